@@ -1,0 +1,71 @@
+package ai.selnetix.kid.utils;
+
+import ai.selnetix.kid.data.LessonBody;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.gardenor.basiclib.common.utils.AppInfo;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same JSON storage of LessonBody as CourseNetworkHelper, but in its own file opened with mode 0,
+ * so writes from other processes are not reloaded.
+ */
+public class CourseRecordHelper {
+
+
+    private static String STORE_NAME = "course_record";
+    private static final String TAG = "CourseRecordHelper";
+
+
+    /**
+     * Returns null when the key is missing, empty or unparsable. A stored JSON null makes reset()
+     * throw.
+     */
+    public static LessonBody get(@NotNull Context context, @NotNull String key) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, 0);
+        String s = sharedPreferences.getString(key, null);
+        if (TextUtils.isEmpty(s)) {
+            return null;
+        }
+        LessonBody r;
+        try {
+            r = new Gson().fromJson(s, LessonBody.class);
+            // Callers get the object that reset() returns.
+            r = r.reset();
+        } catch (JsonSyntaxException e) {
+            Log.d(TAG, "Load record failure because of There has a JsonSyntaxException");
+            return null;
+        }
+        return r;
+    }
+
+    /**
+     * Overwrites the existing record for this key. apply() makes the write asynchronous.
+     */
+    public static void save(@NotNull Context context, @NotNull String key, @NotNull LessonBody value) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString(key, new Gson().toJson(value));
+        editor.apply();
+    }
+
+    public static void remove(@NotNull Context context, @NotNull String key) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, 0);
+        sharedPreferences.edit().remove(key).apply();
+    }
+
+    /**
+     * Deletes every stored record.
+     */
+    public static void clear() {
+        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, 0);
+        sharedPreferences.edit().clear().apply();
+    }
+}

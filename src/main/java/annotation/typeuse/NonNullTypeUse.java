@@ -1,0 +1,19 @@
+package annotation.typeuse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifier.TypeQualifierDefaults;
+
+/**
+ * Runtime-retained type-use annotation. Its TypeQualifierDefaults lists NullableDefault.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@TypeQualifierDefaults({NullableDefault.class})
+public @interface NonNullTypeUse {
+}

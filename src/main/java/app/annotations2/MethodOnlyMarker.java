@@ -1,0 +1,17 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 用于方法
+ */
+@Documented
+@Target(value=ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface MethodOnlyMarker {
+
+}

@@ -1,0 +1,76 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.res.AppResources;
+
+/**
+ * Holds the views of item_tab_course_anim. The root RelativeLayout also serves as rlClassingCover.
+ */
+public final class ItemTabCourseAnimBinding implements c1.c_2 {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final View animation;
+
+    @NonNull
+    public final RelativeLayout rlClassingCover;
+
+    private ItemTabCourseAnimBinding(@NonNull RelativeLayout rootView, @NonNull View animation,
+            @NonNull RelativeLayout rlClassingCover) {
+        this.rootView = rootView;
+        this.animation = animation;
+        this.rlClassingCover = rlClassingCover;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemTabCourseAnimBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = AppResources.Id.animation;
+            // animation is kept as a plain View, so its concrete type in the layout is not
+            // checked.
+            View animation = c1.d_2.a(rootView, id);
+            if (animation == null) {
+                break missingId;
+            }
+
+            // Only one child is required. The root is cast after that lookup succeeds, so a wrong
+            // root type surfaces as ClassCastException only when animation exists.
+            RelativeLayout root = (RelativeLayout) rootView;
+
+            // root fills both rootView and rlClassingCover.
+            return new ItemTabCourseAnimBinding(root, animation, root);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ItemTabCourseAnimBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTabCourseAnimBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(AppResources.Layout2.item_tab_course_anim, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

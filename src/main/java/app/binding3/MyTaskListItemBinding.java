@@ -1,0 +1,117 @@
+package app.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.gardenor.account.AccountResources.Id;
+import com.gardenor.account.AccountResources.Layout2;
+
+/**
+ * Holds the six views of one my_task_list_item row; bind requires every child ID and returns no
+ * partial binding.
+ */
+public final class MyTaskListItemBinding implements ViewBinding {
+
+    @NonNull
+    private final RelativeLayout rootView;
+    @NonNull
+    public final TextView creditText;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ImageView navigationIcon;
+    @NonNull
+    public final ImageView progressIcon;
+    @NonNull
+    public final ImageView thumbnailImage;
+    @NonNull
+    public final TextView titleText;
+
+    private MyTaskListItemBinding(@NonNull RelativeLayout rootView,
+                                  @NonNull TextView creditText,
+                                  @NonNull View divider,
+                                  @NonNull ImageView navigationIcon,
+                                  @NonNull ImageView progressIcon,
+                                  @NonNull ImageView thumbnailImage,
+                                  @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.creditText = creditText;
+        this.divider = divider;
+        this.navigationIcon = navigationIcon;
+        this.progressIcon = progressIcon;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static MyTaskListItemBinding bind(@NonNull View rootView) {
+        // Lookups stop at the first missing ID, which stays in i for the error message; later IDs
+        // are not checked in that case.
+        int i = Id.credit;
+        TextView creditText = (TextView) ViewBindings.findChildViewById(rootView, i);
+        if (creditText != null) {
+            i = Id.divider;
+            // The divider is kept as a plain View, so no cast is applied and any view type with
+            // this ID is accepted.
+            View divider = ViewBindings.findChildViewById(rootView, i);
+            if (divider != null) {
+                i = Id.navigation;
+                ImageView navigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                if (navigationIcon != null) {
+                    i = Id.progress;
+                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                    if (progressIcon != null) {
+                        i = Id.thumbnail;
+                        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                        if (thumbnailImage != null) {
+                            i = Id.title;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                            if (titleText != null) {
+                                // The root must be a RelativeLayout; any other root type throws
+                                // here.
+                                return new MyTaskListItemBinding((RelativeLayout) rootView,
+                                        creditText, divider, navigationIcon, progressIcon,
+                                        thumbnailImage, titleText);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView
+            .getResources()
+            .getResourceName(i)));
+    }
+
+    @NonNull
+    public static MyTaskListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MyTaskListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The row is inflated against parent for its layout params but not attached unless
+        // attachToParent is true, with parent then non-null.
+        View root = inflater.inflate(Layout2.my_task_list_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,99 @@
+package app.binding4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.c_2;
+import app.viewbinding.d_2;
+
+import com.gardenor.main.AppResources;
+
+/**
+ * Binds layout_public_msg. msgLayout is the same object as the root rather than a separately
+ * looked-up child.
+ */
+public final class PublicMsgBinding implements c_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView msgCloseIcon;
+
+  @NonNull
+  public final ListView msgListView;
+
+  @NonNull
+  public final RelativeLayout msgLayout;
+
+  @NonNull
+  public final View msgBackground;
+
+  private PublicMsgBinding(@NonNull RelativeLayout rootView, @NonNull ImageView mIvMsgClose,
+      @NonNull ListView mLvMsg, @NonNull RelativeLayout mRlMsg, @NonNull View viewMsgBg) {
+    this.rootView = rootView;
+    this.msgCloseIcon = mIvMsgClose;
+    this.msgListView = mLvMsg;
+    this.msgLayout = mRlMsg;
+    this.msgBackground = viewMsgBg;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PublicMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is neither attached nor given parent layout params.
+    return inflateWithParent(inflater, null, false);
+  }
+
+  @NonNull
+  public static PublicMsgBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done separately below, so the inflater never adds the view itself.
+    View view = inflater.inflate(AppResources.Layout.layout_public_msg, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException.
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static PublicMsgBinding bind(@NonNull View rootView) {
+    // Records the ID being looked up, so the error message names the view that failed.
+    int fail;
+    missingId: {
+      fail = AppResources.Id.mIvMsgClose;
+      ImageView mIvMsgClose = (ImageView) d_2.a(rootView, AppResources.Id.mIvMsgClose);
+      if (mIvMsgClose == null) break missingId;
+
+      fail = AppResources.Id.mLvMsg;
+      ListView mLvMsg = (ListView) d_2.a(rootView, AppResources.Id.mLvMsg);
+      if (mLvMsg == null) break missingId;
+
+      // mRlMsg is taken from the root itself, so it has no lookup and no failure case. It throws
+      // ClassCastException if the root is not a RelativeLayout.
+      RelativeLayout mRlMsg = (RelativeLayout) rootView;
+
+      fail = AppResources.Id.view_msg_bg;
+      // Kept as a plain View because no subtype-specific access is needed. Any view type with this
+      // ID is accepted.
+      View viewMsgBg = d_2.a(rootView, AppResources.Id.view_msg_bg);
+      if (viewMsgBg == null) break missingId;
+
+      return new PublicMsgBinding((RelativeLayout) rootView, mIvMsgClose, mLvMsg, mRlMsg, viewMsgBg);
+    }
+    // Runs only after a break. fail then holds the ID that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(fail)));
+  }
+}

@@ -1,0 +1,244 @@
+package app.binding4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.viewbinding.c_2;
+import app.viewbinding.d_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.gardenor.main.AppResources;
+
+/**
+ * Binds the twenty required children of view_tabbar. accountLayout is a RelativeLayout even though
+ * its ID follows the ll_ pattern that the other LinearLayout containers use.
+ */
+public final class TabbarBinding implements c_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView accountLottie;
+
+  @NonNull
+  public final LottieAnimationView bespokeLottie;
+
+  @NonNull
+  public final LottieAnimationView cornerLottie;
+
+  @NonNull
+  public final LottieAnimationView ecstudyLottie;
+
+  @NonNull
+  public final LottieAnimationView homeLottie;
+
+  @NonNull
+  public final RelativeLayout accountLayout;
+
+  @NonNull
+  public final LinearLayout bespokeLayout;
+
+  @NonNull
+  public final LinearLayout cornerLayout;
+
+  @NonNull
+  public final LinearLayout courseLayout;
+
+  @NonNull
+  public final LinearLayout ecstudyLayout;
+
+  @NonNull
+  public final LinearLayout schoolLayout;
+
+  @NonNull
+  public final ImageView messageRemind;
+
+  @NonNull
+  public final LottieAnimationView schoolLottie;
+
+  @NonNull
+  public final TextView accountText;
+
+  @NonNull
+  public final TextView bespokeText;
+
+  @NonNull
+  public final TextView cornerText;
+
+  @NonNull
+  public final TextView courseText;
+
+  @NonNull
+  public final TextView ecstudyText;
+
+  @NonNull
+  public final TextView openclassText;
+
+  /**
+   * The parameter order must match the argument order in bind. Many parameters share a type, so a
+   * swapped pair still compiles but wires the wrong view to a field.
+   */
+  private TabbarBinding(@NonNull LinearLayout rootView,
+      @NonNull LottieAnimationView accountLottieview, @NonNull LottieAnimationView bespokeLottieview,
+      @NonNull LottieAnimationView cornerLottieview,
+      @NonNull LottieAnimationView ecstudyLottieview,
+      @NonNull LottieAnimationView homeLottieview, @NonNull RelativeLayout llAccount,
+      @NonNull LinearLayout llBespoke, @NonNull LinearLayout llCorner,
+      @NonNull LinearLayout llCourse, @NonNull LinearLayout llEcstudy,
+      @NonNull LinearLayout llSchool, @NonNull ImageView messageRemindView,
+      @NonNull LottieAnimationView schoolLottieview, @NonNull TextView tvAccount,
+      @NonNull TextView tvBespoke, @NonNull TextView tvCorner, @NonNull TextView tvCourse,
+      @NonNull TextView tvEcstudy, @NonNull TextView tvOpenclass) {
+    this.rootView = rootView;
+    this.accountLottie = accountLottieview;
+    this.bespokeLottie = bespokeLottieview;
+    this.cornerLottie = cornerLottieview;
+    this.ecstudyLottie = ecstudyLottieview;
+    this.homeLottie = homeLottieview;
+    this.accountLayout = llAccount;
+    this.bespokeLayout = llBespoke;
+    this.cornerLayout = llCorner;
+    this.courseLayout = llCourse;
+    this.ecstudyLayout = llEcstudy;
+    this.schoolLayout = llSchool;
+    this.messageRemind = messageRemindView;
+    this.schoolLottie = schoolLottieview;
+    this.accountText = tvAccount;
+    this.bespokeText = tvBespoke;
+    this.cornerText = tvCorner;
+    this.courseText = tvCourse;
+    this.ecstudyText = tvEcstudy;
+    this.openclassText = tvOpenclass;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabbarBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated with no parent, so it gets no layout params from one.
+    return inflateWithParent(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabbarBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is never given to the inflater, so the view is added to the parent at most
+    // once, by the step below.
+    View view = inflater.inflate(AppResources.Layout.view_tabbar, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException.
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  public static TabbarBinding bind(@NonNull View rootView) {
+    // Always holds the ID of the lookup in progress, so a failure names exactly that view.
+    int fail;
+    missingId: {
+      // Lookups run in this fixed order and stop at the first missing view. Reordering them
+      // changes which ID is reported when several are absent.
+      fail = AppResources.Id.account_lottieview;
+      LottieAnimationView accountLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.account_lottieview);
+      if (accountLottieview == null) break missingId;
+
+      fail = AppResources.Id.bespoke_lottieview;
+      LottieAnimationView bespokeLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.bespoke_lottieview);
+      if (bespokeLottieview == null) break missingId;
+
+      fail = AppResources.Id.corner_lottieview;
+      LottieAnimationView cornerLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.corner_lottieview);
+      if (cornerLottieview == null) break missingId;
+
+      fail = AppResources.Id.ecstudy_lottieview;
+      LottieAnimationView ecstudyLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.ecstudy_lottieview);
+      if (ecstudyLottieview == null) break missingId;
+
+      fail = AppResources.Id.home_lottieview;
+      LottieAnimationView homeLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.home_lottieview);
+      if (homeLottieview == null) break missingId;
+
+      fail = AppResources.Id.ll_account;
+      // The cast must match the layout's actual view type. Changing the view to a LinearLayout in
+      // the layout makes this throw ClassCastException.
+      RelativeLayout llAccount = (RelativeLayout) d_2.a(rootView, AppResources.Id.ll_account);
+      if (llAccount == null) break missingId;
+
+      fail = AppResources.Id.ll_bespoke;
+      LinearLayout llBespoke = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_bespoke);
+      if (llBespoke == null) break missingId;
+
+      fail = AppResources.Id.ll_corner;
+      LinearLayout llCorner = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_corner);
+      if (llCorner == null) break missingId;
+
+      fail = AppResources.Id.ll_course;
+      LinearLayout llCourse = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_course);
+      if (llCourse == null) break missingId;
+
+      fail = AppResources.Id.ll_ecstudy;
+      LinearLayout llEcstudy = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_ecstudy);
+      if (llEcstudy == null) break missingId;
+
+      fail = AppResources.Id.ll_school;
+      LinearLayout llSchool = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_school);
+      if (llSchool == null) break missingId;
+
+      fail = AppResources.Id.message_remind;
+      // message_remind is required like the rest. If it is left out of a layout variant, binding
+      // fails instead of leaving the field null.
+      ImageView messageRemindView = (ImageView) d_2.a(rootView, AppResources.Id.message_remind);
+      if (messageRemindView == null) break missingId;
+
+      fail = AppResources.Id.school_lottieview;
+      LottieAnimationView schoolLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.school_lottieview);
+      if (schoolLottieview == null) break missingId;
+
+      fail = AppResources.Id.tv_account;
+      TextView tvAccount = (TextView) d_2.a(rootView, AppResources.Id.tv_account);
+      if (tvAccount == null) break missingId;
+
+      fail = AppResources.Id.tv_bespoke;
+      TextView tvBespoke = (TextView) d_2.a(rootView, AppResources.Id.tv_bespoke);
+      if (tvBespoke == null) break missingId;
+
+      fail = AppResources.Id.tv_corner;
+      TextView tvCorner = (TextView) d_2.a(rootView, AppResources.Id.tv_corner);
+      if (tvCorner == null) break missingId;
+
+      fail = AppResources.Id.tv_course;
+      TextView tvCourse = (TextView) d_2.a(rootView, AppResources.Id.tv_course);
+      if (tvCourse == null) break missingId;
+
+      fail = AppResources.Id.tv_ecstudy;
+      TextView tvEcstudy = (TextView) d_2.a(rootView, AppResources.Id.tv_ecstudy);
+      if (tvEcstudy == null) break missingId;
+
+      fail = AppResources.Id.tv_openclass;
+      TextView tvOpenclass = (TextView) d_2.a(rootView, AppResources.Id.tv_openclass);
+      if (tvOpenclass == null) break missingId;
+
+      // Every argument here is non-null, which backs the @NonNull fields. The root cast requires
+      // the layout root to be a LinearLayout.
+      return new TabbarBinding((LinearLayout) rootView, accountLottieview, bespokeLottieview,
+          cornerLottieview, ecstudyLottieview, homeLottieview, llAccount, llBespoke, llCorner,
+          llCourse, llEcstudy, llSchool, messageRemindView, schoolLottieview, tvAccount, tvBespoke,
+          tvCorner, tvCourse, tvEcstudy, tvOpenclass);
+    }
+    // Only reached through a break, with fail set to the ID whose lookup returned null.
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(fail)));
+  }
+}

@@ -1,0 +1,189 @@
+package app.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.baseinfo.R2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
+
+/**
+ * Binding for {@link R2.LayoutRes#new_classroom_video_avatar_pad}
+ */
+public final class ClassroomVideoAvatarPadBinding implements RootProvider {
+    /**
+     * Same field set and lookup order as ClassroomVideoAvatarBinding, but bound to the pad layout;
+     * both layouts must keep all fourteen IDs for bind to succeed.
+     */
+    @NonNull
+    private final ConstraintLayout root_view;
+    @NonNull
+    public final ImageView imgCameraClose;
+    @NonNull
+    public final ImageView imgCloseCamera;
+    @NonNull
+    public final ImageView imgMic;
+    @NonNull
+    public final ImageView imgRotate;
+    @NonNull
+    public final ImageView imgStar;
+    @NonNull
+    public final ImageView imgTeaNoEnter;
+    @NonNull
+    public final LinearLayout llytStarZone;
+    @NonNull
+    public final FrameLayout mLayoutVideoContainer;
+    @NonNull
+    public final RelativeLayout rlytBottom;
+    /**
+     * The same object as root_view, available under the root's own ID.
+     */
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final TextView txtCloseTip;
+    @NonNull
+    public final TextView txtCloseTipCenter;
+    @NonNull
+    public final TextView txtName;
+    @NonNull
+    public final TextView txtStar;
+
+    private ClassroomVideoAvatarPadBinding(@NonNull ConstraintLayout root_view,
+                                           @NonNull ImageView imgCameraClose,
+                                           @NonNull ImageView imgCloseCamera,
+                                           @NonNull ImageView imgMic,
+                                           @NonNull ImageView imgRotate,
+                                           @NonNull ImageView imgStar,
+                                           @NonNull ImageView imgTeaNoEnter,
+                                           @NonNull LinearLayout llytStarZone,
+                                           @NonNull FrameLayout mLayoutVideoContainer,
+                                           @NonNull RelativeLayout rlytBottom,
+                                           @NonNull ConstraintLayout root,
+                                           @NonNull TextView txtCloseTip,
+                                           @NonNull TextView txtCloseTipCenter,
+                                           @NonNull TextView txtName,
+                                           @NonNull TextView txtStar) {
+        this.root_view = root_view;
+        this.imgCameraClose = imgCameraClose;
+        this.imgCloseCamera = imgCloseCamera;
+        this.imgMic = imgMic;
+        this.imgRotate = imgRotate;
+        this.imgStar = imgStar;
+        this.imgTeaNoEnter = imgTeaNoEnter;
+        this.llytStarZone = llytStarZone;
+        this.mLayoutVideoContainer = mLayoutVideoContainer;
+        this.rlytBottom = rlytBottom;
+        this.root = root;
+        this.txtCloseTip = txtCloseTip;
+        this.txtCloseTipCenter = txtCloseTipCenter;
+        this.txtName = txtName;
+        this.txtStar = txtStar;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return root_view;
+    }
+
+    @NonNull
+    public static ClassroomVideoAvatarPadBinding bind(@NonNull View rootView) {
+        // Holds the ID of the current lookup, so the shared throw can name the missing child.
+        int i;
+        ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R2.IdRes.imgCameraClose);
+        if (imgCameraClose != null) {
+            i = R2.IdRes.imgCloseCamera;
+            ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, i);
+            if (imgCloseCamera != null) {
+                i = R2.IdRes.imgMic;
+                ImageView imgMic = ViewFinder.findDescendant(rootView, i);
+                if (imgMic != null) {
+                    i = R2.IdRes.imgRotate;
+                    ImageView imgRotate = ViewFinder.findDescendant(rootView, i);
+                    if (imgRotate != null) {
+                        i = R2.IdRes.imgStar;
+                        ImageView imgStar = ViewFinder.findDescendant(rootView, i);
+                        if (imgStar != null) {
+                            // The resource ID uses underscores while the field is camel case;
+                            // rename both together or the lookup breaks.
+                            i = R2.IdRes.img_tea_no_enter;
+                            ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, i);
+                            if (imgTeaNoEnter != null) {
+                                i = R2.IdRes.llytStarZone;
+                                LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, i);
+                                if (llytStarZone != null) {
+                                    i = R2.IdRes.mLayoutVideoContainer;
+                                    FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, i);
+                                    if (mLayoutVideoContainer != null) {
+                                        i = R2.IdRes.rlytBottom;
+                                        RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, i);
+                                        if (rlytBottom != null) {
+                                            // Throws ClassCastException if the pad layout root is
+                                            // not a ConstraintLayout, before the text views are
+                                            // checked.
+                                            ConstraintLayout root = (ConstraintLayout) rootView;
+                                            i = R2.IdRes.txtCloseTip;
+                                            TextView txtCloseTip = ViewFinder.findDescendant(rootView, i);
+                                            if (txtCloseTip != null) {
+                                                i = R2.IdRes.txtCloseTipCenter;
+                                                TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, i);
+                                                if (txtCloseTipCenter != null) {
+                                                    i = R2.IdRes.txtName;
+                                                    TextView txtName = ViewFinder.findDescendant(rootView, i);
+                                                    if (txtName != null) {
+                                                        i = R2.IdRes.txtStar;
+                                                        TextView txtStar = ViewFinder.findDescendant(rootView, i);
+                                                        if (txtStar != null) {
+                                                            // Reached only once every child has been found in
+                                                            // the pad layout.
+                                                            return new ClassroomVideoAvatarPadBinding((ConstraintLayout) rootView, imgCameraClose, imgCloseCamera, imgMic, imgRotate, imgStar, imgTeaNoEnter, llytStarZone, mLayoutVideoContainer, rlytBottom, root, txtCloseTip, txtCloseTipCenter, txtName, txtStar);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            // The first lookup does not use i, so i is assigned here to report that ID.
+            i = R2.IdRes.imgCameraClose;
+        }
+        // Reports the resource name of the first child missing in lookup order.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ClassroomVideoAvatarPadBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ClassroomVideoAvatarPadBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent,
+                                                         boolean attachToParent) {
+        // Inflates the pad variant unattached; the parent, if any, only supplies layout params.
+        View root = inflater.inflate(R2.LayoutRes.new_classroom_video_avatar_pad, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true, otherwise
+            // NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,25 @@
+package app.typeuse;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import nc.e0_2;
+import nc.h_2;
+
+import org.checkerframework.framework.qual.TypeUseLocation;
+
+/**
+ * 用于隐式上下界及异常参数的类型限定注解
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@e0_2(LocalVariableQualifier.class)
+@nc.e_2({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXCEPTION_PARAMETER})
+@h_2
+public @interface ImplicitBoundQualifier {
+}

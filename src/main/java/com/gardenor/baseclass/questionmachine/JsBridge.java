@@ -1,0 +1,39 @@
+package com.gardenor.baseclass.questionmachine;
+
+import android.webkit.JavascriptInterface;
+
+import h5bridge.H5MessageHandler;
+
+/**
+ * 提供给h5通过js调用的接口
+ */
+public class JsBridge {
+
+    private H5MessageHandler handler;
+
+
+    public JsBridge(H5MessageHandler handler) {
+        this.handler = handler;
+    }
+
+    public void detach(){
+        this.handler = null;
+    }
+
+    /**
+     * The method name is the name JavaScript calls, so renaming it breaks the page.
+     */
+    @JavascriptInterface
+    public void AcJs_get(String type, String data) {
+        if (handler != null) {
+            handler.onAcJsGet(type, data);
+        }
+    }
+
+    @JavascriptInterface
+    public void print(String message) {
+        if (handler != null) {
+            handler.onPrint(message);
+        }
+    }
+}

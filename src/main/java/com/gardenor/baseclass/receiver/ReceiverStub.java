@@ -1,0 +1,7 @@
+package com.gardenor.baseclass.receiver;
+
+/**
+ * Holds no members.
+ */
+public final class ReceiverStub {
+}

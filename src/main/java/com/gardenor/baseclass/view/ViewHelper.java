@@ -1,0 +1,7 @@
+package com.gardenor.baseclass.view;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class ViewHelper {
+}

@@ -1,0 +1,76 @@
+package com.gardenor.basiclib.common.utils.ping;
+
+import android.text.TextUtils;
+
+import java.net.URL;
+
+/**
+ * 字符串辅助类
+ */
+public class StringUtils2 {
+    /**
+     * 如果指定字符串为 null、空串或"null"，返回空串
+     *
+     * @param str 待判断的字符串
+     * @return 不为null的字符串
+     */
+    public static String valueOrEmpty(String str) {
+        return valueOrDefault(str, "");
+
+    }
+
+    /**
+     * 如果指定字符串为 null、空串或"null"，使用默认值
+     *
+     * @param str          待判断的字符串
+     * @param defaultValue 默认值
+     */
+    public static String valueOrDefault(String str, String defaultValue) {
+        return isEmptyOrNull(str) ? defaultValue : str;
+    }
+
+
+    /**
+     * 获取url的path
+     *
+     * @param urlString 完整的url
+     */
+    public static String getUrlPath(String urlString) {
+        if (TextUtils.isEmpty(urlString)) return "";
+        String path = "";
+        try {
+            URL url = new URL(urlString);
+            String host = url.getHost();
+            path = urlString.substring(urlString.indexOf(host) + host.length() + 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return path;
+    }
+
+    /**
+     * 判断字符串是否为null、空串或"null"
+     *
+     * @param val 待判断的字符串
+     */
+    public static boolean isEmptyOrNull(CharSequence val) {
+        try {
+            // Also treats the literal text "null" as empty. equals on a CharSequence other than
+            // String may compare identity only, so a StringBuilder holding "" is not treated as
+            // empty.
+            return val == null || val.equals("") || val.equals("null");
+        } catch (Throwable t) {
+            return true;
+        }
+    }
+
+    /**
+     * 去除字符串前后的非字母、数字、下划线字符
+     */
+    public static String trimNonWordChars(String value) {
+        // \W is anything but letters, digits and underscore: "--a_b!!" gives "a_b". Throws on
+        // null.
+        return value.replaceAll("^\\W+|\\W+$", "");
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.gkqe;
+
+/**
+ * Holds no members.
+ */
+public final class UnusedPlaceholder {
+}

@@ -1,0 +1,4 @@
+package com.gardenor.basiclib.h5Offline;
+
+public final class OfflineHelper {
+}

@@ -1,0 +1,305 @@
+package com.gardenor.basiclib.imageloader;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.gardenor.basiclib.common.utils.AppInfo;
+import com.gardenor.basiclib.util.WebViewLoader;
+
+import java.io.File;
+
+/**
+ * Single shared instance, created lazily by the holder class on the first getInstance call.
+ */
+public class ImageLoader {
+
+    private static final class Holder {
+        private static final ImageLoader INSTANCE = new ImageLoader();
+    }
+
+    public static ImageLoader getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    /**
+     * Turns options into Glide settings. A null options returns the builder unchanged. fit chooses
+     * the center-crop variant of each shape transform.
+     */
+    private RequestBuilder<Bitmap> initRequest(RequestBuilder<Bitmap> requestBuilder, DisplayImageOptions options, boolean fit) {
+        if (options == null) {
+            return requestBuilder;
+        }
+        if (options.shouldShowImageOnLoading()) {
+            requestBuilder = requestBuilder.placeholder(options.getImageOnLoading());
+        }
+        if (options.shouldShowImageOnFail() || options.shouldShowImageForEmptyUri()) {
+            requestBuilder = requestBuilder.error(options.getImageOnFail());
+        }
+
+        // Circle is checked first, so radius and corner are ignored when circle is set.
+        if (options.isCircle()) {
+            if (fit) {
+                requestBuilder = requestBuilder.transform(new CircleWithCropTransform());
+            } else {
+                requestBuilder = requestBuilder.transform(new CircleTransform());
+            }
+        } else if (options.shouldShowCorner()) {
+            int corner = options.getCorner();
+            // When all four bits are set, one uniform radius is used. Any other mask uses
+            // per-corner radii.
+            if (corner == DisplayImageOptions.CORNER_ALL) {
+                if (fit) {
+                    requestBuilder = requestBuilder.transform(new CenterCropRoundCornerTransform(options.getImageRadius()));
+                } else {
+                    requestBuilder = requestBuilder.transform(new RoundedCornersTransformation(options.getImageRadius()));
+                }
+            } else {
+                int cornerRadius = options.getImageRadius();
+                // XOR with CORNER_ALL flips the mask, so a zero result means the bit was set in
+                // corner. For corner = 0x3 (both top corners), 0x3 ^ 0xf = 0xc: top-left and
+                // top-right get the radius, while the bottom corners get 0.
+                int topLeft = ((corner ^ DisplayImageOptions.CORNER_ALL) & DisplayImageOptions.CORNER_TOP_LEFT) == 0 ? cornerRadius : 0;
+                int topRight = ((corner ^ DisplayImageOptions.CORNER_ALL) & DisplayImageOptions.CORNER_TOP_RIGHT) == 0 ? cornerRadius : 0;
+                int bottomRight = ((corner ^ DisplayImageOptions.CORNER_ALL) & DisplayImageOptions.CORNER_BOTTOM_RIGHT) == 0 ? cornerRadius : 0;
+                int bottomLeft = ((corner ^ DisplayImageOptions.CORNER_ALL) & DisplayImageOptions.CORNER_BOTTOM_LEFT) == 0 ? cornerRadius : 0;
+                if (fit) {
+                    requestBuilder = requestBuilder.transform(new CustomMultiCornerWithCropTransformation(topLeft, topRight, bottomRight, bottomLeft));
+                } else {
+                    requestBuilder = requestBuilder.transform(new CustomMultiCornerTransformation(topLeft, topRight, bottomRight, bottomLeft));
+                }
+            }
+        }
+        // cacheInMemory = false disables disk caching for this request.
+        if (!options.isCacheInMemory()) {
+            requestBuilder = requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        }
+        return requestBuilder;
+    }
+
+    /**
+     * The two short forms pass fit = true, so shape transforms center-crop first.
+     */
+    public void displayImage(final String uri, final ImageView view) {
+        displayImage(uri, view, null, true);
+    }
+
+    /**
+     * 显示网络图片
+     */
+    public void displayImage(final String uri, final ImageView view, DisplayImageOptions options) {
+        displayImage(uri, view, options, true);
+    }
+
+    /**
+     * Uses the same resource for the loading, empty-URI and failure images.
+     */
+    public DisplayImageOptions getImageRoundOptions(int fail, int cornerRadius) {
+        return getImageRoundOptions(fail, fail, fail, cornerRadius);
+    }
+
+    public DisplayImageOptions getImageRoundOptions(int loading, int empty, int fail, int cornerRadius) {
+        return new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(empty)
+                .showImageOnLoading(loading)
+                .showImageOnFail(fail)
+                .cacheInMemory(true)
+                .showCornerRadius(cornerRadius)
+                .build();
+    }
+
+
+    /**
+     * 显示网络图片
+     */
+    public void displayImage(final String url, final ImageView view, DisplayImageOptions options, boolean fit) {
+        // A null view is ignored. An empty or null URL never reaches Glide; it only sets the
+        // empty-URI image, and only when options exist.
+        if (view == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(url)) {
+            if (options != null) {
+                view.setImageResource(options.getImageForEmptyUri());
+            }
+            return;
+        }
+
+        // The application context ties the request to the application's lifecycle, not to the
+        // view's screen.
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(AppInfo.getAppContext())
+                .asBitmap()
+                .load(url);
+
+
+        requestBuilder = initRequest(requestBuilder, options, fit);
+
+        if (options != null && options.isCircle()) {
+            requestBuilder.centerCrop().into(view);
+        } else {
+            requestBuilder.into(view);
+        }
+    }
+
+
+    public void displayImage(int resID, ImageView view, DisplayImageOptions options) {
+        // Ids of 0 or below are skipped. Resource loads always use fit = true.
+        if ((resID <= 0) || view == null) {
+            return;
+        }
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(AppInfo.getAppContext())
+                .asBitmap()
+                .load(resID);
+
+        requestBuilder = initRequest(requestBuilder, options, true);
+
+        if (options != null && options.isCircle()) {
+            requestBuilder.centerCrop().into(view);
+        } else {
+            requestBuilder.into(view);
+        }
+    }
+
+
+    /**
+     * cxt 上下文
+     * view：设置的imageView
+     * resID 已存在的资源文件的ID
+     */
+    public void setGif(Context cxt, int resID, ImageView view) {
+        // Exceptions thrown while setting up the request are printed and swallowed.
+        try {
+            Glide.with(cxt)
+                    .asGif()
+                    .load(resID)
+                    .into(view);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void setGif(Context cxt, String resID, ImageView view) {
+        try {
+            Glide.with(cxt)
+                    .asGif()
+                    .load(resID)
+                    .into(view);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A null url is ignored. The URL goes through WebViewLoader.forceHttps before loading.
+     */
+    public void setCirclePic(Context cxt, String url, int defaultResId, int failResId, ImageView iv) {
+        if (url == null) return;
+        url = WebViewLoader.forceHttps(url);
+        Glide.with(cxt)
+                .load(url)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .placeholder(defaultResId)
+                .error(failResId)
+                .into(iv);
+    }
+
+    public void loadImage(Context context, File file, RoundTarget roundTarget) {
+        if (file == null) {
+            return;
+        }
+        if (context != null) {
+            // Loads only when a context is given, and uses its application context.
+            Glide.with(context.getApplicationContext()).asBitmap().load(file).into(roundTarget);
+        }
+    }
+
+    public void saveImgToLocal(FragmentActivity mActivity, String urlPath, RequestListener<File> lsner) {
+        // Only starts the download; the result or the failure reaches lsner.
+        Glide.with(mActivity)
+                .asFile()
+                .load(urlPath)
+                .listener(lsner)
+                .submit();
+    }
+
+    /**
+     * -1 for defaultResId or failResId means "no such image". URLs ending in ".gif" go to setGif.
+     */
+    public void setPic(Context cxt, String url, ImageView view, int defaultResId, int failResId) {
+        if (url == null) {
+            return;
+        }
+        url = WebViewLoader.forceHttps(url);
+        if (url.endsWith(".gif")) {
+            setGif(cxt, url, view);
+        } else {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(cxt)
+                    .load(url);
+            // Each combination of -1 values only sets the stub images that were given.
+            if (defaultResId == -1 && failResId == -1) {
+                requestBuilder.into(view);
+            } else if (defaultResId == -1) {
+                requestBuilder
+                        .error(failResId)
+                        .fallback(failResId)
+                        .into(view);
+            } else if (failResId == -1) {
+                requestBuilder
+                        .placeholder(defaultResId)
+                        .into(view);
+            } else {
+                requestBuilder
+                        .placeholder(defaultResId)
+                        .error(failResId)
+                        .fallback(failResId)
+                        .into(view);
+            }
+        }
+
+    }
+
+    /**
+     * The drawable goes to the listener; nothing is set on layout by this code.
+     */
+    public void setPicToView(Context cxt, String url, View layout, OnResourceReadyListener listener) {
+        Glide.with(cxt)
+                .load(url)
+                .dontAnimate()
+                .into(new ViewTarget<View, Drawable>(layout) {
+                    // Failures and clears are ignored, so the listener never hears of them.
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+
+                    }
+
+                    @Override
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                        listener.onResourceReady(resource);
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+
+                    }
+                });
+
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.util;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,42 @@
+package com.gardenor.basiclib.util;
+
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class WebViewPadding {
+    public static void setRoundCorners(final View v, final float radius) {
+        // -1 for both sizes means the outline takes its size from the view at outline time.
+        setRoundCornersSized(v, radius, -1, -1);
+    }
+
+    public static void setRoundCornersSized(final View v, final float radius, final int width, final int height) {
+        if (v != null) {
+            v.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    Rect rect = new Rect();
+                    // The global visible rect covers only the on-screen part, so a partly hidden
+                    // view gets a smaller outline. Only its width and height are used, and the
+                    // outline starts at 0,0.
+                    view.getGlobalVisibleRect(rect);
+
+                    int midWidth = width;
+                    int midHeight = height;
+                    if (midWidth == -1) {
+                        midWidth = rect.right - rect.left;
+                    }
+                    if (midHeight == -1) {
+                        midHeight = rect.bottom - rect.top;
+                    }
+                    outline.setRoundRect(new Rect(0, 0, midWidth, midHeight), radius);
+                }
+            });
+            // Without clipping, the round outline would only shape shadows and not cut the
+            // content.
+            v.setClipToOutline(true);
+
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.gardenor.bespoke.repo;
+
+import app.api.AppSession;
+import app.net.response.ApiResponse;
+import app.network.callback.DataCallback;
+import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
+import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
+import com.gardenor.bespoke.bean.StudyPlanBean;
+
+import java.util.HashMap;
+
+public class StudyPlanRepository extends AbsRepository{
+    //基础参数
+    private static final String STU_ID_KEY = "stu_id";
+    private static final String TIMESTAMP_KEY = "timestamp";
+    private static final String APPKEY_KEY = "appkey";
+
+    public void getStudyPlan(DataCallBack<StudyPlanBean> callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put(STU_ID_KEY, AppSession.userId);
+        params.put(TIMESTAMP_KEY, System.currentTimeMillis() + "");
+        params.put(APPKEY_KEY, AppSession.appKey);
+        getRequestGetawayUrl("/userprofile/v1/student/learning_plan/query_schedule",
+                params, new DataCallback<ApiResponse<StudyPlanBean>>() {
+                    // Request errors are dropped without reaching the callback, so the caller must
+                    // not wait for onError to finish loading.
+                    @Override
+                    public void onErrorBiz(int code, String msg) {
+
+                    }
+
+                    @Override
+                    public void onSuccessBiz(ApiResponse<StudyPlanBean> response) {
+                        if (response.isSuccess()) {
+                            callback.onSuc(response.data);
+                        } else {
+                            // A response marked unsuccessful is reported as an error with an empty
+                            // message.
+                            callback.onError("");
+                        }
+                    }
+                });
+    }
+}

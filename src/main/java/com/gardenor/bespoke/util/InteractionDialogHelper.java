@@ -1,0 +1,50 @@
+package com.gardenor.bespoke.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.gardenor.bespoke.view.InteractionDialog;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * 通用互动弹窗展示工具
+ */
+public class InteractionDialogHelper {
+
+    /**
+     * The caller must supply a live FragmentActivity; a cleared reference or another Context type
+     * fails at the cast or the call.
+     */
+    public static void showInteractionDialog(WeakReference<Context> mWeakReference,
+            String imageUrl, String button, String route, int type, String content) {
+        // An image is required, together with at least some text or a button.
+        if (TextUtils.isEmpty(imageUrl)) {
+            return;
+        }
+        if (TextUtils.isEmpty(content) && TextUtils.isEmpty(button)) {
+            return;
+        }
+        FragmentActivity mActivity = (FragmentActivity)mWeakReference.get();
+        FragmentManager manager = mActivity.getSupportFragmentManager();
+
+        // 互动弹窗是否处于展示状态
+        DialogFragment previous = (DialogFragment)manager.findFragmentByTag("interaction_dialog");
+        // Any dialog already shown under the same tag is dismissed first, so only one is on
+        // screen.
+        if (previous != null) {
+            previous.dismiss();
+        }
+
+        DialogFragment fragment;
+        fragment = InteractionDialog.newInstance(imageUrl, button, route, type, content);
+        // Back and outside taps cannot close it; it is closed only through its own controls.
+        fragment.setCancelable(false);
+        fragment.show(mActivity.getSupportFragmentManager(), "interaction_dialog");
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.gardenor.blitz;
+
+/**
+ * Opaque holder for an untyped native pointer, passed back unchanged.
+ */
+public class SWIGTYPE_p_void {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_void(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_void() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null wrapper maps to native address 0.
+   */
+  protected static long getCPtr(SWIGTYPE_p_void obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

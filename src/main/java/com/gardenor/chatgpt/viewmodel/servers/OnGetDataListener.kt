@@ -1,0 +1,5 @@
+package com.gardenor.chatgpt.viewmodel.servers
+
+interface OnGetDataListener {
+   fun onError()
+}

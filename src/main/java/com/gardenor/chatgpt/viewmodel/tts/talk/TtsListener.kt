@@ -1,0 +1,10 @@
+package com.gardenor.chatgpt.viewmodel.tts.talk
+
+import com.tencent.cloud.libqcloudtts.TtsError
+import speech.TtsText
+import java.nio.ByteBuffer
+
+interface TtsListener {
+
+    fun onResult(audioData: ByteBuffer?, text: TtsText?, engineType: Int, requestId: String, extra: Map<String?, Any?>?, error: TtsError?)
+}

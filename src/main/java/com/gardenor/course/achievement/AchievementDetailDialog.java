@@ -1,0 +1,60 @@
+package com.gardenor.course.achievement;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+
+import app.api.ApiConstants;
+import app.res.AppResources;
+
+/**
+ * Full-screen dialog showing one achievement's title, unlock condition and image.
+ */
+public class AchievementDetailDialog extends Dialog {
+
+    public AchievementDetailDialog(Context context, Achievement data) {
+        super(context, ApiConstants.ShareDialogKey);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setCancelable(true);
+
+        // The window is sized to the full display in pixels, which is done before setContentView.
+        Window window = getWindow();
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = dm.widthPixels;
+        lp.height = dm.heightPixels;
+        window.setAttributes(lp);
+
+        setContentView(AppResources.Layout2.achievement_detail);
+        bindData(data);
+    }
+
+    private void bindData(Achievement data) {
+        View dismiss = findViewById(AppResources.Id.detail_dismiss);
+        dismiss.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v);
+                dismiss();
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
+
+        TextView condition = findViewById(AppResources.Id.detail_condition);
+        condition.setText(data.condition);
+        TextView title = findViewById(AppResources.Id.detail_title);
+        title.setText(data.title);
+        ImageView thumb = findViewById(AppResources.Id.detail_thumbnail);
+        // The image comes from the achievement's index through AchievementManager, not from
+        // imageRes.
+        thumb.setImageResource(AchievementManager.getInstance().getImageRes(data.index));
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.gardenor.coursedetail.manager;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.gardenor.basiclib.common.utils.SettingsUtils;
+import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.bean.TaskAnswerBean;
+
+/**
+ * 未定义任务
+ */
+@NBSInstrumented
+public class UndefinedTaskView extends BaseTaskCtrl {
+
+    /**
+     * Kept as bound in createView; nothing here sets its text.
+     */
+    private TextView titleText;
+
+    /**
+     * Always false, so this task never counts as loaded.
+     */
+    @Override
+    protected boolean isLoaded() {
+        return false;
+    }
+
+    @Override
+    protected void createView() {
+        view = View.inflate(context, R2.Layout2.task_undefine, null);
+        titleText = (TextView) view.findViewById(R2.Id.tv_title);
+    }
+
+    /**
+     * There is never an answer to report for this task.
+     */
+    @Override
+    public TaskAnswerBean getAnswer() {
+        return null;
+    }
+
+
+    @Override
+    public void onClick(View widget) {
+        int id = widget.getId();
+        if (id == R2.Id.mTvDown) {
+            // Tapping mTvDown calls SettingsUtils.l with the context; all other clicks go to the
+            // base class.
+            SettingsUtils.l(context);
+        } else {
+            super.onClick(widget);
+        }
+    }
+
+    @Override
+    public void ensureView() {
+        super.ensureView();
+
+        if (host.taskTopic == null) return;
+    }
+}

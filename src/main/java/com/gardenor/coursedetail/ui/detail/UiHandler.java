@@ -1,0 +1,53 @@
+package com.gardenor.coursedetail.ui.detail;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+import android.widget.ImageView;
+
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
+import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
+import com.gardenor.coursedetail.R;
+
+@NBSInstrumented
+class UiHandler extends Handler {
+    public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
+
+    final HLLDetailGuideActivity activity;
+
+    UiHandler(HLLDetailGuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        NBSRunnableInstrumentation.preRunMethod(this);
+        super.handleMessage(msg);
+        // Cases 1 to 4 must match IMAGE_COMPRESS_SUCCESS1 to 4 in the activity. Any other code is
+        // ignored.
+        switch (msg.what) {
+            case 1: {
+                ImageView imageView = this.activity.view1.findViewById(R.id.iv_bg);
+                imageView.setImageBitmap((Bitmap) msg.obj);
+                break;
+            }
+            case 2: {
+                ImageView imageView = this.activity.view2.findViewById(R.id.iv_bg);
+                imageView.setImageBitmap((Bitmap) msg.obj);
+                break;
+            }
+            case 3: {
+                ImageView imageView = this.activity.view3.findViewById(R.id.iv_bg);
+                imageView.setImageBitmap((Bitmap) msg.obj);
+                break;
+            }
+            case 4: {
+                ImageView imageView = this.activity.view4.findViewById(R.id.iv_bg);
+                imageView.setImageBitmap((Bitmap) msg.obj);
+                break;
+            }
+        }
+        NBSRunnableInstrumentation.sufRunMethod(this);
+    }
+}

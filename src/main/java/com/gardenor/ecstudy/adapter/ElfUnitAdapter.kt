@@ -1,0 +1,47 @@
+package com.gardenor.ecstudy.adapter
+
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.gardenor.ecstudy.bean.UnitListBean
+import res.AppResources
+
+/**
+ * Item layout for unit cards; the root view is the child click target.
+ */
+class ElfUnitAdapter(list: List<UnitListBean>?) :
+    BaseQuickAdapter<UnitListBean, BaseViewHolder>(
+        AppResources.Layout2.item_unit_card, list
+    ) {
+
+    override fun convert(helper: BaseViewHolder, item: UnitListBean) {
+
+        try {
+            val item_unit_card_root = helper.getView<View>(AppResources.Id.unit_card_root)//root_view
+            val tv_unit_name = helper.getView<TextView>(AppResources.Id.tv_unit_name)  //标题
+            val iv_unit_card_end = helper.getView<View>(AppResources.Id.iv_unit_card_end)         //结束标志
+            val tv_unit_card_bottom_line = helper.getView<View>(AppResources.Id.tv_unit_card_bottom_line)//结束标志
+            helper.addOnClickListener(AppResources.Id.unit_card_root)
+
+            /* 设置文案 */
+            if (item.unit_name != null) {
+                tv_unit_name.text = item.unit_name
+            }
+
+            /*选中操作*/
+            iv_unit_card_end.isSelected = item.isSelect
+            item_unit_card_root.isSelected = item.isSelect
+            // The bottom divider is hidden only on the last row; adapterPosition can be -1 while a
+            // holder is detached, which counts as not last.
+            val lastIndex = null != data && data.size - 1 == helper.adapterPosition
+            if (lastIndex) {
+                tv_unit_card_bottom_line.visibility = View.GONE
+            } else {
+                tv_unit_card_bottom_line.visibility = View.VISIBLE
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

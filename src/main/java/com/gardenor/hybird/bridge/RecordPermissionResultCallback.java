@@ -1,0 +1,39 @@
+package com.gardenor.hybird.bridge;
+
+import org.json.JSONObject;
+
+import permission.PermissionResultCallback;
+
+class RecordPermissionResultCallback implements PermissionResultCallback {
+  final RecordPermissionListener listener;
+
+  RecordPermissionResultCallback(RecordPermissionListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public void onResult(String[] permissions, boolean[] grantResults) {
+    if (grantResults[0]) {
+      // 用户允许权限，开始录音
+      try {
+        JSONObject jsonObject = new JSONObject(this.listener.requestContent);
+        String origin = jsonObject.has("origin") ? jsonObject.optString("origin") : "";
+        if ("elf".equals(origin)) {
+          this.listener.handler.outer.supportUpload = jsonObject.optBoolean("isRecordSupportUpload");
+          this.listener.handler.outer.origin = jsonObject.optString("origin");
+          this.listener.callback.onCallBack(this.listener.handler.outer.buildCodeMessage(10000, "RECORD_AUDIO_PERMISSION_GRANTED"));
+        } else {
+          this.listener.callback.onCallBack(this.listener.handler.outer.buildCodeMessage(0, "RECORD_AUDIO_PERMISSION_GRANTED"));
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      this.listener.handler.outer.beginRecording(this.listener.requestContent);
+    } else {
+      // 用户拒绝权限，显示权限设置提示弹框
+      this.listener.callback.onCallBack(this.listener.handler.outer.buildCodeMessage(1, "RECORD_AUDIO_PERMISSION_DENIED"));
+      UnitReviewBridge.logRecord("UnitReViewBridge", "RECORD_AUDIO_PERMISSION_DENIED");
+      this.listener.handler.outer.showMicPermissionDialog();
+    }
+  }
+}

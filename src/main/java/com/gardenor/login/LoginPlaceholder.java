@@ -1,0 +1,7 @@
+package com.gardenor.login;
+
+/**
+ * Holds no members.
+ */
+public final class LoginPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.gardenor.login.bean;
+
+/**
+ * 退出app
+ */
+public class QuitAppEvent {
+}

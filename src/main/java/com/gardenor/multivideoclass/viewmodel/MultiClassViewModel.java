@@ -1,0 +1,44 @@
+package com.gardenor.multivideoclass.viewmodel;
+
+import androidx.lifecycle.j0_2;
+
+import com.gardenor.baseclass.bean.CourseBean;
+import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
+import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
+import com.gardenor.basiclib.baseui.mvvm.state.PageState;
+import com.gardenor.multivideoclass.repo.MultiClassRepository;
+
+/**
+ * 课程业务逻辑相关ViewModel
+ */
+public class MultiClassViewModel extends AbsViewModel {
+    private MultiClassRepository repository;
+    public j0_2<m8.ClassInfo> classLiveData = new j0_2<>();
+
+    public MultiClassViewModel() {
+        repository = new MultiClassRepository();
+    }
+
+    /**
+     * 加载进入教室信息
+     */
+    public void loadClassInfo(CourseBean courseBean) {
+        // loadState gets LOADING_STATE before the request. The callback then sets SUCCESS_STATE or
+        // ERROR_STATE.
+        loadState.r(PageState.LOADING_STATE);
+        repository.loadEnterRoomInfo(courseBean, new DataCallBack<m8.ClassInfo>() {
+
+            @Override
+            public void onSuc(m8.ClassInfo data) {
+                loadState.r(PageState.SUCCESS_STATE);
+                classLiveData.r(data);
+            }
+
+            @Override
+            public void onError(String msg) {
+                // The error message is dropped and classLiveData keeps its previous value.
+                loadState.r(PageState.ERROR_STATE);
+            }
+        });
+    }
+}

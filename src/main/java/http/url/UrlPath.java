@@ -1,0 +1,144 @@
+package http.url;
+
+import cn.hutool.core.collection.CollUtil;
+import cn.hutool.core.collection.c1_2;
+import cn.hutool.core.lang.q_2;
+import cn.hutool.core.net.URLDecoder;
+import cn.hutool.core.net.l_2;
+import cn.hutool.core.text.m_2;
+import cn.hutool.core.util.h0_2;
+
+import java.nio.charset.Charset;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * A URL path held as a list of segments plus a trailing-slash flag; segments stays null until the
+ * first segment is added.
+ */
+public class UrlPath {
+    private List<String> segments;
+    private boolean trailingSlash;
+
+    /**
+     * Creates the list on first use. head puts the segment first, otherwise last; a LinkedList
+     * keeps inserting at the front cheap.
+     */
+    private void addSegment(CharSequence segment, boolean head) {
+        if (segments == null) {
+            segments = new LinkedList<>();
+        }
+        String value = m_2.z2(segment);
+        if (head) {
+            segments.add(0, value);
+        } else {
+            segments.add(value);
+        }
+    }
+
+    /**
+     * A lone "/" becomes the empty string instead of going through the helper chain.
+     */
+    private static String normalizeSegment(CharSequence segment) {
+        q_2.I0(segment, "Path segment must be not null!");
+        if ("/".contentEquals(segment)) {
+            return "";
+        }
+        return m_2.b3(m_2.D1(m_2.A1(m_2.b3(segment), "/"), "/"));
+    }
+
+    public static UrlPath of(CharSequence path, Charset charset) {
+        return new UrlPath().parse(path, charset);
+    }
+
+    public UrlPath appendSegment(CharSequence segment) {
+        addSegment(normalizeSegment(segment), false);
+        return this;
+    }
+
+    public UrlPath prependSegment(CharSequence segment) {
+        addSegment(normalizeSegment(segment), true);
+        return this;
+    }
+
+    public String build(Charset charset) {
+        return this.buildEncoded(charset, true);
+    }
+
+    /**
+     * With no segments, the result is "/" if trailingSlash is set and "" otherwise. keepBlank
+     * false passes '%' to the encoders as the blank placeholder, and true passes null.
+     */
+    public String buildEncoded(Charset charset, boolean keepBlank) {
+        if (CollUtil.s0(this.segments)) {
+            return this.trailingSlash ? "/" : "";
+        }
+
+        char[] blankPlaceholder = keepBlank ? null : new char[]{'%'};
+        StringBuilder builder = new StringBuilder();
+        for (final String segment : segments) {
+            // Every segment is preceded by a slash; the first segment uses encoder g and the rest
+            // use f. For example, segments a and b give /a/b before encoding.
+            if (builder.length() == 0) {
+                builder.append('/').append(l_2.g.encode(segment, charset, blankPlaceholder));
+            } else {
+                builder.append('/').append(l_2.f.encode(segment, charset, blankPlaceholder));
+            }
+        }
+
+        if (trailingSlash) {
+            if (m_2.H0(builder)) {
+                builder.append('/');
+            } else if (!m_2.P(builder, '/')) {
+                builder.append('/');
+            }
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Returns null past the end or when nothing has been added. A negative index reaches List.get,
+     * which throws.
+     */
+    public String getSegment(int index) {
+        if (segments == null || index >= segments.size()) {
+            return null;
+        }
+        return segments.get(index);
+    }
+
+    public List<String> getSegments() {
+        return h0_2.o(this.segments, c1_2.a());
+    }
+
+    /**
+     * Decoded segments are appended after any existing ones, so parsing twice accumulates.
+     * trailingSlash is only ever set here, never cleared.
+     */
+    public UrlPath parse(CharSequence path, Charset charset) {
+        if (m_2.L0(path)) {
+            if (m_2.P(path, '/')) {
+                trailingSlash = true;
+            }
+
+            String normalized = normalizeSegment(path);
+            if (m_2.L0(normalized)) {
+                for (String segment : m_2.X1(normalized, '/')) {
+                    addSegment(URLDecoder.decodeForPath(segment, charset), false);
+                }
+            }
+        }
+
+        return this;
+    }
+
+    public UrlPath setTrailingSlash(final boolean trailingSlash) {
+        this.trailingSlash = trailingSlash;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return this.build(null);
+    }
+}

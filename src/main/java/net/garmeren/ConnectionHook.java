@@ -1,0 +1,27 @@
+package net.garmeren;
+
+import session.AppGlobals;
+
+import java.io.IOException;
+
+import orgx.apache.http.HttpHost;
+
+/**
+ * Hook for wrapping an {@link AppGlobals} to be used for an HTTP connection.
+ */
+public interface ConnectionHook {
+    /**
+     * Wrap and return the {@link AppGlobals} to be used for an HTTP connection
+     * to the {@link HttpHost}, or return the passed-in {@link AppGlobals}
+     * without making any change.
+     */
+    AppGlobals wrap(HttpHost host, AppGlobals socket) throws IOException;
+
+    /**
+     * Tell users of this class whether it should be used.
+     *
+     * @return {@code true} if this hook is active and should be used, or {@code false}
+     * if there is nothing to do.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,21 @@
+package typeannotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import nc.e0_2;
+
+/**
+ * Type-use annotation carrying an int value. It names QualifierMarker in its e0_2 list.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@e0_2(QualifierMarker.class)
+public @interface Priority {
+    // Defaults to 0.
+    int value() default 0;
+}

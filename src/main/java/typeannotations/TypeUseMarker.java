@@ -1,0 +1,19 @@
+package typeannotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import nc.v_2;
+
+/**
+ * Kept at runtime and usable on type uses and type parameters. Its v_2 meta-annotation refers to
+ * QualifierMarker.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@v_2({QualifierMarker.class})
+public @interface TypeUseMarker { }
