@@ -354,7 +354,7 @@ public interface ApiConstants {
      * The only value here taken from generated resources rather than a literal. Its number is
      * fixed by the resource build, not by this file.
      */
-    int ShareDialogStyle = R.R2.StyleRes.share_dialog;
+    int ShareDialogStyle = R.style.share_dialog;
 
 
     String ExperienceKey = "experience";

@@ -44,13 +44,13 @@ public final class AiCourseDetailBinding implements ViewBinding {
     int id;
     // The first lookup that fails breaks out, and id keeps that failing id for the error message.
     missingId: {
-      id = com.gardenor.harmony.HarmonyResources.Id.ptr_rv_layout;
+      id = com.gardenor.harmony.R.id.ptr_rv_layout;
       PtrClassicFrameLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.rv_ai_course_list;
+      id = com.gardenor.harmony.R.id.rv_ai_course_list;
       RecyclerViewFinal courseList = ViewBindings.findChildViewById(rootView, id);
       if (courseList == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class AiCourseDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view manually below; a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(com.gardenor.harmony.HarmonyResources.LayoutRes.activity_aicourse_package_detail, parent, false);
+    View root = inflater.inflate(com.gardenor.harmony.R.layout.activity_aicourse_package_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

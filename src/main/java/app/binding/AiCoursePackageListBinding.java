@@ -56,25 +56,25 @@ public final class AiCoursePackageListBinding implements ViewBinding {
     // Each lookup stores its id before checking, so on a break, id names the first view that was
     // missing.
     missingId: {
-      id = com.gardenor.harmony.HarmonyResources.Id.iv_empty;
+      id = com.gardenor.harmony.R.id.iv_empty;
       TextView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.rv_ai_course_list;
+      id = com.gardenor.harmony.R.id.rv_ai_course_list;
       RecyclerViewFinal courseList = ViewBindings.findChildViewById(rootView, id);
       if (courseList == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.rv_empty;
+      id = com.gardenor.harmony.R.id.rv_empty;
       RelativeLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.top_banner_layout;
+      id = com.gardenor.harmony.R.id.top_banner_layout;
       LinearLayout topBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBannerLayout == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class AiCoursePackageListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view itself afterwards, so bind sees the layout root
     // rather than the parent.
-    View root = inflater.inflate(com.gardenor.harmony.HarmonyResources.LayoutRes.activity_ai_course_package_list, parent, false);
+    View root = inflater.inflate(com.gardenor.harmony.R.layout.activity_ai_course_package_list, parent, false);
     // A true attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

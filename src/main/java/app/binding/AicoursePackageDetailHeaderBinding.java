@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Holds the views of the aicourse_package_detail_header layout; every field is non-null once bind
@@ -52,13 +52,13 @@ public final class AicoursePackageDetailHeaderBinding implements RootProvider {
     missingId: {
       // Lookups run in field order, and id always holds the ID being looked up, so a failure
       // reports the first missing view.
-      id = HarmonyResources.Id.iv_cover;
+      id = R.id.iv_cover;
       WebImageView cover = (WebImageView) ViewFinder.findDescendant(rootView, id);
       if (cover != null) {
         // The root itself serves as container, so no lookup is needed; a root that is not a
         // LinearLayout throws ClassCastException instead.
         LinearLayout container = (LinearLayout) rootView;
-        id = HarmonyResources.Id.tv_msg;
+        id = R.id.tv_msg;
         TextView msg = (TextView) ViewFinder.findDescendant(rootView, id);
         if (msg != null) {
           return new AicoursePackageDetailHeaderBinding((LinearLayout) rootView, cover, container, msg);
@@ -81,7 +81,7 @@ public final class AicoursePackageDetailHeaderBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; attaching is done
     // separately below.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.aicourse_package_detail_header, parent, false);
+    View root = inflater.inflate(R.layout.aicourse_package_detail_header, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

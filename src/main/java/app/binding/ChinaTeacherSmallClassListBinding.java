@@ -56,25 +56,25 @@ public final class ChinaTeacherSmallClassListBinding implements ViewBinding {
     // Lookups run in order, and the id left in place when a lookup breaks out names the missing
     // view.
     missingId: {
-      id = com.gardenor.harmony.HarmonyResources.Id.ll_tab;
+      id = com.gardenor.harmony.R.id.ll_tab;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.tv_recent;
+      id = com.gardenor.harmony.R.id.tv_recent;
       TextView recentTab = ViewBindings.findChildViewById(rootView, id);
       if (recentTab == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.v_line;
+      id = com.gardenor.harmony.R.id.v_line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.view_pager;
+      id = com.gardenor.harmony.R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ChinaTeacherSmallClassListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to the parent manually, so passing attachToParent true with a null parent
     // throws.
-    View root = inflater.inflate(com.gardenor.harmony.HarmonyResources.LayoutRes.activity_china_tercher_small_class_list, parent, false);
+    View root = inflater.inflate(com.gardenor.harmony.R.layout.activity_china_tercher_small_class_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

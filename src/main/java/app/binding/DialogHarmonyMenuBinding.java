@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for dialog_harmony_menu with a list, a cancel text and a divider line.
@@ -56,16 +56,16 @@ public final class DialogHarmonyMenuBinding implements RootProvider {
     missingId: {
       // Each step sets id before its lookup, so the exception below names exactly the first view
       // that is absent.
-      id = HarmonyResources.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewFinder.findDescendant(rootView, id);
       if (recyclerView != null) {
         // Container is the root cast to RelativeLayout, not a child; a different root type fails
         // with ClassCastException.
         RelativeLayout container = (RelativeLayout) rootView;
-        id = HarmonyResources.Id.tv_cancel;
+        id = R.id.tv_cancel;
         TextView cancel = (TextView) ViewFinder.findDescendant(rootView, id);
         if (cancel != null) {
-          id = HarmonyResources.Id.view_line;
+          id = R.id.view_line;
           // The line is kept as a plain View, so any view type with this ID passes.
           View line = ViewFinder.findDescendant(rootView, id);
           if (line != null) {
@@ -91,7 +91,7 @@ public final class DialogHarmonyMenuBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here so the parent only provides layout params; adding happens below
     // when asked.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.dialog_harmony_menu, parent, false);
+    View root = inflater.inflate(R.layout.dialog_harmony_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

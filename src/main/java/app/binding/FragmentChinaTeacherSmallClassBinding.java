@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for fragment_china_teacher_small_class; root must be a LinearLayout.
@@ -51,14 +51,14 @@ public final class FragmentChinaTeacherSmallClassBinding implements RootProvider
     missingId: {
       // The iv_empty ID is cast to TextView, so that view must be a TextView in the layout or the
       // cast fails.
-      id = HarmonyResources.Id.iv_empty;
+      id = R.id.iv_empty;
       TextView emptyView = (TextView) ViewFinder.findDescendant(rootView, id);
       if (emptyView != null) {
         // Lookups stop at the first null; later IDs are never searched once one is missing.
-        id = HarmonyResources.Id.recycler_view;
+        id = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findDescendant(rootView, id);
         if (recyclerView != null) {
-          id = HarmonyResources.Id.tv_tips;
+          id = R.id.tv_tips;
           TextView tips = (TextView) ViewFinder.findDescendant(rootView, id);
           if (tips != null) {
             return new FragmentChinaTeacherSmallClassBinding((LinearLayout) rootView, emptyView,
@@ -83,7 +83,7 @@ public final class FragmentChinaTeacherSmallClassBinding implements RootProvider
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, when given, supplies layout params only; it is attached afterwards if attachToParent
     // is true.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.fragment_china_teacher_small_class, parent, false);
+    View root = inflater.inflate(R.layout.fragment_china_teacher_small_class, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

@@ -36,7 +36,7 @@ public final class HarmonyBinding implements ViewBinding {
   public static HarmonyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.gardenor.harmony.HarmonyResources.Id.btn;
+      id = com.gardenor.harmony.R.id.btn;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -60,7 +60,7 @@ public final class HarmonyBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached first so bind receives the layout root, then attached by hand when
     // requested.
-    View root = inflater.inflate(com.gardenor.harmony.HarmonyResources.LayoutRes.activity_harmony, parent, false);
+    View root = inflater.inflate(com.gardenor.harmony.R.layout.activity_harmony, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

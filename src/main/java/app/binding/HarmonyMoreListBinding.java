@@ -61,32 +61,32 @@ public final class HarmonyMoreListBinding implements ViewBinding {
     int id;
     // Checked in order; after a break, id holds the first missing view for the message below.
     missingId: {
-      id = com.gardenor.harmony.HarmonyResources.Id.empty_icon;
+      id = com.gardenor.harmony.R.id.empty_icon;
       ImageView emptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.empty_text;
+      id = com.gardenor.harmony.R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       // The Group is found under the id empty_view, and the list below under rv_harmony_more.
-      id = com.gardenor.harmony.HarmonyResources.Id.empty_view;
+      id = com.gardenor.harmony.R.id.empty_view;
       Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.ptr_rv_layout;
+      id = com.gardenor.harmony.R.id.ptr_rv_layout;
       PtrClassicFrameLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.gardenor.harmony.HarmonyResources.Id.rv_harmony_more;
+      id = com.gardenor.harmony.R.id.rv_harmony_more;
       RecyclerViewFinal courseList = ViewBindings.findChildViewById(rootView, id);
       if (courseList == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class HarmonyMoreListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never lets the inflater attach; adds the view itself instead, which needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(com.gardenor.harmony.HarmonyResources.LayoutRes.activity_harmony_more_list, parent, false);
+    View root = inflater.inflate(com.gardenor.harmony.R.layout.activity_harmony_more_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for item_ai_course_detail: cover, two status labels and course name over a
@@ -59,22 +59,22 @@ public final class ItemAiCourseDetailBinding implements RootProvider {
   public static ItemAiCourseDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = HarmonyResources.Id.item_cover;
+      id = R.id.item_cover;
       WebImageView cover = (WebImageView) ViewFinder.findDescendant(rootView, id);
       if (cover != null) {
         // Container is the root itself, so it is always present; no ID check is done for it.
         RelativeLayout container = (RelativeLayout) rootView;
         // The resource is spelled status_compelete while the field is statusComplete; renaming
         // either side alone breaks the lookup.
-        id = HarmonyResources.Id.status_compelete;
+        id = R.id.status_compelete;
         TextView statusComplete = (TextView) ViewFinder.findDescendant(rootView, id);
         if (statusComplete != null) {
           // Order of lookups fixes which ID appears in the error when several are missing: the
           // first in this sequence.
-          id = HarmonyResources.Id.status_study;
+          id = R.id.status_study;
           TextView statusStudy = (TextView) ViewFinder.findDescendant(rootView, id);
           if (statusStudy != null) {
-            id = HarmonyResources.Id.tv_course_name;
+            id = R.id.tv_course_name;
             TextView courseName = (TextView) ViewFinder.findDescendant(rootView, id);
             if (courseName != null) {
               return new ItemAiCourseDetailBinding((RelativeLayout) rootView, cover, container,
@@ -99,7 +99,7 @@ public final class ItemAiCourseDetailBinding implements RootProvider {
   public static ItemAiCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so bind always receives the layout's own root, not the parent.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.item_ai_course_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_course_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

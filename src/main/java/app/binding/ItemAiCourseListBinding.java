@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for item_ai_course_list; every field is non-null after bind.
@@ -60,20 +60,20 @@ public final class ItemAiCourseListBinding implements RootProvider {
     missingId: {
       // Shares the item_cover ID with the course detail item; each binding searches only its own
       // rootView.
-      id = HarmonyResources.Id.item_cover;
+      id = R.id.item_cover;
       WebImageView cover = (WebImageView) ViewFinder.findDescendant(rootView, id);
       if (cover != null) {
         // Container aliases the root; a root that is not a RelativeLayout throws
         // ClassCastException rather than the missing-view error.
         RelativeLayout container = (RelativeLayout) rootView;
         // id is reassigned before each lookup so the message below can name the view that failed.
-        id = HarmonyResources.Id.tv_course_count;
+        id = R.id.tv_course_count;
         TextView courseCount = (TextView) ViewFinder.findDescendant(rootView, id);
         if (courseCount != null) {
-          id = HarmonyResources.Id.tv_course_label;
+          id = R.id.tv_course_label;
           TextView courseLabel = (TextView) ViewFinder.findDescendant(rootView, id);
           if (courseLabel != null) {
-            id = HarmonyResources.Id.tv_course_name;
+            id = R.id.tv_course_name;
             TextView courseName = (TextView) ViewFinder.findDescendant(rootView, id);
             if (courseName != null) {
               return new ItemAiCourseListBinding((RelativeLayout) rootView, cover, container,
@@ -99,7 +99,7 @@ public final class ItemAiCourseListBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind always gets the inflated root; attaching follows
     // below.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.item_ai_course_list, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_course_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

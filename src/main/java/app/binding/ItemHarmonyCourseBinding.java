@@ -18,7 +18,7 @@ import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.MarqueeTextView;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for item_harmony_course, a ConstraintLayout card with twelve required child views.
@@ -96,44 +96,44 @@ public final class ItemHarmonyCourseBinding implements RootProvider {
     missingId: {
       // Lookups are nested in field order; the first null exits the whole chain through the break,
       // and id keeps that view's ID.
-      id = HarmonyResources.Id.animation;
+      id = R.id.animation;
       // animation is held as a plain View, so whatever view type carries this ID is accepted.
       View animation = ViewFinder.findDescendant(rootView, id);
       if (animation != null) {
-        id = HarmonyResources.Id.card_head;
+        id = R.id.card_head;
         RelativeLayout cardHead = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
         if (cardHead != null) {
-          id = HarmonyResources.Id.course_done;
+          id = R.id.course_done;
           TextView courseDone = (TextView) ViewFinder.findDescendant(rootView, id);
           if (courseDone != null) {
-            id = HarmonyResources.Id.course_preview;
+            id = R.id.course_preview;
             WebImageView coursePreview = (WebImageView) ViewFinder.findDescendant(rootView, id);
             if (coursePreview != null) {
-              id = HarmonyResources.Id.course_status;
+              id = R.id.course_status;
               TextView courseStatus = (TextView) ViewFinder.findDescendant(rootView, id);
               if (courseStatus != null) {
-                id = HarmonyResources.Id.course_time;
+                id = R.id.course_time;
                 // The course_time view must be a MarqueeTextView; a plain TextView under this ID
                 // fails the cast with ClassCastException, not the missing-view error.
                 MarqueeTextView courseTime = (MarqueeTextView) ViewFinder.findDescendant(rootView, id);
                 if (courseTime != null) {
-                  id = HarmonyResources.Id.course_title;
+                  id = R.id.course_title;
                   TextView courseTitle = (TextView) ViewFinder.findDescendant(rootView, id);
                   if (courseTitle != null) {
-                    id = HarmonyResources.Id.iv_menu;
+                    id = R.id.iv_menu;
                     ImageView menu = (ImageView) ViewFinder.findDescendant(rootView, id);
                     if (menu != null) {
-                      id = HarmonyResources.Id.jump_load;
+                      id = R.id.jump_load;
                       // jump_load must be a Button, or a subclass of it, for the cast to succeed.
                       Button jumpLoad = (Button) ViewFinder.findDescendant(rootView, id);
                       if (jumpLoad != null) {
-                        id = HarmonyResources.Id.right_arrow;
+                        id = R.id.right_arrow;
                         ImageView arrow = (ImageView) ViewFinder.findDescendant(rootView, id);
                         if (arrow != null) {
-                          id = HarmonyResources.Id.rl_classing_cover;
+                          id = R.id.rl_classing_cover;
                           RelativeLayout classingCover = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
                           if (classingCover != null) {
-                            id = HarmonyResources.Id.status_group;
+                            id = R.id.status_group;
                             // Group is a ConstraintLayout helper found by ID like any other child,
                             // so it must sit inside this root.
                             Group statusGroup = (Group) ViewFinder.findDescendant(rootView, id);
@@ -172,7 +172,7 @@ public final class ItemHarmonyCourseBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params; addView below does the
     // attaching.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.item_harmony_course, parent, false);
+    View root = inflater.inflate(R.layout.item_harmony_course, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for item_harmony_menu with one text child over a RelativeLayout root.
@@ -47,7 +47,7 @@ public final class ItemHarmonyMenuBinding implements RootProvider {
       // Cast comes first, so a wrong root type fails with ClassCastException before the title
       // lookup.
       RelativeLayout container = (RelativeLayout) rootView;
-      id = HarmonyResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView title = (TextView) ViewFinder.findDescendant(rootView, id);
       // With only one looked-up view, a failure here always reports tv_title.
       if (title != null) {
@@ -69,7 +69,7 @@ public final class ItemHarmonyMenuBinding implements RootProvider {
   public static ItemHarmonyMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params without being attached; attaching happens below when requested.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.item_harmony_menu, parent, false);
+    View root = inflater.inflate(R.layout.item_harmony_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

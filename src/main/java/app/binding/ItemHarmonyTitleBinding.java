@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for item_harmony_title with a title row and a divider line.
@@ -50,13 +50,13 @@ public final class ItemHarmonyTitleBinding implements RootProvider {
     int id;
     missingId: {
       // No field aliases the root here, so rl_title must be a separate descendant RelativeLayout.
-      id = HarmonyResources.Id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout titleLayout = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (titleLayout != null) {
-        id = HarmonyResources.Id.tv_title;
+        id = R.id.tv_title;
         TextView title = (TextView) ViewFinder.findDescendant(rootView, id);
         if (title != null) {
-          id = HarmonyResources.Id.v_line;
+          id = R.id.v_line;
           // Line is held as a plain View, so any view type with this ID passes.
           View line = ViewFinder.findDescendant(rootView, id);
           if (line != null) {
@@ -81,7 +81,7 @@ public final class ItemHarmonyTitleBinding implements RootProvider {
   public static ItemHarmonyTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; bind then sees the layout root, and addView attaches it only when asked.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.item_harmony_title, parent, false);
+    View root = inflater.inflate(R.layout.item_harmony_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binding for item_more_menu: a divider line and a title inside a LinearLayout root.
@@ -48,14 +48,14 @@ public final class ItemMoreMenuBinding implements RootProvider {
   public static ItemMoreMenuBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = HarmonyResources.Id.line;
+      id = R.id.line;
       View line = ViewFinder.findDescendant(rootView, id);
       if (line != null) {
         // Container is the root cast to LinearLayout, so it needs no ID and cannot be missing.
         LinearLayout container = (LinearLayout) rootView;
         // The title lookup runs only if the line was found, so the error names line first when
         // both are absent.
-        id = HarmonyResources.Id.tv_title;
+        id = R.id.tv_title;
         TextView title = (TextView) ViewFinder.findDescendant(rootView, id);
         if (title != null) {
           return new ItemMoreMenuBinding((LinearLayout) rootView, line, container, title);
@@ -77,7 +77,7 @@ public final class ItemMoreMenuBinding implements RootProvider {
   public static ItemMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params without attaching; addView below attaches when requested.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.item_more_menu, parent, false);
+    View root = inflater.inflate(R.layout.item_more_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 import com.gardenor.harmony.view.HarmonyCourseItem;
 
 /**
@@ -53,15 +53,15 @@ public final class LayoutChinaTeacherSmllalClassBinding implements RootProvider 
     missingId: {
       // include_layout is cast to HarmonyCourseItem, so the view with this ID must be that type or
       // a subclass.
-      id = HarmonyResources.Id.include_layout;
+      id = R.id.include_layout;
       HarmonyCourseItem includeLayout = (HarmonyCourseItem) ViewFinder.findDescendant(rootView, id);
       if (includeLayout != null) {
         // Each lookup runs only if the one before it succeeded, so the first missing ID is the one
         // reported.
-        id = HarmonyResources.Id.tv_subtitle;
+        id = R.id.tv_subtitle;
         TextView subtitle = (TextView) ViewFinder.findDescendant(rootView, id);
         if (subtitle != null) {
-          id = HarmonyResources.Id.tv_title;
+          id = R.id.tv_title;
           TextView title = (TextView) ViewFinder.findDescendant(rootView, id);
           if (title != null) {
             return new LayoutChinaTeacherSmllalClassBinding((LinearLayout) rootView, includeLayout,
@@ -86,7 +86,7 @@ public final class LayoutChinaTeacherSmllalClassBinding implements RootProvider 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets this layout's root; attaching is done below if
     // asked.
-    View root = inflater.inflate(HarmonyResources.LayoutRes.layout_china_teacher_smllal_class, parent, false);
+    View root = inflater.inflate(R.layout.layout_china_teacher_smllal_class, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -63,19 +63,19 @@ public final class AchieveListItemBinding implements RootProvider {
         // id holds the view being looked up; a missing view breaks out and is reported by name.
         int id;
         missingId: {
-            id = AppResources.Id.achieve_number;
+            id = R.id.achieve_number;
             TextView achieveNumber = ViewFinder.findDescendant(rootView, id);
             if (achieveNumber == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.achieve_thumbnail;
+            id = R.id.achieve_thumbnail;
             ImageView achieveThumbnail = ViewFinder.findDescendant(rootView, id);
             if (achieveThumbnail == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.achieve_title;
+            id = R.id.achieve_title;
             TextView achieveTitle = ViewFinder.findDescendant(rootView, id);
             if (achieveTitle == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class AchieveListItemBinding implements RootProvider {
             // itemRoot is the root itself, not a descendant, so it can never be reported missing.
             RelativeLayout itemRoot = (RelativeLayout) rootView;
 
-            id = AppResources.Id.ll_achieve_thumbnail;
+            id = R.id.ll_achieve_thumbnail;
             RelativeLayout llAchieveThumbnail = ViewFinder.findDescendant(rootView, id);
             if (llAchieveThumbnail == null) {
                 break missingId;
@@ -112,7 +112,7 @@ public final class AchieveListItemBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the root passed to bind is the item layout and not the
         // parent.
-        View root = inflater.inflate(AppResources.Layout.achieve_list_item, parent, false);
+        View root = inflater.inflate(R.layout.achieve_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

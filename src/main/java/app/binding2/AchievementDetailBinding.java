@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for layout: achievement_detail
@@ -64,7 +64,7 @@ public final class AchievementDetailBinding implements ViewBinding {
     @NonNull
     public static AchievementDetailBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // Inflation never attaches; the parent only supplies layout params for the root.
-                View view = inflater.inflate(AppResources.Layout.achievement_detail, parent, false);
+                View view = inflater.inflate(R.layout.achievement_detail, parent, false);
                 if (attachToParent) {
                     // parent must be non-null when attachToParent is true.
                     parent.addView(view);
@@ -78,13 +78,13 @@ public final class AchievementDetailBinding implements ViewBinding {
                 // A missing child breaks out of the block, so the constructor is skipped and the
                 // exception below is reached.
                 missingId: {
-                id = AppResources.Id.detail_condition;
+                id = R.id.detail_condition;
                         TextView detailCondition = ViewBindings.findChildViewById(rootView, id);
                         if (detailCondition == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.detail_dismiss;
+                id = R.id.detail_dismiss;
                         TextView detailDismiss = ViewBindings.findChildViewById(rootView, id);
                         if (detailDismiss == null) {
                             break missingId;
@@ -95,19 +95,19 @@ public final class AchievementDetailBinding implements ViewBinding {
                         // root.
                         RelativeLayout detailRoot = (RelativeLayout) rootView;
 
-                id = AppResources.Id.detail_thumbnail;
+                id = R.id.detail_thumbnail;
                         ImageView detailThumbnail = ViewBindings.findChildViewById(rootView, id);
                         if (detailThumbnail == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.detail_title;
+                id = R.id.detail_title;
                         TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
                         if (detailTitle == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.detail_upper_bg;
+                id = R.id.detail_upper_bg;
                         LinearLayout detailUpperBg = ViewBindings.findChildViewById(rootView, id);
                         if (detailUpperBg == null) {
                             break missingId;

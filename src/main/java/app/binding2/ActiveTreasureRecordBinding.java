@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 
 /**
@@ -39,7 +39,7 @@ public final class ActiveTreasureRecordBinding implements c1.c_2 {
         // Each lookup stores its id before the null check, so a break leaves id naming the missing
         // view for the exception message.
         missingId: {
-            id = AppResources.Id.listview;
+            id = R.id.listview;
             ListViewFinal listView = (ListViewFinal) c1.d_2.a(rootView, id);
             if (listView == null) {
                 break missingId;
@@ -63,7 +63,7 @@ public final class ActiveTreasureRecordBinding implements c1.c_2 {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that bind always receives the layout root. Attaching here
         // would return the parent instead.
-        View root = inflater.inflate(AppResources.Layout2.active_treasure_record, parent, false);
+        View root = inflater.inflate(R.layout.active_treasure_record, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for activity_base_course. The root FrameLayout also serves as courseListRoot, so no
@@ -55,7 +55,7 @@ public final class ActivityBaseCourseBinding implements c1.c_2 {
     @NonNull
     public static ActivityBaseCourseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.Layout2.activity_base_course, parent, false);
+        View root = inflater.inflate(R.layout.activity_base_course, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

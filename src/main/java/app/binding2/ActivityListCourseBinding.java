@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -81,32 +81,32 @@ public final class ActivityListCourseBinding implements RootProvider {
             // reported missing.
             RelativeLayout llTitle = (RelativeLayout) rootView;
 
-            id = AppResources.Id.mBtnTopSetting;
+            id = R.id.mBtnTopSetting;
             Button btnTopSetting = ViewFinder.findDescendant(rootView, id);
             if (btnTopSetting == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mRlHead;
+            id = R.id.mRlHead;
             RelativeLayout rlHead = ViewFinder.findDescendant(rootView, id);
             if (rlHead == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mTvTopTips;
+            id = R.id.mTvTopTips;
             MarqueeTextView tvTopTips = ViewFinder.findDescendant(rootView, id);
             if (tvTopTips == null) {
                 break missingId;
             }
 
 
-            id = AppResources.Id.ptr_rv_layout;
+            id = R.id.ptr_rv_layout;
             PtrClassicFrameLayout ptrRvLayout = ViewFinder.findDescendant(rootView, id);
             if (ptrRvLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rv_course_list;
+            id = R.id.rv_course_list;
             ListViewFinal rvCourseList = ViewFinder.findDescendant(rootView, id);
             if (rvCourseList == null) {
                 break missingId;
@@ -132,7 +132,7 @@ public final class ActivityListCourseBinding implements RootProvider {
     @NonNull
     public static ActivityListCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach=false so that attaching is done below, only on request.
-        View root = inflater.inflate(AppResources.Layout2.activity_list_course, parent, false);
+        View root = inflater.inflate(R.layout.activity_list_course, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

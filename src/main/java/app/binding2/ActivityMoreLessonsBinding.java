@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,13 +51,13 @@ public final class ActivityMoreLessonsBinding implements RootProvider {
         missingId:
         {
             // Looked up first, so if both views are absent this ID is the one reported.
-            id = AppResources.Id.ptr_rv_layout;
+            id = R.id.ptr_rv_layout;
             PtrClassicFrameLayout ptrRvLayout = ViewFinder.findDescendant(rootView, id);
             if (ptrRvLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rv_course_list;
+            id = R.id.rv_course_list;
             ListViewFinal rvCourseList = ViewFinder.findDescendant(rootView, id);
             if (rvCourseList == null) {
                 break missingId;
@@ -81,7 +81,7 @@ public final class ActivityMoreLessonsBinding implements RootProvider {
     @NonNull
     public static ActivityMoreLessonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attachToParent with a null parent throws when addView is called.
-        View root = inflater.inflate(AppResources.Layout2.activity_more_lessons, parent, false);
+        View root = inflater.inflate(R.layout.activity_more_lessons, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -92,7 +92,7 @@ public final class AfterClassHomeworkItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate is called with attachToParent false so that the parent only supplies layout params
     // and the returned view is the layout root.
-    View root = inflater.inflate(AppResources.Layout2.view_after_class_homework_item, parent, false);
+    View root = inflater.inflate(R.layout.view_after_class_homework_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -110,56 +110,56 @@ public final class AfterClassHomeworkItemBinding implements RootProvider {
       // type throws ClassCastException before any lookup.
       ConstraintLayout afterClassHomeworkItem = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.date_text_view;
+      id = R.id.date_text_view;
       TextView dateTextView = ViewFinder.findDescendant(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.diver;
+      id = R.id.diver;
       View diver = ViewFinder.findDescendant(rootView, id);
       if (diver == null) {
         break missingId;
       }
 
-      id = AppResources.Id.lesson_name_text_view;
+      id = R.id.lesson_name_text_view;
       TextView lessonNameTextView = ViewFinder.findDescendant(rootView, id);
       if (lessonNameTextView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.lesson_tag;
+      id = R.id.lesson_tag;
       TextView lessonTag = ViewFinder.findDescendant(rootView, id);
       if (lessonTag == null) {
         break missingId;
       }
 
-      id = AppResources.Id.lesson_unit_name_text_view;
+      id = R.id.lesson_unit_name_text_view;
       TextView lessonUnitNameTextView = ViewFinder.findDescendant(rootView, id);
       if (lessonUnitNameTextView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.review_tv;
+      id = R.id.review_tv;
       TextView reviewTv = ViewFinder.findDescendant(rootView, id);
       if (reviewTv == null) {
         break missingId;
       }
 
       // Unlike the other ids, this one is camelCase, and it must match the layout exactly.
-      id = AppResources.Id.roundCardView;
+      id = R.id.roundCardView;
       CardView roundCardView = ViewFinder.findDescendant(rootView, id);
       if (roundCardView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.teacher_avatar;
+      id = R.id.teacher_avatar;
       WebImageView teacherAvatar = ViewFinder.findDescendant(rootView, id);
       if (teacherAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewFinder.findDescendant(rootView, id);
       if (teacherName == null) {
         break missingId;

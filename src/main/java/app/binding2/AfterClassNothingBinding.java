@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 public final class AfterClassNothingBinding implements ViewBinding {
 
@@ -43,7 +43,7 @@ public final class AfterClassNothingBinding implements ViewBinding {
     @NonNull
     public static AfterClassNothingBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; attaching is done separately below.
-        View root = inflater.inflate(AppResources.Layout2.view_after_class_nothing_to_do, parent, false);
+        View root = inflater.inflate(R.layout.view_after_class_nothing_to_do, parent, false);
         // If the flag is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -57,7 +57,7 @@ public final class AfterClassNothingBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = AppResources.Id.ach_nothing_tv;
+            id = R.id.ach_nothing_tv;
             TextView achNothingTv = ViewBindings.findChildViewById(rootView, id);
             if (achNothingTv == null) {
                 break missingId;

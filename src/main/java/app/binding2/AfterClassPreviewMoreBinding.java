@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 public final class AfterClassPreviewMoreBinding implements ViewBinding {
 
@@ -48,7 +48,7 @@ public final class AfterClassPreviewMoreBinding implements ViewBinding {
     public static AfterClassPreviewMoreBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so parent only supplies layout params. The view is added
         // below when requested, and the result's root is always the inflated view.
-        View root = inflater.inflate(AppResources.Layout2.view_after_class_preview_more, parent, false);
+        View root = inflater.inflate(R.layout.view_after_class_preview_more, parent, false);
         // If the flag is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -64,13 +64,13 @@ public final class AfterClassPreviewMoreBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = AppResources.Id.preview_more_msg_tv;
+            id = R.id.preview_more_msg_tv;
             TextView previewMoreMsgTv = ViewBindings.findChildViewById(rootView, id);
             if (previewMoreMsgTv == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.preview_more_tv;
+            id = R.id.preview_more_tv;
             TextView previewMoreTv = ViewBindings.findChildViewById(rootView, id);
             if (previewMoreTv == null) {
                 break missingId;

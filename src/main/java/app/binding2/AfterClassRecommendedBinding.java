@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gardenor.course.view.ModuleTitleBar;
 import com.gardenor.course.view.ViewPagerIndicator;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -67,7 +67,7 @@ public final class AfterClassRecommendedBinding implements RootProvider {
   @NonNull
   public static AfterClassRecommendedBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.view_after_class_recommended, parent, false);
+    View view = inflater.inflate(R.layout.view_after_class_recommended, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -79,22 +79,22 @@ public final class AfterClassRecommendedBinding implements RootProvider {
     // id of the view being looked up, reported if it is missing
     int id;
 
-    id = AppResources.Id.after_class_title_bar;
+    id = R.id.after_class_title_bar;
     ModuleTitleBar afterClassTitleBar = (ModuleTitleBar) ViewFinder.findDescendant(rootView, id);
     if (afterClassTitleBar != null) {
-      id = AppResources.Id.finished;
+      id = R.id.finished;
       View finished = ViewFinder.findDescendant(rootView, id);
       if (finished != null) {
         // The included view is bound right away. If a view inside it is missing, that inner bind
         // throws with its own id before homework is ever searched for.
         AfterClassNothingBinding viewafterclassnothingBinding = AfterClassNothingBinding.bind(finished);
-        id = AppResources.Id.homework;
+        id = R.id.homework;
         LinearLayout homework = (LinearLayout) ViewFinder.findDescendant(rootView, id);
         if (homework != null) {
-          id = AppResources.Id.indicator;
+          id = R.id.indicator;
           ViewPagerIndicator indicator = (ViewPagerIndicator) ViewFinder.findDescendant(rootView, id);
           if (indicator != null) {
-            id = AppResources.Id.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) ViewFinder.findDescendant(rootView, id);
             if (viewPager != null) {
               return new AfterClassRecommendedBinding((LinearLayout) rootView, afterClassTitleBar,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class AfterClassUnitPicturebookRecordBinding implements RootProvide
   @NonNull
   public static AfterClassUnitPicturebookRecordBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.view_after_class_unit_picturebook_record, parent, false);
+    View view = inflater.inflate(R.layout.view_after_class_unit_picturebook_record, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -65,13 +65,13 @@ public final class AfterClassUnitPicturebookRecordBinding implements RootProvide
     // id of the view being looked up, reported if it is missing
     int id;
 
-    id = AppResources.Id.ac_pb_record_name_tv;
+    id = R.id.ac_pb_record_name_tv;
     TextView acPbRecordNameTv = (TextView) ViewFinder.findDescendant(rootView, id);
     if (acPbRecordNameTv != null) {
-      id = AppResources.Id.ac_pb_record_title_tv;
+      id = R.id.ac_pb_record_title_tv;
       TextView acPbRecordTitleTv = (TextView) ViewFinder.findDescendant(rootView, id);
       if (acPbRecordTitleTv != null) {
-        id = AppResources.Id.ac_start_pb_record_tv;
+        id = R.id.ac_start_pb_record_tv;
         TextView acStartPbRecordTv = (TextView) ViewFinder.findDescendant(rootView, id);
         if (acStartPbRecordTv != null) {
           return new AfterClassUnitPicturebookRecordBinding((LinearLayout) rootView, acPbRecordNameTv, acPbRecordTitleTv, acStartPbRecordTv);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 public final class ApplyForWechatDialogBinding implements ViewBinding {
 
@@ -98,7 +98,7 @@ public final class ApplyForWechatDialogBinding implements ViewBinding {
     public static ApplyForWechatDialogBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so parent only supplies layout params. The view is added
         // below when requested, and the binding's root is always the inflated layout.
-        View root = inflater.inflate(AppResources.Layout2.dialog_apply_for_wechat_mini_program_assistant, parent, false);
+        View root = inflater.inflate(R.layout.dialog_apply_for_wechat_mini_program_assistant, parent, false);
         // If the flag is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -115,85 +115,85 @@ public final class ApplyForWechatDialogBinding implements ViewBinding {
         // block, so one run reports one missing ID even when more are absent.
         missingId:
         {
-            id = AppResources.Id.apply_for;
+            id = R.id.apply_for;
             Button applyFor = ViewBindings.findChildViewById(rootView, id);
             if (applyFor == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.bg_index_1;
+            id = R.id.bg_index_1;
             View bgIndex1 = ViewBindings.findChildViewById(rootView, id);
             if (bgIndex1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.bg_index_2;
+            id = R.id.bg_index_2;
             View bgIndex2 = ViewBindings.findChildViewById(rootView, id);
             if (bgIndex2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.bg_index_3;
+            id = R.id.bg_index_3;
             View bgIndex3 = ViewBindings.findChildViewById(rootView, id);
             if (bgIndex3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.im_close;
+            id = R.id.im_close;
             ImageView imClose = ViewBindings.findChildViewById(rootView, id);
             if (imClose == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.index_1;
+            id = R.id.index_1;
             TextView index1 = ViewBindings.findChildViewById(rootView, id);
             if (index1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.index_2;
+            id = R.id.index_2;
             TextView index2 = ViewBindings.findChildViewById(rootView, id);
             if (index2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.index_3;
+            id = R.id.index_3;
             TextView index3 = ViewBindings.findChildViewById(rootView, id);
             if (index3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.link1;
+            id = R.id.link1;
             View link1 = ViewBindings.findChildViewById(rootView, id);
             if (link1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.link2;
+            id = R.id.link2;
             View link2 = ViewBindings.findChildViewById(rootView, id);
             if (link2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.text1;
+            id = R.id.text1;
             TextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.text2;
+            id = R.id.text2;
             TextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.text3;
+            id = R.id.text3;
             TextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_subtitle;
+            id = R.id.tv_subtitle;
             TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
@@ -201,7 +201,7 @@ public final class ApplyForWechatDialogBinding implements ViewBinding {
 
             // This ID name is shared with CourseListMoreBinding. Each binding looks it up only
             // under its own root, so the two layouts do not interfere.
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

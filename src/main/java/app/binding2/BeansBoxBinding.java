@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -73,7 +73,7 @@ public final class BeansBoxBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false, then added by hand, so the returned binding's root is the
     // inflated view and never the parent.
-    View root = inflater.inflate(AppResources.Layout2.view_bezier_ani, parent, false);
+    View root = inflater.inflate(R.layout.view_bezier_ani, parent, false);
     // A null parent with attachToParent true throws NullPointerException here, before bind runs.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +90,37 @@ public final class BeansBoxBinding implements RootProvider {
       // the missing-view error below.
       RelativeLayout flCover = (RelativeLayout) rootView;
 
-      id = AppResources.Id.iv_beans;
+      id = R.id.iv_beans;
       ImageView ivBeans = ViewFinder.findDescendant(rootView, id);
       if (ivBeans == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_box_ani;
+      id = R.id.iv_box_ani;
       ImageView ivBoxAni = ViewFinder.findDescendant(rootView, id);
       if (ivBoxAni == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_box_bg_light;
+      id = R.id.iv_box_bg_light;
       ImageView ivBoxBgLight = ViewFinder.findDescendant(rootView, id);
       if (ivBoxBgLight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_ani_bg;
+      id = R.id.rl_ani_bg;
       RelativeLayout rlAniBg = ViewFinder.findDescendant(rootView, id);
       if (rlAniBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_beans_bg;
+      id = R.id.rl_beans_bg;
       RelativeLayout rlBeansBg = ViewFinder.findDescendant(rootView, id);
       if (rlBeansBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_beans_num;
+      id = R.id.tv_beans_num;
       TextView tvBeansNum = ViewFinder.findDescendant(rootView, id);
       if (tvBeansNum == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -61,7 +61,7 @@ public final class BespokeItemBinding implements RootProvider {
     @NonNull
     public static BespokeItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so attaching is decided by attachToParent.
-        View root = inflater.inflate(AppResources.Layout2.itemview_bespoke, parent, false);
+        View root = inflater.inflate(R.layout.itemview_bespoke, parent, false);
         if (attachToParent) {
             // parent must not be null when attaching.
             parent.addView(root);
@@ -73,33 +73,33 @@ public final class BespokeItemBinding implements RootProvider {
     public static BespokeItemBinding bind(@NonNull View rootView) {
         // Holds the current lookup's ID for the failure message.
         int id;
-        id = AppResources.Id.iv_bespoke_icon;
+        id = R.id.iv_bespoke_icon;
         missingId: {
             ImageView ivBespokeIconView = ViewFinder.findDescendant(rootView, id);
             if (ivBespokeIconView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rl_remaining;
+            id = R.id.rl_remaining;
             RelativeLayout rlRemainingView = ViewFinder.findDescendant(rootView, id);
             if (rlRemainingView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_bespoke;
+            id = R.id.tv_bespoke;
             // The view must be a Button; any other type under this ID fails at this assignment.
             Button tvBespokeView = ViewFinder.findDescendant(rootView, id);
             if (tvBespokeView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_remaining;
+            id = R.id.tv_remaining;
             TextView tvRemainingView = ViewFinder.findDescendant(rootView, id);
             if (tvRemainingView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_tip_desc;
+            id = R.id.tv_tip_desc;
             TextView tvTipDescView = ViewFinder.findDescendant(rootView, id);
             if (tvTipDescView == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -78,7 +78,7 @@ public final class CanaryReleaseDialogBinding implements RootProvider {
   @NonNull
   public static CanaryReleaseDialogBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.dialog_canary_release, parent, false);
+    View view = inflater.inflate(R.layout.dialog_canary_release, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -90,30 +90,30 @@ public final class CanaryReleaseDialogBinding implements RootProvider {
     // id of the view being looked up, reported if it is missing
     int id;
 
-    id = AppResources.Id.alertTitle;
+    id = R.id.alertTitle;
     TextView alertTitle = (TextView) ViewFinder.findDescendant(rootView, id);
     if (alertTitle != null) {
-      id = AppResources.Id.button1;
+      id = R.id.button1;
       Button button1 = (Button) ViewFinder.findDescendant(rootView, id);
       if (button1 != null) {
-        id = AppResources.Id.button2;
+        id = R.id.button2;
         Button button2 = (Button) ViewFinder.findDescendant(rootView, id);
         if (button2 != null) {
-          id = AppResources.Id.contentPanel;
+          id = R.id.contentPanel;
           LinearLayout contentPanel = (LinearLayout) ViewFinder.findDescendant(rootView, id);
           if (contentPanel != null) {
-            id = AppResources.Id.parentPanel;
+            id = R.id.parentPanel;
             LinearLayout parentPanel = (LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (parentPanel != null) {
               // The ScrollView and the TextView it wraps are separate ids, and both must be
               // present.
-              id = AppResources.Id.sv_update_msg;
+              id = R.id.sv_update_msg;
               ScrollView svUpdateMsg = (ScrollView) ViewFinder.findDescendant(rootView, id);
               if (svUpdateMsg != null) {
-                id = AppResources.Id.title_template;
+                id = R.id.title_template;
                 RelativeLayout titleTemplate = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
                 if (titleTemplate != null) {
-                  id = AppResources.Id.tv_update_msg;
+                  id = R.id.tv_update_msg;
                   TextView tvUpdateMsg = (TextView) ViewFinder.findDescendant(rootView, id);
                   if (tvUpdateMsg != null) {
                     return new CanaryReleaseDialogBinding((RelativeLayout) rootView, alertTitle,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardenor.course.view.ModuleTitleBar;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,7 +51,7 @@ public final class CartoonLibraryRecommendedBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation followed by a manual addView; a null parent with attach true fails at
     // addView.
-    View root = inflater.inflate(AppResources.Layout2.view_cartoon_library_recommended, parent, false);
+    View root = inflater.inflate(R.layout.view_cartoon_library_recommended, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class CartoonLibraryRecommendedBinding implements RootProvider {
     // Each required child is looked up in turn; the id of the first one missing is reported.
     int id;
     missingId: {
-      id = AppResources.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewFinder.findDescendant(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title_bar;
+      id = R.id.title_bar;
       // The cast to ModuleTitleBar happens through ViewFinder's generic return, so a view of a
       // different type under this id fails with ClassCastException.
       ModuleTitleBar titleBar = ViewFinder.findDescendant(rootView, id);

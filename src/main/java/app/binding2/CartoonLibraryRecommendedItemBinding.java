@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -62,7 +62,7 @@ public final class CartoonLibraryRecommendedItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the layout params of parent still apply while attachment
     // stays optional.
-    View root = inflater.inflate(AppResources.Layout2.view_cartoon_library_recommended_item, parent, false);
+    View root = inflater.inflate(R.layout.view_cartoon_library_recommended_item, parent, false);
     // Requires a non-null parent when true, else addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +75,25 @@ public final class CartoonLibraryRecommendedItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.item_image_view;
+      id = R.id.item_image_view;
       WebImageView itemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.item_play_video_icon;
+      id = R.id.item_play_video_icon;
       ImageView itemPlayVideoIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPlayVideoIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.item_subtitle_text_view;
+      id = R.id.item_subtitle_text_view;
       TextView itemSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (itemSubtitleTextView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.item_title_text_view;
+      id = R.id.item_title_text_view;
       TextView itemTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTextView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class CourseAiBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but false keeps its layout params without adding the view twice when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.Layout2.view_course_ai, parent, false);
+    View root = inflater.inflate(R.layout.view_course_ai, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class CourseAiBinding implements RootProvider {
     // The first view that is not found leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = AppResources.Id.item_icon;
+      id = R.id.item_icon;
       WebImageView itemIcon = (WebImageView) ViewFinder.findDescendant(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.item_title;
+      id = R.id.item_title;
       TextView itemTitle = (TextView) ViewFinder.findDescendant(rootView, id);
       if (itemTitle == null) {
         break missingId;

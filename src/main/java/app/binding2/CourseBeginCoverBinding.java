@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -47,7 +47,7 @@ public final class CourseBeginCoverBinding implements RootProvider {
   public static CourseBeginCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout root, not the parent, is what gets bound.
-    View root = inflater.inflate(AppResources.Layout2.course_begin_cover, parent, false);
+    View root = inflater.inflate(R.layout.course_begin_cover, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -60,7 +60,7 @@ public final class CourseBeginCoverBinding implements RootProvider {
     // id records the lookup that failed, for the error message.
     int id;
     missingId: {
-      id = AppResources.Id.animation;
+      id = R.id.animation;
       View animation = ViewFinder.findDescendant(rootView, id);
       if (animation == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -55,7 +55,7 @@ public final class CourseComboItemBinding implements RootProvider {
     @NonNull
     public static CourseComboItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflation keeps the parent's layout params without adding the view.
-        View root = inflater.inflate(AppResources.Layout2.item_course_combo, parent, false);
+        View root = inflater.inflate(R.layout.item_course_combo, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attaching.
             parent.addView(root);
@@ -67,7 +67,7 @@ public final class CourseComboItemBinding implements RootProvider {
     public static CourseComboItemBinding bind(@NonNull View rootView) {
         // Tracks the ID being searched so the thrown message names the missing view.
         int id;
-        id = AppResources.Id.iv_video;
+        id = R.id.iv_video;
         missingId: {
             ImageView ivVideoView = ViewFinder.findDescendant(rootView, id);
             if (ivVideoView == null) {
@@ -77,13 +77,13 @@ public final class CourseComboItemBinding implements RootProvider {
             // The root view itself is the combo layout
             RelativeLayout rlComboLayoutView = (RelativeLayout) rootView;
 
-            id = AppResources.Id.tv_des;
+            id = R.id.tv_des;
             TextView tvDesView = ViewFinder.findDescendant(rootView, id);
             if (tvDesView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitleView = ViewFinder.findDescendant(rootView, id);
             if (tvTitleView == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -60,7 +60,7 @@ public final class CourseCtSmallClassBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first; when attaching, addView below uses the layout params made for this
     // parent.
-    View root = inflater.inflate(AppResources.Layout2.view_course_ct_small_class_respoked, parent, false);
+    View root = inflater.inflate(R.layout.view_course_ct_small_class_respoked, parent, false);
     if (attachToParent) {
       // A null parent here throws, since attachToParent true needs somewhere to add the view.
       parent.addView(root);
@@ -73,25 +73,25 @@ public final class CourseCtSmallClassBinding implements RootProvider {
     // The first view that is not found leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = AppResources.Id.img_ct_res_poked_icon;
+      id = R.id.img_ct_res_poked_icon;
       ImageView imgCtResPokedIcon = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (imgCtResPokedIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_ct_small_class_desc;
+      id = R.id.tv_ct_small_class_desc;
       TextView tvCtSmallClassDesc = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassDesc == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_ct_small_class_module_name;
+      id = R.id.tv_ct_small_class_module_name;
       TextView tvCtSmallClassModuleName = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassModuleName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_ct_small_class_name;
+      id = R.id.tv_ct_small_class_name;
       TextView tvCtSmallClassName = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassName == null) {
         break missingId;

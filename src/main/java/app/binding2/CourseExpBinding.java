@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -120,7 +119,7 @@ public final class CourseExpBinding implements RootProvider {
   @NonNull
   public static CourseExpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout2.fragment_course_exp_b, parent, false);
+    View root = inflater.inflate(R.layout.fragment_course_exp_b, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -138,31 +137,31 @@ public final class CourseExpBinding implements RootProvider {
     // Each failed lookup breaks out of this block with id still holding the id that failed; only
     // the full success path returns from inside it.
     missingId: {
-      id = Id.apply_for_we_chat_assistant;
+      id = R.id.apply_for_we_chat_assistant;
       ImageView applyForWeChatAssistant = ViewFinder.findDescendant(rootView, id);
       if (applyForWeChatAssistant == null) {
         break missingId;
       }
 
-      id = Id.btn_tmk_wechat_bottom_close;
+      id = R.id.btn_tmk_wechat_bottom_close;
       Button btnTmkWechatBottomClose = ViewFinder.findDescendant(rootView, id);
       if (btnTmkWechatBottomClose == null) {
         break missingId;
       }
 
-      id = Id.exp_bottom_layout;
+      id = R.id.exp_bottom_layout;
       LinearLayout expBottomLayout = ViewFinder.findDescendant(rootView, id);
       if (expBottomLayout == null) {
         break missingId;
       }
 
-      id = Id.exp_content_layout;
+      id = R.id.exp_content_layout;
       LinearLayout expContentLayout = ViewFinder.findDescendant(rootView, id);
       if (expContentLayout == null) {
         break missingId;
       }
 
-      id = Id.exp_top_layout;
+      id = R.id.exp_top_layout;
       LinearLayout expTopLayout = ViewFinder.findDescendant(rootView, id);
       if (expTopLayout == null) {
         break missingId;
@@ -172,43 +171,43 @@ public final class CourseExpBinding implements RootProvider {
       // and it leaves id unchanged.
       FrameLayout flContainer = (FrameLayout) rootView;
 
-      id = Id.iv_exp_bottom_logo;
+      id = R.id.iv_exp_bottom_logo;
       ImageView ivExpBottomLogo = ViewFinder.findDescendant(rootView, id);
       if (ivExpBottomLogo == null) {
         break missingId;
       }
 
-      id = Id.iv_tmk_wechat_bottom_guide;
+      id = R.id.iv_tmk_wechat_bottom_guide;
       ImageView ivTmkWechatBottomGuide = ViewFinder.findDescendant(rootView, id);
       if (ivTmkWechatBottomGuide == null) {
         break missingId;
       }
 
-      id = Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewFinder.findDescendant(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = Id.ptr_rv_layout;
+      id = R.id.ptr_rv_layout;
       PtrClassicFrameLayout ptrRvLayout = ViewFinder.findDescendant(rootView, id);
       if (ptrRvLayout == null) {
         break missingId;
       }
 
-      id = Id.rl_tmk_wechat_bottom_guide;
+      id = R.id.rl_tmk_wechat_bottom_guide;
       RelativeLayout rlTmkWechatBottomGuide = ViewFinder.findDescendant(rootView, id);
       if (rlTmkWechatBottomGuide == null) {
         break missingId;
       }
 
-      id = Id.scroller;
+      id = R.id.scroller;
       NestedScrollView scroller = ViewFinder.findDescendant(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
-      id = Id.title_layout;
+      id = R.id.title_layout;
       TitleLayout titleLayout = ViewFinder.findDescendant(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -95,7 +95,7 @@ public final class CourseExpBinding2 implements RootProvider {
     // Inflates with attachToParent false even when a parent is given, so the parent supplies
     // layout params only. Attaching is done separately below so that the inflated root, not the
     // parent, is what gets bound.
-    @NonNull View root = inflater.inflate(AppResources.Layout2.fragment_course_exp, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.fragment_course_exp, parent, false);
     if (attachToParent) {
       // Assumes a non-null parent whenever attachToParent is true; a null parent with true throws
       // here before any binding happens.
@@ -114,40 +114,40 @@ public final class CourseExpBinding2 implements RootProvider {
     // found.
     int id;
     missingId: {
-      id = AppResources.Id.apply_for_we_chat_assistant;
+      id = R.id.apply_for_we_chat_assistant;
       ImageView applyForWeChatAssistant = ViewFinder.findDescendant(rootView, id);
       if (applyForWeChatAssistant != null) {
-        id = AppResources.Id.btn_tmk_wechat_bottom_close;
+        id = R.id.btn_tmk_wechat_bottom_close;
         Button btnTmkWechatBottomClose = ViewFinder.findDescendant(rootView, id);
         if (btnTmkWechatBottomClose != null) {
-          id = AppResources.Id.exp_bottom_layout;
+          id = R.id.exp_bottom_layout;
           LinearLayout expBottomLayout = ViewFinder.findDescendant(rootView, id);
           if (expBottomLayout != null) {
-            id = AppResources.Id.exp_content_layout;
+            id = R.id.exp_content_layout;
             LinearLayout expContentLayout = ViewFinder.findDescendant(rootView, id);
             if (expContentLayout != null) {
-              id = AppResources.Id.exp_top_layout;
+              id = R.id.exp_top_layout;
               LinearLayout expTopLayout = ViewFinder.findDescendant(rootView, id);
               if (expTopLayout != null) {
                 // flContainer is the root itself rather than a descendant lookup, so it is never
                 // null-checked and is the same object as rootView.
                 FrameLayout flContainer = (FrameLayout) rootView;
-                id = AppResources.Id.iv_tmk_wechat_bottom_guide;
+                id = R.id.iv_tmk_wechat_bottom_guide;
                 ImageView ivTmkWechatBottomGuide = ViewFinder.findDescendant(rootView, id);
                 if (ivTmkWechatBottomGuide != null) {
-                  id = AppResources.Id.ll_content;
+                  id = R.id.ll_content;
                   LinearLayout llContent = ViewFinder.findDescendant(rootView, id);
                   if (llContent != null) {
-                    id = AppResources.Id.ptr_rv_layout;
+                    id = R.id.ptr_rv_layout;
                     PtrClassicFrameLayout ptrRvLayout = ViewFinder.findDescendant(rootView, id);
                     if (ptrRvLayout != null) {
-                      id = AppResources.Id.rl_tmk_wechat_bottom_guide;
+                      id = R.id.rl_tmk_wechat_bottom_guide;
                       RelativeLayout rlTmkWechatBottomGuide = ViewFinder.findDescendant(rootView, id);
                       if (rlTmkWechatBottomGuide != null) {
-                        id = AppResources.Id.scroller;
+                        id = R.id.scroller;
                         NestedScrollView scroller = ViewFinder.findDescendant(rootView, id);
                         if (scroller != null) {
-                          id = AppResources.Id.title_layout;
+                          id = R.id.title_layout;
                           TitleLayout titleLayout = ViewFinder.findDescendant(rootView, id);
                           if (titleLayout != null) {
                             // Reached only when all eleven lookups succeeded; every other path

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class CourseHistoryTaskBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so that the returned view is the layout root and can be bound; the parent only
     // supplies layout params.
-    @NonNull View root = inflater.inflate(AppResources.Layout2.view_course_history_task, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.view_course_history_task, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -75,19 +75,19 @@ public final class CourseHistoryTaskBinding implements RootProvider {
     // Set before each lookup so that the failure path knows which view was missing.
     int id;
     missingId: {
-      id = AppResources.Id.item_arrow;
+      id = R.id.item_arrow;
       ImageView itemArrow = ViewFinder.findDescendant(rootView, id);
       if (itemArrow != null) {
-        id = AppResources.Id.item_hint;
+        id = R.id.item_hint;
         TextView itemHint = ViewFinder.findDescendant(rootView, id);
         if (itemHint != null) {
-          id = AppResources.Id.item_icon;
+          id = R.id.item_icon;
           ImageView itemIcon = ViewFinder.findDescendant(rootView, id);
           if (itemIcon != null) {
-            id = AppResources.Id.item_red_point;
+            id = R.id.item_red_point;
             ImageView itemRedPoint = ViewFinder.findDescendant(rootView, id);
             if (itemRedPoint != null) {
-              id = AppResources.Id.item_title;
+              id = R.id.item_title;
               TextView itemTitle = ViewFinder.findDescendant(rootView, id);
               if (itemTitle != null) {
                 // Only reached when arrow, hint, icon, red point and title were all found.

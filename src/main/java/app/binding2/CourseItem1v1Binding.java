@@ -14,7 +14,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -114,7 +114,7 @@ public final class CourseItem1v1Binding implements RootProvider {
                                                boolean attachToParent) {
         // Inflated detached with parent for layout params. Attaching is a separate step, so bind
         // always sees the root itself.
-        View root = inflater.inflate(AppResources.Layout2.itemview_couse_1v1, parent, false);
+        View root = inflater.inflate(R.layout.itemview_couse_1v1, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -131,55 +131,55 @@ public final class CourseItem1v1Binding implements RootProvider {
         // A single id variable carries the current lookup, so the failure message names exactly
         // the view not found.
         int id;
-        id = AppResources.Id.animation;
+        id = R.id.animation;
         // animation is held as a plain View, so the layout may use any view type for this id.
         View animation = ViewFinder.findDescendant(root, id);
         // break_missing never returns normally, so a missing view cannot leave a null in a
         // @NonNull field.
         if (animation == null) break_missing(root, id);
-        id = AppResources.Id.btn_enter_class;
+        id = R.id.btn_enter_class;
         Button btnEnterClass = ViewFinder.findDescendant(root, id);
         if (btnEnterClass == null) break_missing(root, id);
-        id = AppResources.Id.fl_continue_appoint;
+        id = R.id.fl_continue_appoint;
         FrameLayout flContinueAppoint = ViewFinder.findDescendant(root, id);
         if (flContinueAppoint == null) break_missing(root, id);
-        id = AppResources.Id.fl_course_cover;
+        id = R.id.fl_course_cover;
         FrameLayout flCourseCover = ViewFinder.findDescendant(root, id);
         if (flCourseCover == null) break_missing(root, id);
-        id = AppResources.Id.iv_course_pic;
+        id = R.id.iv_course_pic;
         WebImageView ivCoursePic = ViewFinder.findDescendant(root, id);
         if (ivCoursePic == null) break_missing(root, id);
-        id = AppResources.Id.iv_teacher_avatar;
+        id = R.id.iv_teacher_avatar;
         WebImageView ivTeacherAvatar = ViewFinder.findDescendant(root, id);
         if (ivTeacherAvatar == null) break_missing(root, id);
         // The cast sits between lookups. A non-LinearLayout root is therefore reported only after
         // the first six children have been found.
         LinearLayout llWhole = (LinearLayout) root;
-        id = AppResources.Id.rl_classing_cover;
+        id = R.id.rl_classing_cover;
         RelativeLayout rlClassingCover = ViewFinder.findDescendant(root, id);
         if (rlClassingCover == null) break_missing(root, id);
-        id = AppResources.Id.tv_continue_appoint;
+        id = R.id.tv_continue_appoint;
         TextView tvContinueAppoint = ViewFinder.findDescendant(root, id);
         if (tvContinueAppoint == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_date;
+        id = R.id.tv_course_date;
         TextView tvCourseDate = ViewFinder.findDescendant(root, id);
         if (tvCourseDate == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_name;
+        id = R.id.tv_course_name;
         TextView tvCourseName = ViewFinder.findDescendant(root, id);
         if (tvCourseName == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_status;
+        id = R.id.tv_course_status;
         TextView tvCourseStatus = ViewFinder.findDescendant(root, id);
         if (tvCourseStatus == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_type;
+        id = R.id.tv_course_type;
         TextView tvCourseType = ViewFinder.findDescendant(root, id);
         if (tvCourseType == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_unit;
+        id = R.id.tv_course_unit;
         TextView tvCourseUnit = ViewFinder.findDescendant(root, id);
         if (tvCourseUnit == null) break_missing(root, id);
-        id = AppResources.Id.tv_h5_tag;
+        id = R.id.tv_h5_tag;
         TextView tvH5Tag = ViewFinder.findDescendant(root, id);
         if (tvH5Tag == null) break_missing(root, id);
-        id = AppResources.Id.tv_tea_name;
+        id = R.id.tv_tea_name;
         TextView tvTeaName = ViewFinder.findDescendant(root, id);
         if (tvTeaName == null) break_missing(root, id);
         // The root is passed twice, as root and as llWhole.

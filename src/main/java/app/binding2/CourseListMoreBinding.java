@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 public final class CourseListMoreBinding implements ViewBinding {
 
@@ -43,7 +43,7 @@ public final class CourseListMoreBinding implements ViewBinding {
     public static CourseListMoreBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so parent only supplies layout params. The view is added
         // below when requested.
-        View root = inflater.inflate(AppResources.Layout2.courselist_item_more, parent, false);
+        View root = inflater.inflate(R.layout.courselist_item_more, parent, false);
         // If the flag is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -57,7 +57,7 @@ public final class CourseListMoreBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -87,7 +87,7 @@ public final class CourseNewBankeItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so that bind always sees its own root; attaching is done
     // by hand below.
-    View root = inflater.inflate(AppResources.Layout2.itemview_couse_new_banke, parent, false);
+    View root = inflater.inflate(R.layout.itemview_couse_new_banke, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -101,19 +101,19 @@ public final class CourseNewBankeItemBinding implements RootProvider {
     // name it.
     int id;
     missingId: {
-      id = AppResources.Id.iv_course_pic;
+      id = R.id.iv_course_pic;
       ImageView coursePic = ViewFinder.findDescendant(rootView, id);
       if (coursePic == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_tea_pic;
+      id = R.id.iv_tea_pic;
       WebImageView teaPic = ViewFinder.findDescendant(rootView, id);
       if (teaPic == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_classing_cover;
+      id = R.id.rl_classing_cover;
       // The lookup succeeds only while the stub is uninflated; binding again after inflating it
       // throws here.
       ViewStub classingCover = ViewFinder.findDescendant(rootView, id);
@@ -121,37 +121,37 @@ public final class CourseNewBankeItemBinding implements RootProvider {
         break missingId;
       }
 
-      id = AppResources.Id.tv_class_type;
+      id = R.id.tv_class_type;
       TextView classType = ViewFinder.findDescendant(rootView, id);
       if (classType == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_course_date;
+      id = R.id.tv_course_date;
       TextView courseDate = ViewFinder.findDescendant(rootView, id);
       if (courseDate == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_course_name;
+      id = R.id.tv_course_name;
       TextView courseName = ViewFinder.findDescendant(rootView, id);
       if (courseName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_course_time;
+      id = R.id.tv_course_time;
       TextView courseTime = ViewFinder.findDescendant(rootView, id);
       if (courseTime == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_course_unit;
+      id = R.id.tv_course_unit;
       TextView courseUnit = ViewFinder.findDescendant(rootView, id);
       if (courseUnit == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_tea_name;
+      id = R.id.tv_tea_name;
       TextView teaName = ViewFinder.findDescendant(rootView, id);
       if (teaName == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for layout: iteam_credit_explain
@@ -51,7 +51,7 @@ public final class CreditExplainItemBinding implements ViewBinding {
     @NonNull
     public static CreditExplainItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // The parent gives layout params only; attaching happens separately below.
-                View view = inflater.inflate(AppResources.Layout.iteam_credit_explain, parent, false);
+                View view = inflater.inflate(R.layout.iteam_credit_explain, parent, false);
                 if (attachToParent) {
                     // This throws NullPointerException if parent is null while attachToParent is
                     // true.
@@ -66,19 +66,19 @@ public final class CreditExplainItemBinding implements ViewBinding {
                 // The lookups run in a fixed order, and the first missing view ends the block with
                 // id still set to it.
                 missingId: {
-                id = AppResources.Id.credit;
+                id = R.id.credit;
                         TextView credit = ViewBindings.findChildViewById(rootView, id);
                         if (credit == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.line1;
+                id = R.id.line1;
                         View line1 = ViewBindings.findChildViewById(rootView, id);
                         if (line1 == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.title;
+                id = R.id.title;
                         TextView title = ViewBindings.findChildViewById(rootView, id);
                         if (title == null) {
                             break missingId;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -68,7 +67,7 @@ public final class CtSmallClassUnresPokeBinding implements RootProvider {
   @NonNull
   public static CtSmallClassUnresPokeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout2.view_course_ct_small_class_unrespoke, parent, false);
+    View root = inflater.inflate(R.layout.view_course_ct_small_class_unrespoke, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +83,31 @@ public final class CtSmallClassUnresPokeBinding implements RootProvider {
     // Each lookup stores its id first so a missing view can be named in the error.
     int id;
     missingId: {
-      id = Id.img_ct_res_poke_icon;
+      id = R.id.img_ct_res_poke_icon;
       ImageView imgCtResPokeIcon = ViewFinder.findDescendant(rootView, id);
       if (imgCtResPokeIcon == null) {
         break missingId;
       }
 
-      id = Id.tv_ct_small_class_desc;
+      id = R.id.tv_ct_small_class_desc;
       TextView tvCtSmallClassDesc = ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassDesc == null) {
         break missingId;
       }
 
-      id = Id.tv_ct_small_class_module_name;
+      id = R.id.tv_ct_small_class_module_name;
       TextView tvCtSmallClassModuleName = ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassModuleName == null) {
         break missingId;
       }
 
-      id = Id.tv_ct_small_class_name;
+      id = R.id.tv_ct_small_class_name;
       TextView tvCtSmallClassName = ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassName == null) {
         break missingId;
       }
 
-      id = Id.tv_ct_small_class_select;
+      id = R.id.tv_ct_small_class_select;
       TextView tvCtSmallClassSelect = ViewFinder.findDescendant(rootView, id);
       if (tvCtSmallClassSelect == null) {
         break missingId;

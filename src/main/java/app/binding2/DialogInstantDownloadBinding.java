@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -45,7 +45,7 @@ public final class DialogInstantDownloadBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the layout params are built for it; attaching is left false and
     // done below, so the binding always gets the inflated root itself.
-    View root = inflater.inflate(AppResources.Layout2.dialog_instant_download, parent, false);
+    View root = inflater.inflate(R.layout.dialog_instant_download, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws NullPointerException
       // despite the @Nullable annotation.
@@ -59,7 +59,7 @@ public final class DialogInstantDownloadBinding implements RootProvider {
     // Breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = AppResources.Id.tv_join_inner_test;
+      id = R.id.tv_join_inner_test;
       TextView tvJoinInnerTest = ViewFinder.findDescendant(rootView, id);
       if (tvJoinInnerTest == null) {
         break missingId;

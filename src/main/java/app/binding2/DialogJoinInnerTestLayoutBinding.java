@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -50,7 +50,7 @@ public final class DialogJoinInnerTestLayoutBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching is done separately so the inflated root
     // is what gets bound.
-    View root = inflater.inflate(AppResources.Layout2.dialog_join_inner_test_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_join_inner_test_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -64,19 +64,19 @@ public final class DialogJoinInnerTestLayoutBinding implements RootProvider {
     int id;
     // tv, tvConfirm and tvDismiss must all exist; the first missing one ends the block.
     missingId: {
-      id = AppResources.Id.tv;
+      id = R.id.tv;
       TextView tv = ViewFinder.findDescendant(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewFinder.findDescendant(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = ViewFinder.findDescendant(rootView, id);
       if (tvDismiss == null) {
         break missingId;

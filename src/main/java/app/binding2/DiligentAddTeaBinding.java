@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -89,7 +89,7 @@ public final class DiligentAddTeaBinding implements RootProvider {
   @NonNull
   public static DiligentAddTeaBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.layout_diligent_add_tea, parent, false);
+    View view = inflater.inflate(R.layout.layout_diligent_add_tea, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -101,34 +101,34 @@ public final class DiligentAddTeaBinding implements RootProvider {
     // id of the view being looked up, reported if it is missing
     int id;
 
-    id = AppResources.Id.btn_add_tea;
+    id = R.id.btn_add_tea;
     Button btnAddTea = (Button) ViewFinder.findDescendant(rootView, id);
     if (btnAddTea != null) {
-      id = AppResources.Id.iv_tea_avatar;
+      id = R.id.iv_tea_avatar;
       ImageView ivTeaAvatar = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivTeaAvatar != null) {
-        id = AppResources.Id.ll_teacher_info;
+        id = R.id.ll_teacher_info;
         RelativeLayout llTeacherInfo = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
         if (llTeacherInfo != null) {
-          id = AppResources.Id.ll_teacher_title;
+          id = R.id.ll_teacher_title;
           LinearLayout llTeacherTitle = (LinearLayout) ViewFinder.findDescendant(rootView, id);
           if (llTeacherTitle != null) {
-            id = AppResources.Id.rl_add_tea;
+            id = R.id.rl_add_tea;
             RelativeLayout rlAddTea = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
             if (rlAddTea != null) {
-              id = AppResources.Id.tv_add_tea_title;
+              id = R.id.tv_add_tea_title;
               TextView tvAddTeaTitle = (TextView) ViewFinder.findDescendant(rootView, id);
               if (tvAddTeaTitle != null) {
-                id = AppResources.Id.tv_diligent_rule_content;
+                id = R.id.tv_diligent_rule_content;
                 TextView tvDiligentRuleContent = (TextView) ViewFinder.findDescendant(rootView, id);
                 if (tvDiligentRuleContent != null) {
-                  id = AppResources.Id.tv_rule_title;
+                  id = R.id.tv_rule_title;
                   TextView tvRuleTitle = (TextView) ViewFinder.findDescendant(rootView, id);
                   if (tvRuleTitle != null) {
-                    id = AppResources.Id.tv_tea_des;
+                    id = R.id.tv_tea_des;
                     TextView tvTeaDes = (TextView) ViewFinder.findDescendant(rootView, id);
                     if (tvTeaDes != null) {
-                      id = AppResources.Id.tv_tea_name;
+                      id = R.id.tv_tea_name;
                       TextView tvTeaName = (TextView) ViewFinder.findDescendant(rootView, id);
                       if (tvTeaName != null) {
                         return new DiligentAddTeaBinding((LinearLayout) rootView, btnAddTea,

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 public final class DiligentAwardCardBinding implements ViewBinding {
 
@@ -75,7 +75,7 @@ public final class DiligentAwardCardBinding implements ViewBinding {
     public static DiligentAwardCardBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so parent only supplies layout params. The returned binding's
         // root is always the inflated layout, never the parent.
-        View root = inflater.inflate(AppResources.Layout2.item_diligent_student_ward_card, parent, false);
+        View root = inflater.inflate(R.layout.item_diligent_student_ward_card, parent, false);
         // If the flag is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -91,43 +91,43 @@ public final class DiligentAwardCardBinding implements ViewBinding {
         // block. Only one missing ID is ever reported, even if several are absent.
         missingId:
         {
-            id = AppResources.Id.line_view;
+            id = R.id.line_view;
             View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ll_card_title;
+            id = R.id.ll_card_title;
             LinearLayout llCardTitle = ViewBindings.findChildViewById(rootView, id);
             if (llCardTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mItemBottomView;
+            id = R.id.mItemBottomView;
             ItemDiligentStudentAwardBottomView mItemBottomView = ViewBindings.findChildViewById(rootView, id);
             if (mItemBottomView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mItemTopView;
+            id = R.id.mItemTopView;
             ItemDiligentStudentAwardTopView mItemTopView = ViewBindings.findChildViewById(rootView, id);
             if (mItemTopView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rl_item;
+            id = R.id.rl_item;
             RelativeLayout rlItem = ViewBindings.findChildViewById(rootView, id);
             if (rlItem == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_tager_title;
+            id = R.id.tv_tager_title;
             TextView tvTagerTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTagerTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.v_color_block;
+            id = R.id.v_color_block;
             View vColorBlock = ViewBindings.findChildViewById(rootView, id);
             if (vColorBlock == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 /** {@link ViewBinding} implementation for the {@code activity_diligent_award_history} layout file. */
 public final class DiligentAwardHistoryBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class DiligentAwardHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       ListViewFinal historyList;
-      id = Id.lv_history;
+      id = R.id.lv_history;
       historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) break missingId;
 
@@ -77,7 +76,7 @@ public final class DiligentAwardHistoryBinding implements ViewBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View view = inflater.inflate(Layout2.activity_diligent_award_history, parent, false);
+    View view = inflater.inflate(R.layout.activity_diligent_award_history, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

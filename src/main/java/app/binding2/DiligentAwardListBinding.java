@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -42,7 +42,7 @@ public final class DiligentAwardListBinding implements RootProvider {
     @NonNull
     public static DiligentAwardListBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attaching happens below only on request.
-        View root = inflater.inflate(AppResources.Layout2.activity_diligent_student_award_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_diligent_student_award_list, parent, false);
         if (attachToParent) {
             // parent must be non-null here.
             parent.addView(root);
@@ -53,7 +53,7 @@ public final class DiligentAwardListBinding implements RootProvider {
     @NonNull
     public static DiligentAwardListBinding bind(@NonNull View rootView) {
         int id;
-        id = AppResources.Id.rv_list;
+        id = R.id.rv_list;
         missingId: {
             ListView rvListView = ViewFinder.findDescendant(rootView, id);
             if (rvListView == null) {

@@ -10,7 +10,7 @@ import com.gardenor.course.diligentaward.view.ItemDiligentStudentAwardView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,12 +51,12 @@ public final class DiligentStudentAwardBinding implements RootProvider {
         // The result is assigned straight to ItemDiligentStudentAwardView. If a view with this id
         // has another type, it fails with a cast error rather than returning null.
         ItemDiligentStudentAwardView view =
-                ViewFinder.findDescendant(root, AppResources.Id.mDiligentStudentAwardView);
+                ViewFinder.findDescendant(root, R.id.mDiligentStudentAwardView);
         if (view == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
                             + root.getResources().getResourceName(
-                                    AppResources.Id.mDiligentStudentAwardView));
+                                    R.id.mDiligentStudentAwardView));
         }
         // Both casts refer to the same root object, so root and mFlRoot are identical.
         return new DiligentStudentAwardBinding((FrameLayout) root, view, (FrameLayout) root);
@@ -68,7 +68,7 @@ public final class DiligentStudentAwardBinding implements RootProvider {
                                                       boolean attachToParent) {
         // Parent only provides layout params here. It is added below when attachToParent is true.
         View root = inflater.inflate(
-                AppResources.Layout2.item_diligent_student_ward, parent, false);
+                R.layout.item_diligent_student_ward, parent, false);
         // With attachToParent true, a null parent is not allowed.
         if (attachToParent) {
             parent.addView(root);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class DiligentStudentWardHeadBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so that the inflater returns the layout root itself, not the
     // parent; attaching is then done by hand below.
-    View view = inflater.inflate(AppResources.Layout.item_diligent_student_ward_head, parent, false);
+    View view = inflater.inflate(R.layout.item_diligent_student_ward_head, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -83,22 +83,22 @@ public final class DiligentStudentWardHeadBinding implements RootProvider {
     // id of the view being looked up, reported if it is missing
     int id;
 
-    id = AppResources.Id.iv_monkey;
+    id = R.id.iv_monkey;
     ImageView ivMonkey = (ImageView) ViewFinder.findDescendant(rootView, id);
     if (ivMonkey != null) {
-      id = AppResources.Id.ll_target_title;
+      id = R.id.ll_target_title;
       LinearLayout llTargetTitle = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (llTargetTitle != null) {
-        id = AppResources.Id.mBtnHistory;
+        id = R.id.mBtnHistory;
         TextView btnHistory = (TextView) ViewFinder.findDescendant(rootView, id);
         if (btnHistory != null) {
-          id = AppResources.Id.tv_desc_head_subtitle;
+          id = R.id.tv_desc_head_subtitle;
           TextView tvDescHeadSubtitle = (TextView) ViewFinder.findDescendant(rootView, id);
           if (tvDescHeadSubtitle != null) {
-            id = AppResources.Id.tv_desc_head_title;
+            id = R.id.tv_desc_head_title;
             TextView tvDescHeadTitle = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvDescHeadTitle != null) {
-              id = AppResources.Id.tv_tager_title;
+              id = R.id.tv_tager_title;
               TextView tvTagerTitle = (TextView) ViewFinder.findDescendant(rootView, id);
               if (tvTagerTitle != null) {
                 return new DiligentStudentWardHeadBinding((RelativeLayout) rootView, ivMonkey,

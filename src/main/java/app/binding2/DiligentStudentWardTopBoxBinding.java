@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -44,7 +44,7 @@ public final class DiligentStudentWardTopBoxBinding implements RootProvider {
   @NonNull
   public static DiligentStudentWardTopBoxBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.item_diligent_student_ward_top_box, parent, false);
+    View view = inflater.inflate(R.layout.item_diligent_student_ward_top_box, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -55,7 +55,7 @@ public final class DiligentStudentWardTopBoxBinding implements RootProvider {
   public static DiligentStudentWardTopBoxBinding bind(@NonNull View rootView) {
     int id;
 
-    id = AppResources.Id.lottie_anim;
+    id = R.id.lottie_anim;
     LottieAnimationView lottieAnim = (LottieAnimationView) ViewFinder.findDescendant(rootView, id);
     if (lottieAnim == null) {
       String resourceName = rootView.getResources().getResourceName(id);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -55,7 +55,7 @@ public final class DiligentWardBottomCardBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that the parent only supplies layout params; the view
     // is added below only when asked, and bind always receives the inflated root.
-    View root = inflater.inflate(AppResources.Layout2.item_diligent_student_ward_bottom_card, parent, false);
+    View root = inflater.inflate(R.layout.item_diligent_student_ward_bottom_card, parent, false);
     if (attachToParent) {
       // parent is marked nullable, but passing attachToParent true with a null parent throws here.
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class DiligentWardBottomCardBinding implements RootProvider {
     // id holds the last id looked up, so on a failed lookup it names the view that was missing.
     int id;
     missingId: {
-      id = AppResources.Id.btn_open;
+      id = R.id.btn_open;
       Button btnOpen = ViewFinder.findDescendant(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_item;
+      id = R.id.ll_item;
       LinearLayout llItem = ViewFinder.findDescendant(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_bottom_explain;
+      id = R.id.tv_bottom_explain;
       TextView tvBottomExplain = ViewFinder.findDescendant(rootView, id);
       if (tvBottomExplain == null) {
         break missingId;

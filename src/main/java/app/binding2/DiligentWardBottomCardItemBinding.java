@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class DiligentWardBottomCardItemBinding implements RootProvider {
   public static DiligentWardBottomCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the returned view is the layout root that bind expects.
-    View root = inflater.inflate(AppResources.Layout2.item_diligent_student_ward_bottom_card_item, parent, false);
+    View root = inflater.inflate(R.layout.item_diligent_student_ward_bottom_card_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true with a null parent.
       parent.addView(root);
@@ -66,19 +66,19 @@ public final class DiligentWardBottomCardItemBinding implements RootProvider {
     // id keeps the last attempted id; the label block breaks out with it naming the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = ViewFinder.findDescendant(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_target;
+      id = R.id.tv_target;
       TextView tvTarget = ViewFinder.findDescendant(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_target_value;
+      id = R.id.tv_target_value;
       TextView tvTargetValue = ViewFinder.findDescendant(rootView, id);
       if (tvTargetValue == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -71,7 +71,7 @@ public final class EnglishTeacherRecommendItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attachment is done below only when asked, using the
     // params derived from parent.
-    View root = inflater.inflate(AppResources.Layout2.english_teacher_recommend_item, parent, false);
+    View root = inflater.inflate(R.layout.english_teacher_recommend_item, parent, false);
     // Passing true with a null parent fails with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -84,25 +84,25 @@ public final class EnglishTeacherRecommendItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.avatar;
+      id = R.id.avatar;
       WebImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = AppResources.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = AppResources.Id.roundCardView;
+      id = R.id.roundCardView;
       CardView roundCardView = ViewBindings.findChildViewById(rootView, id);
       if (roundCardView == null) {
         break missingId;

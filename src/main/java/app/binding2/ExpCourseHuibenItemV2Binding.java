@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Holds the views of exp_course_huiben_item_v2: two image views and a name text under a
@@ -56,7 +56,7 @@ public final class ExpCourseHuibenItemV2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so callers such as list adapters can pass a parent for layout
     // params without adding the view.
-    View root = inflater.inflate(AppResources.Layout2.exp_course_huiben_item_v2, parent, false);
+    View root = inflater.inflate(R.layout.exp_course_huiben_item_v2, parent, false);
     // A null parent with true causes a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class ExpCourseHuibenItemV2Binding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.iv_module_hui_ben;
+      id = R.id.iv_module_hui_ben;
       ImageView ivModuleHuiBen = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleHuiBen == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_module_hui_ben_start;
+      id = R.id.iv_module_hui_ben_start;
       ImageView ivModuleHuiBenStart = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleHuiBenStart == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_module_hui_ben_name;
+      id = R.id.tv_module_hui_ben_name;
       TextView tvModuleHuiBenName = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleHuiBenName == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class ExpCourseModuleHuiBenItemBinding implements RootProvider {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that inflate returns the item root; attaching is optional and
     // happens after.
-    @NonNull View root = inflater.inflate(AppResources.Layout2.fragment_exp_course_module_huiben_item, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.fragment_exp_course_module_huiben_item, parent, false);
     if (attachToParent) {
       // Dereferences parent, so attachToParent true needs a non-null parent.
       parent.addView(root);
@@ -71,13 +71,13 @@ public final class ExpCourseModuleHuiBenItemBinding implements RootProvider {
     // Tracks the current lookup so that the exception can name the view that was absent.
     int id;
     missingId: {
-      id = AppResources.Id.iv_module_hui_ben;
+      id = R.id.iv_module_hui_ben;
       ImageView ivModuleHuiBen = ViewFinder.findDescendant(rootView, id);
       if (ivModuleHuiBen != null) {
-        id = AppResources.Id.tv_module_hui_ben_name;
+        id = R.id.tv_module_hui_ben_name;
         TextView tvModuleHuiBenName = ViewFinder.findDescendant(rootView, id);
         if (tvModuleHuiBenName != null) {
-          id = AppResources.Id.tv_module_hui_ben_title;
+          id = R.id.tv_module_hui_ben_title;
           TextView tvModuleHuiBenTitle = ViewFinder.findDescendant(rootView, id);
           if (tvModuleHuiBenTitle != null) {
             return new ExpCourseModuleHuiBenItemBinding((ConstraintLayout) rootView, ivModuleHuiBen, tvModuleHuiBenName, tvModuleHuiBenTitle);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -59,7 +59,7 @@ public final class ExpCourseModuleItemBinding implements RootProvider {
             @Nullable ViewGroup container, boolean attachToParent) {
         // Attaching is done by addView below, not by the inflater; container must be non-null if
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.Layout2.fragment_exp_course_module_item, container, false);
+        View root = inflater.inflate(R.layout.fragment_exp_course_module_item, container, false);
         if (attachToParent) container.addView(root);
         return bind(root);
     }
@@ -70,19 +70,19 @@ public final class ExpCourseModuleItemBinding implements RootProvider {
         {
             // A Barrier is itself a view child of the ConstraintLayout, so it is found by id and a
             // missing one fails the bind like any other view.
-            id = AppResources.Id.barrier;
+            id = R.id.barrier;
             Barrier barrier = ViewFinder.findDescendant(rootView, id);
             if (barrier != null) {
-                id = AppResources.Id.iv_module_sub_video;
+                id = R.id.iv_module_sub_video;
                 ImageView ivModuleSubVideo = ViewFinder.findDescendant(rootView, id);
                 if (ivModuleSubVideo != null) {
-                    id = AppResources.Id.iv_module_sub_video_icon;
+                    id = R.id.iv_module_sub_video_icon;
                     ImageView ivModuleSubVideoIcon = ViewFinder.findDescendant(rootView, id);
                     if (ivModuleSubVideoIcon != null) {
-                        id = AppResources.Id.tv_module_sub_name;
+                        id = R.id.tv_module_sub_name;
                         TextView tvModuleSubName = ViewFinder.findDescendant(rootView, id);
                         if (tvModuleSubName != null) {
-                            id = AppResources.Id.v_module_item_gap;
+                            id = R.id.v_module_item_gap;
                             View vModuleItemGap = ViewFinder.findDescendant(rootView, id);
                             if (vModuleItemGap != null) {
                                 // The root cast happens only after all five children are found, so

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -112,7 +112,7 @@ public final class FragmentCourseExpBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand below rather than by the inflater, so bind always sees the
     // inflated root and not the parent.
-    View root = inflater.inflate(AppResources.Layout2.fragment_course_exp_a, parent, false);
+    View root = inflater.inflate(R.layout.fragment_course_exp_a, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this throws after the layout is
       // already inflated.
@@ -126,31 +126,31 @@ public final class FragmentCourseExpBinding implements RootProvider {
     // The first view that is not found leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = AppResources.Id.apply_for_we_chat_assistant;
+      id = R.id.apply_for_we_chat_assistant;
       ImageView applyForWeChatAssistant = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (applyForWeChatAssistant == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btn_tmk_wechat_bottom_close;
+      id = R.id.btn_tmk_wechat_bottom_close;
       Button btnTmkWechatBottomClose = (Button) ViewFinder.findDescendant(rootView, id);
       if (btnTmkWechatBottomClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.exp_bottom_layout;
+      id = R.id.exp_bottom_layout;
       LinearLayout expBottomLayout = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (expBottomLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.exp_content_layout;
+      id = R.id.exp_content_layout;
       LinearLayout expContentLayout = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (expContentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.exp_top_layout;
+      id = R.id.exp_top_layout;
       LinearLayout expTopLayout = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (expTopLayout == null) {
         break missingId;
@@ -160,25 +160,25 @@ public final class FragmentCourseExpBinding implements RootProvider {
       // has no id and cannot break out.
       FrameLayout flContainer = (FrameLayout) rootView;
 
-      id = AppResources.Id.iv_exp_bottom_logo;
+      id = R.id.iv_exp_bottom_logo;
       ImageView ivExpBottomLogo = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivExpBottomLogo == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_tmk_wechat_bottom_guide;
+      id = R.id.iv_tmk_wechat_bottom_guide;
       ImageView ivTmkWechatBottomGuide = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivTmkWechatBottomGuide == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ptr_rv_layout;
+      id = R.id.ptr_rv_layout;
       // Each cast assumes the view with this id has exactly this type; a layout change to another
       // class surfaces as ClassCastException, not the missing-id error.
       PtrClassicFrameLayout ptrRvLayout = (PtrClassicFrameLayout) ViewFinder.findDescendant(rootView, id);
@@ -186,19 +186,19 @@ public final class FragmentCourseExpBinding implements RootProvider {
         break missingId;
       }
 
-      id = AppResources.Id.rl_tmk_wechat_bottom_guide;
+      id = R.id.rl_tmk_wechat_bottom_guide;
       RelativeLayout rlTmkWechatBottomGuide = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (rlTmkWechatBottomGuide == null) {
         break missingId;
       }
 
-      id = AppResources.Id.scroller;
+      id = R.id.scroller;
       ObservableNestedScrollView scroller = (ObservableNestedScrollView) ViewFinder.findDescendant(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title_layout;
+      id = R.id.title_layout;
       TitleLayoutV2 titleLayout = (TitleLayoutV2) ViewFinder.findDescendant(rootView, id);
       if (titleLayout == null) {
         break missingId;

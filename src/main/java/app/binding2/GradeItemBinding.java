@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -63,7 +63,7 @@ public final class GradeItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attachment happens below, and a null parent
     // with attach true throws.
-    View root = inflater.inflate(AppResources.Layout2.item_grade_view, parent, false);
+    View root = inflater.inflate(R.layout.item_grade_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +75,7 @@ public final class GradeItemBinding implements RootProvider {
     // Each required child is looked up in turn; the id of the first one missing is reported.
     int id;
     missingId: {
-      id = AppResources.Id.iv_bottom;
+      id = R.id.iv_bottom;
       ImageView ivBottom = ViewFinder.findDescendant(rootView, id);
       if (ivBottom == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class GradeItemBinding implements RootProvider {
       // ivBottom is found; a missing ivBottom is reported first.
       ConstraintLayout rlWhole = (ConstraintLayout) rootView;
 
-      id = AppResources.Id.tv_grade;
+      id = R.id.tv_grade;
       TextView tvGrade = ViewFinder.findDescendant(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_look_report;
+      id = R.id.tv_look_report;
       TextView tvLookReport = ViewFinder.findDescendant(rootView, id);
       if (tvLookReport == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findDescendant(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.course.schedule.guideview.BubbleLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -65,7 +65,7 @@ public final class Guide30TipsBinding implements RootProvider {
   @NonNull
   public static Guide30TipsBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(AppResources.Layout.layout_guide30_tips, parent, false);
+    View view = inflater.inflate(R.layout.layout_guide30_tips, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -77,19 +77,19 @@ public final class Guide30TipsBinding implements RootProvider {
     // id of the view being looked up, reported if it is missing
     int id;
 
-    id = AppResources.Id.guide_bubbleview;
+    id = R.id.guide_bubbleview;
     BubbleLayout guideBubbleview = (BubbleLayout) ViewFinder.findDescendant(rootView, id);
     if (guideBubbleview != null) {
-      id = AppResources.Id.iv_monkey;
+      id = R.id.iv_monkey;
       ImageView ivMonkey = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivMonkey != null) {
-        id = AppResources.Id.tv_guide_go_next;
+        id = R.id.tv_guide_go_next;
         TextView tvGuideGoNext = (TextView) ViewFinder.findDescendant(rootView, id);
         if (tvGuideGoNext != null) {
-          id = AppResources.Id.tv_guide_skip;
+          id = R.id.tv_guide_skip;
           TextView tvGuideSkip = (TextView) ViewFinder.findDescendant(rootView, id);
           if (tvGuideSkip != null) {
-            id = AppResources.Id.tv_tipsview;
+            id = R.id.tv_tipsview;
             TextView tvTipsview = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvTipsview != null) {
               return new Guide30TipsBinding((FrameLayout) rootView, guideBubbleview, ivMonkey,

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 /**
  * {@link ViewBinding} implementation for the {@code v_guide_card} layout file, whose views are
@@ -78,36 +77,36 @@ public final class GuideCardBinding implements ViewBinding {
     int id;
     missingId: {
       ImageView monkeyIcon;
-      id = Id.iv_monkey;
+      id = R.id.iv_monkey;
       monkeyIcon = ViewBindings.findChildViewById(rootView, id);
       if (monkeyIcon == null) break missingId;
 
       OrderProgressView orderProgress; {
-      id = Id.order_progress_view;
+      id = R.id.order_progress_view;
       orderProgress = ViewBindings.findChildViewById(rootView, id);
       if (orderProgress == null) break missingId;
       }
 
       RelativeLayout content; {
-      id = Id.rl_content;
+      id = R.id.rl_content;
       content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) break missingId;
       }
 
       TextView skip; {
-      id = Id.tv_skip;
+      id = R.id.tv_skip;
       skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) break missingId;
       }
 
       TextView subTitle; {
-      id = Id.tv_sub_title;
+      id = R.id.tv_sub_title;
       subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) break missingId;
       }
 
       TextView title; {
-      id = Id.tv_title;
+      id = R.id.tv_title;
       title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) break missingId;
       }
@@ -129,7 +128,7 @@ public final class GuideCardBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(Layout2.v_guide_card, parent);
+    inflater.inflate(R.layout.v_guide_card, parent);
     return bind(parent);
   }
 }

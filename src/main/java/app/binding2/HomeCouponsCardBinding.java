@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -84,7 +84,7 @@ public final class HomeCouponsCardBinding implements RootProvider {
             @Nullable ViewGroup container, boolean attachToParent) {
         // The container only supplies layout params; it is attached by the next line, which needs
         // a non-null container when attachToParent is true.
-        View root = inflater.inflate(AppResources.Layout2.view_home_card_coupons, container, false);
+        View root = inflater.inflate(R.layout.view_home_card_coupons, container, false);
         if (attachToParent) container.addView(root);
         return bind(root);
     }
@@ -97,42 +97,42 @@ public final class HomeCouponsCardBinding implements RootProvider {
     public static HomeCouponsCardBinding bind(@NonNull View rootView) {
         int id;
         {
-            id = AppResources.Id.cl_action_area;
+            id = R.id.cl_action_area;
             ConstraintLayout clActionArea = ViewFinder.findDescendant(rootView, id);
             if (clActionArea != null) {
                 // Only the View type is required here, so any widget under this id binds.
-                id = AppResources.Id.cl_amount_area;
+                id = R.id.cl_amount_area;
                 View clAmountArea = ViewFinder.findDescendant(rootView, id);
                 if (clAmountArea != null) {
                     // clRoot is the root view itself rather than a looked-up child, so clRoot and
                     // getRoot() are the same ConstraintLayout; the cast throws ClassCastException
                     // if the layout root is of another type.
                     final ConstraintLayout clRoot = (ConstraintLayout) rootView;
-                    id = AppResources.Id.iv_btn_receive;
+                    id = R.id.iv_btn_receive;
                     TextView ivBtnReceive = ViewFinder.findDescendant(rootView, id);
                     if (ivBtnReceive != null) {
-                        id = AppResources.Id.iv_day_bg;
+                        id = R.id.iv_day_bg;
                         ImageView ivDayBg = ViewFinder.findDescendant(rootView, id);
                         if (ivDayBg != null) {
-                            id = AppResources.Id.ll_countdown;
+                            id = R.id.ll_countdown;
                             LinearLayout llCountdown = ViewFinder.findDescendant(rootView, id);
                             if (llCountdown != null) {
-                                id = AppResources.Id.textView2;
+                                id = R.id.textView2;
                                 TextView textView2 = ViewFinder.findDescendant(rootView, id);
                                 if (textView2 != null) {
-                                    id = AppResources.Id.tv_amount_range;
+                                    id = R.id.tv_amount_range;
                                     TextView tvAmountRange = ViewFinder.findDescendant(rootView, id);
                                     if (tvAmountRange != null) {
-                                        id = AppResources.Id.tv_countdown;
+                                        id = R.id.tv_countdown;
                                         TextView tvCountdown = ViewFinder.findDescendant(rootView, id);
                                         if (tvCountdown != null) {
-                                            id = AppResources.Id.tv_coupons_desc;
+                                            id = R.id.tv_coupons_desc;
                                             TextView tvCouponsDesc = ViewFinder.findDescendant(rootView, id);
                                             if (tvCouponsDesc != null) {
-                                                id = AppResources.Id.tv_day;
+                                                id = R.id.tv_day;
                                                 TextView tvDay = ViewFinder.findDescendant(rootView, id);
                                                 if (tvDay != null) {
-                                                    id = AppResources.Id.view_decoration;
+                                                    id = R.id.view_decoration;
                                                     View viewDecoration = ViewFinder.findDescendant(rootView, id);
                                                     if (viewDecoration != null) {
                                                         // clRoot fills both the root and the clRoot

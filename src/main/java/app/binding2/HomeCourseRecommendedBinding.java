@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.course.view.ModuleTitleBar;
 
@@ -45,7 +45,7 @@ public final class HomeCourseRecommendedBinding implements ViewBinding {
     public static HomeCourseRecommendedBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // Attaching is left to the branch below, so the returned binding is the same
                 // either way.
-                View view = inflater.inflate(AppResources.Layout.view_home_course_recommended, parent, false);
+                View view = inflater.inflate(R.layout.view_home_course_recommended, parent, false);
                 if (attachToParent) {
                     parent.addView(view);
                 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.basiclib.widget.SequentialLayout;
 import com.gardenor.basiclib.widget.image.WebImageView;
@@ -62,7 +62,7 @@ public final class HomeCourseRecommendedItemBinding implements ViewBinding {
     @NonNull
     public static HomeCourseRecommendedItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // The parent is used for layout params; the view is not attached at this point.
-                View view = inflater.inflate(AppResources.Layout.view_home_course_recommended_item, parent, false);
+                View view = inflater.inflate(R.layout.view_home_course_recommended_item, parent, false);
                 if (attachToParent) {
                     // A null parent with attachToParent true throws NullPointerException.
                     parent.addView(view);
@@ -76,25 +76,25 @@ public final class HomeCourseRecommendedItemBinding implements ViewBinding {
                 // The five lookups run in field order, and the first missing view jumps straight
                 // to the exception.
                 missingId: {
-                id = AppResources.Id.class_diver;
+                id = R.id.class_diver;
                         View classDiver = ViewBindings.findChildViewById(rootView, id);
                         if (classDiver == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.item_date_text_view;
+                id = R.id.item_date_text_view;
                         TextView itemDateTextView = ViewBindings.findChildViewById(rootView, id);
                         if (itemDateTextView == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.item_image;
+                id = R.id.item_image;
                         WebImageView itemImage = ViewBindings.findChildViewById(rootView, id);
                         if (itemImage == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.item_tags;
+                id = R.id.item_tags;
                         // The lookup result is assigned as SequentialLayout, so a view of another
                         // class under this id fails with ClassCastException rather than the
                         // missing-view error.
@@ -103,7 +103,7 @@ public final class HomeCourseRecommendedItemBinding implements ViewBinding {
                             break missingId;
                         }
 
-                id = AppResources.Id.item_title_text_view;
+                id = R.id.item_title_text_view;
                         TextView itemTitleTextView = ViewBindings.findChildViewById(rootView, id);
                         if (itemTitleTextView == null) {
                             break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -65,7 +65,7 @@ public final class HomeDiligentItemBinding implements RootProvider {
         // id holds the view being looked up; a missing view breaks out and is reported by name.
         int id;
         missingId: {
-            id = AppResources.Id.diligent_item_view;
+            id = R.id.diligent_item_view;
             ItemDiligentStudentAwardTopView diligentItemView = ViewFinder.findDescendant(rootView, id);
             if (diligentItemView == null) {
                 break missingId;
@@ -74,19 +74,19 @@ public final class HomeDiligentItemBinding implements RootProvider {
             // llDiligentRoot is the root itself, so it needs no lookup and no null check.
             LinearLayout llDiligentRoot = (LinearLayout) rootView;
 
-            id = AppResources.Id.rl_layout;
+            id = R.id.rl_layout;
             RelativeLayout rlLayout = ViewFinder.findDescendant(rootView, id);
             if (rlLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_module_more;
+            id = R.id.tv_module_more;
             TextView tvModuleMore = ViewFinder.findDescendant(rootView, id);
             if (tvModuleMore == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_module_name;
+            id = R.id.tv_module_name;
             TextView tvModuleName = ViewFinder.findDescendant(rootView, id);
             if (tvModuleName == null) {
                 break missingId;
@@ -115,7 +115,7 @@ public final class HomeDiligentItemBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false and adds the view afterwards, so bind gets the layout
         // root rather than the parent.
-        View root = inflater.inflate(AppResources.Layout.home_diligent_item, parent, false);
+        View root = inflater.inflate(R.layout.home_diligent_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

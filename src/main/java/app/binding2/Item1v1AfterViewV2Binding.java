@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 /**
@@ -113,13 +113,13 @@ public final class Item1v1AfterViewV2Binding implements c1.c_2 {
         // Views are looked up in a fixed order and the first missing one ends the search. Only
         // that id appears in the exception, even if later ids are also absent.
         missingId: {
-            id = AppResources.Id.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = (ImageView) c1.d_2.a(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ll_course_absent_handle;
+            id = R.id.ll_course_absent_handle;
             LinearLayout llCourseAbsentHandle = (LinearLayout) c1.d_2.a(rootView, id);
             if (llCourseAbsentHandle == null) {
                 break missingId;
@@ -129,86 +129,86 @@ public final class Item1v1AfterViewV2Binding implements c1.c_2 {
             // root is not a LinearLayout.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = AppResources.Id.ll_course_time;
+            id = R.id.ll_course_time;
             LinearLayout llCourseTime = (LinearLayout) c1.d_2.a(rootView, id);
             if (llCourseTime == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_absent;
+            id = R.id.tv_course_absent;
             TextView tvCourseAbsent = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseAbsent == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_absent_handle_hint;
+            id = R.id.tv_course_absent_handle_hint;
             TextView tvCourseAbsentHandleHint = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseAbsentHandleHint == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_appraise;
+            id = R.id.tv_course_appraise;
             TextView tvCourseAppraise = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseAppraise == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_enter;
+            id = R.id.tv_course_enter;
             TextView tvCourseEnter = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseEnter == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_grade;
+            id = R.id.tv_course_grade;
             TextView tvCourseGrade = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseGrade == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_label;
+            id = R.id.tv_course_label;
             TextView tvCourseLabel = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_label_h5;
+            id = R.id.tv_course_label_h5;
             TextView tvCourseLabelH5 = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseLabelH5 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_name_ch;
+            id = R.id.tv_course_name_ch;
             TextView tvCourseNameCh = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseNameCh == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_name_en;
+            id = R.id.tv_course_name_en;
             TextView tvCourseNameEn = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseNameEn == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_teacher_name;
+            id = R.id.tv_course_teacher_name;
             TextView tvCourseTeacherName = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseTeacherName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_time;
+            id = R.id.tv_course_time;
             TextView tvCourseTime = (TextView) c1.d_2.a(rootView, id);
             if (tvCourseTime == null) {
                 break missingId;
             }
 
             // vLine needs no cast, so any View type is accepted for this id.
-            id = AppResources.Id.v_line;
+            id = R.id.v_line;
             View vLine = c1.d_2.a(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.wiv_course_teacher_icon;
+            id = R.id.wiv_course_teacher_icon;
             // If the view with this id is not a WebImageView, this throws ClassCastException
             // rather than the missing-view exception.
             WebImageView wivCourseTeacherIcon = (WebImageView) c1.d_2.a(rootView, id);
@@ -234,7 +234,7 @@ public final class Item1v1AfterViewV2Binding implements c1.c_2 {
     @NonNull
     public static Item1v1AfterViewV2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.Layout2.item_1v1_after_view_v2, parent, false);
+        View root = inflater.inflate(R.layout.item_1v1_after_view_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -50,19 +50,19 @@ public final class ItemCourseListHeadBinding implements RootProvider {
         // order is the one reported.
         missingId:
         {
-            id = AppResources.Id.mBtnSetting;
+            id = R.id.mBtnSetting;
             Button btnSetting = ViewFinder.findDescendant(rootView, id);
             if (btnSetting == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mRlCalendarHead;
+            id = R.id.mRlCalendarHead;
             RelativeLayout rlCalendarHead = ViewFinder.findDescendant(rootView, id);
             if (rlCalendarHead == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mTvTips;
+            id = R.id.mTvTips;
             MarqueeTextView tvTips = ViewFinder.findDescendant(rootView, id);
             if (tvTips == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class ItemCourseListHeadBinding implements RootProvider {
     public static ItemCourseListHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached and only added to parent when attachToParent is true,
         // which then requires a non-null parent.
-        View root = inflater.inflate(AppResources.Layout2.item_course_list_head, parent, false);
+        View root = inflater.inflate(R.layout.item_course_list_head, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,31 +58,31 @@ public final class ItemCoursePastBinding implements RootProvider {
         missingId:
         {
             // WebImageView is a library view; the lookup only needs its ID to be under rootView.
-            id = AppResources.Id.iv_tea_avatar;
+            id = R.id.iv_tea_avatar;
             WebImageView ivTeaAvatar = ViewFinder.findDescendant(rootView, id);
             if (ivTeaAvatar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_do;
+            id = R.id.tv_do;
             TextView tvDo = ViewFinder.findDescendant(rootView, id);
             if (tvDo == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_tea_name;
+            id = R.id.tv_tea_name;
             TextView tvTeaName = ViewFinder.findDescendant(rootView, id);
             if (tvTeaName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewFinder.findDescendant(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewFinder.findDescendant(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -109,7 +109,7 @@ public final class ItemCoursePastBinding implements RootProvider {
     public static ItemCoursePastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent is needed only when attachToParent is true, and must then be
         // non-null.
-        View root = inflater.inflate(AppResources.Layout2.item_course_past, parent, false);
+        View root = inflater.inflate(R.layout.item_course_past, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

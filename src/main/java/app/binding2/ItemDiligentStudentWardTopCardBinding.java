@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -111,7 +111,7 @@ public final class ItemDiligentStudentWardTopCardBinding implements RootProvider
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root view is returned, not the parent; attaching
     // happens afterwards by hand.
-    View root = inflater.inflate(AppResources.Layout2.item_diligent_student_ward_top_card, parent, false);
+    View root = inflater.inflate(R.layout.item_diligent_student_ward_top_card, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, or this throws
       // NullPointerException.
@@ -127,92 +127,92 @@ public final class ItemDiligentStudentWardTopCardBinding implements RootProvider
     // Lookups run in field order and stop at the first null, so the exception names only the
     // earliest missing id even if several are absent.
     missingId: {
-      id = AppResources.Id.iv_rule;
+      id = R.id.iv_rule;
       ImageView ivRule = ViewFinder.findDescendant(rootView, id);
       if (ivRule == null) {
         break missingId;
       }
 
-      id = AppResources.Id.line_1;
+      id = R.id.line_1;
       View line1 = ViewFinder.findDescendant(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_desc_item;
+      id = R.id.ll_desc_item;
       LinearLayout llDescItem = ViewFinder.findDescendant(rootView, id);
       if (llDescItem == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_progress_icon;
+      id = R.id.ll_progress_icon;
       LinearLayout llProgressIcon = ViewFinder.findDescendant(rootView, id);
       if (llProgressIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_top_title;
+      id = R.id.ll_top_title;
       RelativeLayout llTopTitle = ViewFinder.findDescendant(rootView, id);
       if (llTopTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_top_title_group;
+      id = R.id.ll_top_title_group;
       RelativeLayout llTopTitleGroup = ViewFinder.findDescendant(rootView, id);
       if (llTopTitleGroup == null) {
         break missingId;
       }
 
       // The field is progressBar but its id is pb; renaming either side alone breaks the lookup.
-      id = AppResources.Id.pb;
+      id = R.id.pb;
       ProgressBar progressBar = ViewFinder.findDescendant(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_progress;
+      id = R.id.rl_progress;
       RelativeLayout rlProgress = ViewFinder.findDescendant(rootView, id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewFinder.findDescendant(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewFinder.findDescendant(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_subtitle_desc;
+      id = R.id.tv_subtitle_desc;
       TextView tvSubtitleDesc = ViewFinder.findDescendant(rootView, id);
       if (tvSubtitleDesc == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title_desc;
+      id = R.id.tv_title_desc;
       TextView tvTitleDesc = ViewFinder.findDescendant(rootView, id);
       if (tvTitleDesc == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_dialog;
+      id = R.id.view_dialog;
       View viewDialog = ViewFinder.findDescendant(rootView, id);
       if (viewDialog == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewFinder.findDescendant(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_space;
+      id = R.id.view_space;
       View viewSpace = ViewFinder.findDescendant(rootView, id);
       if (viewSpace == null) {
         break missingId;

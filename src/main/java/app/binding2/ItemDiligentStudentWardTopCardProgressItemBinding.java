@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -61,7 +61,7 @@ public final class ItemDiligentStudentWardTopCardProgressItemBinding implements 
   public static ItemDiligentStudentWardTopCardProgressItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so the layout root, not the parent, is bound below.
-    View root = inflater.inflate(AppResources.Layout2.item_diligent_student_ward_top_card_progress_item, parent, false);
+    View root = inflater.inflate(R.layout.item_diligent_student_ward_top_card_progress_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -76,31 +76,31 @@ public final class ItemDiligentStudentWardTopCardProgressItemBinding implements 
     // All five views are required and checked in field order; the exception reports only the first
     // that is missing.
     missingId: {
-      id = AppResources.Id.iv_complete;
+      id = R.id.iv_complete;
       ImageView ivComplete = ViewFinder.findDescendant(rootView, id);
       if (ivComplete == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_desc;
+      id = R.id.iv_desc;
       ImageView ivDesc = ViewFinder.findDescendant(rootView, id);
       if (ivDesc == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_item;
+      id = R.id.rl_item;
       RelativeLayout rlItem = ViewFinder.findDescendant(rootView, id);
       if (rlItem == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_item_complete;
+      id = R.id.rl_item_complete;
       RelativeLayout rlItemComplete = ViewFinder.findDescendant(rootView, id);
       if (rlItemComplete == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewFinder.findDescendant(rootView, id);
       if (tvDesc == null) {
         break missingId;

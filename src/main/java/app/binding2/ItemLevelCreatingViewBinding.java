@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -56,7 +56,7 @@ public final class ItemLevelCreatingViewBinding implements ViewBinding {
   public static ItemLevelCreatingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is deferred so the same path serves both attached and detached use.
-    View root = inflater.inflate(AppResources.Layout2.item_level_creating_view_v2, parent, false);
+    View root = inflater.inflate(R.layout.item_level_creating_view_v2, parent, false);
     // A null parent with true here throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class ItemLevelCreatingViewBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.lav_creating;
+      id = R.id.lav_creating;
       LottieAnimationView lavCreating = ViewBindings.findChildViewById(rootView, id);
       if (lavCreating == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

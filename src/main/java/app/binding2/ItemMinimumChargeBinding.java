@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.basiclib.widget.SquareView;
 
@@ -83,7 +83,7 @@ public final class ItemMinimumChargeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the parent's layout params while leaving attachment to the flag
     // below.
-    View root = inflater.inflate(AppResources.Layout2.item_minimum_charge, parent, false);
+    View root = inflater.inflate(R.layout.item_minimum_charge, parent, false);
     // True with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,49 +96,49 @@ public final class ItemMinimumChargeBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_leave;
+      id = R.id.tv_leave;
       TextView tvLeave = ViewBindings.findChildViewById(rootView, id);
       if (tvLeave == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_pg_bg;
+      id = R.id.view_pg_bg;
       View viewPgBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPgBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_progress;
+      id = R.id.view_progress;
       View viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_square;
+      id = R.id.view_square;
       // Unlike the plain views, this must be a SquareView or the lookup throws ClassCastException.
       SquareView viewSquare = ViewBindings.findChildViewById(rootView, id);
       if (viewSquare == null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,7 +51,7 @@ public final class ItemMoreUnstartBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; doing it here after inflation keeps bind working on the layout
     // root in both cases.
-    View root = inflater.inflate(AppResources.Layout2.item_more_unstart_view_v2, parent, false);
+    View root = inflater.inflate(R.layout.item_more_unstart_view_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemMoreUnstartBinding implements RootProvider {
     // The first view that is not found leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = AppResources.Id.tv_course_more;
+      id = R.id.tv_course_more;
       TextView tvCourseMore = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCourseMore == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_course_more_hint;
+      id = R.id.tv_course_more_hint;
       TextView tvCourseMoreHint = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCourseMoreHint == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -112,7 +112,7 @@ public final class ItemOpenClassUnstartBinding implements RootProvider {
         // id holds the view being looked up; a missing view breaks out and is reported by name.
         int id;
         missingId: {
-            id = AppResources.Id.fl_course_icon;
+            id = R.id.fl_course_icon;
             FrameLayout flCourseIcon = ViewFinder.findDescendant(rootView, id);
             if (flCourseIcon == null) {
                 break missingId;
@@ -123,79 +123,79 @@ public final class ItemOpenClassUnstartBinding implements RootProvider {
             // here.
             LinearLayout llCourseContent = (LinearLayout) rootView;
 
-            id = AppResources.Id.ll_course_labels;
+            id = R.id.ll_course_labels;
             LinearLayout llCourseLabels = ViewFinder.findDescendant(rootView, id);
             if (llCourseLabels == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ll_teacher_info;
+            id = R.id.ll_teacher_info;
             LinearLayout llTeacherInfo = ViewFinder.findDescendant(rootView, id);
             if (llTeacherInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ll_time_hint;
+            id = R.id.ll_time_hint;
             LinearLayout llTimeHint = ViewFinder.findDescendant(rootView, id);
             if (llTimeHint == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.sl_class_label;
+            id = R.id.sl_class_label;
             SequentialLayout slClassLabel = ViewFinder.findDescendant(rootView, id);
             if (slClassLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_enter;
+            id = R.id.tv_course_enter;
             TextView tvCourseEnter = ViewFinder.findDescendant(rootView, id);
             if (tvCourseEnter == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_name;
+            id = R.id.tv_course_name;
             TextView tvCourseName = ViewFinder.findDescendant(rootView, id);
             if (tvCourseName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_teacher_name;
+            id = R.id.tv_course_teacher_name;
             TextView tvCourseTeacherName = ViewFinder.findDescendant(rootView, id);
             if (tvCourseTeacherName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_time;
+            id = R.id.tv_course_time;
             TextView tvCourseTime = ViewFinder.findDescendant(rootView, id);
             if (tvCourseTime == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_time_hint;
+            id = R.id.tv_course_time_hint;
             TextView tvCourseTimeHint = ViewFinder.findDescendant(rootView, id);
             if (tvCourseTimeHint == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_type;
+            id = R.id.tv_course_type;
             TextView tvCourseType = ViewFinder.findDescendant(rootView, id);
             if (tvCourseType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.v_line;
+            id = R.id.v_line;
             View vLine = ViewFinder.findDescendant(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.wiv_course_icon;
+            id = R.id.wiv_course_icon;
             WebImageView wivCourseIcon = ViewFinder.findDescendant(rootView, id);
             if (wivCourseIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.wiv_course_teacher_icon;
+            id = R.id.wiv_course_teacher_icon;
             WebImageView wivCourseTeacherIcon = ViewFinder.findDescendant(rootView, id);
             if (wivCourseTeacherIcon == null) {
                 break missingId;
@@ -233,7 +233,7 @@ public final class ItemOpenClassUnstartBinding implements RootProvider {
         // Inflates with attach set to false on purpose. Attaching here would make inflate return
         // the parent, and bind would then look up views on the wrong root and fail the
         // LinearLayout cast.
-        View root = inflater.inflate(AppResources.Layout.item_open_class_unstart_view_v2_pad, parent, false);
+        View root = inflater.inflate(R.layout.item_open_class_unstart_view_v2_pad, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

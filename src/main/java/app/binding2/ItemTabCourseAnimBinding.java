@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Holds the views of item_tab_course_anim. The root RelativeLayout also serves as rlClassingCover.
@@ -40,7 +40,7 @@ public final class ItemTabCourseAnimBinding implements c1.c_2 {
     public static ItemTabCourseAnimBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.Id.animation;
+            id = R.id.animation;
             // animation is kept as a plain View, so its concrete type in the layout is not
             // checked.
             View animation = c1.d_2.a(rootView, id);
@@ -67,7 +67,7 @@ public final class ItemTabCourseAnimBinding implements c1.c_2 {
     @NonNull
     public static ItemTabCourseAnimBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.Layout2.item_tab_course_anim, parent, false);
+        View root = inflater.inflate(R.layout.item_tab_course_anim, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -51,7 +51,7 @@ public final class ItemviewCourseDividerBinding implements RootProvider {
     @NonNull
     public static ItemviewCourseDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true, parent must be non-null for addView.
-        View root = inflater.inflate(AppResources.Layout2.itemview_course_divider, parent, false);
+        View root = inflater.inflate(R.layout.itemview_course_divider, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -70,44 +70,44 @@ public final class ItemviewCourseGuideBinding implements RootProvider {
 
             // The lookups run in field order; reordering them changes which ID is reported when
             // several are missing.
-            id = AppResources.Id.btn_bespoke;
+            id = R.id.btn_bespoke;
             Button btnBespoke = ViewFinder.findDescendant(rootView, id);
             if (btnBespoke == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_course_pic;
+            id = R.id.iv_course_pic;
             ImageView ivCoursePic = ViewFinder.findDescendant(rootView, id);
             if (ivCoursePic == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_name;
+            id = R.id.tv_course_name;
             TextView tvCourseName = ViewFinder.findDescendant(rootView, id);
             if (tvCourseName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_type;
+            id = R.id.tv_course_type;
             TextView tvCourseType = ViewFinder.findDescendant(rootView, id);
             if (tvCourseType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_unit;
+            id = R.id.tv_course_unit;
             TextView tvCourseUnit = ViewFinder.findDescendant(rootView, id);
             if (tvCourseUnit == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_schedule_title;
+            id = R.id.tv_schedule_title;
             TextView tvScheduleTitle = ViewFinder.findDescendant(rootView, id);
             if (tvScheduleTitle == null) {
                 break missingId;
             }
 
             // This is the last lookup; passing it means every required view was found.
-            id = AppResources.Id.tv_yuyue_tips;
+            id = R.id.tv_yuyue_tips;
             TextView tvYuyueTips = ViewFinder.findDescendant(rootView, id);
             if (tvYuyueTips == null) {
                 break missingId;
@@ -133,7 +133,7 @@ public final class ItemviewCourseGuideBinding implements RootProvider {
     public static ItemviewCourseGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout parameters come from parent without adding the view;
         // it is added below only on request.
-        View root = inflater.inflate(AppResources.Layout2.itemview_course_guide, parent, false);
+        View root = inflater.inflate(R.layout.itemview_course_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

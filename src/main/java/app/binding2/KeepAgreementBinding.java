@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 public final class KeepAgreementBinding implements ViewBinding {
 
@@ -47,7 +47,7 @@ public final class KeepAgreementBinding implements ViewBinding {
     public static KeepAgreementBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so parent only supplies layout params. The view is added
         // below when requested.
-        View root = inflater.inflate(AppResources.Layout2.keep_agreement_layout, parent, false);
+        View root = inflater.inflate(R.layout.keep_agreement_layout, parent, false);
         // If the flag is true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -63,13 +63,13 @@ public final class KeepAgreementBinding implements ViewBinding {
         // message.
         missingId:
         {
-            id = AppResources.Id.agree;
+            id = R.id.agree;
             TextView agree = ViewBindings.findChildViewById(rootView, id);
             if (agree == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.giveUp;
+            id = R.id.giveUp;
             TextView giveUp = ViewBindings.findChildViewById(rootView, id);
             if (giveUp == null) {
                 break missingId;

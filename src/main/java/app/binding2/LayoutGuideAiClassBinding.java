@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -47,7 +47,7 @@ public final class LayoutGuideAiClassBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is kept false so the inflated root is returned; the parent only supplies
     // layout params.
-    View root = inflater.inflate(AppResources.Layout2.layout_guide_ai_class, parent, false);
+    View root = inflater.inflate(R.layout.layout_guide_ai_class, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class LayoutGuideAiClassBinding implements RootProvider {
     // Both buttons are required; the first one not found ends the block with its id kept for the
     // message.
     missingId: {
-      id = AppResources.Id.btn_learn_more;
+      id = R.id.btn_learn_more;
       Button btnLearnMore = ViewFinder.findDescendant(rootView, id);
       if (btnLearnMore == null) {
         break missingId;
       }
 
-      id = AppResources.Id.btn_skip;
+      id = R.id.btn_skip;
       Button btnSkip = ViewFinder.findDescendant(rootView, id);
       if (btnSkip == null) {
         break missingId;

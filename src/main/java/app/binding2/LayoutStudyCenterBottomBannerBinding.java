@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -52,7 +52,7 @@ public final class LayoutStudyCenterBottomBannerBinding implements RootProvider 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root, which bind also uses as
     // rlStudyCenterDownload.
-    View root = inflater.inflate(AppResources.Layout2.layout_study_center_bottom_banner, parent, false);
+    View root = inflater.inflate(R.layout.layout_study_center_bottom_banner, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class LayoutStudyCenterBottomBannerBinding implements RootProvider 
     int id;
     // Only the button and image are looked up; the first one absent breaks out with its id.
     missingId: {
-      id = AppResources.Id.btn_study_center_download_close;
+      id = R.id.btn_study_center_download_close;
       Button btnStudyCenterDownloadClose = ViewFinder.findDescendant(rootView, id);
       if (btnStudyCenterDownloadClose == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_study_center_download;
+      id = R.id.iv_study_center_download;
       ImageView ivStudyCenterDownload = ViewFinder.findDescendant(rootView, id);
       if (ivStudyCenterDownload == null) {
         break missingId;

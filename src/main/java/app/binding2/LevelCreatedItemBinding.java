@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -60,7 +60,7 @@ public final class LevelCreatedItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets this view as root; attachToParent adds it afterwards
     // and throws on a null parent.
-    View root = inflater.inflate(AppResources.Layout2.item_level_created_view_v2, parent, false);
+    View root = inflater.inflate(R.layout.item_level_created_view_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class LevelCreatedItemBinding implements RootProvider {
     // Each required child is looked up in turn; the id of the first one missing is reported.
     int id;
     missingId: {
-      id = AppResources.Id.lav_created;
+      id = R.id.lav_created;
       // Found by id like any other child; a view under lav_created that is not a
       // LottieAnimationView fails the generic cast with ClassCastException.
       LottieAnimationView lavCreated = ViewFinder.findDescendant(rootView, id);
@@ -80,19 +80,19 @@ public final class LevelCreatedItemBinding implements RootProvider {
         break missingId;
       }
 
-      id = AppResources.Id.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewFinder.findDescendant(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_look_report;
+      id = R.id.tv_look_report;
       TextView tvLookReport = ViewFinder.findDescendant(rootView, id);
       if (tvLookReport == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findDescendant(rootView, id);
       if (tvTitle == null) {
         break missingId;

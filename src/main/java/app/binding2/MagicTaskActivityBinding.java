@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -106,7 +106,7 @@ public final class MagicTaskActivityBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; when attachToParent is true the view is added separately, which
     // throws if parent is null.
-    View root = inflater.inflate(AppResources.Layout2.magic_task_activity, parent, false);
+    View root = inflater.inflate(R.layout.magic_task_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,85 +120,85 @@ public final class MagicTaskActivityBinding implements RootProvider {
     // Lookups run in the same order as the constructor arguments, so reordering them changes which
     // id a layout with several missing views reports.
     missingId: {
-      id = AppResources.Id.iv_ans;
+      id = R.id.iv_ans;
       ImageView ivAns = ViewFinder.findDescendant(rootView, id);
       if (ivAns == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_bottom_box_light;
+      id = R.id.iv_bottom_box_light;
       ImageView ivBottomBoxLight = ViewFinder.findDescendant(rootView, id);
       if (ivBottomBoxLight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_box_under;
+      id = R.id.iv_box_under;
       ImageView ivBoxUnder = ViewFinder.findDescendant(rootView, id);
       if (ivBoxUnder == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewFinder.findDescendant(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewFinder.findDescendant(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewFinder.findDescendant(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_magic_top;
+      id = R.id.ll_magic_top;
       LinearLayout llMagicTop = ViewFinder.findDescendant(rootView, id);
       if (llMagicTop == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_tasks;
+      id = R.id.ll_tasks;
       LinearLayout llTasks = ViewFinder.findDescendant(rootView, id);
       if (llTasks == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewFinder.findDescendant(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_bottom_box;
+      id = R.id.rl_bottom_box;
       RelativeLayout rlBottomBox = ViewFinder.findDescendant(rootView, id);
       if (rlBottomBox == null) {
         break missingId;
       }
 
-      id = AppResources.Id.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = ViewFinder.findDescendant(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_box_dec;
+      id = R.id.tv_box_dec;
       TextView tvBoxDec = ViewFinder.findDescendant(rootView, id);
       if (tvBoxDec == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_magic_task_title;
+      id = R.id.tv_magic_task_title;
       TextView tvMagicTaskTitle = ViewFinder.findDescendant(rootView, id);
       if (tvMagicTaskTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_magic_time;
+      id = R.id.tv_magic_time;
       TextView tvMagicTime = ViewFinder.findDescendant(rootView, id);
       if (tvMagicTime == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -49,7 +49,7 @@ public final class MagicTaskExplainBinding implements RootProvider {
   public static MagicTaskExplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added manually so bind always receives the inflated root itself.
-    View root = inflater.inflate(AppResources.Layout2.dialog_magic_task_explain, parent, false);
+    View root = inflater.inflate(R.layout.dialog_magic_task_explain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class MagicTaskExplainBinding implements RootProvider {
     // Each required child is looked up in turn; the id of the first one missing is reported.
     int id;
     missingId: {
-      id = AppResources.Id.btn_i_know;
+      id = R.id.btn_i_know;
       Button btnIKnow = ViewFinder.findDescendant(rootView, id);
       if (btnIKnow == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewFinder.findDescendant(rootView, id);
       if (tvContent == null) {
         break missingId;

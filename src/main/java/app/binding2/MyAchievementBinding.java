@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Holds the views of the my_achievement layout, whose root is a RelativeLayout that is also
@@ -50,7 +50,7 @@ public final class MyAchievementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the binding, not the inflater, decides whether to add
     // the view; this keeps the parent's layout params applied either way.
-    View root = inflater.inflate(AppResources.Layout2.my_achievement, parent, false);
+    View root = inflater.inflate(R.layout.my_achievement, parent, false);
     // A null parent with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +63,7 @@ public final class MyAchievementBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.my_achievement_grid;
+      id = R.id.my_achievement_grid;
       GridView myAchievementGrid = ViewBindings.findChildViewById(rootView, id);
       if (myAchievementGrid == null) {
         break missingId;

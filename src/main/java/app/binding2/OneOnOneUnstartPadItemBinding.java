@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 /**
  * {@link ViewBinding} implementation for the {@code item_1v1_unstart_view_v2_pad} layout file.
@@ -122,72 +121,72 @@ public final class OneOnOneUnstartPadItemBinding implements ViewBinding {
     int id;
     missingId: {
       LinearLayout timeHintLayout;
-      id = Id.ll_time_hint;
+      id = R.id.ll_time_hint;
       timeHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeHintLayout == null) break missingId;
 
       TextView enter; {
-      id = Id.tv_course_enter;
+      id = R.id.tv_course_enter;
       enter = ViewBindings.findChildViewById(rootView, id);
       if (enter == null) break missingId;
       }
 
       TextView grade; {
-      id = Id.tv_course_grade;
+      id = R.id.tv_course_grade;
       grade = ViewBindings.findChildViewById(rootView, id);
       if (grade == null) break missingId;
       }
 
       TextView label; {
-      id = Id.tv_course_label;
+      id = R.id.tv_course_label;
       label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) break missingId;
       }
 
       TextView labelH5; {
-      id = Id.tv_course_label_h5;
+      id = R.id.tv_course_label_h5;
       labelH5 = ViewBindings.findChildViewById(rootView, id);
       if (labelH5 == null) break missingId;
       }
 
       TextView nameCh; {
-      id = Id.tv_course_name_ch;
+      id = R.id.tv_course_name_ch;
       nameCh = ViewBindings.findChildViewById(rootView, id);
       if (nameCh == null) break missingId;
       }
 
       TextView nameEn; {
-      id = Id.tv_course_name_en;
+      id = R.id.tv_course_name_en;
       nameEn = ViewBindings.findChildViewById(rootView, id);
       if (nameEn == null) break missingId;
       }
 
       TextView teacherName; {
-      id = Id.tv_course_teacher_name;
+      id = R.id.tv_course_teacher_name;
       teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) break missingId;
       }
 
       TextView time; {
-      id = Id.tv_course_time;
+      id = R.id.tv_course_time;
       time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) break missingId;
       }
 
       TextView timeHintText; {
-      id = Id.tv_course_time_hint;
+      id = R.id.tv_course_time_hint;
       timeHintText = ViewBindings.findChildViewById(rootView, id);
       if (timeHintText == null) break missingId;
       }
 
       View line; {
-      id = Id.v_line;
+      id = R.id.v_line;
       line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) break missingId;
       }
 
       WebImageView teacherIcon; {
-      id = Id.wiv_course_teacher_icon;
+      id = R.id.wiv_course_teacher_icon;
       teacherIcon = ViewBindings.findChildViewById(rootView, id);
       if (teacherIcon == null) break missingId;
       }
@@ -213,7 +212,7 @@ public final class OneOnOneUnstartPadItemBinding implements ViewBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View view = inflater.inflate(Layout2.item_1v1_unstart_view_v2_pad, parent, false);
+    View view = inflater.inflate(R.layout.item_1v1_unstart_view_v2_pad, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

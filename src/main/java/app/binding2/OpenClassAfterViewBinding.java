@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -105,7 +104,7 @@ public final class OpenClassAfterViewBinding implements RootProvider {
   @NonNull
   public static OpenClassAfterViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout2.item_open_class_after_view_v2, parent, false);
+    View root = inflater.inflate(R.layout.item_open_class_after_view_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,74 +126,74 @@ public final class OpenClassAfterViewBinding implements RootProvider {
       // here; a non-LinearLayout root throws ClassCastException instead.
       LinearLayout llCourseContent = (LinearLayout) rootView;
 
-      id = Id.ll_course_labels;
+      id = R.id.ll_course_labels;
       LinearLayout llCourseLabels = ViewFinder.findDescendant(rootView, id);
       if (llCourseLabels == null) {
         break missingId;
       }
 
-      id = Id.ll_teacher_info;
+      id = R.id.ll_teacher_info;
       LinearLayout llTeacherInfo = ViewFinder.findDescendant(rootView, id);
       if (llTeacherInfo == null) {
         break missingId;
       }
 
-      id = Id.ll_time_hint;
+      id = R.id.ll_time_hint;
       LinearLayout llTimeHint = ViewFinder.findDescendant(rootView, id);
       if (llTimeHint == null) {
         break missingId;
       }
 
-      id = Id.sl_class_label;
+      id = R.id.sl_class_label;
       SequentialLayout slClassLabel = ViewFinder.findDescendant(rootView, id);
       if (slClassLabel == null) {
         break missingId;
       }
 
-      id = Id.tv_course_enter;
+      id = R.id.tv_course_enter;
       TextView tvCourseEnter = ViewFinder.findDescendant(rootView, id);
       if (tvCourseEnter == null) {
         break missingId;
       }
 
-      id = Id.tv_course_name_ch;
+      id = R.id.tv_course_name_ch;
       TextView tvCourseNameCh = ViewFinder.findDescendant(rootView, id);
       if (tvCourseNameCh == null) {
         break missingId;
       }
 
-      id = Id.tv_course_teacher_name;
+      id = R.id.tv_course_teacher_name;
       TextView tvCourseTeacherName = ViewFinder.findDescendant(rootView, id);
       if (tvCourseTeacherName == null) {
         break missingId;
       }
 
-      id = Id.tv_course_time;
+      id = R.id.tv_course_time;
       TextView tvCourseTime = ViewFinder.findDescendant(rootView, id);
       if (tvCourseTime == null) {
         break missingId;
       }
 
-      id = Id.tv_course_type;
+      id = R.id.tv_course_type;
       TextView tvCourseType = ViewFinder.findDescendant(rootView, id);
       if (tvCourseType == null) {
         break missingId;
       }
 
-      id = Id.v_line;
+      id = R.id.v_line;
       // Typed as plain View, so any view class under this id is accepted.
       View vLine = ViewFinder.findDescendant(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = Id.wiv_course_icon;
+      id = R.id.wiv_course_icon;
       WebImageView wivCourseIcon = ViewFinder.findDescendant(rootView, id);
       if (wivCourseIcon == null) {
         break missingId;
       }
 
-      id = Id.wiv_course_teacher_icon;
+      id = R.id.wiv_course_teacher_icon;
       WebImageView wivCourseTeacherIcon = ViewFinder.findDescendant(rootView, id);
       if (wivCourseTeacherIcon == null) {
         break missingId;

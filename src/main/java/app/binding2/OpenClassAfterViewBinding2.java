@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -92,7 +92,7 @@ public final class OpenClassAfterViewBinding2 implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so that the root view gets returned and bound, while a non-null
     // parent still supplies layout params.
-    @NonNull View root = inflater.inflate(AppResources.Layout2.item_open_class_after_view_v2_pad, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_open_class_after_view_v2_pad, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, otherwise this line throws.
       parent.addView(root);
@@ -112,40 +112,40 @@ public final class OpenClassAfterViewBinding2 implements RootProvider {
       // The root itself serves as llCourseContent, so this field is never looked up among the
       // descendants and is never null.
       LinearLayout llCourseContent = (LinearLayout) rootView;
-      id = AppResources.Id.ll_course_labels;
+      id = R.id.ll_course_labels;
       LinearLayout llCourseLabels = ViewFinder.findDescendant(rootView, id);
       if (llCourseLabels != null) {
-        id = AppResources.Id.ll_teacher_info;
+        id = R.id.ll_teacher_info;
         LinearLayout llTeacherInfo = ViewFinder.findDescendant(rootView, id);
         if (llTeacherInfo != null) {
-          id = AppResources.Id.ll_time_hint;
+          id = R.id.ll_time_hint;
           LinearLayout llTimeHint = ViewFinder.findDescendant(rootView, id);
           if (llTimeHint != null) {
-            id = AppResources.Id.sl_class_label;
+            id = R.id.sl_class_label;
             SequentialLayout slClassLabel = ViewFinder.findDescendant(rootView, id);
             if (slClassLabel != null) {
-              id = AppResources.Id.tv_course_enter;
+              id = R.id.tv_course_enter;
               TextView tvCourseEnter = ViewFinder.findDescendant(rootView, id);
               if (tvCourseEnter != null) {
-                id = AppResources.Id.tv_course_name_ch;
+                id = R.id.tv_course_name_ch;
                 TextView tvCourseNameCh = ViewFinder.findDescendant(rootView, id);
                 if (tvCourseNameCh != null) {
-                  id = AppResources.Id.tv_course_teacher_name;
+                  id = R.id.tv_course_teacher_name;
                   TextView tvCourseTeacherName = ViewFinder.findDescendant(rootView, id);
                   if (tvCourseTeacherName != null) {
-                    id = AppResources.Id.tv_course_time;
+                    id = R.id.tv_course_time;
                     TextView tvCourseTime = ViewFinder.findDescendant(rootView, id);
                     if (tvCourseTime != null) {
-                      id = AppResources.Id.tv_course_type;
+                      id = R.id.tv_course_type;
                       TextView tvCourseType = ViewFinder.findDescendant(rootView, id);
                       if (tvCourseType != null) {
-                        id = AppResources.Id.v_line;
+                        id = R.id.v_line;
                         View vLine = ViewFinder.findDescendant(rootView, id);
                         if (vLine != null) {
-                          id = AppResources.Id.wiv_course_icon;
+                          id = R.id.wiv_course_icon;
                           WebImageView wivCourseIcon = ViewFinder.findDescendant(rootView, id);
                           if (wivCourseIcon != null) {
-                            id = AppResources.Id.wiv_course_teacher_icon;
+                            id = R.id.wiv_course_teacher_icon;
                             WebImageView wivCourseTeacherIcon = ViewFinder.findDescendant(rootView, id);
                             if (wivCourseTeacherIcon != null) {
                               // Only reached after all twelve descendant lookups return non-null.

@@ -12,7 +12,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -57,7 +57,7 @@ public final class OpenClassItemBinding implements RootProvider {
             @Nullable ViewGroup container, boolean attachToParent) {
         // Passing container with attach false lets it supply layout params; addView below does the
         // attaching, so a null container with attachToParent true fails there.
-        View root = inflater.inflate(AppResources.Layout2.v2_newest_openclass, container, false);
+        View root = inflater.inflate(R.layout.v2_newest_openclass, container, false);
         if (attachToParent) container.addView(root);
         return bind(root);
     }
@@ -67,16 +67,16 @@ public final class OpenClassItemBinding implements RootProvider {
         int id;
         {
             // Ids are checked in this order and the first one missing ends the chain.
-            id = AppResources.Id.sl_class_label;
+            id = R.id.sl_class_label;
             SequentialLayout slClassLabel = ViewFinder.findDescendant(rootView, id);
             if (slClassLabel != null) {
-                id = AppResources.Id.tv_class_name;
+                id = R.id.tv_class_name;
                 TextView tvClassName = ViewFinder.findDescendant(rootView, id);
                 if (tvClassName != null) {
-                    id = AppResources.Id.tv_class_time;
+                    id = R.id.tv_class_time;
                     TextView tvClassTime = ViewFinder.findDescendant(rootView, id);
                     if (tvClassTime != null) {
-                        id = AppResources.Id.wiv_class_icon;
+                        id = R.id.wiv_class_icon;
                         WebImageView wivClassIcon = ViewFinder.findDescendant(rootView, id);
                         if (wivClassIcon != null) {
                             return new OpenClassItemBinding((LinearLayout) rootView, slClassLabel, tvClassName, tvClassTime, wivClassIcon);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -76,7 +76,7 @@ public final class OrderProgressBinding implements RootProvider {
     @NonNull
     public static OrderProgressBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Created detached; added to parent only when attachToParent is true.
-        View root = inflater.inflate(AppResources.Layout2.v_order_progress, parent, false);
+        View root = inflater.inflate(R.layout.v_order_progress, parent, false);
         if (attachToParent) {
             // Throws if parent is null while attaching.
             parent.addView(root);
@@ -88,33 +88,33 @@ public final class OrderProgressBinding implements RootProvider {
     public static OrderProgressBinding bind(@NonNull View rootView) {
         // Reassigned before each of the nine lookups so the failure names the exact view.
         int id;
-        id = AppResources.Id.iv_choose_tea;
+        id = R.id.iv_choose_tea;
         missingId: {
             ImageView ivChooseTeaView = ViewFinder.findDescendant(rootView, id);
             if (ivChooseTeaView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_choose_time;
+            id = R.id.iv_choose_time;
             ImageView ivChooseTimeView = ViewFinder.findDescendant(rootView, id);
             if (ivChooseTimeView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_order_suc;
+            id = R.id.iv_order_suc;
             ImageView ivOrderSucView = ViewFinder.findDescendant(rootView, id);
             if (ivOrderSucView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ll_order_suc;
+            id = R.id.ll_order_suc;
             // Each step's container must be a LinearLayout; another type fails at the assignment.
             LinearLayout llOrderSucView = ViewFinder.findDescendant(rootView, id);
             if (llOrderSucView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rl_choose_tea;
+            id = R.id.rl_choose_tea;
             // Despite the rl prefix, this container is bound as a LinearLayout and must be one in
             // the layout.
             LinearLayout rlChooseTeaView = ViewFinder.findDescendant(rootView, id);
@@ -122,26 +122,26 @@ public final class OrderProgressBinding implements RootProvider {
                 break missingId;
             }
 
-            id = AppResources.Id.rl_choose_time;
+            id = R.id.rl_choose_time;
             // Like the previous lookup, this must be a LinearLayout.
             LinearLayout rlChooseTimeView = ViewFinder.findDescendant(rootView, id);
             if (rlChooseTimeView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_choose_tea;
+            id = R.id.tv_choose_tea;
             TextView tvChooseTeaView = ViewFinder.findDescendant(rootView, id);
             if (tvChooseTeaView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_choose_time;
+            id = R.id.tv_choose_time;
             TextView tvChooseTimeView = ViewFinder.findDescendant(rootView, id);
             if (tvChooseTimeView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_order_suc;
+            id = R.id.tv_order_suc;
             TextView tvOrderSucView = ViewFinder.findDescendant(rootView, id);
             if (tvOrderSucView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -80,30 +80,30 @@ public final class PayCourseGuideBinding implements RootProvider {
     public static PayCourseGuideBinding bind(@NonNull View root) {
         // The id variable is reused so each null check reports the id that was just searched for.
         int id;
-        id = AppResources.Id.btn_bespoke;
+        id = R.id.btn_bespoke;
         Button btnBespoke = ViewFinder.findDescendant(root, id);
         // break_missing always throws, so execution never continues past a missing view with a
         // null field.
         if (btnBespoke == null) break_missing(root, id);
-        id = AppResources.Id.iv_course_pic;
+        id = R.id.iv_course_pic;
         ImageView ivCoursePic = ViewFinder.findDescendant(root, id);
         if (ivCoursePic == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_name;
+        id = R.id.tv_course_name;
         TextView tvCourseName = ViewFinder.findDescendant(root, id);
         if (tvCourseName == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_type;
+        id = R.id.tv_course_type;
         TextView tvCourseType = ViewFinder.findDescendant(root, id);
         if (tvCourseType == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_type_tag;
+        id = R.id.tv_course_type_tag;
         TextView tvCourseTypeTag = ViewFinder.findDescendant(root, id);
         if (tvCourseTypeTag == null) break_missing(root, id);
-        id = AppResources.Id.tv_course_unit;
+        id = R.id.tv_course_unit;
         TextView tvCourseUnit = ViewFinder.findDescendant(root, id);
         if (tvCourseUnit == null) break_missing(root, id);
-        id = AppResources.Id.tv_schedule_title;
+        id = R.id.tv_schedule_title;
         TextView tvScheduleTitle = ViewFinder.findDescendant(root, id);
         if (tvScheduleTitle == null) break_missing(root, id);
-        id = AppResources.Id.tv_yuyue_tips;
+        id = R.id.tv_yuyue_tips;
         TextView tvYuyueTips = ViewFinder.findDescendant(root, id);
         if (tvYuyueTips == null) break_missing(root, id);
         // All children were found, so every @NonNull field receives a real view.
@@ -132,7 +132,7 @@ public final class PayCourseGuideBinding implements RootProvider {
                                                 boolean attachToParent) {
         // Passing parent with attach=false lets the inflater build layout params from the parent
         // without adding the view yet.
-        View root = inflater.inflate(AppResources.Layout2.v_pay_course_guide, parent, false);
+        View root = inflater.inflate(R.layout.v_pay_course_guide, parent, false);
         // When attachToParent is true, parent must be non-null.
         if (attachToParent) parent.addView(root);
         return bind(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -74,37 +74,37 @@ public final class PayCourseListBinding implements RootProvider {
         // id holds the view being looked up; a missing view breaks out and is reported by name.
         int id;
         missingId: {
-            id = AppResources.Id.card_root;
+            id = R.id.card_root;
             LinearLayout cardRoot = ViewFinder.findDescendant(rootView, id);
             if (cardRoot == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.course_list_base_top_bar;
+            id = R.id.course_list_base_top_bar;
             BaseTalkTopBar courseListBaseTopBar = ViewFinder.findDescendant(rootView, id);
             if (courseListBaseTopBar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.course_list_title;
+            id = R.id.course_list_title;
             TitleLayout courseListTitle = ViewFinder.findDescendant(rootView, id);
             if (courseListTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.entry_customer_service;
+            id = R.id.entry_customer_service;
             ImageView entryCustomerService = ViewFinder.findDescendant(rootView, id);
             if (entryCustomerService == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.ptr_rv_layout;
+            id = R.id.ptr_rv_layout;
             PtrClassicFrameLayout ptrRvLayout = ViewFinder.findDescendant(rootView, id);
             if (ptrRvLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.sv_course_list;
+            id = R.id.sv_course_list;
             NestedScrollView svCourseList = ViewFinder.findDescendant(rootView, id);
             if (svCourseList == null) {
                 break missingId;
@@ -138,7 +138,7 @@ public final class PayCourseListBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false and adds the view by hand. That way inflate
         // returns the layout's own root rather than the parent, and bind gets the view it expects.
-        View root = inflater.inflate(AppResources.Layout.fragment_pay_course_list, parent, false);
+        View root = inflater.inflate(R.layout.fragment_pay_course_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -59,7 +59,7 @@ public final class PicBookListItemBinding implements ViewBinding {
     public static PicBookListItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // Inflation always passes false for attach, so the parent only supplies layout
                 // params; attaching is done by hand below.
-                View view = inflater.inflate(AppResources.Layout.item_pic_book_list, parent, false);
+                View view = inflater.inflate(R.layout.item_pic_book_list, parent, false);
                 if (attachToParent) {
                     // Throws NullPointerException if attachToParent is true while parent is null.
                     parent.addView(view);
@@ -75,25 +75,25 @@ public final class PicBookListItemBinding implements ViewBinding {
                 // Any lookup that fails breaks out of this block, which skips the constructor and
                 // falls through to the exception.
                 missingId: {
-                id = AppResources.Id.iv_module_hui_ben;
+                id = R.id.iv_module_hui_ben;
                         WebImageView ivModuleHuiBen = ViewBindings.findChildViewById(rootView, id);
                         if (ivModuleHuiBen == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_finish;
+                id = R.id.tv_finish;
                         TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
                         if (tvFinish == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_module_hui_ben_name;
+                id = R.id.tv_module_hui_ben_name;
                         TextView tvModuleHuiBenName = ViewBindings.findChildViewById(rootView, id);
                         if (tvModuleHuiBenName == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_module_hui_ben_unit;
+                id = R.id.tv_module_hui_ben_unit;
                         TextView tvModuleHuiBenUnit = ViewBindings.findChildViewById(rootView, id);
                         if (tvModuleHuiBenUnit == null) {
                             break missingId;

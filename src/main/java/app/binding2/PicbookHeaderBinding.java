@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -69,7 +69,7 @@ public final class PicbookHeaderBinding implements RootProvider {
     public static PicbookHeaderBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the root's layout params come from parent without
         // adding it yet.
-        View root = inflater.inflate(AppResources.Layout2.v_header_user_picbook, parent, false);
+        View root = inflater.inflate(R.layout.v_header_user_picbook, parent, false);
         if (attachToParent) {
             // Needs a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -81,7 +81,7 @@ public final class PicbookHeaderBinding implements RootProvider {
     public static PicbookHeaderBinding bind(@NonNull View rootView) {
         // Updated before each lookup so a failure reports the exact missing view.
         int id;
-        id = AppResources.Id.avatar;
+        id = R.id.avatar;
         // Lookups run in a fixed order and stop at the first missing view, so only that one is
         // reported.
         missingId: {
@@ -90,37 +90,37 @@ public final class PicbookHeaderBinding implements RootProvider {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_go_sub;
+            id = R.id.tv_go_sub;
             TextView tvGoSubView = ViewFinder.findDescendant(rootView, id);
             if (tvGoSubView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_last_days;
+            id = R.id.tv_last_days;
             TextView tvLastDaysView = ViewFinder.findDescendant(rootView, id);
             if (tvLastDaysView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_level;
+            id = R.id.tv_level;
             TextView tvLevelView = ViewFinder.findDescendant(rootView, id);
             if (tvLevelView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_name;
+            id = R.id.tv_name;
             TextView tvNameView = ViewFinder.findDescendant(rootView, id);
             if (tvNameView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_readed_count;
+            id = R.id.tv_readed_count;
             TextView tvReadedCountView = ViewFinder.findDescendant(rootView, id);
             if (tvReadedCountView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_readed_time;
+            id = R.id.tv_readed_time;
             TextView tvReadedTimeView = ViewFinder.findDescendant(rootView, id);
             if (tvReadedTimeView == null) {
                 break missingId;

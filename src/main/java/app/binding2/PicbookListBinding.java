@@ -10,7 +10,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -50,11 +50,11 @@ public final class PicbookListBinding implements RootProvider {
     @NonNull
     public static PicbookListBinding bind(@NonNull View root) {
         PtrClassicFrameLayout rootTyped = (PtrClassicFrameLayout) root;
-        ListViewFinal rv = ViewFinder.findDescendant(root, AppResources.Id.rv_course_list);
+        ListViewFinal rv = ViewFinder.findDescendant(root, R.id.rv_course_list);
         if (rv == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
-                            + root.getResources().getResourceName(AppResources.Id.rv_course_list));
+                            + root.getResources().getResourceName(R.id.rv_course_list));
         }
         // The same root object fills both root and ptrRvLayout.
         return new PicbookListBinding(rootTyped, rootTyped, rv);
@@ -67,7 +67,7 @@ public final class PicbookListBinding implements RootProvider {
         // Inflating with attach=false still uses parent for layout params. The view is only added
         // below, on request.
         View root = inflater.inflate(
-                AppResources.Layout2.activity_picbook_list, parent, false);
+                R.layout.activity_picbook_list, parent, false);
         // This path requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 /** {@link ViewBinding} implementation for the {@code view_plan_book_layout} layout file. */
 public final class PlanBookBinding implements ViewBinding {
@@ -68,30 +67,30 @@ public final class PlanBookBinding implements ViewBinding {
     int id;
     missingId: {
       TextView planA;
-      id = Id.plan_a;
+      id = R.id.plan_a;
       planA = ViewBindings.findChildViewById(rootView, id);
       if (planA == null) break missingId;
 
       TextView planB; {
-      id = Id.plan_b;
+      id = R.id.plan_b;
       planB = ViewBindings.findChildViewById(rootView, id);
       if (planB == null) break missingId;
       }
 
       ImageView bookClose; {
-      id = Id.plan_book_close;
+      id = R.id.plan_book_close;
       bookClose = ViewBindings.findChildViewById(rootView, id);
       if (bookClose == null) break missingId;
       }
 
       ImageView planImg; {
-      id = Id.plan_img;
+      id = R.id.plan_img;
       planImg = ViewBindings.findChildViewById(rootView, id);
       if (planImg == null) break missingId;
       }
 
       TextView startPlan; {
-      id = Id.start_plan;
+      id = R.id.start_plan;
       startPlan = ViewBindings.findChildViewById(rootView, id);
       if (startPlan == null) break missingId;
       }
@@ -116,7 +115,7 @@ public final class PlanBookBinding implements ViewBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View view = inflater.inflate(Layout2.view_plan_book_layout, parent, false);
+    View view = inflater.inflate(R.layout.view_plan_book_layout, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

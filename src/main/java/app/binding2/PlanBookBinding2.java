@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -55,7 +55,7 @@ public final class PlanBookBinding2 implements RootProvider {
     @NonNull
     public static PlanBookBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is created detached so attaching stays under the attachToParent flag.
-        View root = inflater.inflate(AppResources.Layout2.view_planing_book_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_planing_book_layout, parent, false);
         if (attachToParent) {
             // Throws if attachToParent is true while parent is null.
             parent.addView(root);
@@ -67,26 +67,26 @@ public final class PlanBookBinding2 implements RootProvider {
     public static PlanBookBinding2 bind(@NonNull View rootView) {
         // Holds the last ID searched, which names the view in the failure message.
         int id;
-        id = AppResources.Id.plan_a;
+        id = R.id.plan_a;
         missingId: {
             TextView tvPlanAView = ViewFinder.findDescendant(rootView, id);
             if (tvPlanAView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.plan_book_enter;
+            id = R.id.plan_book_enter;
             ImageView ivPlanBookEnterView = ViewFinder.findDescendant(rootView, id);
             if (ivPlanBookEnterView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.plan_img;
+            id = R.id.plan_img;
             ImageView ivPlanView = ViewFinder.findDescendant(rootView, id);
             if (ivPlanView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.plan_text;
+            id = R.id.plan_text;
             TextView tvPlanView = ViewFinder.findDescendant(rootView, id);
             if (tvPlanView == null) {
                 break missingId;

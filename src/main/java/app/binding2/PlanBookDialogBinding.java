@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -57,7 +57,7 @@ public final class PlanBookDialogBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation; attachToParent adds the view afterwards and requires a
     // non-null parent.
-    View root = inflater.inflate(AppResources.Layout2.dialog_plan_book_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_plan_book_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +71,25 @@ public final class PlanBookDialogBinding implements RootProvider {
     missingId: {
       // Checked in the order cancel, confirm, content, title; only the first missing one is named
       // in the exception.
-      id = AppResources.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewFinder.findDescendant(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewFinder.findDescendant(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = AppResources.Id.content;
+      id = R.id.content;
       TextView content = ViewFinder.findDescendant(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title;
+      id = R.id.title;
       TextView title = ViewFinder.findDescendant(rootView, id);
       if (title == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class ProgressWithBeansBinding implements RootProvider {
 
         // This overload attaches the inflated content directly to parent, so parent becomes the
         // root to search.
-        inflater.inflate(AppResources.Layout2.view_progress_with_beans, parent);
+        inflater.inflate(R.layout.view_progress_with_beans, parent);
         // Binding starts at parent because the inflated views now live inside it.
         return bind(parent);
     }
@@ -56,14 +56,14 @@ public final class ProgressWithBeansBinding implements RootProvider {
     @NonNull
     public static ProgressWithBeansBinding bind(@NonNull View rootView) {
         int id;
-        id = AppResources.Id.ll_beans_container;
+        id = R.id.ll_beans_container;
         missingId: {
             RelativeLayout llBeansContainerView = ViewFinder.findDescendant(rootView, id);
             if (llBeansContainerView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.progress_view;
+            id = R.id.progress_view;
             ProgressView progressView = ViewFinder.findDescendant(rootView, id);
             if (progressView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Holds the purchase hint dialog views; the layout root doubles as rootContainer, so both fields
@@ -54,7 +54,7 @@ public final class PurchaseHintDlgLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachment, if any, happens below with the parent's layout params already
     // applied.
-    View root = inflater.inflate(AppResources.Layout2.purchase_hint_dlg_layout, parent, false);
+    View root = inflater.inflate(R.layout.purchase_hint_dlg_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class PurchaseHintDlgLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.Id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = AppResources.Id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -75,7 +75,7 @@ public final class RecommendTeacherBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind runs on the layout's own root; the parent is still passed
     // so the root's layout params are built for it.
-    View root = inflater.inflate(AppResources.Layout2.recommend_teacher_view, parent, false);
+    View root = inflater.inflate(R.layout.recommend_teacher_view, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here, after inflation.
       parent.addView(root);
@@ -88,19 +88,19 @@ public final class RecommendTeacherBinding implements RootProvider {
     // The first view that is not found leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = AppResources.Id.btn_set_tag;
+      id = R.id.btn_set_tag;
       TextView btnSetTag = (TextView) ViewFinder.findDescendant(rootView, id);
       if (btnSetTag == null) {
         break missingId;
       }
 
-      id = AppResources.Id.recommend_teacher_container;
+      id = R.id.recommend_teacher_container;
       LinearLayout recommendTeacherContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (recommendTeacherContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = (RecyclerView) ViewFinder.findDescendant(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -110,19 +110,19 @@ public final class RecommendTeacherBinding implements RootProvider {
       // no id.
       RelativeLayout rtContainer = (RelativeLayout) rootView;
 
-      id = AppResources.Id.rt_setting_container;
+      id = R.id.rt_setting_container;
       LinearLayout rtSettingContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (rtSettingContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rt_title;
+      id = R.id.rt_title;
       TextView rtTitle = (TextView) ViewFinder.findDescendant(rootView, id);
       if (rtTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvMessage == null) {
         break missingId;

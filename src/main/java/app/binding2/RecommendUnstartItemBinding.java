@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for layout: item_recommend_unstart_view_v2
@@ -63,7 +63,7 @@ public final class RecommendUnstartItemBinding implements ViewBinding {
     public static RecommendUnstartItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // Inflation never attaches here, so root layout params come from the parent while
                 // the add is done by hand.
-                View view = inflater.inflate(AppResources.Layout.item_recommend_unstart_view_v2, parent, false);
+                View view = inflater.inflate(R.layout.item_recommend_unstart_view_v2, parent, false);
                 if (attachToParent) {
                     // With attachToParent true, a null parent throws NullPointerException.
                     parent.addView(view);
@@ -78,37 +78,37 @@ public final class RecommendUnstartItemBinding implements ViewBinding {
                 // Six lookups run in order; the first one that returns null breaks out, and the
                 // later ones are not tried.
                 missingId: {
-                id = AppResources.Id.tv_course_appoint;
+                id = R.id.tv_course_appoint;
                         TextView tvCourseAppoint = ViewBindings.findChildViewById(rootView, id);
                         if (tvCourseAppoint == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_course_grade;
+                id = R.id.tv_course_grade;
                         TextView tvCourseGrade = ViewBindings.findChildViewById(rootView, id);
                         if (tvCourseGrade == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_course_label;
+                id = R.id.tv_course_label;
                         TextView tvCourseLabel = ViewBindings.findChildViewById(rootView, id);
                         if (tvCourseLabel == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_course_name_ch;
+                id = R.id.tv_course_name_ch;
                         TextView tvCourseNameCh = ViewBindings.findChildViewById(rootView, id);
                         if (tvCourseNameCh == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_course_name_en;
+                id = R.id.tv_course_name_en;
                         TextView tvCourseNameEn = ViewBindings.findChildViewById(rootView, id);
                         if (tvCourseNameEn == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_course_recommend_hint;
+                id = R.id.tv_course_recommend_hint;
                         TextView tvCourseRecommendHint = ViewBindings.findChildViewById(rootView, id);
                         if (tvCourseRecommendHint == null) {
                             break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -74,7 +74,7 @@ public final class ShowAchievementBinding implements RootProvider {
   public static ShowAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the root's layout params match it even when attachToParent is false.
-    View root = inflater.inflate(AppResources.Layout2.show_achievement, parent, false);
+    View root = inflater.inflate(R.layout.show_achievement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +86,13 @@ public final class ShowAchievementBinding implements RootProvider {
     // The first view that is not found leaves the block; its id is then reported.
     int id;
     missingId: {
-      id = AppResources.Id.achieve_background;
+      id = R.id.achieve_background;
       ImageView achieveBackground = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (achieveBackground == null) {
         break missingId;
       }
 
-      id = AppResources.Id.achieve_thumbnail;
+      id = R.id.achieve_thumbnail;
       ImageView achieveThumbnail = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (achieveThumbnail == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ShowAchievementBinding implements RootProvider {
       // non-RelativeLayout root fails here with ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = AppResources.Id.show_achieve_content;
+      id = R.id.show_achieve_content;
       TextView showAchieveContent = (TextView) ViewFinder.findDescendant(rootView, id);
       if (showAchieveContent == null) {
         break missingId;
       }
 
-      id = AppResources.Id.show_achieve_description;
+      id = R.id.show_achieve_description;
       TextView showAchieveDescription = (TextView) ViewFinder.findDescendant(rootView, id);
       if (showAchieveDescription == null) {
         break missingId;
       }
 
-      id = AppResources.Id.show_achieve_dismiss;
+      id = R.id.show_achieve_dismiss;
       TextView showAchieveDismiss = (TextView) ViewFinder.findDescendant(rootView, id);
       if (showAchieveDismiss == null) {
         break missingId;
       }
 
-      id = AppResources.Id.show_achieve_share;
+      id = R.id.show_achieve_share;
       TextView showAchieveShare = (TextView) ViewFinder.findDescendant(rootView, id);
       if (showAchieveShare == null) {
         break missingId;

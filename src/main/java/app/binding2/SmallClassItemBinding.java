@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * ItemView for SmallClass
@@ -92,7 +92,7 @@ public final class SmallClassItemBinding implements ViewBinding {
         // Inflates with attachToParent false so the root still gets layout params from parent. It
         // is added by hand below, which keeps the returned view the layout root rather than the
         // parent.
-        View root = inflater.inflate(AppResources.Layout2.itemview_small_class, parent, false);
+        View root = inflater.inflate(R.layout.itemview_small_class, parent, false);
         // A true flag with a null parent throws a NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -109,67 +109,67 @@ public final class SmallClassItemBinding implements ViewBinding {
         // order, so only the first missing ID is reported.
         missingId:
         {
-            id = AppResources.Id.btn_enter_class;
+            id = R.id.btn_enter_class;
             Button btnEnterClass = ViewBindings.findChildViewById(rootView, id);
             if (btnEnterClass == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_course_pic;
+            id = R.id.iv_course_pic;
             ImageView ivCoursePic = ViewBindings.findChildViewById(rootView, id);
             if (ivCoursePic == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_tea_pic;
+            id = R.id.iv_tea_pic;
             WebImageView ivTeaPic = ViewBindings.findChildViewById(rootView, id);
             if (ivTeaPic == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.rl_classing_cover;
+            id = R.id.rl_classing_cover;
             ViewStub rlClassingCover = ViewBindings.findChildViewById(rootView, id);
             if (rlClassingCover == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_class_type;
+            id = R.id.tv_class_type;
             TextView tvClassType = ViewBindings.findChildViewById(rootView, id);
             if (tvClassType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_cost_type;
+            id = R.id.tv_cost_type;
             TextView tvCostType = ViewBindings.findChildViewById(rootView, id);
             if (tvCostType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_date;
+            id = R.id.tv_course_date;
             TextView tvCourseDate = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseDate == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_name;
+            id = R.id.tv_course_name;
             TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_time;
+            id = R.id.tv_course_time;
             TextView tvCourseTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTime == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_course_type;
+            id = R.id.tv_course_type;
             TextView tvCourseType = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseType == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_tea_name;
+            id = R.id.tv_tea_name;
             TextView tvTeaName = ViewBindings.findChildViewById(rootView, id);
             if (tvTeaName == null) {
                 break missingId;

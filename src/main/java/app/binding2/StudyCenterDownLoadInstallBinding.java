@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -53,7 +53,7 @@ public final class StudyCenterDownLoadInstallBinding implements RootProvider {
                                                             @Nullable ViewGroup parent,
                                                             boolean attachToParent) {
         // Inflated detached so that bind receives the layout root itself, not the parent.
-        View root = inflater.inflate(AppResources.Layout2.activity_study_center_down_load_install, parent, false);
+        View root = inflater.inflate(R.layout.activity_study_center_down_load_install, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) parent.addView(root);
         return bind(root);

@@ -12,7 +12,7 @@ import com.gardenor.course.view.MarqueTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -54,15 +54,15 @@ public final class SwiperItemBinding implements RootProvider {
     @NonNull
     public static SwiperItemBinding bind(@NonNull View root) {
         int id;
-        id = AppResources.Id.btn;
+        id = R.id.btn;
         // btn is typed as TextView, so the layout may use a Button or any other TextView subclass
         // for this id.
         TextView btn = ViewFinder.findDescendant(root, id);
         if (btn == null) break_missing(root, id);
-        id = AppResources.Id.iv_icon;
+        id = R.id.iv_icon;
         ImageView ivIcon = ViewFinder.findDescendant(root, id);
         if (ivIcon == null) break_missing(root, id);
-        id = AppResources.Id.tv_desc;
+        id = R.id.tv_desc;
         // The view with this id must be a MarqueTextView. A plain TextView here would fail on
         // assignment.
         MarqueTextView tvDesc = ViewFinder.findDescendant(root, id);
@@ -91,7 +91,7 @@ public final class SwiperItemBinding implements RootProvider {
                                             boolean attachToParent) {
         // Attach=false during inflation, with parent used only for layout params. Adding is done
         // separately.
-        View root = inflater.inflate(AppResources.Layout2.v_swiper_item, parent, false);
+        View root = inflater.inflate(R.layout.v_swiper_item, parent, false);
         // Calling with attachToParent true and a null parent is not supported.
         if (attachToParent) parent.addView(root);
         return bind(root);

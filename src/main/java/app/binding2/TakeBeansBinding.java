@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -45,10 +45,10 @@ public final class TakeBeansBinding implements RootProvider {
      */
     @NonNull
     public static TakeBeansBinding bind(@NonNull View root) {
-        ImageView ivBeans = ViewFinder.findDescendant(root, AppResources.Id.iv_beans);
+        ImageView ivBeans = ViewFinder.findDescendant(root, R.id.iv_beans);
         if (ivBeans == null) {
             throw new NullPointerException(
-                    "Missing required view with ID: " + root.getResources().getResourceName(AppResources.Id.iv_beans));
+                    "Missing required view with ID: " + root.getResources().getResourceName(R.id.iv_beans));
         }
         // The root doubles as rlBeansWhole, so both fields refer to the same view.
         RelativeLayout rlBeansWhole = (RelativeLayout) root;
@@ -60,7 +60,7 @@ public final class TakeBeansBinding implements RootProvider {
                                            @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // The parent is used only to resolve layout params. Attaching happens below, if requested.
-        View root = inflater.inflate(AppResources.Layout2.view_take_beans, parent, false);
+        View root = inflater.inflate(R.layout.view_take_beans, parent, false);
         // With attachToParent true, parent must be non-null.
         if (attachToParent) {
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for layout: v2_testcourse_unappoint
@@ -57,7 +57,7 @@ public final class TestCourseUnappointBinding implements ViewBinding {
     public static TestCourseUnappointBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // The parent is used only for layout params; the view is not attached during
                 // inflation.
-                View view = inflater.inflate(AppResources.Layout.v2_testcourse_unappoint, parent, false);
+                View view = inflater.inflate(R.layout.v2_testcourse_unappoint, parent, false);
                 if (attachToParent) {
                     // Calling with attachToParent true and a null parent throws
                     // NullPointerException.
@@ -72,25 +72,25 @@ public final class TestCourseUnappointBinding implements ViewBinding {
                 // Each failed lookup jumps past the constructor to the exception, and id keeps the
                 // id of the missing view.
                 missingId: {
-                id = AppResources.Id.iv_appoint_bg;
+                id = R.id.iv_appoint_bg;
                         ImageView ivAppointBg = ViewBindings.findChildViewById(rootView, id);
                         if (ivAppointBg == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_appoint;
+                id = R.id.tv_appoint;
                         TextView tvAppoint = ViewBindings.findChildViewById(rootView, id);
                         if (tvAppoint == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_appoint_tag;
+                id = R.id.tv_appoint_tag;
                         TextView tvAppointTag = ViewBindings.findChildViewById(rootView, id);
                         if (tvAppointTag == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_appoint_title;
+                id = R.id.tv_appoint_title;
                         TextView tvAppointTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvAppointTitle == null) {
                             break missingId;

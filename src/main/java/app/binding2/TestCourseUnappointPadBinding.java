@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for layout: v2_testcourse_unappoint_pad
@@ -58,7 +58,7 @@ public final class TestCourseUnappointPadBinding implements ViewBinding {
     public static TestCourseUnappointPadBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
                 // The view is inflated against the parent without being attached; attachment
                 // happens only in the branch below.
-                View view = inflater.inflate(AppResources.Layout.v2_testcourse_unappoint_pad, parent, false);
+                View view = inflater.inflate(R.layout.v2_testcourse_unappoint_pad, parent, false);
                 if (attachToParent) {
                     // parent must be non-null when attachToParent is true.
                     parent.addView(view);
@@ -71,25 +71,25 @@ public final class TestCourseUnappointPadBinding implements ViewBinding {
                         int id;
                 // A missing view breaks out of the block to the exception, and id names that view.
                 missingId: {
-                id = AppResources.Id.iv_appoint_bg;
+                id = R.id.iv_appoint_bg;
                         ImageView ivAppointBg = ViewBindings.findChildViewById(rootView, id);
                         if (ivAppointBg == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_appoint;
+                id = R.id.tv_appoint;
                         TextView tvAppoint = ViewBindings.findChildViewById(rootView, id);
                         if (tvAppoint == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_appoint_tag;
+                id = R.id.tv_appoint_tag;
                         TextView tvAppointTag = ViewBindings.findChildViewById(rootView, id);
                         if (tvAppointTag == null) {
                             break missingId;
                         }
 
-                id = AppResources.Id.tv_appoint_title;
+                id = R.id.tv_appoint_title;
                         TextView tvAppointTitle = ViewBindings.findChildViewById(rootView, id);
                         if (tvAppointTitle == null) {
                             break missingId;

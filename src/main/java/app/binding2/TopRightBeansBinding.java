@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -54,21 +54,21 @@ public final class TopRightBeansBinding implements RootProvider {
      */
     @NonNull
     public static TopRightBeansBinding bind(@NonNull View root) {
-        ImageView ivTakeBeans = ViewFinder.findDescendant(root, AppResources.Id.iv_take_beans);
+        ImageView ivTakeBeans = ViewFinder.findDescendant(root, R.id.iv_take_beans);
         if (ivTakeBeans == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
-                            + root.getResources().getResourceName(AppResources.Id.iv_take_beans));
+                            + root.getResources().getResourceName(R.id.iv_take_beans));
         }
         // The root must be a LinearLayout. It is exposed both as root and as llTopRight.
         LinearLayout llTopRight = (LinearLayout) root;
         // This lookup runs only after the image view was found, so at most one missing id is
         // reported per call.
-        TextView tvTakeBeans = ViewFinder.findDescendant(root, AppResources.Id.tv_take_beans);
+        TextView tvTakeBeans = ViewFinder.findDescendant(root, R.id.tv_take_beans);
         if (tvTakeBeans == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
-                            + root.getResources().getResourceName(AppResources.Id.tv_take_beans));
+                            + root.getResources().getResourceName(R.id.tv_take_beans));
         }
         // llTopRight is passed for both root parameters, so the two fields are the same object.
         return new TopRightBeansBinding(llTopRight, llTopRight, ivTakeBeans, tvTakeBeans);
@@ -79,7 +79,7 @@ public final class TopRightBeansBinding implements RootProvider {
                                                @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Parent is used for layout params only. The view is attached below if requested.
-        View root = inflater.inflate(AppResources.Layout2.view_top_right_beans, parent, false);
+        View root = inflater.inflate(R.layout.view_top_right_beans, parent, false);
         // The parent must be non-null on this path.
         if (attachToParent) {
             parent.addView(root);

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -62,7 +61,7 @@ public final class TreasureHeaderBinding implements RootProvider {
   @NonNull
   public static TreasureHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layout2.treasure_header, parent, false);
+    View root = inflater.inflate(R.layout.treasure_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +77,25 @@ public final class TreasureHeaderBinding implements RootProvider {
     // Each lookup stores its id first so a missing view can be named in the error.
     int id;
     missingId: {
-      id = Id.my_xuedou;
+      id = R.id.my_xuedou;
       TextView myXuedou = ViewFinder.findDescendant(rootView, id);
       if (myXuedou == null) {
         break missingId;
       }
 
-      id = Id.total_xuedou;
+      id = R.id.total_xuedou;
       TextView totalXuedou = ViewFinder.findDescendant(rootView, id);
       if (totalXuedou == null) {
         break missingId;
       }
 
-      id = Id.xuedou_bg;
+      id = R.id.xuedou_bg;
       ImageView xuedouBg = ViewFinder.findDescendant(rootView, id);
       if (xuedouBg == null) {
         break missingId;
       }
 
-      id = Id.xuedou_img;
+      id = R.id.xuedou_img;
       ImageView xuedouImg = ViewFinder.findDescendant(rootView, id);
       if (xuedouImg == null) {
         break missingId;

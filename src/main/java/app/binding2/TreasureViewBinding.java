@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -93,7 +93,7 @@ public final class TreasureViewBinding implements RootProvider {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the inflated content to parent.
-    inflater.inflate(AppResources.Layout2.view_treasure, parent);
+    inflater.inflate(R.layout.view_treasure, parent);
     // Lookups search the whole parent, so a same-id view elsewhere in parent could be picked up
     // first.
     return bind(parent);
@@ -104,67 +104,67 @@ public final class TreasureViewBinding implements RootProvider {
     // On failure, id is the lookup that returned null.
     int id;
     missingId: {
-      id = AppResources.Id.fl_box;
+      id = R.id.fl_box;
       FrameLayout flBox = ViewFinder.findDescendant(rootView, id);
       if (flBox == null) {
         break missingId;
       }
 
-      id = AppResources.Id.fl_golden;
+      id = R.id.fl_golden;
       FrameLayout flGolden = ViewFinder.findDescendant(rootView, id);
       if (flGolden == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_box;
+      id = R.id.iv_box;
       ImageView ivBox = ViewFinder.findDescendant(rootView, id);
       if (ivBox == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_box_bg;
+      id = R.id.iv_box_bg;
       ImageView ivBoxBg = ViewFinder.findDescendant(rootView, id);
       if (ivBoxBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_btn_open;
+      id = R.id.iv_btn_open;
       ImageView ivBtnOpen = ViewFinder.findDescendant(rootView, id);
       if (ivBtnOpen == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_golden;
+      id = R.id.iv_golden;
       ImageView ivGolden = ViewFinder.findDescendant(rootView, id);
       if (ivGolden == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_golden_bg;
+      id = R.id.iv_golden_bg;
       ImageView ivGoldenBg = ViewFinder.findDescendant(rootView, id);
       if (ivGoldenBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_golden;
+      id = R.id.ll_golden;
       RelativeLayout llGolden = ViewFinder.findDescendant(rootView, id);
       if (llGolden == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_box;
+      id = R.id.rl_box;
       RelativeLayout rlBox = ViewFinder.findDescendant(rootView, id);
       if (rlBox == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_golden_text;
+      id = R.id.tv_golden_text;
       TextView tvGoldenText = ViewFinder.findDescendant(rootView, id);
       if (tvGoldenText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_good;
+      id = R.id.tv_good;
       TextView tvGood = ViewFinder.findDescendant(rootView, id);
       if (tvGood == null) {
         break missingId;

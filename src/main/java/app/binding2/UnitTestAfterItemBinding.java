@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 /** {@link ViewBinding} implementation for the {@code item_unit_test_after_view_v2} layout file. */
 public final class UnitTestAfterItemBinding implements ViewBinding {
@@ -67,30 +66,30 @@ public final class UnitTestAfterItemBinding implements ViewBinding {
     int id;
     missingId: {
       TextView levelNameCh;
-      id = Id.tv_course_level_name_ch;
+      id = R.id.tv_course_level_name_ch;
       levelNameCh = ViewBindings.findChildViewById(rootView, id);
       if (levelNameCh == null) break missingId;
 
       TextView levelNameEn; {
-      id = Id.tv_course_level_name_en;
+      id = R.id.tv_course_level_name_en;
       levelNameEn = ViewBindings.findChildViewById(rootView, id);
       if (levelNameEn == null) break missingId;
       }
 
       TextView stateLabel; {
-      id = Id.tv_course_state_label;
+      id = R.id.tv_course_state_label;
       stateLabel = ViewBindings.findChildViewById(rootView, id);
       if (stateLabel == null) break missingId;
       }
 
       TextView test; {
-      id = Id.tv_course_test;
+      id = R.id.tv_course_test;
       test = ViewBindings.findChildViewById(rootView, id);
       if (test == null) break missingId;
       }
 
       TextView type; {
-      id = Id.tv_course_type;
+      id = R.id.tv_course_type;
       type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) break missingId;
       }
@@ -116,7 +115,7 @@ public final class UnitTestAfterItemBinding implements ViewBinding {
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View view = inflater.inflate(Layout2.item_unit_test_after_view_v2, parent, false);
+    View view = inflater.inflate(R.layout.item_unit_test_after_view_v2, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

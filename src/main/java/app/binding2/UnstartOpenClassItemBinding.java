@@ -13,7 +13,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -100,7 +100,7 @@ public final class UnstartOpenClassItemBinding implements RootProvider {
         // Inflates with attachToParent false even when attaching, so the root gets its layout
         // params from container but is only added by the next line; container must be non-null
         // when attachToParent is true or addView throws.
-        View root = inflater.inflate(AppResources.Layout2.item_open_class_unstart_view_v2, container, false);
+        View root = inflater.inflate(R.layout.item_open_class_unstart_view_v2, container, false);
         if (attachToParent) container.addView(root);
         return bind(root);
     }
@@ -113,7 +113,7 @@ public final class UnstartOpenClassItemBinding implements RootProvider {
     public static UnstartOpenClassItemBinding bind(@NonNull View rootView) {
         int id;
         {
-            id = AppResources.Id.fl_course_icon;
+            id = R.id.fl_course_icon;
             FrameLayout flCourseIcon = ViewFinder.findDescendant(rootView, id);
             // The lookups run in a fixed order and stop at the first miss, so only the first
             // absent id is reported even if several are missing.
@@ -122,43 +122,43 @@ public final class UnstartOpenClassItemBinding implements RootProvider {
                 final LinearLayout root = (LinearLayout) rootView;
                 // No lookup is made for a course content id: the root is cast to LinearLayout and
                 // passed as llCourseContent, so that field and getRoot() return the same object.
-                id = AppResources.Id.ll_course_labels;
+                id = R.id.ll_course_labels;
                 LinearLayout llCourseLabels = ViewFinder.findDescendant(rootView, id);
                 if (llCourseLabels != null) {
-                    id = AppResources.Id.ll_teacher_info;
+                    id = R.id.ll_teacher_info;
                     LinearLayout llTeacherInfo = ViewFinder.findDescendant(rootView, id);
                     if (llTeacherInfo != null) {
-                        id = AppResources.Id.ll_time_hint;
+                        id = R.id.ll_time_hint;
                         LinearLayout llTimeHint = ViewFinder.findDescendant(rootView, id);
                         if (llTimeHint != null) {
-                            id = AppResources.Id.sl_class_label;
+                            id = R.id.sl_class_label;
                             SequentialLayout slClassLabel = ViewFinder.findDescendant(rootView, id);
                             if (slClassLabel != null) {
-                                id = AppResources.Id.tv_course_enter;
+                                id = R.id.tv_course_enter;
                                 TextView tvCourseEnter = ViewFinder.findDescendant(rootView, id);
                                 if (tvCourseEnter != null) {
-                                    id = AppResources.Id.tv_course_name;
+                                    id = R.id.tv_course_name;
                                     TextView tvCourseName = ViewFinder.findDescendant(rootView, id);
                                     if (tvCourseName != null) {
-                                        id = AppResources.Id.tv_course_teacher_name;
+                                        id = R.id.tv_course_teacher_name;
                                         TextView tvCourseTeacherName = ViewFinder.findDescendant(rootView, id);
                                         if (tvCourseTeacherName != null) {
-                                            id = AppResources.Id.tv_course_time;
+                                            id = R.id.tv_course_time;
                                             TextView tvCourseTime = ViewFinder.findDescendant(rootView, id);
                                             if (tvCourseTime != null) {
-                                                id = AppResources.Id.tv_course_time_hint;
+                                                id = R.id.tv_course_time_hint;
                                                 TextView tvCourseTimeHint = ViewFinder.findDescendant(rootView, id);
                                                 if (tvCourseTimeHint != null) {
-                                                    id = AppResources.Id.tv_course_type;
+                                                    id = R.id.tv_course_type;
                                                     TextView tvCourseType = ViewFinder.findDescendant(rootView, id);
                                                     if (tvCourseType != null) {
-                                                        id = AppResources.Id.v_line;
+                                                        id = R.id.v_line;
                                                         View vLine = ViewFinder.findDescendant(rootView, id);
                                                         if (vLine != null) {
-                                                            id = AppResources.Id.wiv_course_icon;
+                                                            id = R.id.wiv_course_icon;
                                                             WebImageView wivCourseIcon = ViewFinder.findDescendant(rootView, id);
                                                             if (wivCourseIcon != null) {
-                                                                id = AppResources.Id.wiv_course_teacher_icon;
+                                                                id = R.id.wiv_course_teacher_icon;
                                                                 WebImageView wivCourseTeacherIcon = ViewFinder.findDescendant(rootView, id);
                                                                 if (wivCourseTeacherIcon != null) {
                                                                     // The root is cast a second time here; both casts

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -54,7 +54,7 @@ public final class UpgradeAgreementBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so that the inflated root comes back; attaching happens
     // below only if asked.
-    @NonNull View root = inflater.inflate(AppResources.Layout2.upgrade_agreement_layout, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.upgrade_agreement_layout, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true fails here.
       parent.addView(root);
@@ -70,16 +70,16 @@ public final class UpgradeAgreementBinding implements RootProvider {
   public static UpgradeAgreementBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.Id.agree;
+      id = R.id.agree;
       TextView agree = ViewFinder.findDescendant(rootView, id);
       if (agree != null) {
-        id = AppResources.Id.close;
+        id = R.id.close;
         ImageView close = ViewFinder.findDescendant(rootView, id);
         if (close != null) {
-          id = AppResources.Id.content;
+          id = R.id.content;
           TextView content = ViewFinder.findDescendant(rootView, id);
           if (content != null) {
-            id = AppResources.Id.title;
+            id = R.id.title;
             TextView title = ViewFinder.findDescendant(rootView, id);
             if (title != null) {
               // Only reached when all four views were found.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -61,25 +61,25 @@ public final class V2NewestOpenclassBinding implements RootProvider {
         // id holds the view being looked up; a missing view breaks out and is reported by name.
         int id;
         missingId: {
-            id = AppResources.Id.sl_class_label;
+            id = R.id.sl_class_label;
             SequentialLayout slClassLabel = ViewFinder.findDescendant(rootView, id);
             if (slClassLabel == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_class_name;
+            id = R.id.tv_class_name;
             TextView tvClassName = ViewFinder.findDescendant(rootView, id);
             if (tvClassName == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_class_time;
+            id = R.id.tv_class_time;
             TextView tvClassTime = ViewFinder.findDescendant(rootView, id);
             if (tvClassTime == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.wiv_class_icon;
+            id = R.id.wiv_class_icon;
             WebImageView wivClassIcon = ViewFinder.findDescendant(rootView, id);
             if (wivClassIcon == null) {
                 break missingId;
@@ -109,7 +109,7 @@ public final class V2NewestOpenclassBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and adds the view afterwards, so bind always receives the
         // layout root and not the parent.
-        View root = inflater.inflate(AppResources.Layout.v2_newest_openclass_pad, parent, false);
+        View root = inflater.inflate(R.layout.v2_newest_openclass_pad, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Holds the views of v_all_course under a RelativeLayout root. llContent, tvBtn and tvText are all
@@ -49,19 +49,19 @@ public final class VAllCourseBinding implements c1.c_2 {
         // Lookups run in field order, so the exception reports only the first missing id among
         // ll_content, tv_btn and tv_text.
         missingId: {
-            id = AppResources.Id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = (LinearLayout) c1.d_2.a(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_btn;
+            id = R.id.tv_btn;
             TextView tvBtn = (TextView) c1.d_2.a(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_text;
+            id = R.id.tv_text;
             TextView tvText = (TextView) c1.d_2.a(rootView, id);
             if (tvText == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class VAllCourseBinding implements c1.c_2 {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the layout's own root. attachToParent with a null parent
         // throws on addView.
-        View root = inflater.inflate(AppResources.Layout2.v_all_course, parent, false);
+        View root = inflater.inflate(R.layout.v_all_course, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

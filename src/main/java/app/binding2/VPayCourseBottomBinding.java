@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -44,7 +44,7 @@ public final class VPayCourseBottomBinding implements RootProvider {
     @NonNull
     public static VPayCourseBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null if attachToParent is true.
-        View root = inflater.inflate(AppResources.Layout2.v_pay_course_bottom, parent, false);
+        View root = inflater.inflate(R.layout.v_pay_course_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import androidx.annotation.NonNull;
@@ -54,7 +54,7 @@ public final class ViewAfterClassUnitTestBinding implements RootProvider {
   public static ViewAfterClassUnitTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.Layout2.view_after_class_unit_test, parent, false);
+    View root = inflater.inflate(R.layout.view_after_class_unit_test, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or this throws NullPointerException.
       parent.addView(root);
@@ -69,25 +69,25 @@ public final class ViewAfterClassUnitTestBinding implements RootProvider {
     // The four views are checked in the order listed; a missing earlier view hides any later
     // missing ones from the message.
     missingId: {
-      id = AppResources.Id.ac_ut_course_name;
+      id = R.id.ac_ut_course_name;
       TextView acUtCourseName = ViewFinder.findDescendant(rootView, id);
       if (acUtCourseName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ac_ut_tag_tv;
+      id = R.id.ac_ut_tag_tv;
       TextView acUtTagTv = ViewFinder.findDescendant(rootView, id);
       if (acUtTagTv == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ac_ut_test_tv;
+      id = R.id.ac_ut_test_tv;
       TextView acUtTestTv = ViewFinder.findDescendant(rootView, id);
       if (acUtTestTv == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ac_ut_title_tv;
+      id = R.id.ac_ut_title_tv;
       TextView acUtTitleTv = ViewFinder.findDescendant(rootView, id);
       if (acUtTitleTv == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class ViewHomeCardUnitTestBinding implements RootProvider {
         // id holds the view being looked up; a missing view breaks out and is reported by name.
         int id;
         missingId: {
-            id = AppResources.Id.cl_unit_sec;
+            id = R.id.cl_unit_sec;
             ConstraintLayout clUnitSec = ViewFinder.findDescendant(rootView, id);
             if (clUnitSec == null) {
                 break missingId;
@@ -81,31 +81,31 @@ public final class ViewHomeCardUnitTestBinding implements RootProvider {
             // always return the same object.
             ConstraintLayout clUnitTest = (ConstraintLayout) rootView;
 
-            id = AppResources.Id.iv_gold_bean;
+            id = R.id.iv_gold_bean;
             ImageView ivGoldBean = ViewFinder.findDescendant(rootView, id);
             if (ivGoldBean == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_enter_class;
+            id = R.id.tv_enter_class;
             TextView tvEnterClass = ViewFinder.findDescendant(rootView, id);
             if (tvEnterClass == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_gold_bean;
+            id = R.id.tv_gold_bean;
             TextView tvGoldBean = ViewFinder.findDescendant(rootView, id);
             if (tvGoldBean == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewFinder.findDescendant(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title_sec;
+            id = R.id.tv_title_sec;
             TextView tvTitleSec = ViewFinder.findDescendant(rootView, id);
             if (tvTitleSec == null) {
                 break missingId;
@@ -134,7 +134,7 @@ public final class ViewHomeCardUnitTestBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false so the layout root comes back. Passing parent still
         // lets its layout params apply when the view is added.
-        View root = inflater.inflate(AppResources.Layout.view_home_card_unit_test, parent, false);
+        View root = inflater.inflate(R.layout.view_home_card_unit_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binding for a layout inflated directly into a parent, typically a merge-style layout. rootView
@@ -42,13 +42,13 @@ public final class ViewHomeModuleTitleBarBinding implements c1.c_2 {
         missingId: {
             // The children are searched under the given view, which after inflate is the parent
             // container.
-            id = AppResources.Id.more_text_view;
+            id = R.id.more_text_view;
             TextView moreTextView = (TextView) c1.d_2.a(rootView, id);
             if (moreTextView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.title;
+            id = R.id.title;
             TextView title = (TextView) c1.d_2.a(rootView, id);
             if (title == null) {
                 break missingId;
@@ -68,7 +68,7 @@ public final class ViewHomeModuleTitleBarBinding implements c1.c_2 {
             throw new NullPointerException("parent");
         }
         // The two-argument inflate attaches the children to parent, so bind must search parent.
-        inflater.inflate(AppResources.Layout2.view_home_module_title_bar, parent);
+        inflater.inflate(R.layout.view_home_module_title_bar, parent);
         return bind(parent);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -43,13 +43,13 @@ public final class ViewSchoolTopCellBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = AppResources.Id.iv_school_cell_icon;
+            id = R.id.iv_school_cell_icon;
             ImageView ivSchoolCellIcon = ViewFinder.findDescendant(rootView, id);
             if (ivSchoolCellIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_school_cell_name;
+            id = R.id.tv_school_cell_name;
             TextView tvSchoolCellName = ViewFinder.findDescendant(rootView, id);
             if (tvSchoolCellName == null) {
                 break missingId;
@@ -73,7 +73,7 @@ public final class ViewSchoolTopCellBinding implements RootProvider {
     @NonNull
     public static ViewSchoolTopCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done separately and only on request; parent must then be non-null.
-        View root = inflater.inflate(AppResources.Layout2.view_school_top_cell, parent, false);
+        View root = inflater.inflate(R.layout.view_school_top_cell, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.res.AppResources;
+import app.res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -61,7 +61,7 @@ public final class YasiItemBinding implements RootProvider {
     public static YasiItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the parent only supplies layout params; attaching
         // is done separately below.
-        View root = inflater.inflate(AppResources.Layout2.item_yasi_view, parent, false);
+        View root = inflater.inflate(R.layout.item_yasi_view, parent, false);
         if (attachToParent) {
             // Reached only when attachToParent is true, and parent must then be non-null or this
             // throws.
@@ -75,7 +75,7 @@ public final class YasiItemBinding implements RootProvider {
         // Always holds the ID being searched for, so the exception below can name whichever view
         // was not found.
         int id;
-        id = AppResources.Id.iv_bottom;
+        id = R.id.iv_bottom;
         // Each failed lookup breaks out of this block, so reaching its end means every required
         // view exists.
         missingId: {
@@ -87,19 +87,19 @@ public final class YasiItemBinding implements RootProvider {
             // The root view itself is the whole layout
             ConstraintLayout clBackgroundView = (ConstraintLayout) rootView;
 
-            id = AppResources.Id.tv_grade;
+            id = R.id.tv_grade;
             TextView tvGradeView = ViewFinder.findDescendant(rootView, id);
             if (tvGradeView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_look_report;
+            id = R.id.tv_look_report;
             TextView tvLookReportView = ViewFinder.findDescendant(rootView, id);
             if (tvLookReportView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitleView = ViewFinder.findDescendant(rootView, id);
             if (tvTitleView == null) {
                 break missingId;

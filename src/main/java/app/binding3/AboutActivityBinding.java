@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the about screen's views, all required to be present under a FrameLayout root.
@@ -68,7 +68,7 @@ public final class AboutActivityBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent, if given, supplies only layout params unless attachToParent
         // is set.
-        final View root = inflater.inflate(AccountResources.Layout2.about_activity, parent, false);
+        final View root = inflater.inflate(R.layout.about_activity, parent, false);
         // A null parent with attachToParent set throws on addView.
         if (attachToParent) {
             parent.addView(root);
@@ -83,31 +83,31 @@ public final class AboutActivityBinding implements RootProvider {
         // Lookups run in field order; on the first null, id still holds that view's id for the
         // message.
         missingId: {
-            id = AccountResources.Id.iv_logo;
+            id = R.id.iv_logo;
             final ImageView logoImage = ViewFinder.findDescendant(rootView, id);
             if (logoImage == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.rl_weibo;
+            id = R.id.rl_weibo;
             final RelativeLayout weiboLayout = ViewFinder.findDescendant(rootView, id);
             if (weiboLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_copyright;
+            id = R.id.tv_copyright;
             final TextView copyrightText = ViewFinder.findDescendant(rootView, id);
             if (copyrightText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.version;
+            id = R.id.version;
             final TextView versionText = ViewFinder.findDescendant(rootView, id);
             if (versionText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.wechat;
+            id = R.id.wechat;
             final TextView wechatText = ViewFinder.findDescendant(rootView, id);
             if (wechatText == null) {
                 break missingId;

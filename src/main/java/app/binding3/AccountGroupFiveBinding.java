@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the views of the fifth account tab group, resolved once at bind time.
@@ -57,7 +57,7 @@ public final class AccountGroupFiveBinding implements RootProvider {
     public static AccountGroupFiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so attachment happens only through the flag below.
-        final View root = inflater.inflate(AccountResources.Layout2.tab_account_group_five, parent, false);
+        final View root = inflater.inflate(R.layout.tab_account_group_five, parent, false);
         // Requires a non-null parent when attachToParent is true, since addView is called on it.
         if (attachToParent) {
             parent.addView(root);
@@ -71,19 +71,19 @@ public final class AccountGroupFiveBinding implements RootProvider {
         int id;
         // Views are looked up in order; the first null one breaks out with id naming it.
         missingId: {
-            id = AccountResources.Id.iv_setting_arrow;
+            id = R.id.iv_setting_arrow;
             final ImageView arrowImage = ViewFinder.findDescendant(rootView, id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.rl_setting;
+            id = R.id.rl_setting;
             final RelativeLayout settingLayout = ViewFinder.findDescendant(rootView, id);
             if (settingLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_setting_new_tips;
+            id = R.id.tv_setting_new_tips;
             final TextView newTipsText = ViewFinder.findDescendant(rootView, id);
             if (newTipsText == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * LinearLayout => tab_account_group_four.xml
@@ -133,7 +133,7 @@ public final class AccountGroupFourBinding implements ViewBinding {
     // Inflates with attachToParent false and adds the view afterwards, so the inflated root (not
     // the parent) is always what bind() receives. The parent is still passed so that the root's
     // layout params are generated from it.
-    View view = inflater.inflate(AccountResources.Layout2.tab_account_group_four, parent, false);
+    View view = inflater.inflate(R.layout.tab_account_group_four, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -150,7 +150,7 @@ public final class AccountGroupFourBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; any break skips the
     // constructor and reaches the exception below.
     missingId: {
-      id = AccountResources.Id.account_binding_wechat;
+      id = R.id.account_binding_wechat;
       // The cast assumes the layout declares this ID on a RelativeLayout. A different view type
       // throws ClassCastException rather than the missing-view error.
       RelativeLayout bindingWechatLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
@@ -158,103 +158,103 @@ public final class AccountGroupFourBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AccountResources.Id.account_service_contact;
+      id = R.id.account_service_contact;
       RelativeLayout serviceContactLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceContactLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.arrow;
+      id = R.id.arrow;
       ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.consultant_new_message;
+      id = R.id.consultant_new_message;
       TextView consultantNewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultantNewMessage == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.feedback_layout;
+      id = R.id.feedback_layout;
       RelativeLayout feedbackLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_service_contact_arrow;
+      id = R.id.iv_service_contact_arrow;
       ImageView serviceContactArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serviceContactArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.my_consultant;
+      id = R.id.my_consultant;
       RelativeLayout myConsultantLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (myConsultantLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.my_consultant_arrow;
+      id = R.id.my_consultant_arrow;
       ImageView myConsultantArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myConsultantArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.new_message;
+      id = R.id.new_message;
       TextView newMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newMessage == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rel_help;
+      id = R.id.rel_help;
       RelativeLayout helpLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.right_arrow;
+      id = R.id.right_arrow;
       ImageView rightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_hotline;
+      id = R.id.rl_hotline;
       RelativeLayout hotlineLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (hotlineLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_consultant_title;
+      id = R.id.tv_consultant_title;
       TextView consultantTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (consultantTitle == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_online_server_title;
+      id = R.id.tv_online_server_title;
       TextView onlineServerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineServerTitle == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_service_contact;
+      id = R.id.tv_service_contact;
       TextView serviceContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceContact == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_service_time;
+      id = R.id.tv_service_time;
       TextView serviceTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceTime == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_worktime;
+      id = R.id.tv_worktime;
       TextView worktime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (worktime == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.view_hot_center;
+      id = R.id.view_hot_center;
       // Kept as a plain View, so any widget type with this ID is accepted.
       View hotCenterView = ViewBindings.findChildViewById(rootView, id);
       if (hotCenterView == null) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * ScrollView => account_invite_layout.xml
@@ -76,7 +76,7 @@ public final class AccountInviteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is added to the parent only after inflation, so bind() always receives the inflated
     // ScrollView root.
-    View view = inflater.inflate(AccountResources.Layout2.account_invite_layout, parent, false);
+    View view = inflater.inflate(R.layout.account_invite_layout, parent, false);
     // When this flag is true, parent must not be null.
     if (attachToParent) {
       parent.addView(view);
@@ -91,37 +91,37 @@ public final class AccountInviteBinding implements ViewBinding {
     missingId: {
       // The ID named code is exposed as the field image; rename one without the other only with
       // care.
-      id = AccountResources.Id.code;
+      id = R.id.code;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.content;
+      id = R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.im_one;
+      id = R.id.im_one;
       ImageView imOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imOne == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.im_two;
+      id = R.id.im_two;
       ImageView imTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imTwo == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.share_icon_parent;
+      id = R.id.share_icon_parent;
       LinearLayout shareIconParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareIconParent == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.share_txt;
+      id = R.id.share_txt;
       // shareTxt is bound as an ImageView, so the layout must declare share_txt as an image, not
       // text.
       ImageView shareTxt = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -129,7 +129,7 @@ public final class AccountInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AccountResources.Id.top_layout;
+      id = R.id.top_layout;
       RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

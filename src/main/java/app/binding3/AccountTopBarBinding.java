@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for the account top bar; rootLayout and the private root refer to the same
@@ -74,13 +74,13 @@ public final class AccountTopBarBinding implements RootProvider {
     int id;
     missingId:
     {
-      id = AccountResources.Id.img_myaccount_tag;
+      id = R.id.img_myaccount_tag;
       WebImageView imgMyaccountTag = ViewFinder.findDescendant(root, id);
       if (imgMyaccountTag == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewFinder.findDescendant(root, id);
       if (ivArrowRight == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class AccountTopBarBinding implements RootProvider {
       // Taken straight from root with no search, so it adds no failure case beyond the cast.
       RelativeLayout rootLayout = (RelativeLayout) root;
 
-      id = AccountResources.Id.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewFinder.findDescendant(root, id);
       if (tvMobile == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class AccountTopBarBinding implements RootProvider {
 
       // The id keeps its mixed-case resource name, so the generated field name differs only in
       // case handling.
-      id = AccountResources.Id.tv_myAccount_currentLevel;
+      id = R.id.tv_myAccount_currentLevel;
       TextView tvMyAccountCurrentLevel = ViewFinder.findDescendant(root, id);
       if (tvMyAccountCurrentLevel == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_myacc_username;
+      id = R.id.tv_myacc_username;
       TextView tvMyaccUsername = ViewFinder.findDescendant(root, id);
       if (tvMyaccUsername == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.view_center;
+      id = R.id.view_center;
       View viewCenter = ViewFinder.findDescendant(root, id);
       if (viewCenter == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class AccountTopBarBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With a null parent no layout params come from a container, so the root's own layout
     // attributes may be dropped.
-    View root = inflater.inflate(AccountResources.Layout.tab_account_top_bar, parent, false);
+    View root = inflater.inflate(R.layout.tab_account_top_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

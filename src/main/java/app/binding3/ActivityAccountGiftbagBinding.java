@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the single ListView of the gift bag screen layout; giftbagList is non-null in every
@@ -34,7 +34,7 @@ public final class ActivityAccountGiftbagBinding implements ViewBinding {
     // Breaking out of the labeled block skips the return and falls through to the error path,
     // which keeps the same structure as bindings with many views.
     missingId: {
-      id = AccountResources.Id.giftbag_listview;
+      id = R.id.giftbag_listview;
       ListView giftbagList = ViewBindings.findChildViewById(rootView, id);
       if (giftbagList == null) {
         break missingId;
@@ -59,7 +59,7 @@ public final class ActivityAccountGiftbagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the layout root; when attachToParent is
     // true the caller must pass a non-null parent.
-    View root = inflater.inflate(AccountResources.Layout2.activity_acount_giftbag, parent, false);
+    View root = inflater.inflate(R.layout.activity_acount_giftbag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

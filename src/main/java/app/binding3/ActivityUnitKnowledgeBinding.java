@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * @DESC R.layout.activity_unit_knowledge
@@ -65,7 +65,7 @@ public final class ActivityUnitKnowledgeBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root itself, which bind requires. Attaching is
     // done by the addView below.
-    View root = inflater.inflate(AccountResources.Layout2.activity_unit_knowledge, parent, false);
+    View root = inflater.inflate(R.layout.activity_unit_knowledge, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true. A null parent then fails here.
       parent.addView(root);
@@ -80,25 +80,25 @@ public final class ActivityUnitKnowledgeBinding implements RootProvider {
     // Breaking out of this block leaves id set to the view that was not found. Lookups run in
     // field order, so only the first missing view is named.
     missingId: {
-      id = AccountResources.Id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewFinder.findDescendant(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.ll_unit_level;
+      id = R.id.ll_unit_level;
       LinearLayout llUnitLevel = ViewFinder.findDescendant(rootView, id);
       if (llUnitLevel == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewFinder.findDescendant(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_unit_name;
+      id = R.id.tv_unit_name;
       TextView tvUnitName = ViewFinder.findDescendant(rootView, id);
       if (tvUnitName == null) {
         break missingId;

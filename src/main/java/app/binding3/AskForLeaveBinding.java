@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -54,7 +54,7 @@ public final class AskForLeaveBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand. If attachToParent is true, parent must be non-null or addView throws.
-    View view = inflater.inflate(AccountResources.Layout2.activity_askforleave, parent, false);
+    View view = inflater.inflate(R.layout.activity_askforleave, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -64,27 +64,27 @@ public final class AskForLeaveBinding implements RootProvider {
   @NonNull
   public static AskForLeaveBinding bind(@NonNull View source) {
     // id of the view currently looked up, reported when it is missing
-    int id = AccountResources.Id.bt_askforlea_submit;
+    int id = R.id.bt_askforlea_submit;
     @Nullable Button btAskforleaSubmit = (Button) ViewFinder.findDescendant(source, id);
     if (btAskforleaSubmit != null) {
     // Each lookup runs only if the previous one found its view, and id is reassigned just before
     // each lookup. On failure, id therefore names the first missing view, not the last one tried.
-    id = AccountResources.Id.cb_leave_one;
+    id = R.id.cb_leave_one;
     @Nullable ImageView cbLeaveOne = (ImageView) ViewFinder.findDescendant(source, id);
     if (cbLeaveOne != null) {
-    id = AccountResources.Id.cb_leave_three;
+    id = R.id.cb_leave_three;
     @Nullable ImageView cbLeaveThree = (ImageView) ViewFinder.findDescendant(source, id);
     if (cbLeaveThree != null) {
-    id = AccountResources.Id.cb_leave_two;
+    id = R.id.cb_leave_two;
     @Nullable ImageView cbLeaveTwo = (ImageView) ViewFinder.findDescendant(source, id);
     if (cbLeaveTwo != null) {
-    id = AccountResources.Id.rl_askfolea_time;
+    id = R.id.rl_askfolea_time;
     @Nullable RelativeLayout rlAskfoleaTime = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlAskfoleaTime != null) {
-    id = AccountResources.Id.rl_askfolea_time_num_of_days;
+    id = R.id.rl_askfolea_time_num_of_days;
     @Nullable LinearLayout rlAskfoleaTimeNumOfDays = (LinearLayout) ViewFinder.findDescendant(source, id);
     if (rlAskfoleaTimeNumOfDays != null) {
-    id = AccountResources.Id.tv_askfolea_time;
+    id = R.id.tv_askfolea_time;
     @Nullable TextView tvAskfoleaTime = (TextView) ViewFinder.findDescendant(source, id);
     if (tvAskfoleaTime != null) {
       // The root is cast to LinearLayout without a check, so binding a view of any other type

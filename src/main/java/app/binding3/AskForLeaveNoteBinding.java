@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the views of one inflated note layout; every field is non-null once bind returns, so
@@ -42,7 +42,7 @@ public final class AskForLeaveNoteBinding implements RootProvider {
     {
       // The id is stored before the lookup so the failure path below can name the one that was
       // missing.
-      id = AccountResources.Id.lv_askforlea_note;
+      id = R.id.lv_askforlea_note;
       ListView listView = ViewFinder.findDescendant(root, id);
       if (listView == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class AskForLeaveNoteBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params without adding the
     // view; adding happens explicitly below.
-    View root = inflater.inflate(AccountResources.Layout.activity_askforleavenote, parent, false);
+    View root = inflater.inflate(R.layout.activity_askforleavenote, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);

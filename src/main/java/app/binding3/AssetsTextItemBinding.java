@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the assets text item layout's single title view.
@@ -46,7 +46,7 @@ public final class AssetsTextItemBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent only supplies layout params unless attachToParent adds it
         // below.
-        final View root = inflater.inflate(AccountResources.Layout2.item_assets_text, parent, false);
+        final View root = inflater.inflate(R.layout.item_assets_text, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -60,7 +60,7 @@ public final class AssetsTextItemBinding implements RootProvider {
         final int id;
         // A null lookup leaves this block with id set to the missing view's id.
         missingId: {
-            id = AccountResources.Id.tv_title;
+            id = R.id.tv_title;
             final TextView titleText = ViewFinder.findDescendant(rootView, id);
             if (titleText == null) {
                 break missingId;

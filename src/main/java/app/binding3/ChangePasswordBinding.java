@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for the change-password screen: the confirm button and the old and new password fields,
@@ -57,25 +57,25 @@ public final class ChangePasswordBinding implements RootProvider {
     {
       // The order here is the order of the error reports: a layout missing both the button and a
       // field reports the button.
-      id = AccountResources.Id.bt_changeps_sure;
+      id = R.id.bt_changeps_sure;
       Button btChangepsSure = ViewFinder.findDescendant(root, id);
       if (btChangepsSure == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.et_changeps_newps;
+      id = R.id.et_changeps_newps;
       EditText etChangepsNewps = ViewFinder.findDescendant(root, id);
       if (etChangepsNewps == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.et_changeps_newps2;
+      id = R.id.et_changeps_newps2;
       EditText etChangepsNewps2 = ViewFinder.findDescendant(root, id);
       if (etChangepsNewps2 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.et_changeps_oldps;
+      id = R.id.et_changeps_oldps;
       EditText etChangepsOldps = ViewFinder.findDescendant(root, id);
       if (etChangepsOldps == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ChangePasswordBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate and bind are separate so the same bind check applies to views inflated elsewhere and
     // passed to bind directly.
-    View root = inflater.inflate(AccountResources.Layout.activity_changepassword, parent, false);
+    View root = inflater.inflate(R.layout.activity_changepassword, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Holds the input field and the two buttons of the dialog_check_code layout; the root is expected
@@ -44,13 +43,13 @@ public final class CheckCodeDialogBinding implements ViewBinding {
     public static CheckCodeDialogBinding bind(@NonNull View rootView) {
         // i tracks the ID currently being looked up so the error below reports the first missing
         // one.
-        int i = Id.et_code;
+        int i = R.id.et_code;
         EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, i);
         if (codeInput != null) {
-            i = Id.tv_cancel;
+            i = R.id.tv_cancel;
             TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (cancelText != null) {
-                i = Id.tv_ok;
+                i = R.id.tv_ok;
                 TextView okText = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (okText != null) {
                     // All three views were found; the root cast fails if the layout root is not a
@@ -75,7 +74,7 @@ public final class CheckCodeDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches directly; attachment happens below so the same bind path runs
         // either way.
-        View root = inflater.inflate(Layout2.dialog_check_code, parent, false);
+        View root = inflater.inflate(R.layout.dialog_check_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
@@ -46,7 +46,7 @@ public final class ChooseCourseListBinding implements RootProvider {
         missingId: {
             // Only the list needs a lookup; refreshLayout is the root view, so a different root
             // type fails with ClassCastException instead of the missing-view error.
-            id = AccountResources.Id.lv_course_history;
+            id = R.id.lv_course_history;
             RecyclerViewFinal recyclerView = ViewFinder.findDescendant(rootView, id);
             if (recyclerView != null) {
                 // refreshLayout and root refer to the same object, so reading either field gives
@@ -67,7 +67,7 @@ public final class ChooseCourseListBinding implements RootProvider {
     @NonNull
     public static ChooseCourseListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AccountResources.Layout2.activity_choose_course_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_choose_course_list, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);

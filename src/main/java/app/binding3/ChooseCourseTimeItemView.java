@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 import androidx.annotation.NonNull;
@@ -98,7 +98,7 @@ public final class ChooseCourseTimeItemView implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets parent supply layout params for the root;
     // attaching is done separately below so the root can be passed to bind.
-    View root = inflater.inflate(AccountResources.Layout2.itemview_choose_course_time, parent, false);
+    View root = inflater.inflate(R.layout.itemview_choose_course_time, parent, false);
     // A null parent with attachToParent set to true throws here, so callers that attach must pass
     // a parent.
     if (attachToParent) {
@@ -112,19 +112,19 @@ public final class ChooseCourseTimeItemView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.cb_sel_item;
+      id = R.id.cb_sel_item;
       ImageView selectItemIcon = ViewFinder.findDescendant(rootView, id);
       if (selectItemIcon == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.fl_continue_appoint;
+      id = R.id.fl_continue_appoint;
       FrameLayout continueAppointLayout = ViewFinder.findDescendant(rootView, id);
       if (continueAppointLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_teacher_avatar;
+      id = R.id.iv_teacher_avatar;
       WebImageView teacherAvatar = ViewFinder.findDescendant(rootView, id);
       if (teacherAvatar == null) {
         break missingId;
@@ -134,49 +134,49 @@ public final class ChooseCourseTimeItemView implements RootProvider {
       // that is not a LinearLayout fails this cast with a ClassCastException instead.
       LinearLayout itemLayout = (LinearLayout) rootView;
 
-      id = AccountResources.Id.tv_continue_appoint;
+      id = R.id.tv_continue_appoint;
       TextView continueAppointText = ViewFinder.findDescendant(rootView, id);
       if (continueAppointText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_course_date;
+      id = R.id.tv_course_date;
       TextView courseDateText = ViewFinder.findDescendant(rootView, id);
       if (courseDateText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_course_name;
+      id = R.id.tv_course_name;
       TextView courseNameText = ViewFinder.findDescendant(rootView, id);
       if (courseNameText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_course_status;
+      id = R.id.tv_course_status;
       TextView courseStatusText = ViewFinder.findDescendant(rootView, id);
       if (courseStatusText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_course_type;
+      id = R.id.tv_course_type;
       TextView courseTypeText = ViewFinder.findDescendant(rootView, id);
       if (courseTypeText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_course_unit;
+      id = R.id.tv_course_unit;
       TextView courseUnitText = ViewFinder.findDescendant(rootView, id);
       if (courseUnitText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_h5_tag;
+      id = R.id.tv_h5_tag;
       TextView h5TagText = ViewFinder.findDescendant(rootView, id);
       if (h5TagText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_tea_name;
+      id = R.id.tv_tea_name;
       TextView teacherNameText = ViewFinder.findDescendant(rootView, id);
       if (teacherNameText == null) {
         break missingId;

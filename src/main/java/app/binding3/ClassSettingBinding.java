@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import ch.ielse.view.SwitchView;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for the class settings screen with the camera and H5 audio switches and their labels.
@@ -62,16 +62,16 @@ public final class ClassSettingBinding implements RootProvider {
         missingId: {
             // Lookups go switches first, then labels; id always holds the one last tried, which
             // the error reports if it is null.
-            id = AccountResources.Id.sw_camera_switch;
+            id = R.id.sw_camera_switch;
             SwitchView cameraSwitch = ViewFinder.findDescendant(rootView, id);
             if (cameraSwitch != null) {
-                id = AccountResources.Id.sw_h5_audio_switch;
+                id = R.id.sw_h5_audio_switch;
                 SwitchView h5AudioSwitch = ViewFinder.findDescendant(rootView, id);
                 if (h5AudioSwitch != null) {
-                    id = AccountResources.Id.tv_camera_switch;
+                    id = R.id.tv_camera_switch;
                     TextView cameraSwitchLabel = ViewFinder.findDescendant(rootView, id);
                     if (cameraSwitchLabel != null) {
-                        id = AccountResources.Id.tv_h5_audio_switch;
+                        id = R.id.tv_h5_audio_switch;
                         TextView h5AudioSwitchLabel = ViewFinder.findDescendant(rootView, id);
                         if (h5AudioSwitchLabel != null) {
                             // layout and root are the same LinearLayout, passed under both names.
@@ -98,7 +98,7 @@ public final class ClassSettingBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params here; it is attached below at most once, under the
         // caller's flag.
-        View root = inflater.inflate(AccountResources.Layout2.activity_class_setting, parent, false);
+        View root = inflater.inflate(R.layout.activity_class_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Holds the views of the clearcache_popup_menu layout, looked up in a fixed order: cancel button,
@@ -48,16 +47,16 @@ public final class ClearCachePopupBinding implements ViewBinding {
     public static ClearCachePopupBinding bind(@NonNull View rootView) {
         // Each failed lookup leaves i at that ID, so the error message names only the first
         // missing view, not every one.
-        int i = Id.bt_person_cancle;
+        int i = R.id.bt_person_cancle;
         TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (cancelButton != null) {
-            i = Id.dim_view;
+            i = R.id.dim_view;
             View dimView = ViewBindings.findChildViewById(rootView, i);
             if (dimView != null) {
-                i = Id.layout_btns;
+                i = R.id.layout_btns;
                 LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (buttonLayout != null) {
-                    i = Id.tv_yiyue_cancelCourse;
+                    i = R.id.tv_yiyue_cancelCourse;
                     TextView cancelCourseText = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (cancelCourseText != null) {
                         // Reached only when all four lookups succeed; the root must be a
@@ -83,7 +82,7 @@ public final class ClearCachePopupBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is never attached during inflation; it is added by hand below only when asked,
         // so parent is dereferenced only in that case.
-        View root = inflater.inflate(Layout2.clearcache_popup_menu, parent, false);
+        View root = inflater.inflate(R.layout.clearcache_popup_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 
@@ -52,7 +52,7 @@ public final class CourseRememberBookBinding implements RootProvider {
                                                     boolean attachToRoot) {
         // The inflater gets root only for layout params; the view is attached separately below.
         // Calling with attachToRoot true and a null root fails at addView.
-        View view = inflater.inflate(AccountResources.Layout2.activity_course_rememberbook, root, false);
+        View view = inflater.inflate(R.layout.activity_course_rememberbook, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -66,13 +66,13 @@ public final class CourseRememberBookBinding implements RootProvider {
         {
             // The list is looked up before the refresh layout. When both are missing, the error
             // reports the list's id.
-            id = AccountResources.Id.lv_words;
+            id = R.id.lv_words;
             ListViewFinal wordsList = ViewFinder.findDescendant(view, id);
             if (wordsList == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.ptr_rv_layout;
+            id = R.id.ptr_rv_layout;
             PtrClassicFrameLayout refreshLayout = ViewFinder.findDescendant(view, id);
             if (refreshLayout == null) {
                 break missingId;

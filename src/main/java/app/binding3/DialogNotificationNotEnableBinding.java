@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Typed view references for the notification-disabled dialog layout, filled by bind.
@@ -59,7 +59,7 @@ public final class DialogNotificationNotEnableBinding implements RootProvider {
             boolean attachToParent) {
         // Inflates detached and adds the root to the parent separately, so the returned root is
         // always the inflated layout.
-        View root = inflater.inflate(AccountResources.Layout2.dialog_notification_not_enable, parent, false);
+        View root = inflater.inflate(R.layout.dialog_notification_not_enable, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +70,13 @@ public final class DialogNotificationNotEnableBinding implements RootProvider {
     public static DialogNotificationNotEnableBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.tv_not_open;
+            id = R.id.tv_not_open;
             TextView notOpenText = (TextView) ViewFinder.findDescendant(rootView, id);
             if (notOpenText != null) {
-                id = AccountResources.Id.tv_open;
+                id = R.id.tv_open;
                 TextView openText = (TextView) ViewFinder.findDescendant(rootView, id);
                 if (openText != null) {
-                    id = AccountResources.Id.tv_title;
+                    id = R.id.tv_title;
                     TextView titleText = (TextView) ViewFinder.findDescendant(rootView, id);
                     if (titleText != null) {
                         // Reached only when all three lookups succeeded, so no field is ever null.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +36,7 @@ public final class DividerView implements RootProvider {
   @NonNull
   public static DividerView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.v_divider, parent, false);
+    View root = inflater.inflate(R.layout.v_divider, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

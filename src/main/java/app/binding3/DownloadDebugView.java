@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public final class DownloadDebugView implements RootProvider {
   @NonNull
   public static DownloadDebugView inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.activity_download_debug, parent, false);
+    View root = inflater.inflate(R.layout.activity_download_debug, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +59,13 @@ public final class DownloadDebugView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.btn_dowbload;
+      id = R.id.btn_dowbload;
       Button downloadButton = ViewFinder.findDescendant(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.goto_download;
+      id = R.id.goto_download;
       Button gotoDownloadButton = ViewFinder.findDescendant(rootView, id);
       if (gotoDownloadButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class DownloadErrorLayoutBinding implements RootProvider {
             boolean attachToParent) {
         // Inflated without attaching so the parent only supplies layout params; when
         // attachToParent is true, parent must be non-null or addView fails.
-        View root = inflater.inflate(AccountResources.Layout.fragment_download_error_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_download_error_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,12 +61,12 @@ public final class DownloadErrorLayoutBinding implements RootProvider {
         // The lookups run in order, and the first missing view stops the rest, so the error names
         // only the earliest absent ID, for example error_hint before error_hint_img.
         missingId: {
-            id = AccountResources.Id.error_hint;
+            id = R.id.error_hint;
             TextView errorHint = ViewFinder.findDescendant(rootView, id);
             if (errorHint == null) {
                 break missingId;
             }
-            id = AccountResources.Id.error_hint_img;
+            id = R.id.error_hint_img;
             ImageView errorHintImg = ViewFinder.findDescendant(rootView, id);
             if (errorHintImg == null) {
                 break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Typed view references for the explain popup layout.
@@ -68,7 +68,7 @@ public final class ExplainPopupBinding implements RootProvider {
             boolean attachToParent) {
         // Inflates unattached and adds the root by hand if requested, so the returned binding
         // always wraps the inflated root.
-        View root = inflater.inflate(AccountResources.Layout2.explain_popup, parent, false);
+        View root = inflater.inflate(R.layout.explain_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,13 +81,13 @@ public final class ExplainPopupBinding implements RootProvider {
         missingId: {
             // The resource ID is spelled btn_konw while the field is btnKnow; the lookup uses the
             // resource name as it is.
-            id = AccountResources.Id.btn_konw;
+            id = R.id.btn_konw;
             Button btnKnow = (Button) ViewFinder.findDescendant(rootView, id);
             if (btnKnow != null) {
-                id = AccountResources.Id.iv_top;
+                id = R.id.iv_top;
                 ImageView ivTop = (ImageView) ViewFinder.findDescendant(rootView, id);
                 if (ivTop != null) {
-                    id = AccountResources.Id.ll_container;
+                    id = R.id.ll_container;
                     LinearLayout llContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                     if (llContainer != null) {
                         LinearLayout container = (LinearLayout) rootView;

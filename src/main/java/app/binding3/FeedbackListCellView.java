@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.expandview.ExpandableLayout;
 
 import androidx.annotation.NonNull;
@@ -43,7 +43,7 @@ public final class FeedbackListCellView implements RootProvider {
   @NonNull
   public static FeedbackListCellView inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.cell_feedback_list, parent, false);
+    View root = inflater.inflate(R.layout.cell_feedback_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class FeedbackListCellView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.row;
+      id = R.id.row;
       ExpandableLayout rowLayout = ViewFinder.findDescendant(rootView, id);
       if (rowLayout == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +49,7 @@ public final class FeedbackView implements RootProvider {
   @NonNull
   public static FeedbackView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.activity_feedback, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class FeedbackView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = ViewFinder.findDescendant(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class FeedbackView implements RootProvider {
 
       // The listview id must resolve to a RecyclerView here, while MyTaskView expects a ListView
       // under the same id name; each binding must be used with its own layout.
-      id = AccountResources.Id.listview;
+      id = R.id.listview;
       RecyclerView recyclerView = ViewFinder.findDescendant(rootView, id);
       if (recyclerView == null) {
         break missingId;

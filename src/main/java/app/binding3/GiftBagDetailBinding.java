@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
 /**
@@ -49,7 +49,7 @@ public final class GiftBagDetailBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. The parent, if any, only supplies layout params, and attaching
     // is left to the addView below.
-    View root = inflater.inflate(AccountResources.Layout2.activity_acount_giftbag_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_acount_giftbag_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class GiftBagDetailBinding implements RootProvider {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = AccountResources.Id.gift_detail;
+      id = R.id.gift_detail;
       RecyclerViewFinal giftDetailList = ViewFinder.findDescendant(rootView, id);
       if (giftDetailList == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 /**
@@ -61,7 +61,7 @@ public final class GiftDetailBinding implements ViewBinding {
   public static GiftDetailBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then optionally added, so bind() always sees the RelativeLayout root.
-    View view = inflater.inflate(AccountResources.Layout2.item_giftdetail, parent, false);
+    View view = inflater.inflate(R.layout.item_giftdetail, parent, false);
     // With this flag true, parent must be non-null.
     if (attachToParent) {
       parent.addView(view);
@@ -74,13 +74,13 @@ public final class GiftDetailBinding implements ViewBinding {
     // Keeps the last attempted ID for the error message after a failed lookup.
     int id;
     missingId: {
-      id = AccountResources.Id.btn_gift_download;
+      id = R.id.btn_gift_download;
       ImageView downloadButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.giftbag_bg;
+      id = R.id.giftbag_bg;
       // A view with this ID but of a different type throws ClassCastException, not the
       // missing-view exception.
       WebImageView background = (WebImageView) ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class GiftDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AccountResources.Id.giftbag_title;
+      id = R.id.giftbag_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

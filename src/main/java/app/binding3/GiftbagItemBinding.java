@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 /**
@@ -51,7 +51,7 @@ public final class GiftbagItemBinding implements RootProvider {
     public static GiftbagItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; parent only supplies layout params here.
-        final View root = inflater.inflate(AccountResources.Layout2.item_giftbag, parent, false);
+        final View root = inflater.inflate(R.layout.item_giftbag, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -65,7 +65,7 @@ public final class GiftbagItemBinding implements RootProvider {
         int id;
         // A null lookup breaks out with id set to the missing view's id.
         missingId: {
-            id = AccountResources.Id.giftbag_bg;
+            id = R.id.giftbag_bg;
             // The view with this id must be a WebImageView, or the assignment fails with
             // ClassCastException.
             final WebImageView backgroundImage = ViewFinder.findDescendant(rootView, id);
@@ -73,7 +73,7 @@ public final class GiftbagItemBinding implements RootProvider {
                 break missingId;
             }
 
-            id = AccountResources.Id.giftbag_name;
+            id = R.id.giftbag_name;
             final TextView nameText = ViewFinder.findDescendant(rootView, id);
             if (nameText == null) {
                 break missingId;

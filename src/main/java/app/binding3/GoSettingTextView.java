@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -41,7 +41,7 @@ public final class GoSettingTextView implements RootProvider {
   @NonNull
   public static GoSettingTextView inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.btn_go_setting, parent, false);
+    View root = inflater.inflate(R.layout.btn_go_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 
 /**
@@ -44,13 +43,13 @@ public final class HongbaoHistoryBinding2 implements ViewBinding {
     public static HongbaoHistoryBinding2 bind(@NonNull View rootView) {
         // The variable i always holds the ID being looked up, so the exception below names the
         // first view that was missing.
-        int i = Id.lv_hongbao_history;
+        int i = R.id.lv_hongbao_history;
         ListViewFinal historyList = (ListViewFinal) ViewBindings.findChildViewById(rootView, i);
         if (historyList != null) {
-            i = Id.rl_hongbao_noresult;
+            i = R.id.rl_hongbao_noresult;
             RelativeLayout noResultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
             if (noResultLayout != null) {
-                i = Id.tv_hongbao_msg;
+                i = R.id.tv_hongbao_msg;
                 TextView msgText = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (msgText != null) {
                     // The cast assumes the layout root is a RelativeLayout; any other root type
@@ -75,7 +74,7 @@ public final class HongbaoHistoryBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false keeps the layout params from parent without adding
         // the view yet; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(Layout2.activity_hongbao, parent, false);
+        View root = inflater.inflate(R.layout.activity_hongbao, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import ch.ielse.view.SwitchView;
 
@@ -74,7 +74,7 @@ public final class ItemNotifySettingBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so that the layout root, not the parent, comes back. The parent only
     // shapes the layout params.
-    View root = inflater.inflate(AccountResources.Layout2.item_notify_setting, parent, false);
+    View root = inflater.inflate(R.layout.item_notify_setting, parent, false);
     if (attachToParent) {
       // Happens only when attachToParent is true, and needs a non-null parent then.
       parent.addView(root);
@@ -89,31 +89,31 @@ public final class ItemNotifySettingBinding implements RootProvider {
     // A failed lookup exits this block with id naming the missing view. Lookups run in field
     // order, so only the first missing view is reported.
     missingId: {
-      id = AccountResources.Id.line2;
+      id = R.id.line2;
       View divider = ViewFinder.findDescendant(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.sb_item;
+      id = R.id.sb_item;
       SwitchView switchView = ViewFinder.findDescendant(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleView = ViewFinder.findDescendant(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.v_switch_shadow;
+      id = R.id.v_switch_shadow;
       View switchShadowView = ViewFinder.findDescendant(rootView, id);
       if (switchShadowView == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.v_switch_un_open;
+      id = R.id.v_switch_un_open;
       View switchUnOpenView = ViewFinder.findDescendant(rootView, id);
       if (switchUnOpenView == null) {
         break missingId;

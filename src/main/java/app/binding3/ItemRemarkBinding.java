@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 /**
@@ -76,7 +76,7 @@ public final class ItemRemarkBinding implements RootProvider {
         // Inflates with attachToRoot false even when the caller asks to attach, so the layout
         // params still come from root while the view is added by hand below. A true attachToRoot
         // with a null root fails with a NullPointerException at addView.
-        View view = inflater.inflate(AccountResources.Layout2.item_remarklist, root, false);
+        View view = inflater.inflate(R.layout.item_remarklist, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -91,43 +91,43 @@ public final class ItemRemarkBinding implements RootProvider {
         // lookup, or the error names the wrong view.
         missingId:
         {
-            id = AccountResources.Id.img_itemRemark_userimg;
+            id = R.id.img_itemRemark_userimg;
             WebImageView userAvatar = ViewFinder.findDescendant(view, id);
             if (userAvatar == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_itemCourse_teaName;
+            id = R.id.tv_itemCourse_teaName;
             TextView teacherName = ViewFinder.findDescendant(view, id);
             if (teacherName == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_remarList_classTime;
+            id = R.id.tv_remarList_classTime;
             TextView classTime = ViewFinder.findDescendant(view, id);
             if (classTime == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_remarList_lessionContent;
+            id = R.id.tv_remarList_lessionContent;
             TextView lessonContent = ViewFinder.findDescendant(view, id);
             if (lessonContent == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_remarList_lessionTitle;
+            id = R.id.tv_remarList_lessionTitle;
             TextView lessonTitle = ViewFinder.findDescendant(view, id);
             if (lessonTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_remarklist_readtag;
+            id = R.id.tv_remarklist_readtag;
             TextView readTag = ViewFinder.findDescendant(view, id);
             if (readTag == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.view_divider;
+            id = R.id.view_divider;
             View divider = ViewFinder.findDescendant(view, id);
             if (divider == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Holds the views of the activity_log_off layout, whose root is a ScrollView; six child IDs must
@@ -57,22 +56,22 @@ public final class LogOffBinding implements ViewBinding {
     public static LogOffBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order and stop at the first miss; i then still holds that ID, so
         // the exception names exactly which view is absent.
-        int i = Id.btn_logoff;
+        int i = R.id.btn_logoff;
         TextView logoffButton = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (logoffButton != null) {
-            i = Id.iv_check;
+            i = R.id.iv_check;
             ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (checkIcon != null) {
-                i = Id.ll_tip;
+                i = R.id.ll_tip;
                 LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (tipLayout != null) {
-                    i = Id.ll_tip_content;
+                    i = R.id.ll_tip_content;
                     LinearLayout tipContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                     if (tipContentLayout != null) {
-                        i = Id.tv_check_text;
+                        i = R.id.tv_check_text;
                         TextView checkText = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (checkText != null) {
-                            i = Id.tv_logoff_title;
+                            i = R.id.tv_logoff_title;
                             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (titleText != null) {
                                 // Reached only when every lookup succeeded; the root must be a
@@ -102,7 +101,7 @@ public final class LogOffBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to parent only when attachToParent is true, and parent must then be
         // non-null.
-        View root = inflater.inflate(Layout2.activity_log_off, parent, false);
+        View root = inflater.inflate(R.layout.activity_log_off, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public final class LogoffItemView implements RootProvider {
   @NonNull
   public static LogoffItemView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.v_logoff_item, parent, false);
+    View root = inflater.inflate(R.layout.v_logoff_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +59,13 @@ public final class LogoffItemView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.tv_sub_content;
+      id = R.id.tv_sub_content;
       TextView subContentText = ViewFinder.findDescendant(rootView, id);
       if (subContentText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView subTitleText = ViewFinder.findDescendant(rootView, id);
       if (subTitleText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
 
 /**
@@ -134,7 +134,7 @@ public final class MainTabAccountBinding implements RootProvider {
         // Always inflates with attach set to false and adds the view by hand afterwards, so the
         // returned root is the inflated view itself and not the parent. Passing the parent still
         // lets the root's layout parameters be built for it.
-        View root = inflater.inflate(AccountResources.Layout2.activity_main_tab_account, parent, false);
+        View root = inflater.inflate(R.layout.activity_main_tab_account, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent set to true throws here; callers that want
             // attachment must pass a parent.
@@ -150,50 +150,50 @@ public final class MainTabAccountBinding implements RootProvider {
         // being searched, which the message below then names.
         missingId: {
             View view;
-            id = AccountResources.Id.iv_qrcode;
+            id = R.id.iv_qrcode;
             ImageView qrcodeImage = (ImageView) ViewFinder.findDescendant(rootView, id);
             if (qrcodeImage != null) {
-                id = AccountResources.Id.my_account_rl;
+                id = R.id.my_account_rl;
                 view = ViewFinder.findDescendant(rootView, id);
                 if (view != null) {
                     // An included layout is found as a plain view and handed to its own binding,
                     // which checks its inner views in turn and may throw first.
                     AccountTopBarBinding myAccountRow = AccountTopBarBinding.bind(view);
 
-                    id = AccountResources.Id.tab_account_goal;
+                    id = R.id.tab_account_goal;
                     view = ViewFinder.findDescendant(rootView, id);
                     if (view != null) {
                         AccountGoalTabBinding tabAccountGoal = AccountGoalTabBinding.bind(view);
 
-                        id = AccountResources.Id.tab_account_group_five;
+                        id = R.id.tab_account_group_five;
                         view = ViewFinder.findDescendant(rootView, id);
                         if (view != null) {
                             AccountGroupFiveBinding tabAccountGroupFive = AccountGroupFiveBinding.bind(view);
 
-                            id = AccountResources.Id.tab_account_group_fl;
+                            id = R.id.tab_account_group_fl;
                             FrameLayout tabAccountGroupFl = (FrameLayout) ViewFinder.findDescendant(rootView, id);
                             if (tabAccountGroupFl != null) {
-                                id = AccountResources.Id.tab_account_group_four;
+                                id = R.id.tab_account_group_four;
                                 view = ViewFinder.findDescendant(rootView, id);
                                 if (view != null) {
                                     AccountGroupFourBinding tabAccountGroupFour = AccountGroupFourBinding.bind(view);
 
-                                    id = AccountResources.Id.tab_account_group_one;
+                                    id = R.id.tab_account_group_one;
                                     view = ViewFinder.findDescendant(rootView, id);
                                     if (view != null) {
                                         TabAccountGroupOneBinding tabAccountGroupOne = TabAccountGroupOneBinding.bind(view);
 
-                                        id = AccountResources.Id.tab_account_group_one_test;
+                                        id = R.id.tab_account_group_one_test;
                                         view = ViewFinder.findDescendant(rootView, id);
                                         if (view != null) {
                                             TabAccountGroupOneBinding2 tabAccountGroupOneTest = TabAccountGroupOneBinding2.bind(view);
 
-                                            id = AccountResources.Id.tab_account_group_three;
+                                            id = R.id.tab_account_group_three;
                                             view = ViewFinder.findDescendant(rootView, id);
                                             if (view != null) {
                                                 TabAccountGroupThreeBinding tabAccountGroupThree = TabAccountGroupThreeBinding.bind(view);
 
-                                                id = AccountResources.Id.tab_account_group_two;
+                                                id = R.id.tab_account_group_two;
                                                 view = ViewFinder.findDescendant(rootView, id);
                                                 if (view != null) {
                                                     TabAccountGroupBinding tabAccountGroupTwo = TabAccountGroupBinding.bind(view);
@@ -203,13 +203,13 @@ public final class MainTabAccountBinding implements RootProvider {
                                                     // not the missing-view error.
                                                     ScrollView scrollView = (ScrollView) rootView;
 
-                                                    id = AccountResources.Id.top_view;
+                                                    id = R.id.top_view;
                                                     view = ViewFinder.findDescendant(rootView, id);
                                                     if (view != null) {
-                                                        id = AccountResources.Id.topbar;
+                                                        id = R.id.topbar;
                                                         BaseTalkTopBar topbar = (BaseTalkTopBar) ViewFinder.findDescendant(rootView, id);
                                                         if (topbar != null) {
-                                                            id = AccountResources.Id.tv_debug;
+                                                            id = R.id.tv_debug;
                                                             TextView tvDebug = (TextView) ViewFinder.findDescendant(rootView, id);
                                                             if (tvDebug != null) {
                                                                 // The view passed as topView is the one found for

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.PullRefreshListView;
 
 /**
@@ -48,7 +48,7 @@ public final class MyAssetsBinding implements RootProvider {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is always inflated unattached, so bind gets the layout's own root view.
-        View root = inflater.inflate(AccountResources.Layout2.activity_my_assets, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_assets, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +59,7 @@ public final class MyAssetsBinding implements RootProvider {
     public static MyAssetsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.lv_assets;
+            id = R.id.lv_assets;
             PullRefreshListView assetsList = (PullRefreshListView) ViewFinder.findDescendant(rootView, id);
             if (assetsList != null) {
                 return new MyAssetsBinding(

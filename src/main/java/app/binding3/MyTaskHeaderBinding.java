@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Holds the two views of the my_task_header layout; both must exist for bind to return.
@@ -39,10 +38,10 @@ public final class MyTaskHeaderBinding implements ViewBinding {
     public static MyTaskHeaderBinding bind(@NonNull View rootView) {
         // The ID is kept in i so the thrown message can give its resource name if the lookup
         // fails.
-        int i = Id.total_xuedou;
+        int i = R.id.total_xuedou;
         TextView totalXuedouText = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (totalXuedouText != null) {
-            i = Id.xuedou_img;
+            i = R.id.xuedou_img;
             ImageView xuedouIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (xuedouIcon != null) {
                 // The cast assumes a RelativeLayout root; a different root type fails here rather
@@ -66,7 +65,7 @@ public final class MyTaskHeaderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets its layout params apply; attachToParent true with
         // a null parent throws.
-        View root = inflater.inflate(Layout2.my_task_header, parent, false);
+        View root = inflater.inflate(R.layout.my_task_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Holds the six views of one my_task_list_item row; bind requires every child ID and returns no
@@ -56,24 +55,24 @@ public final class MyTaskListItemBinding implements ViewBinding {
     public static MyTaskListItemBinding bind(@NonNull View rootView) {
         // Lookups stop at the first missing ID, which stays in i for the error message; later IDs
         // are not checked in that case.
-        int i = Id.credit;
+        int i = R.id.credit;
         TextView creditText = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (creditText != null) {
-            i = Id.divider;
+            i = R.id.divider;
             // The divider is kept as a plain View, so no cast is applied and any view type with
             // this ID is accepted.
             View divider = ViewBindings.findChildViewById(rootView, i);
             if (divider != null) {
-                i = Id.navigation;
+                i = R.id.navigation;
                 ImageView navigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (navigationIcon != null) {
-                    i = Id.progress;
+                    i = R.id.progress;
                     ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (progressIcon != null) {
-                        i = Id.thumbnail;
+                        i = R.id.thumbnail;
                         ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (thumbnailImage != null) {
-                            i = Id.title;
+                            i = R.id.title;
                             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (titleText != null) {
                                 // The root must be a RelativeLayout; any other root type throws
@@ -102,7 +101,7 @@ public final class MyTaskListItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The row is inflated against parent for its layout params but not attached unless
         // attachToParent is true, with parent then non-null.
-        View root = inflater.inflate(Layout2.my_task_list_item, parent, false);
+        View root = inflater.inflate(R.layout.my_task_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

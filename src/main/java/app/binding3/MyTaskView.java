@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +47,7 @@ public final class MyTaskView implements RootProvider {
   @NonNull
   public static MyTaskView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.my_task_activity, parent, false);
+    View root = inflater.inflate(R.layout.my_task_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class MyTaskView implements RootProvider {
     missingId: {
       // The listview id must resolve to a ListView here, unlike FeedbackView, which expects a
       // RecyclerView under the same id name.
-      id = AccountResources.Id.listview;
+      id = R.id.listview;
       ListView listView = ViewFinder.findDescendant(rootView, id);
       if (listView == null) {
         break missingId;

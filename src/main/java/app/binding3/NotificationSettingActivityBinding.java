@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Typed view references for the notification settings screen, filled by bind.
@@ -73,7 +73,7 @@ public final class NotificationSettingActivityBinding implements RootProvider {
             boolean attachToParent) {
         // Inflates without attaching, then adds the view by hand if asked, so bind receives the
         // layout root and not the parent.
-        View root = inflater.inflate(AccountResources.Layout2.notification_setting_activity, parent, false);
+        View root = inflater.inflate(R.layout.notification_setting_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,16 +86,16 @@ public final class NotificationSettingActivityBinding implements RootProvider {
         missingId: {
             LinearLayout container = (LinearLayout) rootView;
 
-            id = AccountResources.Id.noti_authority;
+            id = R.id.noti_authority;
             LinearLayout notiAuthority = (LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (notiAuthority != null) {
-                id = AccountResources.Id.sb_item;
+                id = R.id.sb_item;
                 TextView sbItemText = (TextView) ViewFinder.findDescendant(rootView, id);
                 if (sbItemText != null) {
-                    id = AccountResources.Id.sb_item_end_img;
+                    id = R.id.sb_item_end_img;
                     ImageView sbItemEndImage = (ImageView) ViewFinder.findDescendant(rootView, id);
                     if (sbItemEndImage != null) {
-                        id = AccountResources.Id.tv_msg_switch;
+                        id = R.id.tv_msg_switch;
                         TextView tvMsgSwitch = (TextView) ViewFinder.findDescendant(rootView, id);
                         if (tvMsgSwitch != null) {
                             return new NotificationSettingActivityBinding(

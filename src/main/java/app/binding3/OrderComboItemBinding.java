@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for one order combo item row; a root that is not a LinearLayout fails at the cast in
@@ -54,19 +54,19 @@ public final class OrderComboItemBinding implements RootProvider {
     int id;
     missingId:
     {
-      id = AccountResources.Id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewFinder.findDescendant(root, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewFinder.findDescendant(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_order_time;
+      id = R.id.tv_order_time;
       TextView tvOrderTime = ViewFinder.findDescendant(root, id);
       if (tvOrderTime == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class OrderComboItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the caller's attachToParent choice alone decides whether
     // the row joins parent.
-    View root = inflater.inflate(AccountResources.Layout.item_order_combo, parent, false);
+    View root = inflater.inflate(R.layout.item_order_combo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -64,7 +64,7 @@ public final class OrderItemBinding implements RootProvider {
     // Inflates detached even when a parent is given, so the parent's layout params apply without
     // adding the view twice. With attachToParent true and parent null, addView throws
     // NullPointerException.
-    View view = inflater.inflate(AccountResources.Layout2.item_order, parent, false);
+    View view = inflater.inflate(R.layout.item_order, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -74,45 +74,45 @@ public final class OrderItemBinding implements RootProvider {
   @NonNull
   public static OrderItemBinding bind(@NonNull View source) {
     // id of the view currently looked up, reported when it is missing
-    int id = AccountResources.Id.btn_go_pay;
+    int id = R.id.btn_go_pay;
     // Lookups run in a fixed order and stop at the first miss. Reordering them changes which id is
     // reported when several views are absent.
     @Nullable Button btnGoPay = (Button) ViewFinder.findDescendant(source, id);
     if (btnGoPay != null) {
-    id = AccountResources.Id.ll_money_item;
+    id = R.id.ll_money_item;
     @Nullable LinearLayout llMoneyItem = (LinearLayout) ViewFinder.findDescendant(source, id);
     if (llMoneyItem != null) {
-    id = AccountResources.Id.ll_order_item;
+    id = R.id.ll_order_item;
     @Nullable LinearLayout llOrderItem = (LinearLayout) ViewFinder.findDescendant(source, id);
     if (llOrderItem != null) {
-    id = AccountResources.Id.rl_btn;
+    id = R.id.rl_btn;
     @Nullable RelativeLayout rlBtn = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlBtn != null) {
-    id = AccountResources.Id.rl_time;
+    id = R.id.rl_time;
     @Nullable RelativeLayout rlTime = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlTime != null) {
-    id = AccountResources.Id.tv_agreement;
+    id = R.id.tv_agreement;
     @Nullable TextView tvAgreement = (TextView) ViewFinder.findDescendant(source, id);
     if (tvAgreement != null) {
-    id = AccountResources.Id.tv_flag;
+    id = R.id.tv_flag;
     @Nullable TextView tvFlag = (TextView) ViewFinder.findDescendant(source, id);
     if (tvFlag != null) {
-    id = AccountResources.Id.tv_status;
+    id = R.id.tv_status;
     @Nullable TextView tvState = (TextView) ViewFinder.findDescendant(source, id);
     if (tvState != null) {
-    id = AccountResources.Id.tv_time;
+    id = R.id.tv_time;
     @Nullable TextView tvTime = (TextView) ViewFinder.findDescendant(source, id);
     if (tvTime != null) {
-    id = AccountResources.Id.v_agreement_line;
+    id = R.id.v_agreement_line;
     // The three line views are kept as plain View with no cast, so their concrete type in the
     // layout can change freely. A typed lookup whose view has a different class throws
     // ClassCastException.
     @Nullable View vAgreementLine = ViewFinder.findDescendant(source, id);
     if (vAgreementLine != null) {
-    id = AccountResources.Id.v_btn_line;
+    id = R.id.v_btn_line;
     @Nullable View vBtnLine = ViewFinder.findDescendant(source, id);
     if (vBtnLine != null) {
-    id = AccountResources.Id.v_order_line;
+    id = R.id.v_order_line;
     @Nullable View vOrderLine = ViewFinder.findDescendant(source, id);
     if (vOrderLine != null) {
       // Argument order must match the constructor's parameter order. Several neighbours share a

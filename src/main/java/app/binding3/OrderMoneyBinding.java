@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the views of the order money item layout, looked up once so callers read fields instead of
@@ -46,10 +46,10 @@ public final class OrderMoneyBinding implements RootProvider {
         // Each lookup stores its ID before searching, so when one comes back null the error below
         // names the exact view that was missing.
         missingId: {
-            id = AccountResources.Id.tv_money_num;
+            id = R.id.tv_money_num;
             TextView moneyNum = ViewFinder.findDescendant(rootView, id);
             if (moneyNum != null) {
-                id = AccountResources.Id.tv_money_title;
+                id = R.id.tv_money_title;
                 TextView moneyTitle = ViewFinder.findDescendant(rootView, id);
                 if (moneyTitle != null) {
                     // The root is cast unchecked; a layout whose root is not a RelativeLayout
@@ -74,7 +74,7 @@ public final class OrderMoneyBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the parent only supplies layout params; attaching
         // happens below, once, under the caller's flag.
-        View root = inflater.inflate(AccountResources.Layout2.item_order_money, parent, false);
+        View root = inflater.inflate(R.layout.item_order_money, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.appstub.app.view.RelativeLayoutWithBottomLine;
 
 /**
@@ -62,7 +62,7 @@ public final class OrderUseDetailItemBinding implements RootProvider {
     public static OrderUseDetailItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView arrowIcon = ViewFinder.findDescendant(rootView, id);
             if (arrowIcon != null) {
                 // bottomLine is the root view itself, not a child; the cast throws
@@ -70,16 +70,16 @@ public final class OrderUseDetailItemBinding implements RootProvider {
                 RelativeLayoutWithBottomLine bottomLine = (RelativeLayoutWithBottomLine) rootView;
                 // From here each ID is stored before its lookup, so a null result reports that ID
                 // in the error.
-                id = AccountResources.Id.tv_left;
+                id = R.id.tv_left;
                 TextView leftText = ViewFinder.findDescendant(rootView, id);
                 if (leftText != null) {
-                    id = AccountResources.Id.tv_num;
+                    id = R.id.tv_num;
                     TextView numText = ViewFinder.findDescendant(rootView, id);
                     if (numText != null) {
-                        id = AccountResources.Id.tv_time;
+                        id = R.id.tv_time;
                         TextView timeText = ViewFinder.findDescendant(rootView, id);
                         if (timeText != null) {
-                            id = AccountResources.Id.tv_title;
+                            id = R.id.tv_title;
                             TextView titleText = ViewFinder.findDescendant(rootView, id);
                             if (titleText != null) {
                                 return new OrderUseDetailItemBinding((RelativeLayoutWithBottomLine) rootView, arrowIcon, bottomLine, leftText, numText, timeText, titleText);
@@ -108,7 +108,7 @@ public final class OrderUseDetailItemBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; the view is added below only if attachToParent
         // is true, which then needs a non-null parent.
-        View root = inflater.inflate(AccountResources.Layout2.item_order_use_detal, parent, false);
+        View root = inflater.inflate(R.layout.item_order_use_detal, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

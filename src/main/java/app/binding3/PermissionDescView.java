@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +53,7 @@ public final class PermissionDescView implements RootProvider {
   @NonNull
   public static PermissionDescView inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.v_permission_desc, parent, false);
+    View root = inflater.inflate(R.layout.v_permission_desc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +65,19 @@ public final class PermissionDescView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.tv_permission_status;
+      id = R.id.tv_permission_status;
       TextView permissionStatusText = ViewFinder.findDescendant(rootView, id);
       if (permissionStatusText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView subTitleText = ViewFinder.findDescendant(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewFinder.findDescendant(rootView, id);
       if (titleText == null) {
         break missingId;

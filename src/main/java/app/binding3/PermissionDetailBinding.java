@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -42,7 +42,7 @@ public final class PermissionDetailBinding implements RootProvider {
             boolean attachToParent) {
         // The parent is passed only for layout params; attaching is done by hand below so the
         // binding is built the same way either way.
-        View root = inflater.inflate(AccountResources.Layout.activity_permission_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_permission_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +53,7 @@ public final class PermissionDetailBinding implements RootProvider {
     public static PermissionDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.ll_whole;
+            id = R.id.ll_whole;
             LinearLayout llWhole = ViewFinder.findDescendant(rootView, id);
             if (llWhole == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Binding for v_permission_detail_item, which has no looked-up child views; the root itself serves
@@ -47,7 +47,7 @@ public final class PermissionDetailItemBinding implements ViewBinding {
     @NonNull
     public static PermissionDetailItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(Layout2.v_permission_detail_item, parent, false);
+        View root = inflater.inflate(R.layout.v_permission_detail_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

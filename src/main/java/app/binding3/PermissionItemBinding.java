@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 
 /**
  * Binding for v_permission_item; the root LinearLayout is both rootLayout and groupLayout, and
@@ -40,7 +39,7 @@ public final class PermissionItemBinding implements ViewBinding {
         // The cast runs before any lookup, so a non-LinearLayout root fails with
         // ClassCastException before a missing title is reported.
         LinearLayout groupLayout = (LinearLayout) rootView;
-        int i = Id.tv_group_title;
+        int i = R.id.tv_group_title;
         TextView groupTitleText = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (groupTitleText != null) {
             // groupLayout is passed twice, so getRoot and groupLayout always return the same view.
@@ -61,7 +60,7 @@ public final class PermissionItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params unless attachToParent is true, when it must be
         // non-null.
-        View root = inflater.inflate(Layout2.v_permission_item, parent, false);
+        View root = inflater.inflate(R.layout.v_permission_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -44,7 +44,7 @@ public final class PermissionsBinding implements RootProvider {
   @NonNull
   public static PermissionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.activity_permissions, parent, false);
+    View root = inflater.inflate(R.layout.activity_permissions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class PermissionsBinding implements RootProvider {
     int id;
     // A missing view leaves the block with its id still set, for the error below.
     missingId: {
-      id = AccountResources.Id.ll_whole;
+      id = R.id.ll_whole;
       LinearLayout llWhole = (LinearLayout) ViewFinder.findDescendant(view, id);
       if (llWhole == null) {
         break missingId;

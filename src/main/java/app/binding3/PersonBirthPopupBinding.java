@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Typed view references for the birth-date popup layout.
@@ -62,7 +62,7 @@ public final class PersonBirthPopupBinding implements RootProvider {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates unattached and adds the root by hand when asked.
-        View root = inflater.inflate(AccountResources.Layout2.person_birth_popup, parent, false);
+        View root = inflater.inflate(R.layout.person_birth_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,13 +73,13 @@ public final class PersonBirthPopupBinding implements RootProvider {
     public static PersonBirthPopupBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.dim_view;
+            id = R.id.dim_view;
             View dimView = ViewFinder.findDescendant(rootView, id);
             if (dimView != null) {
-                id = AccountResources.Id.pop_content;
+                id = R.id.pop_content;
                 LinearLayout popContent = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                 if (popContent != null) {
-                    id = AccountResources.Id.tv_ok;
+                    id = R.id.tv_ok;
                     TextView tvOk = (TextView) ViewFinder.findDescendant(rootView, id);
                     if (tvOk != null) {
                         return new PersonBirthPopupBinding(

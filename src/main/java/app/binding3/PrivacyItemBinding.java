@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Typed view references for a single privacy item row.
@@ -57,7 +57,7 @@ public final class PrivacyItemBinding implements RootProvider {
             boolean attachToParent) {
         // Inflates detached and attaches by hand when asked; a null parent with attachToParent set
         // to true throws.
-        View root = inflater.inflate(AccountResources.Layout2.v_privacy_item, parent, false);
+        View root = inflater.inflate(R.layout.v_privacy_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,7 +70,7 @@ public final class PrivacyItemBinding implements RootProvider {
         missingId: {
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AccountResources.Id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvName != null) {
                 return new PrivacyItemBinding(

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -65,7 +65,7 @@ public final class QrcodeActivityBinding implements RootProvider {
             boolean attachToParent) {
         // Inflated with attachToParent false so the parent only supplies layout params; the add
         // happens below, which needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(AccountResources.Layout.qrcode_activity_layout, parent, false);
+        View root = inflater.inflate(R.layout.qrcode_activity_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,37 +78,37 @@ public final class QrcodeActivityBinding implements RootProvider {
         // Each failed lookup breaks out with id still set to the view that was missing, so the
         // exception below can name the resource that is absent.
         missingId: {
-            id = AccountResources.Id.avatar;
+            id = R.id.avatar;
             ImageView avatar = ViewFinder.findDescendant(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
-            id = AccountResources.Id.code;
+            id = R.id.code;
             ImageView code = ViewFinder.findDescendant(rootView, id);
             if (code == null) {
                 break missingId;
             }
-            id = AccountResources.Id.iv_cancle;
+            id = R.id.iv_cancle;
             ImageView ivCancle = ViewFinder.findDescendant(rootView, id);
             if (ivCancle == null) {
                 break missingId;
             }
-            id = AccountResources.Id.name;
+            id = R.id.name;
             TextView nameText = ViewFinder.findDescendant(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
-            id = AccountResources.Id.root;
+            id = R.id.root;
             RelativeLayout rootLayout = ViewFinder.findDescendant(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }
-            id = AccountResources.Id.save;
+            id = R.id.save;
             TextView saveText = ViewFinder.findDescendant(rootView, id);
             if (saveText == null) {
                 break missingId;
             }
-            id = AccountResources.Id.share;
+            id = R.id.share;
             TextView shareText = ViewFinder.findDescendant(rootView, id);
             if (shareText == null) {
                 break missingId;

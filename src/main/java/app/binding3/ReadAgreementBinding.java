@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for a layout with no required child views; its only field is the root itself.
@@ -46,7 +46,7 @@ public final class ReadAgreementBinding implements RootProvider {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflates unattached and adds the view by hand when asked, so bind gets the layout root.
-        View root = inflater.inflate(AccountResources.Layout2.v_read_agreement, parent, false);
+        View root = inflater.inflate(R.layout.v_read_agreement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 
@@ -55,7 +55,7 @@ public final class RemarkListBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and attaches by hand below, so bind() sees the same view either
     // way. A null parent with attachToParent true throws at addView.
-    View view = inflater.inflate(AccountResources.LayoutIds.activity_remarklist, parent, false);
+    View view = inflater.inflate(R.layout.activity_remarklist, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -68,7 +68,7 @@ public final class RemarkListBinding implements RootProvider {
     // missing.
     int id;
     missingId: {
-      id = AccountResources.IdRes.listView_remark;
+      id = R.id.listView_remark;
       ListViewFinal listView = ViewFinder.findDescendant(rootView, id);
       if (listView == null) {
         break missingId;

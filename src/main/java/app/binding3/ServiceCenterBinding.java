@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the service center layout's views, looked up once so callers avoid repeated searches.
@@ -70,7 +70,7 @@ public final class ServiceCenterBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the layout params come from parent while attachment stays
         // under this method's control.
-        final View root = inflater.inflate(AccountResources.Layout2.activity_service_center, parent, false);
+        final View root = inflater.inflate(R.layout.activity_service_center, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -85,31 +85,31 @@ public final class ServiceCenterBinding implements RootProvider {
         // Any lookup that returns null breaks out to the error path with id still naming that
         // view.
         missingId: {
-            id = AccountResources.Id.edittxt_tousu_context;
+            id = R.id.edittxt_tousu_context;
             final EditText contentEdit = ViewFinder.findDescendant(rootView, id);
             if (contentEdit == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.imgView_tousu_totype;
+            id = R.id.imgView_tousu_totype;
             final ImageView typeImage = ViewFinder.findDescendant(rootView, id);
             if (typeImage == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.ll_tousu_type;
+            id = R.id.ll_tousu_type;
             final RelativeLayout typeLayout = ViewFinder.findDescendant(rootView, id);
             if (typeLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.setting_submit;
+            id = R.id.setting_submit;
             final Button submitButton = ViewFinder.findDescendant(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.txtView_tousu_type;
+            id = R.id.txtView_tousu_type;
             final TextView typeText = ViewFinder.findDescendant(rootView, id);
             if (typeText == null) {
                 break missingId;

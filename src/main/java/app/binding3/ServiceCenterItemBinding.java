@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the views of one service center list item.
@@ -56,7 +56,7 @@ public final class ServiceCenterItemBinding implements RootProvider {
     public static ServiceCenterItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so only the flag below decides attachment.
-        final View root = inflater.inflate(AccountResources.Layout2.activity_service_center_item, parent, false);
+        final View root = inflater.inflate(R.layout.activity_service_center_item, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -70,20 +70,20 @@ public final class ServiceCenterItemBinding implements RootProvider {
         int id;
         // The first lookup that finds no view breaks out with id naming it.
         missingId: {
-            id = AccountResources.Id.checkBox_yueke_Item;
+            id = R.id.checkBox_yueke_Item;
             final ImageView checkBox = ViewFinder.findDescendant(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.divider;
+            id = R.id.divider;
             // Kept as a plain View, so any view type with this id satisfies the binding.
             final View divider = ViewFinder.findDescendant(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.txtView_yueke_ItemWhat;
+            id = R.id.txtView_yueke_ItemWhat;
             final TextView itemText = ViewFinder.findDescendant(rootView, id);
             if (itemText == null) {
                 break missingId;

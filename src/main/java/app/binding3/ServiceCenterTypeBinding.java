@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * LinearLayout => activity_service_center_type.xml
@@ -50,7 +50,7 @@ public final class ServiceCenterTypeBinding implements ViewBinding {
   public static ServiceCenterTypeBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens after inflation, so bind() always gets the inflated layout root.
-    View view = inflater.inflate(AccountResources.Layout2.activity_service_center_type, parent, false);
+    View view = inflater.inflate(R.layout.activity_service_center_type, parent, false);
     // The parent must be non-null when this flag is true.
     if (attachToParent) {
       parent.addView(view);
@@ -64,7 +64,7 @@ public final class ServiceCenterTypeBinding implements ViewBinding {
     missingId: {
       // The ListView is the only child that is checked; if it is missing, binding fails with its
       // resource name.
-      id = AccountResources.Id.listView_tousu_type;
+      id = R.id.listView_tousu_type;
       ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

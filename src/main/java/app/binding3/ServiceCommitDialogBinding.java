@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,7 +51,7 @@ public final class ServiceCommitDialogBinding implements RootProvider {
   @NonNull
   public static ServiceCommitDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.fragment_service_commit_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_service_commit_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ServiceCommitDialogBinding implements RootProvider {
     int id;
     // A missing view leaves the block with its id still set, for the error below.
     missingId: {
-      id = AccountResources.Id.btn_i_know;
+      id = R.id.btn_i_know;
       Button btnIKnow = (Button) ViewFinder.findDescendant(view, id);
       if (btnIKnow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewFinder.findDescendant(view, id);
       if (tvContent == null) {
         break missingId;

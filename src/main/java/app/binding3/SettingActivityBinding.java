@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -278,7 +278,7 @@ public final class SettingActivityBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root even when it is not
     // attached. The false flag keeps the root as the returned view instead of the parent.
-    View root = inflater.inflate(AccountResources.Layout2.setting_activity, parent, false);
+    View root = inflater.inflate(R.layout.setting_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -299,79 +299,79 @@ public final class SettingActivityBinding implements RootProvider {
     missingId: {
       // Each cast assumes the layout declares that view with a compatible class. A mismatch throws
       // ClassCastException rather than the missing-view error below.
-      id = AccountResources.Id.btn_config;
+      id = R.id.btn_config;
       Button btnConfig = (Button) ViewFinder.findDescendant(view, id);
       if (btnConfig == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.group1;
+      id = R.id.group1;
       LinearLayout group1 = (LinearLayout) ViewFinder.findDescendant(view, id);
       if (group1 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.group2;
+      id = R.id.group2;
       LinearLayout group2 = (LinearLayout) ViewFinder.findDescendant(view, id);
       if (group2 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.group3;
+      id = R.id.group3;
       LinearLayout group3 = (LinearLayout) ViewFinder.findDescendant(view, id);
       if (group3 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_about;
+      id = R.id.img_about;
       ImageView imgAbout = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgAbout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_add_score;
+      id = R.id.img_add_score;
       ImageView imgAddScore = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgAddScore == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_change_password;
+      id = R.id.img_change_password;
       ImageView imgChangePassword = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgChangePassword == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_change_phone_number;
+      id = R.id.img_change_phone_number;
       ImageView imgChangePhoneNumber = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgChangePhoneNumber == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_clear_cache;
+      id = R.id.img_clear_cache;
       ImageView imgClearCache = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgClearCache == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_notification;
+      id = R.id.img_notification;
       ImageView imgNotification = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgNotification == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_recommend;
+      id = R.id.img_recommend;
       ImageView imgRecommend = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgRecommend == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.img_user_address;
+      id = R.id.img_user_address;
       ImageView imgUserAddress = (ImageView) ViewFinder.findDescendant(view, id);
       if (imgUserAddress == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_jt_hongbao;
+      id = R.id.iv_jt_hongbao;
       ImageView ivJtHongbao = (ImageView) ViewFinder.findDescendant(view, id);
       if (ivJtHongbao == null) {
         break missingId;
@@ -379,25 +379,25 @@ public final class SettingActivityBinding implements RootProvider {
 
       // The divider views are kept as plain View, so no cast is applied and any view type with
       // these ids is accepted.
-      id = AccountResources.Id.line1;
+      id = R.id.line1;
       View line1 = ViewFinder.findDescendant(view, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.line2;
+      id = R.id.line2;
       View line2 = ViewFinder.findDescendant(view, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.line8;
+      id = R.id.line8;
       View line8 = ViewFinder.findDescendant(view, id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.line9;
+      id = R.id.line9;
       View line9 = ViewFinder.findDescendant(view, id);
       if (line9 == null) {
         break missingId;
@@ -405,43 +405,43 @@ public final class SettingActivityBinding implements RootProvider {
 
       // The id name here differs from the field name, so a search for the field does not find its
       // id.
-      id = AccountResources.Id.mRlDebug;
+      id = R.id.mRlDebug;
       RelativeLayout rlDebug = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (rlDebug == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.right_img;
+      id = R.id.right_img;
       ImageView rightImg = (ImageView) ViewFinder.findDescendant(view, id);
       if (rightImg == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_class_setting;
+      id = R.id.rl_class_setting;
       RelativeLayout rlClassSetting = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (rlClassSetting == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_hongbao;
+      id = R.id.rl_hongbao;
       RelativeLayout rlHongbao = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (rlHongbao == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_logoff;
+      id = R.id.rl_logoff;
       RelativeLayout rlLogoff = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (rlLogoff == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_permissions;
+      id = R.id.rl_permissions;
       RelativeLayout rlPermissions = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (rlPermissions == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_privacy;
+      id = R.id.rl_privacy;
       RelativeLayout rlPrivacy = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (rlPrivacy == null) {
         break missingId;
@@ -452,73 +452,73 @@ public final class SettingActivityBinding implements RootProvider {
       // always the same object.
       ScrollView scrollView = (ScrollView) view;
 
-      id = AccountResources.Id.setting_about;
+      id = R.id.setting_about;
       RelativeLayout settingAbout = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingAbout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_add_score;
+      id = R.id.setting_add_score;
       RelativeLayout settingAddScore = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingAddScore == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_cache_size;
+      id = R.id.setting_cache_size;
       TextView settingCacheSize = (TextView) ViewFinder.findDescendant(view, id);
       if (settingCacheSize == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_change_password;
+      id = R.id.setting_change_password;
       RelativeLayout settingChangePassword = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingChangePassword == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_change_phone_number;
+      id = R.id.setting_change_phone_number;
       RelativeLayout settingChangePhoneNumber = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingChangePhoneNumber == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_clear_cache;
+      id = R.id.setting_clear_cache;
       RelativeLayout settingClearCache = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingClearCache == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_lesson_type;
+      id = R.id.setting_lesson_type;
       RelativeLayout settingLessonType = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingLessonType == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_logout;
+      id = R.id.setting_logout;
       TextView settingLogout = (TextView) ViewFinder.findDescendant(view, id);
       if (settingLogout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_notification;
+      id = R.id.setting_notification;
       RelativeLayout settingNotification = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingNotification == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_recommend;
+      id = R.id.setting_recommend;
       RelativeLayout settingRecommend = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingRecommend == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_user_address;
+      id = R.id.setting_user_address;
       RelativeLayout settingUserAddress = (RelativeLayout) ViewFinder.findDescendant(view, id);
       if (settingUserAddress == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.setting_version;
+      id = R.id.setting_version;
       TextView settingVersion = (TextView) ViewFinder.findDescendant(view, id);
       if (settingVersion == null) {
         break missingId;
@@ -526,80 +526,80 @@ public final class SettingActivityBinding implements RootProvider {
 
       // This id contains a double underscore. It has to match the layout exactly, so keep the
       // spelling when renaming.
-      id = AccountResources.Id.tv__class_setting;
+      id = R.id.tv__class_setting;
       TextView tvClassSetting = (TextView) ViewFinder.findDescendant(view, id);
       if (tvClassSetting == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_hongbao;
+      id = R.id.tv_hongbao;
       TextView tvHongbao = (TextView) ViewFinder.findDescendant(view, id);
       if (tvHongbao == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_logoff;
+      id = R.id.tv_logoff;
       TextView tvLogoff = (TextView) ViewFinder.findDescendant(view, id);
       if (tvLogoff == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_select_class_method;
+      id = R.id.tv_select_class_method;
       TextView tvSelectClassMethod = (TextView) ViewFinder.findDescendant(view, id);
       if (tvSelectClassMethod == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_setting_new_tips;
+      id = R.id.tv_setting_new_tips;
       TextView tvSettingNewTips = (TextView) ViewFinder.findDescendant(view, id);
       if (tvSettingNewTips == null) {
         break missingId;
       }
 
       // The id spelling differs from the field name; the field refers to the same view.
-      id = AccountResources.Id.tv_uesr_address;
+      id = R.id.tv_uesr_address;
       TextView tvUserAddress = (TextView) ViewFinder.findDescendant(view, id);
       if (tvUserAddress == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_about;
+      id = R.id.txt_about;
       TextView txtAbout = (TextView) ViewFinder.findDescendant(view, id);
       if (txtAbout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_add_score;
+      id = R.id.txt_add_score;
       TextView txtAddScore = (TextView) ViewFinder.findDescendant(view, id);
       if (txtAddScore == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_change_password;
+      id = R.id.txt_change_password;
       TextView txtChangePassword = (TextView) ViewFinder.findDescendant(view, id);
       if (txtChangePassword == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_change_phone_number;
+      id = R.id.txt_change_phone_number;
       TextView txtChangePhoneNumber = (TextView) ViewFinder.findDescendant(view, id);
       if (txtChangePhoneNumber == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_clear_cache;
+      id = R.id.txt_clear_cache;
       TextView txtClearCache = (TextView) ViewFinder.findDescendant(view, id);
       if (txtClearCache == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_notification;
+      id = R.id.txt_notification;
       TextView txtNotification = (TextView) ViewFinder.findDescendant(view, id);
       if (txtNotification == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.txt_recommend;
+      id = R.id.txt_recommend;
       TextView txtRecommend = (TextView) ViewFinder.findDescendant(view, id);
       if (txtRecommend == null) {
         break missingId;

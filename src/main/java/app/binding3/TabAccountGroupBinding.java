@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -91,7 +91,7 @@ public final class TabAccountGroupBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added by hand when requested. A null parent is
     // allowed only when attachToParent is false.
-    View view = inflater.inflate(AccountResources.Layout2.tab_account_group_two, parent, false);
+    View view = inflater.inflate(R.layout.tab_account_group_two, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -101,89 +101,89 @@ public final class TabAccountGroupBinding implements RootProvider {
   @NonNull
   public static TabAccountGroupBinding bind(@NonNull View source) {
     // id of the view currently looked up, reported when it is missing
-    int id = AccountResources.Id.iv_arrow_point;
+    int id = R.id.iv_arrow_point;
     // A chain of nested null checks: each lookup runs only after the previous view was found. id
     // is reassigned right before every lookup, so on failure it identifies the first missing view.
     @Nullable ImageView ivArrowPoint = (ImageView) ViewFinder.findDescendant(source, id);
     if (ivArrowPoint != null) {
-    id = AccountResources.Id.iv_buy_arrow;
+    id = R.id.iv_buy_arrow;
     @Nullable ImageView ivBuyArrow = (ImageView) ViewFinder.findDescendant(source, id);
     if (ivBuyArrow != null) {
-    id = AccountResources.Id.iv_shangke_arrow;
+    id = R.id.iv_shangke_arrow;
     @Nullable ImageView ivShangkeArrow = (ImageView) ViewFinder.findDescendant(source, id);
     if (ivShangkeArrow != null) {
-    id = AccountResources.Id.ll_point;
+    id = R.id.ll_point;
     // This view is cast to LinearLayout while its neighbours are RelativeLayout. If the layout
     // uses another type under this id, the cast throws ClassCastException, not the missing-view
     // error.
     @Nullable LinearLayout llPoint = (LinearLayout) ViewFinder.findDescendant(source, id);
     if (llPoint != null) {
-    id = AccountResources.Id.month_arrow;
+    id = R.id.month_arrow;
     @Nullable ImageView monthArrow = (ImageView) ViewFinder.findDescendant(source, id);
     if (monthArrow != null) {
-    id = AccountResources.Id.my_expression_text_view;
+    id = R.id.my_expression_text_view;
     @Nullable TextView myExpressionTextView = (TextView) ViewFinder.findDescendant(source, id);
     if (myExpressionTextView != null) {
-    id = AccountResources.Id.my_invite_record_text_view;
+    id = R.id.my_invite_record_text_view;
     @Nullable TextView myInviteRecordTextView = (TextView) ViewFinder.findDescendant(source, id);
     if (myInviteRecordTextView != null) {
-    id = AccountResources.Id.rl_buy;
+    id = R.id.rl_buy;
     @Nullable RelativeLayout rlBuy = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlBuy != null) {
-    id = AccountResources.Id.rl_cika;
+    id = R.id.rl_cika;
     @Nullable RelativeLayout rlCika = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlCika != null) {
-    id = AccountResources.Id.rl_keshi;
+    id = R.id.rl_keshi;
     @Nullable RelativeLayout rlKeshi = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlKeshi != null) {
-    id = AccountResources.Id.rl_month;
+    id = R.id.rl_month;
     @Nullable RelativeLayout rlMonth = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlMonth != null) {
-    id = AccountResources.Id.rl_my_expression_two;
+    id = R.id.rl_my_expression_two;
     @Nullable RelativeLayout rlMyExpressionTwo = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlMyExpressionTwo != null) {
-    id = AccountResources.Id.rl_my_gift;
+    id = R.id.rl_my_gift;
     @Nullable RelativeLayout rlMyGift = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlMyGift != null) {
-    id = AccountResources.Id.rl_my_invent_record_two;
+    id = R.id.rl_my_invent_record_two;
     @Nullable RelativeLayout rlMyInventRecordTwo = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlMyInventRecordTwo != null) {
-    id = AccountResources.Id.rl_my_order;
+    id = R.id.rl_my_order;
     @Nullable RelativeLayout rlMyOrder = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlMyOrder != null) {
-    id = AccountResources.Id.shangcheng_layout_two;
+    id = R.id.shangcheng_layout_two;
     @Nullable RelativeLayout shangchengLayoutTwo = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (shangchengLayoutTwo != null) {
-    id = AccountResources.Id.shangke_name;
+    id = R.id.shangke_name;
     @Nullable TextView shangkeName = (TextView) ViewFinder.findDescendant(source, id);
     if (shangkeName != null) {
-    id = AccountResources.Id.tv_buy_class;
+    id = R.id.tv_buy_class;
     @Nullable TextView tvBuyClass = (TextView) ViewFinder.findDescendant(source, id);
     if (tvBuyClass != null) {
-    id = AccountResources.Id.tv_month_valid_endtime;
+    id = R.id.tv_month_valid_endtime;
     @Nullable TextView tvMonthValidEndtime = (TextView) ViewFinder.findDescendant(source, id);
     if (tvMonthValidEndtime != null) {
-    id = AccountResources.Id.tv_person_keshi;
+    id = R.id.tv_person_keshi;
     @Nullable TextView tvPersonKeshi = (TextView) ViewFinder.findDescendant(source, id);
     if (tvPersonKeshi != null) {
-    id = AccountResources.Id.tv_person_keshitime;
+    id = R.id.tv_person_keshitime;
     @Nullable TextView tvPersonKeshitime = (TextView) ViewFinder.findDescendant(source, id);
     if (tvPersonKeshitime != null) {
-    id = AccountResources.Id.tv_person_point;
+    id = R.id.tv_person_point;
     @Nullable TextView tvPersonPoint = (TextView) ViewFinder.findDescendant(source, id);
     if (tvPersonPoint != null) {
-    id = AccountResources.Id.tv_person_pointtime;
+    id = R.id.tv_person_pointtime;
     // The local name differs from the id and the field, but position decides the binding. It is
     // passed as personPointtimeText.
     @Nullable TextView person_pointtime = (TextView) ViewFinder.findDescendant(source, id);
     if (person_pointtime != null) {
-    id = AccountResources.Id.tv_point;
+    id = R.id.tv_point;
     @Nullable TextView pointView = (TextView) ViewFinder.findDescendant(source, id);
     if (pointView != null) {
-    id = AccountResources.Id.tv_shangke_new;
+    id = R.id.tv_shangke_new;
     @Nullable TextView shangkeNewText = (TextView) ViewFinder.findDescendant(source, id);
     if (shangkeNewText != null) {
-    id = AccountResources.Id.view;
+    id = R.id.view;
     // The view under the id named view is taken as a plain View with no cast, and is stored as
     // mainView.
     @Nullable View main = ViewFinder.findDescendant(source, id);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds typed references to the views of the tab_account_group_one layout, all looked up once in
@@ -120,58 +120,58 @@ public final class TabAccountGroupOneBinding implements ViewBinding {
     int id;
     // Lookups run in this order so that id always names the first absent view; reordering them
     // changes which view the error reports when several are missing.
-    id = AccountResources.Id.iv_shangke_arrow;
+    id = R.id.iv_shangke_arrow;
     ImageView ivShangkeArrow = ViewBindings.findChildViewById(rootView, id);
     if (ivShangkeArrow != null) {
-      id = AccountResources.Id.iv_welfare_center_arrow;
+      id = R.id.iv_welfare_center_arrow;
       ImageView ivWelfareCenterArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivWelfareCenterArrow != null) {
-        id = AccountResources.Id.my_activity_text_view;
+        id = R.id.my_activity_text_view;
         TextView myActivityText = ViewBindings.findChildViewById(rootView, id);
         if (myActivityText != null) {
-          id = AccountResources.Id.my_city_partner_text_view;
+          id = R.id.my_city_partner_text_view;
           TextView myCityPartnerText = ViewBindings.findChildViewById(rootView, id);
           if (myCityPartnerText != null) {
-            id = AccountResources.Id.my_expression_text_view;
+            id = R.id.my_expression_text_view;
             TextView myExpressionText = ViewBindings.findChildViewById(rootView, id);
             if (myExpressionText != null) {
-              id = AccountResources.Id.my_invite_record_text_view;
+              id = R.id.my_invite_record_text_view;
               TextView myInviteRecordText = ViewBindings.findChildViewById(rootView, id);
               if (myInviteRecordText != null) {
-                id = AccountResources.Id.rl_invite_friend;
+                id = R.id.rl_invite_friend;
                 RelativeLayout rlInviteFriend = ViewBindings.findChildViewById(rootView, id);
                 if (rlInviteFriend != null) {
-                  id = AccountResources.Id.rl_my_activity;
+                  id = R.id.rl_my_activity;
                   RelativeLayout rlMyActivity = ViewBindings.findChildViewById(rootView, id);
                   if (rlMyActivity != null) {
-                    id = AccountResources.Id.rl_my_city_partner;
+                    id = R.id.rl_my_city_partner;
                     RelativeLayout rlMyCityPartner = ViewBindings.findChildViewById(rootView, id);
                     if (rlMyCityPartner != null) {
-                      id = AccountResources.Id.rl_my_expression;
+                      id = R.id.rl_my_expression;
                       RelativeLayout rlMyExpression = ViewBindings.findChildViewById(rootView, id);
                       if (rlMyExpression != null) {
-                        id = AccountResources.Id.rl_my_invent_record;
+                        id = R.id.rl_my_invent_record;
                         RelativeLayout rlMyInventRecord = ViewBindings.findChildViewById(rootView, id);
                         if (rlMyInventRecord != null) {
-                          id = AccountResources.Id.shangcheng_layout;
+                          id = R.id.shangcheng_layout;
                           RelativeLayout shangchengLayout = ViewBindings.findChildViewById(rootView, id);
                           if (shangchengLayout != null) {
-                            id = AccountResources.Id.shangke_name;
+                            id = R.id.shangke_name;
                             TextView shangkeName = ViewBindings.findChildViewById(rootView, id);
                             if (shangkeName != null) {
-                              id = AccountResources.Id.tv_invite_friend;
+                              id = R.id.tv_invite_friend;
                               TextView tvInviteFriend = ViewBindings.findChildViewById(rootView, id);
                               if (tvInviteFriend != null) {
-                                id = AccountResources.Id.tv_shangke_new;
+                                id = R.id.tv_shangke_new;
                                 TextView tvShangkeNew = ViewBindings.findChildViewById(rootView, id);
                                 if (tvShangkeNew != null) {
-                                  id = AccountResources.Id.tv_welfare_center_name;
+                                  id = R.id.tv_welfare_center_name;
                                   TextView tvWelfareCenterName = ViewBindings.findChildViewById(rootView, id);
                                   if (tvWelfareCenterName != null) {
-                                    id = AccountResources.Id.tv_welfare_center_new;
+                                    id = R.id.tv_welfare_center_new;
                                     TextView tvWelfareCenterNew = ViewBindings.findChildViewById(rootView, id);
                                     if (tvWelfareCenterNew != null) {
-                                      id = AccountResources.Id.welfare_center_layout;
+                                      id = R.id.welfare_center_layout;
                                       RelativeLayout welfareCenterLayout = ViewBindings.findChildViewById(rootView, id);
                                       if (welfareCenterLayout != null) {
                                         // Reached only when all eighteen lookups found a view, so
@@ -213,7 +213,7 @@ public final class TabAccountGroupOneBinding implements ViewBinding {
     // Inflates with attachToParent false even when a parent is given. The parent still supplies
     // layout params to the root, and attaching is done separately below, so the returned view is
     // the layout root rather than the parent.
-    View root = inflater.inflate(AccountResources.Layout2.tab_account_group_one, parent, false);
+    View root = inflater.inflate(R.layout.tab_account_group_one, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

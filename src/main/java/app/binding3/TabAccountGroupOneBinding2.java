@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 /**
@@ -123,7 +123,7 @@ public final class TabAccountGroupOneBinding2 implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here keeps inflate returning the layout's own root rather than the parent.
     // bind needs that root.
-    View root = inflater.inflate(AccountResources.Layout2.tab_account_group_one_test, parent, false);
+    View root = inflater.inflate(R.layout.tab_account_group_one_test, parent, false);
     if (attachToParent) {
       // Runs only when the caller asked for attachment. The parent must then be non-null.
       parent.addView(root);
@@ -144,91 +144,91 @@ public final class TabAccountGroupOneBinding2 implements RootProvider {
     missingId: {
       // The checks run in field order, so when several views are missing, only the first one is
       // reported.
-      id = AccountResources.Id.module_title;
+      id = R.id.module_title;
       TextView moduleTitle = ViewFinder.findDescendant(rootView, id);
       if (moduleTitle == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.my_activity_iv;
+      id = R.id.my_activity_iv;
       WebImageView myActivityIv = ViewFinder.findDescendant(rootView, id);
       if (myActivityIv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.my_share_iv;
+      id = R.id.my_share_iv;
       WebImageView myShareIv = ViewFinder.findDescendant(rootView, id);
       if (myShareIv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position1_iv;
+      id = R.id.position1_iv;
       WebImageView position1Iv = ViewFinder.findDescendant(rootView, id);
       if (position1Iv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position1_ll;
+      id = R.id.position1_ll;
       LinearLayout position1Ll = ViewFinder.findDescendant(rootView, id);
       if (position1Ll == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position1_tv;
+      id = R.id.position1_tv;
       TextView position1Tv = ViewFinder.findDescendant(rootView, id);
       if (position1Tv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position2_iv;
+      id = R.id.position2_iv;
       WebImageView position2Iv = ViewFinder.findDescendant(rootView, id);
       if (position2Iv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position2_ll;
+      id = R.id.position2_ll;
       LinearLayout position2Ll = ViewFinder.findDescendant(rootView, id);
       if (position2Ll == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position2_tv;
+      id = R.id.position2_tv;
       TextView position2Tv = ViewFinder.findDescendant(rootView, id);
       if (position2Tv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position3_iv;
+      id = R.id.position3_iv;
       WebImageView position3Iv = ViewFinder.findDescendant(rootView, id);
       if (position3Iv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position3_ll;
+      id = R.id.position3_ll;
       LinearLayout position3Ll = ViewFinder.findDescendant(rootView, id);
       if (position3Ll == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position3_tv;
+      id = R.id.position3_tv;
       TextView position3Tv = ViewFinder.findDescendant(rootView, id);
       if (position3Tv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position4_iv;
+      id = R.id.position4_iv;
       WebImageView position4Iv = ViewFinder.findDescendant(rootView, id);
       if (position4Iv == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position4_ll;
+      id = R.id.position4_ll;
       LinearLayout position4Ll = ViewFinder.findDescendant(rootView, id);
       if (position4Ll == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.position4_tv;
+      id = R.id.position4_tv;
       TextView position4Tv = ViewFinder.findDescendant(rootView, id);
       if (position4Tv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * @desc r.layout.tab_account_group_three
@@ -147,7 +147,7 @@ public final class TabAccountGroupThreeBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false, so inflate returns the layout root that bind needs. The parent only
     // supplies layout params.
-    View root = inflater.inflate(AccountResources.Layout2.tab_account_group_three, parent, false);
+    View root = inflater.inflate(R.layout.tab_account_group_three, parent, false);
     if (attachToParent) {
       // Runs only when attachToParent is true. A null parent then throws here.
       parent.addView(root);
@@ -167,121 +167,121 @@ public final class TabAccountGroupThreeBinding implements RootProvider {
     missingId: {
       // The order of these checks decides which id gets reported when several are missing. Keep it
       // matched to the field order when adding views.
-      id = AccountResources.Id.iv_my_certificate_arrow;
+      id = R.id.iv_my_certificate_arrow;
       ImageView myCertificateArrow = ViewFinder.findDescendant(rootView, id);
       if (myCertificateArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_unit_arrow;
+      id = R.id.iv_unit_arrow;
       ImageView unitArrow = ViewFinder.findDescendant(rootView, id);
       if (unitArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_unit_test_arrow;
+      id = R.id.iv_unit_test_arrow;
       ImageView unitTestArrow = ViewFinder.findDescendant(rootView, id);
       if (unitTestArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.red_point;
+      id = R.id.red_point;
       ImageView redPoint = ViewFinder.findDescendant(rootView, id);
       if (redPoint == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_clock;
+      id = R.id.rl_clock;
       RelativeLayout clockLayout = ViewFinder.findDescendant(rootView, id);
       if (clockLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_my_certificate;
+      id = R.id.rl_my_certificate;
       RelativeLayout myCertificateLayout = ViewFinder.findDescendant(rootView, id);
       if (myCertificateLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_myaccount_MyCollect;
+      id = R.id.rl_myaccount_MyCollect;
       RelativeLayout myAccountCollectLayout = ViewFinder.findDescendant(rootView, id);
       if (myAccountCollectLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_mygoal;
+      id = R.id.rl_mygoal;
       RelativeLayout myGoalLayout = ViewFinder.findDescendant(rootView, id);
       if (myGoalLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_picturebook;
+      id = R.id.rl_picturebook;
       RelativeLayout pictureBookLayout = ViewFinder.findDescendant(rootView, id);
       if (pictureBookLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_remark;
+      id = R.id.rl_remark;
       RelativeLayout remarkLayout = ViewFinder.findDescendant(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_unit_record;
+      id = R.id.rl_unit_record;
       RelativeLayout unitRecordLayout = ViewFinder.findDescendant(rootView, id);
       if (unitRecordLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_unit_test;
+      id = R.id.rl_unit_test;
       RelativeLayout unitTestLayout = ViewFinder.findDescendant(rootView, id);
       if (unitTestLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_wordbook;
+      id = R.id.rl_wordbook;
       RelativeLayout wordbookLayout = ViewFinder.findDescendant(rootView, id);
       if (wordbookLayout == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_my_certificate;
+      id = R.id.tv_my_certificate;
       TextView myCertificateText = ViewFinder.findDescendant(rootView, id);
       if (myCertificateText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_picture_view;
+      id = R.id.tv_picture_view;
       TextView pictureViewText = ViewFinder.findDescendant(rootView, id);
       if (pictureViewText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv__pingyu;
+      id = R.id.tv__pingyu;
       TextView pingyuText = ViewFinder.findDescendant(rootView, id);
       if (pingyuText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_unit_record_new;
+      id = R.id.tv_unit_record_new;
       TextView unitRecordNewText = ViewFinder.findDescendant(rootView, id);
       if (unitRecordNewText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_unit_report;
+      id = R.id.tv_unit_report;
       TextView unitReportText = ViewFinder.findDescendant(rootView, id);
       if (unitReportText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_unit_test;
+      id = R.id.tv_unit_test;
       TextView unitTestText = ViewFinder.findDescendant(rootView, id);
       if (unitTestText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_unit_test_new;
+      id = R.id.tv_unit_test_new;
       TextView unitTestNewText = ViewFinder.findDescendant(rootView, id);
       if (unitTestNewText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.MyHorizontalScrollView;
 import com.gardenor.basiclib.widget.TargetViewWheel;
 
@@ -79,32 +79,32 @@ public final class TargetSelPopupBinding implements RootProvider {
         missingId: {
             // IDs are checked in a fixed order and the first one missing is reported, so a layout
             // lacking several views names only the earliest.
-            id = AccountResources.Id.hScroll;
+            id = R.id.hScroll;
             MyHorizontalScrollView scrollView = ViewFinder.findDescendant(rootView, id);
             if (scrollView != null) {
-                id = AccountResources.Id.iv_cancle;
+                id = R.id.iv_cancle;
                 ImageView cancelIcon = ViewFinder.findDescendant(rootView, id);
                 if (cancelIcon != null) {
-                    id = AccountResources.Id.rl_content;
+                    id = R.id.rl_content;
                     RelativeLayout contentLayout = ViewFinder.findDescendant(rootView, id);
                     if (contentLayout != null) {
-                        id = AccountResources.Id.rl_header;
+                        id = R.id.rl_header;
                         RelativeLayout headerLayout = ViewFinder.findDescendant(rootView, id);
                         if (headerLayout != null) {
                             // The root itself fills the wrapper field, so it needs no lookup; the
                             // cast throws ClassCastException if the layout root is not a
                             // RelativeLayout.
                             RelativeLayout wrapper = (RelativeLayout) rootView;
-                            id = AccountResources.Id.tv_level;
+                            id = R.id.tv_level;
                             TextView levelText = ViewFinder.findDescendant(rootView, id);
                             if (levelText != null) {
-                                id = AccountResources.Id.tv_ok;
+                                id = R.id.tv_ok;
                                 TextView okText = ViewFinder.findDescendant(rootView, id);
                                 if (okText != null) {
-                                    id = AccountResources.Id.tv_target;
+                                    id = R.id.tv_target;
                                     TextView targetText = ViewFinder.findDescendant(rootView, id);
                                     if (targetText != null) {
-                                        id = AccountResources.Id.wheel;
+                                        id = R.id.wheel;
                                         TargetViewWheel wheel = ViewFinder.findDescendant(rootView, id);
                                         if (wheel != null) {
                                             return new TargetSelPopupBinding((RelativeLayout) rootView, scrollView, cancelIcon, contentLayout, headerLayout, wrapper, levelText, okText, targetText, wheel);
@@ -137,7 +137,7 @@ public final class TargetSelPopupBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params and the view is not attached here, so
         // addView below never runs twice.
-        View root = inflater.inflate(AccountResources.Layout2.target_sel_popup, parent, false);
+        View root = inflater.inflate(R.layout.target_sel_popup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

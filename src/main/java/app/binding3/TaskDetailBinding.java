@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 
 /**
@@ -59,13 +59,13 @@ public final class TaskDetailBinding implements RootProvider {
     public static TaskDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.empty_img;
+            id = R.id.empty_img;
             ImageView emptyImage = ViewFinder.findDescendant(rootView, id);
             if (emptyImage != null) {
-                id = AccountResources.Id.empty_txt;
+                id = R.id.empty_txt;
                 TextView emptyText = ViewFinder.findDescendant(rootView, id);
                 if (emptyText != null) {
-                    id = AccountResources.Id.header;
+                    id = R.id.header;
                     // The header is found as a plain View and passed to
                     // TaskDetailHeaderBinding.bind, which can itself throw for views missing
                     // inside the header.
@@ -74,7 +74,7 @@ public final class TaskDetailBinding implements RootProvider {
                         // Binding the header happens before the listview check, so a header error
                         // is reported even when listview is also missing.
                         TaskDetailHeaderBinding headerBinding = TaskDetailHeaderBinding.bind(header);
-                        id = AccountResources.Id.listview;
+                        id = R.id.listview;
                         ListViewFinal listView = ViewFinder.findDescendant(rootView, id);
                         if (listView != null) {
                             // container and root are the same LinearLayout, so no lookup is needed
@@ -99,7 +99,7 @@ public final class TaskDetailBinding implements RootProvider {
     public static TaskDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; when attachToParent is true parent must be non-null for addView.
-        View root = inflater.inflate(AccountResources.Layout2.task_detail_activity, parent, false);
+        View root = inflater.inflate(R.layout.task_detail_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

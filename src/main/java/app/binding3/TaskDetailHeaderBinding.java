@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binds the task detail header layout. All five views are required, and the root must be a
@@ -65,7 +65,7 @@ public final class TaskDetailHeaderBinding implements RootProvider {
                                                   boolean attachToRoot) {
         // Passing root with false lets the inflater build layout params from root without
         // attaching. Attaching is then done only when asked, and requires a non-null root.
-        View view = inflater.inflate(AccountResources.Layout2.task_detail_header, root, false);
+        View view = inflater.inflate(R.layout.task_detail_header, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -79,31 +79,31 @@ public final class TaskDetailHeaderBinding implements RootProvider {
         // last id tried, which is the missing one.
         missingId:
         {
-            id = AccountResources.Id.credit_name;
+            id = R.id.credit_name;
             TextView creditName = ViewFinder.findDescendant(view, id);
             if (creditName == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.ll_content;
+            id = R.id.ll_content;
             LinearLayout contentLayout = ViewFinder.findDescendant(view, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.mission_name;
+            id = R.id.mission_name;
             TextView missionName = ViewFinder.findDescendant(view, id);
             if (missionName == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.thumbnail;
+            id = R.id.thumbnail;
             ImageView thumbnail = ViewFinder.findDescendant(view, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.title;
+            id = R.id.title;
             TextView title = ViewFinder.findDescendant(view, id);
             if (title == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class UpdateBirthBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching happens below, and only when
     // requested, which then needs a non-null parent.
-    View view = inflater.inflate(AccountResources.Layout2.activity_update_birth, parent, false);
+    View view = inflater.inflate(R.layout.activity_update_birth, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -61,18 +61,18 @@ public final class UpdateBirthBinding implements RootProvider {
     // reported as missing.
     @Nullable RelativeLayout container = (RelativeLayout) source;
     // id of the view currently looked up, reported when it is missing
-    int id = AccountResources.Id.rl_update_birth;
+    int id = R.id.rl_update_birth;
     @Nullable RelativeLayout rlUpdateBirth = (RelativeLayout) ViewFinder.findDescendant(source, id);
     if (rlUpdateBirth != null) {
     // id tracks the view being looked up, so the exception below names the first view that is
     // absent.
-    id = AccountResources.Id.save;
+    id = R.id.save;
     @Nullable Button save = (Button) ViewFinder.findDescendant(source, id);
     if (save != null) {
-    id = AccountResources.Id.text_edit;
+    id = R.id.text_edit;
     @Nullable TextView textEdit = (TextView) ViewFinder.findDescendant(source, id);
     if (textEdit != null) {
-    id = AccountResources.Id.tv_bir;
+    id = R.id.tv_bir;
     @Nullable TextView tvBir = (TextView) ViewFinder.findDescendant(source, id);
     if (tvBir != null) {
       // Both root arguments are the same object. A source that is not a RelativeLayout fails at

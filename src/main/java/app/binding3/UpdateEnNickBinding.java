@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for the English nickname screen; bind fails on the first absent id, so all twenty fields
@@ -136,19 +136,19 @@ public final class UpdateEnNickBinding implements RootProvider {
     {
       // Each step writes id before the search because the code after the labeled block reads it to
       // build the error message.
-      id = AccountResources.Id.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewFinder.findDescendant(root, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.en_line;
+      id = R.id.en_line;
       View enLine = ViewFinder.findDescendant(root, id);
       if (enLine == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.en_name_tags;
+      id = R.id.en_name_tags;
       // The result is taken as a RecommendLayout; a view with this id of another type fails here
       // with a ClassCastException, not the missing-view error.
       RecommendLayout enNameTags = ViewFinder.findDescendant(root, id);
@@ -156,67 +156,67 @@ public final class UpdateEnNickBinding implements RootProvider {
         break missingId;
       }
 
-      id = AccountResources.Id.en_save;
+      id = R.id.en_save;
       TextView enSave = ViewFinder.findDescendant(root, id);
       if (enSave == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.en_sc_tags;
+      id = R.id.en_sc_tags;
       ScrollView enScTags = ViewFinder.findDescendant(root, id);
       if (enScTags == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.et_en_nick;
+      id = R.id.et_en_nick;
       EditText etEnNick = ViewFinder.findDescendant(root, id);
       if (etEnNick == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_boy_arrow;
+      id = R.id.iv_boy_arrow;
       ImageView ivBoyArrow = ViewFinder.findDescendant(root, id);
       if (ivBoyArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.iv_girl_arrow;
+      id = R.id.iv_girl_arrow;
       ImageView ivGirlArrow = ViewFinder.findDescendant(root, id);
       if (ivGirlArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.ll_arrow;
+      id = R.id.ll_arrow;
       LinearLayout llArrow = ViewFinder.findDescendant(root, id);
       if (llArrow == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.ll_choose_name;
+      id = R.id.ll_choose_name;
       LinearLayout llChooseName = ViewFinder.findDescendant(root, id);
       if (llChooseName == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.ll_top_bar;
+      id = R.id.ll_top_bar;
       LinearLayout llTopBar = ViewFinder.findDescendant(root, id);
       if (llTopBar == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.nick_text;
+      id = R.id.nick_text;
       TextView nickText = ViewFinder.findDescendant(root, id);
       if (nickText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_men_sel;
+      id = R.id.rl_men_sel;
       RelativeLayout rlMenSel = ViewFinder.findDescendant(root, id);
       if (rlMenSel == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_women_sel;
+      id = R.id.rl_women_sel;
       RelativeLayout rlWomenSel = ViewFinder.findDescendant(root, id);
       if (rlWomenSel == null) {
         break missingId;
@@ -226,31 +226,31 @@ public final class UpdateEnNickBinding implements RootProvider {
       // root is not a RelativeLayout this cast throws ClassCastException first.
       RelativeLayout rootLayout = (RelativeLayout) root;
 
-      id = AccountResources.Id.top_line;
+      id = R.id.top_line;
       View topLine = ViewFinder.findDescendant(root, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_change_tags;
+      id = R.id.tv_change_tags;
       TextView tvChangeTags = ViewFinder.findDescendant(root, id);
       if (tvChangeTags == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_man_name;
+      id = R.id.tv_man_name;
       TextView tvManName = ViewFinder.findDescendant(root, id);
       if (tvManName == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_think_sel;
+      id = R.id.tv_think_sel;
       TextView tvThinkSel = ViewFinder.findDescendant(root, id);
       if (tvThinkSel == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_woman_name;
+      id = R.id.tv_woman_name;
       TextView tvWomanName = ViewFinder.findDescendant(root, id);
       if (tvWomanName == null) {
         break missingId;
@@ -277,7 +277,7 @@ public final class UpdateEnNickBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to derive layout params; passing attachToParent true here would
     // make inflate return the parent instead of the new root.
-    View root = inflater.inflate(AccountResources.Layout.activity_update_en_nick, parent, false);
+    View root = inflater.inflate(R.layout.activity_update_en_nick, parent, false);
     // Attaching before bind means a bind failure still leaves the view in parent.
     if (attachToParent) {
       parent.addView(root);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binding for the gender screen; both check boxes, both rows, both labels and the save button must
@@ -73,25 +73,25 @@ public final class UpdateGenderBinding implements RootProvider {
     int id;
     missingId:
     {
-      id = AccountResources.Id.cb_man;
+      id = R.id.cb_man;
       CheckBox cbMan = ViewFinder.findDescendant(root, id);
       if (cbMan == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.cb_woman;
+      id = R.id.cb_woman;
       CheckBox cbWoman = ViewFinder.findDescendant(root, id);
       if (cbWoman == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_man;
+      id = R.id.rl_man;
       RelativeLayout rlMan = ViewFinder.findDescendant(root, id);
       if (rlMan == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.rl_woman;
+      id = R.id.rl_woman;
       RelativeLayout rlWoman = ViewFinder.findDescendant(root, id);
       if (rlWoman == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class UpdateGenderBinding implements RootProvider {
 
       // The id is named save, and so is the field; it is looked up as a Button, so a view of
       // another type with this id fails by cast.
-      id = AccountResources.Id.save;
+      id = R.id.save;
       Button save = ViewFinder.findDescendant(root, id);
       if (save == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.textView_man;
+      id = R.id.textView_man;
       TextView textViewMan = ViewFinder.findDescendant(root, id);
       if (textViewMan == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.textView_woman;
+      id = R.id.textView_woman;
       TextView textViewWoman = ViewFinder.findDescendant(root, id);
       if (textViewWoman == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class UpdateGenderBinding implements RootProvider {
   @NonNull
   public static UpdateGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout.activity_update_gender, parent, false);
+    View root = inflater.inflate(R.layout.activity_update_gender, parent, false);
     // parent is annotated nullable but dereferenced when attachToParent is true; pass a parent
     // whenever attaching.
     if (attachToParent) {

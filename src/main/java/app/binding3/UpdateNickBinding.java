@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Holds the nickname editing views: the input, its delete icon, the save button and a label.
@@ -57,16 +57,16 @@ public final class UpdateNickBinding implements RootProvider {
         missingId: {
             // Checks run in field order; the first null stops the search, and id then names that
             // view in the error.
-            id = AccountResources.Id.nick_edit;
+            id = R.id.nick_edit;
             EditText nickEdit = ViewFinder.findDescendant(rootView, id);
             if (nickEdit != null) {
-                id = AccountResources.Id.nick_edit_del;
+                id = R.id.nick_edit_del;
                 ImageView nickEditDel = ViewFinder.findDescendant(rootView, id);
                 if (nickEditDel != null) {
-                    id = AccountResources.Id.nick_save;
+                    id = R.id.nick_save;
                     Button nickSave = ViewFinder.findDescendant(rootView, id);
                     if (nickSave != null) {
-                        id = AccountResources.Id.nick_text;
+                        id = R.id.nick_text;
                         TextView nickText = ViewFinder.findDescendant(rootView, id);
                         if (nickText != null) {
                             return new UpdateNickBinding((LinearLayout) rootView, nickEdit, nickEditDel, nickSave, nickText
@@ -98,7 +98,7 @@ public final class UpdateNickBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; attachment is left to the flag below so it happens at
         // most once.
-        View root = inflater.inflate(AccountResources.Layout2.activity_update_nick, parent, false);
+        View root = inflater.inflate(R.layout.activity_update_nick, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

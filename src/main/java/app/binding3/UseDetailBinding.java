@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
@@ -58,18 +58,18 @@ public final class UseDetailBinding implements RootProvider {
     public static UseDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AccountResources.Id.lv_use_detail;
+            id = R.id.lv_use_detail;
             RecyclerViewFinal useDetailList = ViewFinder.findDescendant(rootView, id);
             if (useDetailList != null) {
                 // Unlike the course list binding, the refresh layout here is a child found by ID,
                 // not the root, so it can be reported as missing.
-                id = AccountResources.Id.ptr_rv_layout;
+                id = R.id.ptr_rv_layout;
                 PtrClassicFrameLayout refreshLayout = ViewFinder.findDescendant(rootView, id);
                 if (refreshLayout != null) {
-                    id = AccountResources.Id.tv_asset_compliance;
+                    id = R.id.tv_asset_compliance;
                     TextView assetComplianceText = ViewFinder.findDescendant(rootView, id);
                     if (assetComplianceText != null) {
-                        id = AccountResources.Id.tv_class_times;
+                        id = R.id.tv_class_times;
                         TextView classTimesText = ViewFinder.findDescendant(rootView, id);
                         if (classTimesText != null) {
                             // The root is cast to LinearLayout without a check; another root type
@@ -96,7 +96,7 @@ public final class UseDetailBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; when attachToParent is true a null parent makes addView
         // throw.
-        View root = inflater.inflate(AccountResources.Layout2.activity_use_detail, parent, false);
+        View root = inflater.inflate(R.layout.activity_use_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

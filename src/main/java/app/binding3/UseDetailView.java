@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.appstub.app.view.LinearLayoutWithBottomLine;
 
 import androidx.annotation.NonNull;
@@ -47,7 +47,7 @@ public final class UseDetailView implements RootProvider {
   @NonNull
   public static UseDetailView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(AccountResources.Layout2.layout_use_detal, parent, false);
+    View root = inflater.inflate(R.layout.layout_use_detal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +59,13 @@ public final class UseDetailView implements RootProvider {
     // On a missing view, id holds the id of the first view that was not found.
     int id;
     missingId: {
-      id = AccountResources.Id.tv_key;
+      id = R.id.tv_key;
       TextView keyText = ViewFinder.findDescendant(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
-      id = AccountResources.Id.tv_value;
+      id = R.id.tv_value;
       TextView valueText = ViewFinder.findDescendant(rootView, id);
       if (valueText == null) {
         break missingId;

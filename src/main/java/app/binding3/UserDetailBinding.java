@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.LevelViewNew;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -213,7 +213,7 @@ public final class UserDetailBinding implements RootProvider {
                                             boolean attachToRoot) {
         // Inflated without attaching so params come from root; addView below handles attachToRoot.
         // With attachToRoot true, root must be non-null.
-        View view = inflater.inflate(AccountResources.Layout2.activity_user_detail, root, false);
+        View view = inflater.inflate(R.layout.activity_user_detail, root, false);
         if (attachToRoot) {
             root.addView(view);
         }
@@ -227,139 +227,139 @@ public final class UserDetailBinding implements RootProvider {
         // so only that one is reported even if several are absent.
         missingId:
         {
-            id = AccountResources.Id.birth_right;
+            id = R.id.birth_right;
             ImageView birthRightIcon = ViewFinder.findDescendant(view, id);
             if (birthRightIcon == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.done_right;
+            id = R.id.done_right;
             ImageView doneRightIcon = ViewFinder.findDescendant(view, id);
             if (doneRightIcon == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.gender_right;
+            id = R.id.gender_right;
             ImageView genderRightIcon = ViewFinder.findDescendant(view, id);
             if (genderRightIcon == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_avatar;
+            id = R.id.layout_avatar;
             RelativeLayout avatarLayout = ViewFinder.findDescendant(view, id);
             if (avatarLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_birthday;
+            id = R.id.layout_birthday;
             RelativeLayout birthdayLayout = ViewFinder.findDescendant(view, id);
             if (birthdayLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_gender;
+            id = R.id.layout_gender;
             RelativeLayout genderLayout = ViewFinder.findDescendant(view, id);
             if (genderLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_level;
+            id = R.id.layout_level;
             RelativeLayout levelLayout = ViewFinder.findDescendant(view, id);
             if (levelLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_level_view;
+            id = R.id.layout_level_view;
             RelativeLayout levelViewLayout = ViewFinder.findDescendant(view, id);
             if (levelViewLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_name;
+            id = R.id.layout_name;
             RelativeLayout nameLayout = ViewFinder.findDescendant(view, id);
             if (nameLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.layout_xz;
+            id = R.id.layout_xz;
             RelativeLayout xzLayout = ViewFinder.findDescendant(view, id);
             if (xzLayout == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.level_right;
+            id = R.id.level_right;
             ImageView levelRightIcon = ViewFinder.findDescendant(view, id);
             if (levelRightIcon == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_avatar;
+            id = R.id.line_avatar;
             View avatarLine = ViewFinder.findDescendant(view, id);
             if (avatarLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_birth;
+            id = R.id.line_birth;
             View birthLine = ViewFinder.findDescendant(view, id);
             if (birthLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_done;
+            id = R.id.line_done;
             View doneLine = ViewFinder.findDescendant(view, id);
             if (doneLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_level;
+            id = R.id.line_level;
             View levelLine = ViewFinder.findDescendant(view, id);
             if (levelLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_name;
+            id = R.id.line_name;
             View nameLine = ViewFinder.findDescendant(view, id);
             if (nameLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_sex;
+            id = R.id.line_sex;
             View sexLine = ViewFinder.findDescendant(view, id);
             if (sexLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.line_xz;
+            id = R.id.line_xz;
             View xzLine = ViewFinder.findDescendant(view, id);
             if (xzLine == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.name_right;
+            id = R.id.name_right;
             ImageView nameRightIcon = ViewFinder.findDescendant(view, id);
             if (nameRightIcon == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_avatar_title;
+            id = R.id.tv_avatar_title;
             TextView avatarTitle = ViewFinder.findDescendant(view, id);
             if (avatarTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_birth;
+            id = R.id.tv_birth;
             TextView birthText = ViewFinder.findDescendant(view, id);
             if (birthText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_birth_title;
+            id = R.id.tv_birth_title;
             TextView birthTitle = ViewFinder.findDescendant(view, id);
             if (birthTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_done;
+            id = R.id.tv_done;
             // This lookup expects a LevelViewNew, where the neighbouring tv_ ids expect TextViews.
             // The declared type must match the layout, or the typed assignment fails at runtime.
             LevelViewNew doneLevel = ViewFinder.findDescendant(view, id);
@@ -367,73 +367,73 @@ public final class UserDetailBinding implements RootProvider {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_done_text;
+            id = R.id.tv_done_text;
             TextView doneText = ViewFinder.findDescendant(view, id);
             if (doneText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_done_title;
+            id = R.id.tv_done_title;
             TextView doneTitle = ViewFinder.findDescendant(view, id);
             if (doneTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_level;
+            id = R.id.tv_level;
             TextView levelText = ViewFinder.findDescendant(view, id);
             if (levelText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_level_title;
+            id = R.id.tv_level_title;
             TextView levelTitle = ViewFinder.findDescendant(view, id);
             if (levelTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_name_title;
+            id = R.id.tv_name_title;
             TextView nameTitle = ViewFinder.findDescendant(view, id);
             if (nameTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_sex;
+            id = R.id.tv_sex;
             TextView sexText = ViewFinder.findDescendant(view, id);
             if (sexText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_sex_title;
+            id = R.id.tv_sex_title;
             TextView sexTitle = ViewFinder.findDescendant(view, id);
             if (sexTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_user_name;
+            id = R.id.tv_user_name;
             TextView userNameText = ViewFinder.findDescendant(view, id);
             if (userNameText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_userid;
+            id = R.id.tv_userid;
             TextView userId = ViewFinder.findDescendant(view, id);
             if (userId == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_xz;
+            id = R.id.tv_xz;
             TextView xzText = ViewFinder.findDescendant(view, id);
             if (xzText == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.tv_xz_title;
+            id = R.id.tv_xz_title;
             TextView xzTitle = ViewFinder.findDescendant(view, id);
             if (xzTitle == null) {
                 break missingId;
             }
 
-            id = AccountResources.Id.user_img;
+            id = R.id.user_img;
             // The avatar is a WebImageView, not a plain ImageView. Swapping the layout element to
             // another ImageView type breaks this typed assignment.
             WebImageView userImage = ViewFinder.findDescendant(view, id);
@@ -441,7 +441,7 @@ public final class UserDetailBinding implements RootProvider {
                 break missingId;
             }
 
-            id = AccountResources.Id.xz_right;
+            id = R.id.xz_right;
             ImageView xzRightIcon = ViewFinder.findDescendant(view, id);
             if (xzRightIcon == null) {
                 break missingId;

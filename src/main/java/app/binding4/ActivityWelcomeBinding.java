@@ -15,7 +15,7 @@ import app.viewbinding.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gardenor.basiclib.view.BaseTextView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 import com.gardenor.main.view.FullScreenVideoView;
 
 /**
@@ -75,43 +75,43 @@ public final class ActivityWelcomeBinding implements RootProvider {
         // Lookups run in a fixed order and stop at the first absent view, so only that view's id
         // is reported even if several are missing.
         missingId: {
-            id = AppResources.ViewIds.cl_toki_anim;
+            id = R.id.cl_toki_anim;
             ConstraintLayout clTokiAnim = ViewFinder.findDescendant(rootView, id);
             if (clTokiAnim == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.img;
+            id = R.id.img;
             ImageView img = ViewFinder.findDescendant(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.iv_bottom;
+            id = R.id.iv_bottom;
             ImageView ivBottom = ViewFinder.findDescendant(rootView, id);
             if (ivBottom == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.lottie_toki;
+            id = R.id.lottie_toki;
             LottieAnimationView lottieToki = ViewFinder.findDescendant(rootView, id);
             if (lottieToki == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rl_bottom;
+            id = R.id.rl_bottom;
             RelativeLayout rlBottom = ViewFinder.findDescendant(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.skip;
+            id = R.id.skip;
             BaseTextView skip = ViewFinder.findDescendant(rootView, id);
             if (skip == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.video_view;
+            id = R.id.video_view;
             FullScreenVideoView videoView = ViewFinder.findDescendant(rootView, id);
             if (videoView == null) {
                 break missingId;
@@ -138,7 +138,7 @@ public final class ActivityWelcomeBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false keeps the parent's layout params while leaving the add to the
         // explicit call below.
-        View root = inflater.inflate(AppResources.Layout2.activity_welcome, parent, false);
+        View root = inflater.inflate(R.layout.activity_welcome, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);

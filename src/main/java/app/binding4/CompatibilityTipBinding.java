@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 
 import com.gardenor.course.guide.CompatibilityTipCardView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * The layout root is a CompatibilityTipCardView with no child views bound, so the binding exposes
@@ -40,7 +40,7 @@ public final class CompatibilityTipBinding implements c_2 {
   public static CompatibilityTipBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the step below, so the view is added to the parent at most once.
-    View view = inflater.inflate(AppResources.Layout.layout_view_compatibility_tip, parent, false);
+    View view = inflater.inflate(R.layout.layout_view_compatibility_tip, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }

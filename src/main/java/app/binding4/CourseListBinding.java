@@ -16,7 +16,7 @@ import com.gardenor.basiclib.widget.BaseTalkTopBar;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.course.view.TitleLayout;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds the views of fragment_list_course. Every field is non-null once an instance exists,
@@ -78,31 +78,31 @@ public final class CourseListBinding implements RootProvider {
         // that failed. The error below names that view, not the last one in the list.
         missingId: {
             // BaseTalkTopBar: course_list_base_top_bar
-            id = AppResources.ViewIds.course_list_base_top_bar;
+            id = R.id.course_list_base_top_bar;
             topBar = (com.gardenor.basiclib.widget.BaseTalkTopBar) ViewFinder.findDescendant(rootView, id);
             if (topBar == null) {
                 break missingId;
             }
             // TitleLayout: course_list_title
-            id = AppResources.ViewIds.course_list_title;
+            id = R.id.course_list_title;
             title = (com.gardenor.course.view.TitleLayout) ViewFinder.findDescendant(rootView, id);
             if (title == null) {
                 break missingId;
             }
             // PtrClassicFrameLayout: ptr_rv_layout
-            id = AppResources.ViewIds.ptr_rv_layout;
+            id = R.id.ptr_rv_layout;
             ptrLayout = (com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout) ViewFinder.findDescendant(rootView, id);
             if (ptrLayout == null) {
                 break missingId;
             }
             // ListViewFinal: rv_course_list
-            id = AppResources.ViewIds.rv_course_list;
+            id = R.id.rv_course_list;
             courseList = (com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal) ViewFinder.findDescendant(rootView, id);
             if (courseList == null) {
                 break missingId;
             }
             // ViewStub: vs_compatibility_tip
-            id = AppResources.ViewIds.vs_compatibility_tip;
+            id = R.id.vs_compatibility_tip;
             compatibilityTip = (android.view.ViewStub) ViewFinder.findDescendant(rootView, id);
             if (compatibilityTip == null) {
                 break missingId;
@@ -130,7 +130,7 @@ public final class CourseListBinding implements RootProvider {
      */
     @NonNull
     public static CourseListBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.fragment_list_course, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.fragment_list_course, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds ui_course_manager_item. All seven child fields are required, so every item inflated from
@@ -83,43 +83,43 @@ public final class CourseManagerItemBinding implements RootProvider {
         // reported until the earlier one exists.
         missingId: {
             // Button: btn_skin
-            id = AppResources.ViewIds.btn_skin;
+            id = R.id.btn_skin;
             skinButton = (android.widget.Button) ViewFinder.findDescendant(rootView, id);
             if (skinButton == null) {
                 break missingId;
             }
             // ImageView: iv_finished
-            id = AppResources.ViewIds.iv_finished;
+            id = R.id.iv_finished;
             finishedIcon = (android.widget.ImageView) ViewFinder.findDescendant(rootView, id);
             if (finishedIcon == null) {
                 break missingId;
             }
             // ImageView: iv_right
-            id = AppResources.ViewIds.iv_right;
+            id = R.id.iv_right;
             rightIcon = (android.widget.ImageView) ViewFinder.findDescendant(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
             // ImageView: iv_tag
-            id = AppResources.ViewIds.iv_tag;
+            id = R.id.iv_tag;
             tagIcon = (android.widget.ImageView) ViewFinder.findDescendant(rootView, id);
             if (tagIcon == null) {
                 break missingId;
             }
             // TextView: tv_item
-            id = AppResources.ViewIds.tv_item;
+            id = R.id.tv_item;
             itemText = (android.widget.TextView) ViewFinder.findDescendant(rootView, id);
             if (itemText == null) {
                 break missingId;
             }
             // TextView: tv_un_finished
-            id = AppResources.ViewIds.tv_un_finished;
+            id = R.id.tv_un_finished;
             unfinishedText = (android.widget.TextView) ViewFinder.findDescendant(rootView, id);
             if (unfinishedText == null) {
                 break missingId;
             }
             // View: view_divider
-            id = AppResources.ViewIds.view_divider;
+            id = R.id.view_divider;
             // No cast is needed here, because view_divider is kept as a plain View. Any view class
             // with this ID is therefore accepted.
             divider = ViewFinder.findDescendant(rootView, id);
@@ -148,7 +148,7 @@ public final class CourseManagerItemBinding implements RootProvider {
      */
     @NonNull
     public static CourseManagerItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.ui_course_manager_item, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.ui_course_manager_item, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -15,7 +15,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.wheel.WheelView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the date wheel dialog views, including the two wheels, so callers configure them through
@@ -76,13 +76,13 @@ public final class DateSelectWheelBinding implements RootProvider {
         int id;
         // Lookups stop at the first missing view, and only its id reaches the error message.
         missingId: {
-            id = AppResources.ViewIds.cancel_btn;
+            id = R.id.cancel_btn;
             Button cancelBtn = ViewFinder.findDescendant(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.confirm_btn;
+            id = R.id.confirm_btn;
             Button confirmBtn = ViewFinder.findDescendant(rootView, id);
             if (confirmBtn == null) {
                 break missingId;
@@ -90,31 +90,31 @@ public final class DateSelectWheelBinding implements RootProvider {
 
             // The resource name is spelled date_selelct_layout while the field is
             // dateSelectLayout; renaming one without the other breaks the lookup.
-            id = AppResources.ViewIds.date_selelct_layout;
+            id = R.id.date_selelct_layout;
             LinearLayout dateSelectLayout = ViewFinder.findDescendant(rootView, id);
             if (dateSelectLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.diaolog_title_tv;
+            id = R.id.diaolog_title_tv;
             TextView diaologTitleTv = ViewFinder.findDescendant(rootView, id);
             if (diaologTitleTv == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.mins;
+            id = R.id.mins;
             WheelView minsWheel = ViewFinder.findDescendant(rootView, id);
             if (minsWheel == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.month;
+            id = R.id.month;
             WheelView monthWheel = ViewFinder.findDescendant(rootView, id);
             if (monthWheel == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.top_layout;
+            id = R.id.top_layout;
             RelativeLayout topLayout = ViewFinder.findDescendant(rootView, id);
             if (topLayout == null) {
                 break missingId;
@@ -140,7 +140,7 @@ public final class DateSelectWheelBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind receives the root itself; the parent, which must be
         // non-null when attaching, gets it below.
-        View root = inflater.inflate(AppResources.Layout2.date_select_wheel, parent, false);
+        View root = inflater.inflate(R.layout.date_select_wheel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

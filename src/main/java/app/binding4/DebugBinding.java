@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the three buttons of the debug layout; the root must be a LinearLayout.
@@ -54,7 +54,7 @@ public final class DebugBinding implements RootProvider {
       boolean attachToParent) {
     // Inflating with attach false keeps the layout params from parent but leaves adding to the
     // code below, so bind always receives the layout root.
-    View root = inflater.inflate(AppResources.Layout2.activity_debug, parent, false);
+    View root = inflater.inflate(R.layout.activity_debug, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -66,25 +66,25 @@ public final class DebugBinding implements RootProvider {
   public static DebugBinding bind(@NonNull View rootView) {
 
     // tv_debug_anim
-    Button debugAnim = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_debug_anim);
+    Button debugAnim = ViewFinder.findDescendant(rootView, R.id.tv_debug_anim);
     // Each lookup is checked in turn, so the first missing ID is the one named in the exception
     // and later ones are not reported.
     if (debugAnim == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_debug_anim);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_debug_anim);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tv_debug_end
-    Button debugEnd = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_debug_end);
+    Button debugEnd = ViewFinder.findDescendant(rootView, R.id.tv_debug_end);
     if (debugEnd == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_debug_end);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_debug_end);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tv_debug_start
-    Button debugStart = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_debug_start);
+    Button debugStart = ViewFinder.findDescendant(rootView, R.id.tv_debug_start);
     if (debugStart == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_debug_start);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_debug_start);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

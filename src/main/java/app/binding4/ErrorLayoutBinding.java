@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.view.CustomTextView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the error layout views; viewError is the root itself, not a separate child.
@@ -56,19 +56,19 @@ public final class ErrorLayoutBinding implements RootProvider {
         int id;
         // Only the first missing view is reported, since the block is left at that lookup.
         missingId: {
-            id = AppResources.ViewIds.iv_error_bg;
+            id = R.id.iv_error_bg;
             ImageView ivErrorBg = ViewFinder.findDescendant(rootView, id);
             if (ivErrorBg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_error_content1;
+            id = R.id.tv_error_content1;
             CustomTextView tvErrorContent1 = ViewFinder.findDescendant(rootView, id);
             if (tvErrorContent1 == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_error_content2;
+            id = R.id.tv_error_content2;
             CustomTextView tvErrorContent2 = ViewFinder.findDescendant(rootView, id);
             if (tvErrorContent2 == null) {
                 break missingId;
@@ -96,7 +96,7 @@ public final class ErrorLayoutBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below so bind always gets the inflated root; a null parent
         // with attaching throws.
-        View root = inflater.inflate(AppResources.Layout2.error_layout, parent, false);
+        View root = inflater.inflate(R.layout.error_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,7 +15,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.wheel.WheelView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds good_select_wheel. The fields keep the layout's own ID spellings, good_diaolog_title_tv
@@ -79,39 +79,39 @@ public final class GoodSelectWheelBinding implements RootProvider {
         int id;
         missingId: {
             // Button: good_cancel_btn
-            id = AppResources.ViewIds.good_cancel_btn;
+            id = R.id.good_cancel_btn;
             cancelButton = (android.widget.Button) ViewFinder.findDescendant(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
             // Button: good_confirm_btn
-            id = AppResources.ViewIds.good_confirm_btn;
+            id = R.id.good_confirm_btn;
             confirmButton = (android.widget.Button) ViewFinder.findDescendant(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
             // TextView: good_diaolog_title_tv
-            id = AppResources.ViewIds.good_diaolog_title_tv;
+            id = R.id.good_diaolog_title_tv;
             // The ID constant must keep this spelling to match the layout resource.
             titleText = (android.widget.TextView) ViewFinder.findDescendant(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             // LinearLayout: good_selelct_layout
-            id = AppResources.ViewIds.good_selelct_layout;
+            id = R.id.good_selelct_layout;
             // The same spelling rule applies to good_selelct_layout.
             selectLayout = (android.widget.LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (selectLayout == null) {
                 break missingId;
             }
             // RelativeLayout: good_top_layout
-            id = AppResources.ViewIds.good_top_layout;
+            id = R.id.good_top_layout;
             topLayout = (android.widget.RelativeLayout) ViewFinder.findDescendant(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
             // WheelView: good_wheel
-            id = AppResources.ViewIds.good_wheel;
+            id = R.id.good_wheel;
             // WheelView is a library widget. The cast fails if the layout declares a different
             // class under good_wheel.
             wheel = (com.gardenor.basiclib.widget.wheel.WheelView) ViewFinder.findDescendant(rootView, id);
@@ -137,7 +137,7 @@ public final class GoodSelectWheelBinding implements RootProvider {
      */
     @NonNull
     public static GoodSelectWheelBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.good_select_wheel, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.good_select_wheel, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

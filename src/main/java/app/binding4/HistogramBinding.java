@@ -65,7 +65,7 @@ public final class HistogramBinding implements RootProvider {
      */
     @NonNull
     public static HistogramBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.view_histogram, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.view_histogram, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 import com.gardenor.main.view.TabbarViewNew;
 
 /**
@@ -61,7 +61,7 @@ public final class MainBinding implements RootProvider {
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind casts.
-    View root = inflater.inflate(AppResources.Layout2.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -73,26 +73,26 @@ public final class MainBinding implements RootProvider {
   public static MainBinding bind(@NonNull View rootView) {
 
     // fl_content
-    FrameLayout flContent = ViewFinder.findDescendant(rootView, AppResources.ViewIds.fl_content);
+    FrameLayout flContent = ViewFinder.findDescendant(rootView, R.id.fl_content);
     // Checks run in declaration order; the exception names only the first missing ID.
     if (flContent == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.fl_content);
+      String missingId = rootView.getResources().getResourceName(R.id.fl_content);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tab_bar_view
-    TabbarViewNew tabBarView = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tab_bar_view);
+    TabbarViewNew tabBarView = ViewFinder.findDescendant(rootView, R.id.tab_bar_view);
     if (tabBarView == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tab_bar_view);
+      String missingId = rootView.getResources().getResourceName(R.id.tab_bar_view);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tab_course_guide_viewstub
-    ViewStub tabCourseGuideViewstub = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tab_course_guide_viewstub);
+    ViewStub tabCourseGuideViewstub = ViewFinder.findDescendant(rootView, R.id.tab_course_guide_viewstub);
     // Bind must run before the stub is inflated, or the stub is gone from the tree and this lookup
     // fails.
     if (tabCourseGuideViewstub == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tab_course_guide_viewstub);
+      String missingId = rootView.getResources().getResourceName(R.id.tab_course_guide_viewstub);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code mydialog_closeac.xml}.
@@ -62,7 +62,7 @@ public final class MyDialogCloseAcBinding implements RootProvider {
     @NonNull
     public static MyDialogCloseAcBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.mydialog_closeac, parent, false);
+        final View view = inflater.inflate(R.layout.mydialog_closeac, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -71,35 +71,35 @@ public final class MyDialogCloseAcBinding implements RootProvider {
 
     @NonNull
     public static MyDialogCloseAcBinding bind(@NonNull View rootView) {
-        final int btn_cancel = AppResources.ViewIds.btn_cancel;
+        final int btn_cancel = R.id.btn_cancel;
         Button btnCancel = (Button) ViewFinder.findDescendant(rootView, btn_cancel);
         if (btnCancel == null) {
             final String missingId = rootView.getResources().getResourceName(btn_cancel);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int btn_ok = AppResources.ViewIds.btn_ok;
+        final int btn_ok = R.id.btn_ok;
         Button btnOk = (Button) ViewFinder.findDescendant(rootView, btn_ok);
         if (btnOk == null) {
             final String missingId = rootView.getResources().getResourceName(btn_ok);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int contentPanel = AppResources.ViewIds.contentPanel;
+        final int contentPanel = R.id.contentPanel;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findDescendant(rootView, contentPanel);
         if (linearLayout == null) {
             final String missingId = rootView.getResources().getResourceName(contentPanel);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int dialog_ac_cont = AppResources.ViewIds.dialog_ac_cont;
+        final int dialog_ac_cont = R.id.dialog_ac_cont;
         TextView dialogAcCont = (TextView) ViewFinder.findDescendant(rootView, dialog_ac_cont);
         if (dialogAcCont == null) {
             final String missingId = rootView.getResources().getResourceName(dialog_ac_cont);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int titleDivider = AppResources.ViewIds.titleDivider;
+        final int titleDivider = R.id.titleDivider;
         View titleDividerView = ViewFinder.findDescendant(rootView, titleDivider);
         if (titleDividerView == null) {
             final String missingId = rootView.getResources().getResourceName(titleDivider);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the thirteen child views of the video player layout, all required; the root must be a
@@ -107,7 +107,7 @@ public final class NewVideoBinding implements RootProvider {
   public static NewVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always gets the layout root, whatever the attach flag.
-    View root = inflater.inflate(AppResources.Layout2.activity_new_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_video, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -119,99 +119,99 @@ public final class NewVideoBinding implements RootProvider {
   public static NewVideoBinding bind(@NonNull View rootView) {
 
     // fl_player
-    FrameLayout flPlayer = ViewFinder.findDescendant(rootView, AppResources.ViewIds.fl_player);
+    FrameLayout flPlayer = ViewFinder.findDescendant(rootView, R.id.fl_player);
     // Lookups run one by one in this order; a layout lacking several IDs reports only the first,
     // so fixing one may expose the next.
     if (flPlayer == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.fl_player);
+      String missingId = rootView.getResources().getResourceName(R.id.fl_player);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // iv_back
-    ImageView ivBack = ViewFinder.findDescendant(rootView, AppResources.ViewIds.iv_back);
+    ImageView ivBack = ViewFinder.findDescendant(rootView, R.id.iv_back);
     if (ivBack == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.iv_back);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_back);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // iv_extend
-    ImageView ivExtend = ViewFinder.findDescendant(rootView, AppResources.ViewIds.iv_extend);
+    ImageView ivExtend = ViewFinder.findDescendant(rootView, R.id.iv_extend);
     if (ivExtend == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.iv_extend);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_extend);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // iv_media
-    ImageView ivMedia = ViewFinder.findDescendant(rootView, AppResources.ViewIds.iv_media);
+    ImageView ivMedia = ViewFinder.findDescendant(rootView, R.id.iv_media);
     if (ivMedia == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.iv_media);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_media);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // iv_play
-    ImageView ivPlay = ViewFinder.findDescendant(rootView, AppResources.ViewIds.iv_play);
+    ImageView ivPlay = ViewFinder.findDescendant(rootView, R.id.iv_play);
     if (ivPlay == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.iv_play);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_play);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // ll_controller
-    LinearLayout llController = ViewFinder.findDescendant(rootView, AppResources.ViewIds.ll_controller);
+    LinearLayout llController = ViewFinder.findDescendant(rootView, R.id.ll_controller);
     if (llController == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.ll_controller);
+      String missingId = rootView.getResources().getResourceName(R.id.ll_controller);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // ll_title
-    LinearLayout llTitle = ViewFinder.findDescendant(rootView, AppResources.ViewIds.ll_title);
+    LinearLayout llTitle = ViewFinder.findDescendant(rootView, R.id.ll_title);
     if (llTitle == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.ll_title);
+      String missingId = rootView.getResources().getResourceName(R.id.ll_title);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // rl_controller
-    RelativeLayout rlController = ViewFinder.findDescendant(rootView, AppResources.ViewIds.rl_controller);
+    RelativeLayout rlController = ViewFinder.findDescendant(rootView, R.id.rl_controller);
     // rl_controller and ll_controller are separate IDs with different view types; each lookup only
     // matches its own ID.
     if (rlController == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.rl_controller);
+      String missingId = rootView.getResources().getResourceName(R.id.rl_controller);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // sb_progress
-    SeekBar sbProgress = ViewFinder.findDescendant(rootView, AppResources.ViewIds.sb_progress);
+    SeekBar sbProgress = ViewFinder.findDescendant(rootView, R.id.sb_progress);
     // The lookup result is assigned to the declared type, so a view of another class under this ID
     // fails with ClassCastException rather than this null check.
     if (sbProgress == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.sb_progress);
+      String missingId = rootView.getResources().getResourceName(R.id.sb_progress);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tv_max_time
-    TextView tvMaxTime = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_max_time);
+    TextView tvMaxTime = ViewFinder.findDescendant(rootView, R.id.tv_max_time);
     if (tvMaxTime == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_max_time);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_max_time);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tv_progress_time
-    TextView tvProgressTime = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_progress_time);
+    TextView tvProgressTime = ViewFinder.findDescendant(rootView, R.id.tv_progress_time);
     if (tvProgressTime == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_progress_time);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_progress_time);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // tv_title
-    TextView tvTitle = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_title);
+    TextView tvTitle = ViewFinder.findDescendant(rootView, R.id.tv_title);
     if (tvTitle == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_title);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_title);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // video_surfaceview
-    SurfaceView videoSurfaceview = ViewFinder.findDescendant(rootView, AppResources.ViewIds.video_surfaceview);
+    SurfaceView videoSurfaceview = ViewFinder.findDescendant(rootView, R.id.video_surfaceview);
     if (videoSurfaceview == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.video_surfaceview);
+      String missingId = rootView.getResources().getResourceName(R.id.video_surfaceview);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

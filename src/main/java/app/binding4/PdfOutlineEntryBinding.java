@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds item_pdf_outline_entry. The field names differ from the IDs: page maps to pageText and
@@ -52,13 +52,13 @@ public final class PdfOutlineEntryBinding implements RootProvider {
         int id;
         missingId: {
             // TextView: page
-            id = AppResources.ViewIds.page;
+            id = R.id.page;
             pageText = (android.widget.TextView) ViewFinder.findDescendant(rootView, id);
             if (pageText == null) {
                 break missingId;
             }
             // TextView: title
-            id = AppResources.ViewIds.title;
+            id = R.id.title;
             titleText = (android.widget.TextView) ViewFinder.findDescendant(rootView, id);
             if (titleText == null) {
                 break missingId;
@@ -82,7 +82,7 @@ public final class PdfOutlineEntryBinding implements RootProvider {
      */
     @NonNull
     public static PdfOutlineEntryBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.item_pdf_outline_entry, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.item_pdf_outline_entry, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

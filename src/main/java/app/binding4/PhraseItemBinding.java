@@ -12,7 +12,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.view.CustomTextView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds item_phrase. A single CustomTextView under a RelativeLayout root is required.
@@ -44,7 +44,7 @@ public final class PhraseItemBinding implements RootProvider {
         CustomTextView textView;
         missingId: {
             // CustomTextView: mTv
-            textView = (com.gardenor.coursedetail.view.CustomTextView) ViewFinder.findDescendant(rootView, AppResources.ViewIds.mTv);
+            textView = (com.gardenor.coursedetail.view.CustomTextView) ViewFinder.findDescendant(rootView, R.id.mTv);
             if (textView == null) {
                 break missingId;
             }
@@ -52,7 +52,7 @@ public final class PhraseItemBinding implements RootProvider {
             // A root that is not a RelativeLayout throws ClassCastException here.
             return new PhraseItemBinding((RelativeLayout) rootView, textView);
         }
-        String resourceName = rootView.getResources().getResourceName(AppResources.ViewIds.mTv);
+        String resourceName = rootView.getResources().getResourceName(R.id.mTv);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -66,7 +66,7 @@ public final class PhraseItemBinding implements RootProvider {
      */
     @NonNull
     public static PhraseItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.item_phrase, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.item_phrase, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds fragment_play, which has a single required VideoView under a RelativeLayout root.
@@ -44,7 +44,7 @@ public final class PlayFragmentBinding implements RootProvider {
         VideoView videoView;
         missingId: {
             // VideoView: videoview
-            videoView = (android.widget.VideoView) ViewFinder.findDescendant(rootView, AppResources.ViewIds.videoview);
+            videoView = (android.widget.VideoView) ViewFinder.findDescendant(rootView, R.id.videoview);
             if (videoView == null) {
                 break missingId;
             }
@@ -52,7 +52,7 @@ public final class PlayFragmentBinding implements RootProvider {
             // The root cast throws ClassCastException if the layout root is not a RelativeLayout.
             return new PlayFragmentBinding((RelativeLayout) rootView, videoView);
         }
-        String resourceName = rootView.getResources().getResourceName(AppResources.ViewIds.videoview);
+        String resourceName = rootView.getResources().getResourceName(R.id.videoview);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -67,7 +67,7 @@ public final class PlayFragmentBinding implements RootProvider {
      */
     @NonNull
     public static PlayFragmentBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.fragment_play, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.fragment_play, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the video layout whose root doubles as the container; the root must be a RelativeLayout.
@@ -41,7 +41,7 @@ public final class PlayVideoBinding implements RootProvider {
   @NonNull
   public static PlayVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.Layout2.activity_play_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_play_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code popwindow_layout.xml}.
@@ -42,7 +42,7 @@ public final class PopWindowLayoutBinding implements RootProvider {
     @NonNull
     public static PopWindowLayoutBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.popwindow_layout, parent, false);
+        final View view = inflater.inflate(R.layout.popwindow_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -51,7 +51,7 @@ public final class PopWindowLayoutBinding implements RootProvider {
 
     @NonNull
     public static PopWindowLayoutBinding bind(@NonNull View rootView) {
-        final int tvPop = AppResources.ViewIds.tvPop;
+        final int tvPop = R.id.tvPop;
         TextView textView = (TextView) ViewFinder.findDescendant(rootView, tvPop);
         if (textView == null) {
             final String missingId = rootView.getResources().getResourceName(tvPop);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the root of view_pre_class and its one required child, both looked up once when the
@@ -46,7 +46,7 @@ public final class PreClassBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are built for it. Attaching is always
     // left to the next step.
-    View view = inflater.inflate(AppResources.Layout.view_pre_class, parent, false);
+    View view = inflater.inflate(R.layout.view_pre_class, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this throws NullPointerException.
       parent.addView(view);
@@ -59,8 +59,8 @@ public final class PreClassBinding implements c_2 {
     // Holds the ID being looked up, so the exception below names the view that was not found.
     int fail;
     missingId: {
-      fail = AppResources.Id.ll_container;
-      LinearLayout llContainer = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_container);
+      fail = R.id.ll_container;
+      LinearLayout llContainer = (LinearLayout) d_2.a(rootView, R.id.ll_container);
       if (llContainer == null) break missingId;
 
       // Throws ClassCastException if the layout's root is not a LinearLayout.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds layout_public_msg. msgLayout is the same object as the root rather than a separately
@@ -60,7 +60,7 @@ public final class PublicMsgBinding implements c_2 {
   public static PublicMsgBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done separately below, so the inflater never adds the view itself.
-    View view = inflater.inflate(AppResources.Layout.layout_public_msg, parent, false);
+    View view = inflater.inflate(R.layout.layout_public_msg, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(view);
@@ -73,22 +73,22 @@ public final class PublicMsgBinding implements c_2 {
     // Records the ID being looked up, so the error message names the view that failed.
     int fail;
     missingId: {
-      fail = AppResources.Id.mIvMsgClose;
-      ImageView mIvMsgClose = (ImageView) d_2.a(rootView, AppResources.Id.mIvMsgClose);
+      fail = R.id.mIvMsgClose;
+      ImageView mIvMsgClose = (ImageView) d_2.a(rootView, R.id.mIvMsgClose);
       if (mIvMsgClose == null) break missingId;
 
-      fail = AppResources.Id.mLvMsg;
-      ListView mLvMsg = (ListView) d_2.a(rootView, AppResources.Id.mLvMsg);
+      fail = R.id.mLvMsg;
+      ListView mLvMsg = (ListView) d_2.a(rootView, R.id.mLvMsg);
       if (mLvMsg == null) break missingId;
 
       // mRlMsg is taken from the root itself, so it has no lookup and no failure case. It throws
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout mRlMsg = (RelativeLayout) rootView;
 
-      fail = AppResources.Id.view_msg_bg;
+      fail = R.id.view_msg_bg;
       // Kept as a plain View because no subtype-specific access is needed. Any view type with this
       // ID is accepted.
-      View viewMsgBg = d_2.a(rootView, AppResources.Id.view_msg_bg);
+      View viewMsgBg = d_2.a(rootView, R.id.view_msg_bg);
       if (viewMsgBg == null) break missingId;
 
       return new PublicMsgBinding((RelativeLayout) rootView, mIvMsgClose, mLvMsg, mRlMsg, viewMsgBg);

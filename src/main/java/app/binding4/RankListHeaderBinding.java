@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code rank_listview_header.xml}.
@@ -64,7 +64,7 @@ public final class RankListHeaderBinding implements RootProvider {
     @NonNull
     public static RankListHeaderBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.rank_listview_header, parent, false);
+        final View view = inflater.inflate(R.layout.rank_listview_header, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -73,42 +73,42 @@ public final class RankListHeaderBinding implements RootProvider {
 
     @NonNull
     public static RankListHeaderBinding bind(@NonNull View rootView) {
-        final int tv_my_number = AppResources.ViewIds.tv_my_number;
+        final int tv_my_number = R.id.tv_my_number;
         TextView tvMyNumber = (TextView) ViewFinder.findDescendant(rootView, tv_my_number);
         if (tvMyNumber == null) {
             final String missingId = rootView.getResources().getResourceName(tv_my_number);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int tv_number = AppResources.ViewIds.tv_number;
+        final int tv_number = R.id.tv_number;
         TextView tvNumber = (TextView) ViewFinder.findDescendant(rootView, tv_number);
         if (tvNumber == null) {
             final String missingId = rootView.getResources().getResourceName(tv_number);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int tv_rank_unit = AppResources.ViewIds.tv_rank_unit;
+        final int tv_rank_unit = R.id.tv_rank_unit;
         TextView tvRankUnit = (TextView) ViewFinder.findDescendant(rootView, tv_rank_unit);
         if (tvRankUnit == null) {
             final String missingId = rootView.getResources().getResourceName(tv_rank_unit);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int tv_rule_rank = AppResources.ViewIds.tv_rule_rank;
+        final int tv_rule_rank = R.id.tv_rule_rank;
         TextView tvRuleRank = (TextView) ViewFinder.findDescendant(rootView, tv_rule_rank);
         if (tvRuleRank == null) {
             final String missingId = rootView.getResources().getResourceName(tv_rule_rank);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int view_line1 = AppResources.ViewIds.view_line1;
+        final int view_line1 = R.id.view_line1;
         View viewLine1 = ViewFinder.findDescendant(rootView, view_line1);
         if (viewLine1 == null) {
             final String missingId = rootView.getResources().getResourceName(view_line1);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int view_line2 = AppResources.ViewIds.view_line2;
+        final int view_line2 = R.id.view_line2;
         View viewLine2 = ViewFinder.findDescendant(rootView, view_line2);
         if (viewLine2 == null) {
             final String missingId = rootView.getResources().getResourceName(view_line2);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the views of the report-issue result content layout; the root must be a FrameLayout, or
@@ -45,7 +45,7 @@ public final class ReportIssueResultContentBinding implements RootProvider {
   public static ReportIssueResultContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the returned root is the layout's own root, not the parent;
     // attaching happens below.
-    View root = inflater.inflate(AppResources.Layout2.selfdialog_reportissueresult_content, parent, false);
+    View root = inflater.inflate(R.layout.selfdialog_reportissueresult_content, parent, false);
     if (attachToParent) {
       // Reached with a null parent only if attachToParent is true, which throws
       // NullPointerException.
@@ -58,11 +58,11 @@ public final class ReportIssueResultContentBinding implements RootProvider {
   public static ReportIssueResultContentBinding bind(@NonNull View rootView) {
 
     // tv_tips
-    TextView tips = ViewFinder.findDescendant(rootView, AppResources.ViewIds.tv_tips);
+    TextView tips = ViewFinder.findDescendant(rootView, R.id.tv_tips);
     // Fails fast so a layout without tv_tips surfaces at bind time with the resource name, not
     // later as a null field.
     if (tips == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.tv_tips);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_tips);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

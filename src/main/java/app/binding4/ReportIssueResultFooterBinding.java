@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the two buttons of the report-issue result footer layout; the root must be a LinearLayout.
@@ -50,7 +50,7 @@ public final class ReportIssueResultFooterBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater use parent's layout params without adding
     // the view twice.
-    View root = inflater.inflate(AppResources.Layout2.selfdialog_reportissueresult_footer, parent, false);
+    View root = inflater.inflate(R.layout.selfdialog_reportissueresult_footer, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -62,17 +62,17 @@ public final class ReportIssueResultFooterBinding implements RootProvider {
   public static ReportIssueResultFooterBinding bind(@NonNull View rootView) {
 
     // cancel
-    Button cancel = ViewFinder.findDescendant(rootView, AppResources.ViewIds.cancel);
+    Button cancel = ViewFinder.findDescendant(rootView, R.id.cancel);
     // Missing views fail here with the ID's resource name, keeping every public field non-null.
     if (cancel == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.cancel);
+      String missingId = rootView.getResources().getResourceName(R.id.cancel);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // dail_kefu
-    Button dailKefu = ViewFinder.findDescendant(rootView, AppResources.ViewIds.dail_kefu);
+    Button dailKefu = ViewFinder.findDescendant(rootView, R.id.dail_kefu);
     if (dailKefu == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.dail_kefu);
+      String missingId = rootView.getResources().getResourceName(R.id.dail_kefu);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

@@ -12,7 +12,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.MyTextView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the title view of the report-issue result header; the root must be a FrameLayout.
@@ -45,7 +45,7 @@ public final class ReportIssueResultHeaderBinding implements RootProvider {
   public static ReportIssueResultHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false here keeps bind receiving the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.Layout2.selfdialog_reportissueresult_header, parent, false);
+    View root = inflater.inflate(R.layout.selfdialog_reportissueresult_header, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -57,10 +57,10 @@ public final class ReportIssueResultHeaderBinding implements RootProvider {
   public static ReportIssueResultHeaderBinding bind(@NonNull View rootView) {
 
     // title_tv
-    MyTextView titleTv = ViewFinder.findDescendant(rootView, AppResources.ViewIds.title_tv);
+    MyTextView titleTv = ViewFinder.findDescendant(rootView, R.id.title_tv);
     // Fails at bind time with the resource name so titleTv is never null afterwards.
     if (titleTv == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.title_tv);
+      String missingId = rootView.getResources().getResourceName(R.id.title_tv);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

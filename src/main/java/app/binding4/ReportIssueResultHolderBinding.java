@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the dialog holder with header, content and footer frames; the root must be a LinearLayout.
@@ -62,7 +62,7 @@ public final class ReportIssueResultHolderBinding implements RootProvider {
   public static ReportIssueResultHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the holder root that bind casts twice.
-    View root = inflater.inflate(AppResources.Layout2.selfdialog_reportissueresult_holder, parent, false);
+    View root = inflater.inflate(R.layout.selfdialog_reportissueresult_holder, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -74,24 +74,24 @@ public final class ReportIssueResultHolderBinding implements RootProvider {
   public static ReportIssueResultHolderBinding bind(@NonNull View rootView) {
 
     // content_view_container
-    FrameLayout contentViewContainer = ViewFinder.findDescendant(rootView, AppResources.ViewIds.content_view_container);
+    FrameLayout contentViewContainer = ViewFinder.findDescendant(rootView, R.id.content_view_container);
     // Each container is required; a missing one fails here with its resource name.
     if (contentViewContainer == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.content_view_container);
+      String missingId = rootView.getResources().getResourceName(R.id.content_view_container);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // holder_footer_container
-    FrameLayout holderFooterContainer = ViewFinder.findDescendant(rootView, AppResources.ViewIds.holder_footer_container);
+    FrameLayout holderFooterContainer = ViewFinder.findDescendant(rootView, R.id.holder_footer_container);
     if (holderFooterContainer == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.holder_footer_container);
+      String missingId = rootView.getResources().getResourceName(R.id.holder_footer_container);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
     // holder_header_container
-    FrameLayout holderHeaderContainer = ViewFinder.findDescendant(rootView, AppResources.ViewIds.holder_header_container);
+    FrameLayout holderHeaderContainer = ViewFinder.findDescendant(rootView, R.id.holder_header_container);
     if (holderHeaderContainer == null) {
-      String missingId = rootView.getResources().getResourceName(AppResources.ViewIds.holder_header_container);
+      String missingId = rootView.getResources().getResourceName(R.id.holder_header_container);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 

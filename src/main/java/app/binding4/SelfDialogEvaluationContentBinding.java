@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code selfdialog_evaluation_content.xml}.
@@ -66,7 +66,7 @@ public final class SelfDialogEvaluationContentBinding implements RootProvider {
     @NonNull
     public static SelfDialogEvaluationContentBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.selfdialog_evaluation_content, parent, false);
+        final View view = inflater.inflate(R.layout.selfdialog_evaluation_content, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -75,42 +75,42 @@ public final class SelfDialogEvaluationContentBinding implements RootProvider {
 
     @NonNull
     public static SelfDialogEvaluationContentBinding bind(@NonNull View rootView) {
-        final int ani_no = AppResources.ViewIds.ani_no;
+        final int ani_no = R.id.ani_no;
         ImageView aniNo = (ImageView) ViewFinder.findDescendant(rootView, ani_no);
         if (aniNo == null) {
             final String missingId = rootView.getResources().getResourceName(ani_no);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int ani_yes = AppResources.ViewIds.ani_yes;
+        final int ani_yes = R.id.ani_yes;
         ImageView aniYes = (ImageView) ViewFinder.findDescendant(rootView, ani_yes);
         if (aniYes == null) {
             final String missingId = rootView.getResources().getResourceName(ani_yes);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int evaluate_edittext = AppResources.ViewIds.evaluate_edittext;
+        final int evaluate_edittext = R.id.evaluate_edittext;
         EditText evaluateEdittext = (EditText) ViewFinder.findDescendant(rootView, evaluate_edittext);
         if (evaluateEdittext == null) {
             final String missingId = rootView.getResources().getResourceName(evaluate_edittext);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int ll_ani_yes = AppResources.ViewIds.ll_ani_yes;
+        final int ll_ani_yes = R.id.ll_ani_yes;
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findDescendant(rootView, ll_ani_yes);
         if (linearLayout == null) {
             final String missingId = rootView.getResources().getResourceName(ll_ani_yes);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int tv_no = AppResources.ViewIds.tv_no;
+        final int tv_no = R.id.tv_no;
         TextView tvNo = (TextView) ViewFinder.findDescendant(rootView, tv_no);
         if (tvNo == null) {
             final String missingId = rootView.getResources().getResourceName(tv_no);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int tv_yes = AppResources.ViewIds.tv_yes;
+        final int tv_yes = R.id.tv_yes;
         TextView tvYes = (TextView) ViewFinder.findDescendant(rootView, tv_yes);
         if (tvYes == null) {
             final String missingId = rootView.getResources().getResourceName(tv_yes);

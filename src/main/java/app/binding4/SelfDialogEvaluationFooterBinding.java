@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code selfdialog_evaluation_footer.xml}.
@@ -43,7 +43,7 @@ public final class SelfDialogEvaluationFooterBinding implements RootProvider {
     @NonNull
     public static SelfDialogEvaluationFooterBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.selfdialog_evaluation_footer, parent, false);
+        final View view = inflater.inflate(R.layout.selfdialog_evaluation_footer, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -52,7 +52,7 @@ public final class SelfDialogEvaluationFooterBinding implements RootProvider {
 
     @NonNull
     public static SelfDialogEvaluationFooterBinding bind(@NonNull View rootView) {
-        final int btn_submit = AppResources.ViewIds.btn_submit;
+        final int btn_submit = R.id.btn_submit;
         Button btnSubmit = (Button) ViewFinder.findDescendant(rootView, btn_submit);
         if (btnSubmit == null) {
             final String missingId = rootView.getResources().getResourceName(btn_submit);

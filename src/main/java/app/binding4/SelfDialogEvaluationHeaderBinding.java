@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import com.gardenor.basiclib.widget.MyTextView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code selfdialog_evaluation_header.xml}.
@@ -48,7 +48,7 @@ public final class SelfDialogEvaluationHeaderBinding implements RootProvider {
     @NonNull
     public static SelfDialogEvaluationHeaderBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.selfdialog_evaluation_header, parent, false);
+        final View view = inflater.inflate(R.layout.selfdialog_evaluation_header, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -57,14 +57,14 @@ public final class SelfDialogEvaluationHeaderBinding implements RootProvider {
 
     @NonNull
     public static SelfDialogEvaluationHeaderBinding bind(@NonNull View rootView) {
-        final int btn_close = AppResources.ViewIds.btn_close;
+        final int btn_close = R.id.btn_close;
         ImageButton btnClose = (ImageButton) ViewFinder.findDescendant(rootView, btn_close);
         if (btnClose == null) {
             final String missingId = rootView.getResources().getResourceName(btn_close);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int title_tv = AppResources.ViewIds.title_tv;
+        final int title_tv = R.id.title_tv;
         MyTextView myTextView = (MyTextView) ViewFinder.findDescendant(rootView, title_tv);
         if (myTextView == null) {
             final String missingId = rootView.getResources().getResourceName(title_tv);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code selfdialog_exitclass_footer.xml}.
@@ -47,7 +47,7 @@ public final class SelfDialogExitClassFooterBinding implements RootProvider {
     @NonNull
     public static SelfDialogExitClassFooterBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.selfdialog_exitclass_footer, parent, false);
+        final View view = inflater.inflate(R.layout.selfdialog_exitclass_footer, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -56,14 +56,14 @@ public final class SelfDialogExitClassFooterBinding implements RootProvider {
 
     @NonNull
     public static SelfDialogExitClassFooterBinding bind(@NonNull View rootView) {
-        final int continue_learn_btn = AppResources.ViewIds.continue_learn_btn;
+        final int continue_learn_btn = R.id.continue_learn_btn;
         Button continueLearnBtn = (Button) ViewFinder.findDescendant(rootView, continue_learn_btn);
         if (continueLearnBtn == null) {
             final String missingId = rootView.getResources().getResourceName(continue_learn_btn);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int exit_class_btn = AppResources.ViewIds.exit_class_btn;
+        final int exit_class_btn = R.id.exit_class_btn;
         Button exitClassBtn = (Button) ViewFinder.findDescendant(rootView, exit_class_btn);
         if (exitClassBtn == null) {
             final String missingId = rootView.getResources().getResourceName(exit_class_btn);

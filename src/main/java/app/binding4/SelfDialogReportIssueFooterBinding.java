@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * View binding for {@code selfdialog_reportissue_footer.xml}.
@@ -48,7 +48,7 @@ public final class SelfDialogReportIssueFooterBinding implements RootProvider {
     @NonNull
     public static SelfDialogReportIssueFooterBinding inflateAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.Layout2.selfdialog_reportissue_footer, parent, false);
+        final View view = inflater.inflate(R.layout.selfdialog_reportissue_footer, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -57,14 +57,14 @@ public final class SelfDialogReportIssueFooterBinding implements RootProvider {
 
     @NonNull
     public static SelfDialogReportIssueFooterBinding bind(@NonNull View rootView) {
-        final int btn_submit = AppResources.ViewIds.btn_submit;
+        final int btn_submit = R.id.btn_submit;
         Button btnSubmit = (Button) ViewFinder.findDescendant(rootView, btn_submit);
         if (btnSubmit == null) {
             final String missingId = rootView.getResources().getResourceName(btn_submit);
             throw new NullPointerException("Missing required view with ID: " + missingId);
         }
 
-        final int tv_hint = AppResources.ViewIds.tv_hint;
+        final int tv_hint = R.id.tv_hint;
         TextView tvHint = (TextView) ViewFinder.findDescendant(rootView, tv_hint);
         if (tvHint == null) {
             final String missingId = rootView.getResources().getResourceName(tv_hint);

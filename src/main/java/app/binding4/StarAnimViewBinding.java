@@ -13,7 +13,7 @@ import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds layout_staranimview. starLayout is the root FrameLayout itself, so starLayout and
@@ -62,7 +62,7 @@ public final class StarAnimViewBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. Only the attachToParent check below adds it to the
     // parent.
-    View view = inflater.inflate(AppResources.Layout.layout_staranimview, parent, false);
+    View view = inflater.inflate(R.layout.layout_staranimview, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(view);
@@ -75,21 +75,21 @@ public final class StarAnimViewBinding implements c_2 {
     // Updated before each lookup, so the thrown message names the first missing ID.
     int fail;
     missingId: {
-      fail = AppResources.Id.ani_star;
-      LottieAnimationView aniStar = (LottieAnimationView) d_2.a(rootView, AppResources.Id.ani_star);
+      fail = R.id.ani_star;
+      LottieAnimationView aniStar = (LottieAnimationView) d_2.a(rootView, R.id.ani_star);
       if (aniStar == null) break missingId;
 
       // No lookup is needed because fl_star_ani is the root. A root that is not a FrameLayout
       // throws ClassCastException here.
       FrameLayout flStarAni = (FrameLayout) rootView;
 
-      fail = AppResources.Id.iv_star;
-      ImageView ivStar = (ImageView) d_2.a(rootView, AppResources.Id.iv_star);
+      fail = R.id.iv_star;
+      ImageView ivStar = (ImageView) d_2.a(rootView, R.id.iv_star);
       if (ivStar == null) break missingId;
 
-      fail = AppResources.Id.v_cover;
+      fail = R.id.v_cover;
       // Any view type is accepted for v_cover, since it is stored as a plain View.
-      View vCover = d_2.a(rootView, AppResources.Id.v_cover);
+      View vCover = d_2.a(rootView, R.id.v_cover);
       if (vCover == null) break missingId;
 
       return new StarAnimViewBinding((FrameLayout) rootView, aniStar, flStarAni, ivStar, vCover);

@@ -14,7 +14,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the views of the tab course guide layout, looked up once in bind so callers reach them
@@ -68,31 +68,31 @@ public final class TabCourseGuideBinding implements RootProvider {
         // Each lookup sets id before searching, so when a view is absent the id left in place
         // names exactly the one that failed.
         missingId: {
-            id = AppResources.ViewIds.btn_know;
+            id = R.id.btn_know;
             Button btnKnow = ViewFinder.findDescendant(rootView, id);
             if (btnKnow == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.def_title;
+            id = R.id.def_title;
             BaseTalkTopBar defTitle = ViewFinder.findDescendant(rootView, id);
             if (defTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.guide_buy;
+            id = R.id.guide_buy;
             ImageView guideBuy = ViewFinder.findDescendant(rootView, id);
             if (guideBuy == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.guide_buy_txt;
+            id = R.id.guide_buy_txt;
             ImageView guideBuyTxt = ViewFinder.findDescendant(rootView, id);
             if (guideBuyTxt == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.guide_history;
+            id = R.id.guide_history;
             ImageView guideHistory = ViewFinder.findDescendant(rootView, id);
             if (guideHistory == null) {
                 break missingId;
@@ -121,7 +121,7 @@ public final class TabCourseGuideBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false still lets the parent supply layout params; the view
         // is added by hand below so bind always receives the inflated root, not the parent.
-        View root = inflater.inflate(AppResources.Layout2.tab_course_guide, parent, false);
+        View root = inflater.inflate(R.layout.tab_course_guide, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);

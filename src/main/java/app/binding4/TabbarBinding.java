@@ -15,7 +15,7 @@ import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds the twenty required children of view_tabbar. accountLayout is a RelativeLayout even though
@@ -136,7 +136,7 @@ public final class TabbarBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never given to the inflater, so the view is added to the parent at most
     // once, by the step below.
-    View view = inflater.inflate(AppResources.Layout.view_tabbar, parent, false);
+    View view = inflater.inflate(R.layout.view_tabbar, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException.
       parent.addView(view);
@@ -151,84 +151,84 @@ public final class TabbarBinding implements c_2 {
     missingId: {
       // Lookups run in this fixed order and stop at the first missing view. Reordering them
       // changes which ID is reported when several are absent.
-      fail = AppResources.Id.account_lottieview;
-      LottieAnimationView accountLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.account_lottieview);
+      fail = R.id.account_lottieview;
+      LottieAnimationView accountLottieview = (LottieAnimationView) d_2.a(rootView, R.id.account_lottieview);
       if (accountLottieview == null) break missingId;
 
-      fail = AppResources.Id.bespoke_lottieview;
-      LottieAnimationView bespokeLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.bespoke_lottieview);
+      fail = R.id.bespoke_lottieview;
+      LottieAnimationView bespokeLottieview = (LottieAnimationView) d_2.a(rootView, R.id.bespoke_lottieview);
       if (bespokeLottieview == null) break missingId;
 
-      fail = AppResources.Id.corner_lottieview;
-      LottieAnimationView cornerLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.corner_lottieview);
+      fail = R.id.corner_lottieview;
+      LottieAnimationView cornerLottieview = (LottieAnimationView) d_2.a(rootView, R.id.corner_lottieview);
       if (cornerLottieview == null) break missingId;
 
-      fail = AppResources.Id.ecstudy_lottieview;
-      LottieAnimationView ecstudyLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.ecstudy_lottieview);
+      fail = R.id.ecstudy_lottieview;
+      LottieAnimationView ecstudyLottieview = (LottieAnimationView) d_2.a(rootView, R.id.ecstudy_lottieview);
       if (ecstudyLottieview == null) break missingId;
 
-      fail = AppResources.Id.home_lottieview;
-      LottieAnimationView homeLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.home_lottieview);
+      fail = R.id.home_lottieview;
+      LottieAnimationView homeLottieview = (LottieAnimationView) d_2.a(rootView, R.id.home_lottieview);
       if (homeLottieview == null) break missingId;
 
-      fail = AppResources.Id.ll_account;
+      fail = R.id.ll_account;
       // The cast must match the layout's actual view type. Changing the view to a LinearLayout in
       // the layout makes this throw ClassCastException.
-      RelativeLayout llAccount = (RelativeLayout) d_2.a(rootView, AppResources.Id.ll_account);
+      RelativeLayout llAccount = (RelativeLayout) d_2.a(rootView, R.id.ll_account);
       if (llAccount == null) break missingId;
 
-      fail = AppResources.Id.ll_bespoke;
-      LinearLayout llBespoke = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_bespoke);
+      fail = R.id.ll_bespoke;
+      LinearLayout llBespoke = (LinearLayout) d_2.a(rootView, R.id.ll_bespoke);
       if (llBespoke == null) break missingId;
 
-      fail = AppResources.Id.ll_corner;
-      LinearLayout llCorner = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_corner);
+      fail = R.id.ll_corner;
+      LinearLayout llCorner = (LinearLayout) d_2.a(rootView, R.id.ll_corner);
       if (llCorner == null) break missingId;
 
-      fail = AppResources.Id.ll_course;
-      LinearLayout llCourse = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_course);
+      fail = R.id.ll_course;
+      LinearLayout llCourse = (LinearLayout) d_2.a(rootView, R.id.ll_course);
       if (llCourse == null) break missingId;
 
-      fail = AppResources.Id.ll_ecstudy;
-      LinearLayout llEcstudy = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_ecstudy);
+      fail = R.id.ll_ecstudy;
+      LinearLayout llEcstudy = (LinearLayout) d_2.a(rootView, R.id.ll_ecstudy);
       if (llEcstudy == null) break missingId;
 
-      fail = AppResources.Id.ll_school;
-      LinearLayout llSchool = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_school);
+      fail = R.id.ll_school;
+      LinearLayout llSchool = (LinearLayout) d_2.a(rootView, R.id.ll_school);
       if (llSchool == null) break missingId;
 
-      fail = AppResources.Id.message_remind;
+      fail = R.id.message_remind;
       // message_remind is required like the rest. If it is left out of a layout variant, binding
       // fails instead of leaving the field null.
-      ImageView messageRemindView = (ImageView) d_2.a(rootView, AppResources.Id.message_remind);
+      ImageView messageRemindView = (ImageView) d_2.a(rootView, R.id.message_remind);
       if (messageRemindView == null) break missingId;
 
-      fail = AppResources.Id.school_lottieview;
-      LottieAnimationView schoolLottieview = (LottieAnimationView) d_2.a(rootView, AppResources.Id.school_lottieview);
+      fail = R.id.school_lottieview;
+      LottieAnimationView schoolLottieview = (LottieAnimationView) d_2.a(rootView, R.id.school_lottieview);
       if (schoolLottieview == null) break missingId;
 
-      fail = AppResources.Id.tv_account;
-      TextView tvAccount = (TextView) d_2.a(rootView, AppResources.Id.tv_account);
+      fail = R.id.tv_account;
+      TextView tvAccount = (TextView) d_2.a(rootView, R.id.tv_account);
       if (tvAccount == null) break missingId;
 
-      fail = AppResources.Id.tv_bespoke;
-      TextView tvBespoke = (TextView) d_2.a(rootView, AppResources.Id.tv_bespoke);
+      fail = R.id.tv_bespoke;
+      TextView tvBespoke = (TextView) d_2.a(rootView, R.id.tv_bespoke);
       if (tvBespoke == null) break missingId;
 
-      fail = AppResources.Id.tv_corner;
-      TextView tvCorner = (TextView) d_2.a(rootView, AppResources.Id.tv_corner);
+      fail = R.id.tv_corner;
+      TextView tvCorner = (TextView) d_2.a(rootView, R.id.tv_corner);
       if (tvCorner == null) break missingId;
 
-      fail = AppResources.Id.tv_course;
-      TextView tvCourse = (TextView) d_2.a(rootView, AppResources.Id.tv_course);
+      fail = R.id.tv_course;
+      TextView tvCourse = (TextView) d_2.a(rootView, R.id.tv_course);
       if (tvCourse == null) break missingId;
 
-      fail = AppResources.Id.tv_ecstudy;
-      TextView tvEcstudy = (TextView) d_2.a(rootView, AppResources.Id.tv_ecstudy);
+      fail = R.id.tv_ecstudy;
+      TextView tvEcstudy = (TextView) d_2.a(rootView, R.id.tv_ecstudy);
       if (tvEcstudy == null) break missingId;
 
-      fail = AppResources.Id.tv_openclass;
-      TextView tvOpenclass = (TextView) d_2.a(rootView, AppResources.Id.tv_openclass);
+      fail = R.id.tv_openclass;
+      TextView tvOpenclass = (TextView) d_2.a(rootView, R.id.tv_openclass);
       if (tvOpenclass == null) break missingId;
 
       // Every argument here is non-null, which backs the @NonNull fields. The root cast requires

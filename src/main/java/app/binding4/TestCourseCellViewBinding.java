@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the icon and name views of one test course cell.
@@ -48,13 +48,13 @@ public final class TestCourseCellViewBinding implements RootProvider {
         // The id is assigned before each search so a failed lookup leaves its own id for the error
         // message.
         missingId: {
-            id = AppResources.ViewIds.iv_cell_icon;
+            id = R.id.iv_cell_icon;
             ImageView ivCellIcon = ViewFinder.findDescendant(rootView, id);
             if (ivCellIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_cell_name;
+            id = R.id.tv_cell_name;
             TextView tvCellName = ViewFinder.findDescendant(rootView, id);
             if (tvCellName == null) {
                 break missingId;
@@ -78,7 +78,7 @@ public final class TestCourseCellViewBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to the parent by hand so the returned binding always wraps the
         // inflated root; parent must be non-null when attaching.
-        View root = inflater.inflate(AppResources.Layout2.test_course_cell_view, parent, false);
+        View root = inflater.inflate(R.layout.test_course_cell_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the icon and name views of one introduction item.
@@ -47,13 +47,13 @@ public final class TestCourseIntroductItemViewBinding implements RootProvider {
         int id;
         // Each id is set before its search so the one that fails stays in id for the report.
         missingId: {
-            id = AppResources.ViewIds.iv_introduct_icon;
+            id = R.id.iv_introduct_icon;
             ImageView ivIntroductIcon = ViewFinder.findDescendant(rootView, id);
             if (ivIntroductIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_introduct_name;
+            id = R.id.tv_introduct_name;
             TextView tvIntroductName = ViewFinder.findDescendant(rootView, id);
             if (tvIntroductName == null) {
                 break missingId;
@@ -78,7 +78,7 @@ public final class TestCourseIntroductItemViewBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added by hand so bind gets the inflated root; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.Layout2.test_course_introduct_item_view, parent, false);
+        View root = inflater.inflate(R.layout.test_course_introduct_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

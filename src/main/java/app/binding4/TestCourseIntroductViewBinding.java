@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Holds the introduction container and its name view; llContainer is a child found by id, not the
@@ -47,13 +47,13 @@ public final class TestCourseIntroductViewBinding implements RootProvider {
         int id;
         // The id is set before each lookup so a failure leaves the missing view's id in place.
         missingId: {
-            id = AppResources.ViewIds.ll_container;
+            id = R.id.ll_container;
             LinearLayout llContainer = ViewFinder.findDescendant(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_introduct_name;
+            id = R.id.tv_introduct_name;
             TextView tvIntroductName = ViewFinder.findDescendant(rootView, id);
             if (tvIntroductName == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class TestCourseIntroductViewBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; the explicit add below needs a non-null parent when
         // attaching.
-        View root = inflater.inflate(AppResources.Layout2.test_course_introduct_view, parent, false);
+        View root = inflater.inflate(R.layout.test_course_introduct_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds test_course_star_item_view. wholeLayout and root are the same RelativeLayout instance,
@@ -61,7 +61,7 @@ public final class TestCourseStarItemBinding implements RootProvider {
         int id;
         missingId: {
             // ImageView: iv_video
-            id = AppResources.ViewIds.iv_video;
+            id = R.id.iv_video;
             video = (android.widget.ImageView) ViewFinder.findDescendant(rootView, id);
             if (video == null) {
                 break missingId;
@@ -69,7 +69,7 @@ public final class TestCourseStarItemBinding implements RootProvider {
             // rl_whole is the root view itself
             wholeLayout = (RelativeLayout) rootView;
             // TextView: tv_video_name
-            id = AppResources.ViewIds.tv_video_name;
+            id = R.id.tv_video_name;
             videoName = (android.widget.TextView) ViewFinder.findDescendant(rootView, id);
             if (videoName == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class TestCourseStarItemBinding implements RootProvider {
      */
     @NonNull
     public static TestCourseStarItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.test_course_star_item_view, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.test_course_star_item_view, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

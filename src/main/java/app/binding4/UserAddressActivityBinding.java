@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds user_address_activity, whose root is a ScrollView. getRoot returns it with that type.
@@ -64,25 +64,25 @@ public final class UserAddressActivityBinding implements RootProvider {
         int id;
         missingId: {
             // Button: mBtn_save
-            id = AppResources.ViewIds.mBtn_save;
+            id = R.id.mBtn_save;
             saveButton = (android.widget.Button) ViewFinder.findDescendant(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
             // EditText: mEt_user_addr_address
-            id = AppResources.ViewIds.mEt_user_addr_address;
+            id = R.id.mEt_user_addr_address;
             addressInput = (android.widget.EditText) ViewFinder.findDescendant(rootView, id);
             if (addressInput == null) {
                 break missingId;
             }
             // EditText: mEt_user_addr_phone
-            id = AppResources.ViewIds.mEt_user_addr_phone;
+            id = R.id.mEt_user_addr_phone;
             phoneInput = (android.widget.EditText) ViewFinder.findDescendant(rootView, id);
             if (phoneInput == null) {
                 break missingId;
             }
             // EditText: mEt_user_addr_username
-            id = AppResources.ViewIds.mEt_user_addr_username;
+            id = R.id.mEt_user_addr_username;
             usernameInput = (android.widget.EditText) ViewFinder.findDescendant(rootView, id);
             if (usernameInput == null) {
                 break missingId;
@@ -107,7 +107,7 @@ public final class UserAddressActivityBinding implements RootProvider {
      */
     @NonNull
     public static UserAddressActivityBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(com.gardenor.main.AppResources.Layout2.user_address_activity, parent, false);
+        View rootView = inflater.inflate(com.gardenor.main.R.layout.user_address_activity, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

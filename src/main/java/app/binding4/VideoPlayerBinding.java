@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Binds the seven required children of item_video_player. Building it fails unless every one of
@@ -78,7 +78,7 @@ public final class VideoPlayerBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that attaching happens in one place, controlled only by
     // attachToParent.
-    View view = inflater.inflate(AppResources.Layout.item_video_player, parent, false);
+    View view = inflater.inflate(R.layout.item_video_player, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws NullPointerException here.
       parent.addView(view);
@@ -92,34 +92,34 @@ public final class VideoPlayerBinding implements c_2 {
     // missing.
     int fail;
     missingId: {
-      fail = AppResources.Id.iv_extend;
-      ImageView ivExtend = (ImageView) d_2.a(rootView, AppResources.Id.iv_extend);
+      fail = R.id.iv_extend;
+      ImageView ivExtend = (ImageView) d_2.a(rootView, R.id.iv_extend);
       // Lookups stop at the first null. Later IDs are not checked, so only one missing ID is
       // reported per failure.
       if (ivExtend == null) break missingId;
 
-      fail = AppResources.Id.iv_play;
-      ImageView ivPlay = (ImageView) d_2.a(rootView, AppResources.Id.iv_play);
+      fail = R.id.iv_play;
+      ImageView ivPlay = (ImageView) d_2.a(rootView, R.id.iv_play);
       if (ivPlay == null) break missingId;
 
-      fail = AppResources.Id.ll_controller;
-      LinearLayout llController = (LinearLayout) d_2.a(rootView, AppResources.Id.ll_controller);
+      fail = R.id.ll_controller;
+      LinearLayout llController = (LinearLayout) d_2.a(rootView, R.id.ll_controller);
       if (llController == null) break missingId;
 
-      fail = AppResources.Id.sb_progress;
-      SeekBar sbProgress = (SeekBar) d_2.a(rootView, AppResources.Id.sb_progress);
+      fail = R.id.sb_progress;
+      SeekBar sbProgress = (SeekBar) d_2.a(rootView, R.id.sb_progress);
       if (sbProgress == null) break missingId;
 
-      fail = AppResources.Id.tv_max_time;
-      TextView tvMaxTime = (TextView) d_2.a(rootView, AppResources.Id.tv_max_time);
+      fail = R.id.tv_max_time;
+      TextView tvMaxTime = (TextView) d_2.a(rootView, R.id.tv_max_time);
       if (tvMaxTime == null) break missingId;
 
-      fail = AppResources.Id.tv_progress_time;
-      TextView tvProgressTime = (TextView) d_2.a(rootView, AppResources.Id.tv_progress_time);
+      fail = R.id.tv_progress_time;
+      TextView tvProgressTime = (TextView) d_2.a(rootView, R.id.tv_progress_time);
       if (tvProgressTime == null) break missingId;
 
-      fail = AppResources.Id.video_surfaceview;
-      SurfaceView videoSurfaceview = (SurfaceView) d_2.a(rootView, AppResources.Id.video_surfaceview);
+      fail = R.id.video_surfaceview;
+      SurfaceView videoSurfaceview = (SurfaceView) d_2.a(rootView, R.id.video_surfaceview);
       if (videoSurfaceview == null) break missingId;
 
       // Reaching this point means all seven views were found. The root cast fails with

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 import com.gardenor.multiclass.view.MultiClassAvatarItemView;
 
 public final class MemberItemBinding implements RootProvider {
@@ -51,15 +51,15 @@ public final class MemberItemBinding implements RootProvider {
 
         // Each missing view breaks out of the block to the throw, with id naming that view.
         missingId: {
-        id = MultiClassResources.ViewIds.iv_avatar;
+        id = R.id.iv_avatar;
         MultiClassAvatarItemView avatarView = ViewFinder.findDescendant(view, id);
         if (avatarView == null) break missingId;
 
-        id = MultiClassResources.ViewIds.tv_name;
+        id = R.id.tv_name;
         TextView nameText = ViewFinder.findDescendant(view, id);
         if (nameText == null) break missingId;
 
-        id = MultiClassResources.ViewIds.tv_star;
+        id = R.id.tv_star;
         TextView starText = ViewFinder.findDescendant(view, id);
         if (starText == null) break missingId;
 
@@ -80,7 +80,7 @@ public final class MemberItemBinding implements RootProvider {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false and adds the view afterwards, so bind gets the item
         // root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(MultiClassResources.LayoutIds.layout_multi_class_member_item, parent, false);
+        View root = inflater.inflate(R.layout.layout_multi_class_member_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

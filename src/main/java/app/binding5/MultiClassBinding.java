@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.baseclass.view.MultiClassVideoView;
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 import com.gardenor.multiclass.view.MultiClassBottomBar;
 import com.gardenor.multiclass.view.MultiClassMemberView;
 import com.gardenor.multiclass.view.MultiClassTitleBar;
@@ -78,19 +78,19 @@ public final class MultiClassBinding implements RootProvider {
         // Each missing view breaks out of the block to the throw. The return is reached only when
         // every required view is present.
         missingId: {
-        id = MultiClassResources.ViewIds.bottom_bar;
+        id = R.id.bottom_bar;
         MultiClassBottomBar bottomBar = ViewFinder.findDescendant(view, id);
         if (bottomBar == null) break missingId;
 
-        id = MultiClassResources.ViewIds.class_members;
+        id = R.id.class_members;
         MultiClassMemberView classMembers = ViewFinder.findDescendant(view, id);
         if (classMembers == null) break missingId;
 
-        id = MultiClassResources.ViewIds.h5_area;
+        id = R.id.h5_area;
         FrameLayout h5Area = ViewFinder.findDescendant(view, id);
         if (h5Area == null) break missingId;
 
-        id = MultiClassResources.ViewIds.multi_class_title_bar;
+        id = R.id.multi_class_title_bar;
         MultiClassTitleBar titleBar = ViewFinder.findDescendant(view, id);
         if (titleBar == null) break missingId;
 
@@ -98,15 +98,15 @@ public final class MultiClassBinding implements RootProvider {
         // throws ClassCastException.
         RelativeLayout container = (RelativeLayout) view;
 
-        id = MultiClassResources.ViewIds.stu_video_view;
+        id = R.id.stu_video_view;
         MultiClassVideoView stuVideoView = ViewFinder.findDescendant(view, id);
         if (stuVideoView == null) break missingId;
 
-        id = MultiClassResources.ViewIds.tea_video_view;
+        id = R.id.tea_video_view;
         MultiClassVideoView teaVideoView = ViewFinder.findDescendant(view, id);
         if (teaVideoView == null) break missingId;
 
-        id = MultiClassResources.ViewIds.video_area;
+        id = R.id.video_area;
         RelativeLayout videoArea = ViewFinder.findDescendant(view, id);
         if (videoArea == null) break missingId;
 
@@ -127,7 +127,7 @@ public final class MultiClassBinding implements RootProvider {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false and adds the view afterwards, so bind always gets the
         // inflated root. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(MultiClassResources.LayoutIds.activity_class_multi, parent, false);
+        View root = inflater.inflate(R.layout.activity_class_multi, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 
 public final class ProgressBinding implements RootProvider {
 
@@ -53,7 +53,7 @@ public final class ProgressBinding implements RootProvider {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false and adds the view afterwards. parent must be non-null
         // when attachToParent is true.
-        View root = inflater.inflate(MultiClassResources.LayoutIds.view_multi_class_progress, parent, false);
+        View root = inflater.inflate(R.layout.view_multi_class_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -41,7 +41,7 @@ public final class ActivityClassBigBinding implements RootProvider {
     @androidx.annotation.NonNull
     public static ActivityClassBigBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
-        android.view.View root = inflater.inflate(app.baseinfo.R2.LayoutRes.activity_class_big_qmach, parent, false);
+        android.view.View root = inflater.inflate(app.baseinfo.R.layout.activity_class_big_qmach, parent, false);
         // Attaching with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -2,7 +2,7 @@ package app.binding6;
 
 import android.widget.FrameLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -42,7 +42,7 @@ public final class ActivityClassFullBinding implements RootProvider {
             boolean attachToParent) {
         // The parent is used only for layout params, and a true attach flag with a null parent
         // throws.
-        android.view.View root = inflater.inflate(R2.LayoutRes.activity_class_full_qmach, parent, false);
+        android.view.View root = inflater.inflate(R.layout.activity_class_full_qmach, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

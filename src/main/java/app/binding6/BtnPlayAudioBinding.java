@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 /**
  * layout.btn_play_audio
@@ -67,17 +67,17 @@ public final class BtnPlayAudioBinding implements ViewBinding {
     @NonNull
     public static BtnPlayAudioBinding bind(@NonNull View rootView) {
         int id;
-        id = R2.IdRes.icon_play;
+        id = R.id.icon_play;
         ImageView iconPlay = ViewBindings.findChildViewById(rootView, id);
         if (iconPlay != null) {
-            id = R2.IdRes.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 RelativeLayout playLayout = (RelativeLayout) rootView;
-                id = R2.IdRes.tv_text;
+                id = R.id.tv_text;
                 TextView text = ViewBindings.findChildViewById(rootView, id);
                 if (text != null) {
-                    id = R2.IdRes.v_bg;
+                    id = R.id.v_bg;
                     View background = ViewBindings.findChildViewById(rootView, id);
                     if (background != null) {
                         return new BtnPlayAudioBinding((RelativeLayout) rootView, iconPlay, progressBar, playLayout, text,
@@ -103,7 +103,7 @@ public final class BtnPlayAudioBinding implements ViewBinding {
      */
     @NonNull
     public static BtnPlayAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.btn_play_audio, parent, false);
+        final View view = inflater.inflate(R.layout.btn_play_audio, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

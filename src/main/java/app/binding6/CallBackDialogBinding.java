@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -62,18 +62,18 @@ public final class CallBackDialogBinding implements ViewBinding {
     @NonNull
     public static CallBackDialogBinding bind(@NonNull View rootView) {
         int id;
-        id = R2.IdRes.et_phone;
+        id = R.id.et_phone;
         EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
         if (phoneEdit != null) {
-            id = R2.IdRes.tfl_day;
+            id = R.id.tfl_day;
             // The day and time layouts share the type TagFlowLayout and differ only by ID.
             // Swapping the IDs would bind without error.
             TagFlowLayout dayFlowLayout = ViewBindings.findChildViewById(rootView, id);
             if (dayFlowLayout != null) {
-                id = R2.IdRes.tfl_time;
+                id = R.id.tfl_time;
                 TagFlowLayout timeFlowLayout = ViewBindings.findChildViewById(rootView, id);
                 if (timeFlowLayout != null) {
-                    id = R2.IdRes.tv_ok;
+                    id = R.id.tv_ok;
                     TextView okButton = ViewBindings.findChildViewById(rootView, id);
                     if (okButton != null) {
                         return new CallBackDialogBinding((ScrollView) rootView, phoneEdit, dayFlowLayout, timeFlowLayout, okButton);
@@ -97,7 +97,7 @@ public final class CallBackDialogBinding implements ViewBinding {
      */
     @NonNull
     public static CallBackDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.dialog_call_back_view, parent, false);
+        final View view = inflater.inflate(R.layout.dialog_call_back_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +55,7 @@ public final class ClassInputDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached, so a null parent is allowed here, and attaching
     // happens only as a separate step below.
-    View root = inflater.inflate(R2.LayoutRes.dialog_class_input, parent, false);
+    View root = inflater.inflate(R.layout.dialog_class_input, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true makes this line throw NullPointerException.
       parent.addView(root);
@@ -69,20 +69,20 @@ public final class ClassInputDialogBinding implements ViewBinding {
         // failed last.
         int id;
         missingId: {
-    id = R2.IdRes.btn_comm;
+    id = R.id.btn_comm;
       TextView btnComm = (TextView)ViewBindings.findChildViewById(rootView, id);
       // Any missing child ends the lookups at once, and the later ids are never checked.
       if (btnComm == null) {
         break missingId;
       }
 
-      id = R2.IdRes.btn_send;
+      id = R.id.btn_send;
       TextView btnSend = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R2.IdRes.et_content;
+      id = R.id.et_content;
       EditText etContent = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;

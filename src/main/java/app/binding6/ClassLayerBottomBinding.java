@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -80,35 +80,35 @@ public final class ClassLayerBottomBinding implements RootProvider {
         // Tracks the ID of the lookup in progress; when any lookup returns null, the throw reports
         // this ID.
         int i;
-        ImageView iv_goto_page = ViewFinder.findDescendant(rootView, R2.IdRes.iv_goto_page);
+        ImageView iv_goto_page = ViewFinder.findDescendant(rootView, R.id.iv_goto_page);
         if (iv_goto_page != null) {
-            i = R2.IdRes.iv_mic_avatar;
+            i = R.id.iv_mic_avatar;
             ImageView iv_mic_avatar = ViewFinder.findDescendant(rootView, i);
             if (iv_mic_avatar != null) {
-                i = R2.IdRes.iv_mic_inner_anim;
+                i = R.id.iv_mic_inner_anim;
                 View iv_mic_inner_anim = ViewFinder.findDescendant(rootView, i);
                 if (iv_mic_inner_anim != null) {
-                    i = R2.IdRes.iv_mic_outer_anim;
+                    i = R.id.iv_mic_outer_anim;
                     View iv_mic_outer_anim = ViewFinder.findDescendant(rootView, i);
                     if (iv_mic_outer_anim != null) {
-                        i = R2.IdRes.iv_open_mic;
+                        i = R.id.iv_open_mic;
                         ImageView iv_open_mic = ViewFinder.findDescendant(rootView, i);
                         if (iv_open_mic != null) {
-                            i = R2.IdRes.iv_open_msg;
+                            i = R.id.iv_open_msg;
                             ImageView iv_open_msg = ViewFinder.findDescendant(rootView, i);
                             if (iv_open_msg != null) {
-                                i = R2.IdRes.iv_open_video;
+                                i = R.id.iv_open_video;
                                 ImageView iv_open_video = ViewFinder.findDescendant(rootView, i);
                                 if (iv_open_video != null) {
-                                    i = R2.IdRes.iv_upload_issue;
+                                    i = R.id.iv_upload_issue;
                                     ImageView iv_upload_issue = ViewFinder.findDescendant(rootView, i);
                                     if (iv_upload_issue != null) {
-                                        i = R2.IdRes.rl_open_mic;
+                                        i = R.id.rl_open_mic;
                                         RelativeLayout rl_open_mic = ViewFinder.findDescendant(rootView, i);
                                         if (rl_open_mic != null) {
                                             // The ID keeps its mixed-case resource name while the
                                             // field uses camel case.
-                                            i = R2.IdRes.tv_pageNumber;
+                                            i = R.id.tv_pageNumber;
                                             TextView tv_pageNumber = ViewFinder.findDescendant(rootView, i);
                                             if (tv_pageNumber != null) {
                                                 // Only reached when all ten children are non-null;
@@ -127,7 +127,7 @@ public final class ClassLayerBottomBinding implements RootProvider {
         } else {
             // The first lookup bypasses i, so i is set here to keep the error message pointing at
             // the right ID.
-            i = R2.IdRes.iv_goto_page;
+            i = R.id.iv_goto_page;
         }
         // One throw serves every failed lookup; the message reports the resource name of i, e.g.
         // the entry for the upload-issue ID if only that child is absent.
@@ -145,7 +145,7 @@ public final class ClassLayerBottomBinding implements RootProvider {
                                                   boolean attachToParent) {
         // Inflates unattached so the returned view is the layout root; a non-null parent still
         // supplies layout params.
-        View root = inflater.inflate(R2.LayoutRes.layout_class_layer_bottom, parent, false);
+        View root = inflater.inflate(R.layout.layout_class_layer_bottom, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true, or this throws
             // NullPointerException.

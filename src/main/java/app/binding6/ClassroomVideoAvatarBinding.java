@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -100,48 +100,48 @@ public final class ClassroomVideoAvatarBinding implements RootProvider {
     public static ClassroomVideoAvatarBinding bind(@NonNull View rootView) {
         // Always holds the ID of the child last looked up, which the throw at the end reports.
         int i;
-        ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R2.IdRes.imgCameraClose);
+        ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R.id.imgCameraClose);
         if (imgCameraClose != null) {
-            i = R2.IdRes.imgCloseCamera;
+            i = R.id.imgCloseCamera;
             ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, i);
             if (imgCloseCamera != null) {
-                i = R2.IdRes.imgMic;
+                i = R.id.imgMic;
                 ImageView imgMic = ViewFinder.findDescendant(rootView, i);
                 if (imgMic != null) {
-                    i = R2.IdRes.imgRotate;
+                    i = R.id.imgRotate;
                     ImageView imgRotate = ViewFinder.findDescendant(rootView, i);
                     if (imgRotate != null) {
-                        i = R2.IdRes.imgStar;
+                        i = R.id.imgStar;
                         ImageView imgStar = ViewFinder.findDescendant(rootView, i);
                         if (imgStar != null) {
                             // The resource ID uses underscores while the field is camel case;
                             // rename both together or the lookup breaks.
-                            i = R2.IdRes.img_tea_no_enter;
+                            i = R.id.img_tea_no_enter;
                             ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, i);
                             if (imgTeaNoEnter != null) {
-                                i = R2.IdRes.llytStarZone;
+                                i = R.id.llytStarZone;
                                 LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, i);
                                 if (llytStarZone != null) {
-                                    i = R2.IdRes.mLayoutVideoContainer;
+                                    i = R.id.mLayoutVideoContainer;
                                     FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, i);
                                     if (mLayoutVideoContainer != null) {
-                                        i = R2.IdRes.rlytBottom;
+                                        i = R.id.rlytBottom;
                                         RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, i);
                                         if (rlytBottom != null) {
                                             // Cast in the middle of the chain; if the root is not
                                             // a ConstraintLayout this throws ClassCastException
                                             // before the remaining text views are checked.
                                             ConstraintLayout root = (ConstraintLayout) rootView;
-                                            i = R2.IdRes.txtCloseTip;
+                                            i = R.id.txtCloseTip;
                                             TextView txtCloseTip = ViewFinder.findDescendant(rootView, i);
                                             if (txtCloseTip != null) {
-                                                i = R2.IdRes.txtCloseTipCenter;
+                                                i = R.id.txtCloseTipCenter;
                                                 TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, i);
                                                 if (txtCloseTipCenter != null) {
-                                                    i = R2.IdRes.txtName;
+                                                    i = R.id.txtName;
                                                     TextView txtName = ViewFinder.findDescendant(rootView, i);
                                                     if (txtName != null) {
-                                                        i = R2.IdRes.txtStar;
+                                                        i = R.id.txtStar;
                                                         TextView txtStar = ViewFinder.findDescendant(rootView, i);
                                                         if (txtStar != null) {
                                                             // All fourteen children were found; any null lookup
@@ -162,7 +162,7 @@ public final class ClassroomVideoAvatarBinding implements RootProvider {
         } else {
             // The first lookup passes its ID directly, so i must be assigned here before the
             // throw.
-            i = R2.IdRes.imgCameraClose;
+            i = R.id.imgCameraClose;
         }
         // Names the first missing child in lookup order, e.g. the close-tip ID when all earlier
         // children exist but that one is absent.
@@ -180,7 +180,7 @@ public final class ClassroomVideoAvatarBinding implements RootProvider {
                                                       boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root; the parent only supplies
         // layout params.
-        View root = inflater.inflate(R2.LayoutRes.new_classroom_video_avatar, parent, false);
+        View root = inflater.inflate(R.layout.new_classroom_video_avatar, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws NullPointerException.
             parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -101,48 +101,48 @@ public final class ClassroomVideoAvatarPadBinding implements RootProvider {
     public static ClassroomVideoAvatarPadBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup, so the shared throw can name the missing child.
         int i;
-        ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R2.IdRes.imgCameraClose);
+        ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R.id.imgCameraClose);
         if (imgCameraClose != null) {
-            i = R2.IdRes.imgCloseCamera;
+            i = R.id.imgCloseCamera;
             ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, i);
             if (imgCloseCamera != null) {
-                i = R2.IdRes.imgMic;
+                i = R.id.imgMic;
                 ImageView imgMic = ViewFinder.findDescendant(rootView, i);
                 if (imgMic != null) {
-                    i = R2.IdRes.imgRotate;
+                    i = R.id.imgRotate;
                     ImageView imgRotate = ViewFinder.findDescendant(rootView, i);
                     if (imgRotate != null) {
-                        i = R2.IdRes.imgStar;
+                        i = R.id.imgStar;
                         ImageView imgStar = ViewFinder.findDescendant(rootView, i);
                         if (imgStar != null) {
                             // The resource ID uses underscores while the field is camel case;
                             // rename both together or the lookup breaks.
-                            i = R2.IdRes.img_tea_no_enter;
+                            i = R.id.img_tea_no_enter;
                             ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, i);
                             if (imgTeaNoEnter != null) {
-                                i = R2.IdRes.llytStarZone;
+                                i = R.id.llytStarZone;
                                 LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, i);
                                 if (llytStarZone != null) {
-                                    i = R2.IdRes.mLayoutVideoContainer;
+                                    i = R.id.mLayoutVideoContainer;
                                     FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, i);
                                     if (mLayoutVideoContainer != null) {
-                                        i = R2.IdRes.rlytBottom;
+                                        i = R.id.rlytBottom;
                                         RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, i);
                                         if (rlytBottom != null) {
                                             // Throws ClassCastException if the pad layout root is
                                             // not a ConstraintLayout, before the text views are
                                             // checked.
                                             ConstraintLayout root = (ConstraintLayout) rootView;
-                                            i = R2.IdRes.txtCloseTip;
+                                            i = R.id.txtCloseTip;
                                             TextView txtCloseTip = ViewFinder.findDescendant(rootView, i);
                                             if (txtCloseTip != null) {
-                                                i = R2.IdRes.txtCloseTipCenter;
+                                                i = R.id.txtCloseTipCenter;
                                                 TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, i);
                                                 if (txtCloseTipCenter != null) {
-                                                    i = R2.IdRes.txtName;
+                                                    i = R.id.txtName;
                                                     TextView txtName = ViewFinder.findDescendant(rootView, i);
                                                     if (txtName != null) {
-                                                        i = R2.IdRes.txtStar;
+                                                        i = R.id.txtStar;
                                                         TextView txtStar = ViewFinder.findDescendant(rootView, i);
                                                         if (txtStar != null) {
                                                             // Reached only once every child has been found in
@@ -162,7 +162,7 @@ public final class ClassroomVideoAvatarPadBinding implements RootProvider {
             }
         } else {
             // The first lookup does not use i, so i is assigned here to report that ID.
-            i = R2.IdRes.imgCameraClose;
+            i = R.id.imgCameraClose;
         }
         // Reports the resource name of the first child missing in lookup order.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
@@ -178,7 +178,7 @@ public final class ClassroomVideoAvatarPadBinding implements RootProvider {
                                                          @Nullable ViewGroup parent,
                                                          boolean attachToParent) {
         // Inflates the pad variant unattached; the parent, if any, only supplies layout params.
-        View root = inflater.inflate(R2.LayoutRes.new_classroom_video_avatar_pad, parent, false);
+        View root = inflater.inflate(R.layout.new_classroom_video_avatar_pad, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true, otherwise
             // NullPointerException.

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.gardenor.appstub.login.view.MySwitchButton;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -205,7 +205,7 @@ public final class DebugConfigBinding implements RootProvider {
     public static DebugConfigBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // This id is distinct from mSwitchDebug further down. Both switches must be present and
         // they bind to different fields.
-        int id = R2.IdRes.blitz_mSwitchDebug;
+        int id = R.id.blitz_mSwitchDebug;
         // Each cast requires the found view to be this exact class or a subclass. A view with the
         // right id but another type throws ClassCastException instead of the missing-view message.
         MySwitchButton blitzSwitchDebug = (MySwitchButton) ViewFinder.findDescendant(view, id);
@@ -216,147 +216,147 @@ public final class DebugConfigBinding implements RootProvider {
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.btn_config_strategy;
+        id = R.id.btn_config_strategy;
         Button btnConfigStrategy = (Button) ViewFinder.findDescendant(view, id);
         if (btnConfigStrategy == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.btn_open_test;
+        id = R.id.btn_open_test;
         Button btnOpenTest = (Button) ViewFinder.findDescendant(view, id);
         if (btnOpenTest == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.btn_open_url;
+        id = R.id.btn_open_url;
         Button btnOpenUrl = (Button) ViewFinder.findDescendant(view, id);
         if (btnOpenUrl == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.btn_reset;
+        id = R.id.btn_reset;
         Button btnReset = (Button) ViewFinder.findDescendant(view, id);
         if (btnReset == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.btn_save;
+        id = R.id.btn_save;
         Button btnSave = (Button) ViewFinder.findDescendant(view, id);
         if (btnSave == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_ac_loadbalance_url;
+        id = R.id.et_ac_loadbalance_url;
         EditText etAcLoadbalanceUrl = (EditText) ViewFinder.findDescendant(view, id);
         if (etAcLoadbalanceUrl == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_ac_url;
+        id = R.id.et_ac_url;
         EditText etAcUrl = (EditText) ViewFinder.findDescendant(view, id);
         if (etAcUrl == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_h5_controller;
+        id = R.id.et_h5_controller;
         EditText etH5Controller = (EditText) ViewFinder.findDescendant(view, id);
         if (etH5Controller == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_h5_source;
+        id = R.id.et_h5_source;
         EditText etH5Source = (EditText) ViewFinder.findDescendant(view, id);
         if (etH5Source == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_h5_url;
+        id = R.id.et_h5_url;
         EditText etH5Url = (EditText) ViewFinder.findDescendant(view, id);
         if (etH5Url == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_open_test;
+        id = R.id.et_open_test;
         EditText etOpenTest = (EditText) ViewFinder.findDescendant(view, id);
         if (etOpenTest == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_openclass_id;
+        id = R.id.et_openclass_id;
         EditText etOpenclassId = (EditText) ViewFinder.findDescendant(view, id);
         if (etOpenclassId == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_sdk;
+        id = R.id.et_sdk;
         EditText etSdk = (EditText) ViewFinder.findDescendant(view, id);
         if (etSdk == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.et_server_url;
+        id = R.id.et_server_url;
         EditText etServerUrl = (EditText) ViewFinder.findDescendant(view, id);
         if (etServerUrl == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.h5_controller_layout;
+        id = R.id.h5_controller_layout;
         LinearLayout h5ControllerLayout = (LinearLayout) ViewFinder.findDescendant(view, id);
         if (h5ControllerLayout == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.llEnableDnsAndroid;
+        id = R.id.llEnableDnsAndroid;
         LinearLayout llEnableDnsAndroid = (LinearLayout) ViewFinder.findDescendant(view, id);
         if (llEnableDnsAndroid == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.llEnableDnsWebAndroid;
+        id = R.id.llEnableDnsWebAndroid;
         LinearLayout llEnableDnsWebAndroid = (LinearLayout) ViewFinder.findDescendant(view, id);
         if (llEnableDnsWebAndroid == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.mSwitchDebug;
+        id = R.id.mSwitchDebug;
         MySwitchButton switchDebug = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchDebug == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.mSwitchEnableDnsAndroid;
+        id = R.id.mSwitchEnableDnsAndroid;
         MySwitchButton switchEnableDnsAndroid = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchEnableDnsAndroid == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.mSwitchEnableDnsWebAndroid;
+        id = R.id.mSwitchEnableDnsWebAndroid;
         MySwitchButton switchEnableDnsWebAndroid = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchEnableDnsWebAndroid == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.mSwitchEnterHomework;
+        id = R.id.mSwitchEnterHomework;
         MySwitchButton switchEnterHomework = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchEnterHomework == null) {
             String missingId;
@@ -365,21 +365,21 @@ public final class DebugConfigBinding implements RootProvider {
         }
         // The resource name uses a lowercase "class" while the field uses camel case. Renaming
         // either side needs the other kept in step.
-        id = R2.IdRes.mSwitchEnterclass;
+        id = R.id.mSwitchEnterclass;
         MySwitchButton switchEnterClass = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchEnterClass == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.mSwitchLocalResource;
+        id = R.id.mSwitchLocalResource;
         MySwitchButton switchLocalResource = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchLocalResource == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.mSwitchRecordCourseEnd;
+        id = R.id.mSwitchRecordCourseEnd;
         MySwitchButton switchRecordCourseEnd = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (switchRecordCourseEnd == null) {
             String missingId;
@@ -388,21 +388,21 @@ public final class DebugConfigBinding implements RootProvider {
         }
         // The two radio buttons and their group are looked up independently. Nothing here checks
         // that the buttons actually sit inside rgDnsMode.
-        id = R2.IdRes.rbDnsModeA;
+        id = R.id.rbDnsModeA;
         RadioButton rbDnsModeA = (RadioButton) ViewFinder.findDescendant(view, id);
         if (rbDnsModeA == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.rbDnsModeB;
+        id = R.id.rbDnsModeB;
         RadioButton rbDnsModeB = (RadioButton) ViewFinder.findDescendant(view, id);
         if (rbDnsModeB == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.rgDnsMode;
+        id = R.id.rgDnsMode;
         RadioGroup rgDnsMode = (RadioGroup) ViewFinder.findDescendant(view, id);
         if (rgDnsMode == null) {
             String missingId;
@@ -411,42 +411,42 @@ public final class DebugConfigBinding implements RootProvider {
         }
         // This switch has a generic id. A second view with the same id elsewhere in the tree could
         // be the one returned, depending on the lookup order.
-        id = R2.IdRes.sb_item;
+        id = R.id.sb_item;
         MySwitchButton sbItem = (MySwitchButton) ViewFinder.findDescendant(view, id);
         if (sbItem == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.server_layout;
+        id = R.id.server_layout;
         LinearLayout serverLayout = (LinearLayout) ViewFinder.findDescendant(view, id);
         if (serverLayout == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.svc_layout;
+        id = R.id.svc_layout;
         LinearLayout svcLayout = (LinearLayout) ViewFinder.findDescendant(view, id);
         if (svcLayout == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.tvEnableDnsAndroidDesc;
+        id = R.id.tvEnableDnsAndroidDesc;
         TextView tvEnableDnsAndroidDesc = (TextView) ViewFinder.findDescendant(view, id);
         if (tvEnableDnsAndroidDesc == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.tvEnableDnsWebAndroidDesc;
+        id = R.id.tvEnableDnsWebAndroidDesc;
         TextView tvEnableDnsWebAndroidDesc = (TextView) ViewFinder.findDescendant(view, id);
         if (tvEnableDnsWebAndroidDesc == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.tv_sdk_version;
+        id = R.id.tv_sdk_version;
         TextView tvSdkVersion = (TextView) ViewFinder.findDescendant(view, id);
         if (tvSdkVersion == null) {
             String missingId;
@@ -468,7 +468,7 @@ public final class DebugConfigBinding implements RootProvider {
             boolean attachToParent) {
         // The parent, if any, is used only to build layout params. bind receives the layout's own
         // root, never the parent.
-        android.view.View root = inflater.inflate(R2.LayoutRes.activity_debug_config, parent, false);
+        android.view.View root = inflater.inflate(R.layout.activity_debug_config, parent, false);
         // Requires a non-null parent when true, otherwise NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class EvaluationContentBinding implements RootProvider {
     public static EvaluationContentBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // The same id variable is reused for each lookup, so the failure message always names the
         // view whose lookup just failed. The first missing view in this order is the one reported.
-        int id = R2.IdRes.ani_no;
+        int id = R.id.ani_no;
         LottieAnimationView aniNo = (LottieAnimationView) ViewFinder.findDescendant(view, id);
         if (aniNo == null) {
             String missingId;
@@ -68,35 +68,35 @@ public final class EvaluationContentBinding implements RootProvider {
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.ani_yes;
+        id = R.id.ani_yes;
         LottieAnimationView aniYes = (LottieAnimationView) ViewFinder.findDescendant(view, id);
         if (aniYes == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.evaluate_edittext;
+        id = R.id.evaluate_edittext;
         EditText evaluateEditText = (EditText) ViewFinder.findDescendant(view, id);
         if (evaluateEditText == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.ll_ani_yes;
+        id = R.id.ll_ani_yes;
         LinearLayout llAniYes = (LinearLayout) ViewFinder.findDescendant(view, id);
         if (llAniYes == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.tv_no;
+        id = R.id.tv_no;
         TextView tvNo = (TextView) ViewFinder.findDescendant(view, id);
         if (tvNo == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.tv_yes;
+        id = R.id.tv_yes;
         TextView tvYes = (TextView) ViewFinder.findDescendant(view, id);
         if (tvYes == null) {
             String missingId;
@@ -119,7 +119,7 @@ public final class EvaluationContentBinding implements RootProvider {
         // Inflates with attachToRoot false even when a parent is given. The parent still supplies
         // layout params, and attaching is done separately below so bind always receives the
         // layout's own root.
-        android.view.View root = inflater.inflate(R2.LayoutRes.selfdialog_evaluation_content, parent, false);
+        android.view.View root = inflater.inflate(R.layout.selfdialog_evaluation_content, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

@@ -3,7 +3,7 @@ package app.binding6;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -25,7 +25,7 @@ public final class EvaluationFooterBinding implements RootProvider {
 
     @androidx.annotation.NonNull
     public static EvaluationFooterBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        int id = R2.IdRes.btn_submit;
+        int id = R.id.btn_submit;
         Button btnSubmit = (Button) ViewFinder.findDescendant(view, id);
         if (btnSubmit == null) {
             String missingId;
@@ -44,7 +44,7 @@ public final class EvaluationFooterBinding implements RootProvider {
     public static EvaluationFooterBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed only for layout params, and attachment happens separately below.
-        android.view.View root = inflater.inflate(R2.LayoutRes.selfdialog_evaluation_footer, parent, false);
+        android.view.View root = inflater.inflate(R.layout.selfdialog_evaluation_footer, parent, false);
         // Requires a non-null parent when the flag is true.
         if (attachToParent) {
             parent.addView(root);

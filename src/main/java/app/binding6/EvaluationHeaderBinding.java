@@ -3,7 +3,7 @@ package app.binding6;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -32,14 +32,14 @@ public final class EvaluationHeaderBinding implements RootProvider {
 
     @androidx.annotation.NonNull
     public static EvaluationHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        int id = R2.IdRes.btn_close;
+        int id = R.id.btn_close;
         ImageButton btnClose = (ImageButton) ViewFinder.findDescendant(view, id);
         if (btnClose == null) {
             String missingId;
             missingId = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = R2.IdRes.title_tv;
+        id = R.id.title_tv;
         // The cast requires the view with this id to be a MyTextView or a subclass of it. A plain
         // TextView with the same id would throw ClassCastException here.
         MyTextView titleTv = (MyTextView) ViewFinder.findDescendant(view, id);
@@ -61,7 +61,7 @@ public final class EvaluationHeaderBinding implements RootProvider {
             boolean attachToParent) {
         // Inflation does not attach, so the returned root is the layout root rather than the
         // parent.
-        android.view.View root = inflater.inflate(R2.LayoutRes.selfdialog_evaluation_header, parent, false);
+        android.view.View root = inflater.inflate(R.layout.selfdialog_evaluation_header, parent, false);
         // Throws NullPointerException if the flag is true and no parent was given.
         if (attachToParent) {
             parent.addView(root);

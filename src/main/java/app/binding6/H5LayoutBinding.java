@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -41,7 +41,7 @@ public final class H5LayoutBinding implements ViewBinding {
   public static H5LayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching, and adding it to the parent is a separate step.
-    View root = inflater.inflate(R2.LayoutRes.fragment_h5_layout, parent, false);
+    View root = inflater.inflate(R.layout.fragment_h5_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -43,7 +43,7 @@ public final class H5QuestionMachineBinding implements ViewBinding {
   public static H5QuestionMachineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. If attaching is requested, a parent must be supplied.
-    View root = inflater.inflate(R2.LayoutRes.fragment_h5_question_machine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_h5_question_machine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

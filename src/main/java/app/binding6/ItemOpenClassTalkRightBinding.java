@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -72,24 +72,24 @@ public final class ItemOpenClassTalkRightBinding implements RootProvider {
         // Holds the ID of the child currently being looked up, so the single throw at the end can
         // name whichever child was missing.
         int i;
-        ImageView img_list = ViewFinder.findDescendant(rootView, R2.IdRes.img_list);
+        ImageView img_list = ViewFinder.findDescendant(rootView, R.id.img_list);
         if (img_list != null) {
-            i = R2.IdRes.iv_icon;
+            i = R.id.iv_icon;
             ImageView iv_icon = ViewFinder.findDescendant(rootView, i);
             if (iv_icon != null) {
                 // The cast happens only after the first two lookups succeed; a root that is not a
                 // RelativeLayout throws ClassCastException rather than the missing-view error.
                 RelativeLayout root = (RelativeLayout) rootView;
-                i = R2.IdRes.tv_level_teacher;
+                i = R.id.tv_level_teacher;
                 TextView tv_level_teacher = ViewFinder.findDescendant(rootView, i);
                 if (tv_level_teacher != null) {
-                    i = R2.IdRes.tv_sender;
+                    i = R.id.tv_sender;
                     TextView tv_sender = ViewFinder.findDescendant(rootView, i);
                     if (tv_sender != null) {
-                        i = R2.IdRes.tv_text;
+                        i = R.id.tv_text;
                         TextView tv_text = ViewFinder.findDescendant(rootView, i);
                         if (tv_text != null) {
-                            i = R2.IdRes.tv_time;
+                            i = R.id.tv_time;
                             TextView tv_time = ViewFinder.findDescendant(rootView, i);
                             if (tv_time != null) {
                                 // Reached only when all six children were found; any null falls
@@ -103,7 +103,7 @@ public final class ItemOpenClassTalkRightBinding implements RootProvider {
         } else {
             // The first lookup passes its ID inline rather than through i, so this branch must set
             // i before falling through to the throw.
-            i = R2.IdRes.img_list;
+            i = R.id.img_list;
         }
         // getResourceName turns the numeric ID into its resource name for the message; it throws
         // its own exception if the ID is unknown to these resources.
@@ -123,7 +123,7 @@ public final class ItemOpenClassTalkRightBinding implements RootProvider {
                                                         boolean attachToParent) {
         // Always inflates with attachToParent false so the returned root is the layout's own view;
         // the parent is used only to build layout params. Attaching is done by hand below.
-        View root = inflater.inflate(R2.LayoutRes.item_open_class_talk_right, parent, false);
+        View root = inflater.inflate(R.layout.item_open_class_talk_right, parent, false);
         if (attachToParent) {
             // With attachToParent true and parent null this throws NullPointerException; callers
             // must pass a parent whenever they ask to attach.

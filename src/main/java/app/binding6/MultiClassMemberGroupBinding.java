@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -48,12 +48,12 @@ public final class MultiClassMemberGroupBinding implements RootProvider {
         // Set to the ID of each child before it is looked up, so a failure can be reported by
         // name.
         int i;
-        ImageView iv_group_arrow = ViewFinder.findDescendant(rootView, R2.IdRes.iv_group_arrow);
+        ImageView iv_group_arrow = ViewFinder.findDescendant(rootView, R.id.iv_group_arrow);
         if (iv_group_arrow != null) {
-            i = R2.IdRes.tv_group_name;
+            i = R.id.tv_group_name;
             TextView tv_group_name = ViewFinder.findDescendant(rootView, i);
             if (tv_group_name != null) {
-                i = R2.IdRes.tv_group_star;
+                i = R.id.tv_group_star;
                 TextView tv_group_star = ViewFinder.findDescendant(rootView, i);
                 if (tv_group_star != null) {
                     // The root must be a LinearLayout; any other root fails here with
@@ -64,7 +64,7 @@ public final class MultiClassMemberGroupBinding implements RootProvider {
         } else {
             // Needed because the first lookup does not go through i; otherwise i would be
             // unassigned at the throw.
-            i = R2.IdRes.iv_group_arrow;
+            i = R.id.iv_group_arrow;
         }
         // Reports the first missing child in lookup order: arrow, then name, then star.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
@@ -81,7 +81,7 @@ public final class MultiClassMemberGroupBinding implements RootProvider {
                                                        boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root, then attached by hand below
         // if asked.
-        View root = inflater.inflate(R2.LayoutRes.layout_multi_class_member_group, parent, false);
+        View root = inflater.inflate(R.layout.layout_multi_class_member_group, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true but no parent was given.
             parent.addView(root);

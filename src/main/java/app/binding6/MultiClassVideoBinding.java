@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 import com.gardenor.baseclass.view.MultiClassVideoView;
 
@@ -57,7 +57,7 @@ public final class MultiClassVideoBinding implements ViewBinding {
      */
     @NonNull
     public static MultiClassVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.view_video_multi_class, parent, false);
+        final View view = inflater.inflate(R.layout.view_video_multi_class, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

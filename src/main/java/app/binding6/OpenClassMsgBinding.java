@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -89,7 +89,7 @@ public final class OpenClassMsgBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation passes attach=false on purpose; attaching is done by hand below so that bind()
         // always gets the layout root rather than the parent.
-        View root = inflater.inflate(R2.LayoutRes.open_class_msg_layout, parent, false);
+        View root = inflater.inflate(R.layout.open_class_msg_layout, parent, false);
         if (attachToParent) {
             // The parent must be non-null whenever attachToParent is true, or this call throws.
             parent.addView(root);
@@ -104,49 +104,49 @@ public final class OpenClassMsgBinding implements ViewBinding {
         // Each lookup sets id first, so when a view is missing the label block exits with that id
         // still set and the error below can name it.
         missingId: {
-            id = R2.IdRes.btn_comm;
+            id = R.id.btn_comm;
             TextView btnComm = ViewBindings.findChildViewById(rootView, id);
             if (btnComm == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.btn_send;
+            id = R.id.btn_send;
             TextView btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.cl_sentence;
+            id = R.id.cl_sentence;
             ColumnLayout clSentence = ViewBindings.findChildViewById(rootView, id);
             if (clSentence == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.et_content;
+            id = R.id.et_content;
             TextView etContent = ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.iv_msg_close;
+            id = R.id.iv_msg_close;
             ImageView ivMsgClose = ViewBindings.findChildViewById(rootView, id);
             if (ivMsgClose == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.lv_msg;
+            id = R.id.lv_msg;
             ChatListView lvMsg = ViewBindings.findChildViewById(rootView, id);
             if (lvMsg == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.rl_bottom;
+            id = R.id.rl_bottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;

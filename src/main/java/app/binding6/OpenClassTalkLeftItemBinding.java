@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -71,7 +71,7 @@ public final class OpenClassTalkLeftItemBinding implements ViewBinding {
   public static OpenClassTalkLeftItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item is inflated detached so the caller decides when it joins the parent.
-    View root = inflater.inflate(R2.LayoutRes.item_open_class_talk_left, parent, false);
+    View root = inflater.inflate(R.layout.item_open_class_talk_left, parent, false);
     if (attachToParent) {
       // Attaching needs a non-null parent.
       parent.addView(root);
@@ -84,13 +84,13 @@ public final class OpenClassTalkLeftItemBinding implements ViewBinding {
     // The id holds the lookup in progress, so a break reports exactly that view.
     int id;
     missingId: {
-      id = R2.IdRes.img_list;
+      id = R.id.img_list;
       ImageView imgList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
-      id = R2.IdRes.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class OpenClassTalkLeftItemBinding implements ViewBinding {
 
       // The lookups resume after the root cast. Any child missing from here on still reports its
       // own id.
-      id = R2.IdRes.tv_level_teacher;
+      id = R.id.tv_level_teacher;
       TextView tvLevelTeacher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelTeacher == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_sender;
+      id = R.id.tv_sender;
       TextView tvSender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_text;
+      id = R.id.tv_text;
       TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 import com.gardenor.baseclass.view.CustomViewPager;
 import com.gardenor.baseclass.view.RedPointView;
@@ -69,21 +69,21 @@ public final class PdfLayoutBinding implements ViewBinding {
     @NonNull
     public static PdfLayoutBinding bind(@NonNull View rootView) {
         int id;
-        id = R2.IdRes.download_views_stub;
+        id = R.id.download_views_stub;
         // The ViewStub must still be in the hierarchy when bind() runs. Once inflated, a stub
         // removes itself, and this lookup then fails.
         ViewStub downloadViewsStub = ViewBindings.findChildViewById(rootView, id);
         if (downloadViewsStub != null) {
-            id = R2.IdRes.pdfPager;
+            id = R.id.pdfPager;
             CustomViewPager pdfPager = ViewBindings.findChildViewById(rootView, id);
             if (pdfPager != null) {
-                id = R2.IdRes.progressbar;
+                id = R.id.progressbar;
                 ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
-                    id = R2.IdRes.red_point;
+                    id = R.id.red_point;
                     RedPointView redPoint = ViewBindings.findChildViewById(rootView, id);
                     if (redPoint != null) {
-                        id = R2.IdRes.tv_pageNumber;
+                        id = R.id.tv_pageNumber;
                         TextView pageNumber = ViewBindings.findChildViewById(rootView, id);
                         if (pageNumber != null) {
                             return new PdfLayoutBinding((FrameLayout) rootView, downloadViewsStub, pdfPager,
@@ -110,7 +110,7 @@ public final class PdfLayoutBinding implements ViewBinding {
      */
     @NonNull
     public static PdfLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.activity_pdf_layout, parent, false);
+        final View view = inflater.inflate(R.layout.activity_pdf_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -66,7 +66,7 @@ public final class PdfPagerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params here; attaching happens separately so that
         // bind() receives the inflated root.
-        View root = inflater.inflate(R2.LayoutRes.pdf_pager_layout, parent, false);
+        View root = inflater.inflate(R.layout.pdf_pager_layout, parent, false);
         if (attachToParent) {
             // The parent must not be null when attachToParent is true.
             parent.addView(root);
@@ -80,26 +80,26 @@ public final class PdfPagerBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order and stop at the first miss; only that one id is reported.
         missingId: {
-            id = R2.IdRes.page;
+            id = R.id.page;
             // The palette is looked up under the id named page.
             PaletteView palette = ViewBindings.findChildViewById(rootView, id);
             if (palette == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.pdf_slider;
+            id = R.id.pdf_slider;
             PdfViewSlider pdfSlider = ViewBindings.findChildViewById(rootView, id);
             if (pdfSlider == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.progressbar;
+            id = R.id.progressbar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.scroll;
+            id = R.id.scroll;
             ScrollViewExtend scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;

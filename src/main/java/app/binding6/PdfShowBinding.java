@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import baseinfo.R2;
+import baseinfo.R;
 import app.binding9.DownloadPdfProgressBinding;
 
 import com.gardenor.baseclass.ui.pdf.AudioPalyView;
@@ -96,25 +96,25 @@ public final class PdfShowBinding implements ViewBinding {
     @NonNull
     public static PdfShowBinding bind(@NonNull View rootView) {
         int id;
-        id = R2.IdRes.download_views;
+        id = R.id.download_views;
         View downloadViews = ViewBindings.findChildViewById(rootView, id);
         // The included view is bound by its own binding class right away, before the remaining
         // lookups. A missing child inside it makes that nested bind() throw first.
         if (downloadViews != null) {
             DownloadPdfProgressBinding titleBar = DownloadPdfProgressBinding.bind(downloadViews);
-            id = R2.IdRes.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
-                id = R2.IdRes.iv_tea_avatar;
+                id = R.id.iv_tea_avatar;
                 WebImageView teaAvatar = ViewBindings.findChildViewById(rootView, id);
                 if (teaAvatar != null) {
-                    id = R2.IdRes.pdfPager;
+                    id = R.id.pdfPager;
                     ViewPager pdfPager = ViewBindings.findChildViewById(rootView, id);
                     if (pdfPager != null) {
-                        id = R2.IdRes.progressbar_pdf;
+                        id = R.id.progressbar_pdf;
                         ProgressBar pdfProgressBar = ViewBindings.findChildViewById(rootView, id);
                         if (pdfProgressBar != null) {
-                            id = R2.IdRes.record_layout;
+                            id = R.id.record_layout;
                             // The stub has to be uninflated at bind time, because an inflated stub
                             // is no longer in the hierarchy.
                             ViewStub recordLayout = ViewBindings.findChildViewById(rootView, id);
@@ -122,13 +122,13 @@ public final class PdfShowBinding implements ViewBinding {
                                 // No ID lookup here. A root that is not a RelativeLayout throws
                                 // ClassCastException, not the missing-view exception.
                                 RelativeLayout contentLayout = (RelativeLayout) rootView;
-                                id = R2.IdRes.tv_pageNumber;
+                                id = R.id.tv_pageNumber;
                                 TextView pageNumber = ViewBindings.findChildViewById(rootView, id);
                                 if (pageNumber != null) {
-                                    id = R2.IdRes.tv_tip;
+                                    id = R.id.tv_tip;
                                     TextView tip = ViewBindings.findChildViewById(rootView, id);
                                     if (tip != null) {
-                                        id = R2.IdRes.v_audio_play;
+                                        id = R.id.v_audio_play;
                                         AudioPalyView audioPlayView = ViewBindings.findChildViewById(rootView, id);
                                         if (audioPlayView != null) {
                                             return new PdfShowBinding((RelativeLayout) rootView, titleBar, ivBack, teaAvatar, pdfPager,
@@ -159,7 +159,7 @@ public final class PdfShowBinding implements ViewBinding {
      */
     @NonNull
     public static PdfShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.activity_pdf_show, parent, false);
+        final View view = inflater.inflate(R.layout.activity_pdf_show, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -80,7 +80,7 @@ public final class QuestionDlgBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false here even when a parent is given, so the return value is always this
         // layout's own root.
-        View root = inflater.inflate(R2.LayoutRes.question_dlg_layout, parent, false);
+        View root = inflater.inflate(R.layout.question_dlg_layout, parent, false);
         if (attachToParent) {
             // A null parent combined with attachToParent true throws at this point.
             parent.addView(root);
@@ -95,37 +95,37 @@ public final class QuestionDlgBinding implements ViewBinding {
         // The id variable records the view being looked up, so a break out of the block carries
         // the missing id.
         missingId: {
-            id = R2.IdRes.answerA;
+            id = R.id.answerA;
             TextView answerA = ViewBindings.findChildViewById(rootView, id);
             if (answerA == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.answerB;
+            id = R.id.answerB;
             TextView answerB = ViewBindings.findChildViewById(rootView, id);
             if (answerB == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.answerC;
+            id = R.id.answerC;
             TextView answerC = ViewBindings.findChildViewById(rootView, id);
             if (answerC == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.giveup;
+            id = R.id.giveup;
             ImageView giveUp = ViewBindings.findChildViewById(rootView, id);
             if (giveUp == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.layout;
+            id = R.id.layout;
             RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.line;
+            id = R.id.line;
             // The line view is bound as a plain View, so any view type with this id satisfies the
             // lookup.
             View line = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +133,7 @@ public final class QuestionDlgBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R2.IdRes.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

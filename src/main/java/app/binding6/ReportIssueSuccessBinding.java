@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -64,7 +64,7 @@ public final class ReportIssueSuccessBinding implements ViewBinding {
     public static ReportIssueSuccessBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching; a parent, if given, only supplies layout params.
-        View root = inflater.inflate(R2.LayoutRes.report_issue_success, parent, false);
+        View root = inflater.inflate(R.layout.report_issue_success, parent, false);
         if (attachToParent) {
             // The parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -79,25 +79,25 @@ public final class ReportIssueSuccessBinding implements ViewBinding {
         // If any child is missing, control breaks out with id naming that child, and no binding is
         // returned.
         missingId: {
-            id = R2.IdRes.connect_kefu;
+            id = R.id.connect_kefu;
             Button connectKefu = ViewBindings.findChildViewById(rootView, id);
             if (connectKefu == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.footer_close_button;
+            id = R.id.footer_close_button;
             Button footerCloseButton = ViewBindings.findChildViewById(rootView, id);
             if (footerCloseButton == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;
             }
 
-            id = R2.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import app.viewbinding.RootProvider;
 import com.gardenor.baseclass.view.StarProgressView;
 
@@ -58,7 +58,7 @@ public final class StarProgressBinding implements RootProvider {
     public static StarProgressBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-        View root = inflater.inflate(R2.LayoutRes.layout_star_progress, parent, false);
+        View root = inflater.inflate(R.layout.layout_star_progress, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException.
             parent.addView(root);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 /**
  * 视频Media布局，layout.surface_media_layout
@@ -87,29 +87,29 @@ public final class SurfaceMediaBinding implements ViewBinding {
         // Holds the ID of the lookup currently in progress, so the failure path below can name the
         // view that was not found.
         int id;
-        id = R2.IdRes.close;
+        id = R.id.close;
         ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
         if (closeButton != null) {
-            id = R2.IdRes.control;
+            id = R.id.control;
             ImageView controlButton = ViewBindings.findChildViewById(rootView, id);
             if (controlButton != null) {
-                id = R2.IdRes.control_ll;
+                id = R.id.control_ll;
                 LinearLayout controlLayout = ViewBindings.findChildViewById(rootView, id);
                 if (controlLayout != null) {
-                    id = R2.IdRes.seek_bar;
+                    id = R.id.seek_bar;
                     SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
                     if (seekBar != null) {
                         // Cast rather than searched, so no ID check happens here. A root that is
                         // not a FrameLayout fails with ClassCastException, not with the
                         // missing-view exception.
                         FrameLayout container = (FrameLayout) rootView;
-                        id = R2.IdRes.surface_view;
+                        id = R.id.surface_view;
                         TextureView surfaceView = ViewBindings.findChildViewById(rootView, id);
                         if (surfaceView != null) {
-                            id = R2.IdRes.time;
+                            id = R.id.time;
                             TextView time = ViewBindings.findChildViewById(rootView, id);
                             if (time != null) {
-                                id = R2.IdRes.tot_time;
+                                id = R.id.tot_time;
                                 TextView totalTime = ViewBindings.findChildViewById(rootView, id);
                                 if (totalTime != null) {
                                     return new SurfaceMediaBinding((FrameLayout) rootView, closeButton, controlButton,
@@ -139,7 +139,7 @@ public final class SurfaceMediaBinding implements ViewBinding {
      */
     @NonNull
     public static SurfaceMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.surface_media_layout, parent, false);
+        final View view = inflater.inflate(R.layout.surface_media_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -134,7 +134,7 @@ public final class UploadIssueDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the root take its layout params from
     // the parent while staying detached.
-    View root = inflater.inflate(R2.LayoutRes.dialog_upload_issue, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upload_issue, parent, false);
     if (attachToParent) {
       // With a null parent, passing true here throws NullPointerException rather than returning a
       // detached binding.
@@ -149,7 +149,7 @@ public final class UploadIssueDialogBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R2.IdRes.btn_close;
+      id = R.id.btn_close;
       // Each cast assumes the view type declared in the layout, and a view with a matching id but
       // another type throws ClassCastException instead of the message below.
       ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
@@ -157,110 +157,110 @@ public final class UploadIssueDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.IdRes.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R2.IdRes.divider;
+      id = R.id.divider;
       // The divider is kept as a plain View, so any view type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R2.IdRes.et_input_content;
+      id = R.id.et_input_content;
       EditText etInputContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputContent == null) {
         break missingId;
       }
 
-      id = R2.IdRes.gv_msg;
+      id = R.id.gv_msg;
       LinearLayout gvMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gvMsg == null) {
         break missingId;
       }
 
-      id = R2.IdRes.gv_video;
+      id = R.id.gv_video;
       LinearLayout gvVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gvVideo == null) {
         break missingId;
       }
 
-      id = R2.IdRes.gv_voice;
+      id = R.id.gv_voice;
       LinearLayout gvVoice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gvVoice == null) {
         break missingId;
       }
 
-      id = R2.IdRes.rl_select;
+      id = R.id.rl_select;
       RelativeLayout rlSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSelect == null) {
         break missingId;
       }
 
-      id = R2.IdRes.scroll_content;
+      id = R.id.scroll_content;
       ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_camera_status;
+      id = R.id.tv_camera_status;
       TextView tvCameraStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCameraStatus == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_mic_status;
+      id = R.id.tv_mic_status;
       TextView tvMicStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMicStatus == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_msg_title;
+      id = R.id.tv_msg_title;
       TextView tvMsgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTitle == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_network_status;
+      id = R.id.tv_network_status;
       TextView tvNetworkStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetworkStatus == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_video_title;
+      id = R.id.tv_video_title;
       TextView tvVideoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_voice_title;
+      id = R.id.tv_voice_title;
       TextView tvVoiceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTitle == null) {
         break missingId;
       }
 
-      id = R2.IdRes.v_call_back;
+      id = R.id.v_call_back;
       UploadProCallBackView vCallBack = (UploadProCallBackView) ViewBindings.findChildViewById(rootView, id);
       if (vCallBack == null) {
         break missingId;
       }
 
-      id = R2.IdRes.v_upload_result;
+      id = R.id.v_upload_result;
       UploadResultView vUploadResult = (UploadResultView) ViewBindings.findChildViewById(rootView, id);
       if (vUploadResult == null) {
         break missingId;
       }
 
-      id = R2.IdRes.vs_upload_success;
+      id = R.id.vs_upload_success;
       // The ViewStub is only found while it has not yet been inflated, because inflating replaces
       // it in the hierarchy and binding again afterwards fails on this id.
       ViewStub vsUploadSuccess = (ViewStub) ViewBindings.findChildViewById(rootView, id);

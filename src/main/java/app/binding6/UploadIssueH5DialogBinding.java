@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -48,7 +48,7 @@ public final class UploadIssueH5DialogBinding implements ViewBinding {
   @NonNull
   public static UploadIssueH5DialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.LayoutRes.dialog_upload_issue_h5, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upload_issue_h5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class UploadIssueH5DialogBinding implements ViewBinding {
 
       // Unlike the other ids, this one keeps its mixed-case name exactly as it is declared in
       // resources.
-      id = R2.IdRes.mIvClose;
+      id = R.id.mIvClose;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

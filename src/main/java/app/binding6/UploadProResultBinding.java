@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -68,7 +68,7 @@ public final class UploadProResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated against the parent for its layout params but not attached, and
     // attaching is decided separately.
-    View root = inflater.inflate(R2.LayoutRes.dialog_upload_pro_result, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upload_pro_result, parent, false);
     if (attachToParent) {
       // Attaching requires a non-null parent.
       parent.addView(root);
@@ -82,7 +82,7 @@ public final class UploadProResultBinding implements ViewBinding {
     // failed.
     int id;
     missingId: {
-      id = R2.IdRes.iv_tip_icon;
+      id = R.id.iv_tip_icon;
       // The first null ends the search, so at most one missing id is ever reported, even if
       // several are absent.
       ImageView ivTipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -90,31 +90,31 @@ public final class UploadProResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.IdRes.tv_now_call_back;
+      id = R.id.tv_now_call_back;
       TextView tvNowCallBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowCallBack == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_tip_text;
+      id = R.id.tv_tip_text;
       TextView tvTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipText == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_upload_action_tip;
+      id = R.id.tv_upload_action_tip;
       TextView tvUploadActionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadActionTip == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_upload_result_tip;
+      id = R.id.tv_upload_result_tip;
       TextView tvUploadResultTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadResultTip == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_will_call_back;
+      id = R.id.tv_will_call_back;
       TextView tvWillCallBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWillCallBack == null) {
         break missingId;

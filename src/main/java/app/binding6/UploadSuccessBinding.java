@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -59,7 +59,7 @@ public final class UploadSuccessBinding implements ViewBinding {
   public static UploadSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached and is added to the parent only when attachToParent is true.
-    View root = inflater.inflate(R2.LayoutRes.dialog_upload_success, parent, false);
+    View root = inflater.inflate(R.layout.dialog_upload_success, parent, false);
     if (attachToParent) {
       // This throws NullPointerException if parent is null.
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class UploadSuccessBinding implements ViewBinding {
     // The id records the current lookup so the failure message can point at the missing view.
     int id;
     missingId: {
-      id = R2.IdRes.fl_connect_kefu;
+      id = R.id.fl_connect_kefu;
       FrameLayout flConnectKefu = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flConnectKefu == null) {
         break missingId;
       }
 
-      id = R2.IdRes.im_upload_status;
+      id = R.id.im_upload_status;
       ImageView imUploadStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imUploadStatus == null) {
         break missingId;
       }
 
-      id = R2.IdRes.tv_success_text;
+      id = R.id.tv_success_text;
       TextView tvSuccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessText == null) {
         break missingId;
       }
 
-      id = R2.IdRes.view_center;
+      id = R.id.view_center;
       // The center view is stored as a plain View, so its declared type is not checked.
       View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {

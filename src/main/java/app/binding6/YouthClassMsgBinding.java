@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 import com.gardenor.baseclass.view.ChatListView;
 import com.gardenor.basiclib.widget.ColumnLayout;
@@ -89,33 +89,33 @@ public final class YouthClassMsgBinding implements ViewBinding {
     @NonNull
     public static YouthClassMsgBinding bind(@NonNull View rootView) {
         int id;
-        id = R2.IdRes.btn_comm;
+        id = R.id.btn_comm;
         TextView commentButton = ViewBindings.findChildViewById(rootView, id);
         if (commentButton != null) {
-            id = R2.IdRes.btn_send;
+            id = R.id.btn_send;
             TextView sendButton = ViewBindings.findChildViewById(rootView, id);
             if (sendButton != null) {
-                id = R2.IdRes.cl_sentence;
+                id = R.id.cl_sentence;
                 ColumnLayout sentenceLayout = ViewBindings.findChildViewById(rootView, id);
                 if (sentenceLayout != null) {
-                    id = R2.IdRes.et_content;
+                    id = R.id.et_content;
                     TextView contentEdit = ViewBindings.findChildViewById(rootView, id);
                     if (contentEdit != null) {
                         // Uses the same ID as the close button in the msg toast layout. Each
                         // binding searches only under its own root, so the two do not clash.
-                        id = R2.IdRes.iv_msg_close;
+                        id = R.id.iv_msg_close;
                         ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
                         if (closeButton != null) {
-                            id = R2.IdRes.ll_bottom;
+                            id = R.id.ll_bottom;
                             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
                             if (bottomLayout != null) {
-                                id = R2.IdRes.lv_msg;
+                                id = R.id.lv_msg;
                                 ChatListView messageList = ViewBindings.findChildViewById(rootView, id);
                                 if (messageList != null) {
-                                    id = R2.IdRes.rl_bottom;
+                                    id = R.id.rl_bottom;
                                     RelativeLayout bottomRelativeLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (bottomRelativeLayout != null) {
-                                        id = R2.IdRes.view_youth_msg_line;
+                                        id = R.id.view_youth_msg_line;
                                         View lineView = ViewBindings.findChildViewById(rootView, id);
                                         if (lineView != null) {
                                             return new YouthClassMsgBinding((RelativeLayout) rootView, commentButton, sendButton, sentenceLayout,
@@ -146,7 +146,7 @@ public final class YouthClassMsgBinding implements ViewBinding {
      */
     @NonNull
     public static YouthClassMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.youth_class_msg_layout, parent, false);
+        final View view = inflater.inflate(R.layout.youth_class_msg_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +55,7 @@ public final class YouthInputDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root its layout params while it
     // stays detached.
-    View root = inflater.inflate(R2.LayoutRes.dialog_youth_input, parent, false);
+    View root = inflater.inflate(R.layout.dialog_youth_input, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -69,20 +69,20 @@ public final class YouthInputDialogBinding implements ViewBinding {
         // missing.
         int id;
         missingId: {
-    id = R2.IdRes.btn_comm;
+    id = R.id.btn_comm;
       TextView btnComm = (TextView)ViewBindings.findChildViewById(rootView, id);
       // Lookups stop at the first missing child, and the rest are not checked.
       if (btnComm == null) {
         break missingId;
       }
 
-      id = R2.IdRes.btn_send;
+      id = R.id.btn_send;
       TextView btnSend = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R2.IdRes.et_content;
+      id = R.id.et_content;
       EditText etContent = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;

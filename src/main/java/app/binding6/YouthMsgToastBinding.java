@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 /**
  * layout.view_youth_msg_toast
@@ -55,13 +55,13 @@ public final class YouthMsgToastBinding implements ViewBinding {
     @NonNull
     public static YouthMsgToastBinding bind(@NonNull View rootView) {
         int id;
-        id = R2.IdRes.iv_msg_close;
+        id = R.id.iv_msg_close;
         ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
         if (closeButton != null) {
-            id = R2.IdRes.tv_msg_content;
+            id = R.id.tv_msg_content;
             TextView msgContent = ViewBindings.findChildViewById(rootView, id);
             if (msgContent != null) {
-                id = R2.IdRes.tv_msg_tea_flag;
+                id = R.id.tv_msg_tea_flag;
                 TextView teaFlag = ViewBindings.findChildViewById(rootView, id);
                 if (teaFlag != null) {
                     return new YouthMsgToastBinding((RelativeLayout) rootView, closeButton, msgContent, teaFlag);
@@ -85,7 +85,7 @@ public final class YouthMsgToastBinding implements ViewBinding {
      */
     @NonNull
     public static YouthMsgToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(R2.LayoutRes.view_youth_msg_toast, parent, false);
+        final View view = inflater.inflate(R.layout.view_youth_msg_toast, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

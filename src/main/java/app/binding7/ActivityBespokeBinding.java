@@ -20,7 +20,7 @@ import com.gardenor.basiclib.widget.MarqueeTextView;
 import com.gardenor.bespoke.view.BespokePickerView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import res.R2;
+import res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -126,7 +126,7 @@ public final class ActivityBespokeBinding implements RootProvider {
 	@NonNull
 	public static ActivityBespokeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
 												 boolean attachToParent) {
-		final View root = inflater.inflate(R2.Layout2.activity_bespoke_layout, parent, false);
+		final View root = inflater.inflate(R.layout.activity_bespoke_layout, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -144,98 +144,98 @@ public final class ActivityBespokeBinding implements RootProvider {
 		{
 			// This resource name keeps its original mixed case while the field is camelCased.
 			// Renaming the id in the layout requires updating it here.
-			id = R2.Id.MyHScrollView_date;
+			id = R.id.MyHScrollView_date;
 			final MyHorizontalScrollView myHScrollViewDate = ViewFinder.findDescendant(rootView, id);
 			if (myHScrollViewDate == null) {
 				break missingId;
 			}
 
-			id = R2.Id.banner;
+			id = R.id.banner;
 			final CourseBannerView banner = ViewFinder.findDescendant(rootView, id);
 			if (banner == null) {
 				break missingId;
 			}
 
-			id = R2.Id.bespoke_book_lesson_speak;
+			id = R.id.bespoke_book_lesson_speak;
 			final ImageView bespokeBookLessonSpeak = ViewFinder.findDescendant(rootView, id);
 			if (bespokeBookLessonSpeak == null) {
 				break missingId;
 			}
 
-			id = R2.Id.bespoke_book_lesson_tip;
+			id = R.id.bespoke_book_lesson_tip;
 			final MarqueeTextView bespokeBookLessonTip = ViewFinder.findDescendant(rootView, id);
 			if (bespokeBookLessonTip == null) {
 				break missingId;
 			}
 
-			id = R2.Id.bespoke_book_lesson_tip_group;
+			id = R.id.bespoke_book_lesson_tip_group;
 			final RelativeLayout bespokeBookLessonTipGroup = ViewFinder.findDescendant(rootView, id);
 			if (bespokeBookLessonTipGroup == null) {
 				break missingId;
 			}
 
-			id = R2.Id.bespoke_topbar;
+			id = R.id.bespoke_topbar;
 			final BaseTalkTopBar bespokeTopbar = ViewFinder.findDescendant(rootView, id);
 			if (bespokeTopbar == null) {
 				break missingId;
 			}
 
-			id = R2.Id.dateView;
+			id = R.id.dateView;
 			final BespokePickerView dateView = ViewFinder.findDescendant(rootView, id);
 			if (dateView == null) {
 				break missingId;
 			}
 
-			id = R2.Id.fl_bottom_bar;
+			id = R.id.fl_bottom_bar;
 			final FrameLayout flBottomBar = ViewFinder.findDescendant(rootView, id);
 			if (flBottomBar == null) {
 				break missingId;
 			}
 
-			id = R2.Id.iv_close;
+			id = R.id.iv_close;
 			final ImageView ivClose = ViewFinder.findDescendant(rootView, id);
 			if (ivClose == null) {
 				break missingId;
 			}
 
-			id = R2.Id.ll_time_spec;
+			id = R.id.ll_time_spec;
 			final LinearLayout llTimeSpec = ViewFinder.findDescendant(rootView, id);
 			if (llTimeSpec == null) {
 				break missingId;
 			}
 
-			id = R2.Id.save_date_time;
+			id = R.id.save_date_time;
 			final Button saveDateTime = ViewFinder.findDescendant(rootView, id);
 			if (saveDateTime == null) {
 				break missingId;
 			}
 
 			// timeView and timeViewSpec are separate TagFlowLayout ids, and both must be present.
-			id = R2.Id.timeView;
+			id = R.id.timeView;
 			final TagFlowLayout timeView = ViewFinder.findDescendant(rootView, id);
 			if (timeView == null) {
 				break missingId;
 			}
 
-			id = R2.Id.timeView_spec;
+			id = R.id.timeView_spec;
 			final TagFlowLayout timeViewSpec = ViewFinder.findDescendant(rootView, id);
 			if (timeViewSpec == null) {
 				break missingId;
 			}
 
-			id = R2.Id.tv_date;
+			id = R.id.tv_date;
 			final TextView tvDate = ViewFinder.findDescendant(rootView, id);
 			if (tvDate == null) {
 				break missingId;
 			}
 
-			id = R2.Id.tv_selected_time;
+			id = R.id.tv_selected_time;
 			final TextView tvSelectedTime = ViewFinder.findDescendant(rootView, id);
 			if (tvSelectedTime == null) {
 				break missingId;
 			}
 
-			id = R2.Id.tv_spec_tips;
+			id = R.id.tv_spec_tips;
 			final TextView tvSpecTips = ViewFinder.findDescendant(rootView, id);
 			if (tvSpecTips == null) {
 				break missingId;

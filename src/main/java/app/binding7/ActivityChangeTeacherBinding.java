@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -106,7 +106,7 @@ public final class ActivityChangeTeacherBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params come from it; attaching is left to the
     // next step, so the view is never added twice.
-    View root = inflater.inflate(R2.Layout2.activity_change_teacher, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_teacher, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -120,73 +120,73 @@ public final class ActivityChangeTeacherBinding implements RootProvider {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R2.Id.btn_contact;
+      id = R.id.btn_contact;
       BaseTextView btnContact = (BaseTextView)ViewFinder.findDescendant(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
-      id = R2.Id.cl_tea_empty;
+      id = R.id.cl_tea_empty;
       ConstraintLayout clTeaEmpty = (ConstraintLayout)ViewFinder.findDescendant(rootView, id);
       if (clTeaEmpty == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = (ImageView)ViewFinder.findDescendant(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_btn_contact;
+      id = R.id.ll_btn_contact;
       LinearLayout llBtnContact = (LinearLayout)ViewFinder.findDescendant(rootView, id);
       if (llBtnContact == null) {
         break missingId;
       }
 
-      id = R2.Id.ptr_rv_layout;
+      id = R.id.ptr_rv_layout;
       PtrClassicFrameLayout ptrRvLayout = (PtrClassicFrameLayout)ViewFinder.findDescendant(rootView, id);
       if (ptrRvLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_tips;
+      id = R.id.rl_tips;
       RelativeLayout rlTips = (RelativeLayout)ViewFinder.findDescendant(rootView, id);
       if (rlTips == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = (RelativeLayout)ViewFinder.findDescendant(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R2.Id.rv_change_tea_list;
+      id = R.id.rv_change_tea_list;
       RecyclerView rvChangeTeaList = (RecyclerView)ViewFinder.findDescendant(rootView, id);
       if (rvChangeTeaList == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_filter;
+      id = R.id.tv_filter;
       BaseTextView tvFilter = (BaseTextView)ViewFinder.findDescendant(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_standing_plans_time;
+      id = R.id.tv_standing_plans_time;
       BaseTextView tvStandingPlansTime = (BaseTextView)ViewFinder.findDescendant(rootView, id);
       if (tvStandingPlansTime == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tea_empty_tips;
+      id = R.id.tv_tea_empty_tips;
       BaseTextView tvTeaEmptyTips = (BaseTextView)ViewFinder.findDescendant(rootView, id);
       if (tvTeaEmptyTips == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tips_content;
+      id = R.id.tv_tips_content;
       MarqueeTextView tvTipsContent = (MarqueeTextView)ViewFinder.findDescendant(rootView, id);
       if (tvTipsContent == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -41,7 +41,7 @@ public final class ActivityContentBinding implements RootProvider {
   @NonNull
   public static ActivityContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.activity_content, parent, false);
+    View root = inflater.inflate(R.layout.activity_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -54,7 +54,7 @@ public final class ActivityCourseTestCourseClassTypeBinding implements RootProvi
   public static ActivityCourseTestCourseClassTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the layout's own view rather than the parent.
-    View root = inflater.inflate(R2.Layout2.activity_course_testcourse_classtype, parent, false);
+    View root = inflater.inflate(R.layout.activity_course_testcourse_classtype, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class ActivityCourseTestCourseClassTypeBinding implements RootProvi
     int id;
     // The first view not found ends the search; id then identifies it for the exception.
     missingId: {
-      id = R2.Id.btn_next;
+      id = R.id.btn_next;
       Button nextButton = ViewFinder.findDescendant(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R2.Id.fl_bottom_bar;
+      id = R.id.fl_bottom_bar;
       FrameLayout bottomBar = ViewFinder.findDescendant(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R2.Id.lv_items;
+      id = R.id.lv_items;
       ListView items = ViewFinder.findDescendant(rootView, id);
       if (items == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -166,109 +166,109 @@ public final class ActivityEvaluateBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; the first absent id stops the search, so only one missing view
       // is ever reported even if several are gone.
-      id = R2.Id.btn_save_eva;
+      id = R.id.btn_save_eva;
       Button btnSave = ViewBindings.findChildViewById(view, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_time_no;
+      id = R.id.cb_time_no;
       CheckBox cbTimeNo = ViewBindings.findChildViewById(view, id);
       if (cbTimeNo == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_time_yes;
+      id = R.id.cb_time_yes;
       CheckBox cbTimeYes = ViewBindings.findChildViewById(view, id);
       if (cbTimeYes == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_video_no;
+      id = R.id.cb_video_no;
       CheckBox cbVideoNo = ViewBindings.findChildViewById(view, id);
       if (cbVideoNo == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_video_yes;
+      id = R.id.cb_video_yes;
       CheckBox cbVideoYes = ViewBindings.findChildViewById(view, id);
       if (cbVideoYes == null) {
         break missingId;
       }
 
-      id = R2.Id.et_evaluate_content;
+      id = R.id.et_evaluate_content;
       EditText etEvaluateContent = ViewBindings.findChildViewById(view, id);
       if (etEvaluateContent == null) {
         break missingId;
       }
 
-      id = R2.Id.im_tea_avatar;
+      id = R.id.im_tea_avatar;
       WebImageView imTeaAvatar = ViewBindings.findChildViewById(view, id);
       if (imTeaAvatar == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_atmosphere;
+      id = R.id.ll_atmosphere;
       LinearLayout llAtmosphere = ViewBindings.findChildViewById(view, id);
       if (llAtmosphere == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_complaint;
+      id = R.id.ll_complaint;
       LinearLayout llComplaint = ViewBindings.findChildViewById(view, id);
       if (llComplaint == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(view, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_tags;
+      id = R.id.ll_teacher_tags;
       LinearLayout llTeacherTags = ViewBindings.findChildViewById(view, id);
       if (llTeacherTags == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_tags_container;
+      id = R.id.ll_teacher_tags_container;
       LinearLayout llTeacherTagsContainer = ViewBindings.findChildViewById(view, id);
       if (llTeacherTagsContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_video;
+      id = R.id.ll_video;
       LinearLayout llVideo = ViewBindings.findChildViewById(view, id);
       if (llVideo == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_atmosphere;
+      id = R.id.rb_atmosphere;
       RatingBar rbAtmosphere = ViewBindings.findChildViewById(view, id);
       if (rbAtmosphere == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_knowledge;
+      id = R.id.rb_knowledge;
       RatingBar rbKnowledge = ViewBindings.findChildViewById(view, id);
       if (rbKnowledge == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_net;
+      id = R.id.rb_net;
       RatingBar rbNet = ViewBindings.findChildViewById(view, id);
       if (rbNet == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_patient;
+      id = R.id.rb_patient;
       RatingBar rbPatient = ViewBindings.findChildViewById(view, id);
       if (rbPatient == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_voice;
+      id = R.id.rb_voice;
       RatingBar rbVoice = ViewBindings.findChildViewById(view, id);
       if (rbVoice == null) {
         break missingId;
@@ -280,49 +280,49 @@ public final class ActivityEvaluateBinding implements ViewBinding {
 
       // The field is typed LinearLayout despite its name, so the view with this id must be a
       // LinearLayout or the assignment fails at runtime.
-      id = R2.Id.rl_tea_continue;
+      id = R.id.rl_tea_continue;
       LinearLayout rlTeaContinue = ViewBindings.findChildViewById(view, id);
       if (rlTeaContinue == null) {
         break missingId;
       }
 
-      id = R2.Id.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(view, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R2.Id.tag_hint;
+      id = R.id.tag_hint;
       LinearLayout tagHint = ViewBindings.findChildViewById(view, id);
       if (tagHint == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_name;
+      id = R.id.teacher_name;
       TextView teacherName = ViewBindings.findChildViewById(view, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collected;
+      id = R.id.tv_collected;
       TextView tvCollected = ViewBindings.findChildViewById(view, id);
       if (tvCollected == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_continue_name;
+      id = R.id.tv_continue_name;
       TextView tvContinueName = ViewBindings.findChildViewById(view, id);
       if (tvContinueName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_evaluate_introduce;
+      id = R.id.tv_evaluate_introduce;
       TextView tvEvaluateIntroduce = ViewBindings.findChildViewById(view, id);
       if (tvEvaluateIntroduce == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(view, id);
       if (tvLabel == null) {
         break missingId;
@@ -354,7 +354,7 @@ public final class ActivityEvaluateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the returned root is the layout itself, not the
     // parent; attaching is done by hand just after.
-    View root = inflater.inflate(R2.Layout2.activity_evaluate, parent, false);
+    View root = inflater.inflate(R.layout.activity_evaluate, parent, false);
     // A true flag with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

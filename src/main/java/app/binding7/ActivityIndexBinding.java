@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -99,7 +99,7 @@ public final class ActivityIndexBinding implements RootProvider {
         // The lookups run in field order. The first missing view stops the search, so at most one
         // missing ID is reported per call even when several are absent.
         missingId: {
-            id = R2.Id.calendarLayout;
+            id = R.id.calendarLayout;
             // findDescendant gives back the type named on the left, so a layout view of another
             // class makes this assignment throw ClassCastException instead of reaching the
             // missing-ID path.
@@ -107,59 +107,59 @@ public final class ActivityIndexBinding implements RootProvider {
             if (calendarLayout == null) {
                 break missingId;
             }
-            id = R2.Id.calendarView;
+            id = R.id.calendarView;
             CalendarView calendarView = ViewFinder.findDescendant(view, id);
             if (calendarView == null) {
                 break missingId;
             }
-            id = R2.Id.flytBottom;
+            id = R.id.flytBottom;
             FrameLayout flytBottom = ViewFinder.findDescendant(view, id);
             if (flytBottom == null) {
                 break missingId;
             }
-            id = R2.Id.imgBottom;
+            id = R.id.imgBottom;
             ImageView imgBottom = ViewFinder.findDescendant(view, id);
             if (imgBottom == null) {
                 break missingId;
             }
-            id = R2.Id.imgBottomClose;
+            id = R.id.imgBottomClose;
             ImageView imgBottomClose = ViewFinder.findDescendant(view, id);
             if (imgBottomClose == null) {
                 break missingId;
             }
             // Field names do not always match IDs: iv_back_to_today binds to backToTodayIcon and
             // rl_tool to toolLayout, so search by ID when renaming.
-            id = R2.Id.iv_back_to_today;
+            id = R.id.iv_back_to_today;
             ImageView backToTodayIcon = ViewFinder.findDescendant(view, id);
             if (backToTodayIcon == null) {
                 break missingId;
             }
-            id = R2.Id.openIcon;
+            id = R.id.openIcon;
             ImageView openIcon = ViewFinder.findDescendant(view, id);
             if (openIcon == null) {
                 break missingId;
             }
-            id = R2.Id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewFinder.findDescendant(view, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = R2.Id.rl_tool;
+            id = R.id.rl_tool;
             RelativeLayout toolLayout = ViewFinder.findDescendant(view, id);
             if (toolLayout == null) {
                 break missingId;
             }
-            id = R2.Id.swipe_refresh_layout;
+            id = R.id.swipe_refresh_layout;
             CustomSwipeRefreshLayout swipeRefreshLayout = ViewFinder.findDescendant(view, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
-            id = R2.Id.tv_bespoke;
+            id = R.id.tv_bespoke;
             TextView bespokeText = ViewFinder.findDescendant(view, id);
             if (bespokeText == null) {
                 break missingId;
             }
-            id = R2.Id.tv_month_day;
+            id = R.id.tv_month_day;
             TextView monthDayText = ViewFinder.findDescendant(view, id);
             if (monthDayText == null) {
                 break missingId;
@@ -184,7 +184,7 @@ public final class ActivityIndexBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so the attaching is done by addView below, and
         // only when asked.
-        View root = inflater.inflate(R2.Layout2.activity_index, parent, false);
+        View root = inflater.inflate(R.layout.activity_index, parent, false);
         // A null parent together with a true flag throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

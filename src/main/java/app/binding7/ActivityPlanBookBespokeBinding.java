@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -67,7 +67,7 @@ public final class ActivityPlanBookBespokeBinding implements RootProvider {
   public static ActivityPlanBookBespokeBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent supplies layout params only; attaching is done below.
-    View root = inflater.inflate(R2.Layout2.activity_plan_book_bespoke, parent, false);
+    View root = inflater.inflate(R.layout.activity_plan_book_bespoke, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

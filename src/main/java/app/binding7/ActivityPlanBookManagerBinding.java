@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -62,28 +62,28 @@ public final class ActivityPlanBookManagerBinding implements RootProvider {
     // Reused so the error message reports the ID of whichever lookup failed.
     int id;
 
-    id = R2.Id.bespoke_set;
+    id = R.id.bespoke_set;
     RelativeLayout bespokeSet = ViewFinder.findDescendant(view, id);
     if (bespokeSet == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.plan_instruction;
+    id = R.id.plan_instruction;
     RelativeLayout planInstruction = ViewFinder.findDescendant(view, id);
     if (planInstruction == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.stop_plan;
+    id = R.id.stop_plan;
     TextView stopPlan = ViewFinder.findDescendant(view, id);
     if (stopPlan == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.switch_warn;
+    id = R.id.switch_warn;
     // The switch must be a ch.ielse SwitchView, not a platform Switch; a different widget type
     // fails at this assignment.
     SwitchView switchWarn = ViewFinder.findDescendant(view, id);
@@ -113,7 +113,7 @@ public final class ActivityPlanBookManagerBinding implements RootProvider {
   public static ActivityPlanBookManagerBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent supplies layout params only; attaching happens below.
-    View root = inflater.inflate(R2.Layout2.activity_plan_book_manager, parent, false);
+    View root = inflater.inflate(R.layout.activity_plan_book_manager, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

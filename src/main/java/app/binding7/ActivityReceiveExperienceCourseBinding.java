@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the receive experience course screen; the root and three children are
@@ -79,32 +79,32 @@ public final class ActivityReceiveExperienceCourseBinding implements ViewBinding
    */
   @NonNull
   public static ActivityReceiveExperienceCourseBinding bind(@NonNull View rootView) {
-    int id = R2.Id.btn_next_step;
+    int id = R.id.btn_next_step;
     missingId: {
       Button btnNextStep = ViewBindings.findChildViewById(rootView, id);
       if (btnNextStep == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_top_bg;
+      id = R.id.iv_top_bg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R2.Id.layout_top;
+      id = R.id.layout_top;
       RelativeLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_btn;
+      id = R.id.ll_btn;
       RelativeLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ActivityReceiveExperienceCourseBinding implements ViewBinding
 
       // The field listView is bound to the id lv, so renaming the id in the layout does not match
       // the field name.
-      id = R2.Id.lv;
+      id = R.id.lv;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class ActivityReceiveExperienceCourseBinding implements ViewBinding
 
       // rlTitle, tvTitle and the other lookups search the whole tree under the root, so nested
       // views inside layoutTop or rlTitle are found as well.
-      id = R2.Id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_option_title;
+      id = R.id.tv_option_title;
       TextView tvOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ActivityReceiveExperienceCourseBinding implements ViewBinding
   public static ActivityReceiveExperienceCourseBinding inflateWithParent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent while the view stays detached until the step below.
-    View root = inflater.inflate(R2.Layout2.activity_receive_experience_course, parent, false);
+    View root = inflater.inflate(R.layout.activity_receive_experience_course, parent, false);
 
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {

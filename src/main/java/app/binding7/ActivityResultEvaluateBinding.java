@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -57,7 +57,7 @@ public final class ActivityResultEvaluateBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is passed only so layout parameters are resolved against it; attaching happens
         // below.
-        View root = inflater.inflate(R2.layout.activity_result_evaluatea, parent, false);
+        View root = inflater.inflate(R.layout.activity_result_evaluatea, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -98,7 +98,7 @@ public final class ActivityResultEvaluateEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so bind sees the layout's own root and the flag is
     // applied by hand below.
-    View root = inflater.inflate(R2.layout.activity_result_evaluatea_edit_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_result_evaluatea_edit_layout, parent, false);
     // A true flag with a null parent throws here, since parent is only @Nullable for the detached
     // case.
     if (attachToParent) {
@@ -114,13 +114,13 @@ public final class ActivityResultEvaluateEditBinding implements ViewBinding {
     // The labelled block lets any missing child jump straight to the error path with id still
     // holding the view that failed.
     missingId: {
-      id = R2.id.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R2.id.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class ActivityResultEvaluateEditBinding implements ViewBinding {
 
       // The id keeps its mixed-case name as it stands; it must match the layout exactly or this
       // lookup returns null.
-      id = R2.id.iv_collected_Reviews;
+      id = R.id.iv_collected_Reviews;
       TextView ivCollectedReviews = ViewBindings.findChildViewById(rootView, id);
       if (ivCollectedReviews == null) {
         break missingId;
       }
 
-      id = R2.id.iv_tea_avatar;
+      id = R.id.iv_tea_avatar;
       WebImageView ivTeaAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivTeaAvatar == null) {
         break missingId;
       }
 
-      id = R2.id.iv_top_blue_bg;
+      id = R.id.iv_top_blue_bg;
       ImageView ivTopBlueBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBlueBg == null) {
         break missingId;
       }
 
-      id = R2.id.ll_bottom_root;
+      id = R.id.ll_bottom_root;
       LinearLayout llBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (llBottomRoot == null) {
         break missingId;
       }
 
-      id = R2.id.ll_top_root;
+      id = R.id.ll_top_root;
       View llTopRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTopRoot == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class ActivityResultEvaluateEditBinding implements ViewBinding {
       // throws if its own children are missing.
       ResultEvaluateTitleBinding binding_llTopRoot = ResultEvaluateTitleBinding.bind(llTopRoot);
 
-      id = R2.id.rl_top_root;
+      id = R.id.rl_top_root;
       RelativeLayout rlTopRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlTopRoot == null) {
         break missingId;
       }
 
-      id = R2.id.share_layout;
+      id = R.id.share_layout;
       View shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
@@ -176,13 +176,13 @@ public final class ActivityResultEvaluateEditBinding implements ViewBinding {
       // bind.
       ShareLayoutBinding binding_shareLayout = ShareLayoutBinding.bind(shareLayout);
 
-      id = R2.id.tv_collect_content;
+      id = R.id.tv_collect_content;
       TextView tvCollectContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectContent == null) {
         break missingId;
       }
 
-      id = R2.id.tv_collect_title;
+      id = R.id.tv_collect_title;
       TextView tvCollectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.R2;
+import res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -47,7 +47,7 @@ public final class ActivitySeljcSecBinding implements RootProvider {
 	@NonNull
 	public static ActivitySeljcSecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
 												  boolean attachToParent) {
-		final View root = inflater.inflate(R2.Layout2.activity_seljc_sec, parent, false);
+		final View root = inflater.inflate(R.layout.activity_seljc_sec, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -59,9 +59,9 @@ public final class ActivitySeljcSecBinding implements RootProvider {
 	public static ActivitySeljcSecBinding bind(@NonNull View rootView) {
 		// A missing lv_jc_sec aborts binding with its resource name. No partial binding is ever
 		// returned.
-		final ListView lvJcSec = ViewFinder.findDescendant(rootView, R2.Id.lv_jc_sec);
+		final ListView lvJcSec = ViewFinder.findDescendant(rootView, R.id.lv_jc_sec);
 		if (lvJcSec == null) {
-			final int missingId = R2.Id.lv_jc_sec;
+			final int missingId = R.id.lv_jc_sec;
 			final String missingResource = rootView.getResources().getResourceName(missingId);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingResource));
 		}

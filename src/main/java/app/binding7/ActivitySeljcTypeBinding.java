@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -44,7 +44,7 @@ public final class ActivitySeljcTypeBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; attaching happens below, and a null parent with
     // attachToParent true throws.
-    View root = inflater.inflate(R2.Layout2.activity_seljc_type, parent, false);
+    View root = inflater.inflate(R.layout.activity_seljc_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ActivitySeljcTypeBinding implements RootProvider {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R2.Id.listview;
+      id = R.id.listview;
       ListView listView = (ListView)ViewFinder.findDescendant(rootView, id);
       if (listView == null) {
         break missingId;

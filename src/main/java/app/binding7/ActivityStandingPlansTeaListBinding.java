@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -60,7 +60,7 @@ public final class ActivityStandingPlansTeaListBinding implements RootProvider {
   @NonNull
   public static ActivityStandingPlansTeaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.activity_standing_plans_tea_list, parent, false);
+    View root = inflater.inflate(R.layout.activity_standing_plans_tea_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +76,7 @@ public final class ActivityStandingPlansTeaListBinding implements RootProvider {
     int id;
     // Leaving this block means the view with the current id was not found
     missingId: {
-      id = R2.Id.empty_view;
+      id = R.id.empty_view;
       // Typed as plain View because the included layout's root is handed to its own binding, not
       // stored directly.
       View emptyView = ViewFinder.findDescendant(rootView, id);
@@ -87,19 +87,19 @@ public final class ActivityStandingPlansTeaListBinding implements RootProvider {
       // out of this block.
       LayoutStandingPlansEmptyBinding binding_emptyView = LayoutStandingPlansEmptyBinding.bind(emptyView);
 
-      id = R2.Id.iv_temp;
+      id = R.id.iv_temp;
       ImageView ivTemp = ViewFinder.findDescendant(rootView, id);
       if (ivTemp == null) {
         break missingId;
       }
 
-      id = R2.Id.ptr_rv_layout;
+      id = R.id.ptr_rv_layout;
       PtrClassicFrameLayout ptrRvLayout = ViewFinder.findDescendant(rootView, id);
       if (ptrRvLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rv_tea_list;
+      id = R.id.rv_tea_list;
       RecyclerView rvTeaList = ViewFinder.findDescendant(rootView, id);
       if (rvTeaList == null) {
         break missingId;

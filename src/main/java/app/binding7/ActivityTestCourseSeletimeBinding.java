@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -74,7 +74,7 @@ public final class ActivityTestCourseSeletimeBinding implements RootProvider {
     // Reused across all seven lookups so the error names the ID that failed.
     int id;
 
-    id = R2.Id.btn_next;
+    id = R.id.btn_next;
     Button next = ViewFinder.findDescendant(view, id);
     // Lookups run in a fixed order and stop at the first missing view, so only that one ID is
     // reported even if several are absent.
@@ -83,21 +83,21 @@ public final class ActivityTestCourseSeletimeBinding implements RootProvider {
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.gv_date;
+    id = R.id.gv_date;
     GridView dateGrid = ViewFinder.findDescendant(view, id);
     if (dateGrid == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.gv_week;
+    id = R.id.gv_week;
     GridView weekGrid = ViewFinder.findDescendant(view, id);
     if (weekGrid == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.ll_controller;
+    id = R.id.ll_controller;
     LinearLayout controller = ViewFinder.findDescendant(view, id);
     if (controller == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -106,21 +106,21 @@ public final class ActivityTestCourseSeletimeBinding implements RootProvider {
 
     // The field name yearText does not follow the resource ID; look up tv_yyr in the layout, not a
     // yearText ID.
-    id = R2.Id.tv_yyr;
+    id = R.id.tv_yyr;
     TextView yearText = ViewFinder.findDescendant(view, id);
     if (yearText == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.v_indication;
+    id = R.id.v_indication;
     View indication = ViewFinder.findDescendant(view, id);
     if (indication == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.vp_items;
+    id = R.id.vp_items;
     ViewPager pager = ViewFinder.findDescendant(view, id);
     if (pager == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -149,7 +149,7 @@ public final class ActivityTestCourseSeletimeBinding implements RootProvider {
       @NonNull LayoutInflater inflater, @Nullable final ViewGroup parent,
       final boolean attachToParent) {
     // Parent is passed only for layout params so bind always receives the inflated root.
-    View root = inflater.inflate(R2.Layout2.activity_test_course_seletime, parent, false);
+    View root = inflater.inflate(R.layout.activity_test_course_seletime, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

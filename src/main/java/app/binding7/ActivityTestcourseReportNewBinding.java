@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 import com.gardenor.bespoke.view.ReportView;
@@ -68,7 +68,7 @@ public final class ActivityTestcourseReportNewBinding implements RootProvider {
       @NonNull LayoutInflater inflater, @Nullable final ViewGroup parent,
       final boolean attachToParent) {
     // Parent is used only for layout params so bind receives the ReportView root.
-    View root = inflater.inflate(R2.Layout2.activity_testcourse_report_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_testcourse_report_new, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

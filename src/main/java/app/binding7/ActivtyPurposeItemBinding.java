@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.gardenor.basiclib.widget.MyTextView;
 
-import app.R2;
+import app.R;
 
 /**
  * The item layout is a single MyTextView, exposed both as root and as textView.
@@ -52,7 +52,7 @@ public final class ActivtyPurposeItemBinding implements ViewBinding {
   public static ActivtyPurposeItemBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent, when given, only supplies layout params.
-    View root = inflater.inflate(R2.Layout2.activty_purpose_item, parent, false);
+    View root = inflater.inflate(R.layout.activty_purpose_item, parent, false);
 
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {

@@ -132,13 +132,13 @@ public final class AppointLeaveMsgBinding implements RootProvider {
     // Every failed lookup leaves this block by break, so the constructor runs only when all
     // eighteen views were found.
     missingId: {
-    viewId = app.R2.Id.btn_leave_msg_submit;
+    viewId = app.R.id.btn_leave_msg_submit;
     TextView btnLeaveMsgSubmit = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (btnLeaveMsgSubmit == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.cl_all_title;
+    viewId = app.R.id.cl_all_title;
     // Each cast assumes the layout gives this ID the declared view type; a different type throws
     // ClassCastException instead of the missing-view exception.
     ConstraintLayout clAllTitle = (ConstraintLayout) ViewFinder.findDescendant(rootView, viewId);
@@ -146,25 +146,25 @@ public final class AppointLeaveMsgBinding implements RootProvider {
       break missingId;
     }
 
-    viewId = app.R2.Id.cl_class_preference_title;
+    viewId = app.R.id.cl_class_preference_title;
     ConstraintLayout clClassPreferenceTitle = (ConstraintLayout) ViewFinder.findDescendant(rootView, viewId);
     if (clClassPreferenceTitle == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.cl_custom_content;
+    viewId = app.R.id.cl_custom_content;
     ConstraintLayout clCustomContent = (ConstraintLayout) ViewFinder.findDescendant(rootView, viewId);
     if (clCustomContent == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.cl_custom_content_title;
+    viewId = app.R.id.cl_custom_content_title;
     ConstraintLayout clCustomContentTitle = (ConstraintLayout) ViewFinder.findDescendant(rootView, viewId);
     if (clCustomContentTitle == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.clas_intent_topbar;
+    viewId = app.R.id.clas_intent_topbar;
     // Cast to a project widget type, so the layout must use that class or a subclass of it for
     // this ID.
     BaseTalkTopBar clasIntentTopbar = (BaseTalkTopBar) ViewFinder.findDescendant(rootView, viewId);
@@ -172,73 +172,73 @@ public final class AppointLeaveMsgBinding implements RootProvider {
       break missingId;
     }
 
-    viewId = app.R2.Id.edit_custom_content;
+    viewId = app.R.id.edit_custom_content;
     BaseEditText editCustomContent = (BaseEditText) ViewFinder.findDescendant(rootView, viewId);
     if (editCustomContent == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.iv_close_tmp;
+    viewId = app.R.id.iv_close_tmp;
     ImageView ivCloseTmp = (ImageView) ViewFinder.findDescendant(rootView, viewId);
     if (ivCloseTmp == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.scroll_filter_tea;
+    viewId = app.R.id.scroll_filter_tea;
     ScrollView scrollFilterTea = (ScrollView) ViewFinder.findDescendant(rootView, viewId);
     if (scrollFilterTea == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.sl_expectation_labels;
+    viewId = app.R.id.sl_expectation_labels;
     NewLineSequentialLayout slExpectationLabels = (NewLineSequentialLayout) ViewFinder.findDescendant(rootView, viewId);
     if (slExpectationLabels == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_class_preference_title;
+    viewId = app.R.id.tv_class_preference_title;
     BaseTextView tvClassPreferenceTitle = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvClassPreferenceTitle == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_class_preference_title_sec;
+    viewId = app.R.id.tv_class_preference_title_sec;
     BaseTextView tvClassPreferenceTitleSec = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvClassPreferenceTitleSec == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_class_preference_title_select_num;
+    viewId = app.R.id.tv_class_preference_title_select_num;
     BaseTextView tvClassPreferenceTitleSelectNum = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvClassPreferenceTitleSelectNum == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_leave_msg_optional_input;
+    viewId = app.R.id.tv_leave_msg_optional_input;
     BaseTextView tvLeaveMsgOptionalInput = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvLeaveMsgOptionalInput == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_leave_msg_tea;
+    viewId = app.R.id.tv_leave_msg_tea;
     BaseTextView tvLeaveMsgTea = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvLeaveMsgTea == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_title_first;
+    viewId = app.R.id.tv_title_first;
     BaseTextView tvTitleFirst = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvTitleFirst == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_title_sec;
+    viewId = app.R.id.tv_title_sec;
     BaseTextView tvTitleSec = (BaseTextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvTitleSec == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_word_count;
+    viewId = app.R.id.tv_word_count;
     TextView tvWordCount = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvWordCount == null) {
       break missingId;
@@ -267,7 +267,7 @@ public final class AppointLeaveMsgBinding implements RootProvider {
   public static AppointLeaveMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false; attaching, if wanted, is done by addView below.
-    View root = inflater.inflate(app.R2.Layout2.activity_appoint_leave_msg, parent, false);
+    View root = inflater.inflate(app.R.layout.activity_appoint_leave_msg, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

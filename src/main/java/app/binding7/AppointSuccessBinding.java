@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -155,19 +155,19 @@ public final class AppointSuccessBinding implements RootProvider {
         missingId: {
             // Each step assigns id first, then searches; keeping that order is what makes the
             // exception message accurate.
-            id = R2.id.appointTitle;
+            id = R.id.appointTitle;
             TextView appointTitle = ViewFinder.findDescendant(rootView, id);
             if (appointTitle == null) {
                 break missingId;
             }
 
-            id = R2.id.avatar;
+            id = R.id.avatar;
             WebImageView avatar = ViewFinder.findDescendant(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R2.id.cnpre_appoint_entry;
+            id = R.id.cnpre_appoint_entry;
             // Custom view types must match the layout exactly, since the lookup result is assigned
             // without a visible check.
             CNPreAppointEntryView cnpreAppointEntry = ViewFinder.findDescendant(rootView, id);
@@ -175,25 +175,25 @@ public final class AppointSuccessBinding implements RootProvider {
                 break missingId;
             }
 
-            id = R2.id.continue_btn;
+            id = R.id.continue_btn;
             TextView continueBtn = ViewFinder.findDescendant(rootView, id);
             if (continueBtn == null) {
                 break missingId;
             }
 
-            id = R2.id.continue_hint;
+            id = R.id.continue_hint;
             TextView continueHint = ViewFinder.findDescendant(rootView, id);
             if (continueHint == null) {
                 break missingId;
             }
 
-            id = R2.id.gv_cont_time;
+            id = R.id.gv_cont_time;
             ColumnLayout gvContTime = ViewFinder.findDescendant(rootView, id);
             if (gvContTime == null) {
                 break missingId;
             }
 
-            id = R2.id.listRegular;
+            id = R.id.listRegular;
             // A RecyclerView and a MyListView are both required; a layout variant lacking either
             // fails binding entirely.
             RecyclerView listRegular = ViewFinder.findDescendant(rootView, id);
@@ -201,97 +201,97 @@ public final class AppointSuccessBinding implements RootProvider {
                 break missingId;
             }
 
-            id = R2.id.listview;
+            id = R.id.listview;
             MyListView listview = ViewFinder.findDescendant(rootView, id);
             if (listview == null) {
                 break missingId;
             }
 
-            id = R2.id.ll_course_layout;
+            id = R.id.ll_course_layout;
             LinearLayout llCourseLayout = ViewFinder.findDescendant(rootView, id);
             if (llCourseLayout == null) {
                 break missingId;
             }
 
-            id = R2.id.llytRegularClasses;
+            id = R.id.llytRegularClasses;
             LinearLayout llytRegularClasses = ViewFinder.findDescendant(rootView, id);
             if (llytRegularClasses == null) {
                 break missingId;
             }
 
-            id = R2.id.nickname;
+            id = R.id.nickname;
             TextView nickname = ViewFinder.findDescendant(rootView, id);
             if (nickname == null) {
                 break missingId;
             }
 
-            id = R2.id.no_support_hint;
+            id = R.id.no_support_hint;
             LinearLayout noSupportHint = ViewFinder.findDescendant(rootView, id);
             if (noSupportHint == null) {
                 break missingId;
             }
 
-            id = R2.id.no_support_hint_txt;
+            id = R.id.no_support_hint_txt;
             TextView noSupportHintTxt = ViewFinder.findDescendant(rootView, id);
             if (noSupportHintTxt == null) {
                 break missingId;
             }
 
-            id = R2.id.oc_suc_layout_bg_top;
+            id = R.id.oc_suc_layout_bg_top;
             RelativeLayout ocSucLayoutBgTop = ViewFinder.findDescendant(rootView, id);
             if (ocSucLayoutBgTop == null) {
                 break missingId;
             }
 
-            id = R2.id.regularTitle;
+            id = R.id.regularTitle;
             TextView regularTitle = ViewFinder.findDescendant(rootView, id);
             if (regularTitle == null) {
                 break missingId;
             }
 
-            id = R2.id.rl_bottom;
+            id = R.id.rl_bottom;
             FrameLayout rlBottom = ViewFinder.findDescendant(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R2.id.rl_sucess_head;
+            id = R.id.rl_sucess_head;
             RelativeLayout rlSucessHead = ViewFinder.findDescendant(rootView, id);
             if (rlSucessHead == null) {
                 break missingId;
             }
 
-            id = R2.id.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = ViewFinder.findDescendant(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R2.id.sl_tag_tea;
+            id = R.id.sl_tag_tea;
             SequentialLayout slTagTea = ViewFinder.findDescendant(rootView, id);
             if (slTagTea == null) {
                 break missingId;
             }
 
-            id = R2.id.tv_hint_class;
+            id = R.id.tv_hint_class;
             TextView tvHintClass = ViewFinder.findDescendant(rootView, id);
             if (tvHintClass == null) {
                 break missingId;
             }
 
-            id = R2.id.tv_leave_msg;
+            id = R.id.tv_leave_msg;
             TextView tvLeaveMsg = ViewFinder.findDescendant(rootView, id);
             if (tvLeaveMsg == null) {
                 break missingId;
             }
 
-            id = R2.id.tv_oc_suc;
+            id = R.id.tv_oc_suc;
             TextView tvOcSuc = ViewFinder.findDescendant(rootView, id);
             if (tvOcSuc == null) {
                 break missingId;
             }
 
-            id = R2.id.tv_test_tip;
+            id = R.id.tv_test_tip;
             TextView tvTestTip = ViewFinder.findDescendant(rootView, id);
             if (tvTestTip == null) {
                 break missingId;
@@ -320,7 +320,7 @@ public final class AppointSuccessBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is forced false here and done by hand below so bind gets the inflated root, not
         // the parent.
-        View root = inflater.inflate(R2.layout.appoint_success, parent, false);
+        View root = inflater.inflate(R.layout.appoint_success, parent, false);
         if (attachToParent) {
             // Fails with NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -55,19 +55,19 @@ public final class BannerStudyPlanBonusBinding implements c_2 {
     // The shared id variable means the exception names whichever lookup failed first:
     // banner_bonus, then banner_btn_get, then banner_text_hint.
     missingId: {
-      id = R2.Id.banner_bonus;
+      id = R.id.banner_bonus;
       ImageView bannerBonus = (ImageView) d_2.a(rootView, id);
       if (bannerBonus == null) {
         break missingId;
       }
 
-      id = R2.Id.banner_btn_get;
+      id = R.id.banner_btn_get;
       Button bannerBtnGet = (Button) d_2.a(rootView, id);
       if (bannerBtnGet == null) {
         break missingId;
       }
 
-      id = R2.Id.banner_text_hint;
+      id = R.id.banner_text_hint;
       TextView bannerTextHint = (TextView) d_2.a(rootView, id);
       if (bannerTextHint == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class BannerStudyPlanBonusBinding implements c_2 {
   public static BannerStudyPlanBonusBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The view is inflated detached, so a null parent is allowed as long as attachToRoot is false.
-    View root = inflater.inflate(R2.Layout.banner_study_plan_bonus, parent, false);
+    View root = inflater.inflate(R.layout.banner_study_plan_bonus, parent, false);
     if (attachToRoot) {
       // This call throws if parent is null, because attachToRoot was set without a parent to
       // attach to.

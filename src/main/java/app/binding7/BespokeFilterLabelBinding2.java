@@ -100,7 +100,7 @@ public final class BespokeFilterLabelBinding2 implements RootProvider {
   public static BespokeFilterLabelBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the ScrollView root rather than the parent.
-    final View root = inflater.inflate(app.R2.Layout2.v_bespoke_filter_label, parent, false);
+    final View root = inflater.inflate(app.R.layout.v_bespoke_filter_label, parent, false);
 
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true and parent is null.
@@ -130,51 +130,51 @@ public final class BespokeFilterLabelBinding2 implements RootProvider {
     scrollView = (ScrollView) view;
     // Each lookup overwrites viewId before it runs, so after a failure viewId is the ID that was
     // not found; the twelve children are checked in field order.
-    int viewId = app.R2.Id.sl_filter_goods;
+    int viewId = app.R.id.sl_filter_goods;
 
     slFilterGoods = ViewFinder.findDescendant(view, viewId);
     if (slFilterGoods != null) {
-      viewId = app.R2.Id.sl_filter_labels;
+      viewId = app.R.id.sl_filter_labels;
 
       slFilterLabels = ViewFinder.findDescendant(view, viewId);
       if (slFilterLabels != null) {
-        viewId = app.R2.Id.sl_filter_material;
+        viewId = app.R.id.sl_filter_material;
 
         slFilterMaterial = ViewFinder.findDescendant(view, viewId);
         if (slFilterMaterial != null) {
-          viewId = app.R2.Id.sl_filter_sex;
+          viewId = app.R.id.sl_filter_sex;
 
           slFilterSex = ViewFinder.findDescendant(view, viewId);
           if (slFilterSex != null) {
-            viewId = app.R2.Id.sl_personalization;
+            viewId = app.R.id.sl_personalization;
 
             slPersonalization = ViewFinder.findDescendant(view, viewId);
             if (slPersonalization != null) {
-              viewId = app.R2.Id.sl_regular;
+              viewId = app.R.id.sl_regular;
 
               slRegular = ViewFinder.findDescendant(view, viewId);
               if (slRegular != null) {
-                viewId = app.R2.Id.tv_filter_good;
+                viewId = app.R.id.tv_filter_good;
 
                 tvFilterGood = ViewFinder.findDescendant(view, viewId);
                 if (tvFilterGood != null) {
-                  viewId = app.R2.Id.tv_filter_labels;
+                  viewId = app.R.id.tv_filter_labels;
 
                   tvFilterLabels = ViewFinder.findDescendant(view, viewId);
                   if (tvFilterLabels != null) {
-                    viewId = app.R2.Id.tv_filter_material;
+                    viewId = app.R.id.tv_filter_material;
 
                     tvFilterMaterial = ViewFinder.findDescendant(view, viewId);
                     if (tvFilterMaterial != null) {
-                      viewId = app.R2.Id.tv_filter_sex;
+                      viewId = app.R.id.tv_filter_sex;
 
                       tvFilterSex = ViewFinder.findDescendant(view, viewId);
                       if (tvFilterSex != null) {
-                        viewId = app.R2.Id.tv_personalization;
+                        viewId = app.R.id.tv_personalization;
 
                         tvPersonalization = ViewFinder.findDescendant(view, viewId);
                         if (tvPersonalization != null) {
-                          viewId = app.R2.Id.tv_regular;
+                          viewId = app.R.id.tv_regular;
 
                           tvRegular = ViewFinder.findDescendant(view, viewId);
                           if (tvRegular != null) {

@@ -55,7 +55,7 @@ public final class BespokeH5BarBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so bind sees the layout root itself rather than the parent it was
     // added to.
-    final View root = inflater.inflate(app.R2.Layout2.fragment_bespoke_h5_bar_layout, parent, false);
+    final View root = inflater.inflate(app.R.layout.fragment_bespoke_h5_bar_layout, parent, false);
 
     if (attachToParent) {
       // Throws a NullPointerException if attachToParent is true while parent is null.
@@ -72,15 +72,15 @@ public final class BespokeH5BarBinding implements RootProvider {
     final TextView tvDesc;
     // viewId tracks the ID being looked up, so on failure the exception names the first view that
     // was missing.
-    int viewId = app.R2.Id.iv_answer;
+    int viewId = app.R.id.iv_answer;
 
     ivAnswer = ViewFinder.findDescendant(view, viewId);
     if (ivAnswer != null) {
-      viewId = app.R2.Id.iv_sel;
+      viewId = app.R.id.iv_sel;
 
       ivSel = ViewFinder.findDescendant(view, viewId);
       if (ivSel != null) {
-        viewId = app.R2.Id.tv_desc;
+        viewId = app.R.id.tv_desc;
 
         tvDesc = ViewFinder.findDescendant(view, viewId);
         if (tvDesc != null) {

@@ -73,7 +73,7 @@ public final class BespokeLayoutBinding implements RootProvider {
   public static BespokeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the LinearLayout root; attaching happens separately below.
-    final View root = inflater.inflate(app.R2.Layout2.fragment_bespoke_layout, parent, false);
+    final View root = inflater.inflate(app.R.layout.fragment_bespoke_layout, parent, false);
 
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
@@ -93,29 +93,29 @@ public final class BespokeLayoutBinding implements RootProvider {
     final ListViewFinal rvCourseList;
     // The six children are looked up in field order; viewId always holds the ID just searched, so
     // a failure reports the first view missing.
-    int viewId = app.R2.Id.banner;
+    int viewId = app.R.id.banner;
 
     banner = ViewFinder.findDescendant(view, viewId);
     if (banner != null) {
-      viewId = app.R2.Id.bespoke_check_view;
+      viewId = app.R.id.bespoke_check_view;
 
       bespokeCheckView = ViewFinder.findDescendant(view, viewId);
       if (bespokeCheckView != null) {
-        viewId = app.R2.Id.bespoke_empty_view;
+        viewId = app.R.id.bespoke_empty_view;
 
         bespokeEmptyView = ViewFinder.findDescendant(view, viewId);
         if (bespokeEmptyView != null) {
-          viewId = app.R2.Id.fab_ad;
+          viewId = app.R.id.fab_ad;
 
           fabAd = ViewFinder.findDescendant(view, viewId);
           if (fabAd != null) {
-            viewId = app.R2.Id.ptr_rv_layout;
+            viewId = app.R.id.ptr_rv_layout;
 
             // The refresh frame and the list are both looked up from the root, so the list may sit
             // anywhere in the tree, not only inside the frame.
             ptrRvLayout = ViewFinder.findDescendant(view, viewId);
             if (ptrRvLayout != null) {
-              viewId = app.R2.Id.rv_course_list;
+              viewId = app.R.id.rv_course_list;
 
               rvCourseList = ViewFinder.findDescendant(view, viewId);
               if (rvCourseList != null) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Binding for the calendar class-intent layout; the root is exposed twice, as getRoot and as
@@ -74,7 +74,7 @@ public final class CalendarClassIntentBinding implements ViewBinding {
   public static CalendarClassIntentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is decided by the flag that follows.
-    View root = inflater.inflate(R2.layout.calendar_class_intent_layout, parent, false);
+    View root = inflater.inflate(R.layout.calendar_class_intent_layout, parent, false);
     // Passing true with a null parent throws when addView is called.
     if (attachToParent) {
       parent.addView(root);
@@ -91,37 +91,37 @@ public final class CalendarClassIntentBinding implements ViewBinding {
       // never be reported missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R2.id.class_intent_root;
+      id = R.id.class_intent_root;
       ConstraintLayout classIntentRoot = ViewBindings.findChildViewById(rootView, id);
       if (classIntentRoot == null) {
         break missingId;
       }
 
-      id = R2.id.iv_class_intent_start;
+      id = R.id.iv_class_intent_start;
       ImageView ivClassIntentStart = ViewBindings.findChildViewById(rootView, id);
       if (ivClassIntentStart == null) {
         break missingId;
       }
 
-      id = R2.id.lv_time_area;
+      id = R.id.lv_time_area;
       LinearLayout lvTimeArea = ViewBindings.findChildViewById(rootView, id);
       if (lvTimeArea == null) {
         break missingId;
       }
 
-      id = R2.id.split;
+      id = R.id.split;
       View split = ViewBindings.findChildViewById(rootView, id);
       if (split == null) {
         break missingId;
       }
 
-      id = R2.id.tv_class_intent_title;
+      id = R.id.tv_class_intent_title;
       TextView tvClassIntentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClassIntentTitle == null) {
         break missingId;
       }
 
-      id = R2.id.tv_go_set;
+      id = R.id.tv_go_set;
       TextView tvGoSet = ViewBindings.findChildViewById(rootView, id);
       if (tvGoSet == null) {
         break missingId;

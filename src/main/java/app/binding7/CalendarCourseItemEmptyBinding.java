@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the calendar course empty item layout.
@@ -58,19 +58,19 @@ public final class CalendarCourseItemEmptyBinding implements ViewBinding {
 
       // Children are looked up in order, and the first one missing ends the search and is named in
       // the exception.
-      id = R2.Id.iv_empty_icon;
+      id = R.id.iv_empty_icon;
       ImageView emptyIcon = ViewBindings.findChildViewById(view, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEmptyContent;
+      id = R.id.txtEmptyContent;
       TextView content = ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEmptyHint;
+      id = R.id.txtEmptyHint;
       TextView hint = ViewBindings.findChildViewById(view, id);
       if (hint == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class CalendarCourseItemEmptyBinding implements ViewBinding {
   public static CalendarCourseItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as this layout's own root for bind.
-    View root = inflater.inflate(R2.Layout2.calendar_course_item_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.calendar_course_item_empty_layout, parent, false);
     if (attachToParent) {
       // This requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -40,7 +40,7 @@ public final class CalendarCourseItemTitleBinding implements RootProvider {
     // Kept outside the block so the exception message can still name the failed ID.
     int viewId;
     missingId: {
-    viewId = app.R2.Id.titleName;
+    viewId = app.R.id.titleName;
     TextView titleName = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (titleName == null) {
       break missingId;
@@ -64,7 +64,7 @@ public final class CalendarCourseItemTitleBinding implements RootProvider {
   public static CalendarCourseItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent layout params still apply.
-    View root = inflater.inflate(app.R2.Layout2.calendar_course_item_title_layout, parent, false);
+    View root = inflater.inflate(app.R.layout.calendar_course_item_title_layout, parent, false);
     // Passing attachToParent true with a null parent fails on addView.
     if (attachToParent) {
       parent.addView(root);

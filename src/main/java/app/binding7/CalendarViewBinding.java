@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -61,7 +61,7 @@ public final class CalendarViewBinding implements RootProvider {
     }
     // The two-argument inflate attaches to parent, so the calendar children become children of
     // parent and the binding is made from parent.
-    inflater.inflate(R2.Layout2.cv_layout_calendar_view, parent);
+    inflater.inflate(R.layout.cv_layout_calendar_view, parent);
     return bind(parent);
   }
 
@@ -74,25 +74,25 @@ public final class CalendarViewBinding implements RootProvider {
     int id;
     // Leaving this block means the view with the current id was not found
     missingId: {
-      id = R2.Id.frameContent;
+      id = R.id.frameContent;
       FrameLayout frameContent = ViewFinder.findDescendant(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
 
-      id = R2.Id.line;
+      id = R.id.line;
       View line = ViewFinder.findDescendant(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.Id.vp_month;
+      id = R.id.vp_month;
       MonthViewPager vpMonth = ViewFinder.findDescendant(rootView, id);
       if (vpMonth == null) {
         break missingId;
       }
 
-      id = R2.Id.vp_week;
+      id = R.id.vp_week;
       WeekViewPager vpWeek = ViewFinder.findDescendant(rootView, id);
       if (vpWeek == null) {
         break missingId;

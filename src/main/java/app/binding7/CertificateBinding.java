@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -57,24 +57,24 @@ public final class CertificateBinding implements RootProvider {
         // Lookups run in field order, and the first null lookup skips to the error path with id
         // still set to that view.
         missingId: {
-            id = R2.Id.tv_certificate_comment;
+            id = R.id.tv_certificate_comment;
             TextView tvCertificateComment = ViewFinder.findDescendant(view, id);
             if (tvCertificateComment == null) {
                 break missingId;
             }
-            id = R2.Id.tv_certificate_description;
+            id = R.id.tv_certificate_description;
             // The ID has a tv_ prefix, but the view is assigned to ImageView; if the layout
             // declares a TextView there, this assignment fails at runtime.
             ImageView certificateDescription = ViewFinder.findDescendant(view, id);
             if (certificateDescription == null) {
                 break missingId;
             }
-            id = R2.Id.tv_certificate_instruction;
+            id = R.id.tv_certificate_instruction;
             TextView certificateInstruction = ViewFinder.findDescendant(view, id);
             if (certificateInstruction == null) {
                 break missingId;
             }
-            id = R2.Id.tv_tesol_certificate_img;
+            id = R.id.tv_tesol_certificate_img;
             ImageView tesolCertificateImg = ViewFinder.findDescendant(view, id);
             if (tesolCertificateImg == null) {
                 break missingId;
@@ -98,7 +98,7 @@ public final class CertificateBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false keeps parent's layout params but leaves adding the
         // view to the step below.
-        View root = inflater.inflate(R2.Layout2.item_certificate, parent, false);
+        View root = inflater.inflate(R.layout.item_certificate, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the inflated views of activity_changee_valuate. Every field is set only by bind, so a
@@ -165,7 +165,7 @@ public final class ChangeEvaluateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here, even when attaching. Passing the parent still lets the inflater
     // build layout params from it, and addView then does the attaching.
-    View root = inflater.inflate(R2.Layout2.activity_changee_valuate, parent, false);
+    View root = inflater.inflate(R.layout.activity_changee_valuate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -184,7 +184,7 @@ public final class ChangeEvaluateBinding implements ViewBinding {
     // found. Only a full pass reaches the return, so the code after the block runs only on
     // failure.
     missingId: {
-      id = R2.Id.iv_avatar;
+      id = R.id.iv_avatar;
       // findChildViewById searches only the children of rootView, not rootView itself. The cast
       // throws ClassCastException if a view with this id has another type.
       WebImageView avatar = (WebImageView) ViewBindings.findChildViewById(rootView, id);
@@ -192,140 +192,140 @@ public final class ChangeEvaluateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.Id.iv_icon;
+      id = R.id.iv_icon;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_atmosphere;
+      id = R.id.ll_atmosphere;
       LinearLayout atmosphereLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (atmosphereLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_complaint;
+      id = R.id.ll_complaint;
       LinearLayout complaintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (complaintLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_evaluate_content;
+      id = R.id.ll_evaluate_content;
       LinearLayout evaluateContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (evaluateContentLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_new;
+      id = R.id.ll_new;
       LinearLayout newLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_old;
+      id = R.id.ll_old;
       LinearLayout oldLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_tags_container;
+      id = R.id.ll_tags_container;
       LinearLayout tagsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagsContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher;
+      id = R.id.ll_teacher;
       LinearLayout teacherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (teacherLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_tags;
+      id = R.id.ll_teacher_tags;
       LinearLayout teacherTagsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (teacherTagsLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_tags_container;
+      id = R.id.ll_teacher_tags_container;
       LinearLayout teacherTagsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (teacherTagsContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_video;
+      id = R.id.ll_video;
       LinearLayout videoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_atmosphere;
+      id = R.id.rb_atmosphere;
       RatingBar ratingAtmosphere = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingAtmosphere == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_knowledge;
+      id = R.id.rb_knowledge;
       RatingBar ratingKnowledge = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingKnowledge == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_net;
+      id = R.id.rb_net;
       RatingBar ratingNet = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingNet == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_patient;
+      id = R.id.rb_patient;
       RatingBar ratingPatient = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingPatient == null) {
         break missingId;
       }
 
-      id = R2.Id.rb_voice;
+      id = R.id.rb_voice;
       RatingBar ratingVoice = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingVoice == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_lookeva_loading;
+      id = R.id.rl_lookeva_loading;
       // Kept as a plain View, so any view type under this id binds without a cast.
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_complaint;
+      id = R.id.tv_complaint;
       TextView complaint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (complaint == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_evaluate_content;
+      id = R.id.tv_evaluate_content;
       TextView evaluateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluateContent == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_name;
+      id = R.id.tv_name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_thanks;
+      id = R.id.tv_thanks;
       TextView thanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thanks == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_time;
+      id = R.id.tv_time;
       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_video;
+      id = R.id.tv_video;
       TextView video = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.gardenor.basiclib.view.BaseTextView;
 import com.gardenor.basiclib.widget.MarqueeTextView;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -120,7 +120,7 @@ public final class ChangePlanTimeBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params only; attaching is
     // done separately below so that bind always receives the layout's own root.
-    View root = inflater.inflate(R2.Layout2.activity_change_plan_time, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_plan_time, parent, false);
     // When attachToParent is true, parent must not be null or addView throws NullPointerException;
     // the single-argument inflate always passes null and false.
     if (attachToParent) {
@@ -138,97 +138,97 @@ public final class ChangePlanTimeBinding implements RootProvider {
     // The ids are checked in field order, and id always holds the last id tried, so the message
     // names the first missing view even when later ones are also absent.
     missingId: {
-      id = R2.Id.iv_remind;
+      id = R.id.iv_remind;
       ImageView ivRemind = ViewFinder.findDescendant(rootView, id);
       if (ivRemind == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_tea_pic;
+      id = R.id.iv_tea_pic;
       WebImageView ivTeaPic = ViewFinder.findDescendant(rootView, id);
       if (ivTeaPic == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_btn;
+      id = R.id.ll_btn;
       ConstraintLayout llBtn = ViewFinder.findDescendant(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_time_empty;
+      id = R.id.ll_time_empty;
       LinearLayout llTimeEmpty = ViewFinder.findDescendant(rootView, id);
       if (llTimeEmpty == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_change_time_tips;
+      id = R.id.rl_change_time_tips;
       RelativeLayout rlChangeTimeTips = ViewFinder.findDescendant(rootView, id);
       if (rlChangeTimeTips == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_time_zone_tips;
+      id = R.id.rl_time_zone_tips;
       RelativeLayout rlTimeZoneTips = ViewFinder.findDescendant(rootView, id);
       if (rlTimeZoneTips == null) {
         break missingId;
       }
 
-      id = R2.Id.rv_times;
+      id = R.id.rv_times;
       RecyclerView rvTimes = ViewFinder.findDescendant(rootView, id);
       if (rvTimes == null) {
         break missingId;
       }
 
-      id = R2.Id.rv_weekday;
+      id = R.id.rv_weekday;
       RecyclerView rvWeekday = ViewFinder.findDescendant(rootView, id);
       if (rvWeekday == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_change_time_tips;
+      id = R.id.tv_change_time_tips;
       MarqueeTextView tvChangeTimeTips = ViewFinder.findDescendant(rootView, id);
       if (tvChangeTimeTips == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_continue;
+      id = R.id.tv_continue;
       BaseTextView tvContinue = ViewFinder.findDescendant(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_empty_tips;
+      id = R.id.tv_empty_tips;
       BaseTextView tvEmptyTips = ViewFinder.findDescendant(rootView, id);
       if (tvEmptyTips == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tea_name;
+      id = R.id.tv_tea_name;
       BaseTextView tvTeaName = ViewFinder.findDescendant(rootView, id);
       if (tvTeaName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teaching_age;
+      id = R.id.tv_teaching_age;
       BaseTextView tvTeachingAge = ViewFinder.findDescendant(rootView, id);
       if (tvTeachingAge == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_time_zone_tips;
+      id = R.id.tv_time_zone_tips;
       MarqueeTextView tvTimeZoneTips = ViewFinder.findDescendant(rootView, id);
       if (tvTimeZoneTips == null) {
         break missingId;
       }
 
-      id = R2.Id.view_dash_line1;
+      id = R.id.view_dash_line1;
       View viewDashLine1 = ViewFinder.findDescendant(rootView, id);
       if (viewDashLine1 == null) {
         break missingId;
       }
 
-      id = R2.Id.view_dash_line2;
+      id = R.id.view_dash_line2;
       View viewDashLine2 = ViewFinder.findDescendant(rootView, id);
       if (viewDashLine2 == null) {
         break missingId;

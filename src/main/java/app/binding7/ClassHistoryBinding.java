@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class ClassHistoryBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root and not the parent; attachToParent
     // true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R2.Layout2.class_history_layout, parent, false);
+    View root = inflater.inflate(R.layout.class_history_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +85,37 @@ public final class ClassHistoryBinding implements RootProvider {
     // The lookups run in field order and each overwrites id, so the error reports the first view
     // that is missing.
     missingId: {
-      id = R2.Id.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewFinder.findDescendant(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R2.Id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewFinder.findDescendant(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rvHistory;
+      id = R.id.rvHistory;
       RecyclerViewFinal rvHistory = ViewFinder.findDescendant(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
-      id = R2.Id.topLine;
+      id = R.id.topLine;
       View topLine = ViewFinder.findDescendant(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEmptyContent;
+      id = R.id.txtEmptyContent;
       TextView txtEmptyContent = ViewFinder.findDescendant(rootView, id);
       if (txtEmptyContent == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEmptyHint;
+      id = R.id.txtEmptyHint;
       TextView txtEmptyHint = ViewFinder.findDescendant(rootView, id);
       if (txtEmptyHint == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the close plan reason dialog; the root is a ConstraintLayout and the
@@ -83,7 +83,7 @@ public final class ClosePlanReasonDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; the root must be a
     // ConstraintLayout or bind fails on its cast.
-    View root = inflater.inflate(R2.Layout2.dialog_close_plan_reason_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_close_plan_reason_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -98,50 +98,50 @@ public final class ClosePlanReasonDialogBinding implements ViewBinding {
     missingId: {
       // Field names differ from the ids: close goes to closeIcon, line to divider, reason_edit_fl
       // to reasonEditFrame and submit to submitText. Renaming an id means changing it here.
-      id = R2.Id.close;
+      id = R.id.close;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R2.Id.line;
+      id = R.id.line;
       // Looked up as a plain View, so any widget type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R2.Id.reason_container;
+      id = R.id.reason_container;
       LinearLayout reasonContainer = ViewBindings.findChildViewById(rootView, id);
       if (reasonContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.reason_edit;
+      id = R.id.reason_edit;
       EditText reasonEdit = ViewBindings.findChildViewById(rootView, id);
       if (reasonEdit == null) {
         break missingId;
       }
 
-      id = R2.Id.reason_edit_fl;
+      id = R.id.reason_edit_fl;
       FrameLayout reasonEditFrame = ViewBindings.findChildViewById(rootView, id);
       if (reasonEditFrame == null) {
         break missingId;
       }
 
-      id = R2.Id.submit;
+      id = R.id.submit;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
       }
 
-      id = R2.Id.txt_num;
+      id = R.id.txt_num;
       TextView txtNum = ViewBindings.findChildViewById(rootView, id);
       if (txtNum == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class ConfirmDialogLayoutBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so addView below is the only attach; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R2.Layout2.confirm_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.confirm_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +65,19 @@ public final class ConfirmDialogLayoutBinding implements RootProvider {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R2.Id.confirm;
+      id = R.id.confirm;
       TextView confirm = (TextView)ViewFinder.findDescendant(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R2.Id.hint_text;
+      id = R.id.hint_text;
       TextView hintText = (TextView)ViewFinder.findDescendant(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R2.Id.title;
+      id = R.id.title;
       TextView title = (TextView)ViewFinder.findDescendant(rootView, id);
       if (title == null) {
         break missingId;

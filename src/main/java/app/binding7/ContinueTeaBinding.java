@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -68,38 +68,38 @@ public final class ContinueTeaBinding implements c_2 {
     // Each lookup overwrites id before it runs, so a failure reports the id that is actually
     // missing, not an earlier one.
     missingId: {
-      id = R2.Id.btn_not_sure;
+      id = R.id.btn_not_sure;
       Button btnNotSure = (Button) d_2.a(rootView, id);
       if (btnNotSure == null) {
         break missingId;
       }
 
-      id = R2.Id.btn_sure;
+      id = R.id.btn_sure;
       Button btnSure = (Button) d_2.a(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R2.Id.im_tea_avatar;
+      id = R.id.im_tea_avatar;
       // The cast needs the avatar view to be a WebImageView, or a subclass of it, in the layout.
       WebImageView imTeaAvatar = (WebImageView) d_2.a(rootView, id);
       if (imTeaAvatar == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = (TextView) d_2.a(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) d_2.a(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) d_2.a(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ContinueTeaBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflating with attach=false means the returned root is the layout's own root, and bind
     // depends on that.
-    View root = inflater.inflate(R2.Layout.fragment_continue_tea, parent, false);
+    View root = inflater.inflate(R.layout.fragment_continue_tea, parent, false);
     if (attachToRoot) {
       // When attachToRoot is true, parent must be non-null.
       parent.addView(root);

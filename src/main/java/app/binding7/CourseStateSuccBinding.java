@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the inflated views of course_state_succ_layout. The root here is a LinearLayout, separate
@@ -84,7 +84,7 @@ public final class CourseStateSuccBinding implements ViewBinding {
   @NonNull
   public static CourseStateSuccBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.course_state_succ_layout, parent, false);
+    View root = inflater.inflate(R.layout.course_state_succ_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,25 +99,25 @@ public final class CourseStateSuccBinding implements ViewBinding {
     // Looks up every required child; the first missing id is reported below.
     int id;
     missingId: {
-      id = R2.Id.iv_seal;
+      id = R.id.iv_seal;
       ImageView seal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (seal == null) {
         break missingId;
       }
 
-      id = R2.Id.lesson;
+      id = R.id.lesson;
       TextView lesson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lesson == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_date;
+      id = R.id.ll_date;
       RelativeLayout dateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.material_layout;
+      id = R.id.material_layout;
       RelativeLayout materialLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (materialLayout == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class CourseStateSuccBinding implements ViewBinding {
 
       // This is the child id root, found below rootView, and not rootView itself, because the
       // search only covers the children.
-      id = R2.Id.root;
+      id = R.id.root;
       RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.time;
+      id = R.id.time;
       TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_course_type;
+      id = R.id.tv_course_type;
       TextView courseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseType == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_course_unit;
+      id = R.id.tv_course_unit;
       TextView courseUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (courseUnit == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_preview;
+      id = R.id.tv_preview;
       TextView preview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -37,7 +37,7 @@ public final class CvWeekBarBinding implements RootProvider {
       throw new NullPointerException("parent");
     }
     // Attaches the inflated views to root, so bind receives the parent itself as the binding root.
-    inflater.inflate(R2.Layout2.cv_week_bar, root);
+    inflater.inflate(R.layout.cv_week_bar, root);
     return bind(root);
   }
 

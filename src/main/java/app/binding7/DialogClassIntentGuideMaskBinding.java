@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Binding for the class intent guide mask dialog, whose FrameLayout root is exposed both as
@@ -81,13 +81,13 @@ public final class DialogClassIntentGuideMaskBinding implements ViewBinding {
     // Labeled block: each failed lookup breaks out with id left on the absent view so the message
     // after the block can name it.
     missingId: {
-      id = R2.Id.cl_i_know;
+      id = R.id.cl_i_know;
       ConstraintLayout clIKnow = ViewBindings.findChildViewById(view, id);
       if (clIKnow == null) {
         break missingId;
       }
 
-      id = R2.Id.class_intent_guide_container;
+      id = R.id.class_intent_guide_container;
       ConstraintLayout classIntentGuideContainer = ViewBindings.findChildViewById(view, id);
       if (classIntentGuideContainer == null) {
         break missingId;
@@ -97,44 +97,44 @@ public final class DialogClassIntentGuideMaskBinding implements ViewBinding {
       // ClassCastException if the root is another type.
       FrameLayout maskRoot = (FrameLayout) view;
 
-      id = R2.Id.iv_class_intent_start;
+      id = R.id.iv_class_intent_start;
       ImageView ivClassIntentStart = ViewBindings.findChildViewById(view, id);
       if (ivClassIntentStart == null) {
         break missingId;
       }
 
-      id = R2.Id.lv_time_area;
+      id = R.id.lv_time_area;
       LinearLayout lvTimeArea = ViewBindings.findChildViewById(view, id);
       if (lvTimeArea == null) {
         break missingId;
       }
 
-      id = R2.Id.mask_content_container;
+      id = R.id.mask_content_container;
       LinearLayout maskContentContainer = ViewBindings.findChildViewById(view, id);
       if (maskContentContainer == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any widget type may carry this id.
-      id = R2.Id.split;
+      id = R.id.split;
       View split = ViewBindings.findChildViewById(view, id);
       if (split == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_class_intent_title;
+      id = R.id.tv_class_intent_title;
       TextView tvClassIntentTitle = ViewBindings.findChildViewById(view, id);
       if (tvClassIntentTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_go_set;
+      id = R.id.tv_go_set;
       TextView tvGoSet = ViewBindings.findChildViewById(view, id);
       if (tvGoSet == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_i_know;
+      id = R.id.tv_i_know;
       // AppCompatTextView is checked only by the assignment; a plain TextView with this id would
       // fail with ClassCastException.
       AppCompatTextView tvIKnow = ViewBindings.findChildViewById(view, id);
@@ -162,7 +162,7 @@ public final class DialogClassIntentGuideMaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root reaches bind; attaching happens below only on
     // request.
-    View root = inflater.inflate(R2.Layout2.dialog_class_intent_guide_mask, parent, false);
+    View root = inflater.inflate(R.layout.dialog_class_intent_guide_mask, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

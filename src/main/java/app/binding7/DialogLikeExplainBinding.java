@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,17 +51,17 @@ public final class DialogLikeExplainBinding implements RootProvider {
         // The first null lookup breaks out with id set to that view, so the error names exactly
         // the missing view.
         missingId: {
-            id = R2.Id.btn_i_know;
+            id = R.id.btn_i_know;
             Button btnIKnow = ViewFinder.findDescendant(view, id);
             if (btnIKnow == null) {
                 break missingId;
             }
-            id = R2.Id.dialog_like_explain_content;
+            id = R.id.dialog_like_explain_content;
             TextView explainContent = ViewFinder.findDescendant(view, id);
             if (explainContent == null) {
                 break missingId;
             }
-            id = R2.Id.dialog_like_explain_title;
+            id = R.id.dialog_like_explain_title;
             TextView explainTitle = ViewFinder.findDescendant(view, id);
             if (explainTitle == null) {
                 break missingId;
@@ -85,7 +85,7 @@ public final class DialogLikeExplainBinding implements RootProvider {
     public static DialogLikeExplainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is not passed on, so the view is added below only when the caller asks.
-        View root = inflater.inflate(R2.Layout2.dialog_like_explain, parent, false);
+        View root = inflater.inflate(R.layout.dialog_like_explain, parent, false);
         // Calling this with true and a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

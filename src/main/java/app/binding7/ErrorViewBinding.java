@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -47,13 +47,13 @@ public final class ErrorViewBinding implements c_2 {
     int id;
     // Lookups stop at the first missing id, so a layout missing both views reports only message.
     missingId: {
-      id = R2.Id.message;
+      id = R.id.message;
       TextView message = (TextView) d_2.a(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R2.Id.status_btn;
+      id = R.id.status_btn;
       TextView statusBtn = (TextView) d_2.a(rootView, id);
       if (statusBtn == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ErrorViewBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // Inflating without attaching and then calling addView gives the same tree as attaching
     // directly. Either way bind runs on the layout's own root.
-    View root = inflater.inflate(R2.Layout.videoplayer_layout_error_view, parent, false);
+    View root = inflater.inflate(R.layout.videoplayer_layout_error_view, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

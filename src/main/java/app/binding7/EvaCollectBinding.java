@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -93,43 +93,43 @@ public final class EvaCollectBinding implements c_2 {
     int id;
     // Views are looked up in declaration order, and the first null one decides the reported id.
     missingId: {
-      id = R2.Id.btn_collect;
+      id = R.id.btn_collect;
       Button btnCollect = (Button) d_2.a(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_tea_avatar;
+      id = R.id.iv_tea_avatar;
       WebImageView ivTeaAvatar = (WebImageView) d_2.a(rootView, id);
       if (ivTeaAvatar == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_top_blue_bg;
+      id = R.id.iv_top_blue_bg;
       ImageView ivTopBlueBg = (ImageView) d_2.a(rootView, id);
       if (ivTopBlueBg == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_bottom_root;
+      id = R.id.ll_bottom_root;
       RelativeLayout llBottomRoot = (RelativeLayout) d_2.a(rootView, id);
       if (llBottomRoot == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_eva_item_root;
+      id = R.id.ll_eva_item_root;
       LinearLayout llEvaItemRoot = (LinearLayout) d_2.a(rootView, id);
       if (llEvaItemRoot == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_eva_privilege;
+      id = R.id.ll_eva_privilege;
       LinearLayout llEvaPrivilege = (LinearLayout) d_2.a(rootView, id);
       if (llEvaPrivilege == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_top_root;
+      id = R.id.ll_top_root;
       // This lookup is kept as a plain View because it is the root of an included layout, which
       // gets its own binding below.
       View llTopRoot = d_2.a(rootView, id);
@@ -140,25 +140,25 @@ public final class EvaCollectBinding implements c_2 {
       // That report names the inner id rather than ll_top_root.
       ResultEvaluateTitleBinding binding_llTopRoot = ResultEvaluateTitleBinding.bind(llTopRoot);
 
-      id = R2.Id.rl_top_root;
+      id = R.id.rl_top_root;
       RelativeLayout rlTopRoot = (RelativeLayout) d_2.a(rootView, id);
       if (rlTopRoot == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collect_content;
+      id = R.id.tv_collect_content;
       TextView tvCollectContent = (TextView) d_2.a(rootView, id);
       if (tvCollectContent == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collect_title;
+      id = R.id.tv_collect_title;
       TextView tvCollectTitle = (TextView) d_2.a(rootView, id);
       if (tvCollectTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_eva_privilege;
+      id = R.id.tv_eva_privilege;
       TextView tvEvaPrivilege = (TextView) d_2.a(rootView, id);
       if (tvEvaPrivilege == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class EvaCollectBinding implements c_2 {
   public static EvaCollectBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The parent only supplies layout params here. attachToRoot controls the single addView call.
-    View root = inflater.inflate(R2.Layout.activity_result_evaluatea_collect_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_result_evaluatea_collect_layout, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

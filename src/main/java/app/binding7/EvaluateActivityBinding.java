@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds every view with an id in the evaluate screen layout; each one must be present or bind
@@ -130,7 +130,7 @@ public final class EvaluateActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; attaching is done
     // below only when asked.
-    View root = inflater.inflate(R2.Layout2.activity_evaluate_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_evaluate_new, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -143,55 +143,55 @@ public final class EvaluateActivityBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R2.Id.ani_no;
+      id = R.id.ani_no;
       LottieAnimationView aniNo = ViewBindings.findChildViewById(rootView, id);
       if (aniNo == null) {
         break missingId;
       }
 
-      id = R2.Id.ani_yes;
+      id = R.id.ani_yes;
       LottieAnimationView aniYes = ViewBindings.findChildViewById(rootView, id);
       if (aniYes == null) {
         break missingId;
       }
 
-      id = R2.Id.arrow_line;
+      id = R.id.arrow_line;
       ArrowLine arrowLine = ViewBindings.findChildViewById(rootView, id);
       if (arrowLine == null) {
         break missingId;
       }
 
-      id = R2.Id.btn_go_pay;
+      id = R.id.btn_go_pay;
       Button btnGoPay = ViewBindings.findChildViewById(rootView, id);
       if (btnGoPay == null) {
         break missingId;
       }
 
-      id = R2.Id.et_comment;
+      id = R.id.et_comment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R2.Id.fl_tag_container;
+      id = R.id.fl_tag_container;
       LinearLayout flTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (flTagContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_tea_avatar;
+      id = R.id.iv_tea_avatar;
       WebImageView ivTeaAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivTeaAvatar == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_ani_yes;
+      id = R.id.ll_ani_yes;
       LinearLayout llAniYes = ViewBindings.findChildViewById(rootView, id);
       if (llAniYes == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
@@ -199,19 +199,19 @@ public final class EvaluateActivityBinding implements ViewBinding {
 
       // rlHeader and topbar are both BaseTalkTopBar but come from two separate ids, so the layout
       // has to hold two such bars.
-      id = R2.Id.rl_header;
+      id = R.id.rl_header;
       BaseTalkTopBar rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R2.Id.scrollview;
+      id = R.id.scrollview;
       ScrollListenerView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R2.Id.topbar;
+      id = R.id.topbar;
       BaseTalkTopBar topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
@@ -219,37 +219,37 @@ public final class EvaluateActivityBinding implements ViewBinding {
 
       // The field is tvFeedback but the id is tv_feedbak; renaming either side alone breaks the
       // lookup or the field name.
-      id = R2.Id.tv_feedbak;
+      id = R.id.tv_feedbak;
       TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tag_tip;
+      id = R.id.tv_tag_tip;
       TextView tvTagTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTagTip == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

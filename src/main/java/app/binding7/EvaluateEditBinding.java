@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -57,22 +57,22 @@ public final class EvaluateEditBinding implements RootProvider {
         // The label block lets every failed lookup fall through to one shared error path, and id
         // always holds the last ID tried, so the message names the first view that was missing.
         missingId: {
-            id = R2.Id.bg_evaluate_view;
+            id = R.id.bg_evaluate_view;
             View bgEvaluateView = ViewFinder.findDescendant(view, id);
             if (bgEvaluateView == null) {
                 break missingId;
             }
-            id = R2.Id.btn_submit;
+            id = R.id.btn_submit;
             Button btnSubmit = ViewFinder.findDescendant(view, id);
             if (btnSubmit == null) {
                 break missingId;
             }
-            id = R2.Id.et_content;
+            id = R.id.et_content;
             EditText etContent = ViewFinder.findDescendant(view, id);
             if (etContent == null) {
                 break missingId;
             }
-            id = R2.Id.iv_top_blue_bg;
+            id = R.id.iv_top_blue_bg;
             ImageView ivTopBlueBg = ViewFinder.findDescendant(view, id);
             if (ivTopBlueBg == null) {
                 break missingId;
@@ -97,7 +97,7 @@ public final class EvaluateEditBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view itself, so the root's layout params still come from
         // parent when one is given, and addView below does the attaching.
-        View root = inflater.inflate(R2.Layout2.dialog_layout_evaluate_edit, parent, false);
+        View root = inflater.inflate(R.layout.dialog_layout_evaluate_edit, parent, false);
         // With attachToParent true, parent must be non-null, or this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -48,13 +48,13 @@ public final class EvaluateHeaderBinding implements RootProvider {
     // Lookups run in field order and the first absent view ends the block, so later views are not
     // searched.
     missingId: {
-    viewId = app.R2.Id.teacher_tags_grade;
+    viewId = app.R.id.teacher_tags_grade;
     SequentialLayout teacherTagsGrade = (SequentialLayout) ViewFinder.findDescendant(rootView, viewId);
     if (teacherTagsGrade == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.tv_best_evalute_title;
+    viewId = app.R.id.tv_best_evalute_title;
     TextView tvBestEvaluteTitle = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (tvBestEvaluteTitle == null) {
       break missingId;
@@ -77,7 +77,7 @@ public final class EvaluateHeaderBinding implements RootProvider {
   public static EvaluateHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the child can still get layout params from parent when one is given.
-    View root = inflater.inflate(app.R2.Layout2.view_evaluate_header, parent, false);
+    View root = inflater.inflate(app.R.layout.view_evaluate_header, parent, false);
     // Calling this with attachToParent true and a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);

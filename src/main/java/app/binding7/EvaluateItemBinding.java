@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -49,7 +49,7 @@ public final class EvaluateItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root; a true attachToParent with a null parent
     // throws from addView.
-    View root = inflater.inflate(R2.Layout2.item_evaluate, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +60,13 @@ public final class EvaluateItemBinding implements RootProvider {
   public static EvaluateItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewFinder.findDescendant(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewFinder.findDescendant(rootView, id);
       if (titleText == null) {
         break missingId;

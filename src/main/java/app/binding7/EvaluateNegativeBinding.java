@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import evaluationres.R2;
+import evaluationres.R;
 
 /**
  * View binding for the negative-evaluation layout; every field is a required view, so an instance
@@ -82,7 +82,7 @@ public final class EvaluateNegativeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view manually afterwards; when attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R2.Layout2.activity_result_evaluatea_negetive_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_result_evaluatea_negetive_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +98,31 @@ public final class EvaluateNegativeBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R2.Id.btn_submit;
+      id = R.id.btn_submit;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R2.Id.et_content;
+      id = R.id.et_content;
       EditText contentEditText = ViewBindings.findChildViewById(rootView, id);
       if (contentEditText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_collected_Reviews;
+      id = R.id.iv_collected_Reviews;
       ImageView collectedReviewsImage = ViewBindings.findChildViewById(rootView, id);
       if (collectedReviewsImage == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_bottom_root;
+      id = R.id.ll_bottom_root;
       LinearLayout bottomRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomRootLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_top_root;
+      id = R.id.ll_top_root;
       // This id points at an included layout, so it is found as a plain View and wrapped in its
       // own binding below.
       View topRootBinding = ViewBindings.findChildViewById(rootView, id);
@@ -131,19 +131,19 @@ public final class EvaluateNegativeBinding implements ViewBinding {
       }
       ResultEvaluateTitleBinding binding_topRootBinding = ResultEvaluateTitleBinding.bind(topRootBinding);
 
-      id = R2.Id.rl_top_root;
+      id = R.id.rl_top_root;
       RelativeLayout topRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (topRootLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collect_content;
+      id = R.id.tv_collect_content;
       TextView collectContentText = ViewBindings.findChildViewById(rootView, id);
       if (collectContentText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collect_title;
+      id = R.id.tv_collect_title;
       TextView collectTitleText = ViewBindings.findChildViewById(rootView, id);
       if (collectTitleText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of activity_evaluate_success, rooted at a ScrollView. All twenty-one child views
@@ -139,7 +139,7 @@ public final class EvaluateSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false here so the inflater returns the layout root rather than parent; parent
     // is still used for layout params.
-    View root = inflater.inflate(R2.Layout2.activity_evaluate_success, parent, false);
+    View root = inflater.inflate(R.layout.activity_evaluate_success, parent, false);
     // With attachToParent true and a null parent, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -152,13 +152,13 @@ public final class EvaluateSuccessBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.Id.image_favorite;
+      id = R.id.image_favorite;
       ImageView favoriteImage = ViewBindings.findChildViewById(rootView, id);
       if (favoriteImage == null) {
         break missingId;
       }
 
-      id = R2.Id.image_top;
+      id = R.id.image_top;
       ImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
@@ -166,115 +166,115 @@ public final class EvaluateSuccessBinding implements ViewBinding {
 
       // Ids with an iv_ prefix here are bound to TextView, not ImageView; the local type, not the
       // id name, must match the layout element.
-      id = R2.Id.iv_evashare_content;
+      id = R.id.iv_evashare_content;
       TextView evashareContentText = ViewBindings.findChildViewById(rootView, id);
       if (evashareContentText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_evashare_des;
+      id = R.id.iv_evashare_des;
       TextView evashareDesText = ViewBindings.findChildViewById(rootView, id);
       if (evashareDesText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_evashare_img;
+      id = R.id.iv_evashare_img;
       ImageView evashareImage = ViewBindings.findChildViewById(rootView, id);
       if (evashareImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_evashare_score;
+      id = R.id.iv_evashare_score;
       TextView evashareScoreText = ViewBindings.findChildViewById(rootView, id);
       if (evashareScoreText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_evashare_star;
+      id = R.id.iv_evashare_star;
       ImageView evashareStarImage = ViewBindings.findChildViewById(rootView, id);
       if (evashareStarImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_evashare_teaimg;
+      id = R.id.iv_evashare_teaimg;
       ImageView evashareTeaImage = ViewBindings.findChildViewById(rootView, id);
       if (evashareTeaImage == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_tea_name;
+      id = R.id.ll_tea_name;
       RelativeLayout teaNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (teaNameLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teadetaill_des;
+      id = R.id.ll_teadetaill_des;
       LinearLayout teadetailDesLayout = ViewBindings.findChildViewById(rootView, id);
       if (teadetailDesLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rel_share_class;
+      id = R.id.rel_share_class;
       RelativeLayout shareClassLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareClassLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rel_share_qq;
+      id = R.id.rel_share_qq;
       RelativeLayout shareQqLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareQqLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rel_share_wechat_friend;
+      id = R.id.rel_share_wechat_friend;
       RelativeLayout shareWechatFriendLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatFriendLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rel_share_wechat_group;
+      id = R.id.rel_share_wechat_group;
       RelativeLayout shareWechatGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatGroupLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rel_share_weibo;
+      id = R.id.rel_share_weibo;
       RelativeLayout shareWeiboLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareWeiboLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.share_class;
+      id = R.id.share_class;
       ImageView shareClassIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareClassIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.share_qq;
+      id = R.id.share_qq;
       ImageView shareQqIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareQqIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.share_wechat_friend;
+      id = R.id.share_wechat_friend;
       ImageView shareWechatFriendIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatFriendIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.share_wechat_group;
+      id = R.id.share_wechat_group;
       ImageView shareWechatGroupIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareWechatGroupIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.share_weibo;
+      id = R.id.share_weibo;
       ImageView shareWeiboIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareWeiboIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_evashare_teaName;
+      id = R.id.tv_evashare_teaName;
       TextView teaNameText = ViewBindings.findChildViewById(rootView, id);
       if (teaNameText == null) {
         break missingId;

@@ -140,31 +140,31 @@ public final class EvaluateSuccessBinding2 implements RootProvider {
     // Lookups stop at the first null in declaration order. If both iv_like and tv_like are absent,
     // only iv_like is reported.
     missingId: {
-      id = app.R2.Id.iv_like;
+      id = app.R.id.iv_like;
       ImageView likeIcon = ViewFinder.findDescendant(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.iv_tea_avatar;
+      id = app.R.id.iv_tea_avatar;
       WebImageView teaAvatar = ViewFinder.findDescendant(rootView, id);
       if (teaAvatar == null) {
         break missingId;
       }
 
-      id = app.R2.Id.iv_top;
+      id = app.R.id.iv_top;
       ImageView topIcon = ViewFinder.findDescendant(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.ll_collect;
+      id = app.R.id.ll_collect;
       LinearLayout collectLayout = ViewFinder.findDescendant(rootView, id);
       if (collectLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.ll_tea_name;
+      id = app.R.id.ll_tea_name;
       // ll_tea_name is bound as a RelativeLayout despite its prefix, so the layout element must
       // actually be a RelativeLayout.
       RelativeLayout teaNameLayout = ViewFinder.findDescendant(rootView, id);
@@ -172,61 +172,61 @@ public final class EvaluateSuccessBinding2 implements RootProvider {
         break missingId;
       }
 
-      id = app.R2.Id.ll_teadetaill_des;
+      id = app.R.id.ll_teadetaill_des;
       LinearLayout teaDetailLayout = ViewFinder.findDescendant(rootView, id);
       if (teaDetailLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.rel_share_qq;
+      id = app.R.id.rel_share_qq;
       RelativeLayout shareQqLayout = ViewFinder.findDescendant(rootView, id);
       if (shareQqLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.rel_share_wechat_friend;
+      id = app.R.id.rel_share_wechat_friend;
       RelativeLayout shareWechatFriendLayout = ViewFinder.findDescendant(rootView, id);
       if (shareWechatFriendLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.rel_share_wechat_group;
+      id = app.R.id.rel_share_wechat_group;
       RelativeLayout shareWechatGroupLayout = ViewFinder.findDescendant(rootView, id);
       if (shareWechatGroupLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.rel_share_weibo;
+      id = app.R.id.rel_share_weibo;
       RelativeLayout shareWeiboLayout = ViewFinder.findDescendant(rootView, id);
       if (shareWeiboLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.share_qq;
+      id = app.R.id.share_qq;
       ImageView shareQqIcon = ViewFinder.findDescendant(rootView, id);
       if (shareQqIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.share_wechat_friend;
+      id = app.R.id.share_wechat_friend;
       ImageView shareWechatFriendIcon = ViewFinder.findDescendant(rootView, id);
       if (shareWechatFriendIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.share_wechat_group;
+      id = app.R.id.share_wechat_group;
       ImageView shareWechatGroupIcon = ViewFinder.findDescendant(rootView, id);
       if (shareWechatGroupIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.share_weibo;
+      id = app.R.id.share_weibo;
       ImageView shareWeiboIcon = ViewFinder.findDescendant(rootView, id);
       if (shareWeiboIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.topbar;
+      id = app.R.id.topbar;
       // The explicit cast has the same effect as the typed lookups. A view with this id of another
       // class throws ClassCastException, not the missing-view error.
       BaseTalkTopBar topBar = (BaseTalkTopBar) ViewFinder.findDescendant(rootView, id);
@@ -234,37 +234,37 @@ public final class EvaluateSuccessBinding2 implements RootProvider {
         break missingId;
       }
 
-      id = app.R2.Id.tv_desc;
+      id = app.R.id.tv_desc;
       TextView descText = ViewFinder.findDescendant(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = app.R2.Id.tv_evashare_teaName;
+      id = app.R.id.tv_evashare_teaName;
       TextView teaNameText = ViewFinder.findDescendant(rootView, id);
       if (teaNameText == null) {
         break missingId;
       }
 
-      id = app.R2.Id.tv_like;
+      id = app.R.id.tv_like;
       TextView likeText = ViewFinder.findDescendant(rootView, id);
       if (likeText == null) {
         break missingId;
       }
 
-      id = app.R2.Id.tv_second_title;
+      id = app.R.id.tv_second_title;
       TextView secondTitleText = ViewFinder.findDescendant(rootView, id);
       if (secondTitleText == null) {
         break missingId;
       }
 
-      id = app.R2.Id.tv_tea_tip;
+      id = app.R.id.tv_tea_tip;
       TextView teaTipText = ViewFinder.findDescendant(rootView, id);
       if (teaTipText == null) {
         break missingId;
       }
 
-      id = app.R2.Id.tv_tea_title;
+      id = app.R.id.tv_tea_title;
       TextView teaTitleText = ViewFinder.findDescendant(rootView, id);
       if (teaTitleText == null) {
         break missingId;
@@ -293,7 +293,7 @@ public final class EvaluateSuccessBinding2 implements RootProvider {
   public static EvaluateSuccessBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind sees this layout's LinearLayout root.
-    View root = inflater.inflate(app.R2.Layout2.activity_evaluate_success_new, parent, false);
+    View root = inflater.inflate(app.R.layout.activity_evaluate_success_new, parent, false);
     // A true flag with a null parent throws NullPointerException when addView is called.
     if (attachToParent) {
       parent.addView(root);

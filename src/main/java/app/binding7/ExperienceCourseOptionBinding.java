@@ -59,7 +59,7 @@ public final class ExperienceCourseOptionBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root, which it casts to LinearLayout for
     // both root and container.
-    final View root = inflater.inflate(app.R2.Layout2.item_experence_course_option, parent, false);
+    final View root = inflater.inflate(app.R.layout.item_experence_course_option, parent, false);
 
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true, or a NullPointerException follows.
@@ -77,18 +77,18 @@ public final class ExperienceCourseOptionBinding implements RootProvider {
     final TextView tvTitle;
     // Lookups run in field order, and viewId keeps the ID of the last attempted lookup so the
     // error message names the missing view.
-    int viewId = app.R2.Id.iv_checked;
+    int viewId = app.R.id.iv_checked;
 
     ivChecked = ViewFinder.findDescendant(view, viewId);
     if (ivChecked != null) {
-      viewId = app.R2.Id.mRlITitle;
+      viewId = app.R.id.mRlITitle;
 
       rlTitle = ViewFinder.findDescendant(view, viewId);
       if (rlTitle != null) {
         // The container field is the bound view itself, not a child, so it needs no lookup and
         // cannot be missing.
         container = (LinearLayout) view;
-        viewId = app.R2.Id.mTvTitle;
+        viewId = app.R.id.mTvTitle;
 
         tvTitle = ViewFinder.findDescendant(view, viewId);
         if (tvTitle != null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the find teacher fragment views, including a nested binding for the included history
@@ -48,7 +48,7 @@ public final class FindTeacherFragmentBinding implements ViewBinding {
     missingId: {
       // The history layout is an included layout, found by its include ID and then bound on its
       // own.
-      id = R2.Id.layout_find_teacher_history;
+      id = R.id.layout_find_teacher_history;
       View layoutFindTeacherHistory = ViewBindings.findChildViewById(view, id);
       if (layoutFindTeacherHistory == null) {
         break missingId;
@@ -57,7 +57,7 @@ public final class FindTeacherFragmentBinding implements ViewBinding {
       // before rv_course_list is checked.
       FragmentBespokeFindTeacherHistoryBinding historyLayout = FragmentBespokeFindTeacherHistoryBinding.bind(layoutFindTeacherHistory);
 
-      id = R2.Id.rv_course_list;
+      id = R.id.rv_course_list;
       ListViewFinal courseList = ViewBindings.findChildViewById(view, id);
       if (courseList == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class FindTeacherFragmentBinding implements ViewBinding {
   public static FindTeacherFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(R2.Layout2.fragment_find_teacher, parent, false);
+    View root = inflater.inflate(R.layout.fragment_find_teacher, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -45,7 +45,7 @@ public final class FooterInternationalBusinessBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here; attaching is done by addView below when
     // requested.
-    View root = inflater.inflate(R2.Layout2.layout_fotter_international_business, parent, false);
+    View root = inflater.inflate(R.layout.layout_fotter_international_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class FooterInternationalBusinessBinding implements RootProvider {
   public static FooterInternationalBusinessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.wait_for_more;
+      id = R.id.wait_for_more;
       TextView waitForMoreText = ViewFinder.findDescendant(rootView, id);
       if (waitForMoreText == null) {
         break missingId;

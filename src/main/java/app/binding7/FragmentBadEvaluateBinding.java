@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -74,7 +74,7 @@ public final class FragmentBadEvaluateBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; the view is added to it afterwards when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(R2.Layout2.fragment_bad_evaluate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bad_evaluate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,43 +86,43 @@ public final class FragmentBadEvaluateBinding implements RootProvider {
     int id;
     // id is reassigned before every lookup, so after a break it names the view that was absent.
     missingId: {
-      id = R2.Id.content_ll;
+      id = R.id.content_ll;
       LinearLayout contentLayout = ViewFinder.findDescendant(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_left;
+      id = R.id.ll_left;
       LinearLayout leftLayout = ViewFinder.findDescendant(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_right;
+      id = R.id.ll_right;
       LinearLayout rightLayout = ViewFinder.findDescendant(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_tags_container;
+      id = R.id.ll_tags_container;
       FrameLayout tagsContainer = ViewFinder.findDescendant(rootView, id);
       if (tagsContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_bad_title;
+      id = R.id.tv_bad_title;
       TextView badTitleText = ViewFinder.findDescendant(rootView, id);
       if (badTitleText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_bottom_text;
+      id = R.id.tv_bottom_text;
       TextView bottomText = ViewFinder.findDescendant(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_no_bad_comment;
+      id = R.id.tv_no_bad_comment;
       TextView noBadCommentText = ViewFinder.findDescendant(rootView, id);
       if (noBadCommentText == null) {
         break missingId;

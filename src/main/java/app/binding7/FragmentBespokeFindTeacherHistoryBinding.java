@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,7 +51,7 @@ public final class FragmentBespokeFindTeacherHistoryBinding implements RootProvi
   public static FragmentBespokeFindTeacherHistoryBinding bind(@NonNull View view) {
     int id;
 
-    id = R2.Id.sl_tags;
+    id = R.id.sl_tags;
     SequentialLayout tags = ViewFinder.findDescendant(view, id);
     if (tags == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -60,7 +60,7 @@ public final class FragmentBespokeFindTeacherHistoryBinding implements RootProvi
 
     // The ID is tv_clean but the view is bound as an ImageView; if the layout puts a TextView
     // there, the lookup's generic return type fails with ClassCastException at this assignment.
-    id = R2.Id.tv_clean;
+    id = R.id.tv_clean;
     ImageView clean = ViewFinder.findDescendant(view, id);
     if (clean == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -89,7 +89,7 @@ public final class FragmentBespokeFindTeacherHistoryBinding implements RootProvi
       @NonNull LayoutInflater inflater, @Nullable final ViewGroup parent,
       final boolean attachToParent) {
     // Parent supplies layout params only; attaching happens below.
-    View root = inflater.inflate(R2.Layout2.fragment_bespoke_find_teacher_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bespoke_find_teacher_history, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

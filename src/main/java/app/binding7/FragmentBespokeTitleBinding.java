@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
 
-import app.R2;
+import app.R;
 
 /**
  * The root of this layout is a BaseTalkTopBar, also exposed as topBar; tab strip, pager and the
@@ -66,7 +66,7 @@ public final class FragmentBespokeTitleBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentBespokeTitleBinding bind(@NonNull View rootView) {
-    int id = R2.Id.btn_banban_wechat_bottom_close;
+    int id = R.id.btn_banban_wechat_bottom_close;
     missingId: {
       Button btnBanbanWechatBottomClose = ViewBindings.findChildViewById(rootView, id);
       if (btnBanbanWechatBottomClose == null) {
@@ -76,33 +76,33 @@ public final class FragmentBespokeTitleBinding implements ViewBinding {
       // topBar is the root itself, cast after the first lookup, so a missing close button is
       // reported before a wrong root type.
       BaseTalkTopBar topBar = (BaseTalkTopBar) rootView;
-      id = R2.Id.iv_banban_wechat_bottom_guide;
+      id = R.id.iv_banban_wechat_bottom_guide;
       ImageView ivBanbanWechatBottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivBanbanWechatBottomGuide == null) {
         break missingId;
       }
 
       // llTab is a SlidingTabLayout despite its name; the id must point to a view of that type.
-      id = R2.Id.ll_tab;
+      id = R.id.ll_tab;
       SlidingTabLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
       // llTabBack is an ImageView despite its name.
-      id = R2.Id.ll_tab_back;
+      id = R.id.ll_tab_back;
       ImageView llTabBack = ViewBindings.findChildViewById(rootView, id);
       if (llTabBack == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_banban_wechat_bottom_guide;
+      id = R.id.rl_banban_wechat_bottom_guide;
       RelativeLayout rlBanbanWechatBottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (rlBanbanWechatBottomGuide == null) {
         break missingId;
       }
 
-      id = R2.Id.view_pager;
+      id = R.id.view_pager;
       // The pager is required too; a layout without view_pager fails here even if everything else
       // is present.
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
@@ -127,7 +127,7 @@ public final class FragmentBespokeTitleBinding implements ViewBinding {
   public static FragmentBespokeTitleBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false, then attached below only on request.
-    View root = inflater.inflate(R2.Layout2.fragment_bespoke_title, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bespoke_title, parent, false);
 
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -71,7 +71,7 @@ public final class FragmentBespokeTitleCalendarBinding implements RootProvider {
     public static FragmentBespokeTitleCalendarBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R2.id.btn_banban_wechat_bottom_close;
+            id = R.id.btn_banban_wechat_bottom_close;
             Button btnBanbanWechatBottomClose = ViewFinder.findDescendant(rootView, id);
             if (btnBanbanWechatBottomClose == null) {
                 break missingId;
@@ -81,7 +81,7 @@ public final class FragmentBespokeTitleCalendarBinding implements RootProvider {
             // cast fails with ClassCastException if the root type differs.
             BaseTalkTopBar topBar = (BaseTalkTopBar) rootView;
 
-            id = R2.id.iv_banban_wechat_bottom_guide;
+            id = R.id.iv_banban_wechat_bottom_guide;
             ImageView ivBanbanWechatBottomGuide = ViewFinder.findDescendant(rootView, id);
             if (ivBanbanWechatBottomGuide == null) {
                 break missingId;
@@ -89,19 +89,19 @@ public final class FragmentBespokeTitleCalendarBinding implements RootProvider {
 
             // The field is tabLayout but the layout ID is ll_tab, so renaming either side needs
             // the other kept in step.
-            id = R2.id.ll_tab;
+            id = R.id.ll_tab;
             SlidingTabLayout tabLayout = ViewFinder.findDescendant(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R2.id.rl_banban_wechat_bottom_guide;
+            id = R.id.rl_banban_wechat_bottom_guide;
             RelativeLayout rlBanbanWechatBottomGuide = ViewFinder.findDescendant(rootView, id);
             if (rlBanbanWechatBottomGuide == null) {
                 break missingId;
             }
 
-            id = R2.id.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = ViewFinder.findDescendant(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -127,7 +127,7 @@ public final class FragmentBespokeTitleCalendarBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that bind sees the layout root; attaching is done below
         // when asked.
-        View root = inflater.inflate(R2.layout.fragment_bespoke_title_calendar, parent, false);
+        View root = inflater.inflate(R.layout.fragment_bespoke_title_calendar, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true and parent is null.
             parent.addView(root);

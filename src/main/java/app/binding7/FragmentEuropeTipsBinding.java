@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R2;
+import app.R;
 
 /**
  * Binding whose layout is a single TextView, so the root and tipsText are one object.
@@ -40,7 +40,7 @@ public final class FragmentEuropeTipsBinding implements ViewBinding {
   @NonNull
   public static FragmentEuropeTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.layout.fragment_europe_tips, parent, false);
+    View root = inflater.inflate(R.layout.fragment_europe_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -42,7 +42,7 @@ public final class FragmentTabBespokeBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only; it is added to only when attachToParent is true,
     // which then requires a non-null parent.
-    View root = inflater.inflate(R2.Layout2.fragment_tab_bespoke, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tab_bespoke, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

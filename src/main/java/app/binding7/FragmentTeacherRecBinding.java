@@ -16,7 +16,7 @@ import com.gardenor.basiclib.widget.StarView;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.view.PlayVoiceView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -124,7 +124,7 @@ public final class FragmentTeacherRecBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added below only when asked; attachToParent true with a null
     // parent throws.
-    View root = inflater.inflate(R2.Layout2.fragment_teacher_rec, parent, false);
+    View root = inflater.inflate(R.layout.fragment_teacher_rec, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -136,37 +136,37 @@ public final class FragmentTeacherRecBinding implements RootProvider {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R2.Id.iv_bookClass_star;
+      id = R.id.iv_bookClass_star;
       StarView bookClassStar = (StarView)ViewFinder.findDescendant(rootView, id);
       if (bookClassStar == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_evalute_photo;
+      id = R.id.iv_evalute_photo;
       WebImageView evaluatePhoto = (WebImageView)ViewFinder.findDescendant(rootView, id);
       if (evaluatePhoto == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_question_mark;
+      id = R.id.iv_question_mark;
       ImageView questionMark = (ImageView)ViewFinder.findDescendant(rootView, id);
       if (questionMark == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_tea_collect;
+      id = R.id.iv_tea_collect;
       LottieAnimationView teaCollect = (LottieAnimationView)ViewFinder.findDescendant(rootView, id);
       if (teaCollect == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_photo;
+      id = R.id.iv_teacher_photo;
       WebImageView teacherPhoto = (WebImageView)ViewFinder.findDescendant(rootView, id);
       if (teacherPhoto == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teadetail_introduce;
+      id = R.id.iv_teadetail_introduce;
       PlayVoiceView teadetailIntroduce = (PlayVoiceView)ViewFinder.findDescendant(rootView, id);
       if (teadetailIntroduce == null) {
         break missingId;
@@ -176,55 +176,55 @@ public final class FragmentTeacherRecBinding implements RootProvider {
       // and is overwritten by the next one before any break.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R2.Id.tv_bespoke;
+      id = R.id.tv_bespoke;
       TextView bespoke = (TextView)ViewFinder.findDescendant(rootView, id);
       if (bespoke == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collect_num;
+      id = R.id.tv_collect_num;
       TextView collectNum = (TextView)ViewFinder.findDescendant(rootView, id);
       if (collectNum == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_evalute_info;
+      id = R.id.tv_evalute_info;
       TextView evaluteInfo = (TextView)ViewFinder.findDescendant(rootView, id);
       if (evaluteInfo == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_selected_evalute_title;
+      id = R.id.tv_selected_evalute_title;
       TextView selectedEvaluteTitle = (TextView)ViewFinder.findDescendant(rootView, id);
       if (selectedEvaluteTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tags;
+      id = R.id.tv_tags;
       SequentialLayout tags = (SequentialLayout)ViewFinder.findDescendant(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadetail_name;
+      id = R.id.tv_teadetail_name;
       TextView teadetailName = (TextView)ViewFinder.findDescendant(rootView, id);
       if (teadetailName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadtail_like;
+      id = R.id.tv_teadtail_like;
       TextView teadtailLike = (TextView)ViewFinder.findDescendant(rootView, id);
       if (teadtailLike == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadtail_like_text;
+      id = R.id.tv_teadtail_like_text;
       TextView teadtailLikeText = (TextView)ViewFinder.findDescendant(rootView, id);
       if (teadtailLikeText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_user_comment;
+      id = R.id.tv_user_comment;
       TextView userComment = (TextView)ViewFinder.findDescendant(rootView, id);
       if (userComment == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,7 +53,7 @@ public final class FragmentTestIdListBinding implements RootProvider {
   @NonNull
   public static FragmentTestIdListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.fragment_test_id_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_test_id_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class FragmentTestIdListBinding implements RootProvider {
       // Content is the root itself, so it cannot be missing and needs no null check.
       LinearLayout content = (LinearLayout) rootView;
 
-      id = R2.Id.lv_items;
+      id = R.id.lv_items;
       ListView lvItems = ViewFinder.findDescendant(rootView, id);
       if (lvItems == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewFinder.findDescendant(rootView, id);
       if (tvNoData == null) {
         break missingId;

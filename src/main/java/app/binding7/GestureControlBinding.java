@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -59,19 +59,19 @@ public final class GestureControlBinding implements c_2 {
     int id;
     // Lookups run in field order, and the first null one ends the search and is the id reported.
     missingId: {
-      id = R2.Id.center_container;
+      id = R.id.center_container;
       LinearLayout centerContainer = (LinearLayout) d_2.a(rootView, id);
       if (centerContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) d_2.a(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.pro_percent;
+      id = R.id.pro_percent;
       // The cast needs pro_percent to be a ProgressBar. A different view type throws
       // ClassCastException instead of the missing-view exception.
       ProgressBar proPercent = (ProgressBar) d_2.a(rootView, id);
@@ -79,7 +79,7 @@ public final class GestureControlBinding implements c_2 {
         break missingId;
       }
 
-      id = R2.Id.tv_percent;
+      id = R.id.tv_percent;
       TextView tvPercent = (TextView) d_2.a(rootView, id);
       if (tvPercent == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class GestureControlBinding implements c_2 {
   public static GestureControlBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The view is inflated detached so bind always receives the layout's own root, not the parent.
-    View root = inflater.inflate(R2.Layout.videoplayer_layout_gesture_control_view, parent, false);
+    View root = inflater.inflate(R.layout.videoplayer_layout_gesture_control_view, parent, false);
     if (attachToRoot) {
       // Throws NullPointerException when attachToRoot is true and parent is null.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class GuideStudyPlanBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params; the view is added to it below when attachToParent is
     // true, which then needs a non-null parent.
-    View root = inflater.inflate(R2.Layout2.layout_guide_study_plan, parent, false);
+    View root = inflater.inflate(R.layout.layout_guide_study_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class GuideStudyPlanBinding implements RootProvider {
   public static GuideStudyPlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.btn_guide_confirm;
+      id = R.id.btn_guide_confirm;
       Button confirmButton = ViewFinder.findDescendant(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_guide_tips;
+      id = R.id.tv_guide_tips;
       TextView tipsText = ViewFinder.findDescendant(rootView, id);
       if (tipsText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -87,7 +87,7 @@ public final class HeaderViewStudyPlanBinding implements RootProvider {
   public static HeaderViewStudyPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the root returned is the header's LinearLayout.
-    View root = inflater.inflate(R2.Layout2.header_view_study_plan, parent, false);
+    View root = inflater.inflate(R.layout.header_view_study_plan, parent, false);
     if (attachToParent) {
       // Requires parent to be non-null when attachToParent is true.
       parent.addView(root);
@@ -101,7 +101,7 @@ public final class HeaderViewStudyPlanBinding implements RootProvider {
     int id;
     // Views are looked up in this order; the first one absent breaks out with its id kept in id.
     missingId: {
-      id = R2.Id.first_tab;
+      id = R.id.first_tab;
       View firstTab = ViewFinder.findDescendant(rootView, id);
       if (firstTab == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class HeaderViewStudyPlanBinding implements RootProvider {
       // throws from there, not from the missing-id path below.
       TabStudyPlanBinding binding_firstTab = TabStudyPlanBinding.bind(firstTab);
 
-      id = R2.Id.fourth_tab;
+      id = R.id.fourth_tab;
       View fourthTab = ViewFinder.findDescendant(rootView, id);
       if (fourthTab == null) {
         break missingId;
@@ -118,51 +118,51 @@ public final class HeaderViewStudyPlanBinding implements RootProvider {
       // Same nested binding for the fourth tab, done before the remaining views are checked.
       TabStudyPlanBinding binding_fourthTab = TabStudyPlanBinding.bind(fourthTab);
 
-      id = R2.Id.iv_course_list;
+      id = R.id.iv_course_list;
       ImageView courseList = ViewFinder.findDescendant(rootView, id);
       if (courseList == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_current_week;
+      id = R.id.iv_current_week;
       ImageView currentWeek = ViewFinder.findDescendant(rootView, id);
       if (currentWeek == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_settings;
+      id = R.id.iv_settings;
       ImageView settings = ViewFinder.findDescendant(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
-      id = R2.Id.plan_goal;
+      id = R.id.plan_goal;
       TextView planGoal = ViewFinder.findDescendant(rootView, id);
       if (planGoal == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_current_week_goal;
+      id = R.id.rl_current_week_goal;
       RelativeLayout currentWeekGoalLayout = ViewFinder.findDescendant(rootView, id);
       if (currentWeekGoalLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.second_tab;
+      id = R.id.second_tab;
       View secondTab = ViewFinder.findDescendant(rootView, id);
       if (secondTab == null) {
         break missingId;
       }
       TabStudyPlanBinding binding_secondTab = TabStudyPlanBinding.bind(secondTab);
 
-      id = R2.Id.third_tab;
+      id = R.id.third_tab;
       View thirdTab = ViewFinder.findDescendant(rootView, id);
       if (thirdTab == null) {
         break missingId;
       }
       TabStudyPlanBinding binding_thirdTab = TabStudyPlanBinding.bind(thirdTab);
 
-      id = R2.Id.tv_current_week_goal;
+      id = R.id.tv_current_week_goal;
       TextView currentWeekGoal = ViewFinder.findDescendant(rootView, id);
       if (currentWeekGoal == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -64,31 +64,31 @@ public final class InteractionDialogBinding implements RootProvider {
     // The labeled block runs the lookups in order and breaks out at the first null, so only one
     // missing view is reported even if several are absent.
     missingId: {
-      id = R2.Id.btn_i_know;
+      id = R.id.btn_i_know;
       Button btnIKnow = ViewFinder.findDescendant(rootView, id);
       if (btnIKnow == null) {
         break missingId;
       }
 
-      id = app.R2.Id.interaction_dialog_image_view;
+      id = app.R.id.interaction_dialog_image_view;
       ImageView interactionDialogImage = ViewFinder.findDescendant(rootView, id);
       if (interactionDialogImage == null) {
         break missingId;
       }
 
-      id = app.R2.Id.interaction_dialog_text_view;
+      id = app.R.id.interaction_dialog_text_view;
       TextView interactionDialogText = ViewFinder.findDescendant(rootView, id);
       if (interactionDialogText == null) {
         break missingId;
       }
 
-      id = app.R2.Id.tv_title;
+      id = app.R.id.tv_title;
       TextView titleView = ViewFinder.findDescendant(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = app.R2.Id.webview;
+      id = app.R.id.webview;
       WebView webView = ViewFinder.findDescendant(rootView, id);
       if (webView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class InteractionDialogBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, so the returned root is the
     // inflated view itself and not the parent. Passing parent still lets its layout params apply.
-    View root = inflater.inflate(R2.Layout2.dialog_interaction, parent, false);
+    View root = inflater.inflate(R.layout.dialog_interaction, parent, false);
     // Attaching by hand after inflation keeps bind working on the layout's own root. A null parent
     // with attachToParent true throws NullPointerException.
     if (attachToParent) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -73,7 +73,7 @@ public final class ItemChangeTeacherBinding implements RootProvider {
         // The lookups run in field order, and the first absent view ends the search. The exception
         // then names that view's ID through id.
         missingId: {
-            id = R2.Id.iv_change_tea_img;
+            id = R.id.iv_change_tea_img;
             // The declared type of each local must match the class in the layout. A plain View in
             // place of WebImageView, for example, throws ClassCastException instead of the
             // missing-ID error.
@@ -81,34 +81,34 @@ public final class ItemChangeTeacherBinding implements RootProvider {
             if (changeTeaImg == null) {
                 break missingId;
             }
-            id = R2.Id.iv_change_tea_star;
+            id = R.id.iv_change_tea_star;
             StarView changeTeaStar = ViewFinder.findDescendant(view, id);
             if (changeTeaStar == null) {
                 break missingId;
             }
-            id = R2.Id.sl_change_tea_tags;
+            id = R.id.sl_change_tea_tags;
             SequentialLayout changeTeaTags = ViewFinder.findDescendant(view, id);
             if (changeTeaTags == null) {
                 break missingId;
             }
-            id = R2.Id.tv_change_replace;
+            id = R.id.tv_change_replace;
             BaseTextView changeReplace = ViewFinder.findDescendant(view, id);
             if (changeReplace == null) {
                 break missingId;
             }
-            id = R2.Id.tv_change_start_date;
+            id = R.id.tv_change_start_date;
             BaseTextView changeStartDate = ViewFinder.findDescendant(view, id);
             if (changeStartDate == null) {
                 break missingId;
             }
-            id = R2.Id.tv_change_tea_name;
+            id = R.id.tv_change_tea_name;
             BaseTextView changeTeaName = ViewFinder.findDescendant(view, id);
             if (changeTeaName == null) {
                 break missingId;
             }
             // view_line is bound to a plain View, so any view class in the layout is accepted for
             // the divider.
-            id = R2.Id.view_line;
+            id = R.id.view_line;
             View line = ViewFinder.findDescendant(view, id);
             if (line == null) {
                 break missingId;
@@ -131,7 +131,7 @@ public final class ItemChangeTeacherBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with parent only for its layout params. Attaching happens below, when the
         // caller asks.
-        View root = inflater.inflate(R2.Layout2.item_change_teacher, parent, false);
+        View root = inflater.inflate(R.layout.item_change_teacher, parent, false);
         // parent must not be null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

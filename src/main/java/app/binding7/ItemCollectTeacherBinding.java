@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -93,7 +93,7 @@ public final class ItemCollectTeacherBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; adding happens
     // below, so bind always receives the inflated root itself.
-    View root = inflater.inflate(R2.Layout2.item_collect_teacher, parent, false);
+    View root = inflater.inflate(R.layout.item_collect_teacher, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -112,61 +112,61 @@ public final class ItemCollectTeacherBinding implements RootProvider {
     // Each failed lookup breaks out of this block with id still holding the missing view's id, and
     // that id names the view in the exception.
     missingId: {
-      id = R2.Id.cl_teacher_score;
+      id = R.id.cl_teacher_score;
       ConstraintLayout clTeacherScore = ViewFinder.findDescendant(rootView, id);
       if (clTeacherScore == null) {
         break missingId;
       }
 
-      id = R2.Id.hl_seateacher_time;
+      id = R.id.hl_seateacher_time;
       MyTeaTimesView teaTimes = ViewFinder.findDescendant(rootView, id);
       if (teaTimes == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_is_oumei;
+      id = R.id.iv_is_oumei;
       TextView isOumeiText = ViewFinder.findDescendant(rootView, id);
       if (isOumeiText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_seateacher_img;
+      id = R.id.iv_seateacher_img;
       WebImageView seateacherImage = ViewFinder.findDescendant(rootView, id);
       if (seateacherImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_star_tag_tmp;
+      id = R.id.iv_star_tag_tmp;
       ImageView starTagImage = ViewFinder.findDescendant(rootView, id);
       if (starTagImage == null) {
         break missingId;
       }
 
-      id = R2.Id.scroll_tea_times;
+      id = R.id.scroll_tea_times;
       MyHorizontalScrollView teaTimesScroll = ViewFinder.findDescendant(rootView, id);
       if (teaTimesScroll == null) {
         break missingId;
       }
 
-      id = R2.Id.seateacher_first_item;
+      id = R.id.seateacher_first_item;
       TextView firstItemText = ViewFinder.findDescendant(rootView, id);
       if (firstItemText == null) {
         break missingId;
       }
 
-      id = R2.Id.sl_collect_teacher_tags;
+      id = R.id.sl_collect_teacher_tags;
       SequentialLayout tagsLayout = ViewFinder.findDescendant(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_seateacher_name;
+      id = R.id.tv_seateacher_name;
       TextView nameText = ViewFinder.findDescendant(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_seateacher_score;
+      id = R.id.tv_seateacher_score;
       TextView scoreText = ViewFinder.findDescendant(rootView, id);
       if (scoreText == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class ItemEvaluateNewBinding implements RootProvider {
     // being resolved when a view came back null.
     int id;
 
-    id = R2.Id.line;
+    id = R.id.line;
     View line = ViewFinder.findDescendant(view, id);
     // Every bound view is required; a layout lacking the ID fails here instead of leaving a null
     // field for later use.
@@ -67,14 +67,14 @@ public final class ItemEvaluateNewBinding implements RootProvider {
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.rl_tags;
+    id = R.id.rl_tags;
     RecommendLayout tags = ViewFinder.findDescendant(view, id);
     if (tags == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.tv_title;
+    id = R.id.tv_title;
     TextView title = ViewFinder.findDescendant(view, id);
     if (title == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -103,7 +103,7 @@ public final class ItemEvaluateNewBinding implements RootProvider {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params; attaching is
     // done separately below so the returned view is always the layout root, not the parent.
-    View root = inflater.inflate(R2.Layout2.item_evaluate_new, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluate_new, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class ItemEvaluateResultNewBinding implements RootProvider {
     // Reused so the failure message names whichever of the four IDs was missing.
     int id;
 
-    id = R2.Id.tv_group_name;
+    id = R.id.tv_group_name;
     TextView groupName = ViewFinder.findDescendant(view, id);
     if (groupName == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -67,21 +67,21 @@ public final class ItemEvaluateResultNewBinding implements RootProvider {
 
     // tags is a TextView here, unlike the layout-typed tags fields in other bindings; the widget
     // type is fixed by this declaration.
-    id = R2.Id.tv_tags;
+    id = R.id.tv_tags;
     TextView tags = ViewFinder.findDescendant(view, id);
     if (tags == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.v_bottom_line;
+    id = R.id.v_bottom_line;
     View bottomLine = ViewFinder.findDescendant(view, id);
     if (bottomLine == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.v_left;
+    id = R.id.v_left;
     View left = ViewFinder.findDescendant(view, id);
     // All four views are required; the first missing one stops binding with its resource name.
     if (left == null) {
@@ -109,7 +109,7 @@ public final class ItemEvaluateResultNewBinding implements RootProvider {
   public static ItemEvaluateResultNewBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent is used only for layout params so bind gets the layout root.
-    View root = inflater.inflate(R2.Layout2.item_evaluate_result_new, parent, false);
+    View root = inflater.inflate(R.layout.item_evaluate_result_new, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

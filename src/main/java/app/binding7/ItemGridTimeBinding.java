@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the item_grid_time layout, whose root is itself the ConstraintLayout exposed
@@ -46,7 +46,7 @@ public final class ItemGridTimeBinding implements ViewBinding {
     // The root is cast before any lookup, so a root that is not a ConstraintLayout fails with
     // ClassCastException rather than the missing-view error.
     ConstraintLayout layout = (ConstraintLayout) rootView;
-    int id = R2.Id.iv_selected_label;
+    int id = R.id.iv_selected_label;
     // Each lookup sets id first, so a break leaves id naming the first view not found; the error
     // below reports that one only.
     missingId: {
@@ -55,7 +55,7 @@ public final class ItemGridTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemGridTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so the parent supplies layout params without
     // adding the view; adding is done below.
-    View root = inflater.inflate(R2.Layout2.item_grid_time, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_time, parent, false);
 
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the article list item; the root is a LinearLayout with an image, a content text and a
@@ -47,20 +47,20 @@ public final class ItemListArticleBinding implements ViewBinding {
   @NonNull
   public static ItemListArticleBinding bind(@NonNull View rootView) {
     // id is kept outside the block so the failure path below can still name the missing view.
-    int id = R2.Id.imageView;
+    int id = R.id.imageView;
     missingId: {
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ItemListArticleBinding implements ViewBinding {
   public static ItemListArticleBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the caller decides whether to attach.
-    View root = inflater.inflate(R2.Layout2.item_list_article, parent, false);
+    View root = inflater.inflate(R.layout.item_list_article, parent, false);
 
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {

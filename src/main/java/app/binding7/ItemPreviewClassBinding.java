@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -107,61 +107,61 @@ public final class ItemPreviewClassBinding implements RootProvider {
     public static ItemPreviewClassBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R2.id.date;
+            id = R.id.date;
             TextView date = ViewFinder.findDescendant(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
-            id = R2.id.fail_layout;
+            id = R.id.fail_layout;
             LinearLayout failLayout = ViewFinder.findDescendant(rootView, id);
             if (failLayout == null) {
                 break missingId;
             }
 
-            id = R2.id.faileAppoint;
+            id = R.id.faileAppoint;
             TextView faileAppoint = ViewFinder.findDescendant(rootView, id);
             if (faileAppoint == null) {
                 break missingId;
             }
 
-            id = R2.id.iv_class_status;
+            id = R.id.iv_class_status;
             ImageView ivClassStatus = ViewFinder.findDescendant(rootView, id);
             if (ivClassStatus == null) {
                 break missingId;
             }
 
-            id = R2.id.lesson;
+            id = R.id.lesson;
             TextView lesson = ViewFinder.findDescendant(rootView, id);
             if (lesson == null) {
                 break missingId;
             }
 
-            id = R2.id.levelUnit;
+            id = R.id.levelUnit;
             TextView levelUnit = ViewFinder.findDescendant(rootView, id);
             if (levelUnit == null) {
                 break missingId;
             }
 
-            id = R2.id.lin_right;
+            id = R.id.lin_right;
             RelativeLayout linRight = ViewFinder.findDescendant(rootView, id);
             if (linRight == null) {
                 break missingId;
             }
 
-            id = R2.id.material_edit;
+            id = R.id.material_edit;
             ImageView materialEdit = ViewFinder.findDescendant(rootView, id);
             if (materialEdit == null) {
                 break missingId;
             }
 
-            id = R2.id.material_layout;
+            id = R.id.material_layout;
             LinearLayout materialLayout = ViewFinder.findDescendant(rootView, id);
             if (materialLayout == null) {
                 break missingId;
             }
 
-            id = R2.id.materialUnmatch;
+            id = R.id.materialUnmatch;
             TextView materialUnmatch = ViewFinder.findDescendant(rootView, id);
             if (materialUnmatch == null) {
                 break missingId;
@@ -171,25 +171,25 @@ public final class ItemPreviewClassBinding implements RootProvider {
             // cast throws ClassCastException if the root is not a LinearLayout.
             LinearLayout container = (LinearLayout) rootView;
 
-            id = R2.id.textbook_fail;
+            id = R.id.textbook_fail;
             TextView textbookFail = ViewFinder.findDescendant(rootView, id);
             if (textbookFail == null) {
                 break missingId;
             }
 
-            id = R2.id.time;
+            id = R.id.time;
             TextView time = ViewFinder.findDescendant(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R2.id.time_layout;
+            id = R.id.time_layout;
             RelativeLayout timeLayout = ViewFinder.findDescendant(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }
 
-            id = R2.id.v_line;
+            id = R.id.v_line;
             // Typed as plain View, so any widget carrying this ID satisfies the binding.
             View vLine = ViewFinder.findDescendant(rootView, id);
             if (vLine == null) {
@@ -217,7 +217,7 @@ public final class ItemPreviewClassBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied by hand below so bind always gets the inflated item root
         // rather than its parent.
-        View root = inflater.inflate(R2.layout.item_preview_class, parent, false);
+        View root = inflater.inflate(R.layout.item_preview_class, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Binding for one list row with a RelativeLayout root, an arrow, a check image, a divider and two
@@ -58,31 +58,31 @@ public final class ItemSeljcBinding implements ViewBinding {
     // Labeled block: a failed lookup breaks out with id still on the absent view for the message
     // below.
     missingId: {
-      id = R2.Id.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(view, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R2.Id.checkBox_seljc_Item;
+      id = R.id.checkBox_seljc_Item;
       ImageView checkBoxSeljcItem = ViewBindings.findChildViewById(view, id);
       if (checkBoxSeljcItem == null) {
         break missingId;
       }
 
-      id = R2.Id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(view, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.Id.txtView_seljc_name;
+      id = R.id.txtView_seljc_name;
       TextView txtViewSeljcName = ViewBindings.findChildViewById(view, id);
       if (txtViewSeljcName == null) {
         break missingId;
       }
 
-      id = R2.Id.txtView_seljc_new;
+      id = R.id.txtView_seljc_new;
       TextView txtViewSeljcNew = ViewBindings.findChildViewById(view, id);
       if (txtViewSeljcNew == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ItemSeljcBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Row views are inflated unattached so adapters can pass a parent only for layout params, with
     // false for attachToParent.
-    View root = inflater.inflate(R2.Layout2.item_activity_seljc, parent, false);
+    View root = inflater.inflate(R.layout.item_activity_seljc, parent, false);
     // A true flag with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 import com.gardenor.basiclib.view.BaseTextView;
 import com.gardenor.basiclib.widget.image.WebImageView;
@@ -73,7 +73,7 @@ public final class ItemStandingPlansTeaBinding implements ViewBinding {
   public static ItemStandingPlansTeaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind works on the item root; attaching follows only when requested.
-    View root = inflater.inflate(R2.layout.item_standing_plans_tea, parent, false);
+    View root = inflater.inflate(R.layout.item_standing_plans_tea, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -88,25 +88,25 @@ public final class ItemStandingPlansTeaBinding implements ViewBinding {
     // Lookups run in field order and the first missing one ends the search, so only one missing
     // view is ever reported.
     missingId: {
-      id = R2.id.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R2.id.iv_push_pin;
+      id = R.id.iv_push_pin;
       ImageView ivPushPin = ViewBindings.findChildViewById(rootView, id);
       if (ivPushPin == null) {
         break missingId;
       }
 
-      id = R2.id.iv_tea_pic;
+      id = R.id.iv_tea_pic;
       WebImageView ivTeaPic = ViewBindings.findChildViewById(rootView, id);
       if (ivTeaPic == null) {
         break missingId;
       }
 
-      id = R2.id.tv_plan_start_date;
+      id = R.id.tv_plan_start_date;
       // BaseTextView comes from the shared library; a view with this id of a different type would
       // fail on assignment, not with the missing-view error.
       BaseTextView tvPlanStartDate = ViewBindings.findChildViewById(rootView, id);
@@ -114,19 +114,19 @@ public final class ItemStandingPlansTeaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R2.id.tv_plan_times;
+      id = R.id.tv_plan_times;
       BaseTextView tvPlanTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTimes == null) {
         break missingId;
       }
 
-      id = R2.id.tv_plan_week;
+      id = R.id.tv_plan_week;
       BaseTextView tvPlanWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanWeek == null) {
         break missingId;
       }
 
-      id = R2.id.tv_tea_name;
+      id = R.id.tv_tea_name;
       BaseTextView tvTeaName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeaName == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.R2;
+import res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class ItemStudyPlanExtraCourseBinding implements RootProvider {
 	@NonNull
 	public static ItemStudyPlanExtraCourseBinding inflate(@NonNull LayoutInflater inflater,
 														  @Nullable ViewGroup parent, boolean attachToParent) {
-		final View root = inflater.inflate(R2.Layout2.item_study_plan_extra_course, parent, false);
+		final View root = inflater.inflate(R.layout.item_study_plan_extra_course, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -73,19 +73,19 @@ public final class ItemStudyPlanExtraCourseBinding implements RootProvider {
 		// not found, and the exception reports that name.
 		missingId:
 		{
-			id = R2.Id.item_button;
+			id = R.id.item_button;
 			final Button itemButton = ViewFinder.findDescendant(rootView, id);
 			if (itemButton == null) {
 				break missingId;
 			}
 
-			id = R2.Id.item_content;
+			id = R.id.item_content;
 			final TextView itemContent = ViewFinder.findDescendant(rootView, id);
 			if (itemContent == null) {
 				break missingId;
 			}
 
-			id = R2.Id.item_title;
+			id = R.id.item_title;
 			final TextView itemTitle = ViewFinder.findDescendant(rootView, id);
 			if (itemTitle == null) {
 				break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemTagBinding implements RootProvider {
       boolean attachToParent) {
     // Inflated unattached so the TextView itself reaches bind; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R2.Layout2.item_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -65,7 +65,7 @@ public final class ItemTeaGradePinjiaBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params but the view is
     // added only below, and only when asked.
-    View root = inflater.inflate(R2.Layout2.item_teagrade_pinjia, parent, false);
+    View root = inflater.inflate(R.layout.item_teagrade_pinjia, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or this call throws a
       // NullPointerException.
@@ -81,31 +81,31 @@ public final class ItemTeaGradePinjiaBinding implements RootProvider {
     // Each lookup breaks out of this block on the first absent view, so id then names the view
     // that was missing.
     missingId: {
-      id = R2.Id.itemteagrade_line;
+      id = R.id.itemteagrade_line;
       View line = ViewFinder.findDescendant(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_stu_avatar;
+      id = R.id.iv_stu_avatar;
       WebImageView avatar = ViewFinder.findDescendant(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_des;
+      id = R.id.tv_itemteagrade_des;
       TextView description = ViewFinder.findDescendant(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_name;
+      id = R.id.tv_itemteagrade_name;
       TextView name = ViewFinder.findDescendant(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_time;
+      id = R.id.tv_itemteagrade_time;
       TextView time = ViewFinder.findDescendant(rootView, id);
       if (time == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -67,7 +67,7 @@ public final class ItemTeaGradePinjiaNewBinding implements RootProvider {
   public static ItemTeaGradePinjiaNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only; attachment is left to the flag below.
-    View root = inflater.inflate(R2.Layout2.item_teagrade_pinjia_new, parent, false);
+    View root = inflater.inflate(R.layout.item_teagrade_pinjia_new, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -81,37 +81,37 @@ public final class ItemTeaGradePinjiaNewBinding implements RootProvider {
     int id;
     // Stops at the first view not found, keeping its id in id for the error message.
     missingId: {
-      id = R2.Id.itemteagrade_line;
+      id = R.id.itemteagrade_line;
       View line = ViewFinder.findDescendant(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_stu_avatar;
+      id = R.id.iv_stu_avatar;
       WebImageView avatar = ViewFinder.findDescendant(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_des;
+      id = R.id.tv_itemteagrade_des;
       TextView description = ViewFinder.findDescendant(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_level;
+      id = R.id.tv_itemteagrade_level;
       TextView level = ViewFinder.findDescendant(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_name;
+      id = R.id.tv_itemteagrade_name;
       TextView name = ViewFinder.findDescendant(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_itemteagrade_time;
+      id = R.id.tv_itemteagrade_time;
       TextView time = ViewFinder.findDescendant(rootView, id);
       if (time == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,7 +51,7 @@ public final class ItemTeaTimesBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent keeps its layout params while the item stays unattached until the check
     // below.
-    View root = inflater.inflate(R2.Layout2.item_tea_times, parent, false);
+    View root = inflater.inflate(R.layout.item_tea_times, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemTeaTimesBinding implements RootProvider {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R2.Id.tv_teatime_date;
+      id = R.id.tv_teatime_date;
       TextView teatimeDate = (TextView)ViewFinder.findDescendant(rootView, id);
       if (teatimeDate == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teatime_opennum;
+      id = R.id.tv_teatime_opennum;
       TextView teatimeOpenNum = (TextView)ViewFinder.findDescendant(rootView, id);
       if (teatimeOpenNum == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Binding for a date row with a LinearLayout root and a single text view.
@@ -32,7 +32,7 @@ public final class ItemTestcourseDateBinding implements ViewBinding {
   public static ItemTestcourseDateBinding bind(@NonNull View view) {
     // Only one required view here, so the check throws directly without the labeled block used by
     // the larger bindings.
-    int id = R2.Id.tv_date;
+    int id = R.id.tv_date;
     TextView tvDate = ViewBindings.findChildViewById(view, id);
     if (tvDate == null) {
       String missingId = view.getResources().getResourceName(id);
@@ -52,7 +52,7 @@ public final class ItemTestcourseDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the row's own root; a parent passed here only supplies
     // layout params.
-    View root = inflater.inflate(R2.Layout2.item_testcourse_date, parent, false);
+    View root = inflater.inflate(R.layout.item_testcourse_date, parent, false);
     // A true flag needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -45,7 +45,7 @@ public final class LayoutHeadBannerBinding implements RootProvider {
   public static LayoutHeadBannerBinding bind(@NonNull View view) {
     int id;
 
-    id = R2.Id.banner;
+    id = R.id.banner;
     CourseBannerView banner = ViewFinder.findDescendant(view, id);
     // The banner is required; a missing ID fails with the resource name in the message rather than
     // leaving a null field.
@@ -76,7 +76,7 @@ public final class LayoutHeadBannerBinding implements RootProvider {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens below so bind always receives the
     // layout root.
-    View root = inflater.inflate(R2.Layout2.layout_head_banner, parent, false);
+    View root = inflater.inflate(R.layout.layout_head_banner, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);

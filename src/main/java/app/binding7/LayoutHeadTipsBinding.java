@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,14 +51,14 @@ public final class LayoutHeadTipsBinding implements RootProvider {
 
     // headBtn is bound as a TextView, so the layout view with this ID must be a TextView or a
     // subclass of it.
-    id = R2.Id.tv_head_btn;
+    id = R.id.tv_head_btn;
     TextView headBtn = ViewFinder.findDescendant(view, id);
     if (headBtn == null) {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.tv_head_tips;
+    id = R.id.tv_head_tips;
     TextView headTips = ViewFinder.findDescendant(view, id);
     // Both views are required; a missing one fails with its resource name in the message.
     if (headTips == null) {
@@ -86,7 +86,7 @@ public final class LayoutHeadTipsBinding implements RootProvider {
   public static LayoutHeadTipsBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent supplies layout params only; attaching is separate.
-    View root = inflater.inflate(R2.Layout2.layout_head_tips, parent, false);
+    View root = inflater.inflate(R.layout.layout_head_tips, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

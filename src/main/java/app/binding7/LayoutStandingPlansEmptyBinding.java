@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.gardenor.basiclib.view.BaseTextView;
 
-import app.R2;
+import app.R;
 
 /**
  * 学习计划为空布局
@@ -62,20 +62,20 @@ public final class LayoutStandingPlansEmptyBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutStandingPlansEmptyBinding bind(@NonNull View rootView) {
-    int id = R2.Id.btn_contact;
+    int id = R.id.btn_contact;
     missingId: {
       BaseTextView btnContact = ViewBindings.findChildViewById(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class LayoutStandingPlansEmptyBinding implements ViewBinding {
       // The layout field is the root itself, cast only after the first three lookups succeed, so a
       // missing child is reported before a wrong root type.
       ConstraintLayout layout = (ConstraintLayout) rootView;
-      id = R2.Id.ll_btn_contact;
+      id = R.id.ll_btn_contact;
       LinearLayout llBtnContact = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContact == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tips;
+      id = R.id.tv_tips;
       BaseTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class LayoutStandingPlansEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens separately so bind always sees
     // the detached root.
-    View root = inflater.inflate(R2.Layout2.layout_standing_plans_empty, parent, false);
+    View root = inflater.inflate(R.layout.layout_standing_plans_empty, parent, false);
 
     // With attachToParent true, parent must not be null.
     if (attachToParent) {

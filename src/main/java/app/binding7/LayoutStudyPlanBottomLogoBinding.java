@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.R2;
+import app.R;
 
 /**
  * 学习计划底部logo区域
@@ -49,7 +49,7 @@ public final class LayoutStudyPlanBottomLogoBinding implements ViewBinding {
   public static LayoutStudyPlanBottomLogoBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent, when given, supplies only layout params.
-    View root = inflater.inflate(R2.Layout2.layout_study_plan_bottom_logo, parent, false);
+    View root = inflater.inflate(R.layout.layout_study_plan_bottom_logo, parent, false);
 
     // Attaching needs a non-null parent.
     if (attachToParent) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 
 import com.gardenor.basiclib.widget.MyTextView;
@@ -41,7 +41,7 @@ public final class MaterialCustomItemBinding implements RootProvider {
   @NonNull
   public static MaterialCustomItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.activity_material_custom_item_view, parent, false);
+    View root = inflater.inflate(R.layout.activity_material_custom_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.bespoke.view.MyListView;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -64,31 +64,31 @@ public final class PreviewAppointBinding implements c_2 {
     int id;
     // Each missing view breaks out here, with id set to that view's id.
     missingId: {
-      id = R2.Id.fl_btn_method_ok;
+      id = R.id.fl_btn_method_ok;
       FrameLayout flBtnMethodOk = (FrameLayout) d_2.a(rootView, id);
       if (flBtnMethodOk == null) {
         break missingId;
       }
 
-      id = R2.Id.goAhead;
+      id = R.id.goAhead;
       TextView goAhead = (TextView) d_2.a(rootView, id);
       if (goAhead == null) {
         break missingId;
       }
 
-      id = R2.Id.levelUp;
+      id = R.id.levelUp;
       TextView levelUp = (TextView) d_2.a(rootView, id);
       if (levelUp == null) {
         break missingId;
       }
 
-      id = R2.Id.listview;
+      id = R.id.listview;
       MyListView listview = (MyListView) d_2.a(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R2.Id.vs_guide;
+      id = R.id.vs_guide;
       // bind expects the ViewStub to still be in the tree. Once the stub is inflated it is
       // removed, and a later bind would fail on vs_guide.
       ViewStub vsGuide = (ViewStub) d_2.a(rootView, id);
@@ -113,7 +113,7 @@ public final class PreviewAppointBinding implements c_2 {
   public static PreviewAppointBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The parent only supplies layout params. attachToRoot controls the single addView call below.
-    View root = inflater.inflate(R2.Layout.preview_appoint, parent, false);
+    View root = inflater.inflate(R.layout.preview_appoint, parent, false);
     if (attachToRoot) {
       // Requires a non-null parent whenever attachToRoot is true.
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -75,7 +75,7 @@ public final class PreviewAppointHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent is used only for layout params unless the flag asks for
     // attachment.
-    View root = inflater.inflate(R2.layout.preview_appoint_header, parent, false);
+    View root = inflater.inflate(R.layout.preview_appoint_header, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -89,7 +89,7 @@ public final class PreviewAppointHeaderBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching so the error path can name whichever view was missing.
     missingId: {
-      id = R2.id.avatar;
+      id = R.id.avatar;
       WebImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class PreviewAppointHeaderBinding implements ViewBinding {
 
       // These ids are camelCase while others use underscores; each must match the layout as
       // written.
-      id = R2.id.classType;
+      id = R.id.classType;
       TextView classType = ViewBindings.findChildViewById(rootView, id);
       if (classType == null) {
         break missingId;
       }
 
-      id = R2.id.classTypeLayout;
+      id = R.id.classTypeLayout;
       LinearLayout classTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (classTypeLayout == null) {
         break missingId;
       }
 
-      id = R2.id.editIcon;
+      id = R.id.editIcon;
       LinearLayout editIcon = ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = R2.id.nickname;
+      id = R.id.nickname;
       TextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
-      id = R2.id.tv_europe_pointnum;
+      id = R.id.tv_europe_pointnum;
       TextView tvEuropePointnum = ViewBindings.findChildViewById(rootView, id);
       if (tvEuropePointnum == null) {
         break missingId;
       }
 
-      id = R2.id.tv_h5_support;
+      id = R.id.tv_h5_support;
       TextView tvH5Support = ViewBindings.findChildViewById(rootView, id);
       if (tvH5Support == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class PreviewClassGuideBinding implements RootProvider {
   public static PreviewClassGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the RelativeLayout root reaches bind directly.
-    final View root = inflater.inflate(app.R2.Layout2.layout_item_preview_class_guide, parent, false);
+    final View root = inflater.inflate(app.R.layout.layout_item_preview_class_guide, parent, false);
 
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
@@ -87,18 +87,18 @@ public final class PreviewClassGuideBinding implements RootProvider {
     final PreviewAppointHeaderBinding headLayout;
     final Button btnCloseGuide;
     final RelativeLayout rlDialog;
-    int viewId = app.R2.Id.fl_item;
+    int viewId = app.R.id.fl_item;
 
     flItem = ViewFinder.findDescendant(view, viewId);
     if (flItem != null) {
-      viewId = app.R2.Id.iv_triangle;
+      viewId = app.R.id.iv_triangle;
 
       ivTriangle = ViewFinder.findDescendant(view, viewId);
       if (ivTriangle != null) {
         // rootContainer is the root view itself, so the cast fails with ClassCastException if the
         // root is not a RelativeLayout.
         rootContainer = (RelativeLayout) view;
-        viewId = app.R2.Id.ll_head;
+        viewId = app.R.id.ll_head;
 
         // The header is found as a plain view and then handed to its own binding, which checks the
         // header's children.
@@ -107,11 +107,11 @@ public final class PreviewClassGuideBinding implements RootProvider {
           // A failure inside the nested bind throws from there, so the error names a header child
           // rather than ll_head.
           headLayout = PreviewAppointHeaderBinding.bind(view2);
-          viewId = app.R2.Id.mBtnCloseGuide;
+          viewId = app.R.id.mBtnCloseGuide;
 
           btnCloseGuide = ViewFinder.findDescendant(view, viewId);
           if (btnCloseGuide != null) {
-            viewId = app.R2.Id.rl_dialog;
+            viewId = app.R.id.rl_dialog;
 
             rlDialog = ViewFinder.findDescendant(view, viewId);
             if (rlDialog != null) {

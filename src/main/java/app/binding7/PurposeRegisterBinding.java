@@ -51,7 +51,7 @@ public final class PurposeRegisterBinding implements RootProvider {
   public static PurposeRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind can cast the returned root to BaseTalkTopBar.
-    final View root = inflater.inflate(app.R2.Layout2.activity_purpose_register, parent, false);
+    final View root = inflater.inflate(app.R.layout.activity_purpose_register, parent, false);
 
     if (attachToParent) {
       // A null parent here throws a NullPointerException when attachToParent is true.
@@ -66,11 +66,11 @@ public final class PurposeRegisterBinding implements RootProvider {
     final LinearLayout llContent;
     final TextView tvDesc;
     // viewId is updated before each lookup so the exception names the child that was not found.
-    int viewId = app.R2.Id.ll_content;
+    int viewId = app.R.id.ll_content;
 
     llContent = ViewFinder.findDescendant(view, viewId);
     if (llContent != null) {
-      viewId = app.R2.Id.tv_desc;
+      viewId = app.R.id.tv_desc;
 
       tvDesc = ViewFinder.findDescendant(view, viewId);
       if (tvDesc != null) {

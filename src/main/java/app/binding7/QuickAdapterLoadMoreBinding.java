@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the load more footer views: end, failure and loading states with their texts, all
@@ -66,37 +66,37 @@ public final class QuickAdapterLoadMoreBinding implements ViewBinding {
     // exception.
     missingId: {
       // id is set before every lookup so the break path reports the view that was not found.
-      id = R2.Id.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadEndView = ViewBindings.findChildViewById(view, id);
       if (loadEndView == null) {
         break missingId;
       }
 
-      id = R2.Id.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadFailView = ViewBindings.findChildViewById(view, id);
       if (loadFailView == null) {
         break missingId;
       }
 
-      id = R2.Id.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadingView = ViewBindings.findChildViewById(view, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_load_end;
+      id = R.id.tv_load_end;
       TextView endText = ViewBindings.findChildViewById(view, id);
       if (endText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_load_failed;
+      id = R.id.tv_load_failed;
       TextView failedText = ViewBindings.findChildViewById(view, id);
       if (failedText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_loading;
+      id = R.id.tv_loading;
       TextView loadingText = ViewBindings.findChildViewById(view, id);
       if (loadingText == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class QuickAdapterLoadMoreBinding implements ViewBinding {
   public static QuickAdapterLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives this layout's root.
-    View root = inflater.inflate(R2.Layout2.quick_adapter_load_more_view, parent, false);
+    View root = inflater.inflate(R.layout.quick_adapter_load_more_view, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true, as in the one-argument overload's
       // defaults only if changed.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -56,20 +56,20 @@ public final class ReasonItemBinding implements c_2 {
     // Only the three child views are looked up. The root cannot be missing, so it has no failure
     // path.
     missingId: {
-      id = R2.Id.checkbox;
+      id = R.id.checkbox;
       ImageView checkbox = (ImageView) d_2.a(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R2.Id.line;
+      id = R.id.line;
       // The line view is held as a plain View, so any view type with this id is accepted.
       View line = d_2.a(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R2.Id.reason_tv;
+      id = R.id.reason_tv;
       TextView reasonTv = (TextView) d_2.a(rootView, id);
       if (reasonTv == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ReasonItemBinding implements c_2 {
   public static ReasonItemBinding inflateAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The view is inflated detached and added to the parent only when attachToRoot is true.
-    View root = inflater.inflate(R2.Layout.item_reason_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_reason_layout, parent, false);
     if (attachToRoot) {
       parent.addView(root);
     }

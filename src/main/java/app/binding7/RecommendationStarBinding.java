@@ -47,13 +47,13 @@ public final class RecommendationStarBinding implements RootProvider {
     // missing.
     int viewId;
     missingId: {
-    viewId = app.R2.Id.iv_recommend_star;
+    viewId = app.R.id.iv_recommend_star;
     StarView ivRecommend = (StarView) ViewFinder.findDescendant(rootView, viewId);
     if (ivRecommend == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.star_bling_5_num;
+    viewId = app.R.id.star_bling_5_num;
     ImageView starBling5Num = (ImageView) ViewFinder.findDescendant(rootView, viewId);
     if (starBling5Num == null) {
       break missingId;
@@ -76,7 +76,7 @@ public final class RecommendationStarBinding implements RootProvider {
   public static RecommendationStarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching happens below when asked.
-    View root = inflater.inflate(app.R2.Layout2.recommendation_star, parent, false);
+    View root = inflater.inflate(app.R.layout.recommendation_star, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import res.R2;
+import res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -57,7 +57,7 @@ public final class RegularConfirmLayoutBinding implements RootProvider {
     @NonNull
     public static RegularConfirmLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
-        final View root = inflater.inflate(R2.Layout2.regular_confirm_layout, parent, false);
+        final View root = inflater.inflate(R.layout.regular_confirm_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +72,19 @@ public final class RegularConfirmLayoutBinding implements RootProvider {
         // is reported, even if several views are absent.
         missingId:
         {
-            id = R2.Id.btnRegular;
+            id = R.id.btnRegular;
             final TextView btnRegular = ViewFinder.findDescendant(rootView, id);
             if (btnRegular == null) {
                 break missingId;
             }
 
-            id = R2.Id.txtTime;
+            id = R.id.txtTime;
             final TextView txtTime = ViewFinder.findDescendant(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }
 
-            id = R2.Id.txtWeekDay;
+            id = R.id.txtWeekDay;
             final TextView txtWeekDay = ViewFinder.findDescendant(rootView, id);
             if (txtWeekDay == null) {
                 break missingId;

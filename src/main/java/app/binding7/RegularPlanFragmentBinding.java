@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -84,7 +84,7 @@ public final class RegularPlanFragmentBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added only on request; attachToParent true with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R2.Layout2.regular_plan_fragment, parent, false);
+    View root = inflater.inflate(R.layout.regular_plan_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,49 +98,49 @@ public final class RegularPlanFragmentBinding implements RootProvider {
     // Only the eight child views are searched, in field order, and id holds the last one tried so
     // the message names the first missing one.
     missingId: {
-      id = R2.Id.cy_regular_list;
+      id = R.id.cy_regular_list;
       ConstraintLayout cyRegularList = ViewFinder.findDescendant(rootView, id);
       if (cyRegularList == null) {
         break missingId;
       }
 
-      id = R2.Id.imgBottomBanner1;
+      id = R.id.imgBottomBanner1;
       ImageView imgBottomBanner1 = ViewFinder.findDescendant(rootView, id);
       if (imgBottomBanner1 == null) {
         break missingId;
       }
 
-      id = R2.Id.imgBottomBanner2;
+      id = R.id.imgBottomBanner2;
       ImageView imgBottomBanner2 = ViewFinder.findDescendant(rootView, id);
       if (imgBottomBanner2 == null) {
         break missingId;
       }
 
-      id = R2.Id.imgBottomBanner3;
+      id = R.id.imgBottomBanner3;
       ImageView imgBottomBanner3 = ViewFinder.findDescendant(rootView, id);
       if (imgBottomBanner3 == null) {
         break missingId;
       }
 
-      id = R2.Id.imgTopBanner;
+      id = R.id.imgTopBanner;
       ImageView imgTopBanner = ViewFinder.findDescendant(rootView, id);
       if (imgTopBanner == null) {
         break missingId;
       }
 
-      id = R2.Id.regular_plan_empty;
+      id = R.id.regular_plan_empty;
       LinearLayout regularPlanEmpty = ViewFinder.findDescendant(rootView, id);
       if (regularPlanEmpty == null) {
         break missingId;
       }
 
-      id = R2.Id.regular_plan_list;
+      id = R.id.regular_plan_list;
       LinearLayout regularPlanList = ViewFinder.findDescendant(rootView, id);
       if (regularPlanList == null) {
         break missingId;
       }
 
-      id = R2.Id.regular_plan_title;
+      id = R.id.regular_plan_title;
       LinearLayout regularPlanTitle = ViewFinder.findDescendant(rootView, id);
       if (regularPlanTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -80,7 +80,7 @@ public final class RegularSuccessDialogLayoutBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added below only when attachToParent is true, which then needs a
     // non-null parent.
-    View root = inflater.inflate(R2.Layout2.regular_success_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.regular_success_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,19 +92,19 @@ public final class RegularSuccessDialogLayoutBinding implements RootProvider {
     // Each required view is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R2.Id.buttonConfirm;
+      id = R.id.buttonConfirm;
       Button confirmButton = (Button)ViewFinder.findDescendant(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R2.Id.imgTeacherAvatar;
+      id = R.id.imgTeacherAvatar;
       ImageView teacherAvatar = (ImageView)ViewFinder.findDescendant(rootView, id);
       if (teacherAvatar == null) {
         break missingId;
       }
 
-      id = R2.Id.imgTitle;
+      id = R.id.imgTitle;
       ImageView titleImage = (ImageView)ViewFinder.findDescendant(rootView, id);
       if (titleImage == null) {
         break missingId;
@@ -114,25 +114,25 @@ public final class RegularSuccessDialogLayoutBinding implements RootProvider {
       // any break.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R2.Id.rl_teacher_item;
+      id = R.id.rl_teacher_item;
       ConstraintLayout teacherItem = (ConstraintLayout)ViewFinder.findDescendant(rootView, id);
       if (teacherItem == null) {
         break missingId;
       }
 
-      id = R2.Id.txtContent;
+      id = R.id.txtContent;
       TextView content = (TextView)ViewFinder.findDescendant(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R2.Id.txtName;
+      id = R.id.txtName;
       TextView name = (TextView)ViewFinder.findDescendant(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R2.Id.txtTime;
+      id = R.id.txtTime;
       TextView time = (TextView)ViewFinder.findDescendant(rootView, id);
       if (time == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -90,7 +90,7 @@ public final class RegularTeacherListItemBinding implements RootProvider {
   @NonNull
   public static RegularTeacherListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.regular_teacher_list_item, parent, false);
+    View root = inflater.inflate(R.layout.regular_teacher_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,61 +107,61 @@ public final class RegularTeacherListItemBinding implements RootProvider {
     int id;
     // Leaving this block means the view with the current id was not found
     missingId: {
-      id = R2.Id.change_teacher_time_text;
+      id = R.id.change_teacher_time_text;
       TextView changeTeacherTimeText = ViewFinder.findDescendant(rootView, id);
       if (changeTeacherTimeText == null) {
         break missingId;
       }
 
-      id = R2.Id.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewFinder.findDescendant(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R2.Id.imgTeacherAvatar;
+      id = R.id.imgTeacherAvatar;
       ImageView imgTeacherAvatar = ViewFinder.findDescendant(rootView, id);
       if (imgTeacherAvatar == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_change_teacher;
+      id = R.id.ll_change_teacher;
       LinearLayout llChangeTeacher = ViewFinder.findDescendant(rootView, id);
       if (llChangeTeacher == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_change_time;
+      id = R.id.ll_change_time;
       LinearLayout llChangeTime = ViewFinder.findDescendant(rootView, id);
       if (llChangeTime == null) {
         break missingId;
       }
 
-      id = R2.Id.rectangle_1;
+      id = R.id.rectangle_1;
       ImageView rectangle1 = ViewFinder.findDescendant(rootView, id);
       if (rectangle1 == null) {
         break missingId;
       }
 
-      id = R2.Id.rt_change_teacher;
+      id = R.id.rt_change_teacher;
       TextView rtChangeTeacher = ViewFinder.findDescendant(rootView, id);
       if (rtChangeTeacher == null) {
         break missingId;
       }
 
-      id = R2.Id.rt_change_teacher_time;
+      id = R.id.rt_change_teacher_time;
       ImageView rtChangeTeacherTime = ViewFinder.findDescendant(rootView, id);
       if (rtChangeTeacherTime == null) {
         break missingId;
       }
 
-      id = R2.Id.txtName;
+      id = R.id.txtName;
       TextView txtName = ViewFinder.findDescendant(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R2.Id.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewFinder.findDescendant(rootView, id);
       if (txtTime == null) {
         break missingId;

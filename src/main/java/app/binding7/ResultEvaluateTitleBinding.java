@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the result evaluate title layout, whose root must be a BaseTalkTopBar.
@@ -47,13 +47,13 @@ public final class ResultEvaluateTitleBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break reports the exact view that was
     // missing.
     missingId: {
-      id = R2.Id.iv_close;
+      id = R.id.iv_close;
       ImageView closeIcon = ViewBindings.findChildViewById(view, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.result_evaluate_title;
+      id = R.id.result_evaluate_title;
       TextView title = ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ResultEvaluateTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attachToParent false so bind always gets the layout root, not
     // the parent.
-    View root = inflater.inflate(R2.Layout2.activity_result_evaluatea_title, parent, false);
+    View root = inflater.inflate(R.layout.activity_result_evaluatea_title, parent, false);
     if (attachToParent) {
       // The parent is null when called from the one-argument overload, so passing true without a
       // parent throws.

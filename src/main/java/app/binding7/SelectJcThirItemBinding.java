@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -81,31 +81,31 @@ public final class SelectJcThirItemBinding implements RootProvider {
     // The lookups run in a fixed order and stop at the first null. When several views are absent,
     // the one checked earliest is reported.
     missingId: {
-      id = R2.Id.cb_selsecjc_Item;
+      id = R.id.cb_selsecjc_Item;
       ImageView selectedItemIcon = ViewFinder.findDescendant(rootView, id);
       if (selectedItemIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.course_flag;
+      id = R.id.course_flag;
       ImageView courseFlag = ViewFinder.findDescendant(rootView, id);
       if (courseFlag == null) {
         break missingId;
       }
 
-      id = app.R2.Id.iv_secjc_next;
+      id = app.R.id.iv_secjc_next;
       ImageView nextIcon = ViewFinder.findDescendant(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }
 
-      id = app.R2.Id.layout;
+      id = app.R.id.layout;
       RelativeLayout itemLayout = ViewFinder.findDescendant(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.line;
+      id = R.id.line;
       // Typed as plain View, so the divider element may be any view class without breaking the
       // lookup.
       View divider = ViewFinder.findDescendant(rootView, id);
@@ -113,25 +113,25 @@ public final class SelectJcThirItemBinding implements RootProvider {
         break missingId;
       }
 
-      id = R2.Id.ll_seljc_secname;
+      id = R.id.ll_seljc_secname;
       LinearLayout secnameLayout = ViewFinder.findDescendant(rootView, id);
       if (secnameLayout == null) {
         break missingId;
       }
 
-      id = app.R2.Id.rl_content;
+      id = app.R.id.rl_content;
       RelativeLayout contentLayout = ViewFinder.findDescendant(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_seljc_secname;
+      id = R.id.tv_seljc_secname;
       TextView secnameText = ViewFinder.findDescendant(rootView, id);
       if (secnameText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_seljc_secname_cn;
+      id = R.id.tv_seljc_secname_cn;
       TextView secnameCnText = ViewFinder.findDescendant(rootView, id);
       if (secnameCnText == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class SelectJcThirItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view as the row's root, which bind
     // needs.
-    View root = inflater.inflate(R2.Layout2.item_activity_seljcthir, parent, false);
+    View root = inflater.inflate(R.layout.item_activity_seljcthir, parent, false);
     // The parent is only used when attaching is requested. Passing true with a null parent throws
     // NullPointerException.
     if (attachToParent) {

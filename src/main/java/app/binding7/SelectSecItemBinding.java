@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of one item in the section selection list; the root is a LinearLayout.
@@ -95,7 +95,7 @@ public final class SelectSecItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; list adapters usually
     // pass their parent with false here.
-    View root = inflater.inflate(R2.Layout2.item_activity_seljcsec, parent, false);
+    View root = inflater.inflate(R.layout.item_activity_seljcsec, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -110,68 +110,68 @@ public final class SelectSecItemBinding implements ViewBinding {
     missingId: {
       // Field names differ from several ids, for example cb_selsecjc_Item goes to selectIcon and
       // layout to itemLayout. The ids are case sensitive and must match the layout exactly.
-      id = R2.Id.cb_selsecjc_Item;
+      id = R.id.cb_selsecjc_Item;
       ImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.course_flag;
+      id = R.id.course_flag;
       TextView courseFlag = ViewBindings.findChildViewById(rootView, id);
       if (courseFlag == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_seal;
+      id = R.id.iv_seal;
       ImageView sealIcon = ViewBindings.findChildViewById(rootView, id);
       if (sealIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_secjc_next;
+      id = R.id.iv_secjc_next;
       ImageView nextIcon = ViewBindings.findChildViewById(rootView, id);
       if (nextIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.layout;
+      id = R.id.layout;
       RelativeLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so any widget type with this id is accepted.
-      id = R2.Id.line;
+      id = R.id.line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_seljc_secname;
+      id = R.id.ll_seljc_secname;
       LinearLayout secnameContainer = ViewBindings.findChildViewById(rootView, id);
       if (secnameContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_tag;
+      id = R.id.ll_tag;
       LinearLayout tagContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.right_arrow;
+      id = R.id.right_arrow;
       ImageView rightArrow = ViewBindings.findChildViewById(rootView, id);
       if (rightArrow == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_content;
+      id = R.id.rl_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_seljc_secname;
+      id = R.id.tv_seljc_secname;
       TextView secnameText = ViewBindings.findChildViewById(rootView, id);
       if (secnameText == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class SelectSecItemBinding implements ViewBinding {
 
       // tv_seljc_secname and tv_seljc_secname_cn are two separate ids; each one needs its own view
       // in the layout.
-      id = R2.Id.tv_seljc_secname_cn;
+      id = R.id.tv_seljc_secname_cn;
       TextView secnameCnText = ViewBindings.findChildViewById(rootView, id);
       if (secnameCnText == null) {
         break missingId;

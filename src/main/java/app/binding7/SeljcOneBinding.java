@@ -38,7 +38,7 @@ public final class SeljcOneBinding implements RootProvider {
     // Holds the ID being looked up; the throw below uses it to name the missing view.
     int viewId;
     missingId: {
-    viewId = app.R2.Id.lv_jc_one;
+    viewId = app.R.id.lv_jc_one;
     ListView lvJcOne = (ListView) ViewFinder.findDescendant(rootView, viewId);
     if (lvJcOne == null) {
       break missingId;
@@ -62,7 +62,7 @@ public final class SeljcOneBinding implements RootProvider {
   public static SeljcOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; the parent, if any, only supplies layout params.
-    View root = inflater.inflate(app.R2.Layout2.activity_seljc_one, parent, false);
+    View root = inflater.inflate(app.R.layout.activity_seljc_one, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -44,7 +44,7 @@ public final class SeljcThirBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added only on request, so parent may be null only when
     // attachToParent is false.
-    View root = inflater.inflate(R2.Layout2.activity_seljc_thir, parent, false);
+    View root = inflater.inflate(R.layout.activity_seljc_thir, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class SeljcThirBinding implements RootProvider {
     // Leaves the labeled block when the required view is missing.
     int id;
     missingId: {
-      id = R2.Id.lv_jc_thir;
+      id = R.id.lv_jc_thir;
       ListView lvJcThir = ViewFinder.findDescendant(rootView, id);
       if (lvJcThir == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -63,7 +63,7 @@ public final class ShareLayoutBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; adding happens separately so bind always gets the
     // inflated root itself.
-    View root = inflater.inflate(R2.Layout2.share_layout, parent, false);
+    View root = inflater.inflate(R.layout.share_layout, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -78,31 +78,31 @@ public final class ShareLayoutBinding implements RootProvider {
     // Lookups run in order and stop at the first missing view, leaving its id in id for the error
     // below.
     missingId: {
-      id = R2.Id.share_dialog_title;
+      id = R.id.share_dialog_title;
       TextView title = ViewFinder.findDescendant(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R2.Id.share_moment;
+      id = R.id.share_moment;
       TextView moment = ViewFinder.findDescendant(rootView, id);
       if (moment == null) {
         break missingId;
       }
 
-      id = R2.Id.share_qzone;
+      id = R.id.share_qzone;
       TextView qzone = ViewFinder.findDescendant(rootView, id);
       if (qzone == null) {
         break missingId;
       }
 
-      id = R2.Id.share_wechat;
+      id = R.id.share_wechat;
       TextView wechat = ViewFinder.findDescendant(rootView, id);
       if (wechat == null) {
         break missingId;
       }
 
-      id = R2.Id.ui_divider_line;
+      id = R.id.ui_divider_line;
       View divider = ViewFinder.findDescendant(rootView, id);
       if (divider == null) {
         break missingId;

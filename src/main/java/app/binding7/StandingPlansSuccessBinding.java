@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the inflated views of activity_standing_plans_success, with a ConstraintLayout as the
@@ -74,7 +74,7 @@ public final class StandingPlansSuccessBinding implements ViewBinding {
   @NonNull
   public static StandingPlansSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.activity_standing_plans_success, parent, false);
+    View root = inflater.inflate(R.layout.activity_standing_plans_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,37 +92,37 @@ public final class StandingPlansSuccessBinding implements ViewBinding {
     // The lookups run in field order, so when several views are missing, the first in this order
     // is the one named in the exception.
     missingId: {
-      id = R2.Id.iv_star_bg;
+      id = R.id.iv_star_bg;
       ImageView starBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (starBg == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_success_back;
+      id = R.id.iv_success_back;
       ImageView successBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successBack == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_success_tea_info;
+      id = R.id.ll_success_tea_info;
       LinearLayout successTeaInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (successTeaInfo == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_complete;
+      id = R.id.tv_complete;
       BaseTextView complete = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (complete == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_complete_hint;
+      id = R.id.tv_complete_hint;
       BaseTextView completeHint = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeHint == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_success_continue;
+      id = R.id.tv_success_continue;
       BaseTextView successContinue = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (successContinue == null) {
         break missingId;

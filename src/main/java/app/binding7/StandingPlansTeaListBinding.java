@@ -55,7 +55,7 @@ public final class StandingPlansTeaListBinding implements RootProvider {
   public static StandingPlansTeaListBinding bind(@NonNull View rootView) {
     int viewId;
     missingId: {
-    viewId = app.R2.Id.empty_view;
+    viewId = app.R.id.empty_view;
     // Looked up as a plain View because it is handed to the nested binding's bind() rather than
     // cast here.
     View emptyView = ViewFinder.findDescendant(rootView, viewId);
@@ -66,19 +66,19 @@ public final class StandingPlansTeaListBinding implements RootProvider {
     // naming its own ID, before the remaining lookups here run.
     LayoutStandingPlansEmptyBinding binding_emptyView = LayoutStandingPlansEmptyBinding.bind(emptyView);
 
-    viewId = app.R2.Id.iv_temp;
+    viewId = app.R.id.iv_temp;
     ImageView ivTemp = (ImageView) ViewFinder.findDescendant(rootView, viewId);
     if (ivTemp == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.ptr_rv_layout;
+    viewId = app.R.id.ptr_rv_layout;
     PtrClassicFrameLayout ptrRvLayout = (PtrClassicFrameLayout) ViewFinder.findDescendant(rootView, viewId);
     if (ptrRvLayout == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.rv_tea_list;
+    viewId = app.R.id.rv_tea_list;
     RecyclerView rvTeaList = (RecyclerView) ViewFinder.findDescendant(rootView, viewId);
     if (rvTeaList == null) {
       break missingId;
@@ -105,7 +105,7 @@ public final class StandingPlansTeaListBinding implements RootProvider {
   public static StandingPlansTeaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so parent only provides layout params.
-    View root = inflater.inflate(app.R2.Layout2.fragment_standing_plans_tea_list, parent, false);
+    View root = inflater.inflate(app.R.layout.fragment_standing_plans_tea_list, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

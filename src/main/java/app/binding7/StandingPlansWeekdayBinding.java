@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.gardenor.basiclib.view.BaseTextView;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of one standing plans weekday item, whose root must be a LinearLayout.
@@ -41,7 +41,7 @@ public final class StandingPlansWeekdayBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_weekday is the only required child, so it is the only ID the exception can name.
-      id = R2.Id.tv_weekday;
+      id = R.id.tv_weekday;
       BaseTextView weekday = ViewBindings.findChildViewById(view, id);
       if (weekday == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class StandingPlansWeekdayBinding implements ViewBinding {
   public static StandingPlansWeekdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the item root as the view passed to bind.
-    View root = inflater.inflate(R2.Layout2.item_standing_plans_weekday, parent, false);
+    View root = inflater.inflate(R.layout.item_standing_plans_weekday, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent.
       parent.addView(root);

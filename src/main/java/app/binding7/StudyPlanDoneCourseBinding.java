@@ -74,49 +74,49 @@ public final class StudyPlanDoneCourseBinding implements RootProvider {
     // Any missing view breaks out of this block and falls through to the throw; only a complete
     // set of views reaches the constructor.
     missingId: {
-    viewId = app.R2.Id.item_content;
+    viewId = app.R.id.item_content;
     TextView itemContent = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (itemContent == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_icon;
+    viewId = app.R.id.item_icon;
     ImageView itemIcon = (ImageView) ViewFinder.findDescendant(rootView, viewId);
     if (itemIcon == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_preview;
+    viewId = app.R.id.item_preview;
     TextView itemPreview = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (itemPreview == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_review;
+    viewId = app.R.id.item_review;
     TextView itemReview = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (itemReview == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_status;
+    viewId = app.R.id.item_status;
     ImageView itemStatus = (ImageView) ViewFinder.findDescendant(rootView, viewId);
     if (itemStatus == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_time;
+    viewId = app.R.id.item_time;
     TextView itemTime = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (itemTime == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_title;
+    viewId = app.R.id.item_title;
     TextView itemTitle = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (itemTitle == null) {
       break missingId;
     }
 
-    viewId = app.R2.Id.item_type;
+    viewId = app.R.id.item_type;
     TextView itemType = (TextView) ViewFinder.findDescendant(rootView, viewId);
     if (itemType == null) {
       break missingId;
@@ -144,7 +144,7 @@ public final class StudyPlanDoneCourseBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching so the parent only supplies layout params; attaching is
     // done separately below.
-    View root = inflater.inflate(app.R2.Layout2.item_study_plan_done_course, parent, false);
+    View root = inflater.inflate(app.R.layout.item_study_plan_done_course, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

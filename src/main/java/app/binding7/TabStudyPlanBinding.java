@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
@@ -49,13 +49,13 @@ public final class TabStudyPlanBinding implements c_2 {
     // On the first lookup that returns null, control breaks out of this block, and only that id is
     // reported.
     missingId: {
-      id = R2.Id.iv_tab_icon;
+      id = R.id.iv_tab_icon;
       ImageView ivTabIcon = (ImageView) d_2.a(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tab_week;
+      id = R.id.tv_tab_week;
       TextView tvTabWeek = (TextView) d_2.a(rootView, id);
       if (tvTabWeek == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class TabStudyPlanBinding implements c_2 {
       @Nullable ViewGroup parent, boolean attachToRoot) {
     // The view is inflated with attach=false, so the parent only supplies layout params. Attaching
     // is done once, below.
-    View root = inflater.inflate(R2.Layout.layout_tab_study_plan, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab_study_plan, parent, false);
     if (attachToRoot) {
       // When attachToRoot is true, parent must be non-null or this call throws
       // NullPointerException.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -48,7 +48,7 @@ public final class TeaGradeTipsBinding implements RootProvider {
   public static TeaGradeTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind works on the layout's own root view.
-    View root = inflater.inflate(R2.Layout2.tea_grade_tips, parent, false);
+    View root = inflater.inflate(R.layout.tea_grade_tips, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class TeaGradeTipsBinding implements RootProvider {
     int id;
     // The first missing view breaks out with its id left in id.
     missingId: {
-      id = R2.Id.tv_tipsquexi;
+      id = R.id.tv_tipsquexi;
       TextView tipsLack = ViewFinder.findDescendant(rootView, id);
       if (tipsLack == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tipstousu;
+      id = R.id.tv_tipstousu;
       TextView tipsComplaint = ViewFinder.findDescendant(rootView, id);
       if (tipsComplaint == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the half point tag layout, looked up once by id so callers need no
@@ -50,7 +50,7 @@ public final class TeaItemHalfPointTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; a null parent gives
     // the root no such params.
-    View root = inflater.inflate(R2.Layout2.tea_item_half_point_tag_layout, parent, false);
+    View root = inflater.inflate(R.layout.tea_item_half_point_tag_layout, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class TeaItemHalfPointTagBinding implements ViewBinding {
       // The root itself is the layout view, so this cast fails unless the layout's top element is
       // a RelativeLayout.
       RelativeLayout layout = (RelativeLayout) rootView;
-      id = R2.Id.tv_activity_tag;
+      id = R.id.tv_activity_tag;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;

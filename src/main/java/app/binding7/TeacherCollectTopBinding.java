@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of teacher_collect_top_layout; rootLayout and the root are the same object, cast
@@ -55,7 +55,7 @@ public final class TeacherCollectTopBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only on request, so bind always receives the
     // layout's own root.
-    View root = inflater.inflate(R2.Layout2.teacher_collect_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.teacher_collect_top_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class TeacherCollectTopBinding implements ViewBinding {
       // as a missing-view message.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R2.Id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R2.Id.txtHint;
+      id = R.id.txtHint;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

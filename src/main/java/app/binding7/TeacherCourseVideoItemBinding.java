@@ -52,13 +52,13 @@ public final class TeacherCourseVideoItemBinding implements RootProvider {
     missingId: {
       // The root view itself is also exposed as a field
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-      id = app.R2.Id.iv_star_tag_tmp;
+      id = app.R.id.iv_star_tag_tmp;
       ImageView starTag = ViewFinder.findDescendant(rootView, id);
       if (starTag == null) {
         break missingId;
       }
 
-      id = app.R2.Id.iv_video_cover;
+      id = app.R.id.iv_video_cover;
       WebImageView videoCover = ViewFinder.findDescendant(rootView, id);
       if (videoCover == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class TeacherCourseVideoItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred until after inflation so that the root handed to bind is the item view
     // itself.
-    View root = inflater.inflate(app.R2.Layout2.teacher_course_video_item_layout, parent, false);
+    View root = inflater.inflate(app.R.layout.teacher_course_video_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 import com.gardenor.appstub.bespoke.MyVerticalScrollView;
 import com.gardenor.appstub.bespoke.view.MyHorizontalScrollView;
@@ -329,7 +329,7 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
     // because LayoutInflater returns the parent rather than the layout root when it attaches
     // itself, and bind needs the root. Passing parent still lets the root's layout params be
     // generated from that parent.
-    View root = inflater.inflate(R2.Layout2.activity_teacher_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_teacher_detail, parent, false);
     if (attachToParent) {
       // Attaching happens here instead, after inflation. A true attachToParent therefore requires
       // a non-null parent.
@@ -352,7 +352,7 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
     int id;
     // Any missing view breaks out of this block and ends in the exception below
     missingId: {
-      id = R2.Id.MVerticalScrollView;
+      id = R.id.MVerticalScrollView;
       // findChildViewById searches the subtree below view and returns null when the ID is absent.
       // That null is what triggers the break.
       MyVerticalScrollView verticalScrollView = ViewBindings.findChildViewById(view, id);
@@ -362,379 +362,379 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
         break missingId;
       }
 
-      id = R2.Id.MyHScrollView_date;
+      id = R.id.MyHScrollView_date;
       MyHorizontalScrollView dateScroll = ViewBindings.findChildViewById(view, id);
       if (dateScroll == null) {
         break missingId;
       }
 
-      id = R2.Id.MyHScrollView_head;
+      id = R.id.MyHScrollView_head;
       MyHorizontalScrollView headScroll = ViewBindings.findChildViewById(view, id);
       if (headScroll == null) {
         break missingId;
       }
 
-      id = R2.Id.MyHScrollView_time;
+      id = R.id.MyHScrollView_time;
       MyHorizontalScrollView timeScroll = ViewBindings.findChildViewById(view, id);
       if (timeScroll == null) {
         break missingId;
       }
 
-      id = R2.Id.banner;
+      id = R.id.banner;
       CourseBannerView banner = ViewBindings.findChildViewById(view, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R2.Id.book_class_tags;
+      id = R.id.book_class_tags;
       SequentialLayout bookClassTags = ViewBindings.findChildViewById(view, id);
       if (bookClassTags == null) {
         break missingId;
       }
 
-      id = R2.Id.bottom_bar;
+      id = R.id.bottom_bar;
       RelativeLayout bottomBar = ViewBindings.findChildViewById(view, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R2.Id.btn_replace;
+      id = R.id.btn_replace;
       BaseTextView btnReplace = ViewBindings.findChildViewById(view, id);
       if (btnReplace == null) {
         break missingId;
       }
 
-      id = R2.Id.cl_regular_week_table;
+      id = R.id.cl_regular_week_table;
       ConstraintLayout regularWeekTable = ViewBindings.findChildViewById(view, id);
       if (regularWeekTable == null) {
         break missingId;
       }
 
-      id = R2.Id.cl_teacher_detail_bespoke_zone;
+      id = R.id.cl_teacher_detail_bespoke_zone;
       ConstraintLayout teacherDetailBespokeZone = ViewBindings.findChildViewById(view, id);
       if (teacherDetailBespokeZone == null) {
         break missingId;
       }
 
-      id = R2.Id.course_video_layout;
+      id = R.id.course_video_layout;
       LinearLayout courseVideoLayout = ViewBindings.findChildViewById(view, id);
       if (courseVideoLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.im_tea_nation;
+      id = R.id.im_tea_nation;
       ImageView teaNationImage = ViewBindings.findChildViewById(view, id);
       if (teaNationImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_star;
+      id = R.id.iv_bookClass_star;
       StarView bookClassStar = ViewBindings.findChildViewById(view, id);
       if (bookClassStar == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_question_mark;
+      id = R.id.iv_question_mark;
       ImageView questionMark = ViewBindings.findChildViewById(view, id);
       if (questionMark == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_student_like;
+      id = R.id.iv_student_like;
       TextView studentLikeText = ViewBindings.findChildViewById(view, id);
       if (studentLikeText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_detail_bespoke_line;
+      id = R.id.iv_teacher_detail_bespoke_line;
       ImageView bespokeLineImage = ViewBindings.findChildViewById(view, id);
       if (bespokeLineImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_detail_regular_line;
+      id = R.id.iv_teacher_detail_regular_line;
       ImageView regularLineImage = ViewBindings.findChildViewById(view, id);
       if (regularLineImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_photo;
+      id = R.id.iv_teacher_photo;
       WebImageView teacherPhoto = ViewBindings.findChildViewById(view, id);
       if (teacherPhoto == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_score;
+      id = R.id.iv_teacher_score;
       TextView teacherScore = ViewBindings.findChildViewById(view, id);
       if (teacherScore == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teadetail_close;
+      id = R.id.iv_teadetail_close;
       TextView closeText = ViewBindings.findChildViewById(view, id);
       if (closeText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teadetail_introduce;
+      id = R.id.iv_teadetail_introduce;
       PlayVoiceView introduceVoiceView = ViewBindings.findChildViewById(view, id);
       if (introduceVoiceView == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teadetail_open;
+      id = R.id.iv_teadetail_open;
       TextView openText = ViewBindings.findChildViewById(view, id);
       if (openText == null) {
         break missingId;
       }
 
-      id = R2.Id.layout_replace;
+      id = R.id.layout_replace;
       LinearLayout replaceLayout = ViewBindings.findChildViewById(view, id);
       if (replaceLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_seaname_noresult;
+      id = R.id.ll_seaname_noresult;
       LinearLayout noResultLayout = ViewBindings.findChildViewById(view, id);
       if (noResultLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_detail;
+      id = R.id.ll_teacher_detail;
       LinearLayout teacherDetailLayout = ViewBindings.findChildViewById(view, id);
       if (teacherDetailLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_detail_bespoke_table;
+      id = R.id.ll_teacher_detail_bespoke_table;
       LinearLayout bespokeTableLayout = ViewBindings.findChildViewById(view, id);
       if (bespokeTableLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_detail_regular_table;
+      id = R.id.ll_teacher_detail_regular_table;
       LinearLayout regularTableLayout = ViewBindings.findChildViewById(view, id);
       if (regularTableLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teacher_info_detail;
+      id = R.id.ll_teacher_info_detail;
       LinearLayout teacherInfoDetailLayout = ViewBindings.findChildViewById(view, id);
       if (teacherInfoDetailLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_teainfo;
+      id = R.id.ll_teainfo;
       RelativeLayout teaInfoLayout = ViewBindings.findChildViewById(view, id);
       if (teaInfoLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.mDateView;
+      id = R.id.mDateView;
       DatePickerView dateView = ViewBindings.findChildViewById(view, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R2.Id.mRegularDateView;
+      id = R.id.mRegularDateView;
       SingleDatePickerView regularDateView = ViewBindings.findChildViewById(view, id);
       if (regularDateView == null) {
         break missingId;
       }
 
-      id = R2.Id.mTimeView_head;
+      id = R.id.mTimeView_head;
       TimePickerView headTimeView = ViewBindings.findChildViewById(view, id);
       if (headTimeView == null) {
         break missingId;
       }
 
-      id = R2.Id.mTimeView_time;
+      id = R.id.mTimeView_time;
       TimePickerView timeView = ViewBindings.findChildViewById(view, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = R2.Id.player;
+      id = R.id.player;
       VideoView playerView = ViewBindings.findChildViewById(view, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = R2.Id.playerLine;
+      id = R.id.playerLine;
       ImageView playerLineImage = ViewBindings.findChildViewById(view, id);
       if (playerLineImage == null) {
         break missingId;
       }
 
-      id = R2.Id.regular_bottom_bar;
+      id = R.id.regular_bottom_bar;
       RelativeLayout regularBottomBar = ViewBindings.findChildViewById(view, id);
       if (regularBottomBar == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_tea_introduce;
+      id = R.id.rl_tea_introduce;
       RelativeLayout teaIntroduceLayout = ViewBindings.findChildViewById(view, id);
       if (teaIntroduceLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_teacher_detail_bespoke_table;
+      id = R.id.rl_teacher_detail_bespoke_table;
       RelativeLayout bespokeTableContainer = ViewBindings.findChildViewById(view, id);
       if (bespokeTableContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_txt_introduce;
+      id = R.id.rl_txt_introduce;
       LinearLayout txtIntroduceLayout = ViewBindings.findChildViewById(view, id);
       if (txtIntroduceLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rv_course_video;
+      id = R.id.rv_course_video;
       RecyclerView courseVideoList = ViewBindings.findChildViewById(view, id);
       if (courseVideoList == null) {
         break missingId;
       }
 
-      id = R2.Id.self_introduction_content;
+      id = R.id.self_introduction_content;
       TextView selfIntroductionContent = ViewBindings.findChildViewById(view, id);
       if (selfIntroductionContent == null) {
         break missingId;
       }
 
-      id = R2.Id.self_introduction_expand;
+      id = R.id.self_introduction_expand;
       TextView selfIntroductionExpand = ViewBindings.findChildViewById(view, id);
       if (selfIntroductionExpand == null) {
         break missingId;
       }
 
-      id = R2.Id.self_introduction_layout;
+      id = R.id.self_introduction_layout;
       LinearLayout selfIntroductionLayout = ViewBindings.findChildViewById(view, id);
       if (selfIntroductionLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.self_introduction_title;
+      id = R.id.self_introduction_title;
       TextView selfIntroductionTitle = ViewBindings.findChildViewById(view, id);
       if (selfIntroductionTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.teaGrade_pinjianote_new;
+      id = R.id.teaGrade_pinjianote_new;
       SequentialLayout teaGradeTags = ViewBindings.findChildViewById(view, id);
       if (teaGradeTags == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_51talk_comment;
+      id = R.id.teacher_info_detail_51talk_comment;
       LinearLayout commentLayout = ViewBindings.findChildViewById(view, id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive;
+      id = R.id.teacher_info_detail_archive;
       LinearLayout archiveLayout = ViewBindings.findChildViewById(view, id);
       if (archiveLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_good_at;
+      id = R.id.teacher_info_detail_archive_good_at;
       TextView archiveGoodAtText = ViewBindings.findChildViewById(view, id);
       if (archiveGoodAtText == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_item_good_at;
+      id = R.id.teacher_info_detail_archive_item_good_at;
       LinearLayout archiveItemGoodAtLayout = ViewBindings.findChildViewById(view, id);
       if (archiveItemGoodAtLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_item_name;
+      id = R.id.teacher_info_detail_archive_item_name;
       LinearLayout archiveItemNameLayout = ViewBindings.findChildViewById(view, id);
       if (archiveItemNameLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_item_school;
+      id = R.id.teacher_info_detail_archive_item_school;
       LinearLayout archiveItemSchoolLayout = ViewBindings.findChildViewById(view, id);
       if (archiveItemSchoolLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_item_self_introduce;
+      id = R.id.teacher_info_detail_archive_item_self_introduce;
       LinearLayout archiveItemSelfIntroduceLayout = ViewBindings.findChildViewById(view, id);
       if (archiveItemSelfIntroduceLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_name_value;
+      id = R.id.teacher_info_detail_archive_name_value;
       TextView archiveNameValue = ViewBindings.findChildViewById(view, id);
       if (archiveNameValue == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_school;
+      id = R.id.teacher_info_detail_archive_school;
       TextView archiveSchoolText = ViewBindings.findChildViewById(view, id);
       if (archiveSchoolText == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_self_introduce;
+      id = R.id.teacher_info_detail_archive_self_introduce;
       TextView archiveSelfIntroduceText = ViewBindings.findChildViewById(view, id);
       if (archiveSelfIntroduceText == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_archive_title;
+      id = R.id.teacher_info_detail_archive_title;
       TextView archiveTitleText = ViewBindings.findChildViewById(view, id);
       if (archiveTitleText == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_base_info_header;
+      id = R.id.teacher_info_detail_base_info_header;
       RelativeLayout baseInfoHeader = ViewBindings.findChildViewById(view, id);
       if (baseInfoHeader == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_fixed_header_tip_group;
+      id = R.id.teacher_info_detail_book_lesson_fixed_header_tip_group;
       RelativeLayout fixedHeaderTipGroup = ViewBindings.findChildViewById(view, id);
       if (fixedHeaderTipGroup == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_speak;
+      id = R.id.teacher_info_detail_book_lesson_speak;
       ImageView bookLessonSpeakImage = ViewBindings.findChildViewById(view, id);
       if (bookLessonSpeakImage == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_speak2;
+      id = R.id.teacher_info_detail_book_lesson_speak2;
       ImageView bookLessonSpeakImage2 = ViewBindings.findChildViewById(view, id);
       if (bookLessonSpeakImage2 == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_tip_group;
+      id = R.id.teacher_info_detail_book_lesson_tip_group;
       RelativeLayout bookLessonTipGroup = ViewBindings.findChildViewById(view, id);
       if (bookLessonTipGroup == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_tip_group2;
+      id = R.id.teacher_info_detail_book_lesson_tip_group2;
       RelativeLayout bookLessonTipGroup2 = ViewBindings.findChildViewById(view, id);
       if (bookLessonTipGroup2 == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_tip_text_view;
+      id = R.id.teacher_info_detail_book_lesson_tip_text_view;
       MarqueeTextView bookLessonTipText = ViewBindings.findChildViewById(view, id);
       if (bookLessonTipText == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_book_lesson_tip_text_view2;
+      id = R.id.teacher_info_detail_book_lesson_tip_text_view2;
       MarqueeTextView bookLessonTipText2 = ViewBindings.findChildViewById(view, id);
       if (bookLessonTipText2 == null) {
         break missingId;
@@ -742,7 +742,7 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
 
       // This ID marks an included layout. The view found here is handed to that layout's own
       // binding class rather than stored directly.
-      id = R2.Id.teacher_info_detail_certificate_layout;
+      id = R.id.teacher_info_detail_certificate_layout;
       View certificateView = ViewBindings.findChildViewById(view, id);
       if (certificateView == null) {
         break missingId;
@@ -753,25 +753,25 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
 
       // This is a separate ID from the certificate include above. It is stored as a plain View,
       // with no nested binding.
-      id = R2.Id.teacher_info_detail_certificate_layout_view;
+      id = R.id.teacher_info_detail_certificate_layout_view;
       View certificateLayoutView = ViewBindings.findChildViewById(view, id);
       if (certificateLayoutView == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_fixed_header_book_lesson_speak;
+      id = R.id.teacher_info_detail_fixed_header_book_lesson_speak;
       ImageView fixedHeaderSpeakImage = ViewBindings.findChildViewById(view, id);
       if (fixedHeaderSpeakImage == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_fixed_header_book_lesson_tip_text_view;
+      id = R.id.teacher_info_detail_fixed_header_book_lesson_tip_text_view;
       MarqueeTextView fixedHeaderTipText = ViewBindings.findChildViewById(view, id);
       if (fixedHeaderTipText == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_info_detail_show_diploma;
+      id = R.id.teacher_info_detail_show_diploma;
       TextView showDiplomaText = ViewBindings.findChildViewById(view, id);
       if (showDiplomaText == null) {
         break missingId;
@@ -779,7 +779,7 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
 
       // The same include pattern as the certificate layout. The found view becomes the root of a
       // TeacherDetailTagBinding.
-      id = R2.Id.teacher_info_detail_tags;
+      id = R.id.teacher_info_detail_tags;
       View teacherTagsInclude = ViewBindings.findChildViewById(view, id);
       if (teacherTagsInclude == null) {
         break missingId;
@@ -788,7 +788,7 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
       // exposes its children through that binding.
       TeacherDetailTagBinding binding_teacherTagsInclude = TeacherDetailTagBinding.bind(teacherTagsInclude);
 
-      id = R2.Id.teacher_tags;
+      id = R.id.teacher_tags;
       SequentialLayout teacherTags = ViewBindings.findChildViewById(view, id);
       if (teacherTags == null) {
         break missingId;
@@ -796,163 +796,163 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
 
       // textView1 through textView7 are looked up in numeric order. Each one maps to the field
       // named after its digit.
-      id = R2.Id.textView1;
+      id = R.id.textView1;
       TextView textOne = ViewBindings.findChildViewById(view, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = R2.Id.textView2;
+      id = R.id.textView2;
       TextView textTwo = ViewBindings.findChildViewById(view, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = R2.Id.textView3;
+      id = R.id.textView3;
       TextView textThree = ViewBindings.findChildViewById(view, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = R2.Id.textView4;
+      id = R.id.textView4;
       TextView textFour = ViewBindings.findChildViewById(view, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = R2.Id.textView5;
+      id = R.id.textView5;
       TextView textFive = ViewBindings.findChildViewById(view, id);
       if (textFive == null) {
         break missingId;
       }
 
-      id = R2.Id.textView6;
+      id = R.id.textView6;
       TextView textSix = ViewBindings.findChildViewById(view, id);
       if (textSix == null) {
         break missingId;
       }
 
-      id = R2.Id.textView7;
+      id = R.id.textView7;
       TextView textSeven = ViewBindings.findChildViewById(view, id);
       if (textSeven == null) {
         break missingId;
       }
 
-      id = R2.Id.topbar;
+      id = R.id.topbar;
       BaseTalkTopBar topBar = ViewBindings.findChildViewById(view, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_detail_teadesc3;
+      id = R.id.tv_detail_teadesc3;
       TextView teaDescText = ViewBindings.findChildViewById(view, id);
       if (teaDescText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_seaname_noti;
+      id = R.id.tv_seaname_noti;
       TextView seaNameNotiText = ViewBindings.findChildViewById(view, id);
       if (seaNameNotiText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_selected_classnum;
+      id = R.id.tv_selected_classnum;
       TextView selectedClassNumText = ViewBindings.findChildViewById(view, id);
       if (selectedClassNumText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_sure_order;
+      id = R.id.tv_sure_order;
       TextView sureOrderText = ViewBindings.findChildViewById(view, id);
       if (sureOrderText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_sure_regular;
+      id = R.id.tv_sure_regular;
       TextView sureRegularText = ViewBindings.findChildViewById(view, id);
       if (sureRegularText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tags;
+      id = R.id.tv_tags;
       SequentialLayout tagsFlow = ViewBindings.findChildViewById(view, id);
       if (tagsFlow == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_detail_bespoke_title;
+      id = R.id.tv_teacher_detail_bespoke_title;
       TextView bespokeTitleText = ViewBindings.findChildViewById(view, id);
       if (bespokeTitleText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_detail_regular_title;
+      id = R.id.tv_teacher_detail_regular_title;
       TextView regularTitleText = ViewBindings.findChildViewById(view, id);
       if (regularTitleText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_detail_tip;
+      id = R.id.tv_teacher_detail_tip;
       TextView detailTipText = ViewBindings.findChildViewById(view, id);
       if (detailTipText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_info_detail_collected;
+      id = R.id.tv_teacher_info_detail_collected;
       LinearLayout collectedLayout = ViewBindings.findChildViewById(view, id);
       if (collectedLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_info_detail_collected_num;
+      id = R.id.tv_teacher_info_detail_collected_num;
       TextView collectedNumText = ViewBindings.findChildViewById(view, id);
       if (collectedNumText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_info_detail_completed;
+      id = R.id.tv_teacher_info_detail_completed;
       LinearLayout completedLayout = ViewBindings.findChildViewById(view, id);
       if (completedLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_info_detail_completed_num;
+      id = R.id.tv_teacher_info_detail_completed_num;
       TextView completedNumText = ViewBindings.findChildViewById(view, id);
       if (completedNumText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_info_detail_star;
+      id = R.id.tv_teacher_info_detail_star;
       LinearLayout starLayout = ViewBindings.findChildViewById(view, id);
       if (starLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_info_detail_star_num;
+      id = R.id.tv_teacher_info_detail_star_num;
       TextView starNumText = ViewBindings.findChildViewById(view, id);
       if (starNumText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadetail_commentNum;
+      id = R.id.tv_teadetail_commentNum;
       TextView commentNumText = ViewBindings.findChildViewById(view, id);
       if (commentNumText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadetail_name;
+      id = R.id.tv_teadetail_name;
       TextView nameText = ViewBindings.findChildViewById(view, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R2.Id.txtRegularEmpty;
+      id = R.id.txtRegularEmpty;
       TextView regularEmptyText = ViewBindings.findChildViewById(view, id);
       if (regularEmptyText == null) {
         break missingId;
       }
 
-      id = R2.Id.v_teacher_detail_bespoke_gap;
+      id = R.id.v_teacher_detail_bespoke_gap;
       View bespokeGapView = ViewBindings.findChildViewById(view, id);
       if (bespokeGapView == null) {
         break missingId;
@@ -960,7 +960,7 @@ public final class TeacherDetailBinding implements ViewBinding {  @NonNull
 
       // This is the last required lookup. Getting past it means every view exists, so the
       // constructor call below cannot receive a null.
-      id = R2.Id.view_replace_space;
+      id = R.id.view_replace_space;
       View replaceSpaceView = ViewBindings.findChildViewById(view, id);
       if (replaceSpaceView == null) {
         break missingId;

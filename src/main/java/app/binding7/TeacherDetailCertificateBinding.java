@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 import com.gardenor.basiclib.widget.SequentialLayout;
 
@@ -42,13 +42,13 @@ public final class TeacherDetailCertificateBinding implements ViewBinding {
     // Labeled block: a failed lookup breaks out with id holding the missing view, which the code
     // after the block reports.
     missingId: {
-      id = R2.Id.teacher_info_Certificate_tags;
+      id = R.id.teacher_info_Certificate_tags;
       SequentialLayout certificateTags = ViewBindings.findChildViewById(view, id);
       if (certificateTags == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tag_title;
+      id = R.id.tv_tag_title;
       TextView tvTagTitle = ViewBindings.findChildViewById(view, id);
       if (tvTagTitle == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class TeacherDetailCertificateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root; attachment, if asked for, follows
     // below.
-    View root = inflater.inflate(R2.Layout2.activity_teacher_detail_certificate_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_teacher_detail_certificate_layout, parent, false);
     // Needs a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

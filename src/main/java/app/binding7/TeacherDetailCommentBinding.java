@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the comment section views of the teacher detail screen: the tag layout and the comment
@@ -51,7 +51,7 @@ public final class TeacherDetailCommentBinding implements ViewBinding {
   public static TeacherDetailCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply.
-    View root = inflater.inflate(R2.Layout2.activity_teacher_detail_comment, parent, false);
+    View root = inflater.inflate(R.layout.activity_teacher_detail_comment, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -64,7 +64,7 @@ public final class TeacherDetailCommentBinding implements ViewBinding {
     // A missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R2.Id.teacher_tags;
+      id = R.id.teacher_tags;
       SequentialLayout teacherTags = ViewBindings.findChildViewById(rootView, id);
       if (teacherTags == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class TeacherDetailCommentBinding implements ViewBinding {
 
       // The id is tv_teadetail_commentNum while the field is tvCommentNum; the id has to stay as
       // spelled in the layout.
-      id = R2.Id.tv_teadetail_commentNum;
+      id = R.id.tv_teadetail_commentNum;
       TextView tvCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentNum == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.gardenor.basiclib.widget.SequentialLayout;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.view.PlayVoiceView;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of activity_teacher_detail_information. containerLayout is the root itself, not
@@ -146,7 +146,7 @@ public final class TeacherDetailInformationBinding implements ViewBinding {
   public static TeacherDetailInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root, which bind requires.
-    View root = inflater.inflate(R2.Layout2.activity_teacher_detail_information, parent, false);
+    View root = inflater.inflate(R.layout.activity_teacher_detail_information, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -159,25 +159,25 @@ public final class TeacherDetailInformationBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.Id.im_tea_nation;
+      id = R.id.im_tea_nation;
       ImageView nationImage = ViewBindings.findChildViewById(rootView, id);
       if (nationImage == null) {
         break missingId;
       }
 
-      id = R2.Id.image_share;
+      id = R.id.image_share;
       ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_back;
+      id = R.id.iv_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_question_mark;
+      id = R.id.iv_question_mark;
       ImageView questionMarkImage = ViewBindings.findChildViewById(rootView, id);
       if (questionMarkImage == null) {
         break missingId;
@@ -185,19 +185,19 @@ public final class TeacherDetailInformationBinding implements ViewBinding {
 
       // This id is bound to a Button even though its prefix suggests an image; the layout element
       // must be a Button or a subclass of it.
-      id = R2.Id.iv_tea_collect;
+      id = R.id.iv_tea_collect;
       Button collectButton = ViewBindings.findChildViewById(rootView, id);
       if (collectButton == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_advantage;
+      id = R.id.iv_teacher_advantage;
       ImageView advantageImage = ViewBindings.findChildViewById(rootView, id);
       if (advantageImage == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teacher_photo;
+      id = R.id.iv_teacher_photo;
       WebImageView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;
@@ -205,31 +205,31 @@ public final class TeacherDetailInformationBinding implements ViewBinding {
 
       // Bound as a TextView despite the iv_ prefix; changing the layout element to an ImageView
       // would fail the cast.
-      id = R2.Id.iv_teacher_score;
+      id = R.id.iv_teacher_score;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teadetail_introduce;
+      id = R.id.iv_teadetail_introduce;
       PlayVoiceView introduceVoiceView = ViewBindings.findChildViewById(rootView, id);
       if (introduceVoiceView == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_teadetail_open;
+      id = R.id.iv_teadetail_open;
       TextView openText = ViewBindings.findChildViewById(rootView, id);
       if (openText == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_detail_teadesc2;
+      id = R.id.ll_detail_teadesc2;
       LinearLayout desc2Layout = ViewBindings.findChildViewById(rootView, id);
       if (desc2Layout == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_detail_teadesc3;
+      id = R.id.ll_detail_teadesc3;
       LinearLayout desc3Layout = ViewBindings.findChildViewById(rootView, id);
       if (desc3Layout == null) {
         break missingId;
@@ -240,55 +240,55 @@ public final class TeacherDetailInformationBinding implements ViewBinding {
       // failure.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R2.Id.topbar;
+      id = R.id.topbar;
       RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_collect_num;
+      id = R.id.tv_collect_num;
       TextView collectNumText = ViewBindings.findChildViewById(rootView, id);
       if (collectNumText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_detail_teadesc1;
+      id = R.id.tv_detail_teadesc1;
       TextView desc1Text = ViewBindings.findChildViewById(rootView, id);
       if (desc1Text == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_detail_teadesc2;
+      id = R.id.tv_detail_teadesc2;
       TextView desc2Text = ViewBindings.findChildViewById(rootView, id);
       if (desc2Text == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_detail_teadesc3;
+      id = R.id.tv_detail_teadesc3;
       TextView desc3Text = ViewBindings.findChildViewById(rootView, id);
       if (desc3Text == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tags;
+      id = R.id.tv_tags;
       SequentialLayout tagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagsLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teacher_fit;
+      id = R.id.tv_teacher_fit;
       TextView fitText = ViewBindings.findChildViewById(rootView, id);
       if (fitText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadetail_name;
+      id = R.id.tv_teadetail_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teadtail_age;
+      id = R.id.tv_teadtail_age;
       TextView ageText = ViewBindings.findChildViewById(rootView, id);
       if (ageText == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the teacher evaluate list views: top bar, back icon, tab layout and pager.
@@ -58,7 +58,7 @@ public final class TeacherEvaluateListBinding implements ViewBinding {
     missingId: {
       // The top bar is found under def_title and must be a BaseTalkTopBar, or the generic lookup
       // fails with ClassCastException.
-      id = R2.Id.def_title;
+      id = R.id.def_title;
       BaseTalkTopBar topBar = ViewBindings.findChildViewById(view, id);
       if (topBar == null) {
         break missingId;
@@ -66,20 +66,20 @@ public final class TeacherEvaluateListBinding implements ViewBinding {
 
       // leftBack is searched from the root, so it may sit inside the top bar or elsewhere in the
       // layout.
-      id = R2.Id.iv_left_back;
+      id = R.id.iv_left_back;
       ImageView leftBack = ViewBindings.findChildViewById(view, id);
       if (leftBack == null) {
         break missingId;
       }
 
       // Tab layout and pager are both required, and the exception names the first one missing.
-      id = R2.Id.ll_tab;
+      id = R.id.ll_tab;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(view, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.vp_pager;
+      id = R.id.vp_pager;
       ViewPager pager = ViewBindings.findChildViewById(view, id);
       if (pager == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class TeacherEvaluateListBinding implements ViewBinding {
   public static TeacherEvaluateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root rather than the parent.
-    View root = inflater.inflate(R2.Layout2.act_teacher_evaluate_list_b, parent, false);
+    View root = inflater.inflate(R.layout.act_teacher_evaluate_list_b, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);

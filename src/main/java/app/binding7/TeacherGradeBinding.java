@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -99,7 +99,7 @@ public final class TeacherGradeBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so bind always sees the inflated root; attaching follows
     // only on request.
-    View root = inflater.inflate(R2.Layout2.activity_teachergrade_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_teachergrade_new, parent, false);
     // Passing true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -113,74 +113,74 @@ public final class TeacherGradeBinding implements RootProvider {
     // Every failed lookup breaks out of this block with id set to the missing view, so the message
     // names exactly that view.
     missingId: {
-      id = R2.Id.iv_teatags_open;
+      id = R.id.iv_teatags_open;
       TextView tagsOpenIcon = ViewFinder.findDescendant(rootView, id);
       if (tagsOpenIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.line_view;
+      id = R.id.line_view;
       // line_view is bound as a plain View, so any view type under that id passes this lookup.
       View lineView = ViewFinder.findDescendant(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R2.Id.plv_teaGrade_pinjianote_new;
+      id = R.id.plv_teaGrade_pinjianote_new;
       PullRefreshListView gradeListView = ViewFinder.findDescendant(rootView, id);
       if (gradeListView == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_teachergrade_head;
+      id = R.id.rl_teachergrade_head;
       LinearLayout gradeHeadLayout = ViewFinder.findDescendant(rootView, id);
       if (gradeHeadLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_teachergrade_type_new;
+      id = R.id.rl_teachergrade_type_new;
       LinearLayout gradeTypeLayout = ViewFinder.findDescendant(rootView, id);
       if (gradeTypeLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teaGrade_pinjianote_new_rl;
+      id = R.id.teaGrade_pinjianote_new_rl;
       RelativeLayout gradeNoteLayout = ViewFinder.findDescendant(rootView, id);
       if (gradeNoteLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_tags_grade;
+      id = R.id.teacher_tags_grade;
       SequentialLayout gradeTagsLayout = ViewFinder.findDescendant(rootView, id);
       if (gradeTagsLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_line_bad_press;
+      id = R.id.tv_line_bad_press;
       TextView badPressText = ViewFinder.findDescendant(rootView, id);
       if (badPressText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_line_good_press;
+      id = R.id.tv_line_good_press;
       TextView goodPressText = ViewFinder.findDescendant(rootView, id);
       if (goodPressText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_no_result;
+      id = R.id.tv_no_result;
       TextView noResultText = ViewFinder.findDescendant(rootView, id);
       if (noResultText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teafrade_pinjiaBad_new;
+      id = R.id.tv_teafrade_pinjiaBad_new;
       TextView badGradeText = ViewFinder.findDescendant(rootView, id);
       if (badGradeText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teafrade_pinjiaGood_new;
+      id = R.id.tv_teafrade_pinjiaGood_new;
       TextView goodGradeText = ViewFinder.findDescendant(rootView, id);
       if (goodGradeText == null) {
         break missingId;

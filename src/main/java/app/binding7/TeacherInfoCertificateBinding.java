@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -41,7 +41,7 @@ public final class TeacherInfoCertificateBinding implements RootProvider {
         int id;
         // The only lookup: if it fails, the break reports teacher_info_certificate_viewer.
         missingId: {
-            id = R2.Id.teacher_info_certificate_viewer;
+            id = R.id.teacher_info_certificate_viewer;
             ImageView certificateViewer = ViewFinder.findDescendant(view, id);
             if (certificateViewer == null) {
                 break missingId;
@@ -63,7 +63,7 @@ public final class TeacherInfoCertificateBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the attachToParent flag alone decides whether the view is
         // added.
-        View root = inflater.inflate(R2.Layout2.activity_teacher_info_detail_certificate, parent, false);
+        View root = inflater.inflate(R.layout.activity_teacher_info_detail_certificate, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -152,7 +152,7 @@ public final class TeacherListItemBinding implements RootProvider {
   @NonNull
   public static TeacherListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.item_teacher_list, parent, false);
+    View root = inflater.inflate(R.layout.item_teacher_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -171,133 +171,133 @@ public final class TeacherListItemBinding implements RootProvider {
     int id;
     // Leaving this block means the view with the current id was not found
     missingId: {
-      id = R2.Id.book_class_tags;
+      id = R.id.book_class_tags;
       SequentialLayout bookClassTags = ViewFinder.findDescendant(rootView, id);
       if (bookClassTags == null) {
         break missingId;
       }
 
-      id = R2.Id.group_education;
+      id = R.id.group_education;
       LinearLayout groupEducation = ViewFinder.findDescendant(rootView, id);
       if (groupEducation == null) {
         break missingId;
       }
 
-      id = R2.Id.group_teaching;
+      id = R.id.group_teaching;
       LinearLayout groupTeaching = ViewFinder.findDescendant(rootView, id);
       if (groupTeaching == null) {
         break missingId;
       }
 
-      id = R2.Id.group_tesol;
+      id = R.id.group_tesol;
       LinearLayout groupTesol = ViewFinder.findDescendant(rootView, id);
       if (groupTesol == null) {
         break missingId;
       }
 
-      id = R2.Id.group_tesol_icon;
+      id = R.id.group_tesol_icon;
       LinearLayout groupTesolIcon = ViewFinder.findDescendant(rootView, id);
       if (groupTesolIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_img;
+      id = R.id.iv_bookClass_img;
       WebImageView ivBookClassImg = ViewFinder.findDescendant(rootView, id);
       if (ivBookClassImg == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_imgtag;
+      id = R.id.iv_bookClass_imgtag;
       TextView ivBookClassImgtag = ViewFinder.findDescendant(rootView, id);
       if (ivBookClassImgtag == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_imgtag_recommend;
+      id = R.id.iv_bookClass_imgtag_recommend;
       TextView ivBookClassImgtagRecommend = ViewFinder.findDescendant(rootView, id);
       if (ivBookClassImgtagRecommend == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_star;
+      id = R.id.iv_bookClass_star;
       StarView ivBookClassStar = ViewFinder.findDescendant(rootView, id);
       if (ivBookClassStar == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_tag;
+      id = R.id.iv_bookClass_tag;
       ImageView ivBookClassTag = ViewFinder.findDescendant(rootView, id);
       if (ivBookClassTag == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_bookClass_video;
+      id = R.id.iv_bookClass_video;
       ImageView ivBookClassVideo = ViewFinder.findDescendant(rootView, id);
       if (ivBookClassVideo == null) {
         break missingId;
       }
 
-      id = R2.Id.tab_bookClass_tea_line;
+      id = R.id.tab_bookClass_tea_line;
       View tabBookClassTeaLine = ViewFinder.findDescendant(rootView, id);
       if (tabBookClassTeaLine == null) {
         break missingId;
       }
 
-      id = R2.Id.teacher_qualifications;
+      id = R.id.teacher_qualifications;
       LinearLayout teacherQualifications = ViewFinder.findDescendant(rootView, id);
       if (teacherQualifications == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_bookClass_name;
+      id = R.id.tv_bookClass_name;
       TextView tvBookClassName = ViewFinder.findDescendant(rootView, id);
       if (tvBookClassName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_bookClass_score;
+      id = R.id.tv_bookClass_score;
       TextView tvBookClassScore = ViewFinder.findDescendant(rootView, id);
       if (tvBookClassScore == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_bookClass_yuyue;
+      id = R.id.tv_bookClass_yuyue;
       TextView tvBookClassYuyue = ViewFinder.findDescendant(rootView, id);
       if (tvBookClassYuyue == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_education_background;
+      id = R.id.tv_education_background;
       TextView tvEducationBackground = ViewFinder.findDescendant(rootView, id);
       if (tvEducationBackground == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tea_age;
+      id = R.id.tv_tea_age;
       TextView tvTeaAge = ViewFinder.findDescendant(rootView, id);
       if (tvTeaAge == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_teaching_experience;
+      id = R.id.tv_teaching_experience;
       TextView tvTeachingExperience = ViewFinder.findDescendant(rootView, id);
       if (tvTeachingExperience == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tesol_certificate;
+      id = R.id.tv_tesol_certificate;
       TextView tvTesolCertificate = ViewFinder.findDescendant(rootView, id);
       if (tvTesolCertificate == null) {
         break missingId;
       }
 
-      id = R2.Id.view_divider_1;
+      id = R.id.view_divider_1;
       LinearLayout viewDivider1 = ViewFinder.findDescendant(rootView, id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R2.Id.view_divider_2;
+      id = R.id.view_divider_2;
       LinearLayout viewDivider2 = ViewFinder.findDescendant(rootView, id);
       if (viewDivider2 == null) {
         break missingId;

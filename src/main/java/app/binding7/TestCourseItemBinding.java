@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the views of the item_testcourse_list layout; every field is checked non-null by bind, so
@@ -70,7 +70,7 @@ public final class TestCourseItemBinding implements ViewBinding {
     // The view is always inflated with attachToParent false so the parent only supplies layout
     // params; adding it by hand below keeps the returned root as the inflated view rather than the
     // parent.
-    View root = inflater.inflate(R2.Layout2.item_testcourse_list, parent, false);
+    View root = inflater.inflate(R.layout.item_testcourse_list, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -84,37 +84,37 @@ public final class TestCourseItemBinding implements ViewBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.Id.iv_tag;
+      id = R.id.iv_tag;
       ImageView tagImage = ViewBindings.findChildViewById(rootView, id);
       if (tagImage == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_flag;
+      id = R.id.ll_flag;
       FrameLayout flagLayout = ViewBindings.findChildViewById(rootView, id);
       if (flagLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_end_time;
+      id = R.id.tv_end_time;
       TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_flag;
+      id = R.id.tv_flag;
       TextView flagText = ViewBindings.findChildViewById(rootView, id);
       if (flagText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_start_time;
+      id = R.id.tv_start_time;
       TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = R2.Id.v_tag;
+      id = R.id.v_tag;
       View tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;

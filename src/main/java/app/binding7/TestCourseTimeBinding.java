@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the inflated views of fragment_test_course_time. The container and root fields refer to
@@ -55,7 +55,7 @@ public final class TestCourseTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and attaches afterwards only when asked, which requires a
     // non-null parent.
-    View root = inflater.inflate(R2.Layout2.fragment_test_course_time, parent, false);
+    View root = inflater.inflate(R.layout.fragment_test_course_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class TestCourseTimeBinding implements ViewBinding {
     int id;
     missingId: {
       LinearLayout container = (LinearLayout) rootView;
-      id = R2.Id.lv_items;
+      id = R.id.lv_items;
       ListView items = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (items == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_no_data;
+      id = R.id.tv_no_data;
       TextView noData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noData == null) {
         break missingId;

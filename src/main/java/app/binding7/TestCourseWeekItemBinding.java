@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -40,7 +40,7 @@ public final class TestCourseWeekItemBinding implements RootProvider {
     int id;
     // With a single lookup, the labeled block only ever reports tv_week when it fails.
     missingId: {
-      id = R2.Id.tv_week;
+      id = R.id.tv_week;
       TextView weekText = ViewFinder.findDescendant(rootView, id);
       if (weekText == null) {
         break missingId;
@@ -63,7 +63,7 @@ public final class TestCourseWeekItemBinding implements RootProvider {
   public static TestCourseWeekItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so bind always receives the item's own root.
-    View root = inflater.inflate(R2.Layout2.item_testcourse_week, parent, false);
+    View root = inflater.inflate(R.layout.item_testcourse_week, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

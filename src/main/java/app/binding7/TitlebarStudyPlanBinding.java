@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -40,7 +40,7 @@ public final class TitlebarStudyPlanBinding implements RootProvider {
         int id;
         // With a single lookup, the break can only ever report btn_appoint_course.
         missingId: {
-            id = R2.Id.btn_appoint_course;
+            id = R.id.btn_appoint_course;
             Button btnAppointCourse = ViewFinder.findDescendant(view, id);
             if (btnAppointCourse == null) {
                 break missingId;
@@ -60,7 +60,7 @@ public final class TitlebarStudyPlanBinding implements RootProvider {
     @NonNull
     public static TitlebarStudyPlanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.titlebar_btn_study_plan, parent, false);
+        View root = inflater.inflate(R.layout.titlebar_btn_study_plan, parent, false);
         // Attaching needs a non-null parent, or this throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class ToastImgTextBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; when attachToParent is true the view is added to parent, which then
     // must not be null.
-    View root = inflater.inflate(R2.Layout2.toast_img_text_layout, parent, false);
+    View root = inflater.inflate(R.layout.toast_img_text_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class ToastImgTextBinding implements RootProvider {
   public static ToastImgTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.iv_toast_icon;
+      id = R.id.iv_toast_icon;
       ImageView toastIcon = ViewFinder.findDescendant(rootView, id);
       if (toastIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_toast_content;
+      id = R.id.tv_toast_content;
       TextView toastContent = ViewFinder.findDescendant(rootView, id);
       if (toastContent == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -44,7 +44,7 @@ public final class UiRatingHintPopBinding implements RootProvider {
   public static UiRatingHintPopBinding bind(@NonNull View view) {
     int id;
 
-    id = R2.Id.tv_hint;
+    id = R.id.tv_hint;
     TextView hint = ViewFinder.findDescendant(view, id);
     // The hint view is required; a missing ID fails with the resource name in the message.
     if (hint == null) {
@@ -73,7 +73,7 @@ public final class UiRatingHintPopBinding implements RootProvider {
   public static UiRatingHintPopBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent is used only for layout params; attaching is separate so bind gets the layout root.
-    View root = inflater.inflate(R2.Layout2.ui_rating_hint_pop, parent, false);
+    View root = inflater.inflate(R.layout.ui_rating_hint_pop, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

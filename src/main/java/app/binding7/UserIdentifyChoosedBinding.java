@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,17 +51,17 @@ public final class UserIdentifyChoosedBinding implements RootProvider {
         // Any missing view breaks out with id holding its ID, for example a missing
         // tv_choosed_title reports that name.
         missingId: {
-            id = R2.Id.iv_icon;
+            id = R.id.iv_icon;
             ImageView icon = ViewFinder.findDescendant(view, id);
             if (icon == null) {
                 break missingId;
             }
-            id = R2.Id.tv_choosed_name;
+            id = R.id.tv_choosed_name;
             TextView choosedName = ViewFinder.findDescendant(view, id);
             if (choosedName == null) {
                 break missingId;
             }
-            id = R2.Id.tv_choosed_title;
+            id = R.id.tv_choosed_title;
             TextView choosedTitle = ViewFinder.findDescendant(view, id);
             if (choosedTitle == null) {
                 break missingId;
@@ -84,7 +84,7 @@ public final class UserIdentifyChoosedBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false here and calling addView below means the view is attached only when the
         // caller asks.
-        View root = inflater.inflate(R2.Layout2.item_user_identify_choosed, parent, false);
+        View root = inflater.inflate(R.layout.item_user_identify_choosed, parent, false);
         // parent may be null only when attachToParent is false.
         if (attachToParent) {
             parent.addView(root);

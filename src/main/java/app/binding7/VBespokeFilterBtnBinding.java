@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -50,7 +50,7 @@ public final class VBespokeFilterBtnBinding implements RootProvider {
   public static VBespokeFilterBtnBinding bind(@NonNull View view) {
     int id;
 
-    id = R2.Id.btn_filter_ok;
+    id = R.id.btn_filter_ok;
     // The OK control must be a Button, while reset below only needs to be a TextView; swapping the
     // widget types in the layout breaks the assignment.
     Button filterOk = ViewFinder.findDescendant(view, id);
@@ -59,7 +59,7 @@ public final class VBespokeFilterBtnBinding implements RootProvider {
       throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 
-    id = R2.Id.tv_reset;
+    id = R.id.tv_reset;
     TextView reset = ViewFinder.findDescendant(view, id);
     // Both views are required; the first missing one stops binding with its resource name.
     if (reset == null) {
@@ -87,7 +87,7 @@ public final class VBespokeFilterBtnBinding implements RootProvider {
   public static VBespokeFilterBtnBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Parent is passed only for layout params so bind receives the inflated root.
-    View root = inflater.inflate(R2.Layout2.v_bespoke_filter_btn, parent, false);
+    View root = inflater.inflate(R.layout.v_bespoke_filter_btn, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

@@ -55,7 +55,7 @@ public final class VideoPlayerBinding implements RootProvider {
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the root RelativeLayout itself.
-    final View root = inflater.inflate(app.R2.Layout2.activity_video_player, parent, false);
+    final View root = inflater.inflate(app.R.layout.activity_video_player, parent, false);
 
     if (attachToParent) {
       // attachToParent with a null parent throws a NullPointerException here.
@@ -72,15 +72,15 @@ public final class VideoPlayerBinding implements RootProvider {
     final RelativeLayout topBar;
     // Lookups run as back button, player, then top bar; viewId keeps the ID being searched for, so
     // the message reports the first one absent.
-    int viewId = app.R2.Id.iv_back;
+    int viewId = app.R.id.iv_back;
 
     ivBack = ViewFinder.findDescendant(view, viewId);
     if (ivBack != null) {
-      viewId = app.R2.Id.player;
+      viewId = app.R.id.player;
 
       player = ViewFinder.findDescendant(view, viewId);
       if (player != null) {
-        viewId = app.R2.Id.top_bar;
+        viewId = app.R.id.top_bar;
 
         topBar = ViewFinder.findDescendant(view, viewId);
         if (topBar != null) {

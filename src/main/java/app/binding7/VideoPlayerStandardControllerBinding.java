@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the standard video controller views: the loading progress bar and the lock icon.
@@ -46,14 +46,14 @@ public final class VideoPlayerStandardControllerBinding implements ViewBinding {
     missingId: {
       // The ProgressBar is found under the ID loading, so renaming that ID in the layout breaks
       // this lookup.
-      id = R2.Id.loading;
+      id = R.id.loading;
       ProgressBar progress = ViewBindings.findChildViewById(view, id);
       if (progress == null) {
         break missingId;
       }
 
       // The lock lookup runs only after the progress bar was found.
-      id = R2.Id.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(view, id);
       if (lock == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class VideoPlayerStandardControllerBinding implements ViewBinding {
   public static VideoPlayerStandardControllerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached so bind gets its own root view.
-    View root = inflater.inflate(R2.Layout2.videoplayer_layout_standard_controller, parent, false);
+    View root = inflater.inflate(R.layout.videoplayer_layout_standard_controller, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws.
       parent.addView(root);

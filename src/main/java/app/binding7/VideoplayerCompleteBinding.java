@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.R2;
+import app.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -53,13 +53,13 @@ public final class VideoplayerCompleteBinding implements RootProvider {
             // The root itself serves as container, so this cast throws ClassCastException, not the
             // missing-view error, if the layout root is not a FrameLayout.
             FrameLayout container = (FrameLayout) rootView;
-            id = R2.id.iv_replay;
+            id = R.id.iv_replay;
             ImageView replayIcon = ViewFinder.findDescendant(rootView, id);
             if (replayIcon == null) {
                 break missingId;
             }
 
-            id = R2.id.stop_fullscreen;
+            id = R.id.stop_fullscreen;
             ImageView stopFullscreenIcon = ViewFinder.findDescendant(rootView, id);
             if (stopFullscreenIcon == null) {
                 break missingId;
@@ -82,7 +82,7 @@ public final class VideoplayerCompleteBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand below, so bind always
         // receives the layout's own root rather than the parent.
-        View root = inflater.inflate(R2.layout.videoplayer_layout_complete_view, parent, false);
+        View root = inflater.inflate(R.layout.videoplayer_layout_complete_view, parent, false);
         if (attachToParent) {
             // Throws NullPointerException if attachToParent is true while parent is null.
             parent.addView(root);

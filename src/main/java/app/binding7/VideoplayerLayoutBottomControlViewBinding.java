@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Holds the bottom control bar of the video player; every child is required and the root is a
@@ -64,7 +64,7 @@ public final class VideoplayerLayoutBottomControlViewBinding implements ViewBind
    */
   @NonNull
   public static VideoplayerLayoutBottomControlViewBinding bind(@NonNull View rootView) {
-    int id = R2.Id.bottom_container;
+    int id = R.id.bottom_container;
     missingId: {
       // findChildViewById searches below rootView; a view carrying one of these ids must be a
       // descendant, with the declared type, or the assignment fails with ClassCastException.
@@ -73,37 +73,37 @@ public final class VideoplayerLayoutBottomControlViewBinding implements ViewBind
         break missingId;
       }
 
-      id = R2.Id.bottom_progress;
+      id = R.id.bottom_progress;
       ProgressBar bottomProgress = ViewBindings.findChildViewById(rootView, id);
       if (bottomProgress == null) {
         break missingId;
       }
 
-      id = R2.Id.curr_time;
+      id = R.id.curr_time;
       TextView currTime = ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
-      id = R2.Id.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R2.Id.seekBar;
+      id = R.id.seekBar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R2.Id.total_time;
+      id = R.id.total_time;
       TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class VideoplayerLayoutBottomControlViewBinding implements ViewBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root rather than the
     // parent.
-    View root = inflater.inflate(R2.Layout2.videoplayer_layout_bottom_control_view, parent, false);
+    View root = inflater.inflate(R.layout.videoplayer_layout_bottom_control_view, parent, false);
 
     // attachToParent true requires a non-null parent.
     if (attachToParent) {

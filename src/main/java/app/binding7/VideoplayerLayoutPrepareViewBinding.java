@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R2;
+import app.R;
 
 /**
  * Binding for the video player's prepare view with a FrameLayout root; all six children are
@@ -69,7 +69,7 @@ public final class VideoplayerLayoutPrepareViewBinding implements ViewBinding {
   public static VideoplayerLayoutPrepareViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root itself.
-    View root = inflater.inflate(R2.layout.videoplayer_layout_prepare_view, parent, false);
+    View root = inflater.inflate(R.layout.videoplayer_layout_prepare_view, parent, false);
     // True with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -83,37 +83,37 @@ public final class VideoplayerLayoutPrepareViewBinding implements ViewBinding {
     int id;
     // The first missing child breaks out and stops the remaining lookups.
     missingId: {
-      id = R2.id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R2.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R2.id.net_warning_layout;
+      id = R.id.net_warning_layout;
       FrameLayout netWarningLayout = ViewBindings.findChildViewById(rootView, id);
       if (netWarningLayout == null) {
         break missingId;
       }
 
-      id = R2.id.start_play;
+      id = R.id.start_play;
       ImageView startPlay = ViewBindings.findChildViewById(rootView, id);
       if (startPlay == null) {
         break missingId;
       }
 
-      id = R2.id.status_btn;
+      id = R.id.status_btn;
       TextView statusBtn = ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }
 
-      id = R2.id.thumb;
+      id = R.id.thumb;
       ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.R2;
+import res.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -47,7 +47,7 @@ public final class WaitForMoreTailerBinding implements RootProvider {
 	@NonNull
 	public static WaitForMoreTailerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
 												   boolean attachToParent) {
-		final View root = inflater.inflate(R2.Layout2.wait_for_more_tailer, parent, false);
+		final View root = inflater.inflate(R.layout.wait_for_more_tailer, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -59,9 +59,9 @@ public final class WaitForMoreTailerBinding implements RootProvider {
 	public static WaitForMoreTailerBinding bind(@NonNull View rootView) {
 		// With only one view, there is no labelled block. A missing wait_for_more throws
 		// NullPointerException carrying its resource name.
-		final TextView waitForMore = ViewFinder.findDescendant(rootView, R2.Id.wait_for_more);
+		final TextView waitForMore = ViewFinder.findDescendant(rootView, R.id.wait_for_more);
 		if (waitForMore == null) {
-			final int missingId = R2.Id.wait_for_more;
+			final int missingId = R.id.wait_for_more;
 			final String missingResource = rootView.getResources().getResourceName(missingId);
 			throw new NullPointerException("Missing required view with ID: ".concat(missingResource));
 		}

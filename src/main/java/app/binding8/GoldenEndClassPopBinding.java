@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the golden end-class pop; container and the root are the same ConstraintLayout object.
@@ -63,7 +63,7 @@ public final class GoldenEndClassPopBinding implements RootProvider {
   public static GoldenEndClassPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from the parent; a null parent leaves them unset.
-    View root = inflater.inflate(AppResources.Layout.pop_elf_end_class_golden, parent, false);
+    View root = inflater.inflate(R.layout.pop_elf_end_class_golden, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -81,25 +81,25 @@ public final class GoldenEndClassPopBinding implements RootProvider {
 
       // Lookups run in field order; the first one that returns null stops the rest and its ID is
       // reported.
-      id = AppResources.Id.iv_tmp_tip;
+      id = R.id.iv_tmp_tip;
       ImageView ivTmpTip = ViewFinder.findDescendant(rootView, id);
       if (ivTmpTip == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_island_name;
+      id = R.id.tv_island_name;
       TextView tvIslandName = ViewFinder.findDescendant(rootView, id);
       if (tvIslandName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_island_text;
+      id = R.id.tv_island_text;
       TextView tvIslandText = ViewFinder.findDescendant(rootView, id);
       if (tvIslandText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_pop_one_btn;
+      id = R.id.tv_pop_one_btn;
       TextView tvPopOneBtn = ViewFinder.findDescendant(rootView, id);
       if (tvPopOneBtn == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the guide banner, whose root is a FrameLayout rather than a ConstraintLayout.
@@ -54,7 +54,7 @@ public final class GuideBannerBinding implements RootProvider {
   public static GuideBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply; attaching happens only on request.
-    View root = inflater.inflate(AppResources.Layout.view_guide_banner, parent, false);
+    View root = inflater.inflate(R.layout.view_guide_banner, parent, false);
     // attachToParent true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +67,19 @@ public final class GuideBannerBinding implements RootProvider {
     int id;
     missingId: {
       // Each ID is stored before its lookup so the thrown message names the first view missing.
-      id = AppResources.Id.iv_connect_teacher;
+      id = R.id.iv_connect_teacher;
       ImageView ivConnectTeacher = ViewFinder.findDescendant(rootView, id);
       if (ivConnectTeacher == null) {
         break missingId;
       }
 
-      id = AppResources.Id.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = ViewFinder.findDescendant(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = AppResources.Id.vp_banner;
+      id = R.id.vp_banner;
       ViewPager2 vpBanner = ViewFinder.findDescendant(rootView, id);
       if (vpBanner == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_lesson_card.xml 课卡Item布局
@@ -109,7 +109,7 @@ public final class LessonCardBinding implements RootProvider {
         // The parent is passed only so the root gets layout params sized for it; attaching stays
         // false here and is done by addView below, so the view is attached at most once. Attaching
         // with a null parent throws a NullPointerException.
-        View root = inflater.inflate(AppResources.Layout2.item_lesson_card, parent, false);
+        View root = inflater.inflate(R.layout.item_lesson_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -129,91 +129,91 @@ public final class LessonCardBinding implements RootProvider {
         // set of views reaches the return.
         missingId:
         {
-            id = AppResources.Id.cl_cord_root;
+            id = R.id.cl_cord_root;
             ConstraintLayout cordRoot = ViewFinder.findDescendant(rootView, id);
             if (cordRoot == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_box_open_tip;
+            id = R.id.iv_box_open_tip;
             ImageView boxOpenTip = ViewFinder.findDescendant(rootView, id);
             if (boxOpenTip == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_finish_icon;
+            id = R.id.iv_finish_icon;
             ImageView finishIcon = ViewFinder.findDescendant(rootView, id);
             if (finishIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_go_tip;
+            id = R.id.iv_go_tip;
             ImageView goIcon = ViewFinder.findDescendant(rootView, id);
             if (goIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_invite_class_tip;
+            id = R.id.iv_invite_class_tip;
             ImageView inviteClassIcon = ViewFinder.findDescendant(rootView, id);
             if (inviteClassIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.lottie_star;
+            id = R.id.lottie_star;
             LottieAnimationView lottieStar = ViewFinder.findDescendant(rootView, id);
             if (lottieStar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.space_finish_guide;
+            id = R.id.space_finish_guide;
             Space finishGuide = ViewFinder.findDescendant(rootView, id);
             if (finishGuide == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.space_go_guide;
+            id = R.id.space_go_guide;
             Space goGuide = ViewFinder.findDescendant(rootView, id);
             if (goGuide == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.space_lock_guide;
+            id = R.id.space_lock_guide;
             Space lockGuide = ViewFinder.findDescendant(rootView, id);
             if (lockGuide == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_icon;
+            id = R.id.tv_icon;
             TextView icon = ViewFinder.findDescendant(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_icon_arc_1;
+            id = R.id.tv_icon_arc_1;
             TextView iconArc1 = ViewFinder.findDescendant(rootView, id);
             if (iconArc1 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_icon_arc_2;
+            id = R.id.tv_icon_arc_2;
             TextView iconArc2 = ViewFinder.findDescendant(rootView, id);
             if (iconArc2 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_icon_arc_3;
+            id = R.id.tv_icon_arc_3;
             TextView iconArc3 = ViewFinder.findDescendant(rootView, id);
             if (iconArc3 == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_invite_class_tip;
+            id = R.id.tv_invite_class_tip;
             TextView inviteClassText = ViewFinder.findDescendant(rootView, id);
             if (inviteClassText == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             TextView title = ViewFinder.findDescendant(rootView, id);
             if (title == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import com.gardenor.ecstudy.view.TouchAnimationLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_lesson_card_level_test.xml 课卡中的阶段测试Item布局
@@ -74,7 +74,7 @@ public final class LessonCardLevelTestBinding implements RootProvider {
     public static LessonCardLevelTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Same pattern as the other bindings: parent is used for layout params only, and addView
         // attaches manually. attachToParent with a null parent throws.
-        View root = inflater.inflate(AppResources.Layout2.item_lesson_card_level_test, parent, false);
+        View root = inflater.inflate(R.layout.item_lesson_card_level_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,43 +93,43 @@ public final class LessonCardLevelTestBinding implements RootProvider {
         {
             // card_space and view_card_left_bottom_bg use the same ids as the unit test item, so
             // both layouts must keep them.
-            id = AppResources.Id.card_space;
+            id = R.id.card_space;
             Space cardSpace = ViewFinder.findDescendant(rootView, id);
             if (cardSpace == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.cl_level_test;
+            id = R.id.cl_level_test;
             TouchAnimationLayout levelTestLayout = ViewFinder.findDescendant(rootView, id);
             if (levelTestLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_level_test_finish;
+            id = R.id.iv_level_test_finish;
             ImageView levelTestFinish = ViewFinder.findDescendant(rootView, id);
             if (levelTestFinish == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_level_test_icon;
+            id = R.id.iv_level_test_icon;
             ImageView levelTestIcon = ViewFinder.findDescendant(rootView, id);
             if (levelTestIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_level_test_des;
+            id = R.id.tv_level_test_des;
             TextView levelTestDes = ViewFinder.findDescendant(rootView, id);
             if (levelTestDes == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_level_test_title;
+            id = R.id.tv_level_test_title;
             TextView levelTestTitle = ViewFinder.findDescendant(rootView, id);
             if (levelTestTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.view_card_left_bottom_bg;
+            id = R.id.view_card_left_bottom_bg;
             View cardBottomBg = ViewFinder.findDescendant(rootView, id);
             if (cardBottomBg == null) {
                 break missingId;

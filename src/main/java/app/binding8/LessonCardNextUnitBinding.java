@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_lesson_card_next_unit.xml 课卡中下一unit Item布局
@@ -67,7 +67,7 @@ public final class LessonCardNextUnitBinding implements RootProvider {
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent gives layout params only; addView attaches below, so a null parent with
         // attachToParent true throws.
-        View root = inflater.inflate(AppResources.Layout2.item_lesson_card_next_unit, parent, false);
+        View root = inflater.inflate(R.layout.item_lesson_card_next_unit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,13 +83,13 @@ public final class LessonCardNextUnitBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = AppResources.Id.cl_next_unit_card_all;
+            id = R.id.cl_next_unit_card_all;
             ConstraintLayout cardAll = ViewFinder.findDescendant(rootView, id);
             if (cardAll == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_next_unit_card_lock;
+            id = R.id.iv_next_unit_card_lock;
             ImageView lockIcon = ViewFinder.findDescendant(rootView, id);
             if (lockIcon == null) {
                 break missingId;
@@ -97,25 +97,25 @@ public final class LessonCardNextUnitBinding implements RootProvider {
 
             // The entry is looked up as a ConstraintLayout; changing its tag in the layout makes
             // this assignment throw ClassCastException.
-            id = AppResources.Id.ll_next_unit_card_into_entry;
+            id = R.id.ll_next_unit_card_into_entry;
             ConstraintLayout entry = ViewFinder.findDescendant(rootView, id);
             if (entry == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_next_unit_card_into_entry;
+            id = R.id.tv_next_unit_card_into_entry;
             TextView entryText = ViewFinder.findDescendant(rootView, id);
             if (entryText == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_next_unit_card_title;
+            id = R.id.tv_next_unit_card_title;
             TextView title = ViewFinder.findDescendant(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_next_unit_card_top;
+            id = R.id.tv_next_unit_card_top;
             TextView top = ViewFinder.findDescendant(rootView, id);
             if (top == null) {
                 break missingId;

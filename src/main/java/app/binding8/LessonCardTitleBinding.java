@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_lesson_card_title.xml 课卡中标题Item布局
@@ -44,7 +44,7 @@ public final class LessonCardTitleBinding implements RootProvider {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is used for layout params only; addView attaches below. attachToParent with a
         // null parent throws.
-        View root = inflater.inflate(AppResources.Layout2.item_lesson_card_title, parent, false);
+        View root = inflater.inflate(R.layout.item_lesson_card_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +60,7 @@ public final class LessonCardTitleBinding implements RootProvider {
         missingId:
         {
             // The only required child; if it is absent, the exception below names this id.
-            id = AppResources.Id.tv_line_title;
+            id = R.id.tv_line_title;
             TextView titleText = ViewFinder.findDescendant(rootView, id);
             if (titleText == null) {
                 break missingId;

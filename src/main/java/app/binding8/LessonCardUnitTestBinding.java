@@ -15,7 +15,7 @@ import com.gardenor.ecstudy.view.TouchAnimationLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_lesson_card_unit_test.xml 课卡中的单元测试Item布局
@@ -74,7 +74,7 @@ public final class LessonCardUnitTestBinding implements RootProvider {
     public static LessonCardUnitTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; addView attaches manually. attachToParent with a
         // null parent throws.
-        View root = inflater.inflate(AppResources.Layout2.item_lesson_card_unit_test, parent, false);
+        View root = inflater.inflate(R.layout.item_lesson_card_unit_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,43 +92,43 @@ public final class LessonCardUnitTestBinding implements RootProvider {
         {
             // card_space and view_card_left_bottom_bg share their ids with the level test item, so
             // renaming either affects both layouts.
-            id = AppResources.Id.card_space;
+            id = R.id.card_space;
             Space cardSpace = ViewFinder.findDescendant(rootView, id);
             if (cardSpace == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.cl_unit_test;
+            id = R.id.cl_unit_test;
             TouchAnimationLayout unitTestLayout = ViewFinder.findDescendant(rootView, id);
             if (unitTestLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_unit_test_finish;
+            id = R.id.iv_unit_test_finish;
             ImageView unitTestFinish = ViewFinder.findDescendant(rootView, id);
             if (unitTestFinish == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_unit_test_icon;
+            id = R.id.iv_unit_test_icon;
             ImageView unitTestIcon = ViewFinder.findDescendant(rootView, id);
             if (unitTestIcon == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_unit_test_des;
+            id = R.id.tv_unit_test_des;
             TextView unitTestDes = ViewFinder.findDescendant(rootView, id);
             if (unitTestDes == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_unit_test_title;
+            id = R.id.tv_unit_test_title;
             TextView unitTestTitle = ViewFinder.findDescendant(rootView, id);
             if (unitTestTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.view_card_left_bottom_bg;
+            id = R.id.view_card_left_bottom_bg;
             View cardBottomBg = ViewFinder.findDescendant(rootView, id);
             if (cardBottomBg == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_level_card.xml 等级Item布局
@@ -54,7 +54,7 @@ public final class LevelCardBinding implements RootProvider {
                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; addView attaches below, and a null parent with
         // attachToParent true throws.
-        View root = inflater.inflate(AppResources.Layout2.item_level_card, parent, false);
+        View root = inflater.inflate(R.layout.item_level_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,13 +73,13 @@ public final class LevelCardBinding implements RootProvider {
             // break can only come from the two lookups below.
             ConstraintLayout levelCard = (ConstraintLayout) rootView;
 
-            id = AppResources.Id.iv_level_card_bottom_arrow;
+            id = R.id.iv_level_card_bottom_arrow;
             ImageView levelArrow = ViewFinder.findDescendant(rootView, id);
             if (levelArrow == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_level_name;
+            id = R.id.tv_level_name;
             TextView levelName = ViewFinder.findDescendant(rootView, id);
             if (levelName == null) {
                 break missingId;

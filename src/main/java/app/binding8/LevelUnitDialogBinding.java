@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /layout_level_unit_dialog.xml 弹框布局
@@ -49,7 +49,7 @@ public final class LevelUnitDialogBinding implements RootProvider {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; addView attaches below, and a null parent with
         // attachToParent true throws.
-        View root = inflater.inflate(AppResources.Layout2.layout_level_unit_dialog, parent, false);
+        View root = inflater.inflate(R.layout.layout_level_unit_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +65,13 @@ public final class LevelUnitDialogBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = AppResources.Id.fl_level_container;
+            id = R.id.fl_level_container;
             FrameLayout levelContainer = ViewFinder.findDescendant(rootView, id);
             if (levelContainer == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.root_level_unit_top;
+            id = R.id.root_level_unit_top;
             View topView = ViewFinder.findDescendant(rootView, id);
             if (topView == null) {
                 break missingId;

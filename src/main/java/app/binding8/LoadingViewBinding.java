@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the loading layout; each field holds a child found by ID under the root, and bind() fails
@@ -57,7 +57,7 @@ public final class LoadingViewBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params are still applied; attaching
     // happens below only when asked.
-    View root = inflater.inflate(AppResources.Layout.layout_view_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_view_loading, parent, false);
     // When attachToParent is true the parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +71,19 @@ public final class LoadingViewBinding implements RootProvider {
     // Each lookup stores its ID in id before checking, so a break leaves id naming the first view
     // not found.
     missingId: {
-      id = AppResources.Id.fl_loading;
+      id = R.id.fl_loading;
       FrameLayout flLoading = ViewFinder.findDescendant(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_loading_anim;
+      id = R.id.iv_loading_anim;
       LottieAnimationView ivLoadingAnim = ViewFinder.findDescendant(rootView, id);
       if (ivLoadingAnim == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_loading;
+      id = R.id.tv_loading;
       TextView tvLoading = ViewFinder.findDescendant(rootView, id);
       if (tvLoading == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the locked end-class pop; like the golden one but with tvIslandNameTip in place of
@@ -65,7 +65,7 @@ public final class LockEndClassPopBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from the parent; attaching follows only on
     // request.
-    View root = inflater.inflate(AppResources.Layout.pop_elf_end_class_lock, parent, false);
+    View root = inflater.inflate(R.layout.pop_elf_end_class_lock, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -83,25 +83,25 @@ public final class LockEndClassPopBinding implements RootProvider {
 
       // Each ID is stored before its lookup so the failure path can name the view that was not
       // found.
-      id = AppResources.Id.iv_tmp_tip;
+      id = R.id.iv_tmp_tip;
       ImageView ivTmpTip = ViewFinder.findDescendant(rootView, id);
       if (ivTmpTip == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_island_name;
+      id = R.id.tv_island_name;
       TextView tvIslandName = ViewFinder.findDescendant(rootView, id);
       if (tvIslandName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_island_name_tip;
+      id = R.id.tv_island_name_tip;
       TextView tvIslandNameTip = ViewFinder.findDescendant(rootView, id);
       if (tvIslandNameTip == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_pop_one_btn;
+      id = R.id.tv_pop_one_btn;
       TextView tvPopOneBtn = ViewFinder.findDescendant(rootView, id);
       if (tvPopOneBtn == null) {
         break missingId;

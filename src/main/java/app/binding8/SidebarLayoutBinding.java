@@ -13,7 +13,7 @@ import com.gardenor.ecstudy.view.sidebar.SideBarSortView;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the sidebar layout; the root and rlSidebar are both RelativeLayouts but are found
@@ -55,7 +55,7 @@ public final class SidebarLayoutBinding implements RootProvider {
   public static SidebarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from the parent; attaching follows only if asked.
-    View root = inflater.inflate(AppResources.Layout.view_sidebar_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_sidebar_layout, parent, false);
     // Passing true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class SidebarLayoutBinding implements RootProvider {
     missingId: {
       // The llTips and sortView IDs keep camel case; renaming them in the layout breaks these
       // lookups.
-      id = AppResources.Id.llTips;
+      id = R.id.llTips;
       LinearLayout llTips = ViewFinder.findDescendant(rootView, id);
       if (llTips == null) {
         break missingId;
       }
 
-      id = AppResources.Id.rl_sidebar;
+      id = R.id.rl_sidebar;
       RelativeLayout rlSidebar = ViewFinder.findDescendant(rootView, id);
       if (rlSidebar == null) {
         break missingId;
       }
 
-      id = AppResources.Id.sortView;
+      id = R.id.sortView;
       SideBarSortView sortView = ViewFinder.findDescendant(rootView, id);
       if (sortView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the treasure-chest pop with seven required children; container is the root itself.
@@ -79,7 +79,7 @@ public final class TreasureChestPopBinding implements RootProvider {
   public static TreasureChestPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent supplies layout params, then attaches only if asked.
-    View root = inflater.inflate(AppResources.Layout.pop_elf_treasure_chest, parent, false);
+    View root = inflater.inflate(R.layout.pop_elf_treasure_chest, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -96,19 +96,19 @@ public final class TreasureChestPopBinding implements RootProvider {
 
       // Seven lookups run in field order; for example if the third, lottie_treasure, is missing,
       // id holds that ID and tv_name and later ones are never searched.
-      id = AppResources.Id.iv_treasure_bg;
+      id = R.id.iv_treasure_bg;
       ImageView ivTreasureBg = ViewFinder.findDescendant(rootView, id);
       if (ivTreasureBg == null) {
         break missingId;
       }
 
-      id = AppResources.Id.iv_treasure_icon;
+      id = R.id.iv_treasure_icon;
       ImageView ivTreasureIcon = ViewFinder.findDescendant(rootView, id);
       if (ivTreasureIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.lottie_treasure;
+      id = R.id.lottie_treasure;
       LottieAnimationView lottieTreasure = ViewFinder.findDescendant(rootView, id);
       if (lottieTreasure == null) {
         break missingId;
@@ -116,25 +116,25 @@ public final class TreasureChestPopBinding implements RootProvider {
 
       // spaceTopGuide uses the androidx legacy Space, so the layout must declare that class for
       // the typed lookup to match.
-      id = AppResources.Id.space_top_guide;
+      id = R.id.space_top_guide;
       Space spaceTopGuide = ViewFinder.findDescendant(rootView, id);
       if (spaceTopGuide == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewFinder.findDescendant(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_pop_one_btn;
+      id = R.id.tv_pop_one_btn;
       TextView tvPopOneBtn = ViewFinder.findDescendant(rootView, id);
       if (tvPopOneBtn == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_treasure_bean_num;
+      id = R.id.tv_treasure_bean_num;
       TextView tvTreasureBeanNum = ViewFinder.findDescendant(rootView, id);
       if (tvTreasureBeanNum == null) {
         break missingId;

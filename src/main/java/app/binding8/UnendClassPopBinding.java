@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the unend-class pop; container is the same object as the root.
@@ -58,7 +58,7 @@ public final class UnendClassPopBinding implements RootProvider {
   public static UnendClassPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so layout params come from the parent; attaching is done separately.
-    View root = inflater.inflate(AppResources.Layout.pop_elf_unend_class, parent, false);
+    View root = inflater.inflate(R.layout.pop_elf_unend_class, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -74,19 +74,19 @@ public final class UnendClassPopBinding implements RootProvider {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Stops at the first missing view, leaving its ID in id.
-      id = AppResources.Id.iv_tmp_tip;
+      id = R.id.iv_tmp_tip;
       ImageView ivTmpTip = ViewFinder.findDescendant(rootView, id);
       if (ivTmpTip == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_invite_class;
+      id = R.id.tv_invite_class;
       TextView tvInviteClass = ViewFinder.findDescendant(rootView, id);
       if (tvInviteClass == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_pop_one_btn;
+      id = R.id.tv_pop_one_btn;
       TextView tvPopOneBtn = ViewFinder.findDescendant(rootView, id);
       if (tvPopOneBtn == null) {
         break missingId;

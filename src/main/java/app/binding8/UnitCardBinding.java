@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * @Description /item_unit_card.xml Unit Item布局
@@ -58,7 +58,7 @@ public final class UnitCardBinding implements RootProvider {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; addView attaches below, and a null parent with
         // attachToParent true throws.
-        View root = inflater.inflate(AppResources.Layout2.item_unit_card, parent, false);
+        View root = inflater.inflate(R.layout.item_unit_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,19 +74,19 @@ public final class UnitCardBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = AppResources.Id.iv_unit_card_end;
+            id = R.id.iv_unit_card_end;
             ImageView unitCardEnd = ViewFinder.findDescendant(rootView, id);
             if (unitCardEnd == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_unit_card_bottom_line;
+            id = R.id.tv_unit_card_bottom_line;
             TextView bottomLine = ViewFinder.findDescendant(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_unit_name;
+            id = R.id.tv_unit_name;
             TextView unitName = ViewFinder.findDescendant(rootView, id);
             if (unitName == null) {
                 break missingId;

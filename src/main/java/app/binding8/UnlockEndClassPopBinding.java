@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 /**
  * Binds the unlocked end-class pop: only three child views beyond the root, which also serves as
@@ -60,7 +60,7 @@ public final class UnlockEndClassPopBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent's layout params apply; null parent means none are
     // generated.
-    View root = inflater.inflate(AppResources.Layout.pop_elf_end_class_unlock, parent, false);
+    View root = inflater.inflate(R.layout.pop_elf_end_class_unlock, parent, false);
     // A true flag with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -76,19 +76,19 @@ public final class UnlockEndClassPopBinding implements RootProvider {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // The first missing view ends the block; later IDs are not looked up.
-      id = AppResources.Id.iv_tmp_tip;
+      id = R.id.iv_tmp_tip;
       ImageView ivTmpTip = ViewFinder.findDescendant(rootView, id);
       if (ivTmpTip == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_island_name;
+      id = R.id.tv_island_name;
       TextView tvIslandName = ViewFinder.findDescendant(rootView, id);
       if (tvIslandName == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_pop_one_btn;
+      id = R.id.tv_pop_one_btn;
       TextView tvPopOneBtn = ViewFinder.findDescendant(rootView, id);
       if (tvPopOneBtn == null) {
         break missingId;

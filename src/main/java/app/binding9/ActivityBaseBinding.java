@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
-import res.R2;
+import res.R;
 
 /**
  * Binds the activity_base layout; the root LinearLayout is exposed both as the root and as
@@ -55,13 +55,13 @@ public final class ActivityBaseBinding implements RootProvider {
     // Holds the id of the last lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.id.def_title;
+      id = R.id.def_title;
       BaseTalkTopBar defTitleBar = (BaseTalkTopBar) ViewFinder.findDescendant(rootView, id);
       if (defTitleBar == null) {
         break missingId;
       }
 
-      id = R2.id.link_error_stub;
+      id = R.id.link_error_stub;
       ViewStub linkErrorStub = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (linkErrorStub == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityBaseBinding implements RootProvider {
       // baseLayout is the root itself, so it needs no lookup and cannot be missing.
       LinearLayout baseLayout = (LinearLayout) rootView;
 
-      id = R2.id.loading_animation_stub;
+      id = R.id.loading_animation_stub;
       ViewStub loadingAnimationStub = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (loadingAnimationStub == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityBaseBinding implements RootProvider {
   public static ActivityBaseBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, which bind casts.
-    View root = inflater.inflate(R2.layout.activity_base, parent, false);
+    View root = inflater.inflate(R.layout.activity_base, parent, false);
     // Attaching needs a non-null parent or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.R2;
+import res.R;
 
 /**
  * Binds the activity_base_no_title layout; like the titled base layout but with no title bar
@@ -50,7 +50,7 @@ public final class ActivityBaseNoTitleBinding implements RootProvider {
     // Holds the id of the last lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.id.link_error_stub;
+      id = R.id.link_error_stub;
       ViewStub linkErrorStub = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (linkErrorStub == null) {
         break missingId;
@@ -59,7 +59,7 @@ public final class ActivityBaseNoTitleBinding implements RootProvider {
       // The root doubles as baseLayout, so this step sets no id and cannot break out.
       LinearLayout baseLayout = (LinearLayout) rootView;
 
-      id = R2.id.loading_animation_stub;
+      id = R.id.loading_animation_stub;
       ViewStub loadingAnimationStub = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (loadingAnimationStub == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ActivityBaseNoTitleBinding implements RootProvider {
   public static ActivityBaseNoTitleBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; adding to it is a separate step.
-    View root = inflater.inflate(R2.layout.activity_base_no_title, parent, false);
+    View root = inflater.inflate(R.layout.activity_base_no_title, parent, false);
     // A null parent with attachToParent set throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

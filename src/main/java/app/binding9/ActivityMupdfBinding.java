@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.R2;
+import res.R;
 
 /**
  * Binds the activity_mupdf layout, including two ViewStubs that stay as stubs until inflated
@@ -70,37 +70,37 @@ public final class ActivityMupdfBinding implements RootProvider {
     missingId: {
       // A stub counts as present only while still a ViewStub; once inflated it is replaced and the
       // lookup finds nothing.
-      id = R2.id.activity_course_downpdf;
+      id = R.id.activity_course_downpdf;
       ViewStub activityCourseDownpdf = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (activityCourseDownpdf == null) {
         break missingId;
       }
 
-      id = R2.id.llyt_download_fail;
+      id = R.id.llyt_download_fail;
       LinearLayout llytDownloadFail = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (llytDownloadFail == null) {
         break missingId;
       }
 
-      id = R2.id.pageNumber;
+      id = R.id.pageNumber;
       TextView pageNumber = (TextView) ViewFinder.findDescendant(rootView, id);
       if (pageNumber == null) {
         break missingId;
       }
 
-      id = R2.id.pdf_root;
+      id = R.id.pdf_root;
       RelativeLayout pdfRoot = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (pdfRoot == null) {
         break missingId;
       }
 
-      id = R2.id.record_layout;
+      id = R.id.record_layout;
       ViewStub recordLayout = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (recordLayout == null) {
         break missingId;
       }
 
-      id = R2.id.tv_fail_retry;
+      id = R.id.tv_fail_retry;
       TextView tvFailRetry = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvFailRetry == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ActivityMupdfBinding implements RootProvider {
   public static ActivityMupdfBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; the view is added below if asked.
-    View root = inflater.inflate(R2.layout.activity_mupdf, parent, false);
+    View root = inflater.inflate(R.layout.activity_mupdf, parent, false);
     // attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.R2;
+import res.R;
 
 /**
  * Typed handles to the loading footer layout: a progress bar and a message text under a
@@ -47,7 +47,7 @@ public final class LoadingViewBinding implements ViewBinding {
     public static LoadingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached so that bind() sees the bare root; attaching is
         // done by hand just below. A null parent with attachToParent true throws here.
-        View view = inflater.inflate(R2.layout.loading_view_final_footer_default, parent, false);
+        View view = inflater.inflate(R.layout.loading_view_final_footer_default, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -58,12 +58,12 @@ public final class LoadingViewBinding implements ViewBinding {
     @NonNull
     public static LoadingViewBinding bind(@NonNull View rootView) {
         // id holds the view that is looked up last, so it names the missing one
-        int id = R2.id.pb_loading;
+        int id = R.id.pb_loading;
         // A missing view drops to the throw below with id still naming it, so a layout missing
         // both views reports pb_loading.
         ProgressBar pbLoading = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
         if (pbLoading != null) {
-            id = R2.id.tv_loading_msg;
+            id = R.id.tv_loading_msg;
             TextView tvLoadingMsg = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvLoadingMsg != null) {
                 // The cast assumes the layout root is a LinearLayout; any other root type fails

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.R2;
+import res.R;
 
 /**
  * Binds the person_popup_menu layout; field names differ from the resource ids they are read from.
@@ -67,38 +67,38 @@ public final class PersonPopupMenuBinding implements RootProvider {
     // Holds the id of the last lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.id.bt_person_cancle;
+      id = R.id.bt_person_cancle;
       Button btPersonCancle = (Button) ViewFinder.findDescendant(rootView, id);
       if (btPersonCancle == null) {
         break missingId;
       }
 
-      id = R2.id.ll_popup;
+      id = R.id.ll_popup;
       LinearLayout llPopup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (llPopup == null) {
         break missingId;
       }
 
-      id = R2.id.rl_person_camera;
+      id = R.id.rl_person_camera;
       RelativeLayout rlPersonCamera = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (rlPersonCamera == null) {
         break missingId;
       }
 
       // The id spelling is used as it stands and must match the layout resource exactly.
-      id = R2.id.rl_pserson_album;
+      id = R.id.rl_pserson_album;
       RelativeLayout rlPsersonAlbum = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (rlPsersonAlbum == null) {
         break missingId;
       }
 
-      id = R2.id.tv_yiyue_cancelCourse;
+      id = R.id.tv_yiyue_cancelCourse;
       TextView tvYiyueCancelCourse = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvYiyueCancelCourse == null) {
         break missingId;
       }
 
-      id = R2.id.tv_yiyue_changeLesType;
+      id = R.id.tv_yiyue_changeLesType;
       TextView tvYiyueChangeLesType = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvYiyueChangeLesType == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class PersonPopupMenuBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the layout root that bind casts to
     // RelativeLayout.
-    View root = inflater.inflate(R2.layout.person_popup_menu, parent, false);
+    View root = inflater.inflate(R.layout.person_popup_menu, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import res.R2;
+import res.R;
 
 /**
  * Binds the popup_push_bottom layout; the root RelativeLayout also serves as contentLayout.
@@ -55,13 +55,13 @@ public final class PopupPushBottomBinding implements RootProvider {
     // Holds the id of the last lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.id.mIBtnClose;
+      id = R.id.mIBtnClose;
       ImageButton mIBtnClose = (ImageButton) ViewFinder.findDescendant(rootView, id);
       if (mIBtnClose == null) {
         break missingId;
       }
 
-      id = R2.id.mIvPic;
+      id = R.id.mIvPic;
       ImageView mIvPic = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (mIvPic == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class PopupPushBottomBinding implements RootProvider {
       // The root is reused as the content layout, so this step has no id and cannot fail.
       RelativeLayout mRlLayout = (RelativeLayout) rootView;
 
-      id = R2.id.mWebview;
+      id = R.id.mWebview;
       BridgeWebView mWebview = (BridgeWebView) ViewFinder.findDescendant(rootView, id);
       if (mWebview == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class PopupPushBottomBinding implements RootProvider {
   public static PopupPushBottomBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root itself.
-    View root = inflater.inflate(R2.layout.popup_push_bottom, parent, false);
+    View root = inflater.inflate(R.layout.popup_push_bottom, parent, false);
     // parent must be non-null when attaching.
     if (attachToParent) {
       parent.addView(root);

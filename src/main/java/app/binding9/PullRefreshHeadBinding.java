@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.R2;
+import res.R;
 
 /**
  * Binds the views of the my_pull_refresh_head layout, whose root must be a LinearLayout; every
@@ -66,31 +66,31 @@ public final class PullRefreshHeadBinding implements RootProvider {
     int id;
     // Any break leaves this block with id naming the view that was not found.
     missingId: {
-      id = R2.id.my_head_arrowImageView;
+      id = R.id.my_head_arrowImageView;
       ImageView myHeadArrowImageView = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (myHeadArrowImageView == null) {
         break missingId;
       }
 
-      id = R2.id.my_head_contentLayout;
+      id = R.id.my_head_contentLayout;
       RelativeLayout myHeadContentLayout = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (myHeadContentLayout == null) {
         break missingId;
       }
 
-      id = R2.id.my_head_lastUpdatedTextView;
+      id = R.id.my_head_lastUpdatedTextView;
       TextView myHeadLastUpdatedTextView = (TextView) ViewFinder.findDescendant(rootView, id);
       if (myHeadLastUpdatedTextView == null) {
         break missingId;
       }
 
-      id = R2.id.my_head_progressBar;
+      id = R.id.my_head_progressBar;
       ProgressBar myHeadProgressBar = (ProgressBar) ViewFinder.findDescendant(rootView, id);
       if (myHeadProgressBar == null) {
         break missingId;
       }
 
-      id = R2.id.my_head_tipsTextView;
+      id = R.id.my_head_tipsTextView;
       TextView myHeadTipsTextView = (TextView) ViewFinder.findDescendant(rootView, id);
       if (myHeadTipsTextView == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class PullRefreshHeadBinding implements RootProvider {
   @NonNull
   public static PullRefreshHeadBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.layout.my_pull_refresh_head, parent, false);
+    View root = inflater.inflate(R.layout.my_pull_refresh_head, parent, false);
     // A true attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.R2;
+import res.R;
 
 /**
  * Binds the my_pull_refresh_load_more layout, whose root must be a RelativeLayout.
@@ -45,13 +45,13 @@ public final class PullRefreshLoadMoreBinding implements RootProvider {
     // Holds the id of the last lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R2.id.my_progressBar;
+      id = R.id.my_progressBar;
       ProgressBar myProgressBar = (ProgressBar) ViewFinder.findDescendant(rootView, id);
       if (myProgressBar == null) {
         break missingId;
       }
 
-      id = R2.id.my_prompt_textView;
+      id = R.id.my_prompt_textView;
       TextView myPromptTextView = (TextView) ViewFinder.findDescendant(rootView, id);
       if (myPromptTextView == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class PullRefreshLoadMoreBinding implements RootProvider {
   public static PullRefreshLoadMoreBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is honoured by addView below rather than by inflate.
-    View root = inflater.inflate(R2.layout.my_pull_refresh_load_more, parent, false);
+    View root = inflater.inflate(R.layout.my_pull_refresh_load_more, parent, false);
     // parent must be non-null when this is true.
     if (attachToParent) {
       parent.addView(root);

@@ -22,7 +22,7 @@ import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 
-import app.res.R2;
+import app.res.R;
 
 @NBSInstrumented
 public class NotificationEnableDialog extends DialogFragment {
@@ -95,21 +95,21 @@ public class NotificationEnableDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, R2.StyleRes.NormalDialog);
+        setStyle(STYLE_NO_TITLE, R.style.NormalDialog);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
-        View inflate = inflater.inflate(R2.layout.dialog_notification_enable, container);
-        confirmButton = inflate.findViewById(R2.id.button);
+        View inflate = inflater.inflate(R.layout.dialog_notification_enable, container);
+        confirmButton = inflate.findViewById(R.id.button);
         // clickListener may be null here if setOnClickListener has not been called yet.
         confirmButton.setOnClickListener(clickListener);
-        TextView subTitle = inflate.findViewById(R2.id.tv_subtitle);
-        subTitle.setText(getResources().getString(R2.UnitStrings.dlg_noti_enable_title));
-        TextView notiEnableTips = inflate.findViewById(R2.id.tv_noti_tips);
-        notiEnableTips.setText(getResources().getString(R2.UnitStrings.noti_popup_open_subtitle));
+        TextView subTitle = inflate.findViewById(R.id.tv_subtitle);
+        subTitle.setText(getResources().getString(R.string.dlg_noti_enable_title));
+        TextView notiEnableTips = inflate.findViewById(R.id.tv_noti_tips);
+        notiEnableTips.setText(getResources().getString(R.string.noti_popup_open_subtitle));
         NBSFragmentSession.fragmentOnCreateViewEnd(this);
         return inflate;
     }

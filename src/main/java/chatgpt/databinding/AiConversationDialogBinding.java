@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 /**
  * Binding for the AI conversation dialog layout; an instance is built only after both child views
@@ -53,7 +53,7 @@ public final class AiConversationDialogBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; attachment, if asked for,
     // happens next and needs a non-null parent.
-    View root = inflater.inflate(R2.Layout2.layout_ai_conversation_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_ai_conversation_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +65,13 @@ public final class AiConversationDialogBinding implements RootProvider {
     int id;
     // id always holds the view being looked up, so after a break it names the missing one.
     missingId: {
-      id = R2.Id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewFinder.findDescendant(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_ai_conversation_close;
+      id = R.id.iv_ai_conversation_close;
       AppCompatImageView ivAiConversationClose = ViewFinder.findDescendant(rootView, id);
       if (ivAiConversationClose == null) {
         break missingId;

@@ -15,7 +15,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 /**
  * Holds every child view of the item layout that bind() found; an instance exists only if all of
@@ -93,7 +93,7 @@ public final class ItemReportUserConversationBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the parent's layout params still apply, then
     // attaches by hand below.
-    View root = inflater.inflate(R2.Layout2.item_report_user_conversation, parent, false);
+    View root = inflater.inflate(R.layout.item_report_user_conversation, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -107,31 +107,31 @@ public final class ItemReportUserConversationBinding implements RootProvider {
     // Each lookup sets id before it runs, so a break leaves id naming the first view that was not
     // found and the error can report it.
     missingId: {
-      id = R2.Id.cl_root_sentence;
+      id = R.id.cl_root_sentence;
       ConstraintLayout clRootSentence = ViewFinder.findDescendant(rootView, id);
       if (clRootSentence == null) {
         break missingId;
       }
 
-      id = R2.Id.cl_sentence_explain;
+      id = R.id.cl_sentence_explain;
       ConstraintLayout clSentenceExplain = ViewFinder.findDescendant(rootView, id);
       if (clSentenceExplain == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_head_icon;
+      id = R.id.iv_head_icon;
       WebImageView ivHeadIcon = ViewFinder.findDescendant(rootView, id);
       if (ivHeadIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_is_right;
+      id = R.id.iv_is_right;
       ImageView ivIsRight = ViewFinder.findDescendant(rootView, id);
       if (ivIsRight == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_sentence_voice;
+      id = R.id.iv_sentence_voice;
       ImageView ivSentenceVoice = ViewFinder.findDescendant(rootView, id);
       if (ivSentenceVoice == null) {
         break missingId;
@@ -141,25 +141,25 @@ public final class ItemReportUserConversationBinding implements RootProvider {
       // ClassCastException before any later view is checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R2.Id.space_left;
+      id = R.id.space_left;
       Space spaceLeft = ViewFinder.findDescendant(rootView, id);
       if (spaceLeft == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewFinder.findDescendant(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_sentence;
+      id = R.id.tv_sentence;
       TextView tvSentence = ViewFinder.findDescendant(rootView, id);
       if (tvSentence == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_sentence_explain;
+      id = R.id.tv_sentence_explain;
       TextView tvSentenceExplain = ViewFinder.findDescendant(rootView, id);
       if (tvSentenceExplain == null) {
         break missingId;

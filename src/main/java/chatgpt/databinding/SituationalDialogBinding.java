@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 import com.gardenor.chatgpt.view.ChatGptRecordView;
 import com.gardenor.chatgpt.view.ViewPagerIndicator;
 
@@ -199,7 +199,7 @@ public final class SituationalDialogBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; passing attachToParent true with a
     // null parent fails in addView.
-    View root = inflater.inflate(R2.Layout2.layout_situational_dialog, parent, false);
+    View root = inflater.inflate(R.layout.layout_situational_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -216,73 +216,73 @@ public final class SituationalDialogBinding implements RootProvider {
       // ClassCastException before any missing child view is reported.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R2.Id.finishZone;
+      id = R.id.finishZone;
       Group finishZone = ViewFinder.findDescendant(rootView, id);
       if (finishZone == null) {
         break missingId;
       }
 
-      id = R2.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewFinder.findDescendant(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R2.Id.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewFinder.findDescendant(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R2.Id.imgHistory;
+      id = R.id.imgHistory;
       ImageView imgHistory = ViewFinder.findDescendant(rootView, id);
       if (imgHistory == null) {
         break missingId;
       }
 
-      id = R2.Id.imgMic;
+      id = R.id.imgMic;
       ImageView imgMic = ViewFinder.findDescendant(rootView, id);
       if (imgMic == null) {
         break missingId;
       }
 
-      id = R2.Id.imgReSpeak;
+      id = R.id.imgReSpeak;
       ImageView imgReSpeak = ViewFinder.findDescendant(rootView, id);
       if (imgReSpeak == null) {
         break missingId;
       }
 
-      id = R2.Id.imgRecord;
+      id = R.id.imgRecord;
       ChatGptRecordView imgRecord = ViewFinder.findDescendant(rootView, id);
       if (imgRecord == null) {
         break missingId;
       }
 
-      id = R2.Id.imgReplyState;
+      id = R.id.imgReplyState;
       ImageView imgReplyState = ViewFinder.findDescendant(rootView, id);
       if (imgReplyState == null) {
         break missingId;
       }
 
-      id = R2.Id.imgSend;
+      id = R.id.imgSend;
       ImageView imgSend = ViewFinder.findDescendant(rootView, id);
       if (imgSend == null) {
         break missingId;
       }
 
-      id = R2.Id.lastConversationButton;
+      id = R.id.lastConversationButton;
       TextView lastConversationButton = ViewFinder.findDescendant(rootView, id);
       if (lastConversationButton == null) {
         break missingId;
       }
 
-      id = R2.Id.loadingZone;
+      id = R.id.loadingZone;
       Group loadingZone = ViewFinder.findDescendant(rootView, id);
       if (loadingZone == null) {
         break missingId;
       }
 
-      id = R2.Id.messageZone;
+      id = R.id.messageZone;
       ConstraintLayout messageZone = ViewFinder.findDescendant(rootView, id);
       if (messageZone == null) {
         break missingId;
@@ -290,115 +290,115 @@ public final class SituationalDialogBinding implements RootProvider {
 
       // This id uses snake_case while the ids around it use camelCase; the field name and the id
       // name differ, which matters when renaming either one.
-      id = R2.Id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewFinder.findDescendant(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R2.Id.sendZone;
+      id = R.id.sendZone;
       Group sendZone = ViewFinder.findDescendant(rootView, id);
       if (sendZone == null) {
         break missingId;
       }
 
-      id = R2.Id.situationalDialog;
+      id = R.id.situationalDialog;
       ConstraintLayout situationalDialog = ViewFinder.findDescendant(rootView, id);
       if (situationalDialog == null) {
         break missingId;
       }
 
-      id = R2.Id.situationalIntroduce;
+      id = R.id.situationalIntroduce;
       ConstraintLayout situationalIntroduce = ViewFinder.findDescendant(rootView, id);
       if (situationalIntroduce == null) {
         break missingId;
       }
 
-      id = R2.Id.startButton;
+      id = R.id.startButton;
       TextView startButton = ViewFinder.findDescendant(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R2.Id.suggestionMessage;
+      id = R.id.suggestionMessage;
       ViewPager suggestionMessage = ViewFinder.findDescendant(rootView, id);
       if (suggestionMessage == null) {
         break missingId;
       }
 
-      id = R2.Id.suggestionPagerIndicator;
+      id = R.id.suggestionPagerIndicator;
       ViewPagerIndicator suggestionPagerIndicator = ViewFinder.findDescendant(rootView, id);
       if (suggestionPagerIndicator == null) {
         break missingId;
       }
 
-      id = R2.Id.suggestionTitle;
+      id = R.id.suggestionTitle;
       TextView suggestionTitle = ViewFinder.findDescendant(rootView, id);
       if (suggestionTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.suggestionZone;
+      id = R.id.suggestionZone;
       ConstraintLayout suggestionZone = ViewFinder.findDescendant(rootView, id);
       if (suggestionZone == null) {
         break missingId;
       }
 
-      id = R2.Id.themeContent;
+      id = R.id.themeContent;
       TextView themeContent = ViewFinder.findDescendant(rootView, id);
       if (themeContent == null) {
         break missingId;
       }
 
-      id = R2.Id.themeName;
+      id = R.id.themeName;
       TextView themeName = ViewFinder.findDescendant(rootView, id);
       if (themeName == null) {
         break missingId;
       }
 
-      id = R2.Id.themeSuggestion;
+      id = R.id.themeSuggestion;
       RecyclerView themeSuggestion = ViewFinder.findDescendant(rootView, id);
       if (themeSuggestion == null) {
         break missingId;
       }
 
-      id = R2.Id.topZone;
+      id = R.id.topZone;
       ConstraintLayout topZone = ViewFinder.findDescendant(rootView, id);
       if (topZone == null) {
         break missingId;
       }
 
-      id = R2.Id.txtAiName;
+      id = R.id.txtAiName;
       TextView txtAiName = ViewFinder.findDescendant(rootView, id);
       if (txtAiName == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEnd;
+      id = R.id.txtEnd;
       TextView txtEnd = ViewFinder.findDescendant(rootView, id);
       if (txtEnd == null) {
         break missingId;
       }
 
-      id = R2.Id.txtEndHint;
+      id = R.id.txtEndHint;
       TextView txtEndHint = ViewFinder.findDescendant(rootView, id);
       if (txtEndHint == null) {
         break missingId;
       }
 
-      id = R2.Id.txtLoading;
+      id = R.id.txtLoading;
       TextView txtLoading = ViewFinder.findDescendant(rootView, id);
       if (txtLoading == null) {
         break missingId;
       }
 
-      id = R2.Id.txtMessage;
+      id = R.id.txtMessage;
       TextView txtMessage = ViewFinder.findDescendant(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = R2.Id.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewFinder.findDescendant(rootView, id);
       if (txtUserName == null) {
         break missingId;

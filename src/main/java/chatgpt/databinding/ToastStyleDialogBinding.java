@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 /**
  * Binding for the toast-style dialog layout; the field names tvContent and tvProgress do not match
@@ -51,7 +51,7 @@ public final class ToastStyleDialogBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply; addView below needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R2.Layout2.toast_style_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.toast_style_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ToastStyleDialogBinding implements RootProvider {
     int id;
     // Because id is assigned before each lookup, a break leaves id naming the missing view.
     missingId: {
-      id = R2.Id.content;
+      id = R.id.content;
       TextView tvContent = ViewFinder.findDescendant(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R2.Id.progress;
+      id = R.id.progress;
       TextView tvProgress = ViewFinder.findDescendant(rootView, id);
       if (tvProgress == null) {
         break missingId;

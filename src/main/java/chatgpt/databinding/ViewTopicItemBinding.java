@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 /**
  * Binding for a topic item; itemRoot and the private root refer to the same view.
@@ -55,7 +55,7 @@ public final class ViewTopicItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent; with attachToParent true, parent must
     // not be null.
-    View root = inflater.inflate(R2.Layout2.view_topic_item, parent, false);
+    View root = inflater.inflate(R.layout.view_topic_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ViewTopicItemBinding implements RootProvider {
     // The id is set before every lookup so that a break can report which view was missing.
     missingId: {
       // The field is called ivTopicIcon, but the id it looks up is iv_conversation_topic_icon.
-      id = R2.Id.iv_conversation_topic_icon;
+      id = R.id.iv_conversation_topic_icon;
       ImageView ivTopicIcon = ViewFinder.findDescendant(rootView, id);
       if (ivTopicIcon == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewTopicItemBinding implements RootProvider {
       // otherwise a root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
-      id = R2.Id.tv_topic_item_text;
+      id = R.id.tv_topic_item_text;
       TextView tvTopicItemText = ViewFinder.findDescendant(rootView, id);
       if (tvTopicItemText == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds act_cnt, whose root FrameLayout is also the container; root and container are the same
@@ -56,7 +56,7 @@ public final class ActCntBinding implements RootProvider {
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by addView below instead of by the inflater, so the flag needs a
         // non-null parent.
-        View root = inflater.inflate(R2.Layout2.act_cnt, parent, false);
+        View root = inflater.inflate(R.layout.act_cnt, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the course review screen views, including a nested binding for the included review stem
@@ -57,13 +57,13 @@ public final class ActivityCourseReviewBinding implements RootProvider {
             // The root doubles as the layout field, so layout and getRoot return the same
             // RelativeLayout.
             RelativeLayout layout = (RelativeLayout) view;
-            id = R2.Id.pb_review_speed;
+            id = R.id.pb_review_speed;
             ProgressBar progressBar = ViewFinder.findDescendant(view, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R2.Id.sc_review_article;
+            id = R.id.sc_review_article;
             // Found as a plain View because it is handed to the nested binding rather than stored
             // directly.
             View reviewArticle = ViewFinder.findDescendant(view, id);
@@ -74,7 +74,7 @@ public final class ActivityCourseReviewBinding implements RootProvider {
             // throws its own exception before view_margin is checked.
             CourseReviewStemBinding binding_reviewArticle = CourseReviewStemBinding.bind(reviewArticle);
 
-            id = R2.Id.view_margin;
+            id = R.id.view_margin;
             View viewMargin = ViewFinder.findDescendant(view, id);
             if (viewMargin == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class ActivityCourseReviewBinding implements RootProvider {
     public static ActivityCourseReviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached; bind must receive the layout root, not the parent.
-        View root = inflater.inflate(R2.Layout2.activity_course_review, parent, false);
+        View root = inflater.inflate(R.layout.activity_course_review, parent, false);
         // A null parent with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

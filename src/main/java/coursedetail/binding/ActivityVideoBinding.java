@@ -18,7 +18,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * activity_video 布局的视图绑定类
@@ -121,51 +121,51 @@ public final class ActivityVideoBinding implements RootProvider {
     @NonNull
     public static ActivityVideoBinding bind(@NonNull View rootView) {
         int resId;
-        resId = R2.Id.im_share;
+        resId = R.id.im_share;
         ImageView view_shareButton = (ImageView) ViewFinder.findDescendant(rootView, resId);
         if (view_shareButton != null) {
-            resId = R2.Id.iv_loading_anim;
+            resId = R.id.iv_loading_anim;
             LottieAnimationView view_loadingAnim = (LottieAnimationView) ViewFinder.findDescendant(rootView, resId);
         if (view_loadingAnim != null) {
-            resId = R2.Id.iv_play;
+            resId = R.id.iv_play;
             ImageView view_playButton = (ImageView) ViewFinder.findDescendant(rootView, resId);
         if (view_playButton != null) {
-            resId = R2.Id.iv_video_left_back;
+            resId = R.id.iv_video_left_back;
             ImageView view_leftBackButton = (ImageView) ViewFinder.findDescendant(rootView, resId);
         if (view_leftBackButton != null) {
-            resId = R2.Id.ll_bottom_view;
+            resId = R.id.ll_bottom_view;
             LinearLayout view_bottomView = (LinearLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_bottomView != null) {
-            resId = R2.Id.ll_video_left;
+            resId = R.id.ll_video_left;
             LinearLayout view_videoLeftLayout = (LinearLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_videoLeftLayout != null) {
-            resId = R2.Id.progress_bar;
+            resId = R.id.progress_bar;
             SeekBar view_progressBar = (SeekBar) ViewFinder.findDescendant(rootView, resId);
         if (view_progressBar != null) {
             // The root is cast before the remaining lookups run. A non-RelativeLayout root fails
             // with ClassCastException even if later views are missing too.
             final RelativeLayout rootLayout = (RelativeLayout) rootView;
-            resId = R2.Id.tips_views;
+            resId = R.id.tips_views;
             LinearLayout view_tipsViews = (LinearLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_tipsViews != null) {
-            resId = R2.Id.tv_max_time;
+            resId = R.id.tv_max_time;
             TextView view_maxTimeText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_maxTimeText != null) {
-            resId = R2.Id.tv_progress_time;
+            resId = R.id.tv_progress_time;
             TextView view_progressTimeText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_progressTimeText != null) {
-            resId = R2.Id.tv_tipsview;
+            resId = R.id.tv_tipsview;
             TextView view_tipsText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_tipsText != null) {
-            resId = R2.Id.tv_video_left_back;
+            resId = R.id.tv_video_left_back;
             TextView view_leftBackText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_leftBackText != null) {
-            resId = R2.Id.video_surfaceview;
+            resId = R.id.video_surfaceview;
             SurfaceView view_videoSurface = (SurfaceView) ViewFinder.findDescendant(rootView, resId);
         if (view_videoSurface != null) {
             // A ViewStub removes itself from the hierarchy once inflated. Binding a tree whose
             // stub was already inflated therefore fails at this id.
-            resId = R2.Id.vstub_course_rewind;
+            resId = R.id.vstub_course_rewind;
             ViewStub view_rewindStub = (ViewStub) ViewFinder.findDescendant(rootView, resId);
         if (view_rewindStub != null) {
             // The same root object fills both the root and rootLayout parameters.
@@ -216,7 +216,7 @@ public final class ActivityVideoBinding implements RootProvider {
     @NonNull
     public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable ViewGroup parent, boolean attachToParent) {
-        int resource = R2.Layout2.activity_video;
+        int resource = R.layout.activity_video;
         // attachToRoot is always false, so the returned view is the layout root. Attaching is done
         // by hand below.
         View root = inflater.inflate(resource, parent, false);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binding for baddevice_selfdialog_footer: close and confirm buttons in a LinearLayout.
@@ -46,13 +46,13 @@ public final class BadDeviceFooterBinding implements c_2 {
         // The close button is checked before the confirm button, so when both are missing the
         // error names footer_close_button.
         missingId: {
-            id = R2.Id.footer_close_button;
+            id = R.id.footer_close_button;
             Button closeButton = (Button) d_2.a(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R2.Id.footer_confirm_button;
+            id = R.id.footer_confirm_button;
             Button confirmButton = (Button) d_2.a(rootView, id);
             if (confirmButton == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class BadDeviceFooterBinding implements c_2 {
     public static BadDeviceFooterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is used only for layout params; attaching happens below when requested.
-        View root = inflater.inflate(R2.Layout2.baddevice_selfdialog_footer, parent, false);
+        View root = inflater.inflate(R.layout.baddevice_selfdialog_footer, parent, false);
         // A null parent with true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

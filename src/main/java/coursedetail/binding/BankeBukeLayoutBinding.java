@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binding for banke_buke_layout; an instance exists only when both the confirm text and the list
@@ -52,7 +52,7 @@ public final class BankeBukeLayoutBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root, which bind expects to cast to
     // LinearLayout.
-    View root = inflater.inflate(com.gardenor.coursedetail.R2.Layout.banke_buke_layout, parent, false);
+    View root = inflater.inflate(com.gardenor.coursedetail.R.layout.banke_buke_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -67,13 +67,13 @@ public final class BankeBukeLayoutBinding implements RootProvider {
     // The confirm view is checked before the list, so if both are missing the error names the
     // confirm id.
     missingId: {
-      id = R2.Id.confirm;
+      id = R.id.confirm;
       TextView confirmText = ViewFinder.findDescendant(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R2.Id.list;
+      id = R.id.list;
       ListView listView = ViewFinder.findDescendant(rootView, id);
       if (listView == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binding for buke_list_item; rootLayout and the private root refer to the same RelativeLayout
@@ -66,7 +66,7 @@ public final class BukeListItemBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent while not attaching lets row layout params apply, which matters when rows
     // are created for a list.
-    View root = inflater.inflate(com.gardenor.coursedetail.R2.Layout.buke_list_item, parent, false);
+    View root = inflater.inflate(com.gardenor.coursedetail.R.layout.buke_list_item, parent, false);
     if (attachToParent) {
       // Only for callers that add the row themselves; a list adapter normally passes false here.
       parent.addView(root);
@@ -81,25 +81,25 @@ public final class BukeListItemBinding implements RootProvider {
     // Four children are looked up in turn; the first one missing stops the chain and is named in
     // the exception.
     missingId: {
-      id = R2.Id.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewFinder.findDescendant(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R2.Id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkBox = ViewFinder.findDescendant(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R2.Id.date;
+      id = R.id.date;
       TextView dateText = ViewFinder.findDescendant(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R2.Id.layout;
+      id = R.id.layout;
       LinearLayout contentLayout = ViewFinder.findDescendant(rootView, id);
       if (contentLayout == null) {
         break missingId;

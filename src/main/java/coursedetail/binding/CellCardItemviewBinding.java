@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the avatar, status and number views of cell_card_itemview under a RelativeLayout root.
@@ -60,7 +60,7 @@ public final class CellCardItemviewBinding implements RootProvider {
     @NonNull
     public static CellCardItemviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.cell_card_itemview, parent, false);
+        View root = inflater.inflate(R.layout.cell_card_itemview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,19 +76,19 @@ public final class CellCardItemviewBinding implements RootProvider {
         // A missing view breaks out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R2.Id.iv_card_avatar;
+            id = R.id.iv_card_avatar;
             ImageView avatarImage = ViewFinder.findDescendant(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_card_status;
+            id = R.id.iv_card_status;
             ImageView statusImage = ViewFinder.findDescendant(rootView, id);
             if (statusImage == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_card_num;
+            id = R.id.tv_card_num;
             TextView numText = ViewFinder.findDescendant(rootView, id);
             if (numText == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the views of the course_review_stem layout. The root itself is the ScrollView exposed as
@@ -62,13 +62,13 @@ public final class CourseReviewStemBinding implements RootProvider {
         // Each lookup stores its ID in id before searching, so after a break the message below
         // names exactly the first view that was not found.
         missingId: {
-            id = R2.Id.activity_course_review_audio;
+            id = R.id.activity_course_review_audio;
             ViewStub audioStub = (ViewStub) ViewFinder.findDescendant(view, id);
             if (audioStub == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_review_article;
+            id = R.id.ll_review_article;
             LinearLayout llReviewArticle = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (llReviewArticle == null) {
                 break missingId;
@@ -78,13 +78,13 @@ public final class CourseReviewStemBinding implements RootProvider {
             // ScrollView fails with ClassCastException rather than the missing-ID exception.
             ScrollView scrollView = (ScrollView) view;
 
-            id = R2.Id.tv_review_sentences;
+            id = R.id.tv_review_sentences;
             TextView tvReviewSentences = (TextView) ViewFinder.findDescendant(view, id);
             if (tvReviewSentences == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_review_title;
+            id = R.id.tv_review_title;
             TextView tvReviewTitle = (TextView) ViewFinder.findDescendant(view, id);
             if (tvReviewTitle == null) {
                 break missingId;
@@ -110,7 +110,7 @@ public final class CourseReviewStemBinding implements RootProvider {
         // Inflates with attachToParent false so that parent only supplies layout params; attaching
         // is done explicitly below. Passing attachToParent true with a null parent throws at
         // addView.
-        View root = inflater.inflate(R2.Layout2.course_review_stem, parent, false);
+        View root = inflater.inflate(R.layout.course_review_stem, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

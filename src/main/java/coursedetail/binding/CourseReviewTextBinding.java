@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds course_review_text, whose root RelativeLayout is also exposed as optionRoot.
@@ -58,7 +58,7 @@ public final class CourseReviewTextBinding implements RootProvider {
         missingId: {
             // The field ivAnswerRight is bound from the ID is_answer_right; the field name and the
             // ID differ.
-            id = R2.Id.is_answer_right;
+            id = R.id.is_answer_right;
             ImageView ivAnswerRight = (ImageView) ViewFinder.findDescendant(view, id);
             if (ivAnswerRight == null) {
                 break missingId;
@@ -68,13 +68,13 @@ public final class CourseReviewTextBinding implements RootProvider {
             // with ClassCastException before tv_option is searched.
             RelativeLayout optionRoot = (RelativeLayout) view;
 
-            id = R2.Id.tv_option;
+            id = R.id.tv_option;
             TextView tvOption = (TextView) ViewFinder.findDescendant(view, id);
             if (tvOption == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_option_content;
+            id = R.id.tv_option_content;
             TextView tvOptionContent = (TextView) ViewFinder.findDescendant(view, id);
             if (tvOptionContent == null) {
                 break missingId;
@@ -101,7 +101,7 @@ public final class CourseReviewTextBinding implements RootProvider {
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; addView runs just when attachToParent is true, and
         // then parent must not be null.
-        View root = inflater.inflate(R2.Layout2.course_review_text, parent, false);
+        View root = inflater.inflate(R.layout.course_review_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

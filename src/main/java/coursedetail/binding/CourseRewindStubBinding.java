@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the rewind stub layout, a FrameLayout root with a single required videoContainer child.
@@ -42,7 +42,7 @@ public final class CourseRewindStubBinding implements ViewBinding {
   public static CourseRewindStubBinding inflateAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attached) {
     // attachToRoot is false so that bind() gets the FrameLayout root and not the parent.
-    View root = inflater.inflate(R2.Layout2.vstub_course_rewind, parent, false);
+    View root = inflater.inflate(R.layout.vstub_course_rewind, parent, false);
     if (attached) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class CourseRewindStubBinding implements ViewBinding {
   public static CourseRewindStubBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.video_container;
+      id = R.id.video_container;
       // The search covers the root's children only. A root that is itself tagged video_container
       // does not satisfy this lookup.
       FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 // 课程课前小测试修改上课方式
 public final class CourseTestClassTypeBinding implements ViewBinding {
@@ -166,7 +166,7 @@ public final class CourseTestClassTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attached) {
     // The third argument stays false even when attached is true. Inflating attached would return
     // the parent rather than the layout root, so bind() would search and cast the wrong view.
-    View root = inflater.inflate(R2.Layout2.activity_course_testcourse_mod_classtype, parent, false);
+    View root = inflater.inflate(R.layout.activity_course_testcourse_mod_classtype, parent, false);
     if (attached) {
       parent.addView(root);
     }
@@ -185,151 +185,151 @@ public final class CourseTestClassTypeBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below, skipping construction. The
     // block can only be left by return or break.
     missingId: {
-      id = R2.Id.bt_yuekeOk;
+      id = R.id.bt_yuekeOk;
       Button btnYueke = ViewBindings.findChildViewById(rootView, id);
       if (btnYueke == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_change_ac;
+      id = R.id.cb_change_ac;
       CheckBox cbChangeAc = ViewBindings.findChildViewById(rootView, id);
       if (cbChangeAc == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_change_AppAc;
+      id = R.id.cb_change_AppAc;
       CheckBox cbChangeAppAc = ViewBindings.findChildViewById(rootView, id);
       if (cbChangeAppAc == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_change_phone;
+      id = R.id.cb_change_phone;
       CheckBox cbChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (cbChangePhone == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_change_qq;
+      id = R.id.cb_change_qq;
       CheckBox cbChangeQq = ViewBindings.findChildViewById(rootView, id);
       if (cbChangeQq == null) {
         break missingId;
       }
 
-      id = R2.Id.cb_change_skype;
+      id = R.id.cb_change_skype;
       CheckBox cbChangeSkype = ViewBindings.findChildViewById(rootView, id);
       if (cbChangeSkype == null) {
         break missingId;
       }
 
-      id = R2.Id.et_test_qq;
+      id = R.id.et_test_qq;
       EditText etTestQq = ViewBindings.findChildViewById(rootView, id);
       if (etTestQq == null) {
         break missingId;
       }
 
-      id = R2.Id.et_test_skype;
+      id = R.id.et_test_skype;
       EditText etTestSkype = ViewBindings.findChildViewById(rootView, id);
       if (etTestSkype == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_method_checkbox_no_ac;
+      id = R.id.iv_method_checkbox_no_ac;
       ImageView ivMethodCheckboxNoAc = ViewBindings.findChildViewById(rootView, id);
       if (ivMethodCheckboxNoAc == null) {
         break missingId;
       }
 
-      id = R2.Id.lin_method_tea_no_ac;
+      id = R.id.lin_method_tea_no_ac;
       LinearLayout linMethodTeaNoAc = ViewBindings.findChildViewById(rootView, id);
       if (linMethodTeaNoAc == null) {
         break missingId;
       }
 
-      id = R2.Id.pc_split2;
+      id = R.id.pc_split2;
       View pcSplit2 = ViewBindings.findChildViewById(rootView, id);
       if (pcSplit2 == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_ac;
+      id = R.id.rl_ac;
       RelativeLayout rlAc = ViewBindings.findChildViewById(rootView, id);
       if (rlAc == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_change_AppAc;
+      id = R.id.rl_change_AppAc;
       RelativeLayout rlChangeAppAc = ViewBindings.findChildViewById(rootView, id);
       if (rlChangeAppAc == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_changemethod_no_ac;
+      id = R.id.rl_changemethod_no_ac;
       RelativeLayout rlChangeMethodNoAc = ViewBindings.findChildViewById(rootView, id);
       if (rlChangeMethodNoAc == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_phone;
+      id = R.id.rl_phone;
       RelativeLayout rlPhone = ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_qq;
+      id = R.id.rl_qq;
       RelativeLayout rlQq = ViewBindings.findChildViewById(rootView, id);
       if (rlQq == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_skype;
+      id = R.id.rl_skype;
       RelativeLayout rlSkype = ViewBindings.findChildViewById(rootView, id);
       if (rlSkype == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_ac;
+      id = R.id.tv_ac;
       TextView tvAc = ViewBindings.findChildViewById(rootView, id);
       if (tvAc == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_change_AppAc;
+      id = R.id.tv_change_AppAc;
       TextView tvChangeAppAc = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAppAc == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_introduce_app;
+      id = R.id.tv_introduce_app;
       TextView tvIntroduceApp = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduceApp == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_method_tea_no_ac;
+      id = R.id.tv_method_tea_no_ac;
       TextView tvMethodTeaNoAc = ViewBindings.findChildViewById(rootView, id);
       if (tvMethodTeaNoAc == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_qq;
+      id = R.id.tv_qq;
       TextView tvQq = ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_rl_phone;
+      id = R.id.tv_rl_phone;
       TextView tvRlPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvRlPhone == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_skype;
+      id = R.id.tv_skype;
       TextView tvSkype = ViewBindings.findChildViewById(rootView, id);
       if (tvSkype == null) {
         break missingId;

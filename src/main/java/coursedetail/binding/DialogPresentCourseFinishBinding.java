@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the views of the present-course finish dialog layout; every field is non-null once bind
@@ -47,13 +47,13 @@ public final class DialogPresentCourseFinishBinding implements RootProvider {
         // was not found.
         missingId:
         {
-            id = R2.Id.tv_close;
+            id = R.id.tv_close;
             TextView tvClose = ViewFinder.findDescendant(view, id);
             if (tvClose == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_look;
+            id = R.id.tv_look;
             TextView tvLook = ViewFinder.findDescendant(view, id);
             if (tvLook == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class DialogPresentCourseFinishBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached so bind runs on the new root itself; attaching happens
         // separately below.
-        View root = inflater.inflate(R2.Layout2.dialog_present_course_finish_layout, parent, false);
+        View root = inflater.inflate(R.layout.dialog_present_course_finish_layout, parent, false);
         // Passing true with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

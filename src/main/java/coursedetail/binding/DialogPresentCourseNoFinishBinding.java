@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the single confirm text view of the present-course not-finished dialog.
@@ -41,7 +41,7 @@ public final class DialogPresentCourseNoFinishBinding implements RootProvider {
         // message.
         missingId:
         {
-            id = R2.Id.tv_ok;
+            id = R.id.tv_ok;
             TextView tvOk = ViewFinder.findDescendant(view, id);
             if (tvOk == null) {
                 break missingId;
@@ -63,7 +63,7 @@ public final class DialogPresentCourseNoFinishBinding implements RootProvider {
     public static DialogPresentCourseNoFinishBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the returned view is the dialog root that bind needs.
-        View root = inflater.inflate(R2.Layout2.dialog_present_course_no_finish_layout, parent, false);
+        View root = inflater.inflate(R.layout.dialog_present_course_no_finish_layout, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);

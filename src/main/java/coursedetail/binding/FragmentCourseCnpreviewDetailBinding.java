@@ -14,7 +14,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemView;
 
@@ -114,48 +114,48 @@ public final class FragmentCourseCnpreviewDetailBinding implements RootProvider 
     @NonNull
     public static FragmentCourseCnpreviewDetailBinding bind(@NonNull View rootView) {
         int resId;
-        resId = R2.Id.btn_cancel;
+        resId = R.id.btn_cancel;
         Button view_cancelButton = (Button) ViewFinder.findDescendant(rootView, resId);
         if (view_cancelButton != null) {
-            resId = R2.Id.btn_change_time;
+            resId = R.id.btn_change_time;
             Button view_changeTimeButton = (Button) ViewFinder.findDescendant(rootView, resId);
         if (view_changeTimeButton != null) {
-            resId = R2.Id.cell_download_pdf;
+            resId = R.id.cell_download_pdf;
             CourseDetailCellView view_downloadPdfCell = (CourseDetailCellView) ViewFinder.findDescendant(rootView, resId);
         if (view_downloadPdfCell != null) {
-            resId = R2.Id.change_time_divider;
+            resId = R.id.change_time_divider;
             View view_changeTimeDivider = ViewFinder.findDescendant(rootView, resId);
         if (view_changeTimeDivider != null) {
             // The root must be a NestedScrollView. Any other root type throws ClassCastException
             // here, before the remaining ids are checked.
             final NestedScrollView scrollView = (NestedScrollView) rootView;
-            resId = R2.Id.course_detail_item_view;
+            resId = R.id.course_detail_item_view;
             CourseDetailItemView view_courseDetailItemView = (CourseDetailItemView) ViewFinder.findDescendant(rootView, resId);
         if (view_courseDetailItemView != null) {
-            resId = R2.Id.course_time;
+            resId = R.id.course_time;
             TextView view_courseTimeText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_courseTimeText != null) {
-            resId = R2.Id.course_title;
+            resId = R.id.course_title;
             TextView view_courseTitleText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_courseTitleText != null) {
-            resId = R2.Id.coursedetailcellview_divider;
+            resId = R.id.coursedetailcellview_divider;
             // The divider views are bound as plain View, so any view type under these ids is
             // accepted.
             View view_cellDivider = ViewFinder.findDescendant(rootView, resId);
         if (view_cellDivider != null) {
-            resId = R2.Id.iv_course_tea_pic;
+            resId = R.id.iv_course_tea_pic;
             WebImageView view_teacherPicImage = (WebImageView) ViewFinder.findDescendant(rootView, resId);
         if (view_teacherPicImage != null) {
-            resId = R2.Id.tv_cancel_notice;
+            resId = R.id.tv_cancel_notice;
             TextView view_cancelNoticeText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_cancelNoticeText != null) {
-            resId = R2.Id.tv_course_cost;
+            resId = R.id.tv_course_cost;
             TextView view_courseCostText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_courseCostText != null) {
-            resId = R2.Id.tv_course_tea_name;
+            resId = R.id.tv_course_tea_name;
             TextView view_teacherNameText = (TextView) ViewFinder.findDescendant(rootView, resId);
         if (view_teacherNameText != null) {
-            resId = R2.Id.view_top_cancel;
+            resId = R.id.view_top_cancel;
             View view_topCancelView = ViewFinder.findDescendant(rootView, resId);
         if (view_topCancelView != null) {
             // The same root object is passed as both root and scrollView.
@@ -204,7 +204,7 @@ public final class FragmentCourseCnpreviewDetailBinding implements RootProvider 
     @NonNull
     public static FragmentCourseCnpreviewDetailBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable ViewGroup parent, boolean attachToParent) {
-        int resource = R2.Layout2.fragment_course_cnpreview_detail;
+        int resource = R.layout.fragment_course_cnpreview_detail;
         // attachToRoot is always false, so the layout root itself is returned. Attaching happens
         // below instead.
         View root = inflater.inflate(resource, parent, false);

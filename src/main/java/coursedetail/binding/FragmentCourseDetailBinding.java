@@ -16,7 +16,7 @@ import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemView;
 import com.gardenor.coursedetail.view.IURdetailPictureBookView;
@@ -196,7 +196,7 @@ public final class FragmentCourseDetailBinding implements c_2 {
         // The labeled block lets every failed lookup exit to one shared throw; id always holds the
         // id of the lookup that failed.
         missingId: {
-            id = R2.Id.btn_cancel;
+            id = R.id.btn_cancel;
             // A view with the right id but a different class throws ClassCastException here rather
             // than the missing-view error.
             Button btnCancel = (Button) d_2.a(rootView, id);
@@ -204,110 +204,110 @@ public final class FragmentCourseDetailBinding implements c_2 {
                 break missingId;
             }
 
-            id = R2.Id.cell_chat_history;
+            id = R.id.cell_chat_history;
             CourseDetailCellView cellChatHistory = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellChatHistory == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_companion_parent;
+            id = R.id.cell_companion_parent;
             CourseDetailCellView cellCompanionParent = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellCompanionParent == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_course_record;
+            id = R.id.cell_course_record;
             CourseDetailCellView cellCourseRecord = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellCourseRecord == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_download_pdf;
+            id = R.id.cell_download_pdf;
             CourseDetailCellView cellDownloadPdf = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellDownloadPdf == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_download_workbook;
+            id = R.id.cell_download_workbook;
             CourseDetailCellView cellDownloadWorkbook = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellDownloadWorkbook == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_foreign_comments;
+            id = R.id.cell_foreign_comments;
             CourseDetailCellView cellForeignComments = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellForeignComments == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_update_material;
+            id = R.id.cell_update_material;
             CourseDetailCellView cellUpdateMaterial = (CourseDetailCellView) d_2.a(rootView, id);
             if (cellUpdateMaterial == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_detail_item_view;
+            id = R.id.course_detail_item_view;
             CourseDetailItemView courseDetailItem = (CourseDetailItemView) d_2.a(rootView, id);
             if (courseDetailItem == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_time;
+            id = R.id.course_time;
             TextView courseTime = (TextView) d_2.a(rootView, id);
             if (courseTime == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_title;
+            id = R.id.course_title;
             TextView courseTitle = (TextView) d_2.a(rootView, id);
             if (courseTitle == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_unit;
+            id = R.id.course_unit;
             TextView courseUnit = (TextView) d_2.a(rootView, id);
             if (courseUnit == null) {
                 break missingId;
             }
 
-            id = R2.Id.coursedetailcellview_divider;
+            id = R.id.coursedetailcellview_divider;
             // No cast, so only absence, never the view's class, can make this step fail.
             View coursedetailcellviewDivider = d_2.a(rootView, id);
             if (coursedetailcellviewDivider == null) {
                 break missingId;
             }
 
-            id = R2.Id.iur_detail_picturebr_view;
+            id = R.id.iur_detail_picturebr_view;
             IURdetailPictureBookView iurDetailPicturebrView = (IURdetailPictureBookView) d_2.a(rootView, id);
             if (iurDetailPicturebrView == null) {
                 break missingId;
             }
 
-            id = R2.Id.iur_detail_unittest_view;
+            id = R.id.iur_detail_unittest_view;
             UnitTestView iurDetailUnittestView = (UnitTestView) d_2.a(rootView, id);
             if (iurDetailUnittestView == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_course_tea_pic;
+            id = R.id.iv_course_tea_pic;
             WebImageView ivCourseTeaPic = (WebImageView) d_2.a(rootView, id);
             if (ivCourseTeaPic == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_pre_video_img;
+            id = R.id.iv_pre_video_img;
             ImageView ivPreVideoImg = (ImageView) d_2.a(rootView, id);
             if (ivPreVideoImg == null) {
                 break missingId;
             }
 
-            id = R2.Id.layout_pre_video;
+            id = R.id.layout_pre_video;
             ConstraintLayout layoutPreVideo = (ConstraintLayout) d_2.a(rootView, id);
             if (layoutPreVideo == null) {
                 break missingId;
             }
 
-            id = R2.Id.picture_book_divider;
+            id = R.id.picture_book_divider;
             View picturebookDivider = d_2.a(rootView, id);
             if (picturebookDivider == null) {
                 break missingId;
@@ -317,61 +317,61 @@ public final class FragmentCourseDetailBinding implements c_2 {
             // names the previous lookup.
             NestedScrollView rootScrollview = (NestedScrollView) rootView;
 
-            id = R2.Id.tv_cancel_notice;
+            id = R.id.tv_cancel_notice;
             TextView tvCancelNotice = (TextView) d_2.a(rootView, id);
             if (tvCancelNotice == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_count_down_time;
+            id = R.id.tv_count_down_time;
             TextView tvCountDownTime = (TextView) d_2.a(rootView, id);
             if (tvCountDownTime == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_course_cost;
+            id = R.id.tv_course_cost;
             TextView tvCourseCost = (TextView) d_2.a(rootView, id);
             if (tvCourseCost == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_course_tea_name;
+            id = R.id.tv_course_tea_name;
             TextView tvCourseTeaName = (TextView) d_2.a(rootView, id);
             if (tvCourseTeaName == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_do_evaluate;
+            id = R.id.tv_do_evaluate;
             TextView tvDoEvaluate = (TextView) d_2.a(rootView, id);
             if (tvDoEvaluate == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_pre_video_exp_value;
+            id = R.id.tv_pre_video_exp_value;
             TextView tvPreVideoExpValue = (TextView) d_2.a(rootView, id);
             if (tvPreVideoExpValue == null) {
                 break missingId;
             }
 
-            id = R2.Id.unitest_view_divider;
+            id = R.id.unitest_view_divider;
             View unitestViewDivider = d_2.a(rootView, id);
             if (unitestViewDivider == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_top_cancel;
+            id = R.id.view_top_cancel;
             View viewTopCancel = d_2.a(rootView, id);
             if (viewTopCancel == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_wonderful_share;
+            id = R.id.view_wonderful_share;
             WonderfulShareView viewWonderfulShare = (WonderfulShareView) d_2.a(rootView, id);
             if (viewWonderfulShare == null) {
                 break missingId;
             }
 
-            id = R2.Id.wonderful_share_divider;
+            id = R.id.wonderful_share_divider;
             View wonderfulShareDivider = d_2.a(rootView, id);
             if (wonderfulShareDivider == null) {
                 break missingId;
@@ -406,7 +406,7 @@ public final class FragmentCourseDetailBinding implements c_2 {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only; false keeps the returned view as the layout root so
         // bind can cast it.
-        View root = inflater.inflate(R2.Layout2.fragment_course_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_course_detail, parent, false);
         // attachToParent true with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemViewNew;
 import com.gardenor.coursedetail.view.IURdetailPictureBookView;
@@ -229,7 +229,7 @@ public final class FragmentCourseDetailNewBinding implements ViewBinding {
     // Inflation always passes false for attachment so the parent is used only for layout
     // parameters; attaching is done separately below, which keeps bind working on a root that has
     // not been added yet.
-    View root = inflater.inflate(R2.Layout.fragment_course_detail_new, parent, false);
+    View root = inflater.inflate(R.layout.fragment_course_detail_new, parent, false);
     // When attachToParent is true, parent must be non-null even though it is marked @Nullable, or
     // addView throws NullPointerException.
     if (attachToParent) {
@@ -246,73 +246,73 @@ public final class FragmentCourseDetailNewBinding implements ViewBinding {
     // error path with id still set to the view that was not found. Views after the first missing
     // one are never searched, so only the first missing id is reported even if several are absent.
     missingId: {
-      id = R2.Id.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_chat_history;
+      id = R.id.cell_chat_history;
       CourseDetailCellView cellChatHistory = ViewBindings.findChildViewById(rootView, id);
       if (cellChatHistory == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_companion_parent;
+      id = R.id.cell_companion_parent;
       CourseDetailCellView cellCompanionParent = ViewBindings.findChildViewById(rootView, id);
       if (cellCompanionParent == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_course_record;
+      id = R.id.cell_course_record;
       CourseDetailCellView cellCourseRecord = ViewBindings.findChildViewById(rootView, id);
       if (cellCourseRecord == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_download_pdf;
+      id = R.id.cell_download_pdf;
       CourseDetailCellView cellDownloadPdf = ViewBindings.findChildViewById(rootView, id);
       if (cellDownloadPdf == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_download_workbook;
+      id = R.id.cell_download_workbook;
       CourseDetailCellView cellDownloadWorkbook = ViewBindings.findChildViewById(rootView, id);
       if (cellDownloadWorkbook == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_foreign_comments;
+      id = R.id.cell_foreign_comments;
       CourseDetailCellView cellForeignComments = ViewBindings.findChildViewById(rootView, id);
       if (cellForeignComments == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_update_material;
+      id = R.id.cell_update_material;
       CourseDetailCellView cellUpdateMaterial = ViewBindings.findChildViewById(rootView, id);
       if (cellUpdateMaterial == null) {
         break missingId;
       }
 
-      id = R2.Id.course_detail_item_view;
+      id = R.id.course_detail_item_view;
       CourseDetailItemViewNew courseDetailItemView = ViewBindings.findChildViewById(rootView, id);
       if (courseDetailItemView == null) {
         break missingId;
       }
 
-      id = R2.Id.course_time;
+      id = R.id.course_time;
       TextView courseTime = ViewBindings.findChildViewById(rootView, id);
       if (courseTime == null) {
         break missingId;
       }
 
-      id = R2.Id.course_title;
+      id = R.id.course_title;
       TextView courseTitle = ViewBindings.findChildViewById(rootView, id);
       if (courseTitle == null) {
         break missingId;
       }
 
-      id = R2.Id.course_unit;
+      id = R.id.course_unit;
       TextView courseUnit = ViewBindings.findChildViewById(rootView, id);
       if (courseUnit == null) {
         break missingId;
@@ -320,25 +320,25 @@ public final class FragmentCourseDetailNewBinding implements ViewBinding {
 
       // The field is named cellviewDivider but is looked up with this differently spelled id;
       // renaming either side alone breaks the lookup.
-      id = R2.Id.coursedetailcellview_divider;
+      id = R.id.coursedetailcellview_divider;
       View cellviewDivider = ViewBindings.findChildViewById(rootView, id);
       if (cellviewDivider == null) {
         break missingId;
       }
 
-      id = R2.Id.downloadIcon;
+      id = R.id.downloadIcon;
       ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
-      id = R2.Id.downloadRoot;
+      id = R.id.downloadRoot;
       ConstraintLayout downloadRoot = ViewBindings.findChildViewById(rootView, id);
       if (downloadRoot == null) {
         break missingId;
       }
 
-      id = R2.Id.downloading_text;
+      id = R.id.downloading_text;
       TextView downloadingText = ViewBindings.findChildViewById(rootView, id);
       if (downloadingText == null) {
         break missingId;
@@ -346,127 +346,127 @@ public final class FragmentCourseDetailNewBinding implements ViewBinding {
 
       // The id spelling differs from the field name iurDetailPictureBookView; the lookup goes by
       // the id, not the field name.
-      id = R2.Id.iur_detail_picturebr_view;
+      id = R.id.iur_detail_picturebr_view;
       IURdetailPictureBookView iurDetailPictureBookView = ViewBindings.findChildViewById(rootView, id);
       if (iurDetailPictureBookView == null) {
         break missingId;
       }
 
-      id = R2.Id.iur_detail_unittest_view;
+      id = R.id.iur_detail_unittest_view;
       UnitTestView iurDetailUnitTestView = ViewBindings.findChildViewById(rootView, id);
       if (iurDetailUnitTestView == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_course_tea_pic;
+      id = R.id.iv_course_tea_pic;
       WebImageView ivCourseTeaPic = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseTeaPic == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_pre_video_img;
+      id = R.id.iv_pre_video_img;
       ImageView ivPreVideoImg = ViewBindings.findChildViewById(rootView, id);
       if (ivPreVideoImg == null) {
         break missingId;
       }
 
-      id = R2.Id.layout_pre_video;
+      id = R.id.layout_pre_video;
       ConstraintLayout layoutPreVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutPreVideo == null) {
         break missingId;
       }
 
-      id = R2.Id.picture_book_divider;
+      id = R.id.picture_book_divider;
       View pictureBookDivider = ViewBindings.findChildViewById(rootView, id);
       if (pictureBookDivider == null) {
         break missingId;
       }
 
-      id = R2.Id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R2.Id.sc_detail_1v1_course_root;
+      id = R.id.sc_detail_1v1_course_root;
       NestedScrollView scDetail1v1CourseRoot = ViewBindings.findChildViewById(rootView, id);
       if (scDetail1v1CourseRoot == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_cancel_notice;
+      id = R.id.tv_cancel_notice;
       TextView tvCancelNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelNotice == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_count_down_time;
+      id = R.id.tv_count_down_time;
       TextView tvCountDownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownTime == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_course_cost;
+      id = R.id.tv_course_cost;
       TextView tvCourseCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCost == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_course_tea_name;
+      id = R.id.tv_course_tea_name;
       TextView tvCourseTeaName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseTeaName == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_do_evaluate;
+      id = R.id.tv_do_evaluate;
       TextView tvDoEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvDoEvaluate == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_pre_video_exp_value;
+      id = R.id.tv_pre_video_exp_value;
       TextView tvPreVideoExpValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPreVideoExpValue == null) {
         break missingId;
       }
 
-      id = R2.Id.txtHide;
+      id = R.id.txtHide;
       TextView txtHide = ViewBindings.findChildViewById(rootView, id);
       if (txtHide == null) {
         break missingId;
       }
 
-      id = R2.Id.txtProgress;
+      id = R.id.txtProgress;
       TextView txtProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
-      id = R2.Id.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R2.Id.unitest_view_divider;
+      id = R.id.unitest_view_divider;
       View unitestViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (unitestViewDivider == null) {
         break missingId;
       }
 
-      id = R2.Id.view_top_cancel;
+      id = R.id.view_top_cancel;
       View viewTopCancel = ViewBindings.findChildViewById(rootView, id);
       if (viewTopCancel == null) {
         break missingId;
       }
 
-      id = R2.Id.view_wonderful_share;
+      id = R.id.view_wonderful_share;
       WonderfulShareView viewWonderfulShare = ViewBindings.findChildViewById(rootView, id);
       if (viewWonderfulShare == null) {
         break missingId;
       }
 
-      id = R2.Id.wonderful_share_divider;
+      id = R.id.wonderful_share_divider;
       View wonderfulShareDivider = ViewBindings.findChildViewById(rootView, id);
       if (wonderfulShareDivider == null) {
         break missingId;

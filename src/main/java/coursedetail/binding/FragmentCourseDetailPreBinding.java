@@ -15,7 +15,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 
 /**
@@ -150,7 +150,7 @@ public final class FragmentCourseDetailPreBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params, while the root
     // itself is what gets returned and bound.
-    View root = inflater.inflate(com.gardenor.coursedetail.R2.Layout.fragment_course_detail_pre, parent, false);
+    View root = inflater.inflate(com.gardenor.coursedetail.R.layout.fragment_course_detail_pre, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -165,79 +165,79 @@ public final class FragmentCourseDetailPreBinding implements RootProvider {
     // Lookups run in the order listed, and the first null stops the chain; the exception therefore
     // reports only one missing id even when several are absent.
     missingId: {
-      id = R2.Id.btn_cancel;
+      id = R.id.btn_cancel;
       Button cancelButton = ViewFinder.findDescendant(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_chat_history;
+      id = R.id.cell_chat_history;
       CourseDetailCellView chatHistoryCell = ViewFinder.findDescendant(rootView, id);
       if (chatHistoryCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_course_record;
+      id = R.id.cell_course_record;
       CourseDetailCellView courseRecordCell = ViewFinder.findDescendant(rootView, id);
       if (courseRecordCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_course_wonderful;
+      id = R.id.cell_course_wonderful;
       CourseDetailCellView courseWonderfulCell = ViewFinder.findDescendant(rootView, id);
       if (courseWonderfulCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_download_pdf;
+      id = R.id.cell_download_pdf;
       CourseDetailCellView downloadPdfCell = ViewFinder.findDescendant(rootView, id);
       if (downloadPdfCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_enter_class;
+      id = R.id.cell_enter_class;
       CourseDetailCellView enterClassCell = ViewFinder.findDescendant(rootView, id);
       if (enterClassCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_foreign_comments;
+      id = R.id.cell_foreign_comments;
       CourseDetailCellView foreignCommentsCell = ViewFinder.findDescendant(rootView, id);
       if (foreignCommentsCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_homework;
+      id = R.id.cell_homework;
       CourseDetailCellView homeworkCell = ViewFinder.findDescendant(rootView, id);
       if (homeworkCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_look_evaluate;
+      id = R.id.cell_look_evaluate;
       CourseDetailCellView lookEvaluateCell = ViewFinder.findDescendant(rootView, id);
       if (lookEvaluateCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_preview;
+      id = R.id.cell_preview;
       CourseDetailCellView previewCell = ViewFinder.findDescendant(rootView, id);
       if (previewCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_review;
+      id = R.id.cell_review;
       CourseDetailCellView reviewCell = ViewFinder.findDescendant(rootView, id);
       if (reviewCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_update_class_tools;
+      id = R.id.cell_update_class_tools;
       CourseDetailCellView updateClassToolsCell = ViewFinder.findDescendant(rootView, id);
       if (updateClassToolsCell == null) {
         break missingId;
       }
 
-      id = R2.Id.cell_update_material;
+      id = R.id.cell_update_material;
       CourseDetailCellView updateMaterialCell = ViewFinder.findDescendant(rootView, id);
       if (updateMaterialCell == null) {
         break missingId;
@@ -245,62 +245,62 @@ public final class FragmentCourseDetailPreBinding implements RootProvider {
 
       // The picture view must be a WebImageView; a view of another type under this id would fail
       // in the typed lookup rather than come back null.
-      id = R2.Id.iv_tea_pic_course_detail;
+      id = R.id.iv_tea_pic_course_detail;
       WebImageView teacherPicture = ViewFinder.findDescendant(rootView, id);
       if (teacherPicture == null) {
         break missingId;
       }
 
-      id = R2.Id.layout_pre_course_detail;
+      id = R.id.layout_pre_course_detail;
       LinearLayout preCourseLayout = ViewFinder.findDescendant(rootView, id);
       if (preCourseLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_cancel_notice;
+      id = R.id.tv_cancel_notice;
       TextView cancelNoticeText = ViewFinder.findDescendant(rootView, id);
       if (cancelNoticeText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_date_course_detail;
+      id = R.id.tv_date_course_detail;
       TextView dateText = ViewFinder.findDescendant(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_lesson_course_detail;
+      id = R.id.tv_lesson_course_detail;
       TextView lessonText = ViewFinder.findDescendant(rootView, id);
       if (lessonText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_level_course_detail;
+      id = R.id.tv_level_course_detail;
       TextView levelText = ViewFinder.findDescendant(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tea_name_course_detail;
+      id = R.id.tv_tea_name_course_detail;
       TextView teacherNameText = ViewFinder.findDescendant(rootView, id);
       if (teacherNameText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_tools_course_detail;
+      id = R.id.tv_tools_course_detail;
       TextView toolsText = ViewFinder.findDescendant(rootView, id);
       if (toolsText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_unit_course_detail;
+      id = R.id.tv_unit_course_detail;
       TextView unitText = ViewFinder.findDescendant(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       // The plain View type allows any widget under this id, so only its presence is enforced.
-      id = R2.Id.view_top_cancel;
+      id = R.id.view_top_cancel;
       View topCancelView = ViewFinder.findDescendant(rootView, id);
       if (topCancelView == null) {
         break missingId;

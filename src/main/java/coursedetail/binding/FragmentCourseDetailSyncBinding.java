@@ -14,7 +14,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemView;
 
@@ -124,7 +124,7 @@ public final class FragmentCourseDetailSyncBinding implements RootProvider {
     @NonNull
     public static FragmentCourseDetailSyncBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.fragment_course_detail_sync, parent, false);
+        View root = inflater.inflate(R.layout.fragment_course_detail_sync, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -140,85 +140,85 @@ public final class FragmentCourseDetailSyncBinding implements RootProvider {
         // A missing view breaks out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R2.Id.btn_cancel;
+            id = R.id.btn_cancel;
             Button cancelButton = ViewFinder.findDescendant(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_course_record;
+            id = R.id.cell_course_record;
             CourseDetailCellView courseRecordCell = ViewFinder.findDescendant(rootView, id);
             if (courseRecordCell == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_download_pdf;
+            id = R.id.cell_download_pdf;
             CourseDetailCellView downloadPdfCell = ViewFinder.findDescendant(rootView, id);
             if (downloadPdfCell == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_detail_item_view;
+            id = R.id.course_detail_item_view;
             CourseDetailItemView courseDetailItemView = ViewFinder.findDescendant(rootView, id);
             if (courseDetailItemView == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_time;
+            id = R.id.course_time;
             TextView courseTimeText = ViewFinder.findDescendant(rootView, id);
             if (courseTimeText == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_title;
+            id = R.id.course_title;
             TextView courseTitleText = ViewFinder.findDescendant(rootView, id);
             if (courseTitleText == null) {
                 break missingId;
             }
 
-            id = R2.Id.course_unit;
+            id = R.id.course_unit;
             TextView courseUnitText = ViewFinder.findDescendant(rootView, id);
             if (courseUnitText == null) {
                 break missingId;
             }
 
-            id = R2.Id.coursedetailcellview_divider;
+            id = R.id.coursedetailcellview_divider;
             View divider = ViewFinder.findDescendant(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_course_tea_pic;
+            id = R.id.iv_course_tea_pic;
             WebImageView teacherPic = ViewFinder.findDescendant(rootView, id);
             if (teacherPic == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_cancel_notice;
+            id = R.id.tv_cancel_notice;
             TextView cancelNoticeText = ViewFinder.findDescendant(rootView, id);
             if (cancelNoticeText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_count_down_time;
+            id = R.id.tv_count_down_time;
             TextView countDownTimeText = ViewFinder.findDescendant(rootView, id);
             if (countDownTimeText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_course_tea_name;
+            id = R.id.tv_course_tea_name;
             TextView teacherNameText = ViewFinder.findDescendant(rootView, id);
             if (teacherNameText == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_top_cancel;
+            id = R.id.view_top_cancel;
             View topCancelView = ViewFinder.findDescendant(rootView, id);
             if (topCancelView == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_top_cancel_notice;
+            id = R.id.view_top_cancel_notice;
             View topCancelNoticeView = ViewFinder.findDescendant(rootView, id);
             if (topCancelNoticeView == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 
 /**
@@ -106,7 +106,7 @@ public final class FragmentCourseDetailUrBinding implements RootProvider {
     @NonNull
     public static FragmentCourseDetailUrBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.fragment_course_detail_ur, parent, false);
+        View root = inflater.inflate(R.layout.fragment_course_detail_ur, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -122,67 +122,67 @@ public final class FragmentCourseDetailUrBinding implements RootProvider {
         // A missing view breaks out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R2.Id.btn_cancel;
+            id = R.id.btn_cancel;
             Button cancelButton = ViewFinder.findDescendant(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_download_pdf;
+            id = R.id.cell_download_pdf;
             CourseDetailCellView downloadPdfCell = ViewFinder.findDescendant(rootView, id);
             if (downloadPdfCell == null) {
                 break missingId;
             }
 
-            id = R2.Id.cell_enter_class;
+            id = R.id.cell_enter_class;
             CourseDetailCellView enterClassCell = ViewFinder.findDescendant(rootView, id);
             if (enterClassCell == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_tea_pic_ur;
+            id = R.id.iv_tea_pic_ur;
             WebImageView teacherPic = ViewFinder.findDescendant(rootView, id);
             if (teacherPic == null) {
                 break missingId;
             }
 
-            id = R2.Id.layout_pre_course_detail;
+            id = R.id.layout_pre_course_detail;
             LinearLayout preCourseLayout = ViewFinder.findDescendant(rootView, id);
             if (preCourseLayout == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_cancel_notice;
+            id = R.id.tv_cancel_notice;
             TextView cancelNoticeText = ViewFinder.findDescendant(rootView, id);
             if (cancelNoticeText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_course_cost_ur;
+            id = R.id.tv_course_cost_ur;
             TextView courseCostText = ViewFinder.findDescendant(rootView, id);
             if (courseCostText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_date_ur;
+            id = R.id.tv_date_ur;
             TextView dateText = ViewFinder.findDescendant(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_tea_name_ur;
+            id = R.id.tv_tea_name_ur;
             TextView teacherNameText = ViewFinder.findDescendant(rootView, id);
             if (teacherNameText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_title_ur;
+            id = R.id.tv_title_ur;
             TextView titleText = ViewFinder.findDescendant(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_top_cancel;
+            id = R.id.view_top_cancel;
             View topCancelView = ViewFinder.findDescendant(rootView, id);
             if (topCancelView == null) {
                 break missingId;

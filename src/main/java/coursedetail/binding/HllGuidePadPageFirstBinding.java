@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds layout_hll_guide_pad_page_first, whose root must be a ConstraintLayout holding iv_bg and
@@ -48,13 +48,13 @@ public final class HllGuidePadPageFirstBinding implements RootProvider {
         // id always holds the ID of the last lookup tried, which the error path turns into a
         // resource name.
         missingId: {
-            id = R2.Id.iv_bg;
+            id = R.id.iv_bg;
             ImageView ivBg = (ImageView) ViewFinder.findDescendant(view, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_skip;
+            id = R.id.tv_skip;
             TextView tvSkip = (TextView) ViewFinder.findDescendant(view, id);
             if (tvSkip == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class HllGuidePadPageFirstBinding implements RootProvider {
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is passed only for layout params; adding to it is a separate step guarded by
         // attachToParent.
-        View root = inflater.inflate(R2.Layout2.layout_hll_guide_pad_page_first, parent, false);
+        View root = inflater.inflate(R.layout.layout_hll_guide_pad_page_first, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the background image and skip text of the second phone guide page.
@@ -47,13 +47,13 @@ public final class HllGuidePhoneSecondBinding implements RootProvider {
         // missing.
         missingId:
         {
-            id = R2.Id.iv_bg;
+            id = R.id.iv_bg;
             ImageView ivBg = ViewFinder.findDescendant(view, id);
             if (ivBg == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_skip;
+            id = R.id.tv_skip;
             TextView tvSkip = ViewFinder.findDescendant(view, id);
             if (tvSkip == null) {
                 break missingId;
@@ -76,7 +76,7 @@ public final class HllGuidePhoneSecondBinding implements RootProvider {
     public static HllGuidePhoneSecondBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation, so bind always receives the inflated root.
-        View root = inflater.inflate(R2.Layout2.layout_hll_guide_phone_page_second, parent, false);
+        View root = inflater.inflate(R.layout.layout_hll_guide_phone_page_second, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

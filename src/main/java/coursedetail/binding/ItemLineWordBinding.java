@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 
 /**
@@ -41,7 +41,7 @@ public final class ItemLineWordBinding implements c_2 {
         // With one required child, the only failure is a missing mTvItem, whose resource name goes
         // into the exception.
         missingId: {
-            id = R2.Id.mTvItem;
+            id = R.id.mTvItem;
             CustomTextView mTvItem = (CustomTextView) d_2.a(rootView, id);
             if (mTvItem == null) {
                 break missingId;
@@ -65,7 +65,7 @@ public final class ItemLineWordBinding implements c_2 {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater does not attach; the returned view is always this layout's root, even when
         // a parent is given.
-        View root = inflater.inflate(R2.Layout2.item_line_word, parent, false);
+        View root = inflater.inflate(R.layout.item_line_word, parent, false);
         // A null parent with true here throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

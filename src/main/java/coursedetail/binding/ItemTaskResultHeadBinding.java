@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 import com.gardenor.coursedetail.view.FlowLabelLayout;
 
@@ -75,7 +75,7 @@ public final class ItemTaskResultHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout parameters here; attaching happens below, and only when
     // requested.
-    View root = inflater.inflate(R2.Layout.item_task_result_head, parent, false);
+    View root = inflater.inflate(R.layout.item_task_result_head, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -91,19 +91,19 @@ public final class ItemTaskResultHeadBinding implements ViewBinding {
     // A break from this block skips construction and leaves id naming the view that was absent,
     // which the message below reports.
     missingId: {
-      id = R2.Id.ll_Letters;
+      id = R.id.ll_Letters;
       LinearLayout llLetters = ViewBindings.findChildViewById(rootView, id);
       if (llLetters == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_sentence;
+      id = R.id.ll_sentence;
       LinearLayout llSentence = ViewBindings.findChildViewById(rootView, id);
       if (llSentence == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_words;
+      id = R.id.ll_words;
       LinearLayout llWords = ViewBindings.findChildViewById(rootView, id);
       if (llWords == null) {
         break missingId;
@@ -111,31 +111,31 @@ public final class ItemTaskResultHeadBinding implements ViewBinding {
 
       // The id is mFlow while the field is flowLabelLayout; the two names differ, and the lookup
       // depends only on the id.
-      id = R2.Id.mFlow;
+      id = R.id.mFlow;
       FlowLabelLayout flowLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLabelLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.mTvLetters;
+      id = R.id.mTvLetters;
       CustomTextView tvLetters = ViewBindings.findChildViewById(rootView, id);
       if (tvLetters == null) {
         break missingId;
       }
 
-      id = R2.Id.mTvLettersNum;
+      id = R.id.mTvLettersNum;
       CustomTextView tvLettersNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLettersNum == null) {
         break missingId;
       }
 
-      id = R2.Id.mTvSentenceNum;
+      id = R.id.mTvSentenceNum;
       CustomTextView tvSentenceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSentenceNum == null) {
         break missingId;
       }
 
-      id = R2.Id.mTvWordNum;
+      id = R.id.mTvWordNum;
       CustomTextView tvWordNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWordNum == null) {
         break missingId;

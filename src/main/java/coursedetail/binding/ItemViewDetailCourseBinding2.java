@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailAttendView;
 import com.gardenor.coursedetail.view.DashLineView;
 
@@ -416,7 +416,7 @@ public final class ItemViewDetailCourseBinding2 implements RootProvider {
             @Nullable ViewGroup parent, boolean attachParent) {
         // attachToRoot is always false here. parent is passed only so the root's layout attributes
         // become layout params for that parent; attaching is done by the explicit addView below.
-        View view = inflater.inflate(R2.Layout2.new_item_view_detail_course, parent, false);
+        View view = inflater.inflate(R.layout.new_item_view_detail_course, parent, false);
         // With attachParent true, parent must be non-null or addView throws NullPointerException.
         // The view is added before bind runs, so if bind then throws, the inflated view has
         // already been added to parent.
@@ -436,47 +436,47 @@ public final class ItemViewDetailCourseBinding2 implements RootProvider {
         // The body binds each field using ViewFinder.findDescendant(view, id).
         // If any field cannot be found, it throws NullPointerException with:
         //   "Missing required view with ID: " + view.getResources().getResourceName(id)
-        int fieldId = R2.Id.fl_ai_1v1_enter;
+        int fieldId = R.id.fl_ai_1v1_enter;
         {
             // Each cast in this chain assumes the element with that id has the stated class or a
             // subclass. A wrong type throws ClassCastException at the cast. Only a null result
             // falls through to the missing-view message.
             FrameLayout flAi1v1Enter = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
             if (flAi1v1Enter != null) {
-                fieldId = R2.Id.fl_course_grading_test;
+                fieldId = R.id.fl_course_grading_test;
                 FrameLayout flCourseGradingTest = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                 if (flCourseGradingTest != null) {
-                    fieldId = R2.Id.fl_new_tv_ai_enter;
+                    fieldId = R.id.fl_new_tv_ai_enter;
                     FrameLayout flNewTvAiEnter = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                     if (flNewTvAiEnter != null) {
-                        fieldId = R2.Id.fl_new_tv_pre_state_text;
+                        fieldId = R.id.fl_new_tv_pre_state_text;
                         FrameLayout flNewTvPreStateText = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                         if (flNewTvPreStateText != null) {
-                            fieldId = R2.Id.fl_new_tv_read_state_text;
+                            fieldId = R.id.fl_new_tv_read_state_text;
                             FrameLayout flNewTvReadStateText = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                             if (flNewTvReadStateText != null) {
-                                fieldId = R2.Id.fl_new_tv_record_state_text;
+                                fieldId = R.id.fl_new_tv_record_state_text;
                                 FrameLayout flNewTvRecordStateText = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                                 if (flNewTvRecordStateText != null) {
-                                    fieldId = R2.Id.grading_test_dashline_view;
+                                    fieldId = R.id.grading_test_dashline_view;
                                     // DashLineView is a custom view class. The element with this
                                     // id must be declared as that class or a subclass for the cast
                                     // to pass.
                                     DashLineView gradingTestDashLineView = (DashLineView) ViewFinder.findDescendant(view, fieldId);
                                     if (gradingTestDashLineView != null) {
-                                        fieldId = R2.Id.img_ai_must_do;
+                                        fieldId = R.id.img_ai_must_do;
                                         // Bound as a TextView, so the element with id
                                         // img_ai_must_do must be a TextView or a subclass for this
                                         // cast to pass.
                                         TextView imgAiMustDo = (TextView) ViewFinder.findDescendant(view, fieldId);
                                         if (imgAiMustDo != null) {
-                                            fieldId = R2.Id.iv_course_grading_test;
+                                            fieldId = R.id.iv_course_grading_test;
                                             ImageView ivCourseGradingTest = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                             if (ivCourseGradingTest != null) {
-                                                fieldId = R2.Id.ll_coin_hint;
+                                                fieldId = R.id.ll_coin_hint;
                                                 LinearLayout llCoinHint = (LinearLayout) ViewFinder.findDescendant(view, fieldId);
                                                 if (llCoinHint != null) {
-                                                    fieldId = R2.Id.new_aireading_line;
+                                                    fieldId = R.id.new_aireading_line;
                                                     // No cast here: a view of any class under this id is
                                                     // accepted, so changing its element type in the
                                                     // layout does not break binding.
@@ -490,191 +490,191 @@ public final class ItemViewDetailCourseBinding2 implements RootProvider {
                                                         // touch fieldId, so a later failed lookup still
                                                         // reports its own id.
                                                         ConstraintLayout rootContainer = (ConstraintLayout) view;
-                                                        fieldId = R2.Id.new_cl_situational_exercise;
+                                                        fieldId = R.id.new_cl_situational_exercise;
                                                         ConstraintLayout newClSituationalExercise = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                         if (newClSituationalExercise != null) {
-                                                            fieldId = R2.Id.new_coursedetail_attend_view;
+                                                            fieldId = R.id.new_coursedetail_attend_view;
                                                             // The element with this id must be a
                                                             // CourseDetailAttendView or a subclass, or the cast
                                                             // throws ClassCastException.
                                                             CourseDetailAttendView newCoursedetailAttendView = (CourseDetailAttendView) ViewFinder.findDescendant(view, fieldId);
                                                             if (newCoursedetailAttendView != null) {
-                                                                fieldId = R2.Id.new_fl_homework_state_text;
+                                                                fieldId = R.id.new_fl_homework_state_text;
                                                                 FrameLayout newFlHomeworkStateText = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                                                                 if (newFlHomeworkStateText != null) {
-                                                                    fieldId = R2.Id.new_hll_dashline_view;
+                                                                    fieldId = R.id.new_hll_dashline_view;
                                                                     DashLineView newHllDashlineView = (DashLineView) ViewFinder.findDescendant(view, fieldId);
                                                                     if (newHllDashlineView != null) {
-                                                                        fieldId = R2.Id.new_iv_ai_class_state;
+                                                                        fieldId = R.id.new_iv_ai_class_state;
                                                                         ImageView newIvAiClassState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                         if (newIvAiClassState != null) {
-                                                                            fieldId = R2.Id.new_iv_aireading_state;
+                                                                            fieldId = R.id.new_iv_aireading_state;
                                                                             ImageView newIvAireadingState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                             if (newIvAireadingState != null) {
-                                                                                fieldId = R2.Id.new_iv_course_pre_state;
+                                                                                fieldId = R.id.new_iv_course_pre_state;
                                                                                 ImageView newIvCoursePreState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                 if (newIvCoursePreState != null) {
-                                                                                    fieldId = R2.Id.new_iv_enterclass_state;
+                                                                                    fieldId = R.id.new_iv_enterclass_state;
                                                                                     ImageView newIvEnterclassState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                     if (newIvEnterclassState != null) {
-                                                                                        fieldId = R2.Id.new_iv_hll_state;
+                                                                                        fieldId = R.id.new_iv_hll_state;
                                                                                         ImageView newIvHllState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                         if (newIvHllState != null) {
-                                                                                            fieldId = R2.Id.new_iv_homework_state;
+                                                                                            fieldId = R.id.new_iv_homework_state;
                                                                                             ImageView newIvHomeworkState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                             if (newIvHomeworkState != null) {
-                                                                                                fieldId = R2.Id.new_iv_record_state;
+                                                                                                fieldId = R.id.new_iv_record_state;
                                                                                                 ImageView newIvRecordState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                                 if (newIvRecordState != null) {
-                                                                                                    fieldId = R2.Id.new_iv_situational_exercise_icon;
+                                                                                                    fieldId = R.id.new_iv_situational_exercise_icon;
                                                                                                     ImageView newIvSituationalExerciseIcon = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                                     if (newIvSituationalExerciseIcon != null) {
-                                                                                                        fieldId = R2.Id.new_iv_situational_exercise_state;
+                                                                                                        fieldId = R.id.new_iv_situational_exercise_state;
                                                                                                         ImageView newIvSituationalExerciseState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                                         if (newIvSituationalExerciseState != null) {
-                                                                                                            fieldId = R2.Id.new_iv_writing_state;
+                                                                                                            fieldId = R.id.new_iv_writing_state;
                                                                                                             ImageView newIvWritingState = (ImageView) ViewFinder.findDescendant(view, fieldId);
                                                                                                             if (newIvWritingState != null) {
-                                                                                                                fieldId = R2.Id.new_ll_ai_1v1_enter_class;
+                                                                                                                fieldId = R.id.new_ll_ai_1v1_enter_class;
                                                                                                                 LinearLayout newLlAi1v1EnterClass = (LinearLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                 if (newLlAi1v1EnterClass != null) {
-                                                                                                                    fieldId = R2.Id.new_rl_ai_1v1_enter_layout;
+                                                                                                                    fieldId = R.id.new_rl_ai_1v1_enter_layout;
                                                                                                                     ConstraintLayout newRlAi1v1EnterLayout = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                     if (newRlAi1v1EnterLayout != null) {
-                                                                                                                        fieldId = R2.Id.new_rl_ai_enter_class;
+                                                                                                                        fieldId = R.id.new_rl_ai_enter_class;
                                                                                                                         ConstraintLayout newRlAiEnterClass = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                         if (newRlAiEnterClass != null) {
-                                                                                                                            fieldId = R2.Id.new_rl_aireading;
+                                                                                                                            fieldId = R.id.new_rl_aireading;
                                                                                                                             // This lookup is cast to FrameLayout, while the
                                                                                                                             // neighbouring new_rl_ lookups are cast to
                                                                                                                             // ConstraintLayout. Each element's type in the
                                                                                                                             // layout must match its own cast.
                                                                                                                             FrameLayout newRlAireading = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                             if (newRlAireading != null) {
-                                                                                                                                fieldId = R2.Id.new_rl_course_pre;
+                                                                                                                                fieldId = R.id.new_rl_course_pre;
                                                                                                                                 ConstraintLayout newRlCoursePre = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                 if (newRlCoursePre != null) {
-                                                                                                                                    fieldId = R2.Id.new_rl_hll;
+                                                                                                                                    fieldId = R.id.new_rl_hll;
                                                                                                                                     ConstraintLayout newRlHll = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                     if (newRlHll != null) {
-                                                                                                                                        fieldId = R2.Id.new_rl_homework;
+                                                                                                                                        fieldId = R.id.new_rl_homework;
                                                                                                                                         ConstraintLayout newRlHomework = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                         if (newRlHomework != null) {
-                                                                                                                                            fieldId = R2.Id.new_rl_record;
+                                                                                                                                            fieldId = R.id.new_rl_record;
                                                                                                                                             ConstraintLayout newRlRecord = (ConstraintLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                             if (newRlRecord != null) {
-                                                                                                                                                fieldId = R2.Id.new_rl_writing;
+                                                                                                                                                fieldId = R.id.new_rl_writing;
                                                                                                                                                 // Cast to FrameLayout, like new_rl_aireading.
                                                                                                                                                 // Changing this element to another layout type in
                                                                                                                                                 // the layout breaks the cast.
                                                                                                                                                 FrameLayout newRlWriting = (FrameLayout) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                 if (newRlWriting != null) {
-                                                                                                                                                    fieldId = R2.Id.new_tv_ai_1v1_class_state;
+                                                                                                                                                    fieldId = R.id.new_tv_ai_1v1_class_state;
                                                                                                                                                     TextView newTvAi1v1ClassState = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                     if (newTvAi1v1ClassState != null) {
-                                                                                                                                                        fieldId = R2.Id.new_tv_ai_1v1_class_title;
+                                                                                                                                                        fieldId = R.id.new_tv_ai_1v1_class_title;
                                                                                                                                                         TextView newTvAi1v1ClassTitle = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                         if (newTvAi1v1ClassTitle != null) {
-                                                                                                                                                            fieldId = R2.Id.new_tv_ai_1v1_enter;
+                                                                                                                                                            fieldId = R.id.new_tv_ai_1v1_enter;
                                                                                                                                                             TextView newTvAi1v1Enter = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                             if (newTvAi1v1Enter != null) {
-                                                                                                                                                                fieldId = R2.Id.new_tv_ai_class_exp_num;
+                                                                                                                                                                fieldId = R.id.new_tv_ai_class_exp_num;
                                                                                                                                                                 TextView newTvAiClassExpNum = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                 if (newTvAiClassExpNum != null) {
-                                                                                                                                                                    fieldId = R2.Id.new_tv_ai_class_state;
+                                                                                                                                                                    fieldId = R.id.new_tv_ai_class_state;
                                                                                                                                                                     TextView newTvAiClassState = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                     if (newTvAiClassState != null) {
-                                                                                                                                                                        fieldId = R2.Id.new_tv_ai_class_title;
+                                                                                                                                                                        fieldId = R.id.new_tv_ai_class_title;
                                                                                                                                                                         TextView newTvAiClassTitle = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                         if (newTvAiClassTitle != null) {
-                                                                                                                                                                            fieldId = R2.Id.new_tv_ai_enter;
+                                                                                                                                                                            fieldId = R.id.new_tv_ai_enter;
                                                                                                                                                                             TextView newTvAiEnter = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                             if (newTvAiEnter != null) {
-                                                                                                                                                                                fieldId = R2.Id.new_tv_aireading;
+                                                                                                                                                                                fieldId = R.id.new_tv_aireading;
                                                                                                                                                                                 TextView newTvAireading = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                 if (newTvAireading != null) {
-                                                                                                                                                                                    fieldId = R2.Id.new_tv_aireading_desc;
+                                                                                                                                                                                    fieldId = R.id.new_tv_aireading_desc;
                                                                                                                                                                                     TextView newTvAireadingDesc = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                     if (newTvAireadingDesc != null) {
-                                                                                                                                                                                        fieldId = R2.Id.new_tv_aireading_state_text;
+                                                                                                                                                                                        fieldId = R.id.new_tv_aireading_state_text;
                                                                                                                                                                                         TextView newTvAireadingStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                         if (newTvAireadingStateText != null) {
-                                                                                                                                                                                            fieldId = R2.Id.new_tv_course_pre;
+                                                                                                                                                                                            fieldId = R.id.new_tv_course_pre;
                                                                                                                                                                                             TextView newTvCoursePre = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                             if (newTvCoursePre != null) {
-                                                                                                                                                                                                fieldId = R2.Id.new_tv_course_pre_exp_num;
+                                                                                                                                                                                                fieldId = R.id.new_tv_course_pre_exp_num;
                                                                                                                                                                                                 TextView newTvCoursePreExpNum = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                 if (newTvCoursePreExpNum != null) {
-                                                                                                                                                                                                    fieldId = R2.Id.new_tv_hll_mid_text;
+                                                                                                                                                                                                    fieldId = R.id.new_tv_hll_mid_text;
                                                                                                                                                                                                     TextView newTvHllMidText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                     if (newTvHllMidText != null) {
-                                                                                                                                                                                                        fieldId = R2.Id.new_tv_homework;
+                                                                                                                                                                                                        fieldId = R.id.new_tv_homework;
                                                                                                                                                                                                         TextView newTvHomework = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                         if (newTvHomework != null) {
-                                                                                                                                                                                                            fieldId = R2.Id.new_tv_homework_no_text;
+                                                                                                                                                                                                            fieldId = R.id.new_tv_homework_no_text;
                                                                                                                                                                                                             TextView newTvHomeworkNoText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                             if (newTvHomeworkNoText != null) {
-                                                                                                                                                                                                                fieldId = R2.Id.new_tv_homework_num;
+                                                                                                                                                                                                                fieldId = R.id.new_tv_homework_num;
                                                                                                                                                                                                                 TextView newTvHomeworkNum = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                 if (newTvHomeworkNum != null) {
-                                                                                                                                                                                                                    fieldId = R2.Id.new_tv_homework_state_text;
+                                                                                                                                                                                                                    fieldId = R.id.new_tv_homework_state_text;
                                                                                                                                                                                                                     TextView newTvHomeworkStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                     if (newTvHomeworkStateText != null) {
-                                                                                                                                                                                                                        fieldId = R2.Id.new_tv_no_pre_text;
+                                                                                                                                                                                                                        fieldId = R.id.new_tv_no_pre_text;
                                                                                                                                                                                                                         TextView newTvNoPreText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                         if (newTvNoPreText != null) {
-                                                                                                                                                                                                                            fieldId = R2.Id.new_tv_pre_state_text;
+                                                                                                                                                                                                                            fieldId = R.id.new_tv_pre_state_text;
                                                                                                                                                                                                                             TextView newTvPreStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                             if (newTvPreStateText != null) {
-                                                                                                                                                                                                                                fieldId = R2.Id.new_tv_read;
+                                                                                                                                                                                                                                fieldId = R.id.new_tv_read;
                                                                                                                                                                                                                                 TextView newTvRead = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                 if (newTvRead != null) {
-                                                                                                                                                                                                                                    fieldId = R2.Id.new_tv_read_state_text;
+                                                                                                                                                                                                                                    fieldId = R.id.new_tv_read_state_text;
                                                                                                                                                                                                                                     TextView newTvReadStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                     if (newTvReadStateText != null) {
-                                                                                                                                                                                                                                        fieldId = R2.Id.new_tv_record;
+                                                                                                                                                                                                                                        fieldId = R.id.new_tv_record;
                                                                                                                                                                                                                                         TextView newTvRecord = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                         if (newTvRecord != null) {
-                                                                                                                                                                                                                                            fieldId = R2.Id.new_tv_record_num;
+                                                                                                                                                                                                                                            fieldId = R.id.new_tv_record_num;
                                                                                                                                                                                                                                             TextView newTvRecordNum = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                             if (newTvRecordNum != null) {
-                                                                                                                                                                                                                                                fieldId = R2.Id.new_tv_record_state_text;
+                                                                                                                                                                                                                                                fieldId = R.id.new_tv_record_state_text;
                                                                                                                                                                                                                                                 TextView newTvRecordStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                 if (newTvRecordStateText != null) {
-                                                                                                                                                                                                                                                    fieldId = R2.Id.new_tv_situational_exercise;
+                                                                                                                                                                                                                                                    fieldId = R.id.new_tv_situational_exercise;
                                                                                                                                                                                                                                                     TextView newTvSituationalExercise = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                     if (newTvSituationalExercise != null) {
-                                                                                                                                                                                                                                                        fieldId = R2.Id.new_tv_situational_exercise_no_text;
+                                                                                                                                                                                                                                                        fieldId = R.id.new_tv_situational_exercise_no_text;
                                                                                                                                                                                                                                                         TextView newTvSituationalExerciseNoText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                         if (newTvSituationalExerciseNoText != null) {
-                                                                                                                                                                                                                                                            fieldId = R2.Id.new_tv_situational_exercise_state_text;
+                                                                                                                                                                                                                                                            fieldId = R.id.new_tv_situational_exercise_state_text;
                                                                                                                                                                                                                                                             TextView newTvSituationalExerciseStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                             if (newTvSituationalExerciseStateText != null) {
-                                                                                                                                                                                                                                                                fieldId = R2.Id.new_tv_upload_writing;
+                                                                                                                                                                                                                                                                fieldId = R.id.new_tv_upload_writing;
                                                                                                                                                                                                                                                                 TextView newTvUploadWriting = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                 if (newTvUploadWriting != null) {
-                                                                                                                                                                                                                                                                    fieldId = R2.Id.new_tv_writing;
+                                                                                                                                                                                                                                                                    fieldId = R.id.new_tv_writing;
                                                                                                                                                                                                                                                                     TextView newTvWriting = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                     if (newTvWriting != null) {
-                                                                                                                                                                                                                                                                        fieldId = R2.Id.new_tv_writing_state_text;
+                                                                                                                                                                                                                                                                        fieldId = R.id.new_tv_writing_state_text;
                                                                                                                                                                                                                                                                         TextView newTvWritingStateText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                         if (newTvWritingStateText != null) {
-                                                                                                                                                                                                                                                                            fieldId = R2.Id.new_tv_writing_text;
+                                                                                                                                                                                                                                                                            fieldId = R.id.new_tv_writing_text;
                                                                                                                                                                                                                                                                             TextView newTvWritingText = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                             if (newTvWritingText != null) {
-                                                                                                                                                                                                                                                                                fieldId = R2.Id.tv_ai_1v1_class_exp_num;
+                                                                                                                                                                                                                                                                                fieldId = R.id.tv_ai_1v1_class_exp_num;
                                                                                                                                                                                                                                                                                 TextView tvAi1v1ClassExpNum = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                                 if (tvAi1v1ClassExpNum != null) {
-                                                                                                                                                                                                                                                                                    fieldId = R2.Id.tv_course_state_grading_test;
+                                                                                                                                                                                                                                                                                    fieldId = R.id.tv_course_state_grading_test;
                                                                                                                                                                                                                                                                                     TextView tvCourseStateGradingTest = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                                     if (tvCourseStateGradingTest != null) {
-                                                                                                                                                                                                                                                                                        fieldId = R2.Id.tv_course_sub_title_grading_test;
+                                                                                                                                                                                                                                                                                        fieldId = R.id.tv_course_sub_title_grading_test;
                                                                                                                                                                                                                                                                                         TextView tvCourseSubTitleGradingTest = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                                         if (tvCourseSubTitleGradingTest != null) {
-                                                                                                                                                                                                                                                                                            fieldId = R2.Id.tv_course_title_grading_test;
+                                                                                                                                                                                                                                                                                            fieldId = R.id.tv_course_title_grading_test;
                                                                                                                                                                                                                                                                                             TextView tvCourseTitleGradingTest = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                                             if (tvCourseTitleGradingTest != null) {
-                                                                                                                                                                                                                                                                                                fieldId = R2.Id.txtCoin;
+                                                                                                                                                                                                                                                                                                fieldId = R.id.txtCoin;
                                                                                                                                                                                                                                                                                                 TextView txtCoin = (TextView) ViewFinder.findDescendant(view, fieldId);
                                                                                                                                                                                                                                                                                                 // Last lookup in the chain. Only when it succeeds is
                                                                                                                                                                                                                                                                                                 // an instance created, so no field of a returned

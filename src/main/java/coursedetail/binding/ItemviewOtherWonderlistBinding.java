@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the three views of itemview_other_wonderlist; an instance exists only when all three were
@@ -62,7 +62,7 @@ public final class ItemviewOtherWonderlistBinding implements RootProvider {
     @NonNull
     public static ItemviewOtherWonderlistBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.itemview_other_wonderlist, parent, false);
+        View root = inflater.inflate(R.layout.itemview_other_wonderlist, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,19 +77,19 @@ public final class ItemviewOtherWonderlistBinding implements RootProvider {
         // A missing view breaks out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R2.Id.im_cover;
+            id = R.id.im_cover;
             ImageView imageCover = ViewFinder.findDescendant(rootView, id);
             if (imageCover == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_time;
+            id = R.id.tv_time;
             TextView timeText = ViewFinder.findDescendant(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_title;
+            id = R.id.tv_title;
             TextView titleText = ViewFinder.findDescendant(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.ActiveVideoView;
 
 /**
@@ -86,7 +86,7 @@ public final class ItemviewWonderfulShareBinding implements RootProvider {
     @NonNull
     public static ItemviewWonderfulShareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.itemview_wonderful_share, parent, false);
+        View root = inflater.inflate(R.layout.itemview_wonderful_share, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,31 +102,31 @@ public final class ItemviewWonderfulShareBinding implements RootProvider {
         // A missing view breaks out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R2.Id.active_view;
+            id = R.id.active_view;
             ActiveVideoView activeVideoView = ViewFinder.findDescendant(rootView, id);
             if (activeVideoView == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_loading_anim;
+            id = R.id.iv_loading_anim;
             LottieAnimationView loadingAnim = ViewFinder.findDescendant(rootView, id);
             if (loadingAnim == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_share;
+            id = R.id.tv_share;
             TextView shareText = ViewFinder.findDescendant(rootView, id);
             if (shareText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_status;
+            id = R.id.tv_status;
             TextView statusText = ViewFinder.findDescendant(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_wonderful_title;
+            id = R.id.tv_wonderful_title;
             TextView wonderfulTitleText = ViewFinder.findDescendant(rootView, id);
             if (wonderfulTitleText == null) {
                 break missingId;
@@ -134,13 +134,13 @@ public final class ItemviewWonderfulShareBinding implements RootProvider {
 
             // Must be a SurfaceView in the layout; a view of another class with this id fails at
             // assignment with ClassCastException.
-            id = R2.Id.videoview;
+            id = R.id.videoview;
             SurfaceView videoView = ViewFinder.findDescendant(rootView, id);
             if (videoView == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_video_loading_placeholder;
+            id = R.id.view_video_loading_placeholder;
             View videoPlaceholderView = ViewFinder.findDescendant(rootView, id);
             if (videoPlaceholderView == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 import com.gardenor.coursedetail.view.RecycleImageView;
 import com.gardenor.coursedetail.view.RoundProgressBar;
@@ -138,72 +138,72 @@ public final class PagePickWordBinding implements RootProvider {
         // This holds the id most recently looked up, so the error message below can name the
         // missing view.
         int resId;
-        resId = R2.Id.mIvQes;
+        resId = R.id.mIvQes;
         RecycleImageView view_qesImage = (RecycleImageView) ViewFinder.findDescendant(rootView, resId);
         if (view_qesImage != null) {
-            resId = R2.Id.mIvQes_preClass;
+            resId = R.id.mIvQes_preClass;
             RecycleImageView view_preClassImage = (RecycleImageView) ViewFinder.findDescendant(rootView, resId);
         if (view_preClassImage != null) {
-            resId = R2.Id.mLlAnswer;
+            resId = R.id.mLlAnswer;
             LinearLayout view_answerLayout = (LinearLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_answerLayout != null) {
-            resId = R2.Id.mLlLisPickSentence;
+            resId = R.id.mLlLisPickSentence;
             LinearLayout view_lisPickSentenceLayout = (LinearLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_lisPickSentenceLayout != null) {
-            resId = R2.Id.mLlPic1;
+            resId = R.id.mLlPic1;
             View view_pic1Item = ViewFinder.findDescendant(rootView, resId);
         if (view_pic1Item != null) {
             // The nested binding is built as soon as its view is found. A failure inside
             // PickWordAnswerBinding.bind therefore surfaces before any of the later ids are
             // checked.
             final PickWordAnswerBinding pic1Item = PickWordAnswerBinding.bind(view_pic1Item);
-            resId = R2.Id.mLlPic2;
+            resId = R.id.mLlPic2;
             View view_pic2Item = ViewFinder.findDescendant(rootView, resId);
         if (view_pic2Item != null) {
             final PickWordAnswerBinding pic2Item = PickWordAnswerBinding.bind(view_pic2Item);
-            resId = R2.Id.mLlPic3;
+            resId = R.id.mLlPic3;
             View view_pic3Item = ViewFinder.findDescendant(rootView, resId);
         if (view_pic3Item != null) {
             final PickWordAnswerBinding pic3Item = PickWordAnswerBinding.bind(view_pic3Item);
-            resId = R2.Id.mLlSentence;
+            resId = R.id.mLlSentence;
             View view_sentenceItem = ViewFinder.findDescendant(rootView, resId);
         if (view_sentenceItem != null) {
             // The three sentence items use PickWordAnswerBinding2, while the three picture items
             // use PickWordAnswerBinding. Keep the type matched to the layout each id points at.
             final PickWordAnswerBinding2 sentenceItem = PickWordAnswerBinding2.bind(view_sentenceItem);
-            resId = R2.Id.mLlSentence2;
+            resId = R.id.mLlSentence2;
             View view_sentence2Item = ViewFinder.findDescendant(rootView, resId);
         if (view_sentence2Item != null) {
             final PickWordAnswerBinding2 sentence2Item = PickWordAnswerBinding2.bind(view_sentence2Item);
-            resId = R2.Id.mLlSentence3;
+            resId = R.id.mLlSentence3;
             View view_sentence3Item = ViewFinder.findDescendant(rootView, resId);
         if (view_sentence3Item != null) {
             final PickWordAnswerBinding2 sentence3Item = PickWordAnswerBinding2.bind(view_sentence3Item);
-            resId = R2.Id.mPbPlay;
+            resId = R.id.mPbPlay;
             RoundProgressBar view_playProgressBar = (RoundProgressBar) ViewFinder.findDescendant(rootView, resId);
         if (view_playProgressBar != null) {
-            resId = R2.Id.mRLQes;
+            resId = R.id.mRLQes;
             RelativeLayout view_qesLayout = (RelativeLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_qesLayout != null) {
-            resId = R2.Id.mRlAudio;
+            resId = R.id.mRlAudio;
             RelativeLayout view_audioLayout = (RelativeLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_audioLayout != null) {
-            resId = R2.Id.mRlLisPickPic;
+            resId = R.id.mRlLisPickPic;
             RelativeLayout view_lisPickPicLayout = (RelativeLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_lisPickPicLayout != null) {
-            resId = R2.Id.mRlQues;
+            resId = R.id.mRlQues;
             LinearLayout view_quesLayout = (LinearLayout) ViewFinder.findDescendant(rootView, resId);
         if (view_quesLayout != null) {
-            resId = R2.Id.mRlTitle;
+            resId = R.id.mRlTitle;
             View view_titleItem = ViewFinder.findDescendant(rootView, resId);
         if (view_titleItem != null) {
             // The title row is bound before the two question texts are checked. A missing title
             // therefore hides whether those texts are present.
             final TaskTitleBinding titleItem = TaskTitleBinding.bind(view_titleItem);
-            resId = R2.Id.mTvQes;
+            resId = R.id.mTvQes;
             CustomTextView view_qesText = (CustomTextView) ViewFinder.findDescendant(rootView, resId);
         if (view_qesText != null) {
-            resId = R2.Id.mTvQes2;
+            resId = R.id.mTvQes2;
             CustomTextView view_qesText2 = (CustomTextView) ViewFinder.findDescendant(rootView, resId);
         if (view_qesText2 != null) {
             // The cast assumes the layout root is a RelativeLayout. If bind() is given any other
@@ -263,7 +263,7 @@ public final class PagePickWordBinding implements RootProvider {
     @NonNull
     public static PagePickWordBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable ViewGroup parent, boolean attachToParent) {
-        int resource = R2.Layout2.page_pick_word;
+        int resource = R.layout.page_pick_word;
         // The view is always inflated with attachToRoot false, so inflate() returns the layout's
         // own root rather than the parent. Attaching happens separately below.
         View root = inflater.inflate(resource, parent, false);

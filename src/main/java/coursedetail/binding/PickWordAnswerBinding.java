@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 //已选答案布局
 public final class PickWordAnswerBinding implements ViewBinding {
@@ -61,7 +61,7 @@ public final class PickWordAnswerBinding implements ViewBinding {
   public static PickWordAnswerBinding inflateAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attached) {
     // Inflated without attaching so that the returned view is this layout's own root.
-    View root = inflater.inflate(R2.Layout2.layout_pick_word_anwser2, parent, false);
+    View root = inflater.inflate(R.layout.layout_pick_word_anwser2, parent, false);
     if (attached) {
       parent.addView(root);
     }
@@ -76,13 +76,13 @@ public final class PickWordAnswerBinding implements ViewBinding {
   public static PickWordAnswerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.mIvAnswerPic;
+      id = R.id.mIvAnswerPic;
       ImageView ivAnswerPic = ViewBindings.findChildViewById(rootView, id);
       if (ivAnswerPic == null) {
         break missingId;
       }
 
-      id = R2.Id.mIvCheckAnswer;
+      id = R.id.mIvCheckAnswer;
       ImageView ivCheckAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckAnswer == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class PickWordAnswerBinding implements ViewBinding {
       // ClassCastException here before mTvPicSec is even checked.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R2.Id.mTvPicSec;
+      id = R.id.mTvPicSec;
       TextView tvPicSec = ViewBindings.findChildViewById(rootView, id);
       if (tvPicSec == null) {
         break missingId;

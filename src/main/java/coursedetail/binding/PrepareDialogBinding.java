@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds fragment_prepare_dialog. Every one of the seven child views is required, and the root must
@@ -71,7 +71,7 @@ public final class PrepareDialogBinding implements RootProvider {
         // Lookups run in declaration order and stop at the first absent view, so only one missing
         // ID is ever reported even if several are absent.
         missingId: {
-            id = R2.Id.iv_loop;
+            id = R.id.iv_loop;
             ImageView ivLoop = (ImageView) ViewFinder.findDescendant(view, id);
             if (ivLoop == null) {
                 break missingId;
@@ -79,37 +79,37 @@ public final class PrepareDialogBinding implements RootProvider {
 
             // The ID named layout is a child found by search, distinct from the root LinearLayout
             // returned by getRoot.
-            id = R2.Id.layout;
+            id = R.id.layout;
             LinearLayout layout = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_container;
+            id = R.id.ll_container;
             LinearLayout llContainer = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (llContainer == null) {
                 break missingId;
             }
 
-            id = R2.Id.play_whole_img;
+            id = R.id.play_whole_img;
             ImageView playWholeImg = (ImageView) ViewFinder.findDescendant(view, id);
             if (playWholeImg == null) {
                 break missingId;
             }
 
-            id = R2.Id.play_whole_layout;
+            id = R.id.play_whole_layout;
             RelativeLayout playWholeLayout = (RelativeLayout) ViewFinder.findDescendant(view, id);
             if (playWholeLayout == null) {
                 break missingId;
             }
 
-            id = R2.Id.scroll_view;
+            id = R.id.scroll_view;
             ScrollView scrollView = (ScrollView) ViewFinder.findDescendant(view, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R2.Id.top_line;
+            id = R.id.top_line;
             // top_line is kept as a plain View with no cast, so any view type with that ID is
             // accepted.
             View topLine = ViewFinder.findDescendant(view, id);
@@ -136,7 +136,7 @@ public final class PrepareDialogBinding implements RootProvider {
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added afterwards only when asked, so attachToParent true
         // requires a non-null parent.
-        View root = inflater.inflate(R2.Layout2.fragment_prepare_dialog, parent, false);
+        View root = inflater.inflate(R.layout.fragment_prepare_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

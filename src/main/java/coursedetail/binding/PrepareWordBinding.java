@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.RatioImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.PrepareReadView;
 
 /**
@@ -135,55 +135,55 @@ public final class PrepareWordBinding implements RootProvider {
         missingId: {
             // Each findDescendant searches the whole subtree under view, so the IDs must be unique
             // within this layout or the first match in search order is taken.
-            id = R2.Id.iv_example_one;
+            id = R.id.iv_example_one;
             RatioImageView ivExampleOne = (RatioImageView) ViewFinder.findDescendant(view, id);
             if (ivExampleOne == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_example_two;
+            id = R.id.iv_example_two;
             RatioImageView ivExampleTwo = (RatioImageView) ViewFinder.findDescendant(view, id);
             if (ivExampleTwo == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_explain;
+            id = R.id.ll_explain;
             LinearLayout llExplain = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (llExplain == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_sentence_one;
+            id = R.id.ll_sentence_one;
             LinearLayout llSentenceOne = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (llSentenceOne == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_sentence_two;
+            id = R.id.ll_sentence_two;
             LinearLayout llSentenceTwo = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (llSentenceTwo == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_word;
+            id = R.id.ll_word;
             LinearLayout llWord = (LinearLayout) ViewFinder.findDescendant(view, id);
             if (llWord == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_add_word;
+            id = R.id.tv_add_word;
             TextView tvAddWord = (TextView) ViewFinder.findDescendant(view, id);
             if (tvAddWord == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_chinese;
+            id = R.id.tv_chinese;
             TextView tvChinese = (TextView) ViewFinder.findDescendant(view, id);
             if (tvChinese == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_desc;
+            id = R.id.tv_desc;
             TextView tvDesc = (TextView) ViewFinder.findDescendant(view, id);
             if (tvDesc == null) {
                 break missingId;
@@ -191,43 +191,43 @@ public final class PrepareWordBinding implements RootProvider {
 
             // The one and two suffixes pair the example rows: tv_example_chinese_one goes with
             // tv_example_english_one, iv_example_one, ll_sentence_one and v_read_one.
-            id = R2.Id.tv_example_chinese_one;
+            id = R.id.tv_example_chinese_one;
             TextView tvExampleChineseOne = (TextView) ViewFinder.findDescendant(view, id);
             if (tvExampleChineseOne == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_example_chinese_two;
+            id = R.id.tv_example_chinese_two;
             TextView tvExampleChineseTwo = (TextView) ViewFinder.findDescendant(view, id);
             if (tvExampleChineseTwo == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_example_english_one;
+            id = R.id.tv_example_english_one;
             TextView tvExampleEnglishOne = (TextView) ViewFinder.findDescendant(view, id);
             if (tvExampleEnglishOne == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_example_english_two;
+            id = R.id.tv_example_english_two;
             TextView tvExampleEnglishTwo = (TextView) ViewFinder.findDescendant(view, id);
             if (tvExampleEnglishTwo == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_symbol;
+            id = R.id.tv_symbol;
             TextView tvSymbol = (TextView) ViewFinder.findDescendant(view, id);
             if (tvSymbol == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_word;
+            id = R.id.tv_word;
             TextView tvWord = (TextView) ViewFinder.findDescendant(view, id);
             if (tvWord == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_word_type;
+            id = R.id.tv_word_type;
             TextView tvWordType = (TextView) ViewFinder.findDescendant(view, id);
             if (tvWordType == null) {
                 break missingId;
@@ -235,25 +235,25 @@ public final class PrepareWordBinding implements RootProvider {
 
             // The three PrepareReadView lookups are checked like the others; a missing read view
             // fails binding just as a missing text view does.
-            id = R2.Id.v_read_one;
+            id = R.id.v_read_one;
             PrepareReadView vReadOne = (PrepareReadView) ViewFinder.findDescendant(view, id);
             if (vReadOne == null) {
                 break missingId;
             }
 
-            id = R2.Id.v_read_two;
+            id = R.id.v_read_two;
             PrepareReadView vReadTwo = (PrepareReadView) ViewFinder.findDescendant(view, id);
             if (vReadTwo == null) {
                 break missingId;
             }
 
-            id = R2.Id.v_read_word;
+            id = R.id.v_read_word;
             PrepareReadView vReadWord = (PrepareReadView) ViewFinder.findDescendant(view, id);
             if (vReadWord == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_divider;
+            id = R.id.view_divider;
             // view_divider is stored as a plain View, so its type in the layout may change without
             // affecting binding.
             View viewDivider = ViewFinder.findDescendant(view, id);
@@ -284,7 +284,7 @@ public final class PrepareWordBinding implements RootProvider {
           @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and attached only when attachToParent is true, which
         // then requires a non-null parent.
-        View root = inflater.inflate(R2.Layout2.ui_prepare_word, parent, false);
+        View root = inflater.inflate(R.layout.ui_prepare_word, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

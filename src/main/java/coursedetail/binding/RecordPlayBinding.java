@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binding for record_play_layout. The root RelativeLayout doubles as the container field, so both
@@ -47,7 +47,7 @@ public final class RecordPlayBinding implements c_2 {
         // Each lookup sets id before testing it, so after a break id names the view that was not
         // found.
         missingId: {
-            id = R2.Id.play;
+            id = R.id.play;
             TextView play = (TextView) d_2.a(rootView, id);
             if (play == null) {
                 break missingId;
@@ -75,7 +75,7 @@ public final class RecordPlayBinding implements c_2 {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the parent only supplies layout params; attaching
         // is done by hand below.
-        View root = inflater.inflate(R2.Layout2.record_play_layout, parent, false);
+        View root = inflater.inflate(R.layout.record_play_layout, parent, false);
         // A true flag with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

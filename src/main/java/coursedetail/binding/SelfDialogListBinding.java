@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binding for selfdialog_listview_holder: header and footer frames around a ListView. The
@@ -57,19 +57,19 @@ public final class SelfDialogListBinding implements c_2 {
         // Checked in the order footer, header, list; if several are missing, only the first,
         // footer, is reported.
         missingId: {
-            id = R2.Id.dialogplus_footer_container;
+            id = R.id.dialogplus_footer_container;
             FrameLayout footerContainer = (FrameLayout) d_2.a(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
-            id = R2.Id.dialogplus_header_container;
+            id = R.id.dialogplus_header_container;
             FrameLayout headerContainer = (FrameLayout) d_2.a(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
-            id = R2.Id.dialogplus_list;
+            id = R.id.dialogplus_list;
             ListView list = (ListView) d_2.a(rootView, id);
             if (list == null) {
                 break missingId;
@@ -98,7 +98,7 @@ public final class SelfDialogListBinding implements c_2 {
     public static SelfDialogListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind always receives this layout's root, not the parent.
-        View root = inflater.inflate(R2.Layout2.selfdialog_listview_holder, parent, false);
+        View root = inflater.inflate(R.layout.selfdialog_listview_holder, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 import com.gardenor.coursedetail.view.RecycleImageView;
 
@@ -110,37 +110,37 @@ public final class TaskAfterClassResultBinding implements RootProvider {
         // the error message.
         missingId:
         {
-            id = R2.Id.anim_loading;
+            id = R.id.anim_loading;
             LottieAnimationView animLoading = ViewFinder.findDescendant(view, id);
             if (animLoading == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_grass;
+            id = R.id.iv_grass;
             ImageView ivGrass = ViewFinder.findDescendant(view, id);
             if (ivGrass == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_grass_top;
+            id = R.id.iv_grass_top;
             ImageView ivGrassTop = ViewFinder.findDescendant(view, id);
             if (ivGrassTop == null) {
                 break missingId;
             }
 
-            id = R2.Id.iv_sky;
+            id = R.id.iv_sky;
             ImageView ivSky = ViewFinder.findDescendant(view, id);
             if (ivSky == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewFinder.findDescendant(view, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R2.Id.ll_title;
+            id = R.id.ll_title;
             LinearLayout llTitle = ViewFinder.findDescendant(view, id);
             if (llTitle == null) {
                 break missingId;
@@ -148,13 +148,13 @@ public final class TaskAfterClassResultBinding implements RootProvider {
 
             // From here the IDs carry an m prefix while the fields drop it, so a renamed ID must
             // be changed in this string of lookups, not in the field names.
-            id = R2.Id.mBtnCom;
+            id = R.id.mBtnCom;
             CustomTextView btnCom = ViewFinder.findDescendant(view, id);
             if (btnCom == null) {
                 break missingId;
             }
 
-            id = R2.Id.mIvPhoto;
+            id = R.id.mIvPhoto;
             // Typed as RecycleImageView; if the layout declares a different class at this ID, the
             // assignment throws ClassCastException.
             RecycleImageView ivPhoto = ViewFinder.findDescendant(view, id);
@@ -162,43 +162,43 @@ public final class TaskAfterClassResultBinding implements RootProvider {
                 break missingId;
             }
 
-            id = R2.Id.mLlBtn;
+            id = R.id.mLlBtn;
             LinearLayout llBtn = ViewFinder.findDescendant(view, id);
             if (llBtn == null) {
                 break missingId;
             }
 
-            id = R2.Id.mTvDesc;
+            id = R.id.mTvDesc;
             CustomTextView tvDesc = ViewFinder.findDescendant(view, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R2.Id.mTvHint;
+            id = R.id.mTvHint;
             CustomTextView tvHint = ViewFinder.findDescendant(view, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R2.Id.mTvHintCount;
+            id = R.id.mTvHintCount;
             CustomTextView tvHintCount = ViewFinder.findDescendant(view, id);
             if (tvHintCount == null) {
                 break missingId;
             }
 
-            id = R2.Id.mTvSentenceNum;
+            id = R.id.mTvSentenceNum;
             CustomTextView tvSentenceNum = ViewFinder.findDescendant(view, id);
             if (tvSentenceNum == null) {
                 break missingId;
             }
 
-            id = R2.Id.mTvWordNum;
+            id = R.id.mTvWordNum;
             CustomTextView tvWordNum = ViewFinder.findDescendant(view, id);
             if (tvWordNum == null) {
                 break missingId;
             }
 
-            id = R2.Id.rl_photo;
+            id = R.id.rl_photo;
             RelativeLayout rlPhoto = ViewFinder.findDescendant(view, id);
             if (rlPhoto == null) {
                 break missingId;
@@ -224,7 +224,7 @@ public final class TaskAfterClassResultBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the returned view is the layout root rather than
         // the parent, which bind expects.
-        View root = inflater.inflate(R2.Layout2.fragment_task_after_class_result, parent, false);
+        View root = inflater.inflate(R.layout.fragment_task_after_class_result, parent, false);
         // Calling with true and a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

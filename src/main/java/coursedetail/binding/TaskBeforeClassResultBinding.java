@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 import com.gardenor.coursedetail.view.RecycleImageView;
 
@@ -101,7 +101,7 @@ public final class TaskBeforeClassResultBinding implements ViewBinding {
   public static TaskBeforeClassResultBinding inflateAttached(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attached) {
     // attachToRoot is false here so that bind() receives the inflated root itself.
-    View root = inflater.inflate(R2.Layout2.fragment_task_before_class_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_task_before_class_result, parent, false);
     if (attached) {
       parent.addView(root);
     }
@@ -116,37 +116,37 @@ public final class TaskBeforeClassResultBinding implements ViewBinding {
   public static TaskBeforeClassResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.anim_loading;
+      id = R.id.anim_loading;
       LottieAnimationView animLoading = ViewBindings.findChildViewById(rootView, id);
       if (animLoading == null) {
         break missingId;
       }
 
-      id = R2.Id.empty_view;
+      id = R.id.empty_view;
       LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_grass;
+      id = R.id.iv_grass;
       ImageView ivGrass = ViewBindings.findChildViewById(rootView, id);
       if (ivGrass == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_grass_top;
+      id = R.id.iv_grass_top;
       ImageView ivGrassTop = ViewBindings.findChildViewById(rootView, id);
       if (ivGrassTop == null) {
         break missingId;
       }
 
-      id = R2.Id.iv_sky;
+      id = R.id.iv_sky;
       ImageView ivSky = ViewBindings.findChildViewById(rootView, id);
       if (ivSky == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -154,37 +154,37 @@ public final class TaskBeforeClassResultBinding implements ViewBinding {
 
       // The declared type is not checked at lookup. If the XML view is not a CustomTextView, the
       // assignment fails with a ClassCastException rather than the missing-view error.
-      id = R2.Id.mBtnCom;
+      id = R.id.mBtnCom;
       CustomTextView btnCom = ViewBindings.findChildViewById(rootView, id);
       if (btnCom == null) {
         break missingId;
       }
 
-      id = R2.Id.mIvPhoto;
+      id = R.id.mIvPhoto;
       RecycleImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R2.Id.mLlBtn;
+      id = R.id.mLlBtn;
       LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R2.Id.mLv;
+      id = R.id.mLv;
       ListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;
       }
 
-      id = R2.Id.mTvHintCount;
+      id = R.id.mTvHintCount;
       CustomTextView tvHintCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHintCount == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_photo;
+      id = R.id.rl_photo;
       RelativeLayout rlPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 
 /**
@@ -68,7 +68,7 @@ public final class TaskReadingComprehensionBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so the inflater returns the layout root itself
     // rather than the parent; attaching happens separately below.
-    View root = inflater.inflate(com.gardenor.coursedetail.R2.Layout.task_reading_comprehension, parent, false);
+    View root = inflater.inflate(com.gardenor.coursedetail.R.layout.task_reading_comprehension, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null even though it is marked nullable, or
       // this call throws.
@@ -84,31 +84,31 @@ public final class TaskReadingComprehensionBinding implements RootProvider {
     // Leaving this block by break means a lookup failed, and id still holds the id of that missing
     // view for the error message below.
     missingId: {
-      id = R2.Id.edit_content;
+      id = R.id.edit_content;
       EditText editContent = ViewFinder.findDescendant(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
-      id = R2.Id.ll_options;
+      id = R.id.ll_options;
       LinearLayout optionsLayout = ViewFinder.findDescendant(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout titleLayout = ViewFinder.findDescendant(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.sc_content;
+      id = R.id.sc_content;
       ScrollView contentScroll = ViewFinder.findDescendant(rootView, id);
       if (contentScroll == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_question;
+      id = R.id.tv_question;
       CustomTextView questionText = ViewFinder.findDescendant(rootView, id);
       if (questionText == null) {
         break missingId;

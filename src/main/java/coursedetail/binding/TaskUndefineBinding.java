@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 import com.gardenor.coursedetail.view.RecycleImageView;
 
@@ -69,7 +69,7 @@ public final class TaskUndefineBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is returned unattached and is attached afterwards only on request, keeping bind's
     // input the layout root in both cases.
-    View root = inflater.inflate(com.gardenor.coursedetail.R2.Layout.task_undefine, parent, false);
+    View root = inflater.inflate(com.gardenor.coursedetail.R.layout.task_undefine, parent, false);
     if (attachToParent) {
       // parent is used without a null check, so callers passing true must pass a parent.
       parent.addView(root);
@@ -85,13 +85,13 @@ public final class TaskUndefineBinding implements RootProvider {
     // not found.
     missingId: {
       // This id keeps its mixed-case name as declared in the layout resources.
-      id = R2.Id.mTvDown;
+      id = R.id.mTvDown;
       CustomTextView downText = ViewFinder.findDescendant(rootView, id);
       if (downText == null) {
         break missingId;
       }
 
-      id = R2.Id.riv_undefine;
+      id = R.id.riv_undefine;
       RecycleImageView imageView = ViewFinder.findDescendant(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class TaskUndefineBinding implements RootProvider {
 
       // rl_title is also used by task_reading_comprehension; each binding searches only under its
       // own root, so the shared name does not clash.
-      id = R2.Id.rl_title;
+      id = R.id.rl_title;
       RelativeLayout titleLayout = ViewFinder.findDescendant(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_hide;
+      id = R.id.tv_hide;
       CustomTextView hideText = ViewFinder.findDescendant(rootView, id);
       if (hideText == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_title;
+      id = R.id.tv_title;
       CustomTextView titleText = ViewFinder.findDescendant(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R2.Id.view_line;
+      id = R.id.view_line;
       View lineView = ViewFinder.findDescendant(rootView, id);
       if (lineView == null) {
         break missingId;

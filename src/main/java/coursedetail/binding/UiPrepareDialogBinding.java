@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.PrepareReadView;
 
 /**
@@ -67,7 +67,7 @@ public final class UiPrepareDialogBinding implements RootProvider {
     @NonNull
     public static UiPrepareDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R2.Layout2.ui_prepare_dialog, parent, false);
+        View root = inflater.inflate(R.layout.ui_prepare_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,25 +83,25 @@ public final class UiPrepareDialogBinding implements RootProvider {
         // A missing view breaks out of the block with its id kept for the error message.
         int id;
         missingId: {
-            id = R2.Id.tv_name;
+            id = R.id.tv_name;
             TextView nameText = ViewFinder.findDescendant(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R2.Id.tv_sentence;
+            id = R.id.tv_sentence;
             TextView sentenceText = ViewFinder.findDescendant(rootView, id);
             if (sentenceText == null) {
                 break missingId;
             }
 
-            id = R2.Id.v_read;
+            id = R.id.v_read;
             PrepareReadView readView = ViewFinder.findDescendant(rootView, id);
             if (readView == null) {
                 break missingId;
             }
 
-            id = R2.Id.view_divider;
+            id = R.id.view_divider;
             View divider = ViewFinder.findDescendant(rootView, id);
             if (divider == null) {
                 break missingId;

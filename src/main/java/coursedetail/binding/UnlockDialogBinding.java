@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the unlock dialog layout: a LinearLayout root holding the two required text views,
@@ -49,7 +49,7 @@ public final class UnlockDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attached) {
     // Inflated unattached so the layout root is returned, not the parent. Attaching is done
     // separately just below.
-    View root = inflater.inflate(R2.Layout2.dialog_unlock_hll_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_unlock_hll_layout, parent, false);
     if (attached) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class UnlockDialogBinding implements ViewBinding {
   public static UnlockDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R2.Id.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R2.Id.tv_unlock;
+      id = R.id.tv_unlock;
       TextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Holds the course name, test and title text views of the unit test item in the iur detail view.
@@ -53,19 +53,19 @@ public final class ViewIurDetailUnitTestBinding implements RootProvider {
         {
             // Field names drop the iur_detail_ut_ prefix of the IDs; tvCourseName maps to
             // iur_detail_ut_course_name, and so on.
-            id = R2.Id.iur_detail_ut_course_name;
+            id = R.id.iur_detail_ut_course_name;
             TextView tvCourseName = ViewFinder.findDescendant(view, id);
             if (tvCourseName == null) {
                 break missingId;
             }
 
-            id = R2.Id.iur_detail_ut_test_tv;
+            id = R.id.iur_detail_ut_test_tv;
             TextView tvTestTv = ViewFinder.findDescendant(view, id);
             if (tvTestTv == null) {
                 break missingId;
             }
 
-            id = R2.Id.iur_detail_ut_title_tv;
+            id = R.id.iur_detail_ut_title_tv;
             TextView tvTitleTv = ViewFinder.findDescendant(view, id);
             if (tvTitleTv == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class ViewIurDetailUnitTestBinding implements RootProvider {
     public static ViewIurDetailUnitTestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind sees the layout root; attachment is done by hand below.
-        View root = inflater.inflate(R2.Layout2.view_iur_detail_unit_test, parent, false);
+        View root = inflater.inflate(R.layout.view_iur_detail_unit_test, parent, false);
         // Passing true without a parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

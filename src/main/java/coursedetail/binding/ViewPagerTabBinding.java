@@ -13,7 +13,7 @@ import app.viewbinding.c_2;
 import app.viewbinding.d_2;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binding for activity_yuxi: a SlidingTabLayout over a ViewPager under a LinearLayout root.
@@ -47,13 +47,13 @@ public final class ViewPagerTabBinding implements c_2 {
         // Lookups run in field order; the first missing view ends the block and its id is
         // reported, so later views are never checked.
         missingId: {
-            id = R2.Id.ll_tab;
+            id = R.id.ll_tab;
             SlidingTabLayout tabLayout = (SlidingTabLayout) d_2.a(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R2.Id.vp_items;
+            id = R.id.vp_items;
             ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class ViewPagerTabBinding implements c_2 {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if given, only supplies layout params here; passing true to inflate instead
         // would return the parent, not this root.
-        View root = inflater.inflate(R2.Layout2.activity_yuxi, parent, false);
+        View root = inflater.inflate(R.layout.activity_yuxi, parent, false);
         // Needs a non-null parent when true, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -74,11 +74,11 @@ public final class BuyBottomBinding implements RootProvider {
     public static BuyBottomBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so the thrown message names the view that was not
         // found.
-        int id = AppResources.IdRes.btn_to_buy;
+        int id = R.id.btn_to_buy;
         TextView btn_to_buy = (TextView)ViewFinder.findDescendant(view, id);
         if (btn_to_buy != null) {
 
-            id = AppResources.IdRes.open_top_line;
+            id = R.id.open_top_line;
             // bottomView holds the top line view despite its name; it is stored in topLine.
             View bottomView = ViewFinder.findDescendant(view, id);
             if (bottomView != null) {
@@ -86,15 +86,15 @@ public final class BuyBottomBinding implements RootProvider {
                 // a wrong root type surfaces here as ClassCastException.
                 RelativeLayout rel_bottom_buy = (RelativeLayout)view;
 
-                id = AppResources.IdRes.tv_has_buy;
+                id = R.id.tv_has_buy;
                 TextView tv_has_buy = (TextView)ViewFinder.findDescendant(view, id);
                 if (tv_has_buy != null) {
 
-                    id = AppResources.IdRes.tv_nowPrice;
+                    id = R.id.tv_nowPrice;
                     TextView tv_nowPrice = (TextView)ViewFinder.findDescendant(view, id);
                     if (tv_nowPrice != null) {
 
-                        id = AppResources.IdRes.tv_originPrice;
+                        id = R.id.tv_originPrice;
                         // A view with this ID that is not a StrikeThroughTextView throws
                         // ClassCastException before the null check.
                         StrikeThroughTextView tv_originPrice = (StrikeThroughTextView) ViewFinder.findDescendant(view, id);
@@ -121,7 +121,7 @@ public final class BuyBottomBinding implements RootProvider {
     public static BuyBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                            boolean attachToParent) {
         // Inflated detached so bind receives the layout root; attaching with a null parent throws.
-        View root = inflater.inflate(AppResources.LayoutIds.tab_open_class_buy_bottom, parent, false);
+        View root = inflater.inflate(R.layout.tab_open_class_buy_bottom, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

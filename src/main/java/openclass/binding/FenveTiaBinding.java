@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -52,25 +52,25 @@ public final class FenveTiaBinding implements RootProvider {
     int id;
     // Lookups run in order and stop at the first missing view, whose id is reported.
     missingId: {
-      id = AppResources.IdRes.btn_ok;
+      id = R.id.btn_ok;
       TextView confirmBtn = ViewFinder.findDescendant(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_btn_appoint;
+      id = R.id.rl_btn_appoint;
       RelativeLayout appointLayout = ViewFinder.findDescendant(rootView, id);
       if (appointLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_has_recommend;
+      id = R.id.rl_has_recommend;
       RelativeLayout recommendLayout = ViewFinder.findDescendant(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rv_onekey_list;
+      id = R.id.rv_onekey_list;
       RecyclerViewFinal onekeyList = ViewFinder.findDescendant(rootView, id);
       if (onekeyList == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FenveTiaBinding implements RootProvider {
   public static FenveTiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent with a null parent throws a NullPointerException.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_onekey_appoint, parent, false);
+    View root = inflater.inflate(R.layout.activity_onekey_appoint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

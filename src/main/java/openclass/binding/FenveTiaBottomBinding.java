@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -41,7 +41,7 @@ public final class FenveTiaBottomBinding implements RootProvider {
     int id;
     // Only the button is looked up; buttonLayout reuses the root.
     missingId: {
-      id = AppResources.IdRes.btn_ok;
+      id = R.id.btn_ok;
       TextView confirmBtn = ViewFinder.findDescendant(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class FenveTiaBottomBinding implements RootProvider {
   public static FenveTiaBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching with a null parent throws at addView.
-    View root = inflater.inflate(AppResources.LayoutIds.layout_fenvetia_bottom_btn, parent, false);
+    View root = inflater.inflate(R.layout.layout_fenvetia_bottom_btn, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

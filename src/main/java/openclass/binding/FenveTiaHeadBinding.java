@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -56,31 +56,31 @@ public final class FenveTiaHeadBinding implements RootProvider {
     int id;
     // Lookups run in field order; id tracks the current one for the error message.
     missingId: {
-      id = AppResources.IdRes.iv_dot;
+      id = R.id.iv_dot;
       ImageView dotImage = ViewFinder.findDescendant(rootView, id);
       if (dotImage == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_top;
+      id = R.id.iv_top;
       ImageView topImage = ViewFinder.findDescendant(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout bgLayout = ViewFinder.findDescendant(rootView, id);
       if (bgLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_desc;
+      id = R.id.tv_desc;
       TextView descText = ViewFinder.findDescendant(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_msg;
+      id = R.id.tv_msg;
       TextView msgText = ViewFinder.findDescendant(rootView, id);
       if (msgText == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class FenveTiaHeadBinding implements RootProvider {
   public static FenveTiaHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent with a null parent throws when adding the view.
-    View root = inflater.inflate(AppResources.LayoutIds.layout_onekey_appoint_head, parent, false);
+    View root = inflater.inflate(R.layout.layout_onekey_appoint_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -93,7 +93,7 @@ public final class FenveTiaItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching and added by hand, so parent must be non-null whenever
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.item_onekey_appoint, parent, false);
+        View root = inflater.inflate(R.layout.item_onekey_appoint, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -109,19 +109,19 @@ public final class FenveTiaItemBinding implements ViewBinding {
             // the missing-view path; a non-RelativeLayout root throws ClassCastException here.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.iv_book_img;
+            id = R.id.iv_book_img;
             ImageView ivBookImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBookImg == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_checked;
+            id = R.id.iv_checked;
             ImageView ivChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChecked == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_tea_pic;
+            id = R.id.iv_tea_pic;
             WebImageView ivTeaPic = (WebImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTeaPic == null) {
                 break missingId;
@@ -129,43 +129,43 @@ public final class FenveTiaItemBinding implements ViewBinding {
 
             // The top id is looked up among descendants only; the root itself is not matched
             // through this search.
-            id = AppResources.IdRes.top;
+            id = R.id.top;
             RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_course_time;
+            id = R.id.tv_course_time;
             TextView tvCourseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTime == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_course_title;
+            id = R.id.tv_course_title;
             TextView tvCourseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_nowPrice;
+            id = R.id.tv_nowPrice;
             TextView tvNowPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNowPrice == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_tea_name;
+            id = R.id.tv_tea_name;
             TextView tvTeaName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTeaName == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_divider;
+            id = R.id.view_divider;
             View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_foot;
+            id = R.id.view_foot;
             View viewFoot = ViewBindings.findChildViewById(rootView, id);
             if (viewFoot == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the layout shown when one-key appointment has no recommendation; both child views are
@@ -46,13 +46,13 @@ public final class FenveTiaNoRecommendBinding implements ViewBinding {
         // id always holds the ID being searched, so the error message below names the first
         // missing view.
         missingId: {
-            id = AppResources.IdRes.iv_rectangle_oval;
+            id = R.id.iv_rectangle_oval;
             ImageView rectangleOval = ViewBindings.findChildViewById(rootView, id);
             if (rectangleOval == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.top;
+            id = R.id.top;
             View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
@@ -74,7 +74,7 @@ public final class FenveTiaNoRecommendBinding implements ViewBinding {
     public static FenveTiaNoRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached by hand so that bind receives the layout root, not the
         // parent.
-        View root = inflater.inflate(AppResources.LayoutIds.layout_fenvetia_no_recommend, parent, false);
+        View root = inflater.inflate(R.layout.layout_fenvetia_no_recommend, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

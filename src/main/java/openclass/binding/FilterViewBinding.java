@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,29 +58,29 @@ public final class FilterViewBinding implements RootProvider {
     public static FilterViewBinding bind(@NonNull View view) {
 		// idRes is reassigned before each lookup so the error message names the first missing
 		// view.
-		int idRes = AppResources.IdRes.btn_close_filter;
+		int idRes = R.id.btn_close_filter;
         ImageView btn_close_filter = (ImageView)ViewFinder.findDescendant(view, idRes);
         if (btn_close_filter != null) {
         	
-        	idRes = AppResources.IdRes.content_view;
+        	idRes = R.id.content_view;
             LinearLayout content_view = (LinearLayout)ViewFinder.findDescendant(view, idRes);
             if (content_view != null) {
             	
-            	idRes = AppResources.IdRes.dateView;
+            	idRes = R.id.dateView;
                 // The cast runs before the null check, so a view with this ID of another type
                 // throws ClassCastException.
                 OpenClassDateFilterView dateView = (OpenClassDateFilterView)ViewFinder.findDescendant(view, idRes);
                 if (dateView != null) {
                 	
-                	idRes = AppResources.IdRes.tv_class_time;
+                	idRes = R.id.tv_class_time;
                     TextView tv_class_time = (TextView)ViewFinder.findDescendant(view, idRes);
                     if (tv_class_time != null) {
                     	
-                    	idRes = AppResources.IdRes.tv_ok;
+                    	idRes = R.id.tv_ok;
                         TextView tv_ok = (TextView)ViewFinder.findDescendant(view, idRes);
                         if (tv_ok != null) {
                         	
-                        	idRes = AppResources.IdRes.tv_reset;
+                        	idRes = R.id.tv_reset;
                             TextView tv_reset = (TextView)ViewFinder.findDescendant(view, idRes);
                             if (tv_reset != null) {
                             	// view is stored uncast as root, so any View type is accepted
@@ -112,7 +112,7 @@ public final class FilterViewBinding implements RootProvider {
        
        // Inflates straight into parent, so the children are added to it and bind searches parent
        // instead of a separate root.
-       inflater.inflate(AppResources.LayoutIds.view_filter_openclass, parent);
+       inflater.inflate(R.layout.view_filter_openclass, parent);
        
        // Binding parent means getRoot returns the caller's container, not a view created here.
        return bind(parent);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.baseclass.view.OpenClassAvatarView;
 import com.gardenor.baseclass.view.SnackView;
@@ -68,7 +68,7 @@ public final class FragmentClassRoomBinding implements ViewBinding {
   @NonNull
   public static FragmentClassRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_class_room, parent, false);
+    View root = inflater.inflate(R.layout.fragment_class_room, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -85,31 +85,31 @@ public final class FragmentClassRoomBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so after a break id names the view that was absent.
     missingId: {
-      id = AppResources.IdRes.fragment_class_room_snack;
+      id = R.id.fragment_class_room_snack;
       SnackView snackView = ViewBindings.findChildViewById(view, id);
       if (snackView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.h5_area;
+      id = R.id.h5_area;
       FrameLayout h5Area = ViewBindings.findChildViewById(view, id);
       if (h5Area == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.layout_avatar;
+      id = R.id.layout_avatar;
       OpenClassAvatarView avatarView = ViewBindings.findChildViewById(view, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.pdf_layout;
+      id = R.id.pdf_layout;
       RelativeLayout pdfLayout = ViewBindings.findChildViewById(view, id);
       if (pdfLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_qm_full;
+      id = R.id.rl_qm_full;
       RelativeLayout qmFullLayout = ViewBindings.findChildViewById(view, id);
       if (qmFullLayout == null) {
         break missingId;

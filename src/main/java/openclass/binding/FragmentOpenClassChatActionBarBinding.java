@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the chat action bar; micLayout is a nested binding over an included layout rather than a
@@ -53,7 +53,7 @@ public final class FragmentOpenClassChatActionBarBinding implements ViewBinding 
   @NonNull
   public static FragmentOpenClassChatActionBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_open_class_chat_action_bar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_open_class_chat_action_bar, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class FragmentOpenClassChatActionBarBinding implements ViewBinding 
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.fl_open_mic;
+      id = R.id.fl_open_mic;
       // Looked up as a plain View because it is handed to the nested binding, which does its own
       // typing.
       View micLayout = ViewBindings.findChildViewById(view, id);
@@ -77,13 +77,13 @@ public final class FragmentOpenClassChatActionBarBinding implements ViewBinding 
       // fl_open_mic.
       FragmentOpenClassMicBinding binding_micLayout = FragmentOpenClassMicBinding.bind(micLayout);
 
-      id = AppResources.IdRes.iv_only_tea;
+      id = R.id.iv_only_tea;
       ImageView onlyTeaIcon = ViewBindings.findChildViewById(view, id);
       if (onlyTeaIcon == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_open_send_msg;
+      id = R.id.iv_open_send_msg;
       ImageView sendMsgIcon = ViewBindings.findChildViewById(view, id);
       if (sendMsgIcon == null) {
         break missingId;

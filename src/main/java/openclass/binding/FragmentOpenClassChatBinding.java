@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the chat fragment, composing two nested bindings: unreadBar and actionBar.
@@ -57,7 +57,7 @@ public final class FragmentOpenClassChatBinding implements ViewBinding {
   @NonNull
   public static FragmentOpenClassChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_open_class_chat, parent, false);
+    View root = inflater.inflate(R.layout.fragment_open_class_chat, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -70,7 +70,7 @@ public final class FragmentOpenClassChatBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.ll_unread;
+      id = R.id.ll_unread;
       // Found as a plain View and handed to the nested binding, which checks its own children.
       View unreadBar = ViewBindings.findChildViewById(view, id);
       if (unreadBar == null) {
@@ -80,19 +80,19 @@ public final class FragmentOpenClassChatBinding implements ViewBinding {
       // exception before the remaining ids are checked.
       FragmentOpenClassChatUnreadBarBinding binding_unreadBar = FragmentOpenClassChatUnreadBarBinding.bind(unreadBar);
 
-      id = AppResources.IdRes.lv_open_class;
+      id = R.id.lv_open_class;
       ListView chatList = ViewBindings.findChildViewById(view, id);
       if (chatList == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_chat_list;
+      id = R.id.rl_chat_list;
       RelativeLayout chatListLayout = ViewBindings.findChildViewById(view, id);
       if (chatListLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_openclass_btns;
+      id = R.id.rl_openclass_btns;
       View actionBar = ViewBindings.findChildViewById(view, id);
       if (actionBar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the chat edit bar: send button, text input, divider line and bottom container.
@@ -57,7 +57,7 @@ public final class FragmentOpenClassChatEditBarBinding implements ViewBinding {
   @NonNull
   public static FragmentOpenClassChatEditBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_open_class_chat_edit_bar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_open_class_chat_edit_bar, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -70,7 +70,7 @@ public final class FragmentOpenClassChatEditBarBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.btn_send;
+      id = R.id.btn_send;
       // Typed as TextView; a layout element of an unrelated class would throw ClassCastException
       // rather than null.
       TextView sendButton = ViewBindings.findChildViewById(view, id);
@@ -78,20 +78,20 @@ public final class FragmentOpenClassChatEditBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.et_content;
+      id = R.id.et_content;
       EditText contentEdit = ViewBindings.findChildViewById(view, id);
       if (contentEdit == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.open_input_line;
+      id = R.id.open_input_line;
       // Kept as a plain View since only visibility or layout is needed from it.
       View inputLine = ViewBindings.findChildViewById(view, id);
       if (inputLine == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_bottom;
+      id = R.id.rl_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(view, id);
       if (bottomLayout == null) {
         break missingId;

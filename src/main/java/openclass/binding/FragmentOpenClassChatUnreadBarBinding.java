@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.appstub.openclass.view.TriangleView;
 
@@ -49,7 +49,7 @@ public final class FragmentOpenClassChatUnreadBarBinding implements ViewBinding 
   @NonNull
   public static FragmentOpenClassChatUnreadBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_open_class_chat_unread_bar, parent, false);
+    View root = inflater.inflate(R.layout.fragment_open_class_chat_unread_bar, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -62,14 +62,14 @@ public final class FragmentOpenClassChatUnreadBarBinding implements ViewBinding 
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.triangle_bellow;
+      id = R.id.triangle_bellow;
       // The lookup is generic; the declared type decides the implicit cast on assignment.
       TriangleView triangleBellow = ViewBindings.findChildViewById(view, id);
       if (triangleBellow == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_unread;
+      id = R.id.tv_unread;
       TextView unreadText = ViewBindings.findChildViewById(view, id);
       if (unreadText == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -148,7 +148,7 @@ public final class FragmentOpenClassDescBinding implements ViewBinding {
   @NonNull
   public static FragmentOpenClassDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_open_class_desc, parent, false);
+    View root = inflater.inflate(R.layout.fragment_open_class_desc, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -162,43 +162,43 @@ public final class FragmentOpenClassDescBinding implements ViewBinding {
     int id;
     // Lookups run in the order listed, so with several ids absent only the earliest is reported.
     missingId: {
-      id = AppResources.IdRes.course_desc;
+      id = R.id.course_desc;
       LinearLayout courseDescLayout = ViewBindings.findChildViewById(view, id);
       if (courseDescLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.course_name_detail;
+      id = R.id.course_name_detail;
       TextView courseNameDetail = ViewBindings.findChildViewById(view, id);
       if (courseNameDetail == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.course_other;
+      id = R.id.course_other;
       TextView courseOther = ViewBindings.findChildViewById(view, id);
       if (courseOther == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.course_person_detail;
+      id = R.id.course_person_detail;
       TextView coursePersonDetail = ViewBindings.findChildViewById(view, id);
       if (coursePersonDetail == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.course_plan_detail;
+      id = R.id.course_plan_detail;
       TextView coursePlanDetail = ViewBindings.findChildViewById(view, id);
       if (coursePlanDetail == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.course_summary;
+      id = R.id.course_summary;
       TextView courseSummary = ViewBindings.findChildViewById(view, id);
       if (courseSummary == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.course_summary_detail;
+      id = R.id.course_summary_detail;
       // HtmlTextView comes from the htmltextview library; the layout element must be that class or
       // a subclass.
       HtmlTextView courseSummaryDetail = ViewBindings.findChildViewById(view, id);
@@ -206,50 +206,50 @@ public final class FragmentOpenClassDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_course_share;
+      id = R.id.iv_course_share;
       ImageView courseShare = ViewBindings.findChildViewById(view, id);
       if (courseShare == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_teapic;
+      id = R.id.iv_teapic;
       // WebImageView is the app's image widget; a plain ImageView at this id would fail the cast.
       WebImageView teaPic = ViewBindings.findChildViewById(view, id);
       if (teaPic == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mTvTeaCrit;
+      id = R.id.mTvTeaCrit;
       TextView teaCrit = ViewBindings.findChildViewById(view, id);
       if (teaCrit == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mTvTeaName;
+      id = R.id.mTvTeaName;
       TextView teaName = ViewBindings.findChildViewById(view, id);
       if (teaName == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mTvTeaNull;
+      id = R.id.mTvTeaNull;
       TextView teaNull = ViewBindings.findChildViewById(view, id);
       if (teaNull == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mTvTitle4;
+      id = R.id.mTvTitle4;
       TextView title4 = ViewBindings.findChildViewById(view, id);
       if (title4 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.mTvTitle5;
+      id = R.id.mTvTitle5;
       TextView title5 = ViewBindings.findChildViewById(view, id);
       if (title5 == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_bottom_buy;
+      id = R.id.rl_bottom_buy;
       // A stub that has already been inflated is no longer in the tree, so binding after inflating
       // it breaks here.
       ViewStub bottomBuyStub = ViewBindings.findChildViewById(view, id);
@@ -257,44 +257,44 @@ public final class FragmentOpenClassDescBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_tea;
+      id = R.id.rl_tea;
       RelativeLayout teaLayout = ViewBindings.findChildViewById(view, id);
       if (teaLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.scrollview;
+      id = R.id.scrollview;
       // Found as a descendant anywhere under the root, not only as a direct child.
       ScrollView scrollView = ViewBindings.findChildViewById(view, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_course_price;
+      id = R.id.tv_course_price;
       TextView coursePrice = ViewBindings.findChildViewById(view, id);
       if (coursePrice == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_course_tea;
+      id = R.id.tv_course_tea;
       TextView courseTea = ViewBindings.findChildViewById(view, id);
       if (courseTea == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.tv_tea_desc;
+      id = R.id.tv_tea_desc;
       TextView teaDesc = ViewBindings.findChildViewById(view, id);
       if (teaDesc == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.unappoint_course;
+      id = R.id.unappoint_course;
       TextView unappointCourse = ViewBindings.findChildViewById(view, id);
       if (unappointCourse == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.unappoint_hint;
+      id = R.id.unappoint_hint;
       TextView unappointHint = ViewBindings.findChildViewById(view, id);
       if (unappointHint == null) {
         break missingId;

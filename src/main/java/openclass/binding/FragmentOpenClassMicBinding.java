@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the microphone control: avatar, two animation layers and the mic icon.
@@ -57,7 +57,7 @@ public final class FragmentOpenClassMicBinding implements ViewBinding {
   public static FragmentOpenClassMicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params.
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_open_class_mic, parent, false);
+    View root = inflater.inflate(R.layout.fragment_open_class_mic, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -70,26 +70,26 @@ public final class FragmentOpenClassMicBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.IdRes.iv_mic_avatar;
+      id = R.id.iv_mic_avatar;
       ImageView micAvatar = ViewBindings.findChildViewById(view, id);
       if (micAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_mic_inner_anim;
+      id = R.id.iv_mic_inner_anim;
       // Plain View types let the animation layers be any view class in the layout.
       View micInnerAnim = ViewBindings.findChildViewById(view, id);
       if (micInnerAnim == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_mic_outer_anim;
+      id = R.id.iv_mic_outer_anim;
       View micOuterAnim = ViewBindings.findChildViewById(view, id);
       if (micOuterAnim == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.iv_open_mic;
+      id = R.id.iv_open_mic;
       ImageView openMic = ViewBindings.findChildViewById(view, id);
       if (openMic == null) {
         break missingId;

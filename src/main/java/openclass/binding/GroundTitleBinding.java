@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binding for a tab title: a selection indicator view and the title text.
@@ -48,7 +48,7 @@ public final class GroundTitleBinding implements ViewBinding {
     public static GroundTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true a null parent makes addView throw.
-        View root = inflater.inflate(AppResources.LayoutIds.ground_title_layout, parent, false);
+        View root = inflater.inflate(R.layout.ground_title_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +60,7 @@ public final class GroundTitleBinding implements ViewBinding {
         // Each lookup records its id so the first missing view can be reported by name.
         int id;
         missingId: {
-            id = AppResources.IdRes.tab_select;
+            id = R.id.tab_select;
             View tabSelect = ViewBindings.findChildViewById(rootView, id);
             if (tabSelect == null) {
                 break missingId;
@@ -68,7 +68,7 @@ public final class GroundTitleBinding implements ViewBinding {
 
             // The field is called title but is looked up by the title_text id; renaming either
             // side must keep them matched.
-            id = AppResources.IdRes.title_text;
+            id = R.id.title_text;
             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -43,13 +43,13 @@ public final class OpenClassAppointedBinding implements RootProvider {
     int id;
     // Both views are required; the first absent one is reported by id.
     missingId: {
-      id = AppResources.IdRes.ptr_rv_layout;
+      id = R.id.ptr_rv_layout;
       PtrClassicFrameLayout refreshLayout = ViewFinder.findDescendant(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rv_openclass;
+      id = R.id.rv_openclass;
       RecyclerViewFinal recyclerView = ViewFinder.findDescendant(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class OpenClassAppointedBinding implements RootProvider {
   public static OpenClassAppointedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attachToParent true requires a non-null parent.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_open_class_appointed, parent, false);
+    View root = inflater.inflate(R.layout.activity_open_class_appointed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

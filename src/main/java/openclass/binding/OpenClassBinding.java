@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -52,19 +52,19 @@ public final class OpenClassBinding implements RootProvider {
       // rootFrame is the root itself, so no lookup or null check is needed.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = AppResources.IdRes.fl_video_large;
+      id = R.id.fl_video_large;
       FrameLayout videoLargeLayout = ViewFinder.findDescendant(rootView, id);
       if (videoLargeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.root_openclass;
+      id = R.id.root_openclass;
       FrameLayout openClassRoot = ViewFinder.findDescendant(rootView, id);
       if (openClassRoot == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.yy_tea_video;
+      id = R.id.yy_tea_video;
       // The stub must be found before it is inflated elsewhere, since an inflated ViewStub is
       // replaced in the tree.
       ViewStub teacherVideoStub = ViewFinder.findDescendant(rootView, id);
@@ -89,7 +89,7 @@ public final class OpenClassBinding implements RootProvider {
   public static OpenClassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added manually; a null parent with attachToParent true fails.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_openclass, parent, false);
+    View root = inflater.inflate(R.layout.activity_openclass, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

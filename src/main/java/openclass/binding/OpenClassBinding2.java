@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.baseclass.view.OpenClassAvatarView;
@@ -86,7 +86,7 @@ public final class OpenClassBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand, so parent still supplies
         // layout params even when attachment is not wanted.
-        View root = inflater.inflate(AppResources.LayoutIds.fragment_openclass, parent, false);
+        View root = inflater.inflate(R.layout.fragment_openclass, parent, false);
         // When attachToParent is true, parent must not be null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -101,55 +101,55 @@ public final class OpenClassBinding2 implements ViewBinding {
         // Any null lookup leaves this block with id still set to that view's id, so the error
         // below names the first missing view.
         missingId: {
-            id = AppResources.IdRes.avatar_view;
+            id = R.id.avatar_view;
             OpenClassAvatarView avatarView = (OpenClassAvatarView) ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.btn_ac_call;
+            id = R.id.btn_ac_call;
             Button btnAcCall = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAcCall == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.line_divide;
+            id = R.id.line_divide;
             View lineDivide = ViewBindings.findChildViewById(rootView, id);
             if (lineDivide == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ll_tab;
+            id = R.id.ll_tab;
             SlidingTabLayout llTab = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTab == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.pdf_layout;
+            id = R.id.pdf_layout;
             RelativeLayout pdfLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (pdfLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.rl_pdf_root;
+            id = R.id.rl_pdf_root;
             RelativeLayout rlPdfRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPdfRoot == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.rl_qm_half;
+            id = R.id.rl_qm_half;
             RelativeLayout rlQmHalf = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlQmHalf == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_pdf_no_scroll;
+            id = R.id.view_pdf_no_scroll;
             View viewPdfNoScroll = ViewBindings.findChildViewById(rootView, id);
             if (viewPdfNoScroll == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.vp_open_course;
+            id = R.id.vp_open_course;
             ViewPager vpOpenCourse = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (vpOpenCourse == null) {
                 break missingId;

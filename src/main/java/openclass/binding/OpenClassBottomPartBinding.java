@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -70,37 +70,37 @@ public final class OpenClassBottomPartBinding implements ViewBinding {
         // Lookups run in a fixed order and each assigns id first, so the exception names the
         // earliest missing view.
         missingId: {
-            id = AppResources.IdRes.iv_bookClass_img;
+            id = R.id.iv_bookClass_img;
             WebImageView bookClassImg = ViewBindings.findChildViewById(rootView, id);
             if (bookClassImg == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.nowPrice;
+            id = R.id.nowPrice;
             TextView nowPrice = ViewBindings.findChildViewById(rootView, id);
             if (nowPrice == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.rl_bookClass_pic;
+            id = R.id.rl_bookClass_pic;
             RelativeLayout bookClassPic = ViewBindings.findChildViewById(rootView, id);
             if (bookClassPic == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.teacher;
+            id = R.id.teacher;
             TextView teacher = ViewBindings.findChildViewById(rootView, id);
             if (teacher == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.view_center;
+            id = R.id.view_center;
             View viewCenter = ViewBindings.findChildViewById(rootView, id);
             if (viewCenter == null) {
                 break missingId;
@@ -108,7 +108,7 @@ public final class OpenClassBottomPartBinding implements ViewBinding {
 
             // The appointment button is looked up by the ID yuyue; renaming that ID in the layout
             // breaks this lookup.
-            id = AppResources.IdRes.yuyue;
+            id = R.id.yuyue;
             TextView appoint = ViewBindings.findChildViewById(rootView, id);
             if (appoint == null) {
                 break missingId;
@@ -133,7 +133,7 @@ public final class OpenClassBottomPartBinding implements ViewBinding {
     public static OpenClassBottomPartBinding inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied after inflating, so the returned binding always wraps the
         // inflated root.
-        View root = inflater.inflate(AppResources.LayoutIds.cell_openclass_bottom_part, parent, false);
+        View root = inflater.inflate(R.layout.cell_openclass_bottom_part, parent, false);
         // A null parent with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

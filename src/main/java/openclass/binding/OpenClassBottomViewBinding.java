@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -52,25 +52,25 @@ public final class OpenClassBottomViewBinding implements RootProvider {
     int id;
     // Each lookup sets id first so the failure path can name the first view not found.
     missingId: {
-      id = AppResources.IdRes.iv_bookClass_img;
+      id = R.id.iv_bookClass_img;
       WebImageView picture = ViewFinder.findDescendant(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.rl_bookClass_pic;
+      id = R.id.rl_bookClass_pic;
       RelativeLayout picLayout = ViewFinder.findDescendant(rootView, id);
       if (picLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.teacher;
+      id = R.id.teacher;
       TextView teacherText = ViewFinder.findDescendant(rootView, id);
       if (teacherText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.yuyue;
+      id = R.id.yuyue;
       TextView yuyueText = ViewFinder.findDescendant(rootView, id);
       if (yuyueText == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class OpenClassBottomViewBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; attaching is done by hand so bind sees the detached root. With
     // attachToParent true, parent must not be null.
-    View root = inflater.inflate(AppResources.LayoutIds.itemview_openclass_bottomview, parent, false);
+    View root = inflater.inflate(R.layout.itemview_openclass_bottomview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the left part of an open-class cell; unlike the others, the root and container are a
@@ -61,13 +61,13 @@ public final class OpenClassLeftPartBinding implements ViewBinding {
         // id is updated before every lookup, so the error after the block reports the view that
         // failed.
         missingId: {
-            id = AppResources.IdRes.animation;
+            id = R.id.animation;
             View animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
@@ -77,13 +77,13 @@ public final class OpenClassLeftPartBinding implements ViewBinding {
             // breaks both this cast and the one in the constructor call.
             FrameLayout container = (FrameLayout) rootView;
 
-            id = AppResources.IdRes.rl_classing_cover;
+            id = R.id.rl_classing_cover;
             RelativeLayout classingCover = ViewBindings.findChildViewById(rootView, id);
             if (classingCover == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_class_type_name;
+            id = R.id.tv_class_type_name;
             TextView classTypeName = ViewBindings.findChildViewById(rootView, id);
             if (classTypeName == null) {
                 break missingId;
@@ -106,7 +106,7 @@ public final class OpenClassLeftPartBinding implements ViewBinding {
     public static OpenClassLeftPartBinding inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so that bind works on the layout root; attaching is done separately
         // when requested.
-        View root = inflater.inflate(AppResources.LayoutIds.cell_openclass_left_part, parent, false);
+        View root = inflater.inflate(R.layout.cell_openclass_left_part, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

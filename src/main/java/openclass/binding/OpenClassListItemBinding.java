@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -58,7 +58,7 @@ public final class OpenClassListItemBinding implements RootProvider {
   public static OpenClassListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.IdRes.placeholder;
+      id = R.id.placeholder;
       View placeholder = ViewFinder.findDescendant(rootView, id);
       if (placeholder == null) {
         break missingId;
@@ -66,7 +66,7 @@ public final class OpenClassListItemBinding implements RootProvider {
 
       // The included container is checked here, then its own binding looks up its children and may
       // throw with a child id.
-      id = AppResources.IdRes.relBottom;
+      id = R.id.relBottom;
       View relBottom = ViewFinder.findDescendant(rootView, id);
       if (relBottom == null) {
         break missingId;
@@ -74,27 +74,27 @@ public final class OpenClassListItemBinding implements RootProvider {
       // Nested binding requires the container's root type to match that binding's cast.
       OpenClassBottomViewBinding bottomView = OpenClassBottomViewBinding.bind(relBottom);
 
-      id = AppResources.IdRes.relLeft;
+      id = R.id.relLeft;
       View relLeft = ViewFinder.findDescendant(rootView, id);
       if (relLeft == null) {
         break missingId;
       }
       OpenClassLeftPartBinding leftView = OpenClassLeftPartBinding.bind(relLeft);
 
-      id = AppResources.IdRes.relRight;
+      id = R.id.relRight;
       View relRight = ViewFinder.findDescendant(rootView, id);
       if (relRight == null) {
         break missingId;
       }
       OpenClassRightPartBinding rightView = OpenClassRightPartBinding.bind(relRight);
 
-      id = AppResources.IdRes.time;
+      id = R.id.time;
       TextView timeText = ViewFinder.findDescendant(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.top;
+      id = R.id.top;
       LinearLayout topLayout = ViewFinder.findDescendant(rootView, id);
       if (topLayout == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class OpenClassListItemBinding implements RootProvider {
   public static OpenClassListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent with null parent fails on addView.
-    View root = inflater.inflate(AppResources.LayoutIds.itemview_openclass_list, parent, false);
+    View root = inflater.inflate(R.layout.itemview_openclass_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

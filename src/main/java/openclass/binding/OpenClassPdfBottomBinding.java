@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the bottom control bar of the PDF view; all four children plus the root container are
@@ -61,19 +61,19 @@ public final class OpenClassPdfBottomBinding implements ViewBinding {
         // Each ID is assigned before its lookup, so the exception names exactly the first view not
         // found.
         missingId: {
-            id = AppResources.IdRes.iv_full_screen;
+            id = R.id.iv_full_screen;
             ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
             if (fullScreen == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_goto_page;
+            id = R.id.iv_goto_page;
             ImageView gotoPage = ViewBindings.findChildViewById(rootView, id);
             if (gotoPage == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_open_video;
+            id = R.id.iv_open_video;
             ImageView openVideo = ViewBindings.findChildViewById(rootView, id);
             if (openVideo == null) {
                 break missingId;
@@ -83,7 +83,7 @@ public final class OpenClassPdfBottomBinding implements ViewBinding {
             // RelativeLayout root.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.tv_pageNumber;
+            id = R.id.tv_pageNumber;
             TextView pageNumber = ViewBindings.findChildViewById(rootView, id);
             if (pageNumber == null) {
                 break missingId;
@@ -105,7 +105,7 @@ public final class OpenClassPdfBottomBinding implements ViewBinding {
     @NonNull
     public static OpenClassPdfBottomBinding inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the returned view as this layout's root for bind.
-        View root = inflater.inflate(AppResources.LayoutIds.open_class_pdf_bottom, parent, false);
+        View root = inflater.inflate(R.layout.open_class_pdf_bottom, parent, false);
         // With attachToParent true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binding for one recommendation row; the right-hand part is bound through its own nested binding
@@ -66,7 +66,7 @@ public final class OpenClassRecItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added to parent manually only when asked, so parent may be null when
         // attachToParent is false.
-        View root = inflater.inflate(AppResources.LayoutIds.fragment_openclass_rec_item, parent, false);
+        View root = inflater.inflate(R.layout.fragment_openclass_rec_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,13 +78,13 @@ public final class OpenClassRecItemBinding implements ViewBinding {
         // Each lookup records its id so the first missing view can be reported by name.
         int id;
         missingId: {
-            id = AppResources.IdRes.image;
+            id = R.id.image;
             ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.relLeft;
+            id = R.id.relLeft;
             FrameLayout relLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (relLeft == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class OpenClassRecItemBinding implements ViewBinding {
 
             // relRight is fetched as a plain View first so its absence is reported here by id
             // before the nested binding is built.
-            id = AppResources.IdRes.relRight;
+            id = R.id.relRight;
             View relRight = ViewBindings.findChildViewById(rootView, id);
             if (relRight == null) {
                 break missingId;
@@ -101,13 +101,13 @@ public final class OpenClassRecItemBinding implements ViewBinding {
             // absent, naming that child rather than relRight.
             OpenClassRecommendRightPartBinding binding_relRight = OpenClassRecommendRightPartBinding.bind(relRight);
 
-            id = AppResources.IdRes.top_root;
+            id = R.id.top_root;
             RelativeLayout topRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topRoot == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_class_type_name;
+            id = R.id.tv_class_type_name;
             TextView tvClassTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClassTypeName == null) {
                 break missingId;

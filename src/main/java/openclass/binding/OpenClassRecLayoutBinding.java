@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binding whose layout is a single ListView, so the root and listView field are the same object.
@@ -40,7 +40,7 @@ public final class OpenClassRecLayoutBinding implements ViewBinding {
     @NonNull
     public static OpenClassRecLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.fragment_openclass_rec_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_openclass_rec_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.SequentialLayout;
 import com.gardenor.basiclib.widget.image.WebImageView;
@@ -82,19 +82,19 @@ public final class OpenClassRecommendRightPartBinding implements ViewBinding {
         // Lookups assign id in order, so a missing view aborts binding with that view's name and
         // later views are not searched.
         missingId: {
-            id = AppResources.IdRes.iv_bookClass_img;
+            id = R.id.iv_bookClass_img;
             WebImageView bookClassImg = ViewBindings.findChildViewById(rootView, id);
             if (bookClassImg == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ll_time;
+            id = R.id.ll_time;
             LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.nowPrice;
+            id = R.id.nowPrice;
             TextView nowPrice = ViewBindings.findChildViewById(rootView, id);
             if (nowPrice == null) {
                 break missingId;
@@ -102,7 +102,7 @@ public final class OpenClassRecommendRightPartBinding implements ViewBinding {
 
             // originPrice must be a StrikeThroughTextView in the layout; a plain TextView with
             // this ID would fail at the generic lookup's assignment.
-            id = AppResources.IdRes.originPrice;
+            id = R.id.originPrice;
             StrikeThroughTextView originPrice = ViewBindings.findChildViewById(rootView, id);
             if (originPrice == null) {
                 break missingId;
@@ -112,19 +112,19 @@ public final class OpenClassRecommendRightPartBinding implements ViewBinding {
             // fails if the root type changes.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.tags;
+            id = R.id.tags;
             SequentialLayout tags = ViewBindings.findChildViewById(rootView, id);
             if (tags == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.teacher;
+            id = R.id.teacher;
             TextView teacher = ViewBindings.findChildViewById(rootView, id);
             if (teacher == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -132,7 +132,7 @@ public final class OpenClassRecommendRightPartBinding implements ViewBinding {
 
             // Looked up by tv_time while the field is named time; a different time ID used
             // elsewhere does not apply to this layout.
-            id = AppResources.IdRes.tv_time;
+            id = R.id.tv_time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
@@ -157,7 +157,7 @@ public final class OpenClassRecommendRightPartBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so that bind always receives this layout's root; attachToParent is
         // handled below.
-        View root = inflater.inflate(AppResources.LayoutIds.open_class_recommend_right_part, parent, false);
+        View root = inflater.inflate(R.layout.open_class_recommend_right_part, parent, false);
         // A null parent combined with attachToParent true throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

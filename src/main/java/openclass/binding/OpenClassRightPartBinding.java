@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.SequentialLayout;
 
@@ -59,7 +59,7 @@ public final class OpenClassRightPartBinding implements ViewBinding {
         int id;
         // The running id lets the failure message name whichever lookup returned null first.
         missingId: {
-            id = AppResources.IdRes.appointed_num;
+            id = R.id.appointed_num;
             TextView appointedNum = ViewBindings.findChildViewById(rootView, id);
             if (appointedNum == null) {
                 break missingId;
@@ -67,7 +67,7 @@ public final class OpenClassRightPartBinding implements ViewBinding {
 
             // The booking count is found by the ID baoingnum; the field name differs from the ID,
             // so renaming the ID requires changing this line.
-            id = AppResources.IdRes.baoingnum;
+            id = R.id.baoingnum;
             TextView bookingNum = ViewBindings.findChildViewById(rootView, id);
             if (bookingNum == null) {
                 break missingId;
@@ -76,13 +76,13 @@ public final class OpenClassRightPartBinding implements ViewBinding {
             // An unchecked cast: the layout root must remain a RelativeLayout.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.tags;
+            id = R.id.tags;
             SequentialLayout tags = ViewBindings.findChildViewById(rootView, id);
             if (tags == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -104,7 +104,7 @@ public final class OpenClassRightPartBinding implements ViewBinding {
     @NonNull
     public static OpenClassRightPartBinding inflate( @NonNull LayoutInflater inflater,  @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so that bind gets the layout root; attachment follows only on request.
-        View root = inflater.inflate(AppResources.LayoutIds.cell_openclass_right_part, parent, false);
+        View root = inflater.inflate(R.layout.cell_openclass_right_part, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -44,10 +44,10 @@ public final class OpenClassSearchOptionsBinding implements RootProvider {
 	@NonNull
     public static OpenClassSearchOptionsBinding bind(@NonNull View view) {
         // idRes is updated before each lookup so the error names whichever view is missing.
-        int idRes = AppResources.IdRes.tea_type_tags;
+        int idRes = R.id.tea_type_tags;
         final TagFlowLayout layout = (TagFlowLayout) ViewFinder.findDescendant(view, idRes);
         if (layout != null) {
-        	idRes = AppResources.IdRes.tv_option_title;
+        	idRes = R.id.tv_option_title;
         	final TextView tv = (TextView) ViewFinder.findDescendant(view, idRes);
         	if ( tv != null ) {
         		// The root cast happens only after both children are found; a non-LinearLayout
@@ -69,7 +69,7 @@ public final class OpenClassSearchOptionsBinding implements RootProvider {
             boolean attachToParent) {
         // Inflated detached; parent only provides layout params unless attachToParent is true,
         // where it must not be null.
-        View root = inflater.inflate(AppResources.LayoutIds.cell_openclass_search_options, parent, false);
+        View root = inflater.inflate(R.layout.cell_openclass_search_options, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

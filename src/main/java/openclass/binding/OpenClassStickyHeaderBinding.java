@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
@@ -68,19 +68,19 @@ public final class OpenClassStickyHeaderBinding implements ViewBinding {
         // Each step sets id before searching, so a break leaves the missing view's ID for the
         // error message.
         missingId: {
-            id = AppResources.IdRes.btn_filter_openclass;
+            id = R.id.btn_filter_openclass;
             TextView filterButton = ViewBindings.findChildViewById(rootView, id);
             if (filterButton == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.divider_1;
+            id = R.id.divider_1;
             View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.divider_2;
+            id = R.id.divider_2;
             View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
@@ -90,13 +90,13 @@ public final class OpenClassStickyHeaderBinding implements ViewBinding {
             // missing, but the cast requires a RelativeLayout root.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.titles;
+            id = R.id.titles;
             RecyclerViewFinal titles = ViewBindings.findChildViewById(rootView, id);
             if (titles == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_appointed;
+            id = R.id.tv_appointed;
             TextView appointed = ViewBindings.findChildViewById(rootView, id);
             if (appointed == null) {
                 break missingId;
@@ -118,7 +118,7 @@ public final class OpenClassStickyHeaderBinding implements ViewBinding {
     @NonNull
     public static OpenClassStickyHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so that the view handed to bind is this layout's root.
-        View root = inflater.inflate(AppResources.LayoutIds.layout_openclass_sticky_header, parent, false);
+        View root = inflater.inflate(R.layout.layout_openclass_sticky_header, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

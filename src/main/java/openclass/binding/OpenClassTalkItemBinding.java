@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binding for one talk message row; mLlContainer is the root view itself, not a looked-up child.
@@ -72,7 +72,7 @@ public final class OpenClassTalkItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Adds the view to parent only when asked; attachToParent with a null parent throws on
         // addView.
-        View root = inflater.inflate(AppResources.LayoutIds.item_open_class_talk, parent, false);
+        View root = inflater.inflate(R.layout.item_open_class_talk, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,13 +84,13 @@ public final class OpenClassTalkItemBinding implements ViewBinding {
         // Each lookup records its id so the first missing view can be reported by name.
         int id;
         missingId: {
-            id = AppResources.IdRes.img_list;
+            id = R.id.img_list;
             ImageView imgList = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgList == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
@@ -100,25 +100,25 @@ public final class OpenClassTalkItemBinding implements ViewBinding {
             // missing-view error, and a non-RelativeLayout root throws ClassCastException here.
             RelativeLayout mLlContainer = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.tv_level_teacher;
+            id = R.id.tv_level_teacher;
             TextView tvLevelTeacher = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLevelTeacher == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_sender;
+            id = R.id.tv_sender;
             TextView tvSender = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSender == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_text;
+            id = R.id.tv_text;
             TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;

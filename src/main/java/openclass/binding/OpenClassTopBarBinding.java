@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the views of the open-class top bar layout; every field is required, so a partly bound
@@ -56,13 +56,13 @@ public final class OpenClassTopBarBinding implements ViewBinding {
         // Each lookup stores its ID in id before searching, so a break out of this block reports
         // exactly the view that was not found.
         missingId: {
-            id = AppResources.IdRes.iv_call_pdf_back;
+            id = R.id.iv_call_pdf_back;
             ImageView callPdfBack = ViewBindings.findChildViewById(rootView, id);
             if (callPdfBack == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.iv_open_class_top_share;
+            id = R.id.iv_open_class_top_share;
             ImageView openClassShare = ViewBindings.findChildViewById(rootView, id);
             if (openClassShare == null) {
                 break missingId;
@@ -72,7 +72,7 @@ public final class OpenClassTopBarBinding implements ViewBinding {
             // ClassCastException if the layout's root stops being a RelativeLayout.
             RelativeLayout container = (RelativeLayout) rootView;
 
-            id = AppResources.IdRes.tv_call_pdfname;
+            id = R.id.tv_call_pdfname;
             TextView pdfName = ViewBindings.findChildViewById(rootView, id);
             if (pdfName == null) {
                 break missingId;
@@ -95,7 +95,7 @@ public final class OpenClassTopBarBinding implements ViewBinding {
     public static OpenClassTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so bind always sees the inflated root rather than the
         // parent that inflate would otherwise return.
-        View root = inflater.inflate(AppResources.LayoutIds.activity_openclass_top_bar, parent, false);
+        View root = inflater.inflate(R.layout.activity_openclass_top_bar, parent, false);
         // parent is nullable, so passing true with a null parent throws here.
         if (attachToParent) {
             parent.addView(root);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -51,17 +51,17 @@ public final class OverDialogBinding implements RootProvider {
 	@NonNull
     public static OverDialogBinding bind(@NonNull View view) {
         // idRes tracks the current lookup so the error names the first missing view.
-        int idRes = AppResources.IdRes.btn_i_know;
+        int idRes = R.id.btn_i_know;
         // The cast precedes the null check; a view with this ID that is not a Button throws
         // ClassCastException.
         Button btn_i_know = (Button) ViewFinder.findDescendant(view, idRes);
         if (btn_i_know != null) {
         	
-        	idRes = AppResources.IdRes.tv_content;
+        	idRes = R.id.tv_content;
             TextView tv_content = (TextView)ViewFinder.findDescendant(view, idRes);
             if (tv_content != null) {
             	
-            	idRes = AppResources.IdRes.tv_title;
+            	idRes = R.id.tv_title;
                 TextView tv_title = (TextView)ViewFinder.findDescendant(view, idRes);
                 if (tv_title != null) {
                 	// The root is cast only once all three children exist; a non-LinearLayout root
@@ -89,7 +89,7 @@ public final class OverDialogBinding implements RootProvider {
             boolean attachToParent) {
         // Inflated with attachToParent false so bind always gets the dialog root; parent must be
         // non-null if attaching.
-        View root = inflater.inflate(AppResources.LayoutIds.dialog_openclass_over, parent, false);
+        View root = inflater.inflate(R.layout.dialog_openclass_over, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

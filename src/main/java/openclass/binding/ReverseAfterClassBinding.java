@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -112,48 +112,48 @@ public final class ReverseAfterClassBinding implements RootProvider {
     public static ReverseAfterClassBinding bind(@NonNull View view) {
         // idRes is reassigned before every lookup so the thrown message names the first view that
         // was not found.
-        int idRes = AppResources.IdRes.iv_cancle;
+        int idRes = R.id.iv_cancle;
         // Lookups run in a fixed order and stop at the first missing view, so only one missing ID
         // is reported even if several are absent.
         ImageView iv_cancle = (ImageView) ViewFinder.findDescendant(view, idRes);
         if (iv_cancle != null) {
-        	idRes = AppResources.IdRes.iv_course;
+        	idRes = R.id.iv_course;
             ImageView iv_course = (ImageView) ViewFinder.findDescendant(view, idRes);
             if (iv_course != null) {
             	
-            	idRes = AppResources.IdRes.ll_content;
+            	idRes = R.id.ll_content;
                 LinearLayout ll_content = (LinearLayout)ViewFinder.findDescendant(view, idRes);
                 if (ll_content != null) {
                 	
                 	
-                	idRes = AppResources.IdRes.nowPrice;
+                	idRes = R.id.nowPrice;
                     // Each cast runs before its null check; a view with a matching ID but another
                     // type throws ClassCastException rather than the missing-view error.
                     TextView nowPrice = (TextView)ViewFinder.findDescendant(view, idRes);
                     if (nowPrice != null) {
                     	
-                    	idRes = AppResources.IdRes.originPrice;
+                    	idRes = R.id.originPrice;
                         TextView originPrice = (TextView)ViewFinder.findDescendant(view, idRes);
                         if (originPrice != null) {
                         	
-                        	idRes = AppResources.IdRes.rl_content;
+                        	idRes = R.id.rl_content;
                             RelativeLayout rl_content = (RelativeLayout)ViewFinder.findDescendant(view, idRes);
                             if (rl_content != null) {
                             	
-                            	idRes = AppResources.IdRes.tv_content;
+                            	idRes = R.id.tv_content;
                                 TextView tv_content = (TextView)ViewFinder.findDescendant(view, idRes);
                                 if (tv_content != null) {
                                 	
                                 	
-                                	idRes = AppResources.IdRes.tv_course_range;
+                                	idRes = R.id.tv_course_range;
                                     TextView tv_course_range = (TextView)ViewFinder.findDescendant(view, idRes);
                                     if (tv_course_range != null) {
                                     	
-                                    	idRes = AppResources.IdRes.tv_reserve;
+                                    	idRes = R.id.tv_reserve;
                                         TextView tv_reserve = (TextView)ViewFinder.findDescendant(view, idRes);
                                         if (tv_reserve != null) {
                                         	
-                                        	idRes = AppResources.IdRes.tv_title;
+                                        	idRes = R.id.tv_title;
                                             TextView tv_title = (TextView)ViewFinder.findDescendant(view, idRes);
                                             if (tv_title != null) {
                                         		// The root is cast to RelativeLayout only once every
@@ -190,7 +190,7 @@ public final class ReverseAfterClassBinding implements RootProvider {
     public static ReverseAfterClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated without attaching so bind gets the layout root itself rather than the parent.
-        View root = inflater.inflate(AppResources.LayoutIds.reverse_after_class, parent, false);
+        View root = inflater.inflate(R.layout.reverse_after_class, parent, false);
 
         // With attachToParent true, parent must not be null or addView throws.
         if (attachToParent) {

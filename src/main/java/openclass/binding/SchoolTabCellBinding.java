@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -63,31 +63,31 @@ public final class SchoolTabCellBinding implements RootProvider {
     public static SchoolTabCellBinding bind(@NonNull View view) {
         // Each lookup reassigns id before searching, so when one fails, id still names the view
         // that was not found for the error message.
-        int id = AppResources.IdRes.placeholder;
+        int id = R.id.placeholder;
         View placeholder = ViewFinder.findDescendant(view, id);
         if (placeholder != null) {
             // The root is cast to RelativeLayout only after the placeholder is found; a root of
             // another type throws ClassCastException here, not the missing-view error.
             RelativeLayout content = (RelativeLayout)view;
             
-            id = AppResources.IdRes.relBottom;
+            id = R.id.relBottom;
             View bottomView = ViewFinder.findDescendant(view, id);
             if (bottomView != null) {
             	// The bottom, left and right parts are bound from their own subtrees, so a view
             	// missing inside a part throws from that part's bind, not from this method.
             	OpenClassBottomPartBinding bottom = OpenClassBottomPartBinding.bind(bottomView);
             	
-            	id = AppResources.IdRes.relLeft;
+            	id = R.id.relLeft;
                 View leftView = ViewFinder.findDescendant(view, id);
                 if (leftView != null) {
                 	OpenClassLeftPartBinding left = OpenClassLeftPartBinding.bind(leftView);
                 	
-                	id = AppResources.IdRes.relRight;
+                	id = R.id.relRight;
                     View rightView = ViewFinder.findDescendant(view, id);
                     if (rightView != null) {
                     	OpenClassRightPartBinding right = OpenClassRightPartBinding.bind(rightView);
                     	
-                    	id = AppResources.IdRes.top;
+                    	id = R.id.top;
                         // The cast runs before the null check; a view with this ID that is not a
                         // LinearLayout throws ClassCastException.
                         LinearLayout top = (LinearLayout)ViewFinder.findDescendant(view, id);
@@ -117,7 +117,7 @@ public final class SchoolTabCellBinding implements RootProvider {
             boolean attachToParent) {
         // Inflates with attachToParent false so the parent only supplies layout params; attaching
         // happens below so bind always receives the inflated root.
-        View root = inflater.inflate(AppResources.LayoutIds.cell_openclass_school_tab, parent, false);
+        View root = inflater.inflate(R.layout.cell_openclass_school_tab, parent, false);
 
         // Passing true with a null parent throws NullPointerException from addView.
         if (attachToParent) {

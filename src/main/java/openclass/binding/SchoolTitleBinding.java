@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -47,7 +47,7 @@ public final class SchoolTitleBinding implements RootProvider {
     public static SchoolTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, 
     		boolean attachToParent) {
         // Inflated detached so bind gets the TextView itself; attaching with a null parent throws.
-        final View root = inflater.inflate(AppResources.LayoutIds.fragement_tab_school_title, 
+        final View root = inflater.inflate(R.layout.fragement_tab_school_title, 
         		parent, false);
 
         if (attachToParent) {

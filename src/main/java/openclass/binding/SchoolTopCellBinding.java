@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -45,13 +45,13 @@ public final class SchoolTopCellBinding implements RootProvider {
     @NonNull
     public static SchoolTopCellBinding bind(@NonNull View view) {
         // idRes is updated before each lookup so the error names whichever view is missing.
-        int idRes = AppResources.IdRes.iv_school_cell_icon;
+        int idRes = R.id.iv_school_cell_icon;
         // The cast precedes the null check; a view with this ID that is not an ImageView throws
         // ClassCastException.
         ImageView iv_school_cell_icon = (ImageView) ViewFinder.findDescendant(view, idRes);
         if (iv_school_cell_icon != null) {
 
-            idRes = AppResources.IdRes.tv_school_cell_name;
+            idRes = R.id.tv_school_cell_name;
             TextView tv_school_cell_name = (TextView)ViewFinder.findDescendant(view, idRes);
             if (tv_school_cell_name != null) {
                 // The root cast runs only after both children are found; a non-LinearLayout root
@@ -78,7 +78,7 @@ public final class SchoolTopCellBinding implements RootProvider {
                                        boolean attachToParent) {
         // Inflated detached; parent supplies layout params and must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(AppResources.LayoutIds.view_school_top_cell, parent, false);
+        View root = inflater.inflate(R.layout.view_school_top_cell, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

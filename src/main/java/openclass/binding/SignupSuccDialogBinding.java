@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -108,47 +108,47 @@ public final class SignupSuccDialogBinding implements RootProvider {
     public static SignupSuccDialogBinding bind(@NonNull View view) {
         // idRes is reassigned before each lookup so the thrown message names the first missing
         // view.
-        int idRes = AppResources.IdRes.imageView1;
+        int idRes = R.id.imageView1;
         // Lookups stop at the first missing view, so only that one ID is reported.
         ImageView imageView1 = (ImageView) ViewFinder.findDescendant(view, idRes);
         if (imageView1 != null) {
         	
-        	idRes = AppResources.IdRes.rel_signup_succ;
+        	idRes = R.id.rel_signup_succ;
             RelativeLayout rel_signup_succ = (RelativeLayout)ViewFinder.findDescendant(view, idRes);
             if (rel_signup_succ != null) {
             	
-            	idRes = AppResources.IdRes.setting_logout;
+            	idRes = R.id.setting_logout;
                 // Each cast precedes its null check; a matching ID on a view of another type
                 // throws ClassCastException instead.
                 TextView setting_logout = (TextView)ViewFinder.findDescendant(view, idRes);
                 if (setting_logout != null) {
                 	
-                	idRes = AppResources.IdRes.share_qq;
+                	idRes = R.id.share_qq;
                     TextView share_qq = (TextView)ViewFinder.findDescendant(view, idRes);
                     if (share_qq != null) {
                     	
-                    	idRes = AppResources.IdRes.share_sina;
+                    	idRes = R.id.share_sina;
                         TextView share_sina = (TextView)ViewFinder.findDescendant(view, idRes);
                         if (share_sina != null) {
                         	
-                        	idRes = AppResources.IdRes.share_wechat_friends;
+                        	idRes = R.id.share_wechat_friends;
                             TextView share_wechat_friends = (TextView)ViewFinder.findDescendant(view, idRes);
                             if (share_wechat_friends != null) {
                             	
                             	
-                            	idRes = AppResources.IdRes.share_wechat_group;
+                            	idRes = R.id.share_wechat_group;
                                 TextView share_wechat_group = (TextView)ViewFinder.findDescendant(view, idRes);
                                 if (share_wechat_group != null) {
                                 	
-                                	idRes = AppResources.IdRes.textView1;
+                                	idRes = R.id.textView1;
                                     TextView textView1 = (TextView)ViewFinder.findDescendant(view, idRes);
                                     if (textView1 != null) {
                                     	
-                                    	idRes = AppResources.IdRes.textView2;
+                                    	idRes = R.id.textView2;
                                         TextView textView2 = (TextView)ViewFinder.findDescendant(view, idRes);
                                         if (textView2 != null) {
                                         	
-                                        	idRes = AppResources.IdRes.textView3;
+                                        	idRes = R.id.textView3;
                                             TextView textView3 = (TextView)ViewFinder.findDescendant(view, idRes);
                                             if (textView3 != null) {
                                             	// The root is cast to FrameLayout only after all
@@ -186,7 +186,7 @@ public final class SignupSuccDialogBinding implements RootProvider {
             boolean attachToParent) {
         // Inflated detached so bind receives the dialog root; passing attachToParent true with a
         // null parent throws from addView.
-        View root = inflater.inflate(AppResources.LayoutIds.dialogfragment_signup_succ, parent, false);
+        View root = inflater.inflate(R.layout.dialogfragment_signup_succ, parent, false);
 
         if (attachToParent) {
             parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
@@ -63,7 +63,7 @@ public final class TabNewSchoolBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards only if attachToParent is true, which then
         // requires a non-null parent.
-        View root = inflater.inflate(AppResources.LayoutIds.fragment_tab_new_school, parent, false);
+        View root = inflater.inflate(R.layout.fragment_tab_new_school, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,25 +75,25 @@ public final class TabNewSchoolBinding implements ViewBinding {
         // Each lookup records its id so the first missing view can be reported by name.
         int id;
         missingId: {
-            id = AppResources.IdRes.open_class_top_column;
+            id = R.id.open_class_top_column;
             BaseTalkTopBar openClassTopColumn = (BaseTalkTopBar) ViewBindings.findChildViewById(rootView, id);
             if (openClassTopColumn == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.ptr_rv_layout;
+            id = R.id.ptr_rv_layout;
             PtrClassicFrameLayout ptrRvLayout = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (ptrRvLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.rv_openclass;
+            id = R.id.rv_openclass;
             RecyclerViewFinal rvOpenclass = (RecyclerViewFinal) ViewBindings.findChildViewById(rootView, id);
             if (rvOpenclass == null) {
                 break missingId;
             }
 
-            id = AppResources.IdRes.stick_header;
+            id = R.id.stick_header;
             // Looked up as a plain View so a missing sticky header is reported under its own id
             // before the nested binding runs.
             View stickHeader = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.gardenor.openclass.ui.view.OpenClassVideoView;
 
@@ -57,7 +57,7 @@ public final class VideoOpenClassBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done explicitly below.
-    View root = inflater.inflate(AppResources.LayoutIds.yy_video_openclass, parent, false);
+    View root = inflater.inflate(R.layout.yy_video_openclass, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws NullPointerException.
       parent.addView(root);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Binding for a layout whose root is itself the content frame, so root and contentLayout always
@@ -56,7 +56,7 @@ public final class ActCntBinding implements ViewBinding {
   public static ActCntBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind runs on a detached tree; attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.LayoutRes.act_cnt, parent, false);
+    View root = inflater.inflate(R.layout.act_cnt, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.ProgressWheel;
 
 /**
@@ -40,7 +40,7 @@ public final class DialogLoading3Binding implements ViewBinding {
   public static DialogLoading3Binding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.progress_wheel;
+    i = R.id.progress_wheel;
     // findChildViewById searches below rootView, so the wheel must be a descendant, not the root
     // itself.
     ProgressWheel progressWheel = ViewBindings.findChildViewById(rootView, i);
@@ -63,7 +63,7 @@ public final class DialogLoading3Binding implements ViewBinding {
   public static DialogLoading3Binding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the check below so bind always sees the freshly inflated tree.
-    View root = inflater.inflate(ResourceIds.LayoutRes.dialog_loading3, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Binding for a dialog layout whose root LinearLayout doubles as the container field.
@@ -47,7 +47,7 @@ public final class DialogNormalHideBinding implements ViewBinding {
 
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mTvContent;
+    i = R.id.mTvContent;
     // The only required child; a layout without it fails bind with a NullPointerException naming
     // the ID.
     TextView contentText = ViewBindings.findChildViewById(rootView, i);
@@ -69,7 +69,7 @@ public final class DialogNormalHideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent while the tree stays detached
     // until addView.
-    View root = inflater.inflate(ResourceIds.LayoutRes.dialog_normal_hide, parent, false);
+    View root = inflater.inflate(R.layout.dialog_normal_hide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

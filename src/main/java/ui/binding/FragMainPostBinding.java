@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshListView;
 
 /**
@@ -61,20 +61,20 @@ public final class FragMainPostBinding implements ViewBinding {
     // was missing.
     int i;
     String missingId;
-    i = ResourceIds.IdRes.ll_title;
+    i = R.id.ll_title;
     // The first missing view aborts binding; later IDs are not checked after a failure.
     RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, i);
     if (titleLayout == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mIvLoad;
+    i = R.id.mIvLoad;
     ImageView loadImage = ViewBindings.findChildViewById(rootView, i);
     if (loadImage == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mLv;
+    i = R.id.mLv;
     // The generic lookup casts to the field type, so a view of another class under this ID fails
     // with ClassCastException.
     PullToRefreshListView listView = ViewBindings.findChildViewById(rootView, i);
@@ -82,14 +82,14 @@ public final class FragMainPostBinding implements ViewBinding {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.top_view;
+    i = R.id.top_view;
     // Held as a plain View, so any view type under this ID is accepted.
     View topView = ViewBindings.findChildViewById(rootView, i);
     if (topView == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.tv_title;
+    i = R.id.tv_title;
     TextView titleText = ViewBindings.findChildViewById(rootView, i);
     if (titleText == null) {
       missingId = rootView.getResources().getResourceName(i);
@@ -110,7 +110,7 @@ public final class FragMainPostBinding implements ViewBinding {
   public static FragMainPostBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; attachment happens below when requested.
-    View root = inflater.inflate(ResourceIds.LayoutRes.frag_main_post, parent, false);
+    View root = inflater.inflate(R.layout.frag_main_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshListView;
 
 /**
@@ -38,7 +38,7 @@ public final class FragPostBinding implements ViewBinding {
   public static FragPostBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mLv;
+    i = R.id.mLv;
     // The same ID is also used by another fragment layout; each binding looks it up only within
     // its own root.
     PullToRefreshListView listView = ViewBindings.findChildViewById(rootView, i);
@@ -60,7 +60,7 @@ public final class FragPostBinding implements ViewBinding {
   public static FragPostBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind works the same whether or not the view is then added to parent.
-    View root = inflater.inflate(ResourceIds.LayoutRes.frag_post, parent, false);
+    View root = inflater.inflate(R.layout.frag_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshListView;
 
 /**
@@ -44,7 +44,7 @@ public final class FragPostInfoBinding implements ViewBinding {
   public static FragPostInfoBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.RlTitle;
+    i = R.id.RlTitle;
     // The included title bar's root is found by the include's ID and then bound as a nested
     // binding.
     View RlTitle = ViewBindings.findChildViewById(rootView, i);
@@ -55,7 +55,7 @@ public final class FragPostInfoBinding implements ViewBinding {
     // Nested bind throws if the included layout lacks its own required views, before the answer
     // list is checked.
     TitleBarBinding titleBar = TitleBarBinding.bind(RlTitle);
-    i = ResourceIds.IdRes.mLvAns;
+    i = R.id.mLvAns;
     // Checked only after the title bar binds successfully.
     PullToRefreshListView answerList = ViewBindings.findChildViewById(rootView, i);
     if (answerList == null) {
@@ -75,7 +75,7 @@ public final class FragPostInfoBinding implements ViewBinding {
   public static FragPostInfoBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent with a null parent throws on addView.
-    View root = inflater.inflate(ResourceIds.LayoutRes.frag_post_info, parent, false);
+    View root = inflater.inflate(R.layout.frag_post_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

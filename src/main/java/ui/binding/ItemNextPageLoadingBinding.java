@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Binding for the footer shown while the next page loads; both the icon and the footer text are
@@ -45,14 +45,14 @@ public final class ItemNextPageLoadingBinding implements ViewBinding {
   public static ItemNextPageLoadingBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mIvLoading;
+    i = R.id.mIvLoading;
     // Lookups run in order, so a layout missing both views reports only the icon's ID.
     ImageView loadingIcon = ViewBindings.findChildViewById(rootView, i);
     if (loadingIcon == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mTvFootText;
+    i = R.id.mTvFootText;
     // The same variable i now holds this ID, so a failure here names the text view, not the icon.
     TextView footText = ViewBindings.findChildViewById(rootView, i);
     if (footText == null) {
@@ -74,7 +74,7 @@ public final class ItemNextPageLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but not attached, so list adapters can add it
     // themselves.
-    View root = inflater.inflate(ResourceIds.LayoutRes.item_next_page_loading, parent, false);
+    View root = inflater.inflate(R.layout.item_next_page_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Binding for one popup text item: a LinearLayout root holding a single required TextView.
@@ -38,7 +38,7 @@ public final class ItemPopTextBinding implements ViewBinding {
   public static ItemPopTextBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.tv_item;
+    i = R.id.tv_item;
     // Missing view fails fast with the resource name rather than a later null dereference.
     TextView itemText = ViewBindings.findChildViewById(rootView, i);
     if (itemText == null) {
@@ -59,7 +59,7 @@ public final class ItemPopTextBinding implements ViewBinding {
   public static ItemPopTextBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Pass attachToParent false when the view is handed to an adapter, which attaches it itself.
-    View root = inflater.inflate(ResourceIds.LayoutRes.item_pop_text, parent, false);
+    View root = inflater.inflate(R.layout.item_pop_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

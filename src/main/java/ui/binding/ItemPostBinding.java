@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.RecycleImageView;
 
 /**
@@ -52,27 +52,27 @@ public final class ItemPostBinding implements ViewBinding {
   public static ItemPostBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mIvPostPic;
+    i = R.id.mIvPostPic;
     // RecycleImageView is a project view; a plain ImageView under this ID would fail the cast.
     RecycleImageView picture = ViewBindings.findChildViewById(rootView, i);
     if (picture == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mTvDesc;
+    i = R.id.mTvDesc;
     TextView description = ViewBindings.findChildViewById(rootView, i);
     if (description == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mTvPostTag;
+    i = R.id.mTvPostTag;
     // Lookups stop at the first missing view, so only one ID is ever reported per failure.
     TextView tag = ViewBindings.findChildViewById(rootView, i);
     if (tag == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mTvTitle;
+    i = R.id.mTvTitle;
     // The same title ID is also used by the post detail header layout; lookups are scoped to this
     // root.
     TextView title = ViewBindings.findChildViewById(rootView, i);
@@ -94,7 +94,7 @@ public final class ItemPostBinding implements ViewBinding {
   public static ItemPostBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so a list can recycle and attach the row itself.
-    View root = inflater.inflate(ResourceIds.LayoutRes.item_post, parent, false);
+    View root = inflater.inflate(R.layout.item_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

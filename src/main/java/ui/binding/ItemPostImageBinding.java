@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.RecycleImageView;
 
 /**
@@ -38,7 +38,7 @@ public final class ItemPostImageBinding implements ViewBinding {
   public static ItemPostImageBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mIvBg;
+    i = R.id.mIvBg;
     // The background must be a RecycleImageView descendant of the root, not the root itself.
     RecycleImageView background = ViewBindings.findChildViewById(rootView, i);
     if (background == null) {
@@ -59,7 +59,7 @@ public final class ItemPostImageBinding implements ViewBinding {
   public static ItemPostImageBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; addView below only runs when the caller asks for it.
-    View root = inflater.inflate(ResourceIds.LayoutRes.item_post_image, parent, false);
+    View root = inflater.inflate(R.layout.item_post_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Binding for the header of the post detail list, with four required text views.
@@ -51,20 +51,20 @@ public final class ItemPostInfoHeadBinding implements ViewBinding {
   public static ItemPostInfoHeadBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mTvPDate;
+    i = R.id.mTvPDate;
     // Checks run date, tag, title, then source; the first absent one is the one reported.
     TextView date = ViewBindings.findChildViewById(rootView, i);
     if (date == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mTvTag;
+    i = R.id.mTvTag;
     TextView tag = ViewBindings.findChildViewById(rootView, i);
     if (tag == null) {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.mTvTitle;
+    i = R.id.mTvTitle;
     // This title ID is shared with the post list item layout; the lookup only searches this
     // header's tree.
     TextView title = ViewBindings.findChildViewById(rootView, i);
@@ -72,7 +72,7 @@ public final class ItemPostInfoHeadBinding implements ViewBinding {
       missingId = rootView.getResources().getResourceName(i);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    i = ResourceIds.IdRes.tvFrom;
+    i = R.id.tvFrom;
     // The field name differs from the resource ID name; rename both sides together.
     TextView from = ViewBindings.findChildViewById(rootView, i);
     if (from == null) {
@@ -93,7 +93,7 @@ public final class ItemPostInfoHeadBinding implements ViewBinding {
   public static ItemPostInfoHeadBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so it can be added as a list header by the caller.
-    View root = inflater.inflate(ResourceIds.LayoutRes.item_post_info_head, parent, false);
+    View root = inflater.inflate(R.layout.item_post_info_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Binding for the load-more row; the inner layout is required, distinct from the root.
@@ -38,7 +38,7 @@ public final class ItemPostLoadMoreBinding implements ViewBinding {
   public static ItemPostLoadMoreBinding bind(@NonNull View rootView) {
     int i;
     String missingId;
-    i = ResourceIds.IdRes.mLlLoadMore;
+    i = R.id.mLlLoadMore;
     // The inner layout is a child found by ID; unlike the container pattern, it is not the root.
     LinearLayout loadMoreLayout = ViewBindings.findChildViewById(rootView, i);
     if (loadMoreLayout == null) {
@@ -59,7 +59,7 @@ public final class ItemPostLoadMoreBinding implements ViewBinding {
   public static ItemPostLoadMoreBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a null parent is only allowed when attachToParent is false.
-    View root = inflater.inflate(ResourceIds.LayoutRes.item_post_load_more, parent, false);
+    View root = inflater.inflate(R.layout.item_post_load_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Use this class to access your UI components.
@@ -65,7 +65,7 @@ public final class PopLessonGradeBinding implements RootProvider {
      */
     @NonNull
     public static PopLessonGradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int layoutResId = ResourceIds.LayoutRes.pop_lesson_grade;
+        int layoutResId = R.layout.pop_lesson_grade;
         // With attachToRoot false this returns the layout's own top-level view, which bind() uses
         // as root. The parent supplies only layout parameters.
         View inflatedLayout = inflater.inflate(layoutResId, parent, false);
@@ -85,7 +85,7 @@ public final class PopLessonGradeBinding implements RootProvider {
      */
     @NonNull
     public static PopLessonGradeBinding bind(@NonNull View view) {
-        int viewId = ResourceIds.IdRes.ll_item;
+        int viewId = R.id.ll_item;
         // The field is named listView but is looked up by ll_item. The cast throws if that id is
         // not on a ListView.
         @Nullable ListView listView = (ListView) ViewFinder.findDescendant(view, viewId);

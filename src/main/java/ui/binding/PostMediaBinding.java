@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Use this class to access your UI components.
@@ -92,7 +92,7 @@ public final class PostMediaBinding implements RootProvider {
         // Inflating with attachToRoot false returns the layout's own top-level view rather than
         // the parent. That is what bind() expects as its root. The parent still supplies layout
         // parameters.
-        int layoutResId = ResourceIds.LayoutRes.item_post_media;
+        int layoutResId = R.layout.item_post_media;
         View inflatedLayout = inflater.inflate(layoutResId, parent, false);
         // Adding the view here keeps the returned view as the layout root. If attachToParent is
         // true and parent is null, this throws a NullPointerException.
@@ -113,24 +113,24 @@ public final class PostMediaBinding implements RootProvider {
     public static PostMediaBinding bind(@NonNull View view) {
         // Views are looked up in this order and the first missing one throws, so a layout lacking
         // several ids reports only the first.
-        int viewId = ResourceIds.IdRes.mIvPlay;
+        int viewId = R.id.mIvPlay;
         // The cast throws a ClassCastException if the id is found on a view of another type.
         @Nullable ImageView ivPlay = (ImageView) ViewFinder.findDescendant(view, viewId);
         if (ivPlay == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mIvULoading;
+        viewId = R.id.mIvULoading;
         @Nullable ImageView ivULoading = (ImageView) ViewFinder.findDescendant(view, viewId);
         if (ivULoading == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mRlplay;
+        viewId = R.id.mRlplay;
         @Nullable RelativeLayout rlPlay = (RelativeLayout) ViewFinder.findDescendant(view, viewId);
         if (rlPlay == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mSbar;
+        viewId = R.id.mSbar;
         @Nullable SeekBar seekBar = (SeekBar) ViewFinder.findDescendant(view, viewId);
         if (seekBar == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvUTime;
+        viewId = R.id.mTvUTime;
         @Nullable TextView tvUTime = (TextView) ViewFinder.findDescendant(view, viewId);
         if (tvUTime == null) return throwMissedViewException(view, viewId);
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Use this class to access your UI components.
@@ -65,7 +65,7 @@ public final class PostMoreBinding implements RootProvider {
      */
     @NonNull
     public static PostMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int layoutResId = ResourceIds.LayoutRes.item_post_more;
+        int layoutResId = R.layout.item_post_more;
         // With attachToRoot false this returns the layout's own top-level view, which bind() uses
         // as root. The parent supplies only layout parameters.
         View inflatedLayout = inflater.inflate(layoutResId, parent, false);
@@ -85,7 +85,7 @@ public final class PostMoreBinding implements RootProvider {
      */
     @NonNull
     public static PostMoreBinding bind(@NonNull View view) {
-        int viewId = ResourceIds.IdRes.mTvTitle;
+        int viewId = R.id.mTvTitle;
         // The cast throws a ClassCastException if the id belongs to a view that is not a TextView.
         @Nullable TextView title = (TextView) ViewFinder.findDescendant(view, viewId);
         if (title == null) return throwMissedViewException(view, viewId);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Use this class to access your UI components.
@@ -86,7 +86,7 @@ public final class PullToRefreshHeaderHorizontalBinding implements RootProvider 
         // detached and bind() would have no container to search.
         if (parent == null) throw new NullPointerException("parent");
 
-        int layoutResId = ResourceIds.LayoutRes.pull_to_refresh_header_horizontal;
+        int layoutResId = R.layout.pull_to_refresh_header_horizontal;
         // Passing a non-null parent without attachToRoot adds the layout's views to parent.
         inflater.inflate(layoutResId, parent);
         // The search starts from parent, so getRoot() returns parent and the views are looked up
@@ -104,35 +104,35 @@ public final class PullToRefreshHeaderHorizontalBinding implements RootProvider 
     public static PullToRefreshHeaderHorizontalBinding bind(@NonNull View view) {
         // Eight lookups run in field order and stop at the first missing id. Each cast throws a
         // ClassCastException if the found view has another type.
-        int viewId = ResourceIds.IdRes.fl_inner;
+        int viewId = R.id.fl_inner;
         @Nullable FrameLayout innerLayout = (FrameLayout) ViewFinder.findDescendant(view, viewId);
         if (innerLayout == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mIvLogo;
+        viewId = R.id.mIvLogo;
         @Nullable ImageView logo = (ImageView) ViewFinder.findDescendant(view, viewId);
         if (logo == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvCn;
+        viewId = R.id.mTvCn;
         @Nullable TextView cn = (TextView) ViewFinder.findDescendant(view, viewId);
         if (cn == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvEn;
+        viewId = R.id.mTvEn;
         @Nullable TextView en = (TextView) ViewFinder.findDescendant(view, viewId);
         if (en == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.pull_to_refresh_image;
+        viewId = R.id.pull_to_refresh_image;
         @Nullable ImageView image = (ImageView) ViewFinder.findDescendant(view, viewId);
         if (image == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.pull_to_refresh_progress;
+        viewId = R.id.pull_to_refresh_progress;
         @Nullable ProgressBar progress = (ProgressBar) ViewFinder.findDescendant(view, viewId);
         if (progress == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.pull_to_refresh_sub_text;
+        viewId = R.id.pull_to_refresh_sub_text;
         @Nullable TextView subText = (TextView) ViewFinder.findDescendant(view, viewId);
         if (subText == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.pull_to_refresh_text;
+        viewId = R.id.pull_to_refresh_text;
         @Nullable TextView text = (TextView) ViewFinder.findDescendant(view, viewId);
         if (text == null) return throwMissedViewException(view, viewId);
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.RecycleImageView;
 
 /**
@@ -78,7 +78,7 @@ public final class TopicBinding implements RootProvider {
      */
     @NonNull
     public static TopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int layoutResId = ResourceIds.LayoutRes.item_topic;
+        int layoutResId = R.layout.item_topic;
         // With attachToRoot false this returns the layout's own top-level view, which bind() uses
         // as root. The parent supplies only layout parameters.
         View inflatedLayout = inflater.inflate(layoutResId, parent, false);
@@ -100,19 +100,19 @@ public final class TopicBinding implements RootProvider {
     public static TopicBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first missing id. Each cast throws a
         // ClassCastException if the found view has another type.
-        int viewId = ResourceIds.IdRes.mIvPostPic;
+        int viewId = R.id.mIvPostPic;
         @Nullable RecycleImageView picture = (RecycleImageView) ViewFinder.findDescendant(view, viewId);
         if (picture == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvCount;
+        viewId = R.id.mTvCount;
         @Nullable TextView count = (TextView) ViewFinder.findDescendant(view, viewId);
         if (count == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvDesc;
+        viewId = R.id.mTvDesc;
         @Nullable TextView desc = (TextView) ViewFinder.findDescendant(view, viewId);
         if (desc == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvTitle;
+        viewId = R.id.mTvTitle;
         @Nullable TextView title = (TextView) ViewFinder.findDescendant(view, viewId);
         if (title == null) return throwMissedViewException(view, viewId);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 
 /**
  * Use this class to access your UI components.
@@ -65,7 +65,7 @@ public final class TopicPageHeadBinding implements RootProvider {
      */
     @NonNull
     public static TopicPageHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int layoutResId = ResourceIds.LayoutRes.item_topicpage_head;
+        int layoutResId = R.layout.item_topicpage_head;
         // With attachToRoot false this returns the layout's own top-level view, which bind() uses
         // as root. The parent supplies only layout parameters.
         View inflatedLayout = inflater.inflate(layoutResId, parent, false);
@@ -85,7 +85,7 @@ public final class TopicPageHeadBinding implements RootProvider {
      */
     @NonNull
     public static TopicPageHeadBinding bind(@NonNull View view) {
-        int viewId = ResourceIds.IdRes.mRv;
+        int viewId = R.id.mRv;
         // The cast throws a ClassCastException if the id is on a view that is not a RecyclerView.
         @Nullable RecyclerView recyclerView = (RecyclerView) ViewFinder.findDescendant(view, viewId);
         if (recyclerView == null) return throwMissedViewException(view, viewId);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.RecycleImageView;
 
 /**
@@ -74,7 +74,7 @@ public final class TopicPageHeadViewBinding implements RootProvider {
      */
     @NonNull
     public static TopicPageHeadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int layoutResId = ResourceIds.LayoutRes.item_topicpage_headview;
+        int layoutResId = R.layout.item_topicpage_headview;
         // With attachToRoot false this returns the layout's own top-level view, which bind() uses
         // as root. The parent supplies only layout parameters.
         View inflatedLayout = inflater.inflate(layoutResId, parent, false);
@@ -96,15 +96,15 @@ public final class TopicPageHeadViewBinding implements RootProvider {
     public static TopicPageHeadViewBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first missing id. Each cast throws a
         // ClassCastException if the found view has another type.
-        int viewId = ResourceIds.IdRes.mIvTag;
+        int viewId = R.id.mIvTag;
         @Nullable RecycleImageView tagImage = (RecycleImageView) ViewFinder.findDescendant(view, viewId);
         if (tagImage == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvCount;
+        viewId = R.id.mTvCount;
         @Nullable TextView count = (TextView) ViewFinder.findDescendant(view, viewId);
         if (count == null) return throwMissedViewException(view, viewId);
 
-        viewId = ResourceIds.IdRes.mTvTag;
+        viewId = R.id.mTvTag;
         @Nullable TextView tag = (TextView) ViewFinder.findDescendant(view, viewId);
         if (tag == null) return throwMissedViewException(view, viewId);
 

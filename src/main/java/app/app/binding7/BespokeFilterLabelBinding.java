@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.R2;
+import resources.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -49,7 +49,7 @@ public final class BespokeFilterLabelBinding implements RootProvider {
   public static BespokeFilterLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; adding to the parent happens below only when asked.
-    View root = inflater.inflate(R2.layout2.fragment_bespoke_filter_label, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bespoke_filter_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class BespokeFilterLabelBinding implements RootProvider {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R2.id2.v_bespoke_filter_btn;
+      id = R.id.v_bespoke_filter_btn;
       View vBespokeFilterBtn = ViewFinder.findDescendant(view, id);
       if (vBespokeFilterBtn == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class BespokeFilterLabelBinding implements RootProvider {
       // the next include is looked up.
       VBespokeFilterBtnBinding _bespokeFilterBtn = VBespokeFilterBtnBinding.bind(vBespokeFilterBtn);
 
-      id = R2.id2.v_bespoke_filter_label;
+      id = R.id.v_bespoke_filter_label;
       View vBespokeFilterLabel = ViewFinder.findDescendant(view, id);
       if (vBespokeFilterLabel == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import resources.R2;
+import resources.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -107,7 +107,7 @@ public final class OcAppointSuccessBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind always receives the layout root, not the parent that inflate
     // would return when attaching.
-    View root = inflater.inflate(R2.layout2.activity_oc_appoint_success, parent, false);
+    View root = inflater.inflate(R.layout.activity_oc_appoint_success, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -124,19 +124,19 @@ public final class OcAppointSuccessBinding implements RootProvider {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R2.id2.oc_suc_layout_bg_course;
+      id = R.id.oc_suc_layout_bg_course;
       RelativeLayout layoutBgCourse = ViewFinder.findDescendant(view, id);
       if (layoutBgCourse == null) {
         break missingId;
       }
 
-      id = R2.id2.oc_suc_layout_bg_tea;
+      id = R.id.oc_suc_layout_bg_tea;
       LinearLayout layoutBgTea = ViewFinder.findDescendant(view, id);
       if (layoutBgTea == null) {
         break missingId;
       }
 
-      id = R2.id2.oc_suc_layout_bg_top;
+      id = R.id.oc_suc_layout_bg_top;
       RelativeLayout layoutBgTop = ViewFinder.findDescendant(view, id);
       if (layoutBgTop == null) {
         break missingId;
@@ -146,55 +146,55 @@ public final class OcAppointSuccessBinding implements RootProvider {
       // scrollView; the cast fails if the layout's root is not a NestedScrollView.
       NestedScrollView scrollView = (NestedScrollView) view;
 
-      id = R2.id2.tv_oc_suc;
+      id = R.id.tv_oc_suc;
       TextView tvOcSuc = ViewFinder.findDescendant(view, id);
       if (tvOcSuc == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_course;
+      id = R.id.tv_oc_suc_course;
       TextView tvOcSucCourse = ViewFinder.findDescendant(view, id);
       if (tvOcSucCourse == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_course_line;
+      id = R.id.tv_oc_suc_course_line;
       View tvOcSucCourseLine = ViewFinder.findDescendant(view, id);
       if (tvOcSucCourseLine == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_course_time;
+      id = R.id.tv_oc_suc_course_time;
       TextView tvOcSucCourseTime = ViewFinder.findDescendant(view, id);
       if (tvOcSucCourseTime == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_course_title;
+      id = R.id.tv_oc_suc_course_title;
       TextView tvOcSucCourseTitle = ViewFinder.findDescendant(view, id);
       if (tvOcSucCourseTitle == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_course_type;
+      id = R.id.tv_oc_suc_course_type;
       TextView tvOcSucCourseType = ViewFinder.findDescendant(view, id);
       if (tvOcSucCourseType == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_course_unit;
+      id = R.id.tv_oc_suc_course_unit;
       TextView tvOcSucCourseUnit = ViewFinder.findDescendant(view, id);
       if (tvOcSucCourseUnit == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_hint;
+      id = R.id.tv_oc_suc_hint;
       TextView tvOcSucHint = ViewFinder.findDescendant(view, id);
       if (tvOcSucHint == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_tea_avatar;
+      id = R.id.tv_oc_suc_tea_avatar;
       // The avatar must be a WebImageView in the layout, or the assignment fails with a cast
       // error.
       WebImageView tvOcSucTeaAvatar = ViewFinder.findDescendant(view, id);
@@ -202,7 +202,7 @@ public final class OcAppointSuccessBinding implements RootProvider {
         break missingId;
       }
 
-      id = R2.id2.tv_oc_suc_tea_name;
+      id = R.id.tv_oc_suc_tea_name;
       TextView tvOcSucTeaName = ViewFinder.findDescendant(view, id);
       if (tvOcSucTeaName == null) {
         break missingId;

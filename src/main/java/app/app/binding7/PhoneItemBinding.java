@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import resources.R2;
+import resources.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -97,7 +97,7 @@ public final class PhoneItemBinding implements RootProvider {
       boolean attachToParent) {
     // The view is inflated with attachToParent false even when a parent is given, so the parent
     // only supplies layout params; it is added afterwards by hand.
-    View root = inflater.inflate(R2.layout2.ui_course_method, parent, false);
+    View root = inflater.inflate(R.layout.ui_course_method, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here, since nothing checks parent
       // for null.
@@ -115,19 +115,19 @@ public final class PhoneItemBinding implements RootProvider {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R2.id2.iv_phone_expandorcontract;
+      id = R.id.iv_phone_expandorcontract;
       ImageView ivExpandContract = ViewFinder.findDescendant(view, id);
       if (ivExpandContract == null) {
         break missingId;
       }
 
-      id = R2.id2.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewFinder.findDescendant(view, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R2.id2.iv_tag;
+      id = R.id.iv_tag;
       ImageView ivTag = ViewFinder.findDescendant(view, id);
       if (ivTag == null) {
         break missingId;
@@ -137,49 +137,49 @@ public final class PhoneItemBinding implements RootProvider {
       // throws ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout llRoot = (LinearLayout) view;
 
-      id = R2.id2.ll_phone_item_hint;
+      id = R.id.ll_phone_item_hint;
       LinearLayout llPhoneItemHint = ViewFinder.findDescendant(view, id);
       if (llPhoneItemHint == null) {
         break missingId;
       }
 
-      id = R2.id2.ll_select;
+      id = R.id.ll_select;
       LinearLayout llSelect = ViewFinder.findDescendant(view, id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = R2.id2.rl_actual_view;
+      id = R.id.rl_actual_view;
       RelativeLayout rlActualView = ViewFinder.findDescendant(view, id);
       if (rlActualView == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewFinder.findDescendant(view, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewFinder.findDescendant(view, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewFinder.findDescendant(view, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findDescendant(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R2.id2.v_gray_line;
+      id = R.id.v_gray_line;
       View vGrayLine = ViewFinder.findDescendant(view, id);
       if (vGrayLine == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import resources.R2;
+import resources.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -142,7 +142,7 @@ public final class TestAppointBinding implements RootProvider {
   public static TestAppointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(R2.layout2.activity_test_appoint, parent, false);
+    View root = inflater.inflate(R.layout.activity_test_appoint, parent, false);
     if (attachToParent) {
       // Attaching with a null parent throws here.
       parent.addView(root);
@@ -159,86 +159,86 @@ public final class TestAppointBinding implements RootProvider {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R2.id2.arrow_line;
+      id = R.id.arrow_line;
       ArrowLine arrowLine = ViewFinder.findDescendant(view, id);
       if (arrowLine == null) {
         break missingId;
       }
 
-      id = R2.id2.cl_ai_tips;
+      id = R.id.cl_ai_tips;
       ConstraintLayout clAiTips = ViewFinder.findDescendant(view, id);
       if (clAiTips == null) {
         break missingId;
       }
 
-      id = R2.id2.en_line;
+      id = R.id.en_line;
       View enLine = ViewFinder.findDescendant(view, id);
       if (enLine == null) {
         break missingId;
       }
 
-      id = R2.id2.en_name_tags;
+      id = R.id.en_name_tags;
       TagFlowLayout engNameTags = ViewFinder.findDescendant(view, id);
       if (engNameTags == null) {
         break missingId;
       }
 
-      id = R2.id2.et_en_nick;
+      id = R.id.et_en_nick;
       EditText etEnNick = ViewFinder.findDescendant(view, id);
       if (etEnNick == null) {
         break missingId;
       }
 
       // The hint id maps to the hintText field; the field name differs from the id.
-      id = R2.id2.hint;
+      id = R.id.hint;
       TextView hintText = ViewFinder.findDescendant(view, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R2.id2.iv_icon_bell;
+      id = R.id.iv_icon_bell;
       ImageView ivIconBell = ViewFinder.findDescendant(view, id);
       if (ivIconBell == null) {
         break missingId;
       }
 
-      id = R2.id2.iv_man_name;
+      id = R.id.iv_man_name;
       ImageView ivManName = ViewFinder.findDescendant(view, id);
       if (ivManName == null) {
         break missingId;
       }
 
-      id = R2.id2.iv_woman_name;
+      id = R.id.iv_woman_name;
       ImageView ivWomanName = ViewFinder.findDescendant(view, id);
       if (ivWomanName == null) {
         break missingId;
       }
 
-      id = R2.id2.ll_pick_name;
+      id = R.id.ll_pick_name;
       LinearLayout llPickName = ViewFinder.findDescendant(view, id);
       if (llPickName == null) {
         break missingId;
       }
 
-      id = R2.id2.ll_top_bar;
+      id = R.id.ll_top_bar;
       LinearLayout llTopBar = ViewFinder.findDescendant(view, id);
       if (llTopBar == null) {
         break missingId;
       }
 
-      id = R2.id2.rl_learn_more;
+      id = R.id.rl_learn_more;
       RelativeLayout rlLearnMore = ViewFinder.findDescendant(view, id);
       if (rlLearnMore == null) {
         break missingId;
       }
 
-      id = R2.id2.rl_men_sel;
+      id = R.id.rl_men_sel;
       RelativeLayout rlMenSel = ViewFinder.findDescendant(view, id);
       if (rlMenSel == null) {
         break missingId;
       }
 
-      id = R2.id2.rl_women_sel;
+      id = R.id.rl_women_sel;
       RelativeLayout rlWomenSel = ViewFinder.findDescendant(view, id);
       if (rlWomenSel == null) {
         break missingId;
@@ -246,43 +246,43 @@ public final class TestAppointBinding implements RootProvider {
 
       // root_en_name is a descendant looked up like any other, not the binding root; the binding
       // root is view itself.
-      id = R2.id2.root_en_name;
+      id = R.id.root_en_name;
       LinearLayout llRootEnName = ViewFinder.findDescendant(view, id);
       if (llRootEnName == null) {
         break missingId;
       }
 
-      id = R2.id2.test_appoint_suc_save;
+      id = R.id.test_appoint_suc_save;
       Button testAppointSucSave = ViewFinder.findDescendant(view, id);
       if (testAppointSucSave == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_change_tags;
+      id = R.id.tv_change_tags;
       TextView tvChangeTags = ViewFinder.findDescendant(view, id);
       if (tvChangeTags == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_learn_more;
+      id = R.id.tv_learn_more;
       TextView tvLearnMore = ViewFinder.findDescendant(view, id);
       if (tvLearnMore == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_name_title;
+      id = R.id.tv_name_title;
       TextView tvNameTitle = ViewFinder.findDescendant(view, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_select_class_method;
+      id = R.id.tv_select_class_method;
       TextView tvSelectClassMethod = ViewFinder.findDescendant(view, id);
       if (tvSelectClassMethod == null) {
         break missingId;
       }
 
-      id = R2.id2.tv_teacher_warning;
+      id = R.id.tv_teacher_warning;
       TextView tvTeacherWarning = ViewFinder.findDescendant(view, id);
       if (tvTeacherWarning == null) {
         break missingId;

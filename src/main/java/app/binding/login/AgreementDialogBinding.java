@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Holds the agreement dialog's content text and its agree and exit labels. A binding exists only
@@ -57,7 +57,7 @@ public final class AgreementDialogBinding implements RootProvider {
     @NonNull
     public static AgreementDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.dialog_agreement, parent, false);
+        View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,11 +71,11 @@ public final class AgreementDialogBinding implements RootProvider {
     @NonNull
     public static AgreementDialogBinding bind(@NonNull View view) {
         int id;
-        TextView dialogContent = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.dialog_content);
+        TextView dialogContent = (TextView) ViewFinder.findDescendant(view, id = R.id.dialog_content);
         if (dialogContent != null) {
-            TextView agreeText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_agree);
+            TextView agreeText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_agree);
             if (agreeText != null) {
-                TextView exitText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_exit);
+                TextView exitText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_exit);
                 if (exitText != null) {
                     return new AgreementDialogBinding((LinearLayout) view, dialogContent, agreeText, exitText);
                 }

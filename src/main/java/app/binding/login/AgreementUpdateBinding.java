@@ -14,7 +14,7 @@ import androidx.legacy.widget.Space;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Binds the agreement update layout. Every listed view is required, and bind() fails if any is
@@ -96,7 +96,7 @@ public final class AgreementUpdateBinding implements RootProvider {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // Always inflates detached and attaches afterwards, so bind() gets the inflated root itself
      // and not the parent. With attachToParent true, parent must be non-null or addView throws.
-     View view = inflater.inflate(LoginResources.LayoutIds.activity_agreement_update, parent, false);
+     View view = inflater.inflate(R.layout.activity_agreement_update, parent, false);
      if (attachToParent) {
        parent.addView(view);
      }
@@ -110,67 +110,67 @@ public final class AgreementUpdateBinding implements RootProvider {
      // Lookups run in a fixed order and the first missing view breaks out. Only that one id is
      // reported even if several are absent.
      missingId: {
-       id = LoginResources.IdRes.cl_header;
+       id = R.id.cl_header;
        ConstraintLayout clHeader = ViewFinder.findDescendant(rootView, id);
        if (clHeader == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.cl_title;
+       id = R.id.cl_title;
        ConstraintLayout clTitle = ViewFinder.findDescendant(rootView, id);
        if (clTitle == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.ll_submit;
+       id = R.id.ll_submit;
        LinearLayout llSubmit = ViewFinder.findDescendant(rootView, id);
        if (llSubmit == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.splash_top_icon;
+       id = R.id.splash_top_icon;
        ImageView splashTopIcon = ViewFinder.findDescendant(rootView, id);
        if (splashTopIcon == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.splash_top_space;
+       id = R.id.splash_top_space;
        Space splashTopSpace = ViewFinder.findDescendant(rootView, id);
        if (splashTopSpace == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.splash_top_text;
+       id = R.id.splash_top_text;
        TextView splashTopText = ViewFinder.findDescendant(rootView, id);
        if (splashTopText == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.tv_agree;
+       id = R.id.tv_agree;
        TextView tvAgree = ViewFinder.findDescendant(rootView, id);
        if (tvAgree == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.tv_full_agreement;
+       id = R.id.tv_full_agreement;
        TextView tvFullAgreement = ViewFinder.findDescendant(rootView, id);
        if (tvFullAgreement == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.tv_reject;
+       id = R.id.tv_reject;
        TextView tvReject = ViewFinder.findDescendant(rootView, id);
        if (tvReject == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.tv_sub_title;
+       id = R.id.tv_sub_title;
        TextView tvSubTitle = ViewFinder.findDescendant(rootView, id);
        if (tvSubTitle == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.tv_title;
+       id = R.id.tv_title;
        TextView tvTitle = ViewFinder.findDescendant(rootView, id);
        if (tvTitle == null) {
          break missingId;

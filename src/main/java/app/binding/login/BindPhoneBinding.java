@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 import com.gardenor.login.widget.InputAccountView;
 
 /**
@@ -75,7 +75,7 @@ public final class BindPhoneBinding implements RootProvider {
     @NonNull
     public static BindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.bind_phone_activity, parent, false);
+        View root = inflater.inflate(R.layout.bind_phone_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,20 +89,20 @@ public final class BindPhoneBinding implements RootProvider {
     @NonNull
     public static BindPhoneBinding bind(@NonNull View view) {
         int id;
-        ImageView checkBox = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_check_box);
+        ImageView checkBox = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_check_box);
         if (checkBox != null) {
-            ImageView phoneLoginIcon = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_phone_login);
+            ImageView phoneLoginIcon = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_phone_login);
             if (phoneLoginIcon != null) {
-                LinearLayout agreementLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_agreement);
+                LinearLayout agreementLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_agreement);
                 if (agreementLayout != null) {
-                    LinearLayout phoneLoginLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_phone_login);
+                    LinearLayout phoneLoginLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_phone_login);
                     if (phoneLoginLayout != null) {
-                        TextView agreementTip = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_agreement_tip);
+                        TextView agreementTip = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_agreement_tip);
                         if (agreementTip != null) {
                             // The cast assumes this id is an InputAccountView in the layout; a
                             // different view type under the same id throws ClassCastException
                             // rather than the missing-view error.
-                            InputAccountView bindPhoneInput = (InputAccountView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.v_bind_phone);
+                            InputAccountView bindPhoneInput = (InputAccountView) ViewFinder.findDescendant(view, id = R.id.v_bind_phone);
                             if (bindPhoneInput != null) {
                                 // The root must be a LinearLayout or this cast throws.
                                 return new BindPhoneBinding((LinearLayout) view, checkBox, phoneLoginIcon, agreementLayout, phoneLoginLayout, agreementTip, bindPhoneInput);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gardenor.appstub.login.view.MySwitchButton;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
@@ -130,7 +130,7 @@ public final class ConfigStrategyBinding implements RootProvider {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // Inflates detached and attaches manually, keeping the bound root equal to the inflated view.
      // Passing attachToParent true with a null parent throws at addView.
-     View view = inflater.inflate(LoginResources.LayoutIds.activity_config_strategy, parent, false);
+     View view = inflater.inflate(R.layout.activity_config_strategy, parent, false);
      if (attachToParent) {
        parent.addView(view);
      }
@@ -146,55 +146,55 @@ public final class ConfigStrategyBinding implements RootProvider {
      missingId: {
        // Field names mirror the resource ids, including their spelling. Renaming an id in the
        // layout means renaming it here too, or the lookup yields null and bind throws.
-       id = LoginResources.IdRes.downloadPacketLossWarninGrate;
+       id = R.id.downloadPacketLossWarninGrate;
        EditText downloadPacketLossWarninGrate = ViewFinder.findDescendant(rootView, id);
        if (downloadPacketLossWarninGrate == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.downloadPacketLossWarningTimes;
+       id = R.id.downloadPacketLossWarningTimes;
        EditText downloadPacketLossWarningTimes = ViewFinder.findDescendant(rootView, id);
        if (downloadPacketLossWarningTimes == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.downloadPacketNoconnectTimes;
+       id = R.id.downloadPacketNoconnectTimes;
        EditText downloadPacketNoconnectTimes = ViewFinder.findDescendant(rootView, id);
        if (downloadPacketNoconnectTimes == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.downloadPacketNoconnectValue;
+       id = R.id.downloadPacketNoconnectValue;
        EditText downloadPacketNoconnectValue = ViewFinder.findDescendant(rootView, id);
        if (downloadPacketNoconnectValue == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.getDerviceCount;
+       id = R.id.getDerviceCount;
        EditText getDerviceCount = ViewFinder.findDescendant(rootView, id);
        if (getDerviceCount == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.getDerviceTime;
+       id = R.id.getDerviceTime;
        EditText getDerviceTime = ViewFinder.findDescendant(rootView, id);
        if (getDerviceTime == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.mic_up_loss;
+       id = R.id.mic_up_loss;
        EditText micUpLoss = ViewFinder.findDescendant(rootView, id);
        if (micUpLoss == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.p2sDelay;
+       id = R.id.p2sDelay;
        EditText p2sDelay = ViewFinder.findDescendant(rootView, id);
        if (p2sDelay == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.p2sDelayWarningTimes;
+       id = R.id.p2sDelayWarningTimes;
        EditText p2sDelayWarningTimes = ViewFinder.findDescendant(rootView, id);
        if (p2sDelayWarningTimes == null) {
          break missingId;
@@ -202,55 +202,55 @@ public final class ConfigStrategyBinding implements RootProvider {
 
        // The save button and the two switches are looked up like the text fields. They are found
        // under rootView's descendants, so any nesting depth in the layout works.
-       id = LoginResources.IdRes.save_strategy;
+       id = R.id.save_strategy;
        Button saveStrategy = ViewFinder.findDescendant(rootView, id);
        if (saveStrategy == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.sb_item;
+       id = R.id.sb_item;
        MySwitchButton sbItem = ViewFinder.findDescendant(rootView, id);
        if (sbItem == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.sb_sdk_item;
+       id = R.id.sb_sdk_item;
        MySwitchButton sbSdkItem = ViewFinder.findDescendant(rootView, id);
        if (sbSdkItem == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.speaker_audio_delay;
+       id = R.id.speaker_audio_delay;
        EditText speakerAudioDelay = ViewFinder.findDescendant(rootView, id);
        if (speakerAudioDelay == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.speaker_down_loss;
+       id = R.id.speaker_down_loss;
        EditText speakerDownLoss = ViewFinder.findDescendant(rootView, id);
        if (speakerDownLoss == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.uploadPacketLossWarninGrate;
+       id = R.id.uploadPacketLossWarninGrate;
        EditText uploadPacketLossWarninGrate = ViewFinder.findDescendant(rootView, id);
        if (uploadPacketLossWarninGrate == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.uploadPacketLossWarningTimes;
+       id = R.id.uploadPacketLossWarningTimes;
        EditText uploadPacketLossWarningTimes = ViewFinder.findDescendant(rootView, id);
        if (uploadPacketLossWarningTimes == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.uploadPacketNoconnectTimes;
+       id = R.id.uploadPacketNoconnectTimes;
        EditText uploadPacketNoconnectTimes = ViewFinder.findDescendant(rootView, id);
        if (uploadPacketNoconnectTimes == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.uploadPacketNoconnectValue;
+       id = R.id.uploadPacketNoconnectValue;
        EditText uploadPacketNoconnectValue = ViewFinder.findDescendant(rootView, id);
        if (uploadPacketNoconnectValue == null) {
          break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Binds the country code picker: a search field and a list. Both are required, and the root must
@@ -54,7 +54,7 @@ public final class CountryCodeBinding implements RootProvider {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // Inflates detached and adds to the parent afterwards, so bind() always receives the layout
      // root. A null parent with attachToParent true throws.
-     View view = inflater.inflate(LoginResources.LayoutIds.activity_country_code, parent, false);
+     View view = inflater.inflate(R.layout.activity_country_code, parent, false);
      if (attachToParent) {
        parent.addView(view);
      }
@@ -68,13 +68,13 @@ public final class CountryCodeBinding implements RootProvider {
      missingId: {
        // The resource id name differs from the field name, so search by this id, not the field,
        // when editing the layout.
-       id = LoginResources.IdRes.mEtCountry;
+       id = R.id.mEtCountry;
        EditText etCountry = ViewFinder.findDescendant(rootView, id);
        if (etCountry == null) {
          break missingId;
        }
 
-       id = LoginResources.IdRes.recycler_view;
+       id = R.id.recycler_view;
        RecyclerView recyclerView = ViewFinder.findDescendant(rootView, id);
        if (recyclerView == null) {
          break missingId;

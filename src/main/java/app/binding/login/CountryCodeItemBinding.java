@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Holds the code and name labels of one country-code row. Both are required and the root must be a
@@ -53,7 +53,7 @@ public final class CountryCodeItemBinding implements RootProvider {
     @NonNull
     public static CountryCodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.layout_item_country_code, parent, false);
+        View root = inflater.inflate(R.layout.layout_item_country_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,9 +67,9 @@ public final class CountryCodeItemBinding implements RootProvider {
     @NonNull
     public static CountryCodeItemBinding bind(@NonNull View view) {
         int id;
-        TextView countryCode = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_country_code);
+        TextView countryCode = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_country_code);
         if (countryCode != null) {
-            TextView countryName = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_country_name);
+            TextView countryName = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_country_name);
             if (countryName != null) {
                 return new CountryCodeItemBinding((ConstraintLayout) view, countryCode, countryName);
             }

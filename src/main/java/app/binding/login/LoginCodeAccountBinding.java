@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 import com.gardenor.login.widget.InputAccountView;
 
 /**
@@ -105,7 +105,7 @@ public final class LoginCodeAccountBinding implements RootProvider {
     @NonNull
     public static LoginCodeAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.login_code_account_activity, parent, false);
+        View root = inflater.inflate(R.layout.login_code_account_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,35 +119,35 @@ public final class LoginCodeAccountBinding implements RootProvider {
     @NonNull
     public static LoginCodeAccountBinding bind(@NonNull View view) {
         int id;
-        ImageView checkBox = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_check_box);
+        ImageView checkBox = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_check_box);
         if (checkBox != null) {
-            ImageView loginBackIcon = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_login_back);
+            ImageView loginBackIcon = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_login_back);
             if (loginBackIcon != null) {
-                ImageView orderRedemptionIcon = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_order_redemption_icon);
+                ImageView orderRedemptionIcon = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_order_redemption_icon);
                 if (orderRedemptionIcon != null) {
-                    ImageView picHeader = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_pic_header);
+                    ImageView picHeader = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_pic_header);
                     if (picHeader != null) {
-                        LinearLayout agreementLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_agreement);
+                        LinearLayout agreementLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_agreement);
                         if (agreementLayout != null) {
-                            LinearLayout orderRedemptionLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_order_redemption);
+                            LinearLayout orderRedemptionLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_order_redemption);
                             if (orderRedemptionLayout != null) {
-                                LinearLayout weixinLoginLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_weixin_login);
+                                LinearLayout weixinLoginLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_weixin_login);
                                 if (weixinLoginLayout != null) {
-                                    TextView accountLoginText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_account_login);
+                                    TextView accountLoginText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_account_login);
                                     if (accountLoginText != null) {
-                                        TextView agreementTip = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_agreement_tip);
+                                        TextView agreementTip = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_agreement_tip);
                                         if (agreementTip != null) {
-                                            TextView codeLoginText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_code_login);
+                                            TextView codeLoginText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_code_login);
                                             if (codeLoginText != null) {
-                                                TextView orderRedemptionText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_order_redemption);
+                                                TextView orderRedemptionText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_order_redemption);
                                                 if (orderRedemptionText != null) {
                                                     // Both inputs are cast to InputAccountView; a view
                                                     // of another type under either id throws
                                                     // ClassCastException instead of the missing-view
                                                     // exception.
-                                                    InputAccountView accountLoginInput = (InputAccountView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.v_account_login);
+                                                    InputAccountView accountLoginInput = (InputAccountView) ViewFinder.findDescendant(view, id = R.id.v_account_login);
                                                     if (accountLoginInput != null) {
-                                                        InputAccountView codeLoginInput = (InputAccountView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.v_code_login);
+                                                        InputAccountView codeLoginInput = (InputAccountView) ViewFinder.findDescendant(view, id = R.id.v_code_login);
                                                         if (codeLoginInput != null) {
                                                             // The cast to FrameLayout ties this binding to the
                                                             // layout's top element. Changing that element's type

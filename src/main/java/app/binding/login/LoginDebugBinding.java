@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import com.gardenor.basiclib.widget.ColumnLayout;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Binds the login debug screen. It has no child lookups, and its root view doubles as
@@ -43,7 +43,7 @@ public final class LoginDebugBinding implements RootProvider {
        @Nullable ViewGroup parent, boolean attachToParent) {
      // Inflates detached and attaches manually, so bind() receives the layout root; a null parent
      // with attachToParent true throws.
-     View view = inflater.inflate(LoginResources.LayoutIds.activity_login_debug, parent, false);
+     View view = inflater.inflate(R.layout.activity_login_debug, parent, false);
      if (attachToParent) {
        parent.addView(view);
      }

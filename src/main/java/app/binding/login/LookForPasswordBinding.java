@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 import com.gardenor.login.widget.InputAccountView;
 
 /**
@@ -58,7 +58,7 @@ public final class LookForPasswordBinding implements RootProvider {
     @NonNull
     public static LookForPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.lookfor_password_activity, parent, false);
+        View root = inflater.inflate(R.layout.lookfor_password_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class LookForPasswordBinding implements RootProvider {
     @NonNull
     public static LookForPasswordBinding bind(@NonNull View view) {
         int id;
-        TextView titleText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.mTvTitle);
+        TextView titleText = (TextView) ViewFinder.findDescendant(view, id = R.id.mTvTitle);
         if (titleText != null) {
-            TextView tipText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_tip);
+            TextView tipText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_tip);
             if (tipText != null) {
                 // The cast requires an InputAccountView at this id; any other type throws
                 // ClassCastException.
-                InputAccountView lookForPasswordInput = (InputAccountView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.v_lookfor_password);
+                InputAccountView lookForPasswordInput = (InputAccountView) ViewFinder.findDescendant(view, id = R.id.v_lookfor_password);
                 if (lookForPasswordInput != null) {
                     return new LookForPasswordBinding((LinearLayout) view, titleText, tipText, lookForPasswordInput);
                 }

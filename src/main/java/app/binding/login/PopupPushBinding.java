@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Holds the icon, content and title views of the push popup layout. All are required and the root
@@ -58,7 +58,7 @@ public final class PopupPushBinding implements RootProvider {
     @NonNull
     public static PopupPushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.popup_push, parent, false);
+        View root = inflater.inflate(R.layout.popup_push, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,11 +72,11 @@ public final class PopupPushBinding implements RootProvider {
     @NonNull
     public static PopupPushBinding bind(@NonNull View view) {
         int id;
-        ImageView picIcon = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_pic);
+        ImageView picIcon = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_pic);
         if (picIcon != null) {
-            TextView contentText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_content);
+            TextView contentText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_content);
             if (contentText != null) {
-                TextView titleText = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_title);
+                TextView titleText = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_title);
                 if (titleText != null) {
                     return new PopupPushBinding((LinearLayout) view, picIcon, contentText, titleText);
                 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Holds the views of the one-key login layout, each looked up once by id so callers avoid repeated
@@ -108,7 +108,7 @@ public final class ShanYanLoginBinding implements RootProvider {
     @NonNull
     public static ShanYanLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.activity_shan_yan_login, parent, false);
+        View root = inflater.inflate(R.layout.activity_shan_yan_login, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -124,31 +124,31 @@ public final class ShanYanLoginBinding implements RootProvider {
         // Reassigned by every lookup, so at the throw it holds the id of the view that came back
         // null. Every path to the throw has assigned it at least once.
         int id;
-        EditText inviteCode = (EditText) ViewFinder.findDescendant(view, id = LoginResources.IdRes.et_invite_code);
+        EditText inviteCode = (EditText) ViewFinder.findDescendant(view, id = R.id.et_invite_code);
         if (inviteCode != null) {
-            ImageView checkBox = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_check_box);
+            ImageView checkBox = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_check_box);
             if (checkBox != null) {
-                ImageView oneKeyHeader = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_one_key_header);
+                ImageView oneKeyHeader = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_one_key_header);
                 if (oneKeyHeader != null) {
-                    ImageView orderRedemptionIcon = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.iv_order_redemption_icon);
+                    ImageView orderRedemptionIcon = (ImageView) ViewFinder.findDescendant(view, id = R.id.iv_order_redemption_icon);
                     if (orderRedemptionIcon != null) {
-                        LinearLayout agreementLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_agreement);
+                        LinearLayout agreementLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_agreement);
                         if (agreementLayout != null) {
-                            LinearLayout orderRedemptionLayout = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.ll_order_redemption);
+                            LinearLayout orderRedemptionLayout = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.ll_order_redemption);
                             if (orderRedemptionLayout != null) {
-                                TextView mobileLogin = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.mobile_login);
+                                TextView mobileLogin = (TextView) ViewFinder.findDescendant(view, id = R.id.mobile_login);
                                 if (mobileLogin != null) {
-                                    TextView oneKeyLogin = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.one_key_login);
+                                    TextView oneKeyLogin = (TextView) ViewFinder.findDescendant(view, id = R.id.one_key_login);
                                     if (oneKeyLogin != null) {
-                                        LinearLayout otherLogin = (LinearLayout) ViewFinder.findDescendant(view, id = LoginResources.IdRes.other_login);
+                                        LinearLayout otherLogin = (LinearLayout) ViewFinder.findDescendant(view, id = R.id.other_login);
                                         if (otherLogin != null) {
-                                            TextView prefetchMobile = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.prefetch_mobile);
+                                            TextView prefetchMobile = (TextView) ViewFinder.findDescendant(view, id = R.id.prefetch_mobile);
                                             if (prefetchMobile != null) {
-                                                TextView agreementTip = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_agreement_tip);
+                                                TextView agreementTip = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_agreement_tip);
                                                 if (agreementTip != null) {
-                                                    TextView orderRedemption = (TextView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.tv_order_redemption);
+                                                    TextView orderRedemption = (TextView) ViewFinder.findDescendant(view, id = R.id.tv_order_redemption);
                                                     if (orderRedemption != null) {
-                                                        ImageView wechatLogin = (ImageView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.wechat_login);
+                                                        ImageView wechatLogin = (ImageView) ViewFinder.findDescendant(view, id = R.id.wechat_login);
                                                         if (wechatLogin != null) {
                                                             // Casts the root to LinearLayout; a layout whose top
                                                             // element is another type fails here with

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 /**
  * Holds the two buttons and the video view of the video guide layout. A binding exists only when
@@ -58,7 +58,7 @@ public final class VideoGuideBinding implements RootProvider {
     @NonNull
     public static VideoGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(LoginResources.LayoutIds.activity_video_guide, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,11 +72,11 @@ public final class VideoGuideBinding implements RootProvider {
     @NonNull
     public static VideoGuideBinding bind(@NonNull View view) {
         int id;
-        Button configButton = (Button) ViewFinder.findDescendant(view, id = LoginResources.IdRes.btn_config);
+        Button configButton = (Button) ViewFinder.findDescendant(view, id = R.id.btn_config);
         if (configButton != null) {
-            Button experienceButton = (Button) ViewFinder.findDescendant(view, id = LoginResources.IdRes.btn_experience);
+            Button experienceButton = (Button) ViewFinder.findDescendant(view, id = R.id.btn_experience);
             if (experienceButton != null) {
-                VideoView videoView = (VideoView) ViewFinder.findDescendant(view, id = LoginResources.IdRes.video_view);
+                VideoView videoView = (VideoView) ViewFinder.findDescendant(view, id = R.id.video_view);
                 if (videoView != null) {
                     // The root cast requires the layout's top element to be a ConstraintLayout;
                     // any other type throws ClassCastException here.

@@ -21,7 +21,7 @@ import com.gardenor.openclass.bean.FenveTiaRecCourseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Adapter for selectable recommended courses; one listener (this adapter) handles clicks for every
@@ -45,7 +45,7 @@ public class FenveTiaAdapter extends RecyclerView.Adapter implements View.OnClic
     private void initImageOptions() {
         imageLoader = ImageLoader.getInstance();
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        int failDraw = AppResources.DrawableIds.icon_openclass_loadfail;
+        int failDraw = R.drawable.icon_openclass_loadfail;
         // The same drawable covers empty URI, loading and failure; the 5 dp corner radius is
         // converted to pixels for the current density.
         displayOptions = builder.showImageForEmptyUri(failDraw).showImageOnLoading(failDraw)
@@ -55,7 +55,7 @@ public class FenveTiaAdapter extends RecyclerView.Adapter implements View.OnClic
 
     public void bindItem(@NonNull ItemViewHolder holder, int position) {
         FenveTiaRecCourseBean.RecommendCourseBean item = items.get(position);
-        holder.teacherPic.displayImage2(item.teaPic, AppResources.DrawableIds.tea);
+        holder.teacherPic.displayImage2(item.teaPic, R.drawable.tea);
         imageLoader.displayImage(item.pic, holder.bookImage, displayOptions);
         holder.titleText.setText(item.title);
         holder.teaName.setText(item.teaName);
@@ -74,8 +74,8 @@ public class FenveTiaAdapter extends RecyclerView.Adapter implements View.OnClic
 
         // The click handler reads these two tags back, so both must be set on every bind; the
         // position is the one from this bind.
-        holder.rootItem.setTag(AppResources.IdRes.tag_first, holder);
-        holder.rootItem.setTag(AppResources.IdRes.tag_secend, position);
+        holder.rootItem.setTag(R.id.tag_first, holder);
+        holder.rootItem.setTag(R.id.tag_secend, position);
 
         // Only the last row shows the footer; the else branch is needed because recycled holders
         // keep their earlier visibility.
@@ -88,7 +88,7 @@ public class FenveTiaAdapter extends RecyclerView.Adapter implements View.OnClic
 
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.item_onekey_appoint, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onekey_appoint, parent, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);
         itemViewHolder.rootItem.setOnClickListener(this);
         return itemViewHolder;
@@ -112,10 +112,10 @@ public class FenveTiaAdapter extends RecyclerView.Adapter implements View.OnClic
     	NBSActionInstrumentation.onClickEventEnter(v);
     	// Relies on bindItem having stored the position; it is the position from the row's last
     	// bind.
-    	int position = (int) v.getTag(AppResources.IdRes.tag_secend);
+    	int position = (int) v.getTag(R.id.tag_secend);
         FenveTiaRecCourseBean.RecommendCourseBean item = items.get(position);
-        ItemViewHolder holder = (ItemViewHolder) v.getTag(AppResources.IdRes.tag_first);
-        if (v.getId() == AppResources.IdRes.item_root) {
+        ItemViewHolder holder = (ItemViewHolder) v.getTag(R.id.tag_first);
+        if (v.getId() == R.id.item_root) {
             // The model flag takes the inverse of the current check state, then the view toggles
             // the same way, so both end up equal.
             item.isSelected = !holder.checkBox.isSelected();
@@ -152,19 +152,19 @@ public class FenveTiaAdapter extends RecyclerView.Adapter implements View.OnClic
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            checkBox = itemView.findViewById(AppResources.IdRes.iv_checked);
+            checkBox = itemView.findViewById(R.id.iv_checked);
 
-            divide = itemView.findViewById(AppResources.IdRes.view_divider);
-            bookImage = itemView.findViewById(AppResources.IdRes.iv_book_img);
-            titleText = itemView.findViewById(AppResources.IdRes.tv_course_title);
-            timeText = itemView.findViewById(AppResources.IdRes.tv_course_time);
-            teacherPic = itemView.findViewById(AppResources.IdRes.iv_tea_pic);
-            priceText = itemView.findViewById(AppResources.IdRes.tv_nowPrice);
+            divide = itemView.findViewById(R.id.view_divider);
+            bookImage = itemView.findViewById(R.id.iv_book_img);
+            titleText = itemView.findViewById(R.id.tv_course_title);
+            timeText = itemView.findViewById(R.id.tv_course_time);
+            teacherPic = itemView.findViewById(R.id.iv_tea_pic);
+            priceText = itemView.findViewById(R.id.tv_nowPrice);
 
-            teaName = itemView.findViewById(AppResources.IdRes.tv_tea_name);
+            teaName = itemView.findViewById(R.id.tv_tea_name);
 
-            rootItem = itemView.findViewById(AppResources.IdRes.item_root);
-            footerView = itemView.findViewById(AppResources.IdRes.view_foot);
+            rootItem = itemView.findViewById(R.id.item_root);
+            footerView = itemView.findViewById(R.id.view_foot);
 
         }
     }

@@ -18,7 +18,7 @@ import com.gardenor.fmplayer.manager.FMDataManager;
 import com.gardenor.fmplayer.manager.FMPlayerManager;
 import com.gardenor.fmplayer.manager.MiniPlayerHelper;
 import com.gardenor.fmplayer.view.FMLongBarPlayerView;
-import app.config3.AppResources;
+import app.config3.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,7 +322,7 @@ public class FMHelper {
             placeholderResId = 0;
         } else if (placeholderResId <= 0) {
             // 如果传入的是负数，使用默认占位图
-            placeholderResId = AppResources.drawable.icon_encorner_cd_bg;
+            placeholderResId = R.drawable.icon_encorner_cd_bg;
         }
 
         // 如果没有有效的Context，设置占位图并返回

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.multivideoclass.MultiVideoResource;
+import com.gardenor.multivideoclass.R;
 import com.gardenor.multivideoclass.view.MultiVideoClassBottomBar;
 import com.gardenor.multivideoclass.view.MultiVideoClassMemberView;
 import com.gardenor.multivideoclass.view.MultiVideoClassTitleBar;
@@ -100,7 +100,7 @@ public final class ActivityClassMultivideoBinding implements ViewBinding {
     public static ActivityClassMultivideoBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout comes from MultiVideoResource, not R2, unlike the bindings in binding6.
-        View root = inflater.inflate(MultiVideoResource.layout.activity_class_multivideo, parent, false);
+        View root = inflater.inflate(R.layout.activity_class_multivideo, parent, false);
         if (attachToParent) {
             // A null parent combined with attachToParent true throws at this point.
             parent.addView(root);
@@ -114,43 +114,43 @@ public final class ActivityClassMultivideoBinding implements ViewBinding {
         int id;
         // Lookups go in the order below, and the first null result ends the block with that id.
         missingId: {
-            id = MultiVideoResource.id.bottom_bar;
+            id = R.id.bottom_bar;
             MultiVideoClassBottomBar bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.class_members;
+            id = R.id.class_members;
             MultiVideoClassMemberView classMembers = ViewBindings.findChildViewById(rootView, id);
             if (classMembers == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.h5_area;
+            id = R.id.h5_area;
             FrameLayout h5Area = ViewBindings.findChildViewById(rootView, id);
             if (h5Area == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.mIvGuide;
+            id = R.id.mIvGuide;
             ImageView guideImage = ViewBindings.findChildViewById(rootView, id);
             if (guideImage == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.mLottieView;
+            id = R.id.mLottieView;
             LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.mTvOtherStarMsg;
+            id = R.id.mTvOtherStarMsg;
             TextView otherStarMsg = ViewBindings.findChildViewById(rootView, id);
             if (otherStarMsg == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.multi_class_title_bar;
+            id = R.id.multi_class_title_bar;
             MultiVideoClassTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
@@ -160,13 +160,13 @@ public final class ActivityClassMultivideoBinding implements ViewBinding {
             // left unchanged at this step.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = MultiVideoResource.id.tea_video_view;
+            id = R.id.tea_video_view;
             MultiVideoClassVideoView teaVideoView = ViewBindings.findChildViewById(rootView, id);
             if (teaVideoView == null) {
                 break missingId;
             }
 
-            id = MultiVideoResource.id.video_area;
+            id = R.id.video_area;
             RelativeLayout videoArea = ViewBindings.findChildViewById(rootView, id);
             if (videoArea == null) {
                 break missingId;

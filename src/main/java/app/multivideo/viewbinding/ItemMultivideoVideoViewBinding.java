@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.gardenor.multivideoclass.MultiVideoResource;
+import com.gardenor.multivideoclass.R;
 import com.gardenor.multivideoclass.view.MultiVideoClassVideoView;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemMultivideoVideoViewBinding implements ViewBinding {
     public static ItemMultivideoVideoViewBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done separately so that the returned root is always the video view.
-        View root = inflater.inflate(MultiVideoResource.layout.item_multivideo_video_view, parent, false);
+        View root = inflater.inflate(R.layout.item_multivideo_video_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

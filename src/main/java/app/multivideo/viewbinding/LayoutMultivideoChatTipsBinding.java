@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.gardenor.multivideoclass.MultiVideoResource;
+import com.gardenor.multivideoclass.R;
 
 /**
  * 多视频课堂的聊天提示view
@@ -46,7 +46,7 @@ public final class LayoutMultivideoChatTipsBinding implements ViewBinding {
     public static LayoutMultivideoChatTipsBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflated root is the TextView itself, not a container around it.
-        View root = inflater.inflate(MultiVideoResource.layout.layout_multivideo_chat_tips, parent, false);
+        View root = inflater.inflate(R.layout.layout_multivideo_chat_tips, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true.
             parent.addView(root);

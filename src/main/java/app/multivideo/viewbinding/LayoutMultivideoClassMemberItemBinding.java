@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.gardenor.multivideoclass.MultiVideoResource;
+import com.gardenor.multivideoclass.R;
 import com.gardenor.multivideoclass.view.MultiVideoClassVideoView;
 
 /**
@@ -47,7 +47,7 @@ public final class LayoutMultivideoClassMemberItemBinding implements ViewBinding
     public static LayoutMultivideoClassMemberItemBinding inflateWithParent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params, because attach is false.
-        View root = inflater.inflate(MultiVideoResource.layout.layout_multivideo_class_member_item, parent, false);
+        View root = inflater.inflate(R.layout.layout_multivideo_class_member_item, parent, false);
         if (attachToParent) {
             // Throws if attachToParent is true but parent is null.
             parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.gardenor.multivideoclass.MultiVideoResource;
+import com.gardenor.multivideoclass.R;
 
 /**
  * 多视频课堂的view
@@ -51,7 +51,7 @@ public final class LayoutMultivideoOtherStarMsgBinding implements ViewBinding {
     public static LayoutMultivideoOtherStarMsgBinding inflateWithParent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The same view id, mTvOtherStarMsg, is also used inside the multi-video activity layout.
-        View root = inflater.inflate(MultiVideoResource.layout.layout_multivideo_other_star_msg, parent, false);
+        View root = inflater.inflate(R.layout.layout_multivideo_other_star_msg, parent, false);
         if (attachToParent) {
             // The parent must not be null when attachToParent is true.
             parent.addView(root);
@@ -65,7 +65,7 @@ public final class LayoutMultivideoOtherStarMsgBinding implements ViewBinding {
         int id;
         // There is only one lookup, so any failure reports the mTvOtherStarMsg id.
         missingId: {
-            id = MultiVideoResource.id.mTvOtherStarMsg;
+            id = R.id.mTvOtherStarMsg;
             TextView otherStarMsg = ViewBindings.findChildViewById(rootView, id);
             if (otherStarMsg == null) {
                 break missingId;

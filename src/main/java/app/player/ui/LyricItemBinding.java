@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -44,7 +44,7 @@ public final class LyricItemBinding implements RootProvider {
     @NonNull
     public static LyricItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        final View view = inflater.inflate(AppResources.layout.fm_item_lyric, parent, false);
+        final View view = inflater.inflate(R.layout.fm_item_lyric, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -74,25 +74,25 @@ public final class MiniPlayerBinding implements RootProvider {
   @NonNull
   public static MiniPlayerBinding bind(@NonNull View view) {
     // Holds the id of the view being looked up, reported if it is missing.
-    int id = AppResources.id.btn_close;
+    int id = R.id.btn_close;
     ImageView btnClose = (ImageView) ViewFinder.findDescendant(view, id);
     if (btnClose != null) {
-      id = AppResources.id.btn_play_pause;
+      id = R.id.btn_play_pause;
       ImageView btnPlayPause = (ImageView) ViewFinder.findDescendant(view, id);
       if (btnPlayPause != null) {
-        id = AppResources.id.cover_container;
+        id = R.id.cover_container;
         FrameLayout coverContainer = (FrameLayout) ViewFinder.findDescendant(view, id);
         if (coverContainer != null) {
-          id = AppResources.id.divider_vertical;
+          id = R.id.divider_vertical;
           View dividerVertical = ViewFinder.findDescendant(view, id);
           if (dividerVertical != null) {
-            id = AppResources.id.iv_cover;
+            id = R.id.iv_cover;
             WebImageView ivCover = (WebImageView) ViewFinder.findDescendant(view, id);
             if (ivCover != null) {
-              id = AppResources.id.iv_vinyl_texiao;
+              id = R.id.iv_vinyl_texiao;
               LottieAnimationView ivVinylAnimation = (LottieAnimationView) ViewFinder.findDescendant(view, id);
               if (ivVinylAnimation != null) {
-                id = AppResources.id.layout_mini_player;
+                id = R.id.layout_mini_player;
                 ConstraintLayout layoutMiniPlayer = (ConstraintLayout) ViewFinder.findDescendant(view, id);
                 if (layoutMiniPlayer != null) {
                   return new MiniPlayerBinding((FrameLayout) view, btnClose, btnPlayPause,
@@ -122,7 +122,7 @@ public final class MiniPlayerBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so parent only supplies layout params; attaching happens through
     // addView below.
-    View root = inflater.inflate(AppResources.layout.fm_mini_player_short, parent, false);
+    View root = inflater.inflate(R.layout.fm_mini_player_short, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.fmplayer.widget.ArcProgressView;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -116,7 +116,7 @@ public final class MiniPlayerLongBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so bind() gets the inflated root, not the parent. Attaching
         // happens below. A true attachToParent needs a non-null parent or addView throws.
-        final View view = inflater.inflate(AppResources.layout.fm_mini_player_long, parent, false);
+        final View view = inflater.inflate(R.layout.fm_mini_player_long, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -131,50 +131,50 @@ public final class MiniPlayerLongBinding implements RootProvider {
         // Views are looked up in a fixed order, and the first null skips all later lookups.
         // Example: with btn_next, btn_play_pause and btn_previous found but card_player missing,
         // id holds card_player at the throw.
-        id = AppResources.id.btn_next;
+        id = R.id.btn_next;
         ImageView btnNext = ViewFinder.findDescendant(rootView, id);
         if (btnNext != null) {
-            id = AppResources.id.btn_play_pause;
+            id = R.id.btn_play_pause;
             ImageView btnPlayPause = ViewFinder.findDescendant(rootView, id);
             if (btnPlayPause != null) {
-                id = AppResources.id.btn_previous;
+                id = R.id.btn_previous;
                 ImageView btnPrevious = ViewFinder.findDescendant(rootView, id);
                 if (btnPrevious != null) {
                     // card_player is looked up as a FrameLayout. A view of another type with this
                     // ID would break the assignment.
-                    id = AppResources.id.card_player;
+                    id = R.id.card_player;
                     FrameLayout cardPlayer = ViewFinder.findDescendant(rootView, id);
                     if (cardPlayer != null) {
-                        id = AppResources.id.cover_container;
+                        id = R.id.cover_container;
                         FrameLayout coverContainer = ViewFinder.findDescendant(rootView, id);
                         if (coverContainer != null) {
-                            id = AppResources.id.iv_cover;
+                            id = R.id.iv_cover;
                             WebImageView ivCover = ViewFinder.findDescendant(rootView, id);
                             if (ivCover != null) {
-                                id = AppResources.id.iv_vinyl_texiao;
+                                id = R.id.iv_vinyl_texiao;
                                 LottieAnimationView ivVinylTexiao = ViewFinder.findDescendant(rootView, id);
                                 if (ivVinylTexiao != null) {
-                                    id = AppResources.id.layout_info;
+                                    id = R.id.layout_info;
                                     LinearLayout layoutInfo = ViewFinder.findDescendant(rootView, id);
                                     if (layoutInfo != null) {
-                                        id = AppResources.id.layout_mini_player;
+                                        id = R.id.layout_mini_player;
                                         ConstraintLayout layoutMiniPlayer = ViewFinder.findDescendant(rootView, id);
                                         if (layoutMiniPlayer != null) {
-                                            id = AppResources.id.layout_play_progress;
+                                            id = R.id.layout_play_progress;
                                             FrameLayout layoutPlayProgress = ViewFinder.findDescendant(rootView, id);
                                             if (layoutPlayProgress != null) {
                                                 // Typed as ArcProgressView, so the layout must use
                                                 // that class for progress_circle.
-                                                id = AppResources.id.progress_circle;
+                                                id = R.id.progress_circle;
                                                 ArcProgressView progressCircle = ViewFinder.findDescendant(rootView, id);
                                                 if (progressCircle != null) {
-                                                    id = AppResources.id.tv_lesson_title;
+                                                    id = R.id.tv_lesson_title;
                                                     TextView tvLessonTitle = ViewFinder.findDescendant(rootView, id);
                                                     if (tvLessonTitle != null) {
-                                                        id = AppResources.id.tv_level;
+                                                        id = R.id.tv_level;
                                                         TextView tvLevel = ViewFinder.findDescendant(rootView, id);
                                                         if (tvLevel != null) {
-                                                            id = AppResources.id.tv_unit;
+                                                            id = R.id.tv_unit;
                                                             TextView tvUnit = ViewFinder.findDescendant(rootView, id);
                                                             if (tvUnit != null) {
                                                                 // The root must be a FrameLayout itself, or this

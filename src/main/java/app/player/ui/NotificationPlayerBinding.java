@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -94,37 +94,37 @@ public final class NotificationPlayerBinding implements RootProvider {
   @NonNull
   public static NotificationPlayerBinding bind(@NonNull View view) {
     // Holds the id of the view being looked up, reported if it is missing.
-    int id = AppResources.id.control_container;
+    int id = R.id.control_container;
     LinearLayout controlContainer = (LinearLayout) ViewFinder.findDescendant(view, id);
     if (controlContainer != null) {
-      id = AppResources.id.notification_btn_next;
+      id = R.id.notification_btn_next;
       ImageButton btnNext = (ImageButton) ViewFinder.findDescendant(view, id);
       if (btnNext != null) {
-        id = AppResources.id.notification_btn_play_pause;
+        id = R.id.notification_btn_play_pause;
         ImageButton btnPlayPause = (ImageButton) ViewFinder.findDescendant(view, id);
         if (btnPlayPause != null) {
-          id = AppResources.id.notification_btn_previous;
+          id = R.id.notification_btn_previous;
           ImageButton btnPrevious = (ImageButton) ViewFinder.findDescendant(view, id);
           if (btnPrevious != null) {
-            id = AppResources.id.notification_cover;
+            id = R.id.notification_cover;
             ImageView cover = (ImageView) ViewFinder.findDescendant(view, id);
             if (cover != null) {
-              id = AppResources.id.notification_progress;
+              id = R.id.notification_progress;
               ProgressBar progress = (ProgressBar) ViewFinder.findDescendant(view, id);
               if (progress != null) {
-                id = AppResources.id.notification_subtitle;
+                id = R.id.notification_subtitle;
                 TextView subtitle = (TextView) ViewFinder.findDescendant(view, id);
                 if (subtitle != null) {
-                  id = AppResources.id.notification_time_end;
+                  id = R.id.notification_time_end;
                   TextView timeEnd = (TextView) ViewFinder.findDescendant(view, id);
                   if (timeEnd != null) {
-                    id = AppResources.id.notification_time_start;
+                    id = R.id.notification_time_start;
                     TextView timeStart = (TextView) ViewFinder.findDescendant(view, id);
                     if (timeStart != null) {
-                      id = AppResources.id.notification_title;
+                      id = R.id.notification_title;
                       TextView title = (TextView) ViewFinder.findDescendant(view, id);
                       if (title != null) {
-                        id = AppResources.id.title_container;
+                        id = R.id.title_container;
                         LinearLayout titleContainer = (LinearLayout) ViewFinder.findDescendant(view, id);
                         if (titleContainer != null) {
                           // The root view itself must be a RelativeLayout.
@@ -160,7 +160,7 @@ public final class NotificationPlayerBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached even when attaching, so parent only provides layout params and the root is
     // added once below.
-    View root = inflater.inflate(AppResources.layout.notification_player, parent, false);
+    View root = inflater.inflate(R.layout.notification_player, parent, false);
     // Requires a non-null parent when attachToParent is true; otherwise addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -146,7 +146,7 @@ public final class PlayerActivityBinding implements RootProvider {
         // attachToRoot is always false so that inflate returns the layout root itself, not the
         // parent. bind() needs that root. The parent only supplies layout parameters. Attaching is
         // done separately below.
-        final View view = inflater.inflate(AppResources.layout.fm_activity_player, parent, false);
+        final View view = inflater.inflate(R.layout.fm_activity_player, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null, or this throws
             // NullPointerException.
@@ -164,61 +164,61 @@ public final class PlayerActivityBinding implements RootProvider {
         // Views are looked up in a fixed order, and the first null ends the chain; the remaining
         // views are not searched. Example: if btn_next and btn_play_mode are found but
         // btn_play_pause is not, id still equals btn_play_pause when control reaches the throw.
-        id = AppResources.id.btn_next;
+        id = R.id.btn_next;
         ImageView btnNext = ViewFinder.findDescendant(rootView, id);
         if (btnNext != null) {
-            id = AppResources.id.btn_play_mode;
+            id = R.id.btn_play_mode;
             ImageView btnPlayMode = ViewFinder.findDescendant(rootView, id);
             if (btnPlayMode != null) {
-                id = AppResources.id.btn_play_pause;
+                id = R.id.btn_play_pause;
                 ImageView btnPlayPause = ViewFinder.findDescendant(rootView, id);
                 if (btnPlayPause != null) {
-                    id = AppResources.id.btn_playlist;
+                    id = R.id.btn_playlist;
                     ImageView btnPlaylist = ViewFinder.findDescendant(rootView, id);
                     if (btnPlaylist != null) {
-                        id = AppResources.id.btn_previous;
+                        id = R.id.btn_previous;
                         ImageView btnPrevious = ViewFinder.findDescendant(rootView, id);
                         if (btnPrevious != null) {
-                            id = AppResources.id.iv_background;
+                            id = R.id.iv_background;
                             ImageView ivBackground = ViewFinder.findDescendant(rootView, id);
                             if (ivBackground != null) {
-                                id = AppResources.id.iv_cover;
+                                id = R.id.iv_cover;
                                 WebImageView ivCover = ViewFinder.findDescendant(rootView, id);
                                 if (ivCover != null) {
-                                    id = AppResources.id.iv_vinyl_background;
+                                    id = R.id.iv_vinyl_background;
                                     ImageView ivVinylBackground = ViewFinder.findDescendant(rootView, id);
                                     if (ivVinylBackground != null) {
-                                        id = AppResources.id.iv_vinyl_disc;
+                                        id = R.id.iv_vinyl_disc;
                                         LottieAnimationView ivVinylDisc = ViewFinder.findDescendant(rootView, id);
                                         if (ivVinylDisc != null) {
-                                            id = AppResources.id.iv_vinyl_texiao;
+                                            id = R.id.iv_vinyl_texiao;
                                             LottieAnimationView ivVinylTexiao = ViewFinder.findDescendant(rootView, id);
                                             if (ivVinylTexiao != null) {
-                                                id = AppResources.id.layout_center;
+                                                id = R.id.layout_center;
                                                 ConstraintLayout layoutCenter = ViewFinder.findDescendant(rootView, id);
                                                 if (layoutCenter != null) {
-                                                    id = AppResources.id.layout_controls;
+                                                    id = R.id.layout_controls;
                                                     LinearLayout layoutControls = ViewFinder.findDescendant(rootView, id);
                                                     if (layoutControls != null) {
-                                                        id = AppResources.id.layout_lyrics;
+                                                        id = R.id.layout_lyrics;
                                                         FrameLayout layoutLyrics = ViewFinder.findDescendant(rootView, id);
                                                         if (layoutLyrics != null) {
-                                                            id = AppResources.id.recycler_lyrics;
+                                                            id = R.id.recycler_lyrics;
                                                             RecyclerView recyclerLyrics = ViewFinder.findDescendant(rootView, id);
                                                             if (recyclerLyrics != null) {
-                                                                id = AppResources.id.seek_bar;
+                                                                id = R.id.seek_bar;
                                                                 SeekBar seekBar = ViewFinder.findDescendant(rootView, id);
                                                                 if (seekBar != null) {
-                                                                    id = AppResources.id.tv_current_time;
+                                                                    id = R.id.tv_current_time;
                                                                     TextView tvCurrentTime = ViewFinder.findDescendant(rootView, id);
                                                                     if (tvCurrentTime != null) {
-                                                                        id = AppResources.id.tv_song_title;
+                                                                        id = R.id.tv_song_title;
                                                                         TextView tvSongTitle = ViewFinder.findDescendant(rootView, id);
                                                                         if (tvSongTitle != null) {
-                                                                            id = AppResources.id.tv_total_time;
+                                                                            id = R.id.tv_total_time;
                                                                             TextView tvTotalTime = ViewFinder.findDescendant(rootView, id);
                                                                             if (tvTotalTime != null) {
-                                                                                id = AppResources.id.vinyl_disc_container;
+                                                                                id = R.id.vinyl_disc_container;
                                                                                 FrameLayout vinylDiscContainer = ViewFinder.findDescendant(rootView, id);
                                                                                 if (vinylDiscContainer != null) {
                                                                                     // The root itself must be a ConstraintLayout. Any

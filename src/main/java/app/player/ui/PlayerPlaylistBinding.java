@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -91,7 +91,7 @@ public final class PlayerPlaylistBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind() receives the layout root, not the parent. A true
         // attachToParent requires a non-null parent.
-        final View view = inflater.inflate(AppResources.layout.fm_bottom_sheet_playlist, parent, false);
+        final View view = inflater.inflate(R.layout.fm_bottom_sheet_playlist, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -104,37 +104,37 @@ public final class PlayerPlaylistBinding implements RootProvider {
         // missing.
         int id;
 
-        id = AppResources.id.btn_play_mode;
+        id = R.id.btn_play_mode;
         ImageView btnPlayMode = ViewFinder.findDescendant(rootView, id);
         if (btnPlayMode != null) {
             // The field is named playModeLayout but the resource is btn_play_mode_layout. A
             // failure here is reported under the resource name.
-            id = AppResources.id.btn_play_mode_layout;
+            id = R.id.btn_play_mode_layout;
             LinearLayout playModeLayout = ViewFinder.findDescendant(rootView, id);
             if (playModeLayout != null) {
-                id = AppResources.id.divider;
+                id = R.id.divider;
                 // Declared as a plain View, so any view type with this ID is accepted.
                 View divider = ViewFinder.findDescendant(rootView, id);
                 if (divider != null) {
-                    id = AppResources.id.divider_bottom;
+                    id = R.id.divider_bottom;
                     View dividerBottom = ViewFinder.findDescendant(rootView, id);
                     if (dividerBottom != null) {
-                        id = AppResources.id.drag_indicator;
+                        id = R.id.drag_indicator;
                         View dragIndicator = ViewFinder.findDescendant(rootView, id);
                         if (dragIndicator != null) {
-                            id = AppResources.id.layout_header;
+                            id = R.id.layout_header;
                             ConstraintLayout layoutHeader = ViewFinder.findDescendant(rootView, id);
                             if (layoutHeader != null) {
-                                id = AppResources.id.recycler_playlist;
+                                id = R.id.recycler_playlist;
                                 RecyclerView recyclerPlaylist = ViewFinder.findDescendant(rootView, id);
                                 if (recyclerPlaylist != null) {
-                                    id = AppResources.id.tv_play_mode;
+                                    id = R.id.tv_play_mode;
                                     TextView tvPlayMode = ViewFinder.findDescendant(rootView, id);
                                     if (tvPlayMode != null) {
-                                        id = AppResources.id.tv_unit_title;
+                                        id = R.id.tv_unit_title;
                                         TextView tvUnitTitle = ViewFinder.findDescendant(rootView, id);
                                         if (tvUnitTitle != null) {
-                                            id = AppResources.id.vertical_bar;
+                                            id = R.id.vertical_bar;
                                             View verticalBar = ViewFinder.findDescendant(rootView, id);
                                             if (verticalBar != null) {
                                                 // The root must itself be a ConstraintLayout, or

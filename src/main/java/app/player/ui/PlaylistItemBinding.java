@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.config3.AppResources;
+import app.config3.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -59,7 +59,7 @@ public final class PlaylistItemBinding implements RootProvider {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind() receives the item root, not the parent. A true
         // attachToParent requires a non-null parent.
-        final View view = inflater.inflate(AppResources.layout.fm_item_playlist, parent, false);
+        final View view = inflater.inflate(R.layout.fm_item_playlist, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -73,13 +73,13 @@ public final class PlaylistItemBinding implements RootProvider {
 
         // Lookups run in order and stop at the first null. Example: if iv_playing_indicator is
         // found but tv_duration is not, the message names tv_duration.
-        id = AppResources.id.iv_playing_indicator;
+        id = R.id.iv_playing_indicator;
         LottieAnimationView playingIndicator = ViewFinder.findDescendant(rootView, id);
         if (playingIndicator != null) {
-            id = AppResources.id.tv_duration;
+            id = R.id.tv_duration;
             TextView tvDuration = ViewFinder.findDescendant(rootView, id);
             if (tvDuration != null) {
-                id = AppResources.id.tv_lesson_title;
+                id = R.id.tv_lesson_title;
                 TextView tvLessonTitle = ViewFinder.findDescendant(rootView, id);
                 if (tvLessonTitle != null) {
                     // The item root must be a ConstraintLayout, or this cast throws

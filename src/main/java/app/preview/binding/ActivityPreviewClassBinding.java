@@ -16,14 +16,13 @@ import app.viewbinding.ViewFinder;
 
 import com.gardenor.baseclass.view.YouthClassVideoView;
 import com.gardenor.baseclass.view.YouthTitleBarView;
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 import com.gardenor.previewclass.view.PreViewClassMemberView;
 import com.gardenor.previewclass.view.PreviewClassTimer;
 import com.gardenor.previewclass.view.PreviewVideoView;
 
 /**
- * PreviewClassResources.LayoutRes.activity_preview_class
+ * R.layout.activity_preview_class
  */
 public final class ActivityPreviewClassBinding implements RootProvider {
     /**
@@ -32,13 +31,13 @@ public final class ActivityPreviewClassBinding implements RootProvider {
     @NonNull
     private final RelativeLayout root;
 
-    // PreviewClassResources.IdRes.class_members
+    // R.id.class_members
     @NonNull
     public final PreViewClassMemberView memberView;
-    // PreviewClassResources.IdRes.h5_area
+    // R.id.h5_area
     @NonNull
     public final FrameLayout h5Area;
-    // PreviewClassResources.IdRes.preview_class_timer
+    // R.id.preview_class_timer
     @NonNull
     public final PreviewClassTimer previewTimer;
     /**
@@ -46,19 +45,19 @@ public final class ActivityPreviewClassBinding implements RootProvider {
      */
     @NonNull
     public final RelativeLayout rootLayout;
-    // PreviewClassResources.IdRes.stu_video_view
+    // R.id.stu_video_view
     @NonNull
     public final PreviewVideoView studentVideoView;
-    // PreviewClassResources.IdRes.tea_video_view
+    // R.id.tea_video_view
     @NonNull
     public final YouthClassVideoView teacherVideoView;
-    // PreviewClassResources.IdRes.tv_student_num
+    // R.id.tv_student_num
     @NonNull
     public final TextView studentNumText;
-    // PreviewClassResources.IdRes.video_area
+    // R.id.video_area
     @NonNull
     public final LinearLayout videoArea;
-    // PreviewClassResources.IdRes.youth_class_title_bar
+    // R.id.youth_class_title_bar
     @NonNull
     public final YouthTitleBarView titleBar;
 
@@ -97,7 +96,7 @@ public final class ActivityPreviewClassBinding implements RootProvider {
     @NonNull
     public static ActivityPreviewClassBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.activity_preview_class, parent, false);
+        View root = inflater.inflate(R.layout.activity_preview_class, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -113,17 +112,17 @@ public final class ActivityPreviewClassBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = IdRes.class_members;
+            id = R.id.class_members;
             PreViewClassMemberView memberView = (PreViewClassMemberView) ViewFinder.findDescendant(rootView, id);
             if (memberView == null) {
                 break missingId;
             }
-            id = IdRes.h5_area;
+            id = R.id.h5_area;
             FrameLayout h5Area = (FrameLayout) ViewFinder.findDescendant(rootView, id);
             if (h5Area == null) {
                 break missingId;
             }
-            id = IdRes.preview_class_timer;
+            id = R.id.preview_class_timer;
             PreviewClassTimer previewTimer = (PreviewClassTimer) ViewFinder.findDescendant(rootView, id);
             if (previewTimer == null) {
                 break missingId;
@@ -131,27 +130,27 @@ public final class ActivityPreviewClassBinding implements RootProvider {
             // The root must be a RelativeLayout or this cast throws ClassCastException rather than
             // the missing-view error.
             RelativeLayout rootLayout = (RelativeLayout) rootView;
-            id = IdRes.stu_video_view;
+            id = R.id.stu_video_view;
             PreviewVideoView stuVideoView = (PreviewVideoView) ViewFinder.findDescendant(rootView, id);
             if (stuVideoView == null) {
                 break missingId;
             }
-            id = IdRes.tea_video_view;
+            id = R.id.tea_video_view;
             YouthClassVideoView teaVideoView = (YouthClassVideoView) ViewFinder.findDescendant(rootView, id);
             if (teaVideoView == null) {
                 break missingId;
             }
-            id = IdRes.tv_student_num;
+            id = R.id.tv_student_num;
             TextView studentNumText = (TextView) ViewFinder.findDescendant(rootView, id);
             if (studentNumText == null) {
                 break missingId;
             }
-            id = IdRes.video_area;
+            id = R.id.video_area;
             LinearLayout videoArea = (LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (videoArea == null) {
                 break missingId;
             }
-            id = IdRes.youth_class_title_bar;
+            id = R.id.youth_class_title_bar;
             YouthTitleBarView titleBarView = (YouthTitleBarView) ViewFinder.findDescendant(rootView, id);
             if (titleBarView == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_exitclass_header.xml</code>.
@@ -52,7 +52,7 @@ public final class ExitClassHeaderBinding implements RootProvider {
     public static ExitClassHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Always inflates with attach false so the binding itself controls attaching; the parent
         // still supplies layout params.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_exitclass_header, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_exitclass_header, parent, false);
         // With attacheToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attacheToParent) {

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_exitclass_holder.xml</code>.
@@ -54,15 +53,15 @@ public final class ExitClassHolderBinding implements RootProvider {
         FrameLayout contentViewContainer;
         // Lookups run in a fixed order (content, footer, header), so only the first missing id is
         // reported.
-        viewId_ = IdRes.content_view_container;
+        viewId_ = R.id.content_view_container;
         contentViewContainer = ViewFinder.findDescendant(view, viewId_);
         if (contentViewContainer == null) {break viewFound_;}
         FrameLayout holderFooterContainer;
-        viewId_ = IdRes.holder_footer_container;
+        viewId_ = R.id.holder_footer_container;
         holderFooterContainer = ViewFinder.findDescendant(view, viewId_);
         if (holderFooterContainer == null) {break viewFound_;}
         FrameLayout holderHeaderContainer;
-        viewId_ = IdRes.holder_header_container;
+        viewId_ = R.id.holder_header_container;
         holderHeaderContainer = ViewFinder.findDescendant(view, viewId_);
         if (holderHeaderContainer == null) {break viewFound_;}
         // The root doubles as rootLayout; the cast throws ClassCastException if the layout's top
@@ -90,7 +89,7 @@ public final class ExitClassHolderBinding implements RootProvider {
     public static ExitClassHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated detached; the parent is used only for layout params, and attaching is done
         // below when asked.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_exitclass_holder, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_exitclass_holder, parent, false);
         // With attacheToParent true, parent must be non-null.
         if (attacheToParent) {
             parent.addView(bindingView);

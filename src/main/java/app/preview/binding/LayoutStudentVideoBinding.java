@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 import com.gardenor.previewclass.view.PreViewSelfView;
 
 /**
- * PreviewClassResources.LayoutRes.layout_student_video
+ * R.layout.layout_student_video
  */
 public final class LayoutStudentVideoBinding implements RootProvider {
     /**
@@ -45,7 +45,7 @@ public final class LayoutStudentVideoBinding implements RootProvider {
     @NonNull
     public static LayoutStudentVideoBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.layout_student_video, parent, false);
+        View root = inflater.inflate(R.layout.layout_student_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

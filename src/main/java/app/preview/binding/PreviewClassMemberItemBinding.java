@@ -13,11 +13,10 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
- * PreviewClassResources.LayoutRes.layout_preview_class_member_item<br>
+ * R.layout.layout_preview_class_member_item<br>
  *
  * @see IdRes
  * {@link #avatarView iv_avatar}
@@ -31,13 +30,13 @@ public final class PreviewClassMemberItemBinding implements RootProvider {
     @NonNull
     private final LinearLayout root;
 
-    // PreviewClassResources.IdRes.iv_avatar
+    // R.id.iv_avatar
     @NonNull
     public final ImageView avatarView;
-    // PreviewClassResources.IdRes.tv_name
+    // R.id.tv_name
     @NonNull
     public final TextView nameText;
-    // PreviewClassResources.IdRes.tv_star
+    // R.id.tv_star
     @NonNull
     public final TextView starText;
 
@@ -66,7 +65,7 @@ public final class PreviewClassMemberItemBinding implements RootProvider {
     @NonNull
     public static PreviewClassMemberItemBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.layout_preview_class_member_item, parent, false);
+        View root = inflater.inflate(R.layout.layout_preview_class_member_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,17 +81,17 @@ public final class PreviewClassMemberItemBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = IdRes.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView avatarView = (ImageView) ViewFinder.findDescendant(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
-            id = IdRes.tv_name;
+            id = R.id.tv_name;
             TextView nameText = (TextView) ViewFinder.findDescendant(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
-            id = IdRes.tv_star;
+            id = R.id.tv_star;
             TextView starText = (TextView) ViewFinder.findDescendant(rootView, id);
             if (starText == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.SequentialLayout;
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissue_content.xml</code>.
@@ -45,11 +44,11 @@ public final class ReportIssueContentBinding implements RootProvider {
         // exist.
         viewFound_: {
         SequentialLayout issueTagLayout;
-        viewId_ = IdRes.issue_tag_layout;
+        viewId_ = R.id.issue_tag_layout;
         issueTagLayout = ViewFinder.findDescendant(view, viewId_);
         if (issueTagLayout == null) {break viewFound_;}
         ScrollView scrollContent;
-        viewId_ = IdRes.scroll_content;
+        viewId_ = R.id.scroll_content;
         scrollContent = ViewFinder.findDescendant(view, viewId_);
         if (scrollContent == null) {break viewFound_;}
         // The root cast throws ClassCastException if the layout's top element is not a
@@ -72,7 +71,7 @@ public final class ReportIssueContentBinding implements RootProvider {
     @NonNull
     public static ReportIssueContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated without attaching; the parent only supplies layout params.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissue_content, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissue_content, parent, false);
         // With attacheToParent true, parent must be non-null or addView throws.
         if (attacheToParent) {
             parent.addView(bindingView);

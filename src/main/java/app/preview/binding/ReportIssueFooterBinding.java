@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissue_footer.xml</code>.
@@ -44,11 +43,11 @@ public final class ReportIssueFooterBinding implements RootProvider {
         // first missing one is reported.
         viewFound_: {
         Button btnSubmit;
-        viewId_ = IdRes.btn_submit;
+        viewId_ = R.id.btn_submit;
         btnSubmit = ViewFinder.findDescendant(view, viewId_);
         if (btnSubmit == null) {break viewFound_;}
         TextView tvHint;
-        viewId_ = IdRes.tv_hint;
+        viewId_ = R.id.tv_hint;
         tvHint = ViewFinder.findDescendant(view, viewId_);
         if (tvHint == null) {break viewFound_;}
         // The root cast throws ClassCastException if the layout's top element is not a
@@ -71,7 +70,7 @@ public final class ReportIssueFooterBinding implements RootProvider {
     @NonNull
     public static ReportIssueFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Attaching is left to the branch below, so the parent only supplies layout params here.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissue_footer, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissue_footer, parent, false);
         // parent must be non-null when attacheToParent is true.
         if (attacheToParent) {
             parent.addView(bindingView);

@@ -13,8 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.MyTextView;
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissue_header.xml</code>.
@@ -44,11 +43,11 @@ public final class ReportIssueHeaderBinding implements RootProvider {
         // both are found.
         viewFound_: {
         ImageButton btnClose;
-        viewId_ = IdRes.btn_close;
+        viewId_ = R.id.btn_close;
         btnClose = ViewFinder.findDescendant(view, viewId_);
         if (btnClose == null) {break viewFound_;}
         MyTextView titleTv;
-        viewId_ = IdRes.title_tv;
+        viewId_ = R.id.title_tv;
         titleTv = ViewFinder.findDescendant(view, viewId_);
         if (titleTv == null) {break viewFound_;}
         // The root cast throws ClassCastException if the layout's top element is not a
@@ -71,7 +70,7 @@ public final class ReportIssueHeaderBinding implements RootProvider {
     @NonNull
     public static ReportIssueHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated detached so attaching happens only in the branch below.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissue_header, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissue_header, parent, false);
         // parent must be non-null when attacheToParent is true.
         if (attacheToParent) {
             parent.addView(bindingView);

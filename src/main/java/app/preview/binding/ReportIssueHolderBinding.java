@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissue_holder.xml</code>.
@@ -51,15 +50,15 @@ public final class ReportIssueHolderBinding implements RootProvider {
         // are all found, checked in that order.
         viewFound_: {
         FrameLayout contentViewContainer;
-        viewId_ = IdRes.content_view_container;
+        viewId_ = R.id.content_view_container;
         contentViewContainer = ViewFinder.findDescendant(view, viewId_);
         if (contentViewContainer == null) {break viewFound_;}
         FrameLayout holderFooterContainer;
-        viewId_ = IdRes.holder_footer_container;
+        viewId_ = R.id.holder_footer_container;
         holderFooterContainer = ViewFinder.findDescendant(view, viewId_);
         if (holderFooterContainer == null) {break viewFound_;}
         FrameLayout holderHeaderContainer;
-        viewId_ = IdRes.holder_header_container;
+        viewId_ = R.id.holder_header_container;
         holderHeaderContainer = ViewFinder.findDescendant(view, viewId_);
         if (holderHeaderContainer == null) {break viewFound_;}
         // The root is also exposed as rootLayout; the cast throws ClassCastException if the
@@ -86,7 +85,7 @@ public final class ReportIssueHolderBinding implements RootProvider {
     @NonNull
     public static ReportIssueHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated with attach false; the parent only supplies layout params.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissue_holder, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissue_holder, parent, false);
         // parent must be non-null when attacheToParent is true, or addView throws.
         if (attacheToParent) {
             parent.addView(bindingView);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissueresult_content.xml</code>.
@@ -38,7 +37,7 @@ public final class ReportIssueResultContentBinding implements RootProvider {
         // The only required child; if it is missing, the code breaks to the throw below.
         viewFound_: {
         TextView tvTips;
-        viewId_ = IdRes.tv_tips;
+        viewId_ = R.id.tv_tips;
         tvTips = ViewFinder.findDescendant(view, viewId_);
         if (tvTips == null) {break viewFound_;}
         // The root cast throws ClassCastException if the layout's top element is not a
@@ -60,7 +59,7 @@ public final class ReportIssueResultContentBinding implements RootProvider {
     @NonNull
     public static ReportIssueResultContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated detached; attaching happens only in the branch below.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissueresult_content, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissueresult_content, parent, false);
         // parent must be non-null when attacheToParent is true.
         if (attacheToParent) {
             parent.addView(bindingView);

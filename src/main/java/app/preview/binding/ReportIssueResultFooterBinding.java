@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissueresult_footer.xml</code>.
@@ -43,11 +42,11 @@ public final class ReportIssueResultFooterBinding implements RootProvider {
         // reported.
         viewFound_: {
         Button cancel;
-        viewId_ = IdRes.cancel;
+        viewId_ = R.id.cancel;
         cancel = ViewFinder.findDescendant(view, viewId_);
         if (cancel == null) {break viewFound_;}
         Button dailKefu;
-        viewId_ = IdRes.dail_kefu;
+        viewId_ = R.id.dail_kefu;
         dailKefu = ViewFinder.findDescendant(view, viewId_);
         if (dailKefu == null) {break viewFound_;}
         // The root cast throws ClassCastException if the layout's top element is not a
@@ -70,7 +69,7 @@ public final class ReportIssueResultFooterBinding implements RootProvider {
     @NonNull
     public static ReportIssueResultFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated without attaching; the parent only supplies layout params.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissueresult_footer, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissueresult_footer, parent, false);
         // parent must be non-null when attacheToParent is true.
         if (attacheToParent) {
             parent.addView(bindingView);

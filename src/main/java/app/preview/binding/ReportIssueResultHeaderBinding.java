@@ -12,8 +12,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.MyTextView;
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissueresult_header.xml</code>.
@@ -38,7 +37,7 @@ public final class ReportIssueResultHeaderBinding implements RootProvider {
         // title_tv is the only required child; a miss breaks to the throw.
         viewFound_: {
         MyTextView titleTv;
-        viewId_ = IdRes.title_tv;
+        viewId_ = R.id.title_tv;
         titleTv = ViewFinder.findDescendant(view, viewId_);
         if (titleTv == null) {break viewFound_;}
         // The root cast throws ClassCastException if the layout's top element is not a
@@ -60,7 +59,7 @@ public final class ReportIssueResultHeaderBinding implements RootProvider {
     @NonNull
     public static ReportIssueResultHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated detached, so the parent only supplies layout params here.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissueresult_header, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissueresult_header, parent, false);
         // parent must be non-null when attacheToParent is true.
         if (attacheToParent) {
             parent.addView(bindingView);

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/selfdialog_reportissueresult_holder.xml</code>.
@@ -51,15 +50,15 @@ public final class ReportIssueResultHolderBinding implements RootProvider {
         // breaks out, so only that id is reported.
         viewFound_: {
         FrameLayout contentViewContainer;
-        viewId_ = IdRes.content_view_container;
+        viewId_ = R.id.content_view_container;
         contentViewContainer = ViewFinder.findDescendant(view, viewId_);
         if (contentViewContainer == null) {break viewFound_;}
         FrameLayout holderFooterContainer;
-        viewId_ = IdRes.holder_footer_container;
+        viewId_ = R.id.holder_footer_container;
         holderFooterContainer = ViewFinder.findDescendant(view, viewId_);
         if (holderFooterContainer == null) {break viewFound_;}
         FrameLayout holderHeaderContainer;
-        viewId_ = IdRes.holder_header_container;
+        viewId_ = R.id.holder_header_container;
         holderHeaderContainer = ViewFinder.findDescendant(view, viewId_);
         if (holderHeaderContainer == null) {break viewFound_;}
         // The root is reused as rootLayout; the cast throws ClassCastException if the layout's top
@@ -85,7 +84,7 @@ public final class ReportIssueResultHolderBinding implements RootProvider {
     @NonNull
     public static ReportIssueResultHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Always inflated with attach false; attaching happens only in the branch below.
-        View bindingView = inflater.inflate(LayoutRes.selfdialog_reportissueresult_holder, parent, false);
+        View bindingView = inflater.inflate(R.layout.selfdialog_reportissueresult_holder, parent, false);
         // With attacheToParent true, parent must be non-null or addView throws.
         if (attacheToParent) {
             parent.addView(bindingView);

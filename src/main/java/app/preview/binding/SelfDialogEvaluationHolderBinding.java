@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
- * PreviewClassResources.LayoutRes.selfdialog_evaluation_holder
+ * R.layout.selfdialog_evaluation_holder
  */
 public final class SelfDialogEvaluationHolderBinding implements RootProvider {
     /**
@@ -26,13 +25,13 @@ public final class SelfDialogEvaluationHolderBinding implements RootProvider {
     @NonNull
     private final LinearLayout root;
 
-    // PreviewClassResources.IdRes.content_view_container
+    // R.id.content_view_container
     @NonNull
     public final FrameLayout contentContainer;
-    // PreviewClassResources.IdRes.holder_footer_container
+    // R.id.holder_footer_container
     @NonNull
     public final FrameLayout footerContainer;
-    // PreviewClassResources.IdRes.holder_header_container
+    // R.id.holder_header_container
     @NonNull
     public final FrameLayout headerContainer;
     /**
@@ -69,7 +68,7 @@ public final class SelfDialogEvaluationHolderBinding implements RootProvider {
     @NonNull
     public static SelfDialogEvaluationHolderBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.selfdialog_evaluation_holder, parent, false);
+        View root = inflater.inflate(R.layout.selfdialog_evaluation_holder, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,17 +84,17 @@ public final class SelfDialogEvaluationHolderBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = IdRes.content_view_container;
+            id = R.id.content_view_container;
             FrameLayout contentContainer = (FrameLayout) ViewFinder.findDescendant(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
-            id = IdRes.holder_footer_container;
+            id = R.id.holder_footer_container;
             FrameLayout footerContainer = (FrameLayout) ViewFinder.findDescendant(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
-            id = IdRes.holder_header_container;
+            id = R.id.holder_header_container;
             FrameLayout headerContainer = (FrameLayout) ViewFinder.findDescendant(rootView, id);
             if (headerContainer == null) {
                 break missingId;

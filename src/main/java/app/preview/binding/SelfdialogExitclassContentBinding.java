@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
- * PreviewClassResources.LayoutRes.selfdialog_exitclass_content
+ * R.layout.selfdialog_exitclass_content
  */
 public final class SelfdialogExitclassContentBinding implements RootProvider {
     /**
@@ -25,7 +24,7 @@ public final class SelfdialogExitclassContentBinding implements RootProvider {
     @NonNull
     private final FrameLayout root;
 
-    // PreviewClassResources.IdRes.tv_tips
+    // R.id.tv_tips
     @NonNull
     public final TextView tipsText;
 
@@ -52,7 +51,7 @@ public final class SelfdialogExitclassContentBinding implements RootProvider {
     @NonNull
     public static SelfdialogExitclassContentBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.selfdialog_exitclass_content, parent, false);
+        View root = inflater.inflate(R.layout.selfdialog_exitclass_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +67,7 @@ public final class SelfdialogExitclassContentBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = IdRes.tv_tips;
+            id = R.id.tv_tips;
             TextView tipsText = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tipsText == null) {
                 break missingId;

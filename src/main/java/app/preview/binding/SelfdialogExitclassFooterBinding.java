@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
-import com.gardenor.previewclass.PreviewClassResources.IdRes;
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
- * PreviewClassResources.LayoutRes.selfdialog_exitclass_footer
+ * R.layout.selfdialog_exitclass_footer
  */
 public final class SelfdialogExitclassFooterBinding implements RootProvider {
     /**
@@ -25,10 +24,10 @@ public final class SelfdialogExitclassFooterBinding implements RootProvider {
     @NonNull
     private final LinearLayout root;
 
-    // PreviewClassResources.IdRes.continue_learn_btn
+    // R.id.continue_learn_btn
     @NonNull
     public final Button continueLearnButton;
-    // PreviewClassResources.IdRes.exit_class_btn
+    // R.id.exit_class_btn
     @NonNull
     public final Button exitClassButton;
 
@@ -55,7 +54,7 @@ public final class SelfdialogExitclassFooterBinding implements RootProvider {
     @NonNull
     public static SelfdialogExitclassFooterBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.selfdialog_exitclass_footer, parent, false);
+        View root = inflater.inflate(R.layout.selfdialog_exitclass_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,12 +69,12 @@ public final class SelfdialogExitclassFooterBinding implements RootProvider {
         int id;
         missingId:
         {
-            id = IdRes.continue_learn_btn;
+            id = R.id.continue_learn_btn;
             Button continueLearnButton = (Button) ViewFinder.findDescendant(rootView, id);
             if (continueLearnButton == null) {
                 break missingId;
             }
-            id = IdRes.exit_class_btn;
+            id = R.id.exit_class_btn;
             Button exitClassButton = (Button) ViewFinder.findDescendant(rootView, id);
             if (exitClassButton == null) {
                 break missingId;

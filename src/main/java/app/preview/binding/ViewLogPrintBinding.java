@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewbinding.RootProvider;
 
-import com.gardenor.previewclass.PreviewClassResources.LayoutRes;
+import com.gardenor.previewclass.R;
 
 /**
  * View binding for layout <code>res/layout/view_log_print.xml</code>.
@@ -45,7 +45,7 @@ public final class ViewLogPrintBinding implements RootProvider {
     @NonNull
     public static ViewLogPrintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attacheToParent) {
         // Inflated detached; the parent only supplies layout params.
-        View bindingView = inflater.inflate(LayoutRes.view_log_print, parent, false);
+        View bindingView = inflater.inflate(R.layout.view_log_print, parent, false);
         // parent must be non-null when attacheToParent is true.
         if (attacheToParent) {
             parent.addView(bindingView);

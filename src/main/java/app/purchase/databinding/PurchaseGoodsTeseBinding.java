@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.purchase.R2;
+import app.purchase.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -125,7 +125,7 @@ public final class PurchaseGoodsTeseBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, even when a parent is given, so the parent only
     // supplies layout params; attaching happens below so bind() sees a finished tree either way.
-    View root = inflater.inflate(R2.Layout2.purchase_goods_tese, parent, false);
+    View root = inflater.inflate(R.layout.purchase_goods_tese, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here, so callers asking to attach must
       // pass a parent.
@@ -141,109 +141,109 @@ public final class PurchaseGoodsTeseBinding implements RootProvider {
     // holding it, so the error names exactly the first missing view.
     missingId: {
     // The field is buy but the layout ID is goumai; renaming either side alone breaks the lookup.
-    id = R2.Id.goumai;
+    id = R.id.goumai;
     TextView buy = ViewFinder.findDescendant(root, id);
     if (buy == null) {
       break missingId;
     }
 
-    id = R2.Id.image;
+    id = R.id.image;
     ImageView image = ViewFinder.findDescendant(root, id);
     if (image == null) {
       break missingId;
     }
 
-    id = R2.Id.iv_bookClass_img;
+    id = R.id.iv_bookClass_img;
     WebImageView ivBookClassImg = ViewFinder.findDescendant(root, id);
     if (ivBookClassImg == null) {
       break missingId;
     }
 
-    id = R2.Id.iv_bookClass_img2;
+    id = R.id.iv_bookClass_img2;
     WebImageView ivBookClassImg2 = ViewFinder.findDescendant(root, id);
     if (ivBookClassImg2 == null) {
       break missingId;
     }
 
-    id = R2.Id.iv_bookClass_img3;
+    id = R.id.iv_bookClass_img3;
     WebImageView ivBookClassImg3 = ViewFinder.findDescendant(root, id);
     if (ivBookClassImg3 == null) {
       break missingId;
     }
 
-    id = R2.Id.jiage;
+    id = R.id.jiage;
     LinearLayout jiage = ViewFinder.findDescendant(root, id);
     if (jiage == null) {
       break missingId;
     }
 
-    id = R2.Id.line;
+    id = R.id.line;
     View line = ViewFinder.findDescendant(root, id);
     if (line == null) {
       break missingId;
     }
 
-    id = R2.Id.ll;
+    id = R.id.ll;
     LinearLayout ll = ViewFinder.findDescendant(root, id);
     if (ll == null) {
       break missingId;
     }
 
-    id = R2.Id.pic;
+    id = R.id.pic;
     RelativeLayout pic = ViewFinder.findDescendant(root, id);
     if (pic == null) {
       break missingId;
     }
 
-    id = R2.Id.pic2;
+    id = R.id.pic2;
     RelativeLayout pic2 = ViewFinder.findDescendant(root, id);
     if (pic2 == null) {
       break missingId;
     }
 
-    id = R2.Id.pic3;
+    id = R.id.pic3;
     RelativeLayout pic3 = ViewFinder.findDescendant(root, id);
     if (pic3 == null) {
       break missingId;
     }
 
-    id = R2.Id.placeholder;
+    id = R.id.placeholder;
     View placeholder = ViewFinder.findDescendant(root, id);
     if (placeholder == null) {
       break missingId;
     }
 
-    id = R2.Id.price;
+    id = R.id.price;
     TextView price = ViewFinder.findDescendant(root, id);
     if (price == null) {
       break missingId;
     }
 
-    id = R2.Id.teacher;
+    id = R.id.teacher;
     TextView teacher = ViewFinder.findDescendant(root, id);
     if (teacher == null) {
       break missingId;
     }
 
-    id = R2.Id.teacher2;
+    id = R.id.teacher2;
     TextView teacher2 = ViewFinder.findDescendant(root, id);
     if (teacher2 == null) {
       break missingId;
     }
 
-    id = R2.Id.teacher3;
+    id = R.id.teacher3;
     TextView teacher3 = ViewFinder.findDescendant(root, id);
     if (teacher3 == null) {
       break missingId;
     }
 
-    id = R2.Id.time;
+    id = R.id.time;
     TextView time = ViewFinder.findDescendant(root, id);
     if (time == null) {
       break missingId;
     }
 
-    id = R2.Id.title;
+    id = R.id.title;
     TextView title = ViewFinder.findDescendant(root, id);
     if (title == null) {
       break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.purchase.R2;
+import app.purchase.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -73,7 +73,7 @@ public final class PurchaseItemBeimeiBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params; attaching, if asked,
     // happens after inflation.
-    View root = inflater.inflate(R2.Layout2.purchase_item_beimei, parent, false);
+    View root = inflater.inflate(R.layout.purchase_item_beimei, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null or this call throws.
       parent.addView(root);
@@ -87,43 +87,43 @@ public final class PurchaseItemBeimeiBinding implements RootProvider {
     // The first missing ID stops the search and leaves id set for the error message below; later
     // views are not looked up.
     missingId: {
-    id = R2.Id.description;
+    id = R.id.description;
     TextView description = ViewFinder.findDescendant(root, id);
     if (description == null) {
       break missingId;
     }
 
-    id = R2.Id.feature1_root;
+    id = R.id.feature1_root;
     LinearLayout feature1Root = ViewFinder.findDescendant(root, id);
     if (feature1Root == null) {
       break missingId;
     }
 
-    id = R2.Id.feature2_root;
+    id = R.id.feature2_root;
     LinearLayout feature2Root = ViewFinder.findDescendant(root, id);
     if (feature2Root == null) {
       break missingId;
     }
 
-    id = R2.Id.feature_title1;
+    id = R.id.feature_title1;
     TextView featureTitle1 = ViewFinder.findDescendant(root, id);
     if (featureTitle1 == null) {
       break missingId;
     }
 
-    id = R2.Id.feature_title2;
+    id = R.id.feature_title2;
     TextView featureTitle2 = ViewFinder.findDescendant(root, id);
     if (featureTitle2 == null) {
       break missingId;
     }
 
-    id = R2.Id.item_root;
+    id = R.id.item_root;
     LinearLayout itemRoot = ViewFinder.findDescendant(root, id);
     if (itemRoot == null) {
       break missingId;
     }
 
-    id = R2.Id.title;
+    id = R.id.title;
     TextView title = ViewFinder.findDescendant(root, id);
     if (title == null) {
       break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.purchase.R2;
+import app.purchase.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -55,7 +55,7 @@ public final class PurchaseListHeaderBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only shapes layout params here; adding to it is done separately
     // below.
-    View root = inflater.inflate(R2.Layout2.purchase_list_header, parent, false);
+    View root = inflater.inflate(R.layout.purchase_list_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +67,19 @@ public final class PurchaseListHeaderBinding implements RootProvider {
     int id;
     // id keeps the first ID that was not found, which is what the error reports.
     missingId: {
-    id = R2.Id.iv_banner;
+    id = R.id.iv_banner;
     ImageView ivBanner = ViewFinder.findDescendant(root, id);
     if (ivBanner == null) {
       break missingId;
     }
 
-    id = R2.Id.line;
+    id = R.id.line;
     View line = ViewFinder.findDescendant(root, id);
     if (line == null) {
       break missingId;
     }
 
-    id = R2.Id.txt;
+    id = R.id.txt;
     TextView txt = ViewFinder.findDescendant(root, id);
     if (txt == null) {
       break missingId;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.purchase.R2;
+import app.purchase.R;
 import app.viewbinding.RootProvider;
 
 /**
@@ -40,7 +40,7 @@ public final class PurchaseListLayoutBinding implements RootProvider {
   @NonNull
   public static PurchaseListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.Layout2.purchase_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.purchase_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

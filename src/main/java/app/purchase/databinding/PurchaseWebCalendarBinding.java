@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.purchase.R2;
+import app.purchase.R;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
@@ -65,7 +65,7 @@ public final class PurchaseWebCalendarBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; a true attachToParent adds it afterwards and then needs a non-null
     // parent.
-    View root = inflater.inflate(R2.Layout2.purchase_web_calendar, parent, false);
+    View root = inflater.inflate(R.layout.purchase_web_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +78,31 @@ public final class PurchaseWebCalendarBinding implements RootProvider {
     // Views are looked up in order and the first absent one exits with id naming it, so later
     // views are never searched.
     missingId: {
-    id = R2.Id.day;
+    id = R.id.day;
     WheelView day = ViewFinder.findDescendant(root, id);
     if (day == null) {
       break missingId;
     }
 
-    id = R2.Id.detail_dismiss;
+    id = R.id.detail_dismiss;
     TextView detailDismiss = ViewFinder.findDescendant(root, id);
     if (detailDismiss == null) {
       break missingId;
     }
 
-    id = R2.Id.detail_dismiss_cancel;
+    id = R.id.detail_dismiss_cancel;
     TextView detailDismissCancel = ViewFinder.findDescendant(root, id);
     if (detailDismissCancel == null) {
       break missingId;
     }
 
-    id = R2.Id.month;
+    id = R.id.month;
     WheelView month = ViewFinder.findDescendant(root, id);
     if (month == null) {
       break missingId;
     }
 
-    id = R2.Id.year;
+    id = R.id.year;
     WheelView year = ViewFinder.findDescendant(root, id);
     if (year == null) {
       break missingId;

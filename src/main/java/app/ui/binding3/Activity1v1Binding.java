@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import classroom.AppResources;
+import classroom.R;
 import com.gardenor.baseclass.view.OpenClassAvatarView;
 import com.gardenor.baseclass.view.SnackView;
 
@@ -64,7 +64,7 @@ public final class Activity1v1Binding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // It is always inflated unattached, then added by hand when requested. parent must be non-null
     // if attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_1v1, parent, false);
+    View root = inflater.inflate(R.layout.activity_1v1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +76,31 @@ public final class Activity1v1Binding implements RootProvider {
     // 任一子View缺失时跳出，并报告缺失的id
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_ac_call;
+      id = R.id.btn_ac_call;
       Button btnAcCall = ViewFinder.findDescendant(rootView, id);
       if (btnAcCall == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.fragment_class_room_snack;
+      id = R.id.fragment_class_room_snack;
       SnackView snackView = ViewFinder.findDescendant(rootView, id);
       if (snackView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_avatar;
+      id = R.id.layout_avatar;
       OpenClassAvatarView avatarView = ViewFinder.findDescendant(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pdf_layout;
+      id = R.id.pdf_layout;
       FrameLayout pdfLayout = ViewFinder.findDescendant(rootView, id);
       if (pdfLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.yy_tea_video;
+      id = R.id.yy_tea_video;
       View yyTeaVideo = ViewFinder.findDescendant(rootView, id);
       if (yyTeaVideo == null) {
         break missingId;

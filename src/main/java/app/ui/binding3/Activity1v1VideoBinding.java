@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import classroom.AppResources;
+import classroom.R;
 import com.gardenor.baseclass.view.ClassVideoView;
 
 /**
@@ -49,7 +49,7 @@ public final class Activity1v1VideoBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // It is always inflated unattached, then added by hand. parent must be non-null if
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_1v1_video, parent, false);
+    View root = inflater.inflate(R.layout.activity_1v1_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +61,13 @@ public final class Activity1v1VideoBinding implements RootProvider {
     // 任一子View缺失时跳出，并报告缺失的id
     int id;
     missingId: {
-      id = AppResources.ResourceIds.stu_1v1_video;
+      id = R.id.stu_1v1_video;
       ClassVideoView stuVideo = ViewFinder.findDescendant(rootView, id);
       if (stuVideo == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tea_1v1_video;
+      id = R.id.tea_1v1_video;
       ClassVideoView teaVideo = ViewFinder.findDescendant(rootView, id);
       if (teaVideo == null) {
         break missingId;

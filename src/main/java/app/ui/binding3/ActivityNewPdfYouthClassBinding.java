@@ -22,8 +22,7 @@ import com.gardenor.baseclass.view.NewYouthClassVideoView;
 import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.youthclass.view.SpiritTipView;
 
-import app.youthclass.AppResources.LayoutIds;
-import app.youthclass.AppResources.ResourceIds;
+import app.youthclass.R;
 
 /**
  * Binding for the new_pdf_youth_class_activity layout.
@@ -227,7 +226,7 @@ public final class ActivityNewPdfYouthClassBinding implements ViewBinding {
         // is still used here to build layout params for the root. Attaching happens separately
         // below, so the returned root is always the layout's own root, not the parent, and bind()
         // receives the view it expects.
-        View root = inflater.inflate(LayoutIds.new_pdf_youth_class_activity, parent, false);
+        View root = inflater.inflate(R.layout.new_pdf_youth_class_activity, parent, false);
         // When attachToParent is true, parent is dereferenced without a check, so callers must
         // supply a non-null parent in that case.
         if (attachToParent) {
@@ -253,65 +252,65 @@ public final class ActivityNewPdfYouthClassBinding implements ViewBinding {
         int id;
         // The lookup order sets which ID is reported when several views are missing. Only the
         // first absent one in this order is named.
-        id = ResourceIds.cb_eraser;
+        id = R.id.cb_eraser;
         // findChildViewById searches the children of rootView, so the root's own ID is never
         // matched here.
         CheckBox cbEraser = ViewBindings.findChildViewById(rootView, id);
         if (cbEraser != null) {
-            id = ResourceIds.cb_paint;
+            id = R.id.cb_paint;
             CheckBox cbPaint = ViewBindings.findChildViewById(rootView, id);
             if (cbPaint != null) {
-                id = ResourceIds.fl_material;
+                id = R.id.fl_material;
                 FrameLayout flMaterial = ViewBindings.findChildViewById(rootView, id);
                 if (flMaterial != null) {
-                    id = ResourceIds.fl_video_large;
+                    id = R.id.fl_video_large;
                     FrameLayout flVideoLarge = ViewBindings.findChildViewById(rootView, id);
                     if (flVideoLarge != null) {
-                        id = ResourceIds.h5_area_card;
+                        id = R.id.h5_area_card;
                         CardView h5AreaCard = ViewBindings.findChildViewById(rootView, id);
                         if (h5AreaCard != null) {
-                            id = ResourceIds.iv_back;
+                            id = R.id.iv_back;
                             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
                             if (ivBack != null) {
-                                id = ResourceIds.iv_left;
+                                id = R.id.iv_left;
                                 ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
                                 if (ivLeft != null) {
-                                    id = ResourceIds.iv_loading_anim;
+                                    id = R.id.iv_loading_anim;
                                     ImageView ivLoadingAnim = ViewBindings.findChildViewById(rootView, id);
                                     if (ivLoadingAnim != null) {
-                                        id = ResourceIds.iv_msg;
+                                        id = R.id.iv_msg;
                                         ImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
                                         if (ivMsg != null) {
-                                            id = ResourceIds.iv_network_quality;
+                                            id = R.id.iv_network_quality;
                                             ImageView ivNetworkQuality = ViewBindings.findChildViewById(rootView, id);
                                             if (ivNetworkQuality != null) {
-                                                id = ResourceIds.iv_paint;
+                                                id = R.id.iv_paint;
                                                 ImageView ivPaint = ViewBindings.findChildViewById(rootView, id);
                                                 if (ivPaint != null) {
-                                                    id = ResourceIds.iv_right;
+                                                    id = R.id.iv_right;
                                                     ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
                                                     if (ivRight != null) {
-                                                        id = ResourceIds.iv_upload_issue;
+                                                        id = R.id.iv_upload_issue;
                                                         ImageView ivUploadIssue = ViewBindings.findChildViewById(rootView, id);
                                                         if (ivUploadIssue != null) {
-                                                            id = ResourceIds.link_error;
+                                                            id = R.id.link_error;
                                                             // The stub must still be in the tree when bind()
                                                             // runs. A stub already inflated before binding is no
                                                             // longer found, and binding then fails with this ID.
                                                             ViewStub linkError = ViewBindings.findChildViewById(rootView, id);
                                                             if (linkError != null) {
-                                                                id = ResourceIds.ll_bottom_paint_area;
+                                                                id = R.id.ll_bottom_paint_area;
                                                                 LinearLayout llBottomPaintArea = ViewBindings.findChildViewById(rootView, id);
                                                                 if (llBottomPaintArea != null) {
-                                                                    id = ResourceIds.pdfPager;
+                                                                    id = R.id.pdfPager;
                                                                     CustomViewPager pdfPager = ViewBindings.findChildViewById(rootView, id);
                                                                     if (pdfPager != null) {
-                                                                        id = ResourceIds.rl_loading;
+                                                                        id = R.id.rl_loading;
                                                                         // Same rule as link_error: bind() has to run before
                                                                         // this stub is inflated.
                                                                         ViewStub rlLoading = ViewBindings.findChildViewById(rootView, id);
                                                                         if (rlLoading != null) {
-                                                                            id = ResourceIds.rl_topbar;
+                                                                            id = R.id.rl_topbar;
                                                                             ConstraintLayout rlTopbar = ViewBindings.findChildViewById(rootView, id);
                                                                             // rootLayout is not searched for. It is the same
                                                                             // object as rootView, which makes it the one field
@@ -320,49 +319,49 @@ public final class ActivityNewPdfYouthClassBinding implements ViewBinding {
                                                                             if (rlTopbar != null) {
                                                                                 // The root view itself serves as the root layout
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                                                                                id = ResourceIds.spirit_tip_view;
+                                                                                id = R.id.spirit_tip_view;
                                                                                 SpiritTipView spiritTipView = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (spiritTipView != null) {
-                                                                                    id = ResourceIds.stu_bg;
+                                                                                    id = R.id.stu_bg;
                                                                                     LinearLayout stuBg = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (stuBg != null) {
-                                                                                        id = ResourceIds.stu_video_view;
+                                                                                        id = R.id.stu_video_view;
                                                                                         NewYouthClassVideoView stuVideoView = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (stuVideoView != null) {
-                                                                                            id = ResourceIds.stu_video_view_card;
+                                                                                            id = R.id.stu_video_view_card;
                                                                                             CardView stuVideoViewCard = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (stuVideoViewCard != null) {
-                                                                                                id = ResourceIds.substitute_loading;
+                                                                                                id = R.id.substitute_loading;
                                                                                                 LinearLayout substituteLoading = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (substituteLoading != null) {
-                                                                                                    id = ResourceIds.tea_status;
+                                                                                                    id = R.id.tea_status;
                                                                                                     TextView teaStatus = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (teaStatus != null) {
-                                                                                                        id = ResourceIds.tea_video_view;
+                                                                                                        id = R.id.tea_video_view;
                                                                                                         NewYouthClassVideoView teaVideoView = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (teaVideoView != null) {
-                                                                                                            id = ResourceIds.tea_video_view_card;
+                                                                                                            id = R.id.tea_video_view_card;
                                                                                                             CardView teaVideoViewCard = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (teaVideoViewCard != null) {
-                                                                                                                id = ResourceIds.tv_class_title;
+                                                                                                                id = R.id.tv_class_title;
                                                                                                                 TextView tvClassTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvClassTitle != null) {
                                                                                                                     // The ID spelling differs from the field name
                                                                                                                     // tvLoading. A rename on either side has to keep the
                                                                                                                     // other side in step.
-                                                                                                                    id = ResourceIds.tv_loding;
+                                                                                                                    id = R.id.tv_loding;
                                                                                                                     TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvLoading != null) {
-                                                                                                                        id = ResourceIds.tv_pageNumber;
+                                                                                                                        id = R.id.tv_pageNumber;
                                                                                                                         TextView tvPageNumber = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvPageNumber != null) {
-                                                                                                                            id = ResourceIds.tv_pageTotal;
+                                                                                                                            id = R.id.tv_pageTotal;
                                                                                                                             TextView tvPageTotal = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvPageTotal != null) {
-                                                                                                                                id = ResourceIds.video_area;
+                                                                                                                                id = R.id.video_area;
                                                                                                                                 ConstraintLayout videoArea = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (videoArea != null) {
-                                                                                                                                    id = ResourceIds.view_msg_snack;
+                                                                                                                                    id = R.id.view_msg_snack;
                                                                                                                                     // Last lookup. Its ID is reported only when every
                                                                                                                                     // earlier view was found.
                                                                                                                                     SnackView viewMsgSnack = ViewBindings.findChildViewById(rootView, id);

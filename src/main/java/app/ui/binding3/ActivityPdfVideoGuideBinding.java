@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import classroom.AppResources;
+import classroom.R;
 
 /**
  * Holds the views of the PDF video guide overlay. All seven are required.
@@ -74,7 +74,7 @@ public final class ActivityPdfVideoGuideBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // It is always inflated unattached, then added by hand. parent must be non-null if
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.LayoutIds.activity_pdf_video_guide, parent, false);
+    View root = inflater.inflate(R.layout.activity_pdf_video_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +88,43 @@ public final class ActivityPdfVideoGuideBinding implements RootProvider {
     missingId: {
       // The checks run in a fixed order. Only the first missing id is reported, even if more are
       // missing.
-      id = AppResources.ResourceIds.guide_close_my_video;
+      id = R.id.guide_close_my_video;
       RelativeLayout guideCloseMyVideo = ViewFinder.findDescendant(rootView, id);
       if (guideCloseMyVideo == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_close_guide;
+      id = R.id.iv_close_guide;
       ImageView closeGuideIcon = ViewFinder.findDescendant(rootView, id);
       if (closeGuideIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_video_guide_stu;
+      id = R.id.iv_video_guide_stu;
       ImageView stuVideoGuideIcon = ViewFinder.findDescendant(rootView, id);
       if (stuVideoGuideIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_video_guide_tea;
+      id = R.id.iv_video_guide_tea;
       ImageView teaVideoGuideIcon = ViewFinder.findDescendant(rootView, id);
       if (teaVideoGuideIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_zoom_guide;
+      id = R.id.iv_zoom_guide;
       ImageView zoomGuideIcon = ViewFinder.findDescendant(rootView, id);
       if (zoomGuideIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_video_guide;
+      id = R.id.ll_video_guide;
       LinearLayout videoGuideLayout = ViewFinder.findDescendant(rootView, id);
       if (videoGuideLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_guide_close_my_video;
+      id = R.id.tv_guide_close_my_video;
       TextView guideCloseText = ViewFinder.findDescendant(rootView, id);
       if (guideCloseText == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.baseclass.view.StarProgressView;
 import com.gardenor.youthclass.view.YouthClassRightView;
 
-import res.AppResources;
+import res.R;
 
 /**
  * Holds the views of the activity_youth layout, each looked up once by id in bind() so callers
@@ -175,7 +175,7 @@ public final class ActivityYouthBinding implements ViewBinding {
   @NonNull
   public static ActivityYouthBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_youth, parent, false);
+    View root = inflater.inflate(R.layout.activity_youth, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws a
       // NullPointerException.
@@ -189,97 +189,97 @@ public final class ActivityYouthBinding implements ViewBinding {
     // Looks up every required child; the first one missing ends in an exception naming its id.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.fl_material;
+      id = R.id.fl_material;
       FrameLayout flMaterial = ViewBindings.findChildViewById(rootView, id);
       if (flMaterial == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.fl_video_large;
+      id = R.id.fl_video_large;
       FrameLayout flVideoLarge = ViewBindings.findChildViewById(rootView, id);
       if (flVideoLarge == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.img_showPageNumber;
+      id = R.id.img_showPageNumber;
       ImageView imgShowPageNumber = ViewBindings.findChildViewById(rootView, id);
       if (imgShowPageNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_left;
+      id = R.id.iv_left;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_mode;
+      id = R.id.iv_mode;
       ImageView ivMode = ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_msg;
+      id = R.id.iv_msg;
       ImageView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_upload_issue;
+      id = R.id.iv_upload_issue;
       ImageView ivUploadIssue = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadIssue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.link_error;
+      id = R.id.link_error;
       ViewStub linkError = ViewBindings.findChildViewById(rootView, id);
       if (linkError == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.ll_pdf_page_controller;
+      id = R.id.ll_pdf_page_controller;
       LinearLayout llPdfPageController = ViewBindings.findChildViewById(rootView, id);
       if (llPdfPageController == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.pdfPager;
+      id = R.id.pdfPager;
       CustomViewPager pdfPager = ViewBindings.findChildViewById(rootView, id);
       if (pdfPager == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rl_bottom_bar;
+      id = R.id.rl_bottom_bar;
       RelativeLayout rlBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rl_loading;
+      id = R.id.rl_loading;
       ViewStub rlLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rl_star;
+      id = R.id.rl_star;
       LinearLayout rlStar = ViewBindings.findChildViewById(rootView, id);
       if (rlStar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.rl_topbar;
+      id = R.id.rl_topbar;
       RelativeLayout rlTopbar = ViewBindings.findChildViewById(rootView, id);
       if (rlTopbar == null) {
         break missingId;
@@ -287,43 +287,43 @@ public final class ActivityYouthBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout root is ever changed from a RelativeLayout.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
-      id = AppResources.ResourceIds.star_progress_full;
+      id = R.id.star_progress_full;
       StarProgressView starProgressFull = ViewBindings.findChildViewById(rootView, id);
       if (starProgressFull == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.star_progress_view;
+      id = R.id.star_progress_view;
       StarProgressView starProgressView = ViewBindings.findChildViewById(rootView, id);
       if (starProgressView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.substitute_loading;
+      id = R.id.substitute_loading;
       ViewStub substituteLoading = ViewBindings.findChildViewById(rootView, id);
       if (substituteLoading == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_class_title;
+      id = R.id.tv_class_title;
       TextView tvClassTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvClassTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_pageNumber;
+      id = R.id.tv_pageNumber;
       TextView tvPageNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPageNumber == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.v_youth_class_right;
+      id = R.id.v_youth_class_right;
       YouthClassRightView vYouthClassRight = ViewBindings.findChildViewById(rootView, id);
       if (vYouthClassRight == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_msg_snack;
+      id = R.id.view_msg_snack;
       SnackView viewMsgSnack = ViewBindings.findChildViewById(rootView, id);
       if (viewMsgSnack == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.gardenor.baseclass.view.YouthClassVideoView;
 import com.gardenor.baseclass.view.YouthTitleBarView;
 import com.gardenor.youthclass.view.YouthBottomBarView;
 
-import res.AppResources;
+import res.R;
 
 /**
  * Holds the views of the activity_youth_class_v2 layout; every field is required and set once by
@@ -83,7 +83,7 @@ public final class ActivityYouthClassV2Binding implements ViewBinding {
   @NonNull
   public static ActivityYouthClassV2Binding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.activity_youth_class_v2, parent, false);
+    View root = inflater.inflate(R.layout.activity_youth_class_v2, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws.
       parent.addView(root);
@@ -96,13 +96,13 @@ public final class ActivityYouthClassV2Binding implements ViewBinding {
     // Looks up every required child; the first one missing ends in an exception naming its id.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.bottom_bar;
+      id = R.id.bottom_bar;
       YouthBottomBarView bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.h5_area;
+      id = R.id.h5_area;
       FrameLayout h5Area = ViewBindings.findChildViewById(rootView, id);
       if (h5Area == null) {
         break missingId;
@@ -111,31 +111,31 @@ public final class ActivityYouthClassV2Binding implements ViewBinding {
       // The cast assumes the layout root stays a RelativeLayout; otherwise it throws
       // ClassCastException.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
-      id = AppResources.ResourceIds.stu_video_view;
+      id = R.id.stu_video_view;
       YouthClassVideoView stuVideoView = ViewBindings.findChildViewById(rootView, id);
       if (stuVideoView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tea_video_view;
+      id = R.id.tea_video_view;
       YouthClassVideoView teaVideoView = ViewBindings.findChildViewById(rootView, id);
       if (teaVideoView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.video_area;
+      id = R.id.video_area;
       RelativeLayout videoArea = ViewBindings.findChildViewById(rootView, id);
       if (videoArea == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_msg_snack;
+      id = R.id.view_msg_snack;
       SnackView viewMsgSnack = ViewBindings.findChildViewById(rootView, id);
       if (viewMsgSnack == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.youth_class_title_bar;
+      id = R.id.youth_class_title_bar;
       YouthTitleBarView youthClassTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (youthClassTitleBar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import res.R;
 
 /**
  * Holds the views of the dialog_assignment layout, whose root must be a FrameLayout.
@@ -52,7 +52,7 @@ public final class DialogAssignmentBinding implements ViewBinding {
   @NonNull
   public static DialogAssignmentBinding inflateAndAttach(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.dialog_assignment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_assignment, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -65,19 +65,19 @@ public final class DialogAssignmentBinding implements ViewBinding {
     // Looks up every required child; the first one missing ends in an exception naming its id.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.btn_i_know;
+      id = R.id.btn_i_know;
       Button btnIKnow = ViewBindings.findChildViewById(rootView, id);
       if (btnIKnow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.dialog_like_explain_content;
+      id = R.id.dialog_like_explain_content;
       TextView dialogLikeExplainContent = ViewBindings.findChildViewById(rootView, id);
       if (dialogLikeExplainContent == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.dialog_like_explain_title;
+      id = R.id.dialog_like_explain_title;
       TextView dialogLikeExplainTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogLikeExplainTitle == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import res.AppResources;
+import res.R;
 
 /**
  * Holds the views of the fragment_layout_substitute_dialog layout; the field names keep the
@@ -114,7 +114,7 @@ public final class FragmentLayoutSubstituteDialogBinding implements ViewBinding 
   @NonNull
   public static FragmentLayoutSubstituteDialogBinding inflateAndAttach(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_layout_substitute_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_layout_substitute_dialog, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -127,55 +127,55 @@ public final class FragmentLayoutSubstituteDialogBinding implements ViewBinding 
     // Looks up every required child; the first one missing ends in an exception naming its id.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.bottom_template;
+      id = R.id.bottom_template;
       LinearLayout bottomTemplate = ViewBindings.findChildViewById(rootView, id);
       if (bottomTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.button_no;
+      id = R.id.button_no;
       Button buttonNo = ViewBindings.findChildViewById(rootView, id);
       if (buttonNo == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.button_yes;
+      id = R.id.button_yes;
       Button buttonYes = ViewBindings.findChildViewById(rootView, id);
       if (buttonYes == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.cb_auto_substitue;
+      id = R.id.cb_auto_substitue;
       ImageView cbAutoSubstitue = ViewBindings.findChildViewById(rootView, id);
       if (cbAutoSubstitue == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_new_tea_avatar;
+      id = R.id.iv_new_tea_avatar;
       WebImageView ivNewTeaAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivNewTeaAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_origin_tea_avatar;
+      id = R.id.iv_origin_tea_avatar;
       WebImageView ivOriginTeaAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivOriginTeaAvatar == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_substitute_arrow;
+      id = R.id.iv_substitute_arrow;
       ImageView ivSubstituteArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivSubstituteArrow == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_substitute_check;
+      id = R.id.iv_substitute_check;
       ImageView ivSubstituteCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivSubstituteCheck == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.layout_auto_substitute;
+      id = R.id.layout_auto_substitute;
       LinearLayout layoutAutoSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (layoutAutoSubstitute == null) {
         break missingId;
@@ -183,31 +183,31 @@ public final class FragmentLayoutSubstituteDialogBinding implements ViewBinding 
 
       // The generic name "message" must match the id in this layout, and a same-named view deeper
       // in the tree would also match.
-      id = AppResources.ResourceIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.title_template;
+      id = R.id.title_template;
       RelativeLayout titleTemplate = ViewBindings.findChildViewById(rootView, id);
       if (titleTemplate == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_tips_auto_substitule;
+      id = R.id.tv_tips_auto_substitule;
       TextView tvTipsAutoSubstitule = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsAutoSubstitule == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_tips_bottom;
+      id = R.id.tv_tips_bottom;
       TextView tvTipsBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsBottom == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import res.R;
 
 /**
  * Holds the two views of the fragment_layout_substitute_loading layout; the names follow their ids
@@ -49,7 +49,7 @@ public final class FragmentLayoutSubstituteLoadingBinding implements ViewBinding
   @NonNull
   public static FragmentLayoutSubstituteLoadingBinding inflateAndAttach(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.LayoutIds.fragment_layout_substitute_loading, parent, false);
+    View root = inflater.inflate(R.layout.fragment_layout_substitute_loading, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class FragmentLayoutSubstituteLoadingBinding implements ViewBinding
     // Looks up every required child; the first one missing ends in an exception naming its id.
     int id;
     missingId: {
-      id = AppResources.ResourceIds.iv_loading_anim;
+      id = R.id.iv_loading_anim;
       ImageView ivLoadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingAnim == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_loding;
+      id = R.id.tv_loding;
       TextView tvLoding = ViewBindings.findChildViewById(rootView, id);
       if (tvLoding == null) {
         break missingId;

@@ -21,7 +21,7 @@ import com.gardenor.baseclass.view.CustomViewPager;
 import com.gardenor.baseclass.view.NewYouthClassVideoView;
 import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.youthclass.view.SpiritTipView;
-import res.AppResources;
+import res.R;
 
 /**
  * Holds every required child of the pad class layout as a non-null field; an instance exists only
@@ -208,7 +208,7 @@ public final class PdfYouthClassActivityPadBinding implements RootProvider {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the returned view is the layout root itself, not the
     // parent; attaching is done by hand below, which keeps bind working on the root in both cases.
-    View root = inflater.inflate(AppResources.LayoutIds.new_pdf_youth_class_activity_pad, parent, false);
+    View root = inflater.inflate(R.layout.new_pdf_youth_class_activity_pad, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException,
     // despite the Nullable annotation.
     if (attachToParent) {
@@ -225,58 +225,58 @@ public final class PdfYouthClassActivityPadBinding implements RootProvider {
     // Each required view is looked up in a fixed order and the nesting stops at the first one not
     // found, so views after it are never searched; id is overwritten before every lookup to track
     // which one is current.
-    int id = AppResources.ResourceIds.cb_eraser;
+    int id = R.id.cb_eraser;
     CheckBox cbEraser = ViewFinder.findDescendant(rootView, id);
     if (cbEraser != null) {
-      id = AppResources.ResourceIds.cb_paint;
+      id = R.id.cb_paint;
       CheckBox cbPaint = ViewFinder.findDescendant(rootView, id);
       if (cbPaint != null) {
-        id = AppResources.ResourceIds.fl_material;
+        id = R.id.fl_material;
         FrameLayout flMaterial = ViewFinder.findDescendant(rootView, id);
         if (flMaterial != null) {
-          id = AppResources.ResourceIds.fl_video_large;
+          id = R.id.fl_video_large;
           FrameLayout flVideoLarge = ViewFinder.findDescendant(rootView, id);
           if (flVideoLarge != null) {
-            id = AppResources.ResourceIds.h5_area_card;
+            id = R.id.h5_area_card;
             CardView h5AreaCard = ViewFinder.findDescendant(rootView, id);
             if (h5AreaCard != null) {
-              id = AppResources.ResourceIds.iv_back;
+              id = R.id.iv_back;
               ImageView ivBack = ViewFinder.findDescendant(rootView, id);
               if (ivBack != null) {
-                id = AppResources.ResourceIds.iv_left;
+                id = R.id.iv_left;
                 ImageView ivLeft = ViewFinder.findDescendant(rootView, id);
                 if (ivLeft != null) {
-                  id = AppResources.ResourceIds.iv_loading_anim;
+                  id = R.id.iv_loading_anim;
                   ImageView ivLoadingAnim = ViewFinder.findDescendant(rootView, id);
                   if (ivLoadingAnim != null) {
-                    id = AppResources.ResourceIds.iv_msg;
+                    id = R.id.iv_msg;
                     ImageView ivMsg = ViewFinder.findDescendant(rootView, id);
                     if (ivMsg != null) {
-                      id = AppResources.ResourceIds.iv_network_quality;
+                      id = R.id.iv_network_quality;
                       ImageView ivNetworkQuality = ViewFinder.findDescendant(rootView, id);
                       if (ivNetworkQuality != null) {
-                        id = AppResources.ResourceIds.iv_paint;
+                        id = R.id.iv_paint;
                         ImageView ivPaint = ViewFinder.findDescendant(rootView, id);
                         if (ivPaint != null) {
-                          id = AppResources.ResourceIds.iv_right;
+                          id = R.id.iv_right;
                           ImageView ivRight = ViewFinder.findDescendant(rootView, id);
                           if (ivRight != null) {
-                            id = AppResources.ResourceIds.iv_upload_issue;
+                            id = R.id.iv_upload_issue;
                             ImageView ivUploadIssue = ViewFinder.findDescendant(rootView, id);
                             if (ivUploadIssue != null) {
-                              id = AppResources.ResourceIds.link_error;
+                              id = R.id.link_error;
                               ViewStub linkError = ViewFinder.findDescendant(rootView, id);
                               if (linkError != null) {
-                                id = AppResources.ResourceIds.ll_bottom_paint_area;
+                                id = R.id.ll_bottom_paint_area;
                                 LinearLayout llBottomPaintArea = ViewFinder.findDescendant(rootView, id);
                                 if (llBottomPaintArea != null) {
-                                  id = AppResources.ResourceIds.pdfPager;
+                                  id = R.id.pdfPager;
                                   CustomViewPager pdfPager = ViewFinder.findDescendant(rootView, id);
                                   if (pdfPager != null) {
-                                    id = AppResources.ResourceIds.rl_loading;
+                                    id = R.id.rl_loading;
                                     ViewStub rlLoading = ViewFinder.findDescendant(rootView, id);
                                     if (rlLoading != null) {
-                                      id = AppResources.ResourceIds.rl_topbar;
+                                      id = R.id.rl_topbar;
                                       ConstraintLayout rlTopbar = ViewFinder.findDescendant(rootView, id);
                                       if (rlTopbar != null) {
                                         // The root view itself is cast, so bind throws
@@ -285,49 +285,49 @@ public final class PdfYouthClassActivityPadBinding implements RootProvider {
                                         // ConstraintLayout; the same object is later passed as
                                         // both root and container.
                                         ConstraintLayout container = (ConstraintLayout) rootView;
-                                        id = AppResources.ResourceIds.spirit_tip_view;
+                                        id = R.id.spirit_tip_view;
                                         SpiritTipView spiritTipView = ViewFinder.findDescendant(rootView, id);
                                         if (spiritTipView != null) {
-                                          id = AppResources.ResourceIds.stu_bg;
+                                          id = R.id.stu_bg;
                                           LinearLayout stuBg = ViewFinder.findDescendant(rootView, id);
                                           if (stuBg != null) {
-                                            id = AppResources.ResourceIds.stu_video_view;
+                                            id = R.id.stu_video_view;
                                             NewYouthClassVideoView stuVideoView = ViewFinder.findDescendant(rootView, id);
                                             if (stuVideoView != null) {
-                                              id = AppResources.ResourceIds.stu_video_view_card;
+                                              id = R.id.stu_video_view_card;
                                               CardView stuVideoViewCard = ViewFinder.findDescendant(rootView, id);
                                               if (stuVideoViewCard != null) {
-                                                id = AppResources.ResourceIds.substitute_loading;
+                                                id = R.id.substitute_loading;
                                                 LinearLayout substituteLoading = ViewFinder.findDescendant(rootView, id);
                                                 if (substituteLoading != null) {
-                                                  id = AppResources.ResourceIds.tea_status;
+                                                  id = R.id.tea_status;
                                                   TextView teaStatus = ViewFinder.findDescendant(rootView, id);
                                                   if (teaStatus != null) {
-                                                    id = AppResources.ResourceIds.tea_video_view;
+                                                    id = R.id.tea_video_view;
                                                     NewYouthClassVideoView teaVideoView = ViewFinder.findDescendant(rootView, id);
                                                     if (teaVideoView != null) {
-                                                      id = AppResources.ResourceIds.tea_video_view_card;
+                                                      id = R.id.tea_video_view_card;
                                                       CardView teaVideoViewCard = ViewFinder.findDescendant(rootView, id);
                                                       if (teaVideoViewCard != null) {
-                                                        id = AppResources.ResourceIds.tv_class_title;
+                                                        id = R.id.tv_class_title;
                                                         TextView tvClassTitle = ViewFinder.findDescendant(rootView, id);
                                                         if (tvClassTitle != null) {
                                                           // The resource is named tv_loding while the field is
                                                           // tvLoading; the lookup uses the resource name as it
                                                           // stands, so renaming one side alone breaks binding.
-                                                          id = AppResources.ResourceIds.tv_loding;
+                                                          id = R.id.tv_loding;
                                                           TextView tvLoading = ViewFinder.findDescendant(rootView, id);
                                                           if (tvLoading != null) {
-                                                            id = AppResources.ResourceIds.tv_pageNumber;
+                                                            id = R.id.tv_pageNumber;
                                                             TextView tvPageNumber = ViewFinder.findDescendant(rootView, id);
                                                             if (tvPageNumber != null) {
-                                                              id = AppResources.ResourceIds.tv_pageTotal;
+                                                              id = R.id.tv_pageTotal;
                                                               TextView tvPageTotal = ViewFinder.findDescendant(rootView, id);
                                                               if (tvPageTotal != null) {
-                                                                id = AppResources.ResourceIds.video_area;
+                                                                id = R.id.video_area;
                                                                 ConstraintLayout videoArea = ViewFinder.findDescendant(rootView, id);
                                                                 if (videoArea != null) {
-                                                                  id = AppResources.ResourceIds.view_msg_snack;
+                                                                  id = R.id.view_msg_snack;
                                                                   SnackView viewMsgSnack = ViewFinder.findDescendant(rootView, id);
                                                                   if (viewMsgSnack != null) {
                                                                     // Both the root slot and container receive the same

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
-import res.AppResources;
+import res.R;
 
 /**
  * The layout has no child views to look up, so the binding wraps only the root.
@@ -30,7 +30,7 @@ public final class VEnterclassToastBinding implements RootProvider {
     @NonNull
     public static VEnterclassToastBinding inflateWithParent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutIds.v_enterclass_toast, parent, false);
+        View root = inflater.inflate(R.layout.v_enterclass_toast, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import res.AppResources;
+import res.R;
 
 public final class ViewLayoutSpiritBinding implements RootProvider {
   @NonNull
@@ -58,7 +58,7 @@ public final class ViewLayoutSpiritBinding implements RootProvider {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the layout root; if attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(AppResources.LayoutIds.view_layout_spirit, parent, false);
+    View root = inflater.inflate(R.layout.view_layout_spirit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,16 +72,16 @@ public final class ViewLayoutSpiritBinding implements RootProvider {
   public static ViewLayoutSpiritBinding bind(@NonNull View rootView) {
     // Lookups run in order and stop at the first null, leaving id on the missing view so the
     // exception below can name it.
-    int id = AppResources.ResourceIds.cl_spirit_text;
+    int id = R.id.cl_spirit_text;
     ConstraintLayout clSpiritText = ViewFinder.findDescendant(rootView, id);
     if (clSpiritText != null) {
-      id = AppResources.ResourceIds.iv_spirit_bottom;
+      id = R.id.iv_spirit_bottom;
       ImageView ivSpiritBottom = ViewFinder.findDescendant(rootView, id);
       if (ivSpiritBottom != null) {
-        id = AppResources.ResourceIds.tv_spirit_text_first;
+        id = R.id.tv_spirit_text_first;
         TextView tvSpiritTextFirst = ViewFinder.findDescendant(rootView, id);
         if (tvSpiritTextFirst != null) {
-          id = AppResources.ResourceIds.tv_spirit_text_sec;
+          id = R.id.tv_spirit_text_sec;
           TextView tvSpiritTextSec = ViewFinder.findDescendant(rootView, id);
           if (tvSpiritTextSec != null) {
             // The root is cast to ConstraintLayout only after all four children are found, so a

@@ -18,7 +18,7 @@ import app.viewbinding.ViewFinder;
 import com.gardenor.baseclass.view.NewYouthClassVideoView;
 import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.youthclass.view.SpiritTipView;
-import resources.AppResources;
+import resources.R;
 
 /**
  * Holds the views of the pad class screen layout; it has the same fields and lookup order as the
@@ -131,7 +131,7 @@ public final class YouthClassActivityPadBinding implements RootProvider {
       @Nullable ViewGroup parent, boolean attachParent) {
     // The pad layout is inflated detached; the parent only supplies layout params until addView
     // below attaches it.
-    View root = inflater.inflate(AppResources.LayoutIds.new_h5_youth_class_activity_pad, parent, false);
+    View root = inflater.inflate(R.layout.new_h5_youth_class_activity_pad, parent, false);
     if (attachParent) {
       // Only valid with a non-null parent; attachParent true with a null parent throws here.
       parent.addView(root);
@@ -146,37 +146,37 @@ public final class YouthClassActivityPadBinding implements RootProvider {
     // The first view not found stops binding; id keeps that view's id so the error below names
     // exactly that view.
     missingId: {
-      id = AppResources.ResourceIds.h5_area;
+      id = R.id.h5_area;
       FrameLayout h5Area = ViewFinder.findDescendant(view, id);
       if (h5Area == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.h5_area_card;
+      id = R.id.h5_area_card;
       LinearLayout h5AreaCard = ViewFinder.findDescendant(view, id);
       if (h5AreaCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewFinder.findDescendant(view, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.imgFeedback;
+      id = R.id.imgFeedback;
       ImageView imgFeedback = ViewFinder.findDescendant(view, id);
       if (imgFeedback == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.imgQuestion;
+      id = R.id.imgQuestion;
       ImageView imgQuestion = ViewFinder.findDescendant(view, id);
       if (imgQuestion == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.iv_network_quality;
+      id = R.id.iv_network_quality;
       ImageView ivNetworkQuality = ViewFinder.findDescendant(view, id);
       if (ivNetworkQuality == null) {
         break missingId;
@@ -185,67 +185,67 @@ public final class YouthClassActivityPadBinding implements RootProvider {
       // The root view itself also serves as the container.
       ConstraintLayout container = (ConstraintLayout) view;
 
-      id = AppResources.ResourceIds.spirit_tip_view;
+      id = R.id.spirit_tip_view;
       SpiritTipView spiritTipView = ViewFinder.findDescendant(view, id);
       if (spiritTipView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.stu_bg;
+      id = R.id.stu_bg;
       LinearLayout stuBg = ViewFinder.findDescendant(view, id);
       if (stuBg == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.stu_video_view;
+      id = R.id.stu_video_view;
       NewYouthClassVideoView stuVideoView = ViewFinder.findDescendant(view, id);
       if (stuVideoView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.stu_video_view_card;
+      id = R.id.stu_video_view_card;
       CardView stuVideoViewCard = ViewFinder.findDescendant(view, id);
       if (stuVideoViewCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tea_status;
+      id = R.id.tea_status;
       TextView teaStatus = ViewFinder.findDescendant(view, id);
       if (teaStatus == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tea_video_view;
+      id = R.id.tea_video_view;
       NewYouthClassVideoView teaVideoView = ViewFinder.findDescendant(view, id);
       if (teaVideoView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tea_video_view_card;
+      id = R.id.tea_video_view_card;
       CardView teaVideoViewCard = ViewFinder.findDescendant(view, id);
       if (teaVideoViewCard == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewFinder.findDescendant(view, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.video_area;
+      id = R.id.video_area;
       ConstraintLayout videoArea = ViewFinder.findDescendant(view, id);
       if (videoArea == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.view_msg_snack;
+      id = R.id.view_msg_snack;
       SnackView viewMsgSnack = ViewFinder.findDescendant(view, id);
       if (viewMsgSnack == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.youth_class_title_bar;
+      id = R.id.youth_class_title_bar;
       ConstraintLayout youthClassTitleBar = ViewFinder.findDescendant(view, id);
       if (youthClassTitleBar == null) {
         break missingId;

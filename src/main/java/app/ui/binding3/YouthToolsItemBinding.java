@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import resources.AppResources;
+import resources.R;
 
 /**
  * Holds the views of one tools list item; every field is non-null because bind fails before
@@ -56,7 +56,7 @@ public final class YouthToolsItemBinding implements RootProvider {
       throw new NullPointerException("parent");
     }
     // The layout is inflated straight into the parent, which then serves as the root.
-    inflater.inflate(AppResources.LayoutIds.itemview_youth_tools, parent);
+    inflater.inflate(R.layout.itemview_youth_tools, parent);
     // Binding runs against the parent, so the root returned by getRoot is the parent and the
     // lookups may also match views the parent already held.
     return bind(parent);
@@ -69,25 +69,25 @@ public final class YouthToolsItemBinding implements RootProvider {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first view
     // that was not found.
     missingId: {
-      id = AppResources.ResourceIds.center_view_1;
+      id = R.id.center_view_1;
       View centerView = ViewFinder.findDescendant(view, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.im_tools_icon;
+      id = R.id.im_tools_icon;
       ImageView imgToolsIcon = ViewFinder.findDescendant(view, id);
       if (imgToolsIcon == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findDescendant(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ResourceIds.tv_title_en;
+      id = R.id.tv_title_en;
       TextView tvTitleEn = ViewFinder.findDescendant(view, id);
       if (tvTitleEn == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.annotation.FloatRange;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import res.R2;
+import res.R;
 
 public class StatusBarUtils {
 
@@ -310,12 +310,12 @@ public class StatusBarUtils {
 
     private static void insertStatusBarView(ViewGroup container, @ColorInt int statusBarColor, boolean visible, boolean addToFirst) {
         //添加状态栏占位View
-        View statusBarView = container.findViewById(R2.id.statusbar_view);
+        View statusBarView = container.findViewById(R.id.statusbar_view);
         // Reuses an existing placeholder by id so repeated calls don't stack views; size and
         // position are set only on first creation.
         if (statusBarView == null) {
             statusBarView = new View(container.getContext());
-            statusBarView.setId(R2.id.statusbar_view);
+            statusBarView.setId(R.id.statusbar_view);
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(container.getContext()));
             if (addToFirst) {
                 container.addView(statusBarView, 0, lp);
@@ -376,11 +376,11 @@ public class StatusBarUtils {
      * @param alpha     矩形条透明度
      */
     private static void addTranslucentView(ViewGroup container, @FloatRange(from = 0.0, to = 1.0) float alpha) {
-        View translucentViewHome = container.findViewById(R2.id.translucent_view);
+        View translucentViewHome = container.findViewById(R.id.translucent_view);
         // Reuses the overlay by id so repeated calls only update its color.
         if (translucentViewHome == null) {
             translucentViewHome = new View(container.getContext());
-            translucentViewHome.setId(R2.id.translucent_view);
+            translucentViewHome.setId(R.id.translucent_view);
             container.addView(translucentViewHome, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(container.getContext())));
         }
         // Alpha maps to 0..255 black, e.g. the default 0.2 gives 51.

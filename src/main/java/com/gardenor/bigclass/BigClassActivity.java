@@ -90,9 +90,9 @@ import session.AppSession;
  */
 @NBSInstrumented
 public final class BigClassActivity extends BaseClassActivity implements View.OnClickListener {
-    @BindView(R2.id.container_root)
+    @BindView(R.id.container_root)
     ViewGroup mRootView;
-    @BindView(R2.id.container_video_tea)
+    @BindView(R.id.container_video_tea)
     YouthClassVideoView mVideoTeaArea;
 
     //使用容器的方式放下面三个布局
@@ -106,18 +106,18 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     FrameLayout mStuVideoViewParent;
 
 
-    @BindView(R2.id.container_video_and_ppt)
+    @BindView(R.id.container_video_and_ppt)
     ViewGroup mVideoArea;
 
-    @BindView(R2.id.bar_title)
+    @BindView(R.id.bar_title)
     BigClassTitleBarView mTitleBar;
-    @BindView(R2.id.bar_bottom)
+    @BindView(R.id.bar_bottom)
     BigClassBottomBarView mBottomBar;
-    @BindView(R2.id.view_msg_snack)
+    @BindView(R.id.view_msg_snack)
     SnackView mSnackView;
-    @BindView(R2.id.material_h5_area)
+    @BindView(R.id.material_h5_area)
     ViewGroup mMaterialH5Area;
-    @BindView(R2.id.container_view)
+    @BindView(R.id.container_view)
     FrameLayout mViewContainer;
     //答题器h5的容器
     FrameLayout mQMachH5Fragment;
@@ -284,7 +284,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     }
 
     //点击消息提示条,打开聊天室
-    @OnClick(R2.id.view_msg_snack)
+    @OnClick(R.id.view_msg_snack)
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);

@@ -33,17 +33,17 @@ public final class BigClassActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType fails if an ID is absent from the layout or has the wrong view type.
     // Every listed field must therefore exist in the activity's layout.
-    target.mRootView = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.root, "field 'mRootView'", ViewGroup.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.big_class_title_bar, "field 'mTitleBar'", BigClassTitleBarView.class);
-    target.mMaterialH5Area = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.material_h5_area, "field 'mMaterialH5Area'", ViewGroup.class);
-    target.mVideoArea = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.video_area, "field 'mVideoArea'", ViewGroup.class);
-    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.tea_video_view, "field 'mVideoTeaArea'", YouthClassVideoView.class);
-    target.mViewContainer = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.view_container, "field 'mViewContainer'", FrameLayout.class);
-    target.mBottomBar = Utils.findRequiredViewAsType(source, BigClassRes.ResourceIds.bottom_bar, "field 'mBottomBar'", BigClassBottomBarView.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.big_class_title_bar, "field 'mTitleBar'", BigClassTitleBarView.class);
+    target.mMaterialH5Area = Utils.findRequiredViewAsType(source, R.id.material_h5_area, "field 'mMaterialH5Area'", ViewGroup.class);
+    target.mVideoArea = Utils.findRequiredViewAsType(source, R.id.video_area, "field 'mVideoArea'", ViewGroup.class);
+    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, R.id.tea_video_view, "field 'mVideoTeaArea'", YouthClassVideoView.class);
+    target.mViewContainer = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'mViewContainer'", FrameLayout.class);
+    target.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'mBottomBar'", BigClassBottomBarView.class);
     // The snack view is looked up once and used both as a field and as the click source.
     // snackClickView keeps it so unbind can detach the listener.
-    View view = Utils.findRequiredView(source, BigClassRes.ResourceIds.view_msg_snack, "field 'mSnackView' and method 'onClick'");
-    target.mSnackView = Utils.castView(view, BigClassRes.ResourceIds.view_msg_snack, "field 'mSnackView'", SnackView.class);
+    View view = Utils.findRequiredView(source, R.id.view_msg_snack, "field 'mSnackView' and method 'onClick'");
+    target.mSnackView = Utils.castView(view, R.id.view_msg_snack, "field 'mSnackView'", SnackView.class);
     snackClickView = view;
     // DebouncingOnClickListener drops rapid repeat clicks before doClick runs.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,7 +27,7 @@ import app.bridge.WebInfoEvent;
 
 @NBSInstrumented
 public class WebViewActivity extends BaseActivity {
-    @BindView(R2.id.web_container)
+    @BindView(R.id.web_container)
     View mLayoutContainer;
 
     private WebViewFragment mWebViewFragment;

@@ -63,15 +63,15 @@ public class AgreementUpdateActivity extends AbsLifecycleActivity {
 
     private int currentIndex;
 
-    @BindView(R2.id.tv_sub_title)
+    @BindView(R.id.tv_sub_title)
     TextView tvSubTitle;
-    @BindView(R2.id.tv_reject)
+    @BindView(R.id.tv_reject)
     TextView tvReject;
-    @BindView(R2.id.tv_agree)
+    @BindView(R.id.tv_agree)
     TextView tvAgree;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_full_agreement)
+    @BindView(R.id.tv_full_agreement)
     TextView mTvFullAgreement;
 
     private AgreementDialog mDialog;

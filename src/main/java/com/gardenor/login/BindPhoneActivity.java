@@ -45,17 +45,17 @@ import app.network.callback.JsonResultCallback;
 public class BindPhoneActivity extends BaseActivity {
 
 
-    @BindView(R2.id.v_bind_phone)
+    @BindView(R.id.v_bind_phone)
     InputAccountView vBindPhone;
-    @BindView(R2.id.ll_phone_login)
+    @BindView(R.id.ll_phone_login)
     LinearLayout llPhoneLogin;
-    @BindView(R2.id.iv_phone_login)
+    @BindView(R.id.iv_phone_login)
     ImageView ivPhoneLogin;
-    @BindView(R2.id.iv_check_box)
+    @BindView(R.id.iv_check_box)
     ImageView ivCheckBox;
-    @BindView(R2.id.tv_agreement_tip)
+    @BindView(R.id.tv_agreement_tip)
     TextView tvAgreementTip;
-    @BindView(R2.id.ll_agreement)
+    @BindView(R.id.ll_agreement)
     LinearLayout llAgreement;
 
     public static void openLoginCodeOrAccountActivity(Context context){

@@ -85,31 +85,31 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
     private static final int OLD_USER = 0;//老用户
     private static final int NEW_USER = 1;//注册用户
 
-    @BindView(R2.id.iv_login_back)
+    @BindView(R.id.iv_login_back)
     ImageView mIvBack;
-    @BindView(R2.id.tv_code_login)
+    @BindView(R.id.tv_code_login)
     TextView tvCodeLogin;
-    @BindView(R2.id.tv_account_login)
+    @BindView(R.id.tv_account_login)
     TextView tvAccountLogin;
-    @BindView(R2.id.v_code_login)
+    @BindView(R.id.v_code_login)
     InputAccountView vCodeLogin;
-    @BindView(R2.id.v_account_login)
+    @BindView(R.id.v_account_login)
     InputAccountView vAccountLogin;
 
-    @BindView(R2.id.ll_weixin_login)
+    @BindView(R.id.ll_weixin_login)
     LinearLayout llWeixinLogin;
 
     /**登录协议*/
-    @BindView(R2.id.tv_agreement_tip)
+    @BindView(R.id.tv_agreement_tip)
     TextView tvAgreementTip;
     /**登录协议选择框*/
-    @BindView(R2.id.iv_check_box)
+    @BindView(R.id.iv_check_box)
     ImageView ivCheckBox;
 
-    @BindView(R2.id.ll_agreement)
+    @BindView(R.id.ll_agreement)
     LinearLayout llAgreement;
 
-    @BindView(R2.id.iv_login_header)
+    @BindView(R.id.iv_login_header)
     ImageView mIvHeader;
 
     /**通知信息*/
@@ -118,7 +118,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
     private ArrayList<CountryCodeInfo> listData = new ArrayList<>();
     private CountryCodeViewModel loginCodeOrAccountViewModel;
     private TalkAlertDoubleBtnDialog mDialogBuilder;
-    @BindView(R2.id.et_invite_code)
+    @BindView(R.id.et_invite_code)
     EditText mEtInviteCode;//邀请码输入框
     /**邀请码填写项*/
     private String mInviteCode = "";
@@ -126,11 +126,11 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
     private int CLICK_TYPE_KEY_LOGIN = 0;
     private int CLICK_TYPE_WEI_XIN = 1;
 
-    @BindView(R2.id.ll_order_redemption)
+    @BindView(R.id.ll_order_redemption)
     LinearLayout mLlOrderRedemption;
-    @BindView(R2.id.iv_order_redemption_icon)
+    @BindView(R.id.iv_order_redemption_icon)
     ImageView mIvOrderRedemptionIcon;
-    @BindView(R2.id.tv_order_redemption)
+    @BindView(R.id.tv_order_redemption)
     TextView mTvOrderRedemption;
 
     @Override

@@ -58,9 +58,9 @@ import java.util.HashMap;
 @NBSInstrumented
 public class LookforPasswordActivity extends BaseActivity {
 
-    @BindView(R2.id.v_lookfor_password)
+    @BindView(R.id.v_lookfor_password)
     InputAccountView vLookforPassword;
-    @BindView(R2.id.tv_tip)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
     /**
      * Shown with dashes in the tip. The dashes are removed before dialing: "4000-12-34-56" becomes
@@ -69,7 +69,7 @@ public class LookforPasswordActivity extends BaseActivity {
     private String phone = "4000-12-34-56";
     public static final String KEY_CHANGE = "KEY_CHANGE";
     private String mOldCode;
-    @BindView(R2.id.mTvTitle)
+    @BindView(R.id.mTvTitle)
     TextView mTvTitle; // 标题
     private ArrayList<CountryCodeInfo> mCountryListData;
 

@@ -117,7 +117,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
 
     @Override
     public int getLayoutId() {
-        return LoginResources.LayoutIds.activity_shan_yan_login;
+        return R.layout.activity_shan_yan_login;
     }
 
     @Override
@@ -139,18 +139,18 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
     @Override
     public void initView(@p0_2 View rootView) {
         showTitle(false);
-        mTvPrefetch = (TextView) rootView.findViewById(LoginResources.IdRes.prefetch_mobile);
-        mEtInviteCode = (EditText) rootView.findViewById(LoginResources.IdRes.et_invite_code);
-        mTvOneKey = (TextView) rootView.findViewById(LoginResources.IdRes.one_key_login);
-        mTvMobile = (TextView) rootView.findViewById(LoginResources.IdRes.mobile_login);
-        mTvAgreement = (TextView) rootView.findViewById(LoginResources.IdRes.tv_agreement_tip);
-        mIvCheckBox = (ImageView) rootView.findViewById(LoginResources.IdRes.iv_check_box);
-        mLlOtherLogin = (LinearLayout) rootView.findViewById(LoginResources.IdRes.other_login);
-        mIvWeChat = (ImageView) rootView.findViewById(LoginResources.IdRes.wechat_login);
-        mIvHeader = (ImageView) rootView.findViewById(LoginResources.IdRes.iv_one_key_header);
-        mTvOrderRedemption = (TextView) rootView.findViewById(LoginResources.IdRes.tv_order_redemption);
-        mLlOrderRedemption = (LinearLayout) rootView.findViewById(LoginResources.IdRes.ll_order_redemption);
-        mIvOrderRedemptionIcon = (ImageView) rootView.findViewById(LoginResources.IdRes.iv_order_redemption_icon);
+        mTvPrefetch = (TextView) rootView.findViewById(R.id.prefetch_mobile);
+        mEtInviteCode = (EditText) rootView.findViewById(R.id.et_invite_code);
+        mTvOneKey = (TextView) rootView.findViewById(R.id.one_key_login);
+        mTvMobile = (TextView) rootView.findViewById(R.id.mobile_login);
+        mTvAgreement = (TextView) rootView.findViewById(R.id.tv_agreement_tip);
+        mIvCheckBox = (ImageView) rootView.findViewById(R.id.iv_check_box);
+        mLlOtherLogin = (LinearLayout) rootView.findViewById(R.id.other_login);
+        mIvWeChat = (ImageView) rootView.findViewById(R.id.wechat_login);
+        mIvHeader = (ImageView) rootView.findViewById(R.id.iv_one_key_header);
+        mTvOrderRedemption = (TextView) rootView.findViewById(R.id.tv_order_redemption);
+        mLlOrderRedemption = (LinearLayout) rootView.findViewById(R.id.ll_order_redemption);
+        mIvOrderRedemptionIcon = (ImageView) rootView.findViewById(R.id.iv_order_redemption_icon);
         UserAgreementConfigBean.Static aStatic = UserAgreementConfigBean.Static.INSTANCE;
 
         UserAgreementConfigBean.Banner banner = aStatic.getBanner();
@@ -159,7 +159,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
             // layout's default header image in place.
             String url = AppState.isFirstRun ? banner.getPicIpad() : banner.getPic();
             if (!TextUtils.isEmpty(url)) {
-                ImageLoader.getInstance().setPic(this, url, mIvHeader, -1, LoginResources.DrawableIds.one_key_header_img);
+                ImageLoader.getInstance().setPic(this, url, mIvHeader, -1, R.drawable.one_key_header_img);
             }
         }
 
@@ -195,7 +195,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
         NBSActionInstrumentation.onClickEventEnter(v);
         super.onClick(v);
         int id = v.getId();
-        if (id == LoginResources.IdRes.wechat_login) {
+        if (id == R.id.wechat_login) {
             //微信登录
             if (!isAgreeAgreement()) {
                 // The WeChat consent dialog leaves out the protocol links, while the one-key
@@ -205,10 +205,10 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
                 return;
             }
             weChatLoginClick();
-        } else if (id == LoginResources.IdRes.iv_check_box) {
+        } else if (id == R.id.iv_check_box) {
             //选择框
             setCheck(!mIvCheckBox.isSelected());
-        } else if (id == LoginResources.IdRes.mobile_login) {
+        } else if (id == R.id.mobile_login) {
             //手机号登录
             PageRouterUtil.openLoginCodeOrAccountActivity(this, mNotiInfo);
             HashMap<String, String> loginMap = new HashMap<>();
@@ -216,7 +216,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
             loginMap.put("channel", AppInfo.channel);
             loginMap.put("test", AppState.level);
             DataCollect.onClickEvent(this, "CK_KEY_LOG_IN_PHONE", loginMap);
-        } else if (id == LoginResources.IdRes.one_key_login) {
+        } else if (id == R.id.one_key_login) {
             //一键登录
             if (!isAgreeAgreement()) {
                 showDialog(CLICK_TYPE_KEY_LOGIN, true);
@@ -375,8 +375,8 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
         if (mIvCheckBox != null) {
             mIvCheckBox.setSelected(isChecked);
             mIvCheckBox.setImageDrawable(getResources().getDrawable(isChecked ?
-                    LoginResources.DrawableIds.ic_sel
-                    : LoginResources.DrawableIds.ic_un_sel));
+                    R.drawable.ic_sel
+                    : R.drawable.ic_un_sel));
         }
     }
 
@@ -391,7 +391,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
         // The consent text includes the protocol links only for one-key login (showPact true); for
         // WeChat login the plain tip is shown instead.
         SpannableStringBuilder message = showPact ? AgreementHelper.getLoginDialogTipWithAgreement(mProtocolName, mProtocolUrl) : AgreementHelper.getLoginDialogTip();
-        mDialogBuilder = new TalkAlertDoubleBtnDialog(this, LoginResources.StyleIds.dialog_untran);
+        mDialogBuilder = new TalkAlertDoubleBtnDialog(this, R.style.dialog_untran);
         mDialogBuilder.withTitle("同意隐私条款")
                 .withMessage(message)
                 .withEffect(Effectstype.FadeIn)

@@ -48,7 +48,7 @@ public class SettingPasswordActivity extends BaseActivity {
     private String mCode;
     private String mCountryCode;
 
-    @BindView(R2.id.v_setting_password)
+    @BindView(R.id.v_setting_password)
     InputAccountView vSettingPassword;
 
     /**
@@ -104,7 +104,7 @@ public class SettingPasswordActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return LoginResources.LayoutIds.setting_password_activity;
+        return R.layout.setting_password_activity;
     }
 
     @Override

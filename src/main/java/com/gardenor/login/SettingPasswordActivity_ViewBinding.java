@@ -37,6 +37,6 @@ public class SettingPasswordActivity_ViewBinding implements Unbinder {
     public SettingPasswordActivity_ViewBinding(SettingPasswordActivity settingPasswordActivity, View view) {
         this.activity = settingPasswordActivity;
         // Throws if the layout has no view with this id or the view is not an InputAccountView.
-        settingPasswordActivity.vSettingPassword = Utils.findRequiredViewAsType(view, LoginResources.IdRes.v_setting_password, "field 'vSettingPassword'", InputAccountView.class);
+        settingPasswordActivity.vSettingPassword = Utils.findRequiredViewAsType(view, R.id.v_setting_password, "field 'vSettingPassword'", InputAccountView.class);
     }
 }

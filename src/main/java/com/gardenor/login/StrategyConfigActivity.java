@@ -68,83 +68,83 @@ public class StrategyConfigActivity extends AbsBaseActivity {
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(LoginResources.LayoutIds.activity_config_strategy));
+        setContentView(initLayout(R.layout.activity_config_strategy));
     }
 
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(LoginResources.DrawableIds.ic_back_black), "智能感知配置选项");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "智能感知配置选项");
 
-        mSwitchButton = (MySwitchButton) findViewById(LoginResources.IdRes.sb_item);
+        mSwitchButton = (MySwitchButton) findViewById(R.id.sb_item);
         // The switch is on only when the stored value is exactly 1. Any other value shows as off.
         int enable = SenseStrategyBean.readIntSetting("enable", 0);
         mSwitchButton.setChecked(enable == 1);
 
-        mGetDerviceCount = (EditText) findViewById(LoginResources.IdRes.getDerviceCount);
+        mGetDerviceCount = (EditText) findViewById(R.id.getDerviceCount);
         mGetDerviceCount.setText("" + SenseStrategyBean.readIntSetting("getdervicecount", 6));
 
-        mGetDerviceTime = (EditText) findViewById(LoginResources.IdRes.getDerviceTime);
+        mGetDerviceTime = (EditText) findViewById(R.id.getDerviceTime);
         // This shows a stored default of 5 * 1000 = 5000. Saving with an empty or unparsable field
         // stores 5 instead, so the two defaults differ.
         mGetDerviceTime.setText("" + SenseStrategyBean.readIntSetting("getdervicetime", 5 * 1000));
 
-        mUploadPacketLossWarninGrate = (EditText) findViewById(LoginResources.IdRes.uploadPacketLossWarninGrate);
+        mUploadPacketLossWarninGrate = (EditText) findViewById(R.id.uploadPacketLossWarninGrate);
         mUploadPacketLossWarninGrate.setText("" + SenseStrategyBean.readIntSetting("uploadpacketlosswarningrate",
                 30));
 
-        mUploadPacketLossWarningTimes = (EditText) findViewById(LoginResources.IdRes.uploadPacketLossWarningTimes);
+        mUploadPacketLossWarningTimes = (EditText) findViewById(R.id.uploadPacketLossWarningTimes);
         mUploadPacketLossWarningTimes.setText("" + SenseStrategyBean
                 .readIntSetting("uploadpacketlosswarningtimes", 4));
 
-        mUploadPacketNoconnectValue = (EditText) findViewById(LoginResources.IdRes.uploadPacketNoconnectValue);
+        mUploadPacketNoconnectValue = (EditText) findViewById(R.id.uploadPacketNoconnectValue);
         mUploadPacketNoconnectValue.setText("" + SenseStrategyBean.readIntSetting("uploadpacketnoconnectvalue",
                 80));
 
-        mUuploadPacketNoconnectTimes = (EditText) findViewById(LoginResources.IdRes.uploadPacketNoconnectTimes);
+        mUuploadPacketNoconnectTimes = (EditText) findViewById(R.id.uploadPacketNoconnectTimes);
         mUuploadPacketNoconnectTimes.setText("" + SenseStrategyBean.readIntSetting("uploadpacketnoconnecttimes",
                 2));
 
-        mDownloadPacketLossWarninGrate = (EditText) findViewById(LoginResources.IdRes.downloadPacketLossWarninGrate);
+        mDownloadPacketLossWarninGrate = (EditText) findViewById(R.id.downloadPacketLossWarninGrate);
         mDownloadPacketLossWarninGrate.setText("" + SenseStrategyBean.readIntSetting("downloadpacketlosswarningrate",
                 30));
 
-        mDownloadPacketLossWarningTimes = (EditText) findViewById(LoginResources.IdRes.downloadPacketLossWarningTimes);
+        mDownloadPacketLossWarningTimes = (EditText) findViewById(R.id.downloadPacketLossWarningTimes);
         mDownloadPacketLossWarningTimes.setText("" + SenseStrategyBean.readIntSetting("downloadpacketlosswarningtimes",
                 4));
 
-        mDownloadPacketNoconnectValue = (EditText) findViewById(LoginResources.IdRes.downloadPacketNoconnectValue);
+        mDownloadPacketNoconnectValue = (EditText) findViewById(R.id.downloadPacketNoconnectValue);
         mDownloadPacketNoconnectValue.setText("" + SenseStrategyBean.readIntSetting("downloadpacketnoconnectvalue",
                 80));
 
-        mDownloadPacketNoconnectTimes = (EditText) findViewById(LoginResources.IdRes.downloadPacketNoconnectTimes);
+        mDownloadPacketNoconnectTimes = (EditText) findViewById(R.id.downloadPacketNoconnectTimes);
         mDownloadPacketNoconnectTimes.setText("" + SenseStrategyBean.readIntSetting("downloadpacketnoconnecttimes",
                 2));
 
-        mP2sDelay = (EditText) findViewById(LoginResources.IdRes.p2sDelay);
+        mP2sDelay = (EditText) findViewById(R.id.p2sDelay);
         mP2sDelay.setText("" + SenseStrategyBean.readIntSetting("p2sdelay",
                 800));
 
-        mP2sDelayWarningTimes = (EditText) findViewById(LoginResources.IdRes.p2sDelayWarningTimes);
+        mP2sDelayWarningTimes = (EditText) findViewById(R.id.p2sDelayWarningTimes);
         mP2sDelayWarningTimes.setText("" + SenseStrategyBean.readIntSetting("p2sdelaywarningtimes",
                 3));
 
-        mSdkSwitchButton = (MySwitchButton) findViewById(LoginResources.IdRes.sb_sdk_item);
+        mSdkSwitchButton = (MySwitchButton) findViewById(R.id.sb_sdk_item);
         int sdkEnable = SenseStrategyBean.readIntSetting("sdk_enable", 0);
         mSdkSwitchButton.setChecked(sdkEnable == 1);
 
-        mMicUpLoss = (EditText) findViewById(LoginResources.IdRes.mic_up_loss);
+        mMicUpLoss = (EditText) findViewById(R.id.mic_up_loss);
         mMicUpLoss.setText("" + SenseStrategyBean.readIntSetting("mic_up_loss", 0));
 
-        mSpeakerDownLoss = (EditText) findViewById(LoginResources.IdRes.speaker_down_loss);
+        mSpeakerDownLoss = (EditText) findViewById(R.id.speaker_down_loss);
         mSpeakerDownLoss.setText("" + SenseStrategyBean.readIntSetting("speaker_down_loss", 0));
 
-        mSpeakerAudioDelay = (EditText) findViewById(LoginResources.IdRes.speaker_audio_delay);
+        mSpeakerAudioDelay = (EditText) findViewById(R.id.speaker_audio_delay);
         mSpeakerAudioDelay.setText("" + SenseStrategyBean.readIntSetting("speaker_audio_delay", 0));
 
         // The button is found but given no listener here. Saving goes through
         // saveSenseStrategy(View), which is expected to be wired in the layout.
-        mBtnStrategy = (Button) findViewById(LoginResources.IdRes.save_strategy);
+        mBtnStrategy = (Button) findViewById(R.id.save_strategy);
     }
 
     @Override

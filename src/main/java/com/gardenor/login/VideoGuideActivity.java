@@ -44,9 +44,9 @@ import app.ui.statusbar.StatusBarUtils;
 @Route(path = "/login/VideoGuide")
 public class VideoGuideActivity extends AbsBaseActivity {
 
-    @BindView(R2.id.vv_home_video)
+    @BindView(R.id.vv_home_video)
     VideoView mVideoView;
-    @BindView(R2.id.btn_config)
+    @BindView(R.id.btn_config)
     Button mBtnConfig;
 
     private String mNotiInfo = "";
@@ -81,7 +81,7 @@ public class VideoGuideActivity extends AbsBaseActivity {
         super.setLayout();
 
         setNeedNetwork(false);
-        setContentView(LoginResources.LayoutIds.activity_video_guide);
+        setContentView(R.layout.activity_video_guide);
 
         // Binding happens here, so the bound views exist for init, initData and onCreate after the
         // super call.
@@ -168,12 +168,12 @@ public class VideoGuideActivity extends AbsBaseActivity {
         NBSAppInstrumentation.activityStartEndIns();
     }
 
-    @OnClick({R2.id.btn_experience, R2.id.btn_config})
+    @OnClick({R.id.btn_experience, R.id.btn_config})
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == LoginResources.IdRes.btn_experience) {
+        if (id == R.id.btn_experience) {
             // Fast repeat taps return early, but the exit hook is still called so the
             // instrumentation enter/exit calls stay paired.
             if (FastClickUtil.isFastDoubleClick()) {
@@ -194,7 +194,7 @@ public class VideoGuideActivity extends AbsBaseActivity {
             map.put("channel", AppInfo.channel);
             map.put("test", AppState.level);
             DataCollect.onClickEvent(this, "CK_LOGIN_START", map);
-        } else if (id == LoginResources.IdRes.btn_config) {
+        } else if (id == R.id.btn_config) {
             PageRouterUtil.openConfigDebug();
         }
 

@@ -34,9 +34,9 @@ public class VideoGuideActivity_ViewBinding implements Unbinder {
     View view;
     // The required lookups throw when an id is absent or has the wrong type, so a layout change
     // fails at bind time rather than later.
-    target.mVideoView = Utils.findRequiredViewAsType(source, LoginResources.IdRes.video_view, "field 'mVideoView'", VideoView.class);
-    view = Utils.findRequiredView(source, LoginResources.IdRes.btn_config, "field 'mBtnConfig' and method 'onClick'");
-    target.mBtnConfig = Utils.castView(view, LoginResources.IdRes.btn_config, "field 'mBtnConfig'", Button.class);
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'mVideoView'", VideoView.class);
+    view = Utils.findRequiredView(source, R.id.btn_config, "field 'mBtnConfig' and method 'onClick'");
+    target.mBtnConfig = Utils.castView(view, R.id.btn_config, "field 'mBtnConfig'", Button.class);
     btnConfigView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class VideoGuideActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, LoginResources.IdRes.btn_experience, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_experience, "method 'onClick'");
     btnExperienceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,17 +71,17 @@ public class XieYiPdfActivity extends AbsBaseActivity implements p2.d_2 {
             title = intent.getStringExtra("key_title");
         }
         // A missing or empty "key_title" extra falls back to the default title "用户协议".
-        initTitle(getResources().getDrawable(LoginResources.DrawableIds.ic_back_black), TextUtils.isEmpty(title) ? "用户协议" : title);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), TextUtils.isEmpty(title) ? "用户协议" : title);
 
-        mRoot = (ViewGroup) findViewById(LoginResources.IdRes.pdf_root);
+        mRoot = (ViewGroup) findViewById(R.id.pdf_root);
         mRoot.setVisibility(View.VISIBLE);
-        mTvPageNum = findViewById(LoginResources.IdRes.pageNumber);
+        mTvPageNum = findViewById(R.id.pageNumber);
 
         // 设置页码
         RelativeLayout.LayoutParams pageLp = (RelativeLayout.LayoutParams) mTvPageNum.getLayoutParams();
         // Pins the page label to the bottom edge of the PDF container; the cast assumes the label
         // sits in a RelativeLayout.
-        pageLp.addRule(RelativeLayout.ALIGN_BOTTOM, LoginResources.IdRes.pdf_root);
+        pageLp.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.pdf_root);
         mTvPageNum.setLayoutParams(pageLp);
 
         // The PDF view is built in code and added to pdf_root, so the layout itself holds no
@@ -161,6 +161,6 @@ public class XieYiPdfActivity extends AbsBaseActivity implements p2.d_2 {
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(LoginResources.LayoutIds.activity_mupdf));
+        setContentView(initLayout(R.layout.activity_mupdf));
     }
 }

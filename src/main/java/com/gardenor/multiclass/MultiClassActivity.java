@@ -114,21 +114,21 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
             mLayoutClassMembers.refreshStudent(mLastStarStudent);
         }
     };
-    @BindView(R2.id.layout_class_members)
+    @BindView(R.id.layout_class_members)
     MultiClassMemberView mLayoutClassMembers;
-    @BindView(R2.id.stu_video_view)
+    @BindView(R.id.stu_video_view)
     MultiClassVideoView mVideoStuArea;
-    @BindView(R2.id.tea_video_view)
+    @BindView(R.id.tea_video_view)
     MultiClassVideoView mVideoTeaArea;
-    @BindView(R2.id.bottom_bar)
+    @BindView(R.id.bottom_bar)
     MultiClassBottomBar mBottomBar;
-    @BindView(R2.id.h5_area)
+    @BindView(R.id.h5_area)
     ViewGroup mH5Area;
-    @BindView(R2.id.root_view)
+    @BindView(R.id.root_view)
     ViewGroup mRootView;
-    @BindView(R2.id.title_bar)
+    @BindView(R.id.title_bar)
     MultiClassTitleBar mTitleBar;
-    @BindView(R2.id.video_area)
+    @BindView(R.id.video_area)
     ViewGroup mVideoArea;
     private OpenClassMsgView mOpenClassMsgView;
     private CourseBean mClassInfoBean;
@@ -205,7 +205,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
     private View findVideoView(String userId) {
         View view = LayoutInflater.from(this).inflate(
-                MultiClassResources.LayoutIds.view_video_multi_class,
+                R.layout.view_video_multi_class,
                 null
         );
         // The user id is stored as the tag so the inflated view can be matched back to its user.
@@ -331,7 +331,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         ((H5Fragment)fragment).setH5ClassInfo(mClassInfoBean);
 
         fm.r()
-                .z(MultiClassResources.ViewIds.h5_area, fragment, "h5-fragment")
+                .z(R.id.h5_area, fragment, "h5-fragment")
                 .n();
     }
 
@@ -339,9 +339,9 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         RelativeLayout.LayoutParams h5AreaParams = (RelativeLayout.LayoutParams) mH5Area.getLayoutParams();
         // This restores the layout from fullScreen: the H5 area and bottom bar sit left of the
         // video column, and the right-edge rule is cleared with 0.
-        h5AreaParams.addRule(RelativeLayout.LEFT_OF, MultiClassResources.ViewIds.video_area);
+        h5AreaParams.addRule(RelativeLayout.LEFT_OF, R.id.video_area);
         RelativeLayout.LayoutParams bottomBarParams = (RelativeLayout.LayoutParams) mBottomBar.getLayoutParams();
-        bottomBarParams.addRule(RelativeLayout.LEFT_OF, MultiClassResources.ViewIds.video_area);
+        bottomBarParams.addRule(RelativeLayout.LEFT_OF, R.id.video_area);
         bottomBarParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
 
         mVideoStuArea.setVisibility(View.VISIBLE);
@@ -461,7 +461,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
     @Override
     public int getLayoutId() {
-        return MultiClassResources.LayoutIds.activity_class_multi;
+        return R.layout.activity_class_multi;
     }
 
     @Override
@@ -641,7 +641,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         // constants.
         mVideoArea.getLayoutParams().width = ClassConf.MULTI_VIDEO_WINDOW_WIDTH;
         // 老师窗口
-        mVideoTeaArea.setTip(MultiClassResources.Drawables.icon_youth_no_teacher, "不在教室");
+        mVideoTeaArea.setTip(R.drawable.icon_youth_no_teacher, "不在教室");
         mVideoTeaArea.getLayoutParams().height = ClassConf.MULTI_VIDEO_WINDOW_HEIGHT;
         // 学生窗口
         mVideoStuArea.setLoading("加载中...");
@@ -703,11 +703,11 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
     }
 
     @Override
-    @OnClick({R2.id.tea_video_view, R2.id.stu_video_view})
+    @OnClick({R.id.tea_video_view, R.id.stu_video_view})
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == MultiClassResources.ViewIds.tea_video_view ||
-                v.getId() == MultiClassResources.ViewIds.stu_video_view) {
+        if (v.getId() == R.id.tea_video_view ||
+                v.getId() == R.id.stu_video_view) {
             mTitleBar.show();
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -37,14 +37,14 @@ public final class MultiClassActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRootView = Utils.findRequiredViewAsType(source, MultiClassResources.ViewIds.root, "field 'mRootView'", ViewGroup.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, MultiClassResources.ViewIds.multi_class_title_bar, "field 'mTitleBar'", MultiClassTitleBar.class);
-    target.mH5Area = Utils.findRequiredViewAsType(source, MultiClassResources.ViewIds.h5_area, "field 'mH5Area'", ViewGroup.class);
-    target.mVideoArea = Utils.findRequiredViewAsType(source, MultiClassResources.ViewIds.video_area, "field 'mVideoArea'", ViewGroup.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.multi_class_title_bar, "field 'mTitleBar'", MultiClassTitleBar.class);
+    target.mH5Area = Utils.findRequiredViewAsType(source, R.id.h5_area, "field 'mH5Area'", ViewGroup.class);
+    target.mVideoArea = Utils.findRequiredViewAsType(source, R.id.video_area, "field 'mVideoArea'", ViewGroup.class);
     // The view is kept here so unbind can clear its click listener; the field alone is nulled on
     // the target.
-    view = Utils.findRequiredView(source, MultiClassResources.ViewIds.tea_video_view, "field 'mVideoTeaArea' and method 'onClick'");
-    target.mVideoTeaArea = Utils.castView(view, MultiClassResources.ViewIds.tea_video_view, "field 'mVideoTeaArea'", MultiClassVideoView.class);
+    view = Utils.findRequiredView(source, R.id.tea_video_view, "field 'mVideoTeaArea' and method 'onClick'");
+    target.mVideoTeaArea = Utils.castView(view, R.id.tea_video_view, "field 'mVideoTeaArea'", MultiClassVideoView.class);
     teaVideoView = view;
     // Debouncing drops a second click that arrives right after the first, so the activity is not
     // asked to act twice.
@@ -57,8 +57,8 @@ public final class MultiClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, MultiClassResources.ViewIds.stu_video_view, "field 'mVideoStuArea' and method 'onClick'");
-    target.mVideoStuArea = Utils.castView(view, MultiClassResources.ViewIds.stu_video_view, "field 'mVideoStuArea'", MultiClassVideoView.class);
+    view = Utils.findRequiredView(source, R.id.stu_video_view, "field 'mVideoStuArea' and method 'onClick'");
+    target.mVideoStuArea = Utils.castView(view, R.id.stu_video_view, "field 'mVideoStuArea'", MultiClassVideoView.class);
     stuVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public final class MultiClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutClassMembers = Utils.findRequiredViewAsType(source, MultiClassResources.ViewIds.class_members, "field 'mLayoutClassMembers'", MultiClassMemberView.class);
-    target.mBottomBar = Utils.findRequiredViewAsType(source, MultiClassResources.ViewIds.bottom_bar, "field 'mBottomBar'", MultiClassBottomBar.class);
+    target.mLayoutClassMembers = Utils.findRequiredViewAsType(source, R.id.class_members, "field 'mLayoutClassMembers'", MultiClassMemberView.class);
+    target.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'mBottomBar'", MultiClassBottomBar.class);
   }
 
   @Override

@@ -101,26 +101,26 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
      */
     private static final int DP_6 = DensityUtils.dp2px(6f);
 
-    @BindView(R2.id.titlebar_layout)
+    @BindView(R.id.titlebar_layout)
     MultiVideoClassTitleBar mTitleBar;
-    @BindView(R2.id.layout_class_members)
+    @BindView(R.id.layout_class_members)
     MultiVideoClassMemberView mLayoutClassMembers; // 成员视图
-    @BindView(R2.id.layout_bottombar)
+    @BindView(R.id.layout_bottombar)
     MultiVideoClassBottomBar mBottomBar; // 底部栏
-    @BindView(R2.id.h5_area)
+    @BindView(R.id.h5_area)
     ViewGroup mH5Area;
-    @BindView(R2.id.tv_other_star_msg)
+    @BindView(R.id.tv_other_star_msg)
     TextView mTvOtherStarMsg;
-    @BindView(R2.id.video_area)
+    @BindView(R.id.video_area)
     ViewGroup mVideoArea; // 视频区域
-    @BindView(R2.id.layout_root_parent)
+    @BindView(R.id.layout_root_parent)
     ViewGroup mRootView;
-    @BindView(R2.id.iv_multi_video_class_guide)
+    @BindView(R.id.iv_multi_video_class_guide)
     ImageView mIvGuide;
-    @BindView(R2.id.lottie_self_star)
+    @BindView(R.id.lottie_self_star)
     LottieAnimationView mLottieSelfStarView;
 
-    @BindView(R2.id.class_video_tea)
+    @BindView(R.id.class_video_tea)
     MultiVideoClassVideoView mVideoTeaArea;  // 老师视频
 
     /**

@@ -35,34 +35,34 @@ public final class MultiVideoClassActivity_ViewBinding implements Unbinder {
 
     // The quoted field name appears in the error message when the lookup fails.
     activity.mRootView = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.root, "field 'mRootView'",
+        source, R.id.root, "field 'mRootView'",
         ViewGroup.class);
     activity.mTitleBar = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.multi_class_title_bar, "field 'mTitleBar'",
+        source, R.id.multi_class_title_bar, "field 'mTitleBar'",
         MultiVideoClassTitleBar.class);
     activity.mH5Area = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.h5_area, "field 'mH5Area'",
+        source, R.id.h5_area, "field 'mH5Area'",
         ViewGroup.class);
     activity.mVideoArea = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.video_area, "field 'mVideoArea'",
+        source, R.id.video_area, "field 'mVideoArea'",
         ViewGroup.class);
     activity.mVideoTeaArea = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.tea_video_view, "field 'mVideoTeaArea'",
+        source, R.id.tea_video_view, "field 'mVideoTeaArea'",
         MultiVideoClassVideoView.class);
     activity.mLayoutClassMembers = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.class_members, "field 'mLayoutClassMembers'",
+        source, R.id.class_members, "field 'mLayoutClassMembers'",
         MultiVideoClassMemberView.class);
     activity.mBottomBar = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.bottom_bar, "field 'mBottomBar'",
+        source, R.id.bottom_bar, "field 'mBottomBar'",
         MultiVideoClassBottomBar.class);
     activity.mLottieSelfStarView = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.mLottieView, "field 'mLottieSelfStarView'",
+        source, R.id.mLottieView, "field 'mLottieSelfStarView'",
         LottieAnimationView.class);
     activity.mTvOtherStarMsg = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.mTvOtherStarMsg, "field 'mTvOtherStarMsg'",
+        source, R.id.mTvOtherStarMsg, "field 'mTvOtherStarMsg'",
         TextView.class);
     activity.mIvGuide = Utils.findRequiredViewAsType(
-        source, MultiVideoResource.id.mIvGuide, "field 'mIvGuide'",
+        source, R.id.mIvGuide, "field 'mIvGuide'",
         ImageView.class);
   }
 

@@ -83,23 +83,23 @@ import ui.ClassUIHelper;
 
 @NBSInstrumented
 public final class PreViewClassActivity extends BaseClassActivity {
-    @BindView(R2.id.layout_teacher_video)
+    @BindView(R.id.layout_teacher_video)
     YouthClassVideoView mVideoTeaArea;
-    @BindView(R2.id.layout_student_video)
+    @BindView(R.id.layout_student_video)
     PreviewVideoView    mVideoStuArea;
-    @BindView(R2.id.h5_header)
+    @BindView(R.id.h5_header)
     YouthTitleBarView mTitleBar;
-    @BindView(R2.id.video_area)
+    @BindView(R.id.video_area)
     ViewGroup           mVideoArea;
-    @BindView(R2.id.h5_area)
+    @BindView(R.id.h5_area)
     ViewGroup           mH5Area;
-    @BindView(R2.id.layout_class_members)
+    @BindView(R.id.layout_class_members)
     PreViewClassMemberView mLayoutClassMembers;
-    @BindView(R2.id.progress_timer)
+    @BindView(R.id.progress_timer)
     PreviewClassTimer   mProgressTimer;
-    @BindView(R2.id.tv_student_num)
+    @BindView(R.id.tv_student_num)
     TextView            mTvStudentNum;
-    @BindView(R2.id.preview_root)
+    @BindView(R.id.preview_root)
     ViewGroup           mRootView;
 
     private CourseBean                 mClassInfo; // 课程信息
@@ -152,7 +152,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
 
     @Override
     public int getLayoutId() {
-        return PreviewClassResources.LayoutRes.activity_preview_class;
+        return R.layout.activity_preview_class;
     }
 
     // 进入教室调用
@@ -203,8 +203,8 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 // Uses the question list from the member data. The detail request is only started
                 // from the title bar (action 9) once that data has loaded.
                 DialogHelper.showReportIssueDialog(getActivity()
-                        , PreviewClassResources.LayoutRes.selfdialog_reportissue_header
-                        , PreviewClassResources.LayoutRes.selfdialog_reportissue_footer
+                        , R.layout.selfdialog_reportissue_header
+                        , R.layout.selfdialog_reportissue_footer
                         , mPreviewClassInfoBean.questionBeans, detail.issueTitle);
             }
         });
@@ -350,7 +350,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                     onBackPressed();
                 } else if (action == 9) {
                     if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-                        PromptManager.showToast(getApplicationContext(), PreviewClassResources.StringRes.error_net);
+                        PromptManager.showToast(getApplicationContext(), R.string.error_net);
                         NBSRunnableInstrumentation.sufRunMethod(this);
                         return;
                     }
@@ -397,8 +397,8 @@ public final class PreViewClassActivity extends BaseClassActivity {
     @Override
     public void onBackPressed() {
         DialogHelper.showExitClassDialog(getActivity()
-                , PreviewClassResources.LayoutRes.selfdialog_exitclass_header
-                , PreviewClassResources.LayoutRes.selfdialog_exitclass_footer
+                , R.layout.selfdialog_exitclass_header
+                , R.layout.selfdialog_exitclass_footer
                 , new BigClassActionCallback() {
             @Override
             public void onAction(int action) {
@@ -467,8 +467,8 @@ public final class PreViewClassActivity extends BaseClassActivity {
             mVideoTeaArea.removeSurfaceView(view);
             // 弹窗
             DialogHelper.showEvaluateDialog(getActivity()
-                    , PreviewClassResources.LayoutRes.selfdialog_evaluation_header
-                    , PreviewClassResources.LayoutRes.selfdialog_evaluation_footer
+                    , R.layout.selfdialog_evaluation_header
+                    , R.layout.selfdialog_evaluation_footer
                     , mClassInfo, new BigClassActionCallback() {
                 @Override
                 public void onAction(int action) {
@@ -745,7 +745,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
             f = (PreviewH5Fragment) fragment;
         }
         f.setH5ClassInfo(info);
-        fm.beginTransaction().z(PreviewClassResources.IdRes.h5_area, f, tag).n();
+        fm.beginTransaction().z(R.id.h5_area, f, tag).n();
     }
     
     private void showErrorDialog() {

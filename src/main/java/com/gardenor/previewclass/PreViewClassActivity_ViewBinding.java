@@ -40,15 +40,15 @@ public final class PreViewClassActivity_ViewBinding implements Unbinder {
     @UiThread
     public PreViewClassActivity_ViewBinding(PreViewClassActivity activity, View source) {
         this.activity = activity;
-        activity.mRootView = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.root, "field 'mRootView'", ViewGroup.class);
-        activity.mTitleBar = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.youth_class_title_bar, "field 'mTitleBar'", YouthTitleBarView.class);
-        activity.mH5Area = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.h5_area, "field 'mH5Area'", ViewGroup.class);
-        activity.mVideoArea = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.video_area, "field 'mVideoArea'", ViewGroup.class);
-        activity.mVideoTeaArea = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.tea_video_view, "field 'mVideoTeaArea'", YouthClassVideoView.class);
-        activity.mTvStudentNum = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.tv_student_num, "field 'mTvStudentNum'", TextView.class);
-        activity.mVideoStuArea = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.stu_video_view, "field 'mVideoStuArea'", PreviewVideoView.class);
-        activity.mLayoutClassMembers = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.class_members, "field 'mLayoutClassMembers'", PreViewClassMemberView.class);
-        activity.mProgressTimer = Utils.findRequiredViewAsType(source, PreviewClassResources.IdRes.preview_class_timer, "field 'mProgressTimer'", PreviewClassTimer.class);
+        activity.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+        activity.mTitleBar = Utils.findRequiredViewAsType(source, R.id.youth_class_title_bar, "field 'mTitleBar'", YouthTitleBarView.class);
+        activity.mH5Area = Utils.findRequiredViewAsType(source, R.id.h5_area, "field 'mH5Area'", ViewGroup.class);
+        activity.mVideoArea = Utils.findRequiredViewAsType(source, R.id.video_area, "field 'mVideoArea'", ViewGroup.class);
+        activity.mVideoTeaArea = Utils.findRequiredViewAsType(source, R.id.tea_video_view, "field 'mVideoTeaArea'", YouthClassVideoView.class);
+        activity.mTvStudentNum = Utils.findRequiredViewAsType(source, R.id.tv_student_num, "field 'mTvStudentNum'", TextView.class);
+        activity.mVideoStuArea = Utils.findRequiredViewAsType(source, R.id.stu_video_view, "field 'mVideoStuArea'", PreviewVideoView.class);
+        activity.mLayoutClassMembers = Utils.findRequiredViewAsType(source, R.id.class_members, "field 'mLayoutClassMembers'", PreViewClassMemberView.class);
+        activity.mProgressTimer = Utils.findRequiredViewAsType(source, R.id.preview_class_timer, "field 'mProgressTimer'", PreviewClassTimer.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public class AskForLeaveDateAdapter extends BaseAdapter {
 			holder = (DateViewHolder) convertView.getTag();
 		}
 		else {
-			convertView = View.inflate(context, AccountResources.Layout2.item_askforleave, null);
+			convertView = View.inflate(context, R.layout.item_askforleave, null);
 			holder = new DateViewHolder();
-			holder.dateText = (TextView) convertView.findViewById(AccountResources.Id.tv_askforleave_date);
+			holder.dateText = (TextView) convertView.findViewById(R.id.tv_askforleave_date);
 			convertView.setTag(holder);
 		}
 		String date = dates.get(position);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.DailyTaskInfoBean;
 import com.gardenor.account.user.TaskDetailActivity;
 
@@ -42,16 +42,16 @@ public class DailyTaskAdapter extends BaseAdapter implements View.OnClickListene
 		tasks = new ArrayList<DailyTaskInfoBean.Task>(10);
 		this.context = context;
 		iconByType = new SparseIntArray(9);
-		iconByType.put(1, AccountResources.Drawable2.icon_tiyan_finish);
-		iconByType.put(2, AccountResources.Drawable2.icon_have_class);
-		iconByType.put(3, AccountResources.Drawable2.icon_task_share);
-		iconByType.put(4, AccountResources.Drawable2.icon_continue_pay);
-		iconByType.put(5, AccountResources.Drawable2.icon_recommend_friend);
-        iconByType.put(6, AccountResources.Drawable2.icon_first_pay);
-        iconByType.put(7, AccountResources.Drawable2.icon_tea_score_task);
-        iconByType.put(12, AccountResources.Drawable2.icon_score_jinghua);
-        iconByType.put(11, AccountResources.Drawable2.icon_score_set_avatar);
-        iconByType.put(21, AccountResources.Drawable2.icon_xuedou_punishment);
+		iconByType.put(1, R.drawable.icon_tiyan_finish);
+		iconByType.put(2, R.drawable.icon_have_class);
+		iconByType.put(3, R.drawable.icon_task_share);
+		iconByType.put(4, R.drawable.icon_continue_pay);
+		iconByType.put(5, R.drawable.icon_recommend_friend);
+        iconByType.put(6, R.drawable.icon_first_pay);
+        iconByType.put(7, R.drawable.icon_tea_score_task);
+        iconByType.put(12, R.drawable.icon_score_jinghua);
+        iconByType.put(11, R.drawable.icon_score_set_avatar);
+        iconByType.put(21, R.drawable.icon_xuedou_punishment);
 	}
 
 	/**
@@ -90,14 +90,14 @@ public class DailyTaskAdapter extends BaseAdapter implements View.OnClickListene
 
 			// Inflates against the parent without attaching, so the row keeps the layout params
 			// from the item layout.
-			convertView = LayoutInflater.from(context).inflate(AccountResources.Layout2.my_task_list_item, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.my_task_list_item, parent, false);
 
-			holder.title = (TextView) convertView.findViewById(AccountResources.Id.title);
-            holder.thumbnail = (ImageView) convertView.findViewById(AccountResources.Id.thumbnail);
-			holder.credit = (TextView) convertView.findViewById(AccountResources.Id.credit);
-            holder.navigation = (ImageView) convertView.findViewById(AccountResources.Id.navigation);
-            holder.divider = convertView.findViewById(AccountResources.Id.divider);
-            holder.progress = (ImageView) convertView.findViewById(AccountResources.Id.progress);
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
+			holder.credit = (TextView) convertView.findViewById(R.id.credit);
+            holder.navigation = (ImageView) convertView.findViewById(R.id.navigation);
+            holder.divider = convertView.findViewById(R.id.divider);
+            holder.progress = (ImageView) convertView.findViewById(R.id.progress);
 
 			convertView.setTag(holder);
 
@@ -117,11 +117,11 @@ public class DailyTaskAdapter extends BaseAdapter implements View.OnClickListene
         // branch.
         if ("y".equals(task.done)) {
             holder.title.setText("完成" + task.name);
-            Drawable drawable=context.getResources().getDrawable(AccountResources.Drawable2.icon_task_complete);
+            Drawable drawable=context.getResources().getDrawable(R.drawable.icon_task_complete);
             holder.navigation.setImageDrawable(drawable);
         } else {
             holder.title.setText(task.name);
-            Drawable drawable=context.getResources().getDrawable(AccountResources.Drawable2.tab_account_arrow);
+            Drawable drawable=context.getResources().getDrawable(R.drawable.tab_account_arrow);
             holder.navigation.setImageDrawable(drawable);
         }
 
@@ -141,13 +141,13 @@ public class DailyTaskAdapter extends BaseAdapter implements View.OnClickListene
         // icon_task_xuedou_publish image.
         if (position == tasks.size()-1) {
             holder.divider.setVisibility(View.INVISIBLE);
-            holder.credit.setTextColor(context.getResources().getColor(AccountResources.AccountColor.color_999999));
-            Drawable drawable = context.getResources().getDrawable(AccountResources.Drawable2.icon_task_xuedou_publish);
+            holder.credit.setTextColor(context.getResources().getColor(R.color.color_999999));
+            Drawable drawable = context.getResources().getDrawable(R.drawable.icon_task_xuedou_publish);
             holder.progress.setImageDrawable(drawable);
         } else {
             holder.divider.setVisibility(View.VISIBLE);
             holder.credit.setTextColor(Color.parseColor("#FF7B82"));
-            Drawable drawable = context.getResources().getDrawable(AccountResources.Drawable2.task_xuedou_img);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.task_xuedou_img);
             holder.progress.setImageDrawable(drawable);
         }
 

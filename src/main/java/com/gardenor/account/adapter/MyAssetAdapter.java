@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.MyAssetRes.MyAssetBean;
 import com.gardenor.account.user.OrderUseExplainActivity;
 import com.gardenor.account.user.ProtocolActivity;
@@ -68,7 +68,7 @@ public class MyAssetAdapter extends BaseAdapter {
 																 public void onClick(View v) {
 																	 NBSActionInstrumentation.onClickEventEnter(v);
 																	 int viewId = v.getId();
-																	 if (viewId == AccountResources.Id.tv_protocol) {
+																	 if (viewId == R.id.tv_protocol) {
 																		 String downUrl = (String) v.getTag();
 																		 // A protocol row with an empty or missing URL does
 																		 // nothing when clicked.
@@ -79,7 +79,7 @@ public class MyAssetAdapter extends BaseAdapter {
 																		 }
 																	 }
                                                                      /* 使用明细 */
-                                                                     else if (viewId == AccountResources.Id.tv_use_detail) {
+                                                                     else if (viewId == R.id.tv_use_detail) {
                                                                          // The tag is the bean set in AssetViewHolder.bind.
                                                                          MyAssetBean bean = (MyAssetBean) v.getTag();
 																		 // 数据采集
@@ -219,12 +219,12 @@ public class MyAssetAdapter extends BaseAdapter {
 		if (convertView == null) {
 			switch (type) {
 			case TYPE_TEXT:
-				convertView = View.inflate(context, AccountResources.Layout2.item_assets_text, null);
+				convertView = View.inflate(context, R.layout.item_assets_text, null);
 				textHolder = new TextHolder(convertView);
 				convertView.setTag(textHolder);
 				break;
 			case TYPE_ASSET:
-				convertView = View.inflate(context, AccountResources.Layout2.item_assets, null);
+				convertView = View.inflate(context, R.layout.item_assets, null);
 				assetHolder = new AssetViewHolder(convertView);
 				convertView.setTag(assetHolder);
 				break;
@@ -278,14 +278,14 @@ public class MyAssetAdapter extends BaseAdapter {
 		TextView	  useDetailText;
 
 		public AssetViewHolder(View root) {
-			icon = (ImageView) root.findViewById(AccountResources.Id.iv_icon);
-			typeText = (TextView) root.findViewById(AccountResources.Id.tv_type);
-			timeText = (TextView) root.findViewById(AccountResources.Id.tv_time);
-			contentText = (TextView) root.findViewById(AccountResources.Id.tv_content);
-			detailText = (TextView) root.findViewById(AccountResources.Id.tv_detail);
-			wholeLayout = (RelativeLayout) root.findViewById(AccountResources.Id.rl_whole);
-			protocolText = (TextView) root.findViewById(AccountResources.Id.tv_protocol);
-			useDetailText = (TextView) root.findViewById(AccountResources.Id.tv_use_detail);
+			icon = (ImageView) root.findViewById(R.id.iv_icon);
+			typeText = (TextView) root.findViewById(R.id.tv_type);
+			timeText = (TextView) root.findViewById(R.id.tv_time);
+			contentText = (TextView) root.findViewById(R.id.tv_content);
+			detailText = (TextView) root.findViewById(R.id.tv_detail);
+			wholeLayout = (RelativeLayout) root.findViewById(R.id.rl_whole);
+			protocolText = (TextView) root.findViewById(R.id.tv_protocol);
+			useDetailText = (TextView) root.findViewById(R.id.tv_use_detail);
 		}
 
 		/**
@@ -293,8 +293,8 @@ public class MyAssetAdapter extends BaseAdapter {
 		 * unit.
 		 */
 		public void bind(MyAssetBean bean, OnClickListener clickListener) {
-			int iconRes = AccountResources.Drawable2.icon_asset_month;
-			int bgRes = AccountResources.Drawable2.bg_month;
+			int iconRes = R.drawable.icon_asset_month;
+			int bgRes = R.drawable.bg_month;
 			String type = "";
 			String unit = "";
 
@@ -302,36 +302,36 @@ public class MyAssetAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(bean.type)) {
                 /* 公开课课时 */
 				if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_CLASSTIME)) {
-					bgRes = AccountResources.Drawable2.bg_class_hour;
-					iconRes = AccountResources.Drawable2.icon_asset_class_hour;
+					bgRes = R.drawable.bg_class_hour;
+					iconRes = R.drawable.icon_asset_class_hour;
 					type = "公开课课时";
 					unit = " 课时";
 				}
                 /* 精品绘本 */
 				else if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_NA_OPEN)) {
-					bgRes = AccountResources.Drawable2.bg_class_hour;
-					iconRes = AccountResources.Drawable2.icon_asset_class_hour;
+					bgRes = R.drawable.bg_class_hour;
+					iconRes = R.drawable.icon_asset_class_hour;
 					type = "精品绘本课课时";
 					unit = " 课时";
 				}
                 /* 美国课次 */
 				else if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_NA_PRI)) {
-					bgRes = AccountResources.Drawable2.bg_point;
-					iconRes = AccountResources.Drawable2.icon_asset_point;
+					bgRes = R.drawable.bg_point;
+					iconRes = R.drawable.icon_asset_point;
 					type = "美国小学课课次";
 					unit = " 课时";
 				}
                 /* 次卡 */
 				else if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_POINT)) {
-					bgRes = AccountResources.Drawable2.bg_point;
-					iconRes = AccountResources.Drawable2.icon_asset_point;
+					bgRes = R.drawable.bg_point;
+					iconRes = R.drawable.icon_asset_point;
 					type = "次卡";
 					unit = " 次";
 				}
                 /* 鸿蒙课时 */
 				else if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_HM_ZN_POINT)) {
-					bgRes = AccountResources.Drawable2.bg_class_hour;
-					iconRes = AccountResources.Drawable2.icon_asset_class_hour;
+					bgRes = R.drawable.bg_class_hour;
+					iconRes = R.drawable.icon_asset_class_hour;
 					type = "鸿蒙课时";
 					unit = " 课时";
 				}
@@ -343,22 +343,22 @@ public class MyAssetAdapter extends BaseAdapter {
 				}
                 /* 1v2课数 */
 				else if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_POINT1V2)) {
-					bgRes = AccountResources.Drawable2.bg_keshu;
-					iconRes = AccountResources.Drawable2.icon_keshu;
+					bgRes = R.drawable.bg_keshu;
+					iconRes = R.drawable.icon_keshu;
 					type = "课数";
 					unit = " 课数";
 				}
                 /* 尊享课时 */
 				else if (bean.type.equalsIgnoreCase(MyAssetAdapter.TYPE_NA_POINT)) {
 					// This keeps the default month background and only swaps the icon.
-					iconRes = AccountResources.Drawable2.icon_asset_point;
+					iconRes = R.drawable.icon_asset_point;
 					type = "尊享课时";
 					unit = " 课时";
 				}
 			}
 
             /* 组状态为 3 时使用过期背景 */
-			int curBgRes = (bean.groupStatus == 3) ? AccountResources.Drawable2.bg_expired : bgRes;
+			int curBgRes = (bean.groupStatus == 3) ? R.drawable.bg_expired : bgRes;
             /* icon */
 			icon.setImageResource(iconRes);
 			wholeLayout.setBackgroundResource(curBgRes);
@@ -413,7 +413,7 @@ public class MyAssetAdapter extends BaseAdapter {
 		TextView titleText;
 
 		TextHolder(View root) {
-			titleText = (TextView) root.findViewById(AccountResources.Id.tv_title);
+			titleText = (TextView) root.findViewById(R.id.tv_title);
 		}
 	}
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.MyOrderListBean.ComboBean;
 import com.gardenor.account.bean.MyOrderListBean.OrderBean;
 import com.gardenor.appstub.PageRouterUtil;
@@ -94,7 +94,7 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
         if (curSize < comboSize) {
             int gap = comboSize - curSize;
             for (int i = 0; i < gap; i++) {
-                container.addView(View.inflate(context, AccountResources.Layout2.item_order_combo, null));
+                container.addView(View.inflate(context, R.layout.item_order_combo, null));
             }
         } else if (curSize > comboSize) {
             // Surplus children are hidden rather than removed so they can be reused when a later
@@ -111,9 +111,9 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
             ComboBean bean = combos.get(i);
             View item = container.getChildAt(i);
             item.setVisibility(View.VISIBLE);
-            ImageView icon = (ImageView) item.findViewById(AccountResources.Id.iv_icon);
-            TextView text = (TextView) item.findViewById(AccountResources.Id.tv_content);
-            TextView time = (TextView) item.findViewById(AccountResources.Id.tv_order_time);
+            ImageView icon = (ImageView) item.findViewById(R.id.iv_icon);
+            TextView text = (TextView) item.findViewById(R.id.tv_content);
+            TextView time = (TextView) item.findViewById(R.id.tv_order_time);
             // comboType 1 to 4 map to specific icons and anything else gets icon_other.
             icon.setImageDrawable(context.getResources().getDrawable(getComboIcon(bean.comboType)));
             text.setText(bean.comboName);
@@ -132,26 +132,26 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
             if (curSize < 3) {
                 int gap = 3 - curSize;
                 for (int i = 0; i < gap; i++) {
-                    container.addView(View.inflate(context, AccountResources.Layout2.item_order_money, null));
+                    container.addView(View.inflate(context, R.layout.item_order_money, null));
                 }
             }
 
             // At least three children exist at this point, because missing ones were just added.
             for (int i = 0; i < 3; i++) {
                 View item = container.getChildAt(i);
-                TextView title = (TextView) item.findViewById(AccountResources.Id.tv_money_title);
-                TextView num = (TextView) item.findViewById(AccountResources.Id.tv_money_num);
+                TextView title = (TextView) item.findViewById(R.id.tv_money_title);
+                TextView num = (TextView) item.findViewById(R.id.tv_money_num);
                 // This uses 14sp here, while the single-row layout uses 15sp. Both branches set
                 // the size so recycled rows don't keep the other one.
                 num.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 if (i == 0) {
-                    setMoneyRow(title, num, "订单金额", AccountResources.AccountColor.color_999999, total);
+                    setMoneyRow(title, num, "订单金额", R.color.color_999999, total);
                 } else if (i == 1) {
-                    setMoneyRow(title, num, "已付金额", AccountResources.AccountColor.color_999999, paid);
+                    setMoneyRow(title, num, "已付金额", R.color.color_999999, paid);
                 } else if (i == 2) {
                     // The unpaid amount is highlighted only while the order is still awaiting
                     // payment.
-                    setMoneyRow(title, num, "未付金额", ((state == STATE_UNPAID)? AccountResources.AccountColor.color_FD4100 : AccountResources.AccountColor.color_999999), left);
+                    setMoneyRow(title, num, "未付金额", ((state == STATE_UNPAID)? R.color.color_FD4100 : R.color.color_999999), left);
                 }
             }
 
@@ -162,29 +162,29 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
                     container.getChildAt(i).setVisibility(View.GONE);
                 }
             } else {
-                container.addView(View.inflate(context, AccountResources.Layout2.item_order_money, null));
+                container.addView(View.inflate(context, R.layout.item_order_money, null));
             }
             View item = container.getChildAt(0);
             item.setVisibility(View.VISIBLE);
-            TextView title = (TextView) item.findViewById(AccountResources.Id.tv_money_title);
-            TextView num = (TextView) item.findViewById(AccountResources.Id.tv_money_num);
+            TextView title = (TextView) item.findViewById(R.id.tv_money_title);
+            TextView num = (TextView) item.findViewById(R.id.tv_money_num);
             title.setText("订单金额");
             num.setText("￥ " + total);
-            num.setTextColor(context.getResources().getColor(AccountResources.AccountColor.color_1E1E1E));
+            num.setTextColor(context.getResources().getColor(R.color.color_1E1E1E));
             num.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }
     }
 
     private int getComboIcon(int comboType) {
-        int res = AccountResources.Drawable2.icon_other;
+        int res = R.drawable.icon_other;
         if (comboType == 2) {
-            res = AccountResources.Drawable2.icon_point;
+            res = R.drawable.icon_point;
         } else if (comboType == 1) {
-            res = AccountResources.Drawable2.icon_month;
+            res = R.drawable.icon_month;
         } else if (comboType == 4) {
-            res = AccountResources.Drawable2.icon_open_class;
+            res = R.drawable.icon_open_class;
         } else if (comboType == 3) {
-            res = AccountResources.Drawable2.icon_class_hour;
+            res = R.drawable.icon_class_hour;
         }
         return res;
     }
@@ -337,7 +337,7 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
         OrderBean bean = orders.get(position);
         OrderViewHolder holder = null;
         if (convertView == null) {
-            convertView = View.inflate(context, AccountResources.Layout2.item_order, null);
+            convertView = View.inflate(context, R.layout.item_order, null);
             holder = new OrderViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -358,7 +358,7 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
         // tag.
         if (bean.orderState == ORDER_UNPAID) {
             holder.btnLayout.setVisibility(View.VISIBLE);
-            holder.flag.setBackground(context.getResources().getDrawable(AccountResources.Drawable2.bg_pay_status));
+            holder.flag.setBackground(context.getResources().getDrawable(R.drawable.bg_pay_status));
             holder.goPayButton.setTag(bean);
             holder.goPayButton.setOnClickListener(this);
         } else {
@@ -379,7 +379,7 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
         // The pay button's tag is always an OrderBean, set in getView for unpaid orders.
-        if (id == AccountResources.Id.btn_go_pay) {
+        if (id == R.id.btn_go_pay) {
             OrderBean bean = (OrderBean) v.getTag();
             // 跳转支付页面
             ARouter.getInstance().build("/purchase/PayOrder")
@@ -387,7 +387,7 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
                     .withString("left_number", bean.leftMoney)
                     .withString("order_id", bean.orderId)
                     .navigation();
-        } else if (id == AccountResources.Id.tv_agreement) {
+        } else if (id == R.id.tv_agreement) {
             Object agreementUrl = v.getTag();
             // A null URL tag does nothing. The instanceof check alone would already reject null.
             if (agreementUrl != null && agreementUrl instanceof String) {
@@ -418,17 +418,17 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
         TextView       agreementText;
 
         public OrderViewHolder(View root) {
-            time = (TextView) root.findViewById(AccountResources.Id.tv_time);
-            status = (TextView) root.findViewById(AccountResources.Id.tv_status);
-            timeLayout = (RelativeLayout) root.findViewById(AccountResources.Id.rl_time);
-            orderItems = (LinearLayout) root.findViewById(AccountResources.Id.ll_order_item);
-            orderLine = root.findViewById(AccountResources.Id.v_order_line);
-            moneyItems = (LinearLayout) root.findViewById(AccountResources.Id.ll_money_item);
-            btnLine = root.findViewById(AccountResources.Id.v_btn_line);
-            flag = (TextView) root.findViewById(AccountResources.Id.tv_flag);
-            goPayButton = (Button) root.findViewById(AccountResources.Id.btn_go_pay);
-            btnLayout = (RelativeLayout) root.findViewById(AccountResources.Id.rl_btn);
-            agreementText = (TextView) root.findViewById(AccountResources.Id.tv_agreement);
+            time = (TextView) root.findViewById(R.id.tv_time);
+            status = (TextView) root.findViewById(R.id.tv_status);
+            timeLayout = (RelativeLayout) root.findViewById(R.id.rl_time);
+            orderItems = (LinearLayout) root.findViewById(R.id.ll_order_item);
+            orderLine = root.findViewById(R.id.v_order_line);
+            moneyItems = (LinearLayout) root.findViewById(R.id.ll_money_item);
+            btnLine = root.findViewById(R.id.v_btn_line);
+            flag = (TextView) root.findViewById(R.id.tv_flag);
+            goPayButton = (Button) root.findViewById(R.id.btn_go_pay);
+            btnLayout = (RelativeLayout) root.findViewById(R.id.rl_btn);
+            agreementText = (TextView) root.findViewById(R.id.tv_agreement);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.OrderUseDeatilRes;
 import com.gardenor.account.user.OrderUseDetailActivity;
 
@@ -57,7 +57,7 @@ public class OrderUseDetailAdapter extends RecyclerView.Adapter implements View.
         holder.left.setText("剩余："+(bean.getLeftNum()==null?0:bean.getLeftNum()));
         holder.num.setText(bean.getChangeNum());
         Resources resources=context.getResources();
-        holder.num.setTextColor(resources.getColor(isIncrease(bean.getChangeNum())?AccountResources.AccountColor.color_07CD1B: AccountResources.AccountColor.color_FF3900));
+        holder.num.setTextColor(resources.getColor(isIncrease(bean.getChangeNum())?R.color.color_07CD1B: R.color.color_FF3900));
         // The bean is stored as the row's tag so the shared click handler can open the matching
         // detail. The tag is reset on every bind, so a recycled row always points at its current
         // item.
@@ -67,7 +67,7 @@ public class OrderUseDetailAdapter extends RecyclerView.Adapter implements View.
 
     @Override
     public OrderUseDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(AccountResources.Layout2.item_order_use_detal,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_order_use_detal,parent,false);
         return new OrderUseDetailViewHolder(view);
     }
 
@@ -87,7 +87,7 @@ public class OrderUseDetailAdapter extends RecyclerView.Adapter implements View.
         NBSActionInstrumentation.onClickEventEnter(v);
         // Only clicks on the rl_whole layout open the detail page; other views using this listener
         // are ignored.
-        if(v.getId()== AccountResources.Id.rl_whole){
+        if(v.getId()== R.id.rl_whole){
             OrderUseDeatilRes.OrderUseDeatilBean bean= (OrderUseDeatilRes.OrderUseDeatilBean) v.getTag();
             OrderUseDetailActivity.open(context,bean);
         }
@@ -105,12 +105,12 @@ public class OrderUseDetailAdapter extends RecyclerView.Adapter implements View.
 
         public OrderUseDetailViewHolder(View view) {
             super(view);
-            title= (TextView) view.findViewById(AccountResources.Id.tv_title);
-            time= (TextView) view.findViewById(AccountResources.Id.tv_time);
-            arrow= (ImageView) view.findViewById(AccountResources.Id.iv_arrow);
-            num= (TextView) view.findViewById(AccountResources.Id.tv_num);
-            left= (TextView) view.findViewById(AccountResources.Id.tv_left);
-            wholeLayout= (RelativeLayout) view.findViewById(AccountResources.Id.rl_whole);
+            title= (TextView) view.findViewById(R.id.tv_title);
+            time= (TextView) view.findViewById(R.id.tv_time);
+            arrow= (ImageView) view.findViewById(R.id.iv_arrow);
+            num= (TextView) view.findViewById(R.id.tv_num);
+            left= (TextView) view.findViewById(R.id.tv_left);
+            wholeLayout= (RelativeLayout) view.findViewById(R.id.rl_whole);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.RemarkBean;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
@@ -52,15 +52,15 @@ public class RemarkListAdapter extends BaseAdapter {
 			holder = (RemarkViewHolder) convertView.getTag();
 		} else {
 			// Inflates with no parent, so the row does not get layout params from the list.
-			convertView = View.inflate(context, AccountResources.Layout2.item_remarklist, null);
+			convertView = View.inflate(context, R.layout.item_remarklist, null);
 			holder = new RemarkViewHolder();
-			holder.divider = convertView.findViewById(AccountResources.Id.view_divider);
-			holder.avatar = (WebImageView) convertView.findViewById(AccountResources.Id.img_itemRemark_userimg);
-			holder.teacherName = (TextView) convertView.findViewById(AccountResources.Id.tv_itemCourse_teaName);
-			holder.readTag = (TextView) convertView.findViewById(AccountResources.Id.tv_remarklist_readtag);
-			holder.classTime = (TextView) convertView.findViewById(AccountResources.Id.tv_remarList_classTime);
-			holder.lessonTitle = (TextView) convertView.findViewById(AccountResources.Id.tv_remarList_lessionTitle);
-			holder.lessonContent = (TextView) convertView.findViewById(AccountResources.Id.tv_remarList_lessionContent);
+			holder.divider = convertView.findViewById(R.id.view_divider);
+			holder.avatar = (WebImageView) convertView.findViewById(R.id.img_itemRemark_userimg);
+			holder.teacherName = (TextView) convertView.findViewById(R.id.tv_itemCourse_teaName);
+			holder.readTag = (TextView) convertView.findViewById(R.id.tv_remarklist_readtag);
+			holder.classTime = (TextView) convertView.findViewById(R.id.tv_remarList_classTime);
+			holder.lessonTitle = (TextView) convertView.findViewById(R.id.tv_remarList_lessionTitle);
+			holder.lessonContent = (TextView) convertView.findViewById(R.id.tv_remarList_lessionContent);
 			convertView.setTag(holder);
 		}
 
@@ -92,7 +92,7 @@ public class RemarkListAdapter extends BaseAdapter {
 			holder.lessonContent.setText(bean.appointLesson);
 
 			// Loads the teacher picture, with the tea drawable as the placeholder image.
-			holder.avatar.loadImage(bean.teaPic, AccountResources.Drawable2.tea);
+			holder.avatar.loadImage(bean.teaPic, R.drawable.tea);
 		}
 
 		return convertView;

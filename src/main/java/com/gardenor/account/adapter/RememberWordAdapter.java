@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.Word;
 import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
@@ -46,7 +46,7 @@ public class RememberWordAdapter extends BaseAdapter {
 				tagString = word.property + "  " + tagString;
 			}
 			holder.explain.setText(tagString);
-			ViewUtils.setRoundStrokeBackground(holder.reset, context.getResources().getColor(AccountResources.AccountColor.color_999999), DensityUtils.dp2px(1.0F), DensityUtils.dp2px(15.0F));
+			ViewUtils.setRoundStrokeBackground(holder.reset, context.getResources().getColor(R.color.color_999999), DensityUtils.dp2px(1.0F), DensityUtils.dp2px(15.0F));
 			// A new listener is attached on every bind. It captures this row's word, so a recycled
 			// row resets the word it currently shows.
 			holder.reset.setOnClickListener(new View.OnClickListener() {
@@ -108,11 +108,11 @@ public class RememberWordAdapter extends BaseAdapter {
 		WordViewHolder holder = null;
 		if (convertView == null) {
 			holder = new WordViewHolder();
-			convertView = View.inflate(context, AccountResources.Layout2.item_remember_word_list, null);
-			holder.word = (TextView) convertView.findViewById(AccountResources.Id.tv_word);
-			holder.explain = (TextView) convertView.findViewById(AccountResources.Id.tv_explain);
-			holder.reset = (TextView) convertView.findViewById(AccountResources.Id.tv_reset);
-			holder.divider = convertView.findViewById(AccountResources.Id.view_divider);
+			convertView = View.inflate(context, R.layout.item_remember_word_list, null);
+			holder.word = (TextView) convertView.findViewById(R.id.tv_word);
+			holder.explain = (TextView) convertView.findViewById(R.id.tv_explain);
+			holder.reset = (TextView) convertView.findViewById(R.id.tv_reset);
+			holder.divider = convertView.findViewById(R.id.view_divider);
 			convertView.setTag(holder);
 		} else {
 			holder = (WordViewHolder) convertView.getTag();

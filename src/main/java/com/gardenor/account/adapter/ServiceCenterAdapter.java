@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.TypeBean;
 
 import java.util.List;
@@ -85,10 +85,10 @@ public class ServiceCenterAdapter extends BaseAdapter {
         } else {
             // It inflates with the parent's context, because this adapter is given no Context of
             // its own.
-            convertView = View.inflate(parent.getContext(), AccountResources.Layout2.activity_service_center_item, null);
+            convertView = View.inflate(parent.getContext(), R.layout.activity_service_center_item, null);
             holder = new ServiceCenterItemHolder();
-            holder.titleText = (TextView) convertView.findViewById(AccountResources.Id.txtView_yueke_ItemWhat);
-            holder.checkIcon = (ImageView) convertView.findViewById(AccountResources.Id.checkBox_yueke_Item);
+            holder.titleText = (TextView) convertView.findViewById(R.id.txtView_yueke_ItemWhat);
+            holder.checkIcon = (ImageView) convertView.findViewById(R.id.checkBox_yueke_Item);
             convertView.setTag(holder);
         }
         holder.titleText.setText(bean.itemTitle);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.DailyTaskInfoBean;
 
 import java.util.ArrayList;
@@ -82,15 +82,15 @@ public class TaskRecordAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new TaskRecordViewHolder();
 
-			convertView = LayoutInflater.from(context).inflate(AccountResources.Layout2.task_record_item, parent, false);
+			convertView = LayoutInflater.from(context).inflate(R.layout.task_record_item, parent, false);
             // The tag is set before the fields are filled, which works because the same holder
             // object is stored.
             convertView.setTag(holder);
 
-            holder.time = (TextView) convertView.findViewById(AccountResources.Id.time);
-            holder.credit = (TextView) convertView.findViewById(AccountResources.Id.credit);
-			holder.description = (TextView) convertView.findViewById(AccountResources.Id.title);
-			holder.line = convertView.findViewById(AccountResources.Id.line1);
+            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.credit = (TextView) convertView.findViewById(R.id.credit);
+			holder.description = (TextView) convertView.findViewById(R.id.title);
+			holder.line = convertView.findViewById(R.id.line1);
 		} else {
 			holder = (TaskRecordViewHolder) convertView.getTag();
 		}
@@ -106,12 +106,12 @@ public class TaskRecordAdapter extends BaseAdapter {
         // types use #FF7B82 text and the task_xuedou_img drawable. The drawable is set in both
         // branches so recycled rows get the right one.
         if (task.type == 21) {
-            Drawable drawable = context.getResources().getDrawable(AccountResources.Drawable2.icon_task_xuedou_publish);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.icon_task_xuedou_publish);
             holder.credit.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
-            holder.credit.setTextColor(context.getResources().getColor(AccountResources.AccountColor.color_999999));
+            holder.credit.setTextColor(context.getResources().getColor(R.color.color_999999));
         } else {
             holder.credit.setTextColor(Color.parseColor("#FF7B82"));
-            Drawable drawable = context.getResources().getDrawable(AccountResources.Drawable2.task_xuedou_img);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.task_xuedou_img);
             holder.credit.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
 		return convertView;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.Word;
 import com.gardenor.basiclib.common.download.AudioTask;
 import com.gardenor.basiclib.common.utils.AudioPlayer;
@@ -120,7 +120,7 @@ public class WordListAdapter extends BaseAdapter implements MediaPlayerControl {
                 DataCollect.onClickEvent(context, "CK_ACCOUNT_WORD", labelMap);
             }
         });
-        int mainColor = context.getResources().getColor(AccountResources.AccountColor.color_999999);
+        int mainColor = context.getResources().getColor(R.color.color_999999);
         ViewUtils.setStrokeBackground(holder.rememberView, mainColor, DensityUtils.dp2px(1.0F), DensityUtils.dp2px(15.0F));
     }
 
@@ -134,14 +134,14 @@ public class WordListAdapter extends BaseAdapter implements MediaPlayerControl {
         this.isPlaying = isPlaying;
         currentHolder.loadingIcon.setVisibility(View.GONE);
         if (isPlaying) {
-            currentHolder.playIcon.setImageDrawable(context.getResources().getDrawable(AccountResources.Drawable2.frame_play_anim));
+            currentHolder.playIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.frame_play_anim));
             // The cast holds only while frame_play_anim is an animation-list drawable.
             AnimationDrawable animationDrawable = (AnimationDrawable) currentHolder.playIcon.getDrawable();
             if (animationDrawable != null) {
                 animationDrawable.start();
             }
         } else {
-            currentHolder.playIcon.setImageResource(AccountResources.Drawable2.ic_play_customer);
+            currentHolder.playIcon.setImageResource(R.drawable.ic_play_customer);
             if (rotateAnimator != null) {
                 try {
                     rotateAnimator.cancel();
@@ -188,7 +188,7 @@ public class WordListAdapter extends BaseAdapter implements MediaPlayerControl {
             return;
         }
         currentHolder.loadingIcon.setVisibility(View.VISIBLE);
-        currentHolder.playIcon.setImageResource(AccountResources.Drawable2.ic_oval_yellow);
+        currentHolder.playIcon.setImageResource(R.drawable.ic_oval_yellow);
         rotateAnimator = ObjectAnimator.ofFloat(currentHolder.loadingIcon, "rotation", 0, 360);
         rotateAnimator.setDuration(1000);
         // 30 repeats at 1000 ms each caps the spinner at about 31 seconds if the player never
@@ -220,15 +220,15 @@ public class WordListAdapter extends BaseAdapter implements MediaPlayerControl {
         View view;
         if (convertView == null) {
             holder = new ViewHolder();
-            view = View.inflate(context, AccountResources.Layout2.item_word_list, null);
-            holder.titleView = (TextView) view.findViewById(AccountResources.Id.tv_word);
-            holder.explainView = (TextView) view.findViewById(AccountResources.Id.tv_explain);
-            holder.exampleEnglishView = (TextView) view.findViewById(AccountResources.Id.tv_example_english);
-            holder.exampleChineseView = (TextView) view.findViewById(AccountResources.Id.tv_example_chinese);
-            holder.playLayout = (RelativeLayout) view.findViewById(AccountResources.Id.rl_play);
-            holder.playIcon = (ImageView) view.findViewById(AccountResources.Id.iv_play);
-            holder.loadingIcon = (ImageView) view.findViewById(AccountResources.Id.iv_loading);
-            holder.rememberView = (TextView) view.findViewById(AccountResources.Id.tv_remember);
+            view = View.inflate(context, R.layout.item_word_list, null);
+            holder.titleView = (TextView) view.findViewById(R.id.tv_word);
+            holder.explainView = (TextView) view.findViewById(R.id.tv_explain);
+            holder.exampleEnglishView = (TextView) view.findViewById(R.id.tv_example_english);
+            holder.exampleChineseView = (TextView) view.findViewById(R.id.tv_example_chinese);
+            holder.playLayout = (RelativeLayout) view.findViewById(R.id.rl_play);
+            holder.playIcon = (ImageView) view.findViewById(R.id.iv_play);
+            holder.loadingIcon = (ImageView) view.findViewById(R.id.iv_loading);
+            holder.rememberView = (TextView) view.findViewById(R.id.tv_remember);
             view.setTag(holder);
         } else {
             view = convertView;

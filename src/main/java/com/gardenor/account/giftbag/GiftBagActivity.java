@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.adapter.GiftBagAdapter;
 import com.gardenor.account.bean.GiftBagResp;
 import com.gardenor.account.giftbag.presenter.GiftBagPresenter;
@@ -46,7 +46,7 @@ public class GiftBagActivity extends BaseActivity implements GiftBagView {
 
     @Override
     public int getLayoutId() {
-        return AccountResources.Layout2.activity_acount_giftbag;
+        return R.layout.activity_acount_giftbag;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GiftBagActivity extends BaseActivity implements GiftBagView {
 
     @Override
     public void initView(@p0_2 View view) {
-        mGiftBaglistview = (ListView) view.findViewById(AccountResources.Id.giftbag_listview);
+        mGiftBaglistview = (ListView) view.findViewById(R.id.giftbag_listview);
         initTitle("我的礼包");
         mAdapter = new GiftBagAdapter(this, mGiftBeanList);
         mGiftBaglistview.setAdapter(mAdapter);

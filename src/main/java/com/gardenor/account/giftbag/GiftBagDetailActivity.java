@@ -31,7 +31,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.AccountRouter;
 import com.gardenor.account.adapter.GiftDetailAdapter;
 import com.gardenor.account.bean.GiftDetailResp;
@@ -224,7 +224,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
         container.setGravity(Gravity.CENTER_VERTICAL);
 
         mIvDownload = new ImageView(this);
-        mIvDownload.setImageResource(AccountResources.Drawable2.icon_gift_download);
+        mIvDownload.setImageResource(R.drawable.icon_gift_download);
         container.addView(mIvDownload);
 
         TextView tvDownload = new TextView(this);
@@ -357,7 +357,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
             if (NetworkUtils.isMobileNetwork(this)) {
                 final TalkJuniorDialog dialog = new TalkJuniorDialog(this);
                 String formatMb = FileSizeUtils.formatMb(bean.size);
-                String format = getString(AccountResources.Strings.four_g_tips, formatMb);
+                String format = getString(R.string.four_g_tips, formatMb);
                 dialog.withTitle("温馨提示")
                     .withMessage(format)
                     .setPositiveButton("继续", new View.OnClickListener() {
@@ -429,7 +429,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
 
     @Override
     public int getLayoutId() {
-        return AccountResources.Layout2.activity_acount_giftbag_detail;
+        return R.layout.activity_acount_giftbag_detail;
     }
 
     @Override
@@ -439,7 +439,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
         if (savedInstanceState != null) {
             String title = savedInstanceState.getString(EXTRA_TITLE, "");
             giftId = savedInstanceState.getInt(EXTRA_GIFT_ID, 0);
-            initTitle(AccountResources.Drawable2.ic_back_black, title, 0);
+            initTitle(R.drawable.ic_back_black, title, 0);
         }
         mPresenter = new GiftDetailPresenter(this);
         mPresenter.attachView(this);
@@ -458,7 +458,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
         mContrastTasks.addAll(list);
         mDownloader.addListener(mDownloadListener);
         setTitleBarRight(createTitleRightView());
-        mRecylerView = (RecyclerViewFinal)findViewById(AccountResources.Id.gift_detail);
+        mRecylerView = (RecyclerViewFinal)findViewById(R.id.gift_detail);
         mAdapter = new GiftDetailAdapter(this, mList, this);
         mRecylerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecylerView.setAdapter(mAdapter);

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
@@ -41,7 +41,7 @@ public class ServiceCenterActivity extends OnlineServiceActivity {
 		super.init();
 		// The top bar from the base class must contain tb_items; this cast and the addView calls
 		// below fail if it does not.
-		RelativeLayout relativeLayout = (RelativeLayout) getTopBar().findViewById(AccountResources.Id.tb_items);
+		RelativeLayout relativeLayout = (RelativeLayout) getTopBar().findViewById(R.id.tb_items);
 		getTopBarShareButton().setVisibility(View.GONE);
 
 		//设置右上角文字
@@ -53,7 +53,7 @@ public class ServiceCenterActivity extends OnlineServiceActivity {
 		lps.setMarginEnd(DensityUtils.dp2px(12));
 		TextView tvRight = new TextView(this);
 		tvRight.setTextSize(14);
-		tvRight.setTextColor(getResources().getColor(AccountResources.AccountColor.color_666666));
+		tvRight.setTextColor(getResources().getColor(R.color.color_666666));
 		tvRight.setText("服务记录");
 		relativeLayout.addView(tvRight, lps);
 
@@ -68,7 +68,7 @@ public class ServiceCenterActivity extends OnlineServiceActivity {
 		// Kept so onResume can show or hide the dot; init must run before onResume or that call
 		// fails on a null view.
 		mMessageView = imageView;
-		imageView.setImageResource(AccountResources.Drawable2.red_point);
+		imageView.setImageResource(R.drawable.red_point);
 		relativeLayout.addView(imageView, lpMsg);
 
 		tvRight.setOnClickListener(v -> {

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.agreement.IAgreementService;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
@@ -44,17 +44,17 @@ public class AboutActivity extends AbsBaseActivity implements View.OnClickListen
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(AccountResources.Drawable2.ic_back_black), getString(AccountResources.Strings.about_title), "");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), getString(R.string.about_title), "");
     }
 
     @Override
     public void setLayout() {
         super.setLayout();
-        View view = initLayout(AccountResources.Layout2.about_activity);
+        View view = initLayout(R.layout.about_activity);
         initViews(view);
         setContentView(view);
-        tvCopyRight = findViewById(AccountResources.Id.tv_copyright);
-        ivLogo = findViewById(AccountResources.Id.iv_logo);
+        tvCopyRight = findViewById(R.id.tv_copyright);
+        ivLogo = findViewById(R.id.iv_logo);
 
         // The agreement service is looked up by route path at runtime; the cast and the calls
         // below assume the route resolves.
@@ -63,13 +63,13 @@ public class AboutActivity extends AbsBaseActivity implements View.OnClickListen
         tvCopyRight.setText(iBaseService.getAgreementClick(iBaseService.getAboutTip().toString()));
         tvCopyRight.setMovementMethod(LinkMovementMethod.getInstance());
         //成人版不显示微博
-        View weiboView = findViewById(AccountResources.Id.rl_weibo);
+        View weiboView = findViewById(R.id.rl_weibo);
         weiboView.setVisibility(AppInfo.isAdultApp() ? View.GONE : View.VISIBLE);
     }
 
     private void initViews(View view) {
         // 显示版本号
-        TextView tvVersion = view.findViewById(AccountResources.Id.version);
+        TextView tvVersion = view.findViewById(R.id.version);
         // The label reads "v <version>", then "_<debug suffix>" only in debuggable builds with a
         // non-empty suffix, then "_<channel>" always, e.g. "v 5.2.0_test_huawei".
         StringBuilder sb = new StringBuilder(String.format("v %s", AppInfo.appVersion));
@@ -87,7 +87,7 @@ public class AboutActivity extends AbsBaseActivity implements View.OnClickListen
         super.onClick(v);
         // Only the logo drives the hidden class-setting unlock; other clicks go only to the base
         // class.
-        if (v.getId() == AccountResources.Id.iv_logo) {
+        if (v.getId() == R.id.iv_logo) {
             clickOpenClassSetting();
         }
         NBSActionInstrumentation.onClickEventExit();

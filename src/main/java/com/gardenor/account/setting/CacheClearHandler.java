@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 
 @NBSInstrumented
@@ -37,9 +37,9 @@ class CacheClearHandler extends Handler {
         // The label is set to "0M" directly instead of measuring the cache again.
         if (msg.what == 1001) { // 清定缓存成功
             activity.mTvCacheSize.setText("0M");
-            PromptManager.showToast(activity.getApplicationContext(), AccountResources.Strings.clear_cache_ok);
+            PromptManager.showToast(activity.getApplicationContext(), R.string.clear_cache_ok);
         } else if (msg.what == 1002) {
-            PromptManager.showToast(activity.getApplicationContext(), AccountResources.Strings.clear_cache_fail);
+            PromptManager.showToast(activity.getApplicationContext(), R.string.clear_cache_fail);
         }
         NBSRunnableInstrumentation.sufRunMethod(this);
     }

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.adapter.ChooseCourseListAdapter;
 import com.gardenor.account.bean.ChooseCourseBean;
 import com.gardenor.account.bean.ChooseCourseListBean;
@@ -48,7 +48,7 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
     public void init() {
         super.init();
         initTitle("课程时间");
-        mPtrLayout = (PtrClassicFrameLayout) findViewById(AccountResources.Id.ptr_rv_layout);
+        mPtrLayout = (PtrClassicFrameLayout) findViewById(R.id.ptr_rv_layout);
         mPtrLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -59,7 +59,7 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
             }
         });
         mAdapter = new ChooseCourseListAdapter(this);
-        mListView = (RecyclerViewFinal) findViewById(AccountResources.Id.lv_course_history);
+        mListView = (RecyclerViewFinal) findViewById(R.id.lv_course_history);
         mListView.setHasLoadMore(true);
         mListView.setOnLoadMoreListener(() -> {
 
@@ -87,7 +87,7 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
 
     @Override
     public void setLayout() {
-        setContentView(initLayout(AccountResources.Layout2.activity_choose_course_list));
+        setContentView(initLayout(R.layout.activity_choose_course_list));
     }
 
 
@@ -121,7 +121,7 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
                     // leaves earlier rows untouched.
                     if (mCurrentPage == 1) {
                         if (size <= 0) {
-                            showErrorHint("这里还没有内容", AccountResources.Drawable2.icon_empty_content);
+                            showErrorHint("这里还没有内容", R.drawable.icon_empty_content);
                             return;
                         }
                         // 清空数据源
@@ -151,7 +151,7 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
                 // Failure on the first page replaces the screen with a hint; on later pages the
                 // loaded rows stay and only a toast is shown.
                 if (mCurrentPage == 1) {
-                    showErrorHint("网络失踪了，请检查你的网络环境", AccountResources.Drawable2.icon_no_internet);
+                    showErrorHint("网络失踪了，请检查你的网络环境", R.drawable.icon_no_internet);
                 } else {
                     PromptManager.showToast(getApplicationContext(), "网络异常，重新加载");
                 }

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.ui.BaseActivity;
 import com.gardenor.basiclib.bean.AppConfig;
 import com.gardenor.basiclib.common.utils.AppInfo;
@@ -27,7 +27,7 @@ public class ClassSettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AccountResources.Layout2.activity_class_setting;
+        return R.layout.activity_class_setting;
     }
 
     @Override
@@ -41,14 +41,14 @@ public class ClassSettingActivity extends BaseActivity {
         // Title and labels are set by resource name at runtime; the names must exist in the string
         // resources.
         initTitle(ResUtil.getString2("tab_account_class_setting"));
-        ResUtil.setTextByName(findViewById(AccountResources.Id.tv_camera_switch), "tab_account_class_setting_camera_switch");
-        ResUtil.setTextByName(findViewById(AccountResources.Id.tv_h5_audio_switch), "tab_account_class_setting_h5_audio_switch");
+        ResUtil.setTextByName(findViewById(R.id.tv_camera_switch), "tab_account_class_setting_camera_switch");
+        ResUtil.setTextByName(findViewById(R.id.tv_h5_audio_switch), "tab_account_class_setting_h5_audio_switch");
     }
 
     @Override
     public void loadData() {
-        SwitchView swCameraSwitch = (SwitchView) findViewById(AccountResources.Id.sw_camera_switch);
-        SwitchView swH5AudioSwitch = (SwitchView) findViewById(AccountResources.Id.sw_h5_audio_switch);
+        SwitchView swCameraSwitch = (SwitchView) findViewById(R.id.sw_camera_switch);
+        SwitchView swH5AudioSwitch = (SwitchView) findViewById(R.id.sw_h5_audio_switch);
         // Switches start from the stored values, so they reflect earlier choices each time the
         // screen loads.
         swCameraSwitch.setOpened(AppConfig.getAutoRotationCameraSwitch());

@@ -27,7 +27,6 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.account.R;
-import com.gardenor.account.R2;
 import com.gardenor.account.bean.LogOffResp;
 import com.gardenor.account.setting.viewmodel.LogOffViewModel;
 import com.gardenor.basiclib.baseui.dialog.TalkAlertDialog;
@@ -47,17 +46,17 @@ import org.greenrobot.eventbus.EventBus;
 @NBSInstrumented
 @Route(path = "/account/LogOff")
 public class LogOffActivity extends AbsLifecycleActivity {
-    @BindView(R2.id.tv_logoff_title)
+    @BindView(R.id.tv_logoff_title)
     TextView tvLogoffTitle;
-    @BindView(R2.id.ll_tip_content)
+    @BindView(R.id.ll_tip_content)
     LinearLayout llTipContent;
-    @BindView(R2.id.btn_logoff)
+    @BindView(R.id.btn_logoff)
     TextView btnLogoff;
-    @BindView(R2.id.iv_check)
+    @BindView(R.id.iv_check)
     ImageView ivCheck;
-    @BindView(R2.id.tv_check_text)
+    @BindView(R.id.tv_check_text)
     TextView tvCheckText;
-    @BindView(R2.id.ll_tip)
+    @BindView(R.id.ll_tip)
     LinearLayout llTip;
 
     /**

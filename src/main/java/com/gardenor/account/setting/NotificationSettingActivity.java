@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.NotificationSettingResp;
 import com.gardenor.account.dlg.NotificationSettingDialog;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
@@ -60,23 +60,23 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(AccountResources.Drawable2.ic_back_black), getString(AccountResources.Strings.notification_switcher), "");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), getString(R.string.notification_switcher), "");
     }
 
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(AccountResources.Layout2.notification_setting_activity));
+        setContentView(initLayout(R.layout.notification_setting_activity));
 
-        llContainer = (LinearLayout) findViewById(AccountResources.Id.ll_container);
-        notiAuthority = (LinearLayout) findViewById(AccountResources.Id.noti_authority);
-        mAllSwitch = llContainer.findViewById(AccountResources.Id.sb_item);
+        llContainer = (LinearLayout) findViewById(R.id.ll_container);
+        notiAuthority = (LinearLayout) findViewById(R.id.noti_authority);
+        mAllSwitch = llContainer.findViewById(R.id.sb_item);
 
-        ResUtil.setTextByName(findViewById(AccountResources.Id.tv_msg_switch), "tab_account_setting_msg_new");
+        ResUtil.setTextByName(findViewById(R.id.tv_msg_switch), "tab_account_setting_msg_new");
         ResUtil.setTextByName(mAllSwitch, "noti_setting_to_open_btn");
 
         mAllSwitch.setOnClickListener(this);
-        findViewById(AccountResources.Id.sb_item_end_img).setOnClickListener(this);
+        findViewById(R.id.sb_item_end_img).setOnClickListener(this);
 
         DataCollect.onPvEvent(this, "PG_APP_MESSAGEPAG");
     }
@@ -170,7 +170,7 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
             }
             List<NotificationSettingResp.NotificationSettingItem> items = resp.items;
             if (items != null && !items.isEmpty()) {
-                View title1 = createDividerView(getResources().getString(AccountResources.Strings.noti_setting_hint_type), 16, (int) getResources().getDimension(AccountResources.dimen.dp_39));
+                View title1 = createDividerView(getResources().getString(R.string.noti_setting_hint_type), 16, (int) getResources().getDimension(R.dimen.dp_39));
                 llContainer.addView(title1);
 
                 for (NotificationSettingResp.NotificationSettingItem item : resp.items) {
@@ -183,10 +183,10 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
             // when items is empty.
             List<NotificationSettingResp.NotificationSettingItem> items1 = resp.noticeItemList;
             if (items1 != null && !items1.isEmpty()) {
-                View title1 = createDividerView(getResources().getString(AccountResources.Strings.noti_setting_hint_mode), 16, (int) getResources().getDimension(AccountResources.dimen.dp_39));
+                View title1 = createDividerView(getResources().getString(R.string.noti_setting_hint_mode), 16, (int) getResources().getDimension(R.dimen.dp_39));
                 llContainer.addView(title1);
 
-                View tips = createDividerView(getResources().getString(AccountResources.Strings.noti_setting_hint_mode_tips), 14, LinearLayout.LayoutParams.WRAP_CONTENT);
+                View tips = createDividerView(getResources().getString(R.string.noti_setting_hint_mode_tips), 14, LinearLayout.LayoutParams.WRAP_CONTENT);
                 llContainer.addView(tips);
 
                 for (NotificationSettingResp.NotificationSettingItem item : resp.noticeItemList) {
@@ -202,13 +202,13 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
         TextView title1 = new TextView(this);
         title1.setText(text);
         title1.setTextSize(textSize);
-        title1.setTextColor(getResources().getColor(AccountResources.AccountColor.color_666666));
+        title1.setTextColor(getResources().getColor(R.color.color_666666));
         title1.setGravity(Gravity.START | Gravity.BOTTOM);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 height);
         title1.setLayoutParams(params);
-        title1.setPaddingRelative((int) getResources().getDimension(AccountResources.dimen.dp_13),
-                0,0, (int) getResources().getDimension(AccountResources.dimen.dp_3));
+        title1.setPaddingRelative((int) getResources().getDimension(R.dimen.dp_13),
+                0,0, (int) getResources().getDimension(R.dimen.dp_3));
         return title1;
     }
 
@@ -218,13 +218,13 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
      * go to onClick and open the dialog instead of the switch.
      */
     private View createNotifyItemView(NotificationSettingResp.NotificationSettingItem item) {
-        View v = View.inflate(this, AccountResources.Layout2.item_notify_setting, null);
-        TextView title = v.findViewById(AccountResources.Id.tv_title);
+        View v = View.inflate(this, R.layout.item_notify_setting, null);
+        TextView title = v.findViewById(R.id.tv_title);
         title.setText(item.text);
-        View shadow = v.findViewById(AccountResources.Id.v_switch_shadow);
-        View unOpen = v.findViewById(AccountResources.Id.v_switch_un_open);
+        View shadow = v.findViewById(R.id.v_switch_shadow);
+        View unOpen = v.findViewById(R.id.v_switch_un_open);
 
-        SwitchView sv = v.findViewById(AccountResources.Id.sb_item);
+        SwitchView sv = v.findViewById(R.id.sb_item);
         sv.setOpened(item.status == 1);
         if (!isNotiOpen) {
             unOpen.setVisibility(View.VISIBLE);
@@ -255,9 +255,9 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
         int id = v.getId();
         // The all-notifications text and its end image both open the system notification settings,
         // since the app cannot change that permission itself.
-        if (id == AccountResources.Id.sb_item || id == AccountResources.Id.sb_item_end_img) {
+        if (id == R.id.sb_item || id == R.id.sb_item_end_img) {
             openNotificationSetting();
-        } else if (id == AccountResources.Id.v_switch_un_open) {
+        } else if (id == R.id.v_switch_un_open) {
             if (mNotNotifyDialog == null) {
                 mNotNotifyDialog = new NotificationSettingDialog(NotificationSettingActivity.this);
             }

@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.onlineservice.view.ServiceCommitDialog;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
@@ -75,14 +75,14 @@ public class OpinionActivity extends AbsBaseActivity {
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(AccountResources.Drawable2.ic_back_black), getString(AccountResources.Strings.opinion_activity_title));
-        etContent = (EditText) findViewById(AccountResources.Id.edittxt_tousu_context);
-        tvType = (TextView) findViewById(AccountResources.Id.txtView_tousu_type);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), getString(R.string.opinion_activity_title));
+        etContent = (EditText) findViewById(R.id.edittxt_tousu_context);
+        tvType = (TextView) findViewById(R.id.txtView_tousu_type);
     }
 
     @Override
     public void setLayout() {
-        setContentView(initLayout(AccountResources.Layout2.activity_service_center));
+        setContentView(initLayout(R.layout.activity_service_center));
     }
 
     @Override
@@ -110,7 +110,7 @@ public class OpinionActivity extends AbsBaseActivity {
         complaintItemId = -1;
         childComplaintItemId = -1;
         tvType.setText("请选择");
-        tvType.setTextColor(ContextCompat.getColor(this, AccountResources.AccountColor.color_999999));
+        tvType.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
     }
 
     /**
@@ -120,10 +120,10 @@ public class OpinionActivity extends AbsBaseActivity {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == AccountResources.Id.ll_tousu_type) {
+        if (id == R.id.ll_tousu_type) {
             toChooseActivity();
 
-        } else if (id == AccountResources.Id.setting_submit) {
+        } else if (id == R.id.setting_submit) {
             doSubmit();
         } else {
             super.onClick(v);
@@ -288,7 +288,7 @@ public class OpinionActivity extends AbsBaseActivity {
 
     private void setChooseTextView(String desc){
         tvType.setText(desc);
-        tvType.setTextColor(ContextCompat.getColor(this, AccountResources.AccountColor.color_1E1E1E));
+        tvType.setTextColor(ContextCompat.getColor(this, R.color.color_1E1E1E));
 
     }
 

@@ -18,9 +18,7 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.gardenor.account.AccountResources.AccountColor;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.PermissionDetailResp;
 import com.gardenor.account.setting.viewmodel.PermissionViewModel;
 import com.gardenor.appstub.PageRouterUtil;
@@ -38,7 +36,7 @@ import java.util.List;
 @Route(path = "/account/PermissionDetail")
 public class PermissionDetailActivity extends AbsLifecycleActivity {
 
-    @BindView(Id.ll_whole)
+    @BindView(R.id.ll_whole)
     LinearLayout llWhole;
 
     /**
@@ -69,7 +67,7 @@ public class PermissionDetailActivity extends AbsLifecycleActivity {
 
     @Override
     public int getLayoutId() {
-        return Layout2.activity_permission_detail;
+        return R.layout.activity_permission_detail;
     }
 
     @Override
@@ -120,7 +118,7 @@ public class PermissionDetailActivity extends AbsLifecycleActivity {
         int size = descBeans == null ? 0 : descBeans.size();
         if (size <= 0) { return null; }
 
-        LinearLayout ll = (LinearLayout) mInflater.inflate(Layout2.v_permission_detail_item, llWhole, false);
+        LinearLayout ll = (LinearLayout) mInflater.inflate(R.layout.v_permission_detail_item, llWhole, false);
 
         for (int i = 0; i < size; i++) {
             PermissionDetailResp.DescBean bean = descBeans.get(i);
@@ -145,7 +143,7 @@ public class PermissionDetailActivity extends AbsLifecycleActivity {
                 ll.addView(btn, lp);
             }
         } else if (type == 2) { // 增加阅读协议入口
-            View v = mInflater.inflate(Layout2.v_read_agreement, ll, false);
+            View v = mInflater.inflate(R.layout.v_read_agreement, ll, false);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -161,7 +159,7 @@ public class PermissionDetailActivity extends AbsLifecycleActivity {
      * 创建去设置按钮
      */
     private View getBtn(ViewGroup ll) {
-        TextView tv = (TextView) mInflater.inflate(Layout2.btn_go_setting, ll, false);
+        TextView tv = (TextView) mInflater.inflate(R.layout.btn_go_setting, ll, false);
         return tv;
     }
 
@@ -216,20 +214,20 @@ public class PermissionDetailActivity extends AbsLifecycleActivity {
             case TextStyle.TITLE:
                 // Despite the name this holds a text size in sp, not a resource id.
                 styleRes = 18;
-                colorRes = AccountColor.color_1E1E1E;
+                colorRes = R.color.color_1E1E1E;
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 break;
             case TextStyle.BODY:
                 styleRes = 14;
-                colorRes = AccountColor.color_1E1E1E;
+                colorRes = R.color.color_1E1E1E;
                 break;
             case TextStyle.SUBTITLE:
-                colorRes = AccountColor.color_666666;
+                colorRes = R.color.color_666666;
                 tv.setLineSpacing(0, 1.5f);
                 styleRes = 16;
                 break;
             case TextStyle.HINT:
-                colorRes = AccountColor.color_666666;
+                colorRes = R.color.color_666666;
                 tv.setLineSpacing(0, 1.5f);
                 styleRes = 14;
                 break;

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * ButterKnife binding that resolves llWhole from the activity's decor view.
@@ -28,7 +28,7 @@ public class PermissionDetailActivity_ViewBinding implements Unbinder {
 
     // Throws if the layout has no ll_whole view of type LinearLayout, so getLayoutId must return a
     // layout containing it.
-    activity.llWhole = Utils.findRequiredViewAsType(source, AccountResources.Id.ll_whole, "field 'llWhole'", LinearLayout.class);
+    activity.llWhole = Utils.findRequiredViewAsType(source, R.id.ll_whole, "field 'llWhole'", LinearLayout.class);
   }
 
   @Override

@@ -14,9 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gardenor.account.AccountResources.AccountColor;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.PermissionsResp;
 import com.gardenor.account.setting.viewmodel.PermissionViewModel;
 import com.gardenor.appstub.PageRouterUtil;
@@ -37,7 +35,7 @@ public class PermissionsActivity extends AbsLifecycleActivity {
     /**
      * Root container; updateUI clears and rebuilds its children on every call.
      */
-    @BindView(Id.ll_whole)
+    @BindView(R.id.ll_whole)
     LinearLayout llWhole;
 
     private PermissionViewModel mPermissionsVM;
@@ -62,7 +60,7 @@ public class PermissionsActivity extends AbsLifecycleActivity {
 
     @Override
     public int getLayoutId() {
-        return Layout2.activity_permissions;
+        return R.layout.activity_permissions;
     }
 
     @Override
@@ -107,9 +105,9 @@ public class PermissionsActivity extends AbsLifecycleActivity {
     private View getGroupView(PermissionsResp.PermissionGroup group) {
         if (group == null) { return null; }
 
-        View groupView = mInflater.inflate(Layout2.v_permission_item, llWhole, false);
-        TextView tvGroupTitle = groupView.findViewById(Id.tv_group_title);
-        LinearLayout llContainer = groupView.findViewById(Id.ll_item_whole);
+        View groupView = mInflater.inflate(R.layout.v_permission_item, llWhole, false);
+        TextView tvGroupTitle = groupView.findViewById(R.id.tv_group_title);
+        LinearLayout llContainer = groupView.findViewById(R.id.ll_item_whole);
 
         // 分组标题
         if (!TextUtils.isEmpty(group.getSectionTitle())) {
@@ -123,10 +121,10 @@ public class PermissionsActivity extends AbsLifecycleActivity {
                 if (info == null) { continue; }
 
                 // A divider is added above every entry, including the first in a group.
-                View dvi = mInflater.inflate(Layout2.v_divider, llContainer, false);
+                View dvi = mInflater.inflate(R.layout.v_divider, llContainer, false);
                 llContainer.addView(dvi);
 
-                View descView = mInflater.inflate(Layout2.v_permission_desc, llContainer, false);
+                View descView = mInflater.inflate(R.layout.v_permission_desc, llContainer, false);
                 descView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -139,18 +137,18 @@ public class PermissionsActivity extends AbsLifecycleActivity {
 
                 llContainer.addView(descView);
 
-                TextView title = descView.findViewById(Id.tv_title);
-                TextView subTitle = descView.findViewById(Id.tv_sub_title);
-                TextView status = descView.findViewById(Id.tv_permission_status);
+                TextView title = descView.findViewById(R.id.tv_title);
+                TextView subTitle = descView.findViewById(R.id.tv_sub_title);
+                TextView status = descView.findViewById(R.id.tv_permission_status);
 
                 // Checked at build time only; the text updates because onResume rebuilds the whole
                 // list.
                 if (PermissionUtils.isPermissionGranted(this, info.getType())) { // 已授权
                     status.setText("已允许");
-                    status.setTextColor(getResources().getColor(AccountColor.color_999999));
+                    status.setTextColor(getResources().getColor(R.color.color_999999));
                 } else {
                     status.setText("权限设置");
-                    status.setTextColor(getResources().getColor(AccountColor.color_FF9C29));
+                    status.setTextColor(getResources().getColor(R.color.color_FF9C29));
                 }
 
                 if (!TextUtils.isEmpty(info.getTitle())) {

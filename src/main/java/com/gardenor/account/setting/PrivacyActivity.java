@@ -24,8 +24,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
-import com.gardenor.account.R2;
+import com.gardenor.account.R;
 import com.gardenor.account.setting.viewmodel.UserAgreementViewModel;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.account.bean.UserAgreementConfigBean;
@@ -53,12 +52,12 @@ public class PrivacyActivity extends BaseActivity {
      * Filled by the generated binding from ll_whole; agreement rows and dividers are appended to
      * it in list order.
      */
-    @BindView(R2.id.ll_whole)
+    @BindView(R.id.ll_whole)
     LinearLayout llWhole;
 
     @Override
     public int getLayoutId() {
-        return AccountResources.Layout2.activity_privacy;
+        return R.layout.activity_privacy;
     }
 
     /**
@@ -99,7 +98,7 @@ public class PrivacyActivity extends BaseActivity {
                         if (view != null) {
                             llWhole.addView(view);
                             // Each row is followed by its own divider, including the last one.
-                            View divider = LayoutInflater.from(getApplicationContext()).inflate(AccountResources.Layout2.v_divider, llWhole, false);
+                            View divider = LayoutInflater.from(getApplicationContext()).inflate(R.layout.v_divider, llWhole, false);
                             llWhole.addView(divider);
                         }
                     }
@@ -108,7 +107,7 @@ public class PrivacyActivity extends BaseActivity {
         });
         // Loading starts only after the observer is attached, so the first result is not missed.
         userAgreement.loadAgreementConfig();
-        SwitchView switchView = findViewById(AccountResources.Id.sb_item);
+        SwitchView switchView = findViewById(R.id.sb_item);
         // The switch starts from the shared AppState flag, not from a value kept by this screen.
         switchView.setOpened(AppState.hasPendingJump);
         switchView.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
@@ -121,7 +120,7 @@ public class PrivacyActivity extends BaseActivity {
             public void toggleToOff(SwitchView view) {
                 // The switch is set off first, and the dialog decides whether it goes back on.
                 view.f(false);
-                TalkAlertDialog dialog = new TalkAlertDialog(PrivacyActivity.this, AccountResources.style.dialog_untran);
+                TalkAlertDialog dialog = new TalkAlertDialog(PrivacyActivity.this, R.style.dialog_untran);
                 // The dialog cannot be dismissed by back or an outside tap, so the user must pick
                 // one of the two buttons.
                 dialog.withTitle("温馨提示")
@@ -164,8 +163,8 @@ public class PrivacyActivity extends BaseActivity {
     private View getItem(String title, final String url, final int index) {
         if (title == null) return null;
         View view;
-        view = LayoutInflater.from(getApplicationContext()).inflate(AccountResources.Layout2.v_privacy_item, llWhole, false);
-        ((TextView) view.findViewById(AccountResources.Id.tv_name)).setText(title);
+        view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.v_privacy_item, llWhole, false);
+        ((TextView) view.findViewById(R.id.tv_name)).setText(title);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 public class PrivacyActivity_ViewBinding implements Unbinder {
     private PrivacyActivity target;
@@ -25,7 +25,7 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Throws if ll_whole is missing or not a LinearLayout, so a layout change fails at bind
         // time, not on first use.
-        target.llWhole = Utils.findRequiredViewAsType(source, AccountResources.Id.ll_whole, "field 'llWhole'", LinearLayout.class);
+        target.llWhole = Utils.findRequiredViewAsType(source, R.id.ll_whole, "field 'llWhole'", LinearLayout.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.AccountRouter;
 import com.gardenor.account.lessonsetting.ui.LessonSettingActivity;
 import com.gardenor.account.user.FeedBackActivity;
@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AccountResources.Layout2.setting_activity;
+        return R.layout.setting_activity;
     }
 
     @Override
@@ -162,41 +162,41 @@ public class SettingActivity extends BaseActivity {
         int id = v.getId();
         // Opening lesson settings hides the new-message tip at once, before the next event
         // arrives.
-        if (id == AccountResources.Id.setting_lesson_type) {
+        if (id == R.id.setting_lesson_type) {
             mTvSettingTips.setVisibility(View.GONE);
             startActivity(new Intent(this, LessonSettingActivity.class));
-        } else if (id == AccountResources.Id.setting_user_address) {
+        } else if (id == R.id.setting_user_address) {
             AccountRouter.openWebPage(this, mAddressUrl);
-        } else if (id == AccountResources.Id.setting_about) {
+        } else if (id == R.id.setting_about) {
             startActivity(new Intent(this, AboutActivity.class));
-        } else if (id == AccountResources.Id.setting_add_score) {
+        } else if (id == R.id.setting_add_score) {
             SettingsUtils.openScorePage(this);
-        } else if (id == AccountResources.Id.setting_recommend) {
+        } else if (id == R.id.setting_recommend) {
             startActivity(new Intent(this, FeedBackActivity.class));
-        } else if (id == AccountResources.Id.setting_change_password) {
+        } else if (id == R.id.setting_change_password) {
             // The same screen is opened with mode 8 to change the password and mode 9 to change
             // the phone number.
             PageRouterUtil.openChangePWDActivity(this, 8);
-        } else if (id == AccountResources.Id.setting_clear_cache) {
+        } else if (id == R.id.setting_clear_cache) {
             showClearCachePop();
-        } else if (id == AccountResources.Id.setting_notification) {
+        } else if (id == R.id.setting_notification) {
             startActivity(new Intent(this, NotificationSettingActivity.class));
-        } else if (id == AccountResources.Id.setting_logout) {
+        } else if (id == R.id.setting_logout) {
             showLoginOutDialog();
-        } else if (id == AccountResources.Id.rl_hongbao) {
+        } else if (id == R.id.rl_hongbao) {
             startActivity(new Intent(this, HongBaoActivity.class));
-        } else if (id == AccountResources.Id.rl_permissions) {
+        } else if (id == R.id.rl_permissions) {
             PageRouterUtil.openPermissionsActivity(this);
             DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_ACCOUNT_SET_IMPOWER");
-        } else if (id == AccountResources.Id.rl_privacy) {
+        } else if (id == R.id.rl_privacy) {
             PageRouterUtil.openPrivacyActivity(this);
             DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_SET_PRIVACY_POLICY");
-        } else if (id == AccountResources.Id.rl_logoff) {
+        } else if (id == R.id.rl_logoff) {
             PageRouterUtil.openLogOffActivity(this);
             DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_ACCOUNT_SET_CANCEL");
-        } else if (id == AccountResources.Id.rl_class_setting) {
+        } else if (id == R.id.rl_class_setting) {
             PageRouterUtil.openClassSettingActivity(this);
-        } else if (id == AccountResources.Id.setting_change_phone_number) {
+        } else if (id == R.id.setting_change_phone_number) {
             DataCollect.onClickEvent(this, "CK_GNAPP_ChangePN");
             PageRouterUtil.openChangePWDActivity(this, 9);
         } else {
@@ -220,9 +220,9 @@ public class SettingActivity extends BaseActivity {
     private void showClearCachePop() {
         // The popup covers the full screen height so its dim view can catch outside taps.
         final PopupWindow popupWindow = new PopupWindow(this);
-        View root = View.inflate(this, AccountResources.Layout2.clearcache_popup_menu, null);
+        View root = View.inflate(this, R.layout.clearcache_popup_menu, null);
 
-        root.findViewById(AccountResources.Id.tv_yiyue_cancelCourse).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.tv_yiyue_cancelCourse).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 NBSActionInstrumentation.onClickEventEnter(view);
@@ -234,7 +234,7 @@ public class SettingActivity extends BaseActivity {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        final View dimView = root.findViewById(AccountResources.Id.dim_view);
+        final View dimView = root.findViewById(R.id.dim_view);
         dimView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -257,9 +257,9 @@ public class SettingActivity extends BaseActivity {
 
         // 出现动画
         popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.TOP, 0, 0);
-        View mCancelRoot = root.findViewById(AccountResources.Id.layout_btns);
-        dimView.startAnimation(AnimationUtils.loadAnimation(this, AccountResources.Anim.fade_in_yiyue));
-        mCancelRoot.startAnimation(AnimationUtils.loadAnimation(this, AccountResources.Anim.push_bottom_in_yiyue));
+        View mCancelRoot = root.findViewById(R.id.layout_btns);
+        dimView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_yiyue));
+        mCancelRoot.startAnimation(AnimationUtils.loadAnimation(this, R.anim.push_bottom_in_yiyue));
     }
 
     /**
@@ -271,7 +271,7 @@ public class SettingActivity extends BaseActivity {
         if (null != mDialogBuilder && mDialogBuilder.isShowing()) {
             return;
         }
-        mDialogBuilder = new TalkAlertDialog(this, AccountResources.style.dialog_untran);
+        mDialogBuilder = new TalkAlertDialog(this, R.style.dialog_untran);
         mDialogBuilder.withTitle("温馨提示")
                 .withTitleColor("#020202")
                 .withMessage("您确定退出该账号吗？")

@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.appstub.account.bean.EngLishNameBean;
 import com.gardenor.appstub.account.bean.EngLishNameBean.NameBean;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
@@ -104,7 +104,7 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 	public void onClick(View view) {
 		NBSActionInstrumentation.onClickEventEnter(view);
 		int id = view.getId();
-		if (id == AccountResources.Id.en_save) {
+		if (id == R.id.en_save) {
 			MobclickAgent.onEvent(this, "Nickname", "用户点击保存");
 			// The trimmed value is checked and sent, and it is also returned to the caller in
 			// onPostExecute.
@@ -133,7 +133,7 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 			// same task.
 			new UpdateBirthdayActivity.BirthdaySaveTask(UpdateEnNickActivity.this, this,
 					1001, "0", newname).execute();
-		} else if (id == AccountResources.Id.rl_men_sel) {// 点击男生
+		} else if (id == R.id.rl_men_sel) {// 点击男生
 			MobclickAgent.onEvent(this, "Nickname", "用户切换男孩/女孩");
 			currentType = 1;
 			getEnglishNames(currentType);
@@ -142,20 +142,20 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 			resetlastSelIndex(lastSelIndex);
 			showSelBtns(currentType);
 			this.lastSelIndex = -1;
-		} else if (id == AccountResources.Id.rl_women_sel) {// 点击女生
+		} else if (id == R.id.rl_women_sel) {// 点击女生
 			MobclickAgent.onEvent(this, "Nickname", "用户切换男孩/女孩");
 			currentType = 2;
 			getEnglishNames(currentType);
 			resetlastSelIndex(lastSelIndex);
 			showSelBtns(currentType);
 			this.lastSelIndex = -1;
-		} else if (id == AccountResources.Id.tag_first) {// 点击英文名
+		} else if (id == R.id.tag_first) {// 点击英文名
 			MobclickAgent.onEvent(this, "Nickname", "用户点击推荐姓名");
 			DensityUtils.hideSoftInput(this);
 			// The tags are set in buildTextViews: tag_secend holds the list index and tag_third
 			// holds the NameBean.
 			int index = (Integer) view
-					.getTag(AccountResources.Id.tag_secend);
+					.getTag(R.id.tag_secend);
 			// A second tap on the selected name does nothing, so the field is not rewritten.
 			if (index == lastSelIndex) {
 				NBSActionInstrumentation.onClickEventExit();
@@ -164,18 +164,18 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 			resetlastSelIndex(lastSelIndex);
 			lastSelIndex = index;
 			if (currentType == 1) {
-				view.setBackgroundResource(AccountResources.Drawable2.bg_choose_name_man_sel);
+				view.setBackgroundResource(R.drawable.bg_choose_name_man_sel);
 			} else {
-				view.setBackgroundResource(AccountResources.Drawable2.bg_choose_name_woman_sel);
+				view.setBackgroundResource(R.drawable.bg_choose_name_woman_sel);
 			}
 			((TextView) view).setTextColor(getResources().getColor(
-					AccountResources.AccountColor.white));
+					R.color.white));
 			EngLishNameBean.NameBean tag = (NameBean) view
-					.getTag(AccountResources.Id.tag_third);
+					.getTag(R.id.tag_third);
 			String engString = tag.enName;
 			mNickEdit.setText(engString);
 			mNickEdit.setSelection(engString.trim().length());
-		} else if (id == AccountResources.Id.tv_change_tags) {
+		} else if (id == R.id.tv_change_tags) {
 			MobclickAgent.onEvent(this, "Nickname", "用户点击换一换");
 			// This only warns; the fetch below is still started without a network.
 			if (!NetworkUtils.isNetworkAvailable(UpdateEnNickActivity.this)) {
@@ -185,7 +185,7 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 			getEnglishNames(currentType);
 			resetlastSelIndex(lastSelIndex);
 			lastSelIndex = -1;
-		} else if (id == AccountResources.Id.root_en_name) {
+		} else if (id == R.id.root_en_name) {
 			DensityUtils.hideSoftInput(this);
 		} else {
 			super.onClick(view);
@@ -196,22 +196,22 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 	private void showSelBtns(int currentType) {
 		if (currentType == 1) {// 蓝色
 			mTvManName.setCompoundDrawablesWithIntrinsicBounds(0,
-					AccountResources.Drawable2.icon_name_man, 0, 0);
+					R.drawable.icon_name_man, 0, 0);
 			mTvWoManName.setCompoundDrawablesWithIntrinsicBounds(0,
-					AccountResources.Drawable2.icon_name_gray, 0, 0);
+					R.drawable.icon_name_gray, 0, 0);
 			mIvGirlArrow.setVisibility(View.GONE);
 			mIvBoyArrow.setVisibility(View.VISIBLE);
 			mLlChooseName.setBackgroundDrawable(getResources().getDrawable(
-					AccountResources.Drawable2.bg_name_man));
+					R.drawable.bg_name_man));
 		} else if (currentType == 2) {// 红色
 			mTvManName.setCompoundDrawablesWithIntrinsicBounds(0,
-					AccountResources.Drawable2.icon_name_gray, 0, 0);
+					R.drawable.icon_name_gray, 0, 0);
 			mTvWoManName.setCompoundDrawablesWithIntrinsicBounds(0,
-					AccountResources.Drawable2.icon_name_woman, 0, 0);
+					R.drawable.icon_name_woman, 0, 0);
 			mIvGirlArrow.setVisibility(View.VISIBLE);
 			mIvBoyArrow.setVisibility(View.GONE);
 			mLlChooseName.setBackgroundDrawable(getResources().getDrawable(
-					AccountResources.Drawable2.bg_name_woman));
+					R.drawable.bg_name_woman));
 		}
 	}
 
@@ -230,11 +230,11 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 				tv = mTvList.get(index);
 			} else {
 				tv = new TextView(this);
-				tv.setId(AccountResources.Id.tag_first);
+				tv.setId(R.id.tag_first);
 				int pad17 = DensityUtils.dp2px(17);
 				int pad7 = DensityUtils.dp2px(7);
 				tv.setPadding(pad17, pad7, pad17, pad7);
-				tv.setBackgroundResource(AccountResources.Drawable2.bg_choose_name);
+				tv.setBackgroundResource(R.drawable.bg_choose_name);
 				tv.setSingleLine();
 				tv.setEllipsize(TruncateAt.END);
 				tv.setOnClickListener(this);
@@ -246,18 +246,18 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 			}
 			if (currentType == 1) {
 				tv.setTextColor(getResources().getColor(
-							AccountResources.AccountColor.color_0097FF));
+							R.color.color_0097FF));
 			} else {
 				tv.setTextColor(getResources().getColor(
-							AccountResources.AccountColor.color_FF4758));
+							R.color.color_FF4758));
 			}
 			NameBean name = data.get(index);
 			if (name == null) {
 				continue;
 			}
 			tv.setText(name.enName + " " + name.cnName);
-			tv.setTag(AccountResources.Id.tag_secend, index);
-			tv.setTag(AccountResources.Id.tag_third, name);
+			tv.setTag(R.id.tag_secend, index);
+			tv.setTag(R.id.tag_third, name);
 			int pad10 = DensityUtils.dp2px(10);
 			int pad20 = DensityUtils.dp2px(20);
 			mLayoutTags.setSpacing(pad10, pad20);
@@ -316,23 +316,23 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 		super.init();
 		initTitle(
 				getResources().getDrawable(
-						AccountResources.Drawable2.ic_back_black), "英文名");
-		mNickEdit = (EditText) findViewById(AccountResources.Id.et_en_nick);
-		mNickSave = (TextView) findViewById(AccountResources.Id.en_save);
+						R.drawable.ic_back_black), "英文名");
+		mNickEdit = (EditText) findViewById(R.id.et_en_nick);
+		mNickSave = (TextView) findViewById(R.id.en_save);
 		mNickSave.setOnClickListener(this);
-		mLayoutTags = (RecommendLayout) findViewById(AccountResources.Id.en_name_tags);
+		mLayoutTags = (RecommendLayout) findViewById(R.id.en_name_tags);
 		mNickEdit.addTextChangedListener(watcher);
-		mLayoutMan = findViewById(AccountResources.Id.rl_men_sel);
+		mLayoutMan = findViewById(R.id.rl_men_sel);
 		mLayoutMan.setOnClickListener(this);
-		mLayoutWoman = findViewById(AccountResources.Id.rl_women_sel);
+		mLayoutWoman = findViewById(R.id.rl_women_sel);
 		mLayoutWoman.setOnClickListener(this);
-		mTvChangeTags = (TextView) findViewById(AccountResources.Id.tv_change_tags);
+		mTvChangeTags = (TextView) findViewById(R.id.tv_change_tags);
 		mTvChangeTags.setOnClickListener(this);
-		mTvManName = (TextView) findViewById(AccountResources.Id.tv_man_name);
-		mTvWoManName = (TextView) findViewById(AccountResources.Id.tv_woman_name);
-		mLlChooseName = (LinearLayout) findViewById(AccountResources.Id.ll_choose_name);
-		mIvBoyArrow = (ImageView) findViewById(AccountResources.Id.iv_boy_arrow);
-		mIvGirlArrow = (ImageView) findViewById(AccountResources.Id.iv_girl_arrow);
+		mTvManName = (TextView) findViewById(R.id.tv_man_name);
+		mTvWoManName = (TextView) findViewById(R.id.tv_woman_name);
+		mLlChooseName = (LinearLayout) findViewById(R.id.ll_choose_name);
+		mIvBoyArrow = (ImageView) findViewById(R.id.iv_boy_arrow);
+		mIvGirlArrow = (ImageView) findViewById(R.id.iv_girl_arrow);
 	}
 
 	@Override
@@ -361,33 +361,33 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 		mTvManName.setTextColor(currentType == 1 ? 0xFF0097FF : 0xFF666666);
 		mTvWoManName.setTextColor(currentType == 2 ? 0xFFFF4758 : 0xFF666666);
 		mTvChangeTags.setTextColor(currentType == 1 ? getResources().getColor(
-							AccountResources.AccountColor.color_0097FF)
+							R.color.color_0097FF)
 				: getResources().getColor(
-							AccountResources.AccountColor.color_FF4758));
+							R.color.color_FF4758));
 		mTvChangeTags
 				.setBackgroundDrawable(currentType == 1 ? getResources()
 						.getDrawable(
-								AccountResources.Drawable2.ciecle_line_blue)
+								R.drawable.ciecle_line_blue)
 						: getResources().getDrawable(
-								AccountResources.Drawable2.ciecle_line_red));
+								R.drawable.ciecle_line_red));
 		mTvChangeTags
 				.setCompoundDrawablesWithIntrinsicBounds(
-						currentType == 1 ? AccountResources.Drawable2.icon_fresh_flue
-								: AccountResources.Drawable2.icon_fresh_red, 0,
+						currentType == 1 ? R.drawable.icon_fresh_flue
+								: R.drawable.icon_fresh_red, 0,
 						0, 0);
 		int size = mTvList == null ? 0 : mTvList.size();
 		if (index == -1 || size == 0) {
 			return;
 		}
 		TextView tv = mTvList.get(index);
-		tv.setBackgroundResource(AccountResources.Drawable2.bg_choose_name);
+		tv.setBackgroundResource(R.drawable.bg_choose_name);
 		tv.setTextColor(currentType == 1 ? getResources().getColor(
-							AccountResources.AccountColor.color_0097FF)
+							R.color.color_0097FF)
 				: getResources().getColor(
-							AccountResources.AccountColor.color_FF4758));
+							R.color.color_FF4758));
 		mLlChooseName.setBackgroundDrawable(currentType == 1 ? getResources()
-				.getDrawable(AccountResources.Drawable2.bg_name_man) : getResources()
-				.getDrawable(AccountResources.Drawable2.bg_name_woman));
+				.getDrawable(R.drawable.bg_name_man) : getResources()
+				.getDrawable(R.drawable.bg_name_woman));
 	}
 
 	/**
@@ -409,7 +409,7 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		setContentView(initLayout(AccountResources.Layout2.activity_update_en_nick));
+		setContentView(initLayout(R.layout.activity_update_en_nick));
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
@@ -45,7 +45,7 @@ public class UpdateGenderActivity extends AbsBaseActivity implements View.OnClic
 	public void onClick(View view) {
 		NBSActionInstrumentation.onClickEventEnter(view);
 		int id = view.getId();
-		if (id == AccountResources.Id.save) {
+		if (id == R.id.save) {
 			// An unchanged choice closes the screen without a request and without setting a
 			// result.
 			if (TextUtils.equals(newGender, delaultGender)) {
@@ -56,14 +56,14 @@ public class UpdateGenderActivity extends AbsBaseActivity implements View.OnClic
 			PromptManager.showProgressDialog(this);
 			new UpdateBirthdayActivity.BirthdaySaveTask(UpdateGenderActivity.this, this, 1001, "1",
 					word2param(newGender)).execute();
-		} else if (id == AccountResources.Id.rl_man) {// 点击男生
+		} else if (id == R.id.rl_man) {// 点击男生
 			// Tapping the row that is already checked does nothing.
 			if (mCbMan.isChecked()) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
 			}
 			setCheck(MAN);
-		} else if (id == AccountResources.Id.rl_woman) {// 点击女生
+		} else if (id == R.id.rl_woman) {// 点击女生
 			if (mCbWoman.isChecked()) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
@@ -121,12 +121,12 @@ public class UpdateGenderActivity extends AbsBaseActivity implements View.OnClic
 		super.init();
 		initTitle(
 				getResources().getDrawable(
-						AccountResources.Drawable2.ic_back_black), "修改性别", "");
-		mCbMan = (CheckBox) findViewById(AccountResources.Id.cb_man);
-		mCbWoman = (CheckBox) findViewById(AccountResources.Id.cb_woman);
-		mLayoutMan = (RelativeLayout) findViewById(AccountResources.Id.rl_man);
-		mLayoutWoman = (RelativeLayout) findViewById(AccountResources.Id.rl_woman);
-		mBtnSave = (Button) findViewById(AccountResources.Id.save);
+						R.drawable.ic_back_black), "修改性别", "");
+		mCbMan = (CheckBox) findViewById(R.id.cb_man);
+		mCbWoman = (CheckBox) findViewById(R.id.cb_woman);
+		mLayoutMan = (RelativeLayout) findViewById(R.id.rl_man);
+		mLayoutWoman = (RelativeLayout) findViewById(R.id.rl_woman);
+		mBtnSave = (Button) findViewById(R.id.save);
 		mBtnSave.setOnClickListener(this);
 		mLayoutWoman.setOnClickListener(this);
 		mLayoutMan.setOnClickListener(this);
@@ -144,7 +144,7 @@ public class UpdateGenderActivity extends AbsBaseActivity implements View.OnClic
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		setContentView(initLayout(AccountResources.Layout2.activity_update_gender));
+		setContentView(initLayout(R.layout.activity_update_gender));
 	}
 
 	@Override

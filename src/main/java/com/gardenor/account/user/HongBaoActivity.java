@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.HongBaoBean;
 import com.gardenor.account.bean.HongBaoListBean;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
@@ -71,17 +71,17 @@ public class HongBaoActivity extends AbsBaseActivity implements View.OnClickList
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		setContentView(initLayout(AccountResources.Layout2.activity_hongbao));
+		setContentView(initLayout(R.layout.activity_hongbao));
 	}
 
 	@Override
 	public void init() {
 		super.init();
 		initTitle(getResources().getDrawable(
-				AccountResources.Drawable2.ic_back_black), "红包领取记录", "");
-		mLvHongBaoHistory = (ListViewFinal) findViewById(AccountResources.Id.lv_hongbao_history);
-		mRlNoResult = (RelativeLayout) findViewById(AccountResources.Id.rl_hongbao_noresult);
-		mTvMsg = (TextView) findViewById(AccountResources.Id.tv_hongbao_msg);
+				R.drawable.ic_back_black), "红包领取记录", "");
+		mLvHongBaoHistory = (ListViewFinal) findViewById(R.id.lv_hongbao_history);
+		mRlNoResult = (RelativeLayout) findViewById(R.id.rl_hongbao_noresult);
+		mTvMsg = (TextView) findViewById(R.id.tv_hongbao_msg);
 		mLvHongBaoHistory.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void loadMore() {
@@ -243,15 +243,15 @@ public class HongBaoActivity extends AbsBaseActivity implements View.OnClickList
 			ViewHolder holder;
 			HongBaoBean bean = beans.get(position);
 			if (convertView == null) {
-				convertView = View.inflate(mContext, AccountResources.Layout2.item_hongbao_history, null);
+				convertView = View.inflate(mContext, R.layout.item_hongbao_history, null);
 				holder = new ViewHolder();
 				holder.titleView = (TextView) convertView
-						.findViewById(AccountResources.Id.tv_hongbao_title);
+						.findViewById(R.id.tv_hongbao_title);
 				holder.timeView = (TextView) convertView
-						.findViewById(AccountResources.Id.tv_hongbao_time);
+						.findViewById(R.id.tv_hongbao_time);
 				holder.moneyView = (TextView) convertView
-						.findViewById(AccountResources.Id.tv_hongbao_money);
-				holder.lineView = (View) convertView.findViewById(AccountResources.Id.view_line);
+						.findViewById(R.id.tv_hongbao_money);
+				holder.lineView = (View) convertView.findViewById(R.id.view_line);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();
@@ -271,13 +271,13 @@ public class HongBaoActivity extends AbsBaseActivity implements View.OnClickList
 			// never keeps the icon of its last item.
 			if ("1".equals(bean.type)) {
 				holder.moneyView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-						AccountResources.Drawable2.task_xuedou_img, 0);
+						R.drawable.task_xuedou_img, 0);
 			} else if ("2".equals(bean.type)) {
 				holder.moneyView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-						AccountResources.Drawable2.task_money_img, 0);
+						R.drawable.task_money_img, 0);
 			} else if ("3".equals(bean.type)) {
 				holder.moneyView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
-						AccountResources.Drawable2.task_gift_img, 0);
+						R.drawable.task_gift_img, 0);
 			} else {
 				holder.moneyView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
 						0, 0);

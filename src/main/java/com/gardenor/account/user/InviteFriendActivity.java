@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentati
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
@@ -52,12 +52,12 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		View view = initLayout(AccountResources.Layout2.account_invite_layout);
+		View view = initLayout(R.layout.account_invite_layout);
 		setContentView(view);
 
-		mCodeImg = (ImageView) view.findViewById(AccountResources.Id.code);
+		mCodeImg = (ImageView) view.findViewById(R.id.code);
 		mShareIconParent = (LinearLayout) view
-				.findViewById(AccountResources.Id.share_icon_parent);
+				.findViewById(R.id.share_icon_parent);
 		// A share icon appears only for an installed app. Weibo (103) is always added, so the list
 		// is never empty.
 		boolean isInstallQQ = QqVersionChecker.isQqInstalled(getApplicationContext());
@@ -66,24 +66,24 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 		if (isInstallWx) {
 			ShareIconItem sii = new ShareIconItem();
 			siItems.add(sii);
-			sii.iconRes = AccountResources.Drawable2.invite_friend_share_wx;
+			sii.iconRes = R.drawable.invite_friend_share_wx;
 			// The shareType codes 100 to 103 become each icon's view tag and are matched again in
 			// onClick.
 			sii.shareType = 100;
 			sii = new ShareIconItem();
 			siItems.add(sii);
-			sii.iconRes = AccountResources.Drawable2.invite_friend_share_wx_quan;
+			sii.iconRes = R.drawable.invite_friend_share_wx_quan;
 			sii.shareType = 101;
 		}
 		if (isInstallQQ) {
 			ShareIconItem sii = new ShareIconItem();
 			siItems.add(sii);
-			sii.iconRes = AccountResources.Drawable2.invite_friend_share_qq;
+			sii.iconRes = R.drawable.invite_friend_share_qq;
 			sii.shareType = 102;
 		}
 		ShareIconItem sii = new ShareIconItem();
 		siItems.add(sii);
-		sii.iconRes = AccountResources.Drawable2.invite_friend_share_sina;
+		sii.iconRes = R.drawable.invite_friend_share_sina;
 		sii.shareType = 103;
 		int size = siItems.size();
 		int margin;
@@ -125,7 +125,7 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 			mCodeImg.setImageBitmap(bmp);
 		}
 		// content-text
-		TextView contentTv = (TextView) findViewById(AccountResources.Id.content);
+		TextView contentTv = (TextView) findViewById(R.id.content);
 		contentTv.setText(mBean.contentText);
 	}
 
@@ -134,7 +134,7 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 		super.initData();
 		// 标题栏
 		initTitle(getResources().getDrawable(
-				AccountResources.Drawable2.ic_back_black), "邀请好友");
+				R.drawable.ic_back_black), "邀请好友");
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 				Bitmap b = NBSBitmapFactoryInstrumentation
 						.decodeResource(
 								getResources(),
-								AccountResources.Drawable2.invite_friend_share_meixiao);
+								R.drawable.invite_friend_share_meixiao);
 				mShareManager = new ShareManager(this);
 				ShareParams params = new ShareParams();
 				// shareType here is the ShareParams field, not one of the icon codes 100 to 103.

@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.download.DownloadListener2;
@@ -74,21 +74,21 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(AccountResources.layout.activity_mupdf));
+        setContentView(initLayout(R.layout.activity_mupdf));
     }
 
     @Override
     public void init() {
         super.init();
-        mLayoutPdfRoot = (RelativeLayout) findViewById(AccountResources.id.pdf_root);
-        mTvPageNum = (TextView) findViewById(AccountResources.id.pageNumber);
+        mLayoutPdfRoot = (RelativeLayout) findViewById(R.id.pdf_root);
+        mTvPageNum = (TextView) findViewById(R.id.pageNumber);
         mTvPageNum.setVisibility(View.GONE);
 
     }
 
     @Override
     public void initData() {
-        initTitle(getResources().getDrawable(AccountResources.drawable.ic_back_black), "课程服务协议");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "课程服务协议");
         mDownUrl = getIntent().getStringExtra("downUrl");
 
         // Without a URL there is nothing to load, so the screen closes at once.
@@ -127,7 +127,7 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
     private void initDownloadView() {
         // A ViewStub can be inflated only once, so the inflated layout is kept and reused.
         if (mLayoutDownload == null) {
-            mViewDownload = (ViewStub) findViewById(AccountResources.id.activity_course_downpdf);
+            mViewDownload = (ViewStub) findViewById(R.id.activity_course_downpdf);
             mLayoutDownload = mViewDownload.inflate();
 
             mViewWidth = DensityUtils.getScreenWidth(this) - marginWidth;
@@ -138,13 +138,13 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
             mProgress = 0;
 
             mLlPop = (LinearLayout) mLayoutDownload
-                    .findViewById(AccountResources.id.ll_downacpdf_pop);
+                    .findViewById(R.id.ll_downacpdf_pop);
             mSeekBar = (ProgressBar) mLayoutDownload
-                    .findViewById(AccountResources.id.sb_downacpdf_custom);
+                    .findViewById(R.id.sb_downacpdf_custom);
             mTvProgress = (TextView) mLayoutDownload
-                    .findViewById(AccountResources.id.tv_downacpdf_Pop);
+                    .findViewById(R.id.tv_downacpdf_Pop);
 
-            tvLoadingText = (TextView) mLayoutDownload.findViewById(AccountResources.id.tv_loading_txt);
+            tvLoadingText = (TextView) mLayoutDownload.findViewById(R.id.tv_loading_txt);
             tvLoadingText.setText("PDF加载中...");
         }
     }

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.BitmapUtils;
@@ -50,25 +50,25 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
     public void setLayout() {
         // This screen has no title bar.
         setTitleState(false);
-        setContentView(initLayout(AccountResources.layout.qrcode_activity_layout));
-        mCode = (ImageView) findViewById(AccountResources.id.code);
-        findViewById(AccountResources.id.save).setOnClickListener(this);
-        findViewById(AccountResources.id.share).setOnClickListener(this);
-        mIvCancle = (ImageView) findViewById(AccountResources.id.iv_cancle);
+        setContentView(initLayout(R.layout.qrcode_activity_layout));
+        mCode = (ImageView) findViewById(R.id.code);
+        findViewById(R.id.save).setOnClickListener(this);
+        findViewById(R.id.share).setOnClickListener(this);
+        mIvCancle = (ImageView) findViewById(R.id.iv_cancle);
         mIvCancle.setOnClickListener(this);
     }
 
     private void fill(String text, String img, String name, String url) {
         int size = DensityUtils.dip2px(200.0f);
 
-        TextView tvName = (TextView) findViewById(AccountResources.id.name);
+        TextView tvName = (TextView) findViewById(R.id.name);
         tvName.setText(name);
 
         // The QR code encodes the url extra, rendered as a 200 dp square.
         Bitmap bm = QrCodeUtils.createQrCodeWithMargin(url, size, size);
         mCode.setImageBitmap(bm);
 
-        ImageView ivAvatar = (ImageView) findViewById(AccountResources.id.avatar);
+        ImageView ivAvatar = (ImageView) findViewById(R.id.avatar);
         ImageLoader.getInstance().displayImage(img, ivAvatar,
                 new DisplayImageOptions.Builder().showCornerRadius(500).build());
     }
@@ -95,7 +95,7 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == AccountResources.id.share) {
+        if (id == R.id.share) {
             MobclickAgent.onEvent(getApplicationContext(), "PersonalQRcode", "点击分享给好友");
             MobclickAgent.onEvent(getApplicationContext(), "PersonalQRcodeShare", "展示分享的底部bar");
 
@@ -135,12 +135,12 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
                 mDlg = dialog;
             }
             mDlg.show();
-        } else if (id == AccountResources.id.save) {
+        } else if (id == R.id.save) {
             DataCollect.onClickEvent(getApplicationContext(), "点击保存二维码到相册");
             MobclickAgent.onEvent(getApplicationContext(), "PersonalQRcode", "点击保存到本地");
 
             pickQRCodeIntent();
-        } else if (id == AccountResources.id.iv_cancle) {
+        } else if (id == R.id.iv_cancle) {
             finish();
         } else {
             super.onClick(v);
@@ -214,7 +214,7 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
         // The root view is captured only once. Changes to the view after that first capture do not
         // show up in later saves or shares.
         if (mBitmap == null) {
-            mBitmap = BitmapUtils.createBitmapFromView(findViewById(AccountResources.id.root));
+            mBitmap = BitmapUtils.createBitmapFromView(findViewById(R.id.root));
             if (mBitmap == null) {
                 PromptManager.showToast(getApplicationContext(), "保存失败，请稍候重试");
                 return null;

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.adapter.TaskRecordAdapter;
 import com.gardenor.account.bean.DailyTaskInfoBean;
 import com.gardenor.account.setting.tasks.TaskDetailRunnable;
@@ -74,35 +74,35 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
         // icon, and its background stays 0.
         switch (mType) {
         case 5: // 老带新
-            mThumbnail = AccountResources.Drawable2.task_detail_recommend;
+            mThumbnail = R.drawable.task_detail_recommend;
             mHeaderBg = 0xFF01AEF0;
             break;
         case 2: // 上课
             mHeaderBg = 0xFFFF8200;
-            mThumbnail = AccountResources.Drawable2.task_detail_have_class;
+            mThumbnail = R.drawable.task_detail_have_class;
             break;
         case 3: // 赠送课程
-            mThumbnail = AccountResources.Drawable2.task_detail_share;
+            mThumbnail = R.drawable.task_detail_share;
             mHeaderBg = 0xFF09BF00;
             break;
         case 4: // 续费
-            mThumbnail = AccountResources.Drawable2.task_continue_pay;
+            mThumbnail = R.drawable.task_continue_pay;
             mHeaderBg = 0xFFFF8200;
             break;
         case 6:
-            mThumbnail = AccountResources.Drawable2.task_detail_first_pay;
+            mThumbnail = R.drawable.task_detail_first_pay;
             mHeaderBg = 0xFF09BF00;
             break;
         case 21: // 惩罚
-            mThumbnail = AccountResources.Drawable2.detail_punishment;
+            mThumbnail = R.drawable.detail_punishment;
             mHeaderBg = 0xFFB5B5B5;
             break;
         case 7:
-            mThumbnail = AccountResources.Drawable2.tea_score_detail;
+            mThumbnail = R.drawable.tea_score_detail;
             mHeaderBg = 0xFFFFB400;
             break;
         case 12:
-            mThumbnail = AccountResources.Drawable2.detail_jinghua;
+            mThumbnail = R.drawable.detail_jinghua;
             mHeaderBg = 0xFFFF8200;
             break;
         default:
@@ -116,7 +116,7 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
     @Override
     public void setLayout() {
         super.setLayout();
-        mRoot = (LinearLayout) initLayout(AccountResources.Layout2.task_detail_activity);
+        mRoot = (LinearLayout) initLayout(R.layout.task_detail_activity);
         initViews(mRoot);
         setContentView(mRoot);
     }
@@ -124,8 +124,8 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(AccountResources.Drawable2.ic_back_black), 
-                        getString(AccountResources.Strings.my_task_detail), "");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), 
+                        getString(R.string.my_task_detail), "");
     }
     
     // 重试加载方法，有网络时执行延迟的加载
@@ -176,11 +176,11 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
     }
     
     private void initViews(View root) {
-        mHeader = root.findViewById(AccountResources.Id.header);
-        mEmptyText = root.findViewById(AccountResources.Id.empty_txt);
-        mEmptyImg = root.findViewById(AccountResources.Id.empty_img);
+        mHeader = root.findViewById(R.id.header);
+        mEmptyText = root.findViewById(R.id.empty_txt);
+        mEmptyImg = root.findViewById(R.id.empty_img);
         
-        mListView = (ListViewFinal) root.findViewById(AccountResources.Id.listview);
+        mListView = (ListViewFinal) root.findViewById(R.id.listview);
         mListView.setOnLoadMoreListener(new OnLoadMoreListener() {
             
             @Override
@@ -271,7 +271,7 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
         // mThumbnail is 0 when the type has no matching icon, and then the layout's default image
         // is kept.
         if (mThumbnail != 0) {
-            ImageView icon = (ImageView) mHeader.findViewById(AccountResources.Id.thumbnail);
+            ImageView icon = (ImageView) mHeader.findViewById(R.id.thumbnail);
             icon.setImageResource(mThumbnail);
         }
         
@@ -279,7 +279,7 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
             return;
         }
         
-        TextView creditName = (TextView) mHeader.findViewById(AccountResources.Id.credit_name);
+        TextView creditName = (TextView) mHeader.findViewById(R.id.credit_name);
         String credit = null;
         // Type 21 marks a penalty task, so its credit and rule labels are worded as a penalty
         // instead of a reward.
@@ -290,12 +290,12 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
         }
         creditName.setText(credit + mData.missonCredit);
 
-        TextView title = (TextView) mHeader.findViewById(AccountResources.Id.title);
+        TextView title = (TextView) mHeader.findViewById(R.id.title);
         // Any value other than "n" counts as done; done must not be null, or equals throws.
         String status = mData.done.equals("n") ? "" : "完成";
         title.setText(status + mData.name);
 
-        TextView name = (TextView) mHeader.findViewById(AccountResources.Id.mission_name);
+        TextView name = (TextView) mHeader.findViewById(R.id.mission_name);
         String taskType = null;
         if(mType==21){
             taskType = "惩罚规则:";
@@ -323,7 +323,7 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
         // The header from the activity layout is removed and replaced by a fresh one added as a
         // list header, so it scrolls with the records instead of staying fixed above them.
         mRoot.removeView(mHeader);
-        mHeader = LayoutInflater.from(this).inflate(AccountResources.Layout2.task_detail_header, mListView, false);
+        mHeader = LayoutInflater.from(this).inflate(R.layout.task_detail_header, mListView, false);
         initHeaderView(mHeader, false);
         mHeader.setVisibility(View.VISIBLE);
         mListView.addHeaderView(mHeader);

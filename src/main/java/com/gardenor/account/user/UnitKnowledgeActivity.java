@@ -31,7 +31,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.UnitInfo;
 import com.gardenor.account.bean.UnitItem;
 import com.gardenor.account.bean.UnitItemBean;
@@ -93,16 +93,16 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 
 	@Override
 	public void setLayout() {
-		setContentView(initLayout(AccountResources.Layout2.activity_unit_knowledge));
+		setContentView(initLayout(R.layout.activity_unit_knowledge));
 	}
 
 	@Override
 	public void init() {
 		super.init();
-		llUnitLevel = (LinearLayout) findViewById(AccountResources.Id.ll_unit_level);
-		tvUnitName = (TextView) findViewById(AccountResources.Id.tv_unit_name);
-		llContainer = (LinearLayout) findViewById(AccountResources.Id.ll_container);
-		scrollView = (ScrollView) findViewById(AccountResources.Id.scroll_view);
+		llUnitLevel = (LinearLayout) findViewById(R.id.ll_unit_level);
+		tvUnitName = (TextView) findViewById(R.id.tv_unit_name);
+		llContainer = (LinearLayout) findViewById(R.id.ll_container);
+		scrollView = (ScrollView) findViewById(R.id.scroll_view);
 
 		llUnitLevel.setOnClickListener(this);
 	}
@@ -130,7 +130,7 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
                 mUnits = data.levels;
 				// An empty level list shows the empty-content hint, and no unit fetch follows.
 				if (mUnits == null || mUnits.size() == 0) {
-					showErrorHint("这里还没有内容", AccountResources.Drawable2.icon_empty_content);
+					showErrorHint("这里还没有内容", R.drawable.icon_empty_content);
 					return;
 				}
 				for (UnitInfo unitInfo : mUnits) {
@@ -282,9 +282,9 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		// line up with the text.
 		titleView.setPadding(DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15), 0);
 		titleView.setGravity(Gravity.CENTER_VERTICAL);
-		titleView.setBackgroundColor(getResources().getColor(AccountResources.AccountColor.color_ececec));
+		titleView.setBackgroundColor(getResources().getColor(R.color.color_ececec));
 		titleView.setText(title);
-		titleView.setTextColor(getResources().getColor(AccountResources.AccountColor.color_666666));
+		titleView.setTextColor(getResources().getColor(R.color.color_666666));
 		return titleView;
 	}
 
@@ -304,15 +304,15 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		// Only type 1 gets the video icon. PDF and H5 items, and any other type, show the PDF
 		// icon.
 		if (unitItem.type == 1) {
-			imageView_icon.setImageResource(AccountResources.Drawable2.ic_video);
+			imageView_icon.setImageResource(R.drawable.ic_video);
 		} else {
-			imageView_icon.setImageResource(AccountResources.Drawable2.ic_homework_pdf);
+			imageView_icon.setImageResource(R.drawable.ic_homework_pdf);
 		}
 		unitItemView.addView(imageView_icon, params);
 
 		TextView textView_title = new TextView(this);
 		textView_title.setText(unitItem.name);
-		textView_title.setTextColor(getResources().getColor(AccountResources.AccountColor.color_1E1E1E));
+		textView_title.setTextColor(getResources().getColor(R.color.color_1E1E1E));
 		textView_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 		textView_title.setMaxLines(1);
 		textView_title.setEllipsize(TextUtils.TruncateAt.END);
@@ -327,7 +327,7 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		ImageView imageView_right = new ImageView(this);
 		LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-		imageView_right.setImageResource(AccountResources.Drawable2.ic_right_gray);
+		imageView_right.setImageResource(R.drawable.ic_right_gray);
 		unitItemView.addView(imageView_right, params3);
 		// The tag is what onClick uses to tell an item row from the level selector. The row and
 		// the selector share one listener.
@@ -339,7 +339,7 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 	private View createDividerView() {
 		View divider = new View(this);
 		divider.setPadding(DensityUtils.dpToPx(15), 0, 0, 0);
-		divider.setBackgroundColor(getResources().getColor(AccountResources.AccountColor.color_ececec));
+		divider.setBackgroundColor(getResources().getColor(R.color.color_ececec));
 		return divider;
 	}
 
@@ -386,7 +386,7 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		// The popup and its wheel adapter are built on the first show only. Later shows reuse the
 		// wheel items made from mUnits at that moment.
 		if (mPopupWindow == null) {
-			View view = View.inflate(this, AccountResources.Layout2.ui_choose_unit_level, null);
+			View view = View.inflate(this, R.layout.ui_choose_unit_level, null);
 			mPopupWindow = new PopupWindow(this);
 			mPopupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 			// The popup is as tall as the screen's long side, and clipping is turned off so it may
@@ -403,7 +403,7 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 			mPopupWindow.setContentView(view);
 			mPopupWindow.setClippingEnabled(false);
 
-			view.findViewById(AccountResources.Id.tv_submit).setOnClickListener(new View.OnClickListener() {
+			view.findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					NBSActionInstrumentation.onClickEventEnter(v);
@@ -415,7 +415,7 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 				}
 			});
 
-			vFill = view.findViewById(AccountResources.Id.v_fill);
+			vFill = view.findViewById(R.id.v_fill);
 			vFill.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -425,13 +425,13 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 				}
 			});
 
-			llContent = (LinearLayout) view.findViewById(AccountResources.Id.ll_content);
+			llContent = (LinearLayout) view.findViewById(R.id.ll_content);
 			wheelView = (WheelView) view
-					.findViewById(AccountResources.Id.wheel_view);
+					.findViewById(R.id.wheel_view);
 			wheelView.setCyclic(false);
 			wheelView.setVisibleItems(5);
-			wheelView.setCenterDrawable(getResources().getDrawable(AccountResources.Drawable2.wheel_center_drawable));
-			wheelView.setItemColors(getResources().getColor(AccountResources.AccountColor.color_1E1E1E), 0x88888888);
+			wheelView.setCenterDrawable(getResources().getDrawable(R.drawable.wheel_center_drawable));
+			wheelView.setItemColors(getResources().getColor(R.color.color_1E1E1E), 0x88888888);
 			// 设置适配器
 			WheelAdapter adapter = getWheelViewAdapter();
 			wheelView.setAdapter(adapter);
@@ -440,8 +440,8 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		// The animations start on every show, because the views are reused while the popup is
 		// recreated only once.
 		mPopupWindow.showAtLocation(scrollView, Gravity.TOP, 0, 0);
-		vFill.startAnimation(AnimationUtils.loadAnimation(this, AccountResources.Anim.fade_in_yiyue));
-		llContent.startAnimation(AnimationUtils.loadAnimation(this, AccountResources.Anim.push_bottom_in_yiyue));
+		vFill.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_yiyue));
+		llContent.startAnimation(AnimationUtils.loadAnimation(this, R.anim.push_bottom_in_yiyue));
 	}
 
 	private WheelAdapter getWheelViewAdapter() {

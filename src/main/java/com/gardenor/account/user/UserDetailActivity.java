@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.ClassMemberInfoBean;
 import com.gardenor.account.setting.UpdateEnNickActivity;
 import com.gardenor.account.setting.tasks.ClassMemberInfoTask;
@@ -95,38 +95,38 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
 
     @Override
     public void setLayout() {
-        setContentView(initLayout(AccountResources.Layout2.activity_user_detail));
+        setContentView(initLayout(R.layout.activity_user_detail));
     }
 
     @Override
     public void init() {
         super.init();
 
-        initTitle(getResources().getDrawable(AccountResources.Drawable2.ic_back_black), "个人资料", "");
-        mIvUserImg = (WebImageView) findViewById(AccountResources.Id.user_img);
-        mTvLevel = (TextView) findViewById(AccountResources.Id.tv_level);
-        mTvId = (TextView) findViewById(AccountResources.Id.tv_userid);
-        mTvName = (TextView) findViewById(AccountResources.Id.tv_user_name);
-        mDoneProgress = (LevelViewNew) findViewById(AccountResources.Id.tv_done);
-        mTvSex = (TextView) findViewById(AccountResources.Id.tv_sex);
-        mTvBirth = (TextView) findViewById(AccountResources.Id.tv_birth);
-        mTvXz = (TextView) findViewById(AccountResources.Id.tv_xz);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "个人资料", "");
+        mIvUserImg = (WebImageView) findViewById(R.id.user_img);
+        mTvLevel = (TextView) findViewById(R.id.tv_level);
+        mTvId = (TextView) findViewById(R.id.tv_userid);
+        mTvName = (TextView) findViewById(R.id.tv_user_name);
+        mDoneProgress = (LevelViewNew) findViewById(R.id.tv_done);
+        mTvSex = (TextView) findViewById(R.id.tv_sex);
+        mTvBirth = (TextView) findViewById(R.id.tv_birth);
+        mTvXz = (TextView) findViewById(R.id.tv_xz);
 
-        mLayoutLevelView = findViewById(AccountResources.Id.layout_level_view);
-        mLayoutGender = findViewById(AccountResources.Id.layout_gender);
-        mLayoutXz = findViewById(AccountResources.Id.layout_xz);
-        mLayoutBirthday = findViewById(AccountResources.Id.layout_birthday);
-        mLayoutLevel = findViewById(AccountResources.Id.layout_level);
+        mLayoutLevelView = findViewById(R.id.layout_level_view);
+        mLayoutGender = findViewById(R.id.layout_gender);
+        mLayoutXz = findViewById(R.id.layout_xz);
+        mLayoutBirthday = findViewById(R.id.layout_birthday);
+        mLayoutLevel = findViewById(R.id.layout_level);
 
-        mLineLevel = findViewById(AccountResources.Id.line_level);
-        mLineDone = findViewById(AccountResources.Id.line_done);
-        mLineSex = findViewById(AccountResources.Id.line_sex);
-        mLineBirth = findViewById(AccountResources.Id.line_birth);
-        mLineXz = findViewById(AccountResources.Id.line_xz);
+        mLineLevel = findViewById(R.id.line_level);
+        mLineDone = findViewById(R.id.line_done);
+        mLineSex = findViewById(R.id.line_sex);
+        mLineBirth = findViewById(R.id.line_birth);
+        mLineXz = findViewById(R.id.line_xz);
 
-        mBirthRight = (ImageView) findViewById(AccountResources.Id.birth_right);
-        mGenderRight = (ImageView) findViewById(AccountResources.Id.gender_right);
-        mTvDoneText = (TextView) findViewById(AccountResources.Id.tv_done_text);
+        mBirthRight = (ImageView) findViewById(R.id.birth_right);
+        mGenderRight = (ImageView) findViewById(R.id.gender_right);
+        mTvDoneText = (TextView) findViewById(R.id.tv_done_text);
         mImageLoader = ImageLoader.getInstance();
     }
 
@@ -201,7 +201,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
 
-        if (v.getId() == AccountResources.Id.user_img) {
+        if (v.getId() == R.id.user_img) {
             // The after-crop directory is created before the picker opens, so it exists for the
             // crop step.
             String filepath = AvatarManager.avatarDir + "/avatar/aftercrop/";
@@ -211,12 +211,12 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
             }
             myAvatarManager.showPopup(mIvUserImg);
 
-        } else if (v.getId() == AccountResources.Id.tv_user_name) {
+        } else if (v.getId() == R.id.tv_user_name) {
             Intent intent = new Intent(this, UpdateEnNickActivity.class);
             intent.putExtra(REQUEST_PARAMETERS, mTvName.getText().toString());
             startActivityForResult(intent, EN_NICK_REQUEST_CODE);
 
-        } else if (v.getId() == AccountResources.Id.layout_birthday) {
+        } else if (v.getId() == R.id.layout_birthday) {
             mBirthdaySelPop = new BirthdayPicker(this);
             mBirthdaySelPop.setListener(new BirthdayPicker.OnBirthdaySelectListener() {
 
@@ -240,7 +240,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
             mBirthdaySelPop.show(mIvUserImg);
             mBirthdaySelPop.setBirthday(mTvBirth.getText().toString());
 
-        } else if (v.getId() == AccountResources.Id.layout_gender) {
+        } else if (v.getId() == R.id.layout_gender) {
             // The gender dialog is reused across clicks, but its listener is replaced each time.
             if (mSexSelPop == null) {
                 mSexSelPop = new SexSelectDialog(this);
@@ -405,7 +405,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
         PromptManager.showToast(this, "设置成功");
         // The new URL is kept in AppState.extraInfo so other screens can read it in memory.
         AppState.extraInfo = url; // 头像url记录在内存中
-        mIvUserImg.loadImage(url, AccountResources.Drawable2.my_default_avatar);
+        mIvUserImg.loadImage(url, R.drawable.my_default_avatar);
 
         // 保存头像
         if (memberInfoBean != null) {
@@ -519,9 +519,9 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
         // go through loadImage, with the default image as the placeholder.
         if (memberInfoBean.isSetAvatar == 0 && TextUtils.equals(mMemberId, AppState.sessionToken)) {
             // 自己给出默认图片
-            mIvUserImg.setImageResource(AccountResources.Drawable2.my_default_avatar);
+            mIvUserImg.setImageResource(R.drawable.my_default_avatar);
         } else {
-            mIvUserImg.loadImage(memberInfoBean.avatar, AccountResources.Drawable2.my_default_avatar);
+            mIvUserImg.loadImage(memberInfoBean.avatar, R.drawable.my_default_avatar);
         }
 
         // On the user's own profile these rows stay visible even when their values are empty, so

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.adapter.WordListAdapter;
 import com.gardenor.account.bean.Word;
 import com.gardenor.account.bean.WordListBean;
@@ -116,7 +116,7 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
         if (isNetWrong)
             showDefaultErrorHint();
         else
-            showErrorHint("这里还没有内容", AccountResources.Drawable2.icon_empty_content);
+            showErrorHint("这里还没有内容", R.drawable.icon_empty_content);
     }
 
     @Override
@@ -128,9 +128,9 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(AccountResources.Drawable2.ic_back_black), "词语本", "已记住词语");
-        mPtrLayout = (PtrClassicFrameLayout) ViewUtils.findView(this, AccountResources.Id.ptr_rv_layout);
-        mListView = (ListViewFinal) ViewUtils.findView(this, AccountResources.Id.lv_items);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "词语本", "已记住词语");
+        mPtrLayout = (PtrClassicFrameLayout) ViewUtils.findView(this, R.id.ptr_rv_layout);
+        mListView = (ListViewFinal) ViewUtils.findView(this, R.id.lv_items);
 
         mPtrLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -318,6 +318,6 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(AccountResources.Layout2.activity_course_wordsbook_main));
+        setContentView(initLayout(R.layout.activity_course_wordsbook_main));
     }
 }

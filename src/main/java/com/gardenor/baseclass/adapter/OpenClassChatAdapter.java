@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.api.AppState;
 import avatar.AvatarProvider;
-import baseinfo.R2;
+import baseinfo.R;
 
 /**
  * List adapter for the open-class chat. Messages sent by the current account use the right-hand
@@ -45,14 +45,14 @@ public class OpenClassChatAdapter extends BaseAdapter {
         this.context = context;
         imageLoader = ImageLoader.getInstance();
         this.avatarOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(R2.Drawable2.share_grouth_tea_avatar)
-                .showImageOnFail(R2.Drawable2.tea)
+                .showImageForEmptyUri(R.drawable.share_grouth_tea_avatar)
+                .showImageOnFail(R.drawable.tea)
                 .cacheInMemory(true)
                 .showCornerRadius(500)
                 .build();
         this.contentImageOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(R2.Drawable2.msg_image_failure)
-                .showImageOnFail(R2.Drawable2.msg_image_failure).build();
+                .showImageForEmptyUri(R.drawable.msg_image_failure)
+                .showImageOnFail(R.drawable.msg_image_failure).build();
     }
 
     private void bindView(int position, ChatViewHolder holder) {
@@ -102,7 +102,7 @@ public class OpenClassChatAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(tcb.senderAvatar)) {
                     imageLoader.displayImage(tcb.senderAvatar, holder.avatarImage, avatarOptions);
                 } else {
-                    holder.avatarImage.setImageResource(R2.Drawable2.push_round);
+                    holder.avatarImage.setImageResource(R.drawable.push_round);
                 }
                 holder.senderName.setTextColor(0xffffd343);
                 holder.timeText.setTextColor(0xffffd343);
@@ -119,7 +119,7 @@ public class OpenClassChatAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(tcb.senderAvatar)) {
                     imageLoader.displayImage(tcb.senderAvatar, holder.avatarImage, avatarOptions);
                 } else {
-                    holder.avatarImage.setImageResource(R2.Drawable2.push_round);
+                    holder.avatarImage.setImageResource(R.drawable.push_round);
                 }
                 holder.senderName.setTextColor(0xffffd343); // 助教老师
                 holder.timeText.setTextColor(0xffffd343);
@@ -129,7 +129,7 @@ public class OpenClassChatAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(tcb.senderAvatar)) {
                     imageLoader.displayImage(tcb.senderAvatar, holder.avatarImage, avatarOptions);
                 } else {
-                    holder.avatarImage.setImageResource(R2.Drawable2.push_round);
+                    holder.avatarImage.setImageResource(R.drawable.push_round);
                 }
                 holder.senderName.setTextColor(0xffffd343);
                 holder.timeText.setTextColor(0xffffd343);
@@ -213,7 +213,7 @@ public class OpenClassChatAdapter extends BaseAdapter {
         switch (type) {
             case VIEW_TYPE_LEFT:
                 if (convertView == null) {
-                    convertView = View.inflate(context, R2.LayoutRes.item_open_class_talk_left, null);
+                    convertView = View.inflate(context, R.layout.item_open_class_talk_left, null);
                     holder = new ChatViewHolder(convertView);
                     convertView.setTag(holder);
                 } else {
@@ -223,7 +223,7 @@ public class OpenClassChatAdapter extends BaseAdapter {
 
             case VIEW_TYPE_RIGHT:
                 if (convertView == null) {
-                    convertView = View.inflate(context, R2.LayoutRes.item_open_class_talk_right, null);
+                    convertView = View.inflate(context, R.layout.item_open_class_talk_right, null);
                     holder = new ChatViewHolder(convertView);
                     convertView.setTag(holder);
                 } else {
@@ -249,13 +249,13 @@ public class OpenClassChatAdapter extends BaseAdapter {
         View itemView;
 
         public ChatViewHolder(View itemView) {
-            this.contentImage = (ImageView) itemView.findViewById(R2.IdRes.img_list);
-            this.senderName = (TextView) itemView.findViewById(R2.IdRes.tv_sender);
-            this.timeText = (TextView) itemView.findViewById(R2.IdRes.tv_time);
-            this.contentText = (TextView) itemView.findViewById(R2.IdRes.tv_text);
+            this.contentImage = (ImageView) itemView.findViewById(R.id.img_list);
+            this.senderName = (TextView) itemView.findViewById(R.id.tv_sender);
+            this.timeText = (TextView) itemView.findViewById(R.id.tv_time);
+            this.contentText = (TextView) itemView.findViewById(R.id.tv_text);
             this.itemView = itemView;
-            this.avatarImage = (ImageView) itemView.findViewById(R2.IdRes.iv_icon);
-            this.roleText = (TextView) itemView.findViewById(R2.IdRes.tv_level_teacher);
+            this.avatarImage = (ImageView) itemView.findViewById(R.id.iv_icon);
+            this.roleText = (TextView) itemView.findViewById(R.id.tv_level_teacher);
         }
     }
 

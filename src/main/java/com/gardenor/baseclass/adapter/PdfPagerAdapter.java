@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 import com.gardenor.baseclass.view.PaletteView;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
@@ -195,8 +195,8 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
             // The slider shows only when the screen is wider than the page by more than 0.05 in
             // width/height ratio, meaning the page is taller than the screen.
             if (screenRatio - pageRatio > RATIO_THRESHOLD) {
-                PdfViewSlider slider = (PdfViewSlider)pdfPagerLayoutView.findViewById(R2.IdRes.pdf_slider);
-                final ScrollViewExtend scrollViewExtend = (ScrollViewExtend)pdfPagerLayoutView.findViewById(R2.IdRes.scroll);
+                PdfViewSlider slider = (PdfViewSlider)pdfPagerLayoutView.findViewById(R.id.pdf_slider);
+                final ScrollViewExtend scrollViewExtend = (ScrollViewExtend)pdfPagerLayoutView.findViewById(R.id.scroll);
                 slider.setVisibility(View.VISIBLE);
                 slider.setProgressListener(new PdfViewSlider.ProgressListener() {
                     @Override
@@ -210,7 +210,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
                 });
             }
         } else {
-            PdfViewSlider slider = (PdfViewSlider)pdfPagerLayoutView.findViewById(R2.IdRes.pdf_slider);
+            PdfViewSlider slider = (PdfViewSlider)pdfPagerLayoutView.findViewById(R.id.pdf_slider);
             if (slider != null) {
                 slider.setVisibility(View.GONE);
             }
@@ -250,9 +250,9 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
         // A single view is kept at a time: one is inflated only when the list is empty and is
         // taken out right after.
         if (recycledViews.size() == 0) {
-            pdfPagerLayoutView = (ViewGroup)LayoutInflater.from(activity).inflate(R2.LayoutRes.pdf_pager_layout, container, false);
-            View pageView =  pdfPagerLayoutView.findViewById(R2.IdRes.page);
-            final ScrollViewExtend scrollViewExtend = (ScrollViewExtend)pdfPagerLayoutView.findViewById(R2.IdRes.scroll);
+            pdfPagerLayoutView = (ViewGroup)LayoutInflater.from(activity).inflate(R.layout.pdf_pager_layout, container, false);
+            View pageView =  pdfPagerLayoutView.findViewById(R.id.page);
+            final ScrollViewExtend scrollViewExtend = (ScrollViewExtend)pdfPagerLayoutView.findViewById(R.id.scroll);
             scrollViewExtend.setScrollEnabled(scrollEnabled);
             if (clickListener != null) {
                 pageView.setOnClickListener(clickListener);
@@ -300,7 +300,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
         }
 
         pdfPagerLayoutView = recycledViews.get(0);
-        PaletteView pageView = pdfPagerLayoutView.findViewById(R2.IdRes.page);
+        PaletteView pageView = pdfPagerLayoutView.findViewById(R.id.page);
         // The view is removed from the list only after it is attached, and since it is never
         // returned to the list, each item inflates a new view.
         container.addView(pdfPagerLayoutView);
@@ -310,7 +310,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
             // A non-null task means a render is in progress, so no second task starts for this
             // page.
             if(renderTasks[position] == null) {
-                pdfPagerLayoutView.findViewById(R2.IdRes.progressbar).setVisibility(View.VISIBLE);
+                pdfPagerLayoutView.findViewById(R.id.progressbar).setVisibility(View.VISIBLE);
                 PageRenderTask task = new PageRenderTask(pdfCore, this, 1001);
                 renderTasks[position] = task;
                 task.index = position;
@@ -338,7 +338,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
     public void destroyItem(ViewGroup container, int position, Object object) {
         ViewGroup view = (ViewGroup)object;
         container.removeView(view);
-        final PaletteView page = view.findViewById(R2.IdRes.page);
+        final PaletteView page = view.findViewById(R.id.page);
         page.setBackground(null);
 
         // Recycles the bitmap of the page that was left and stops its render, so only pages near
@@ -438,9 +438,9 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
             if ((Integer) childView.getTag() == index) {
                 PageShapeDrawable background = new PageShapeDrawable(bitmap);
                 background.setShapes(shapeProvider.getShapesAt(index));
-                PaletteView pageView = (PaletteView) childView.findViewById(R2.IdRes.page);
+                PaletteView pageView = (PaletteView) childView.findViewById(R.id.page);
                 pageView.setBackground(background);
-                childView.findViewById(R2.IdRes.progressbar).setVisibility(View.INVISIBLE);
+                childView.findViewById(R.id.progressbar).setVisibility(View.INVISIBLE);
                 break;
             }
         }

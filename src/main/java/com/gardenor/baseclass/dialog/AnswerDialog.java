@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 @NBSInstrumented
 public class AnswerDialog extends Dialog implements View.OnClickListener {
@@ -26,7 +26,7 @@ public class AnswerDialog extends Dialog implements View.OnClickListener {
      * Back key cancels the dialog, but touches outside it do not.
      */
     public AnswerDialog(Activity activity, AnswerCallback callback1) {
-        super(activity, R2.StyleRes.share_dialog);
+        super(activity, R.style.share_dialog);
         callback = callback1;
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -40,11 +40,11 @@ public class AnswerDialog extends Dialog implements View.OnClickListener {
         lp.dimAmount = 0.7f;
         win.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         win.setAttributes(lp);
-        setContentView(R2.LayoutRes.question_dlg_layout);
-        findViewById(R2.IdRes.answerA).setOnClickListener(this);
-        findViewById(R2.IdRes.answerB).setOnClickListener(this);
-        findViewById(R2.IdRes.answerC).setOnClickListener(this);
-        findViewById(R2.IdRes.giveup).setOnClickListener(this);
+        setContentView(R.layout.question_dlg_layout);
+        findViewById(R.id.answerA).setOnClickListener(this);
+        findViewById(R.id.answerB).setOnClickListener(this);
+        findViewById(R.id.answerC).setOnClickListener(this);
+        findViewById(R.id.giveup).setOnClickListener(this);
         // Cancelling via the back key is reported the same way as giving up, with index -1.
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
@@ -71,16 +71,16 @@ public class AnswerDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == R2.IdRes.answerA) {
+        if (id == R.id.answerA) {
             this.dismiss();
             callback.onAnswer(questionId, sessionId, 0);
-        } else if (id == R2.IdRes.answerB) {
+        } else if (id == R.id.answerB) {
             this.dismiss();
             callback.onAnswer(questionId, sessionId, 1);
-        } else if (id == R2.IdRes.answerC) {
+        } else if (id == R.id.answerC) {
             this.dismiss();
             callback.onAnswer(questionId, sessionId, 2);
-        } else if (id == R2.IdRes.giveup) {
+        } else if (id == R.id.giveup) {
             this.dismiss();
             callback.onAnswer(questionId, sessionId, -1);
         }

@@ -12,7 +12,7 @@ import com.gardenor.basiclib.baseui.dialog.TalkAlertDialog;
 
 import java.lang.ref.WeakReference;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 /**
  * 通用请求确认弹窗（双操作）
@@ -80,7 +80,7 @@ public class ConfirmDialogHelper {
         // The context is read twice; it could in principle be collected between this check and the
         // constructor call.
         if (contextRef.get() == null) return;
-        currentDialog = new TalkAlertDialog(contextRef.get(), R2.StyleRes.dialog_untran);
+        currentDialog = new TalkAlertDialog(contextRef.get(), R.style.dialog_untran);
         currentDialog.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(message)

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Build;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.util.DeviceCapability;
@@ -43,9 +43,9 @@ public class SoundPlayer {
                 soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
             }
             // load is asynchronous: a play issued before loading finishes may be silent.
-            dingId = soundPool.load(AppInfo.getAppContext(), R2.Raw.ding, 1);
-            starId = soundPool.load(AppInfo.getAppContext(), R2.Raw.star, 1);
-            starReceiveId = soundPool.load(AppInfo.getAppContext(), R2.Raw.star_receive, 1);
+            dingId = soundPool.load(AppInfo.getAppContext(), R.raw.ding, 1);
+            starId = soundPool.load(AppInfo.getAppContext(), R.raw.star, 1);
+            starReceiveId = soundPool.load(AppInfo.getAppContext(), R.raw.star_receive, 1);
         }
     }
 

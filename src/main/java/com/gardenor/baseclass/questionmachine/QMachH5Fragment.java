@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.p0_2;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleFragment;
@@ -72,7 +72,7 @@ public class QMachH5Fragment extends AbsLifecycleFragment implements QMachH5View
 
     @Override
     public int getLayoutId() {
-        return R2.LayoutRes.fragment_h5_question_machine;
+        return R.layout.fragment_h5_question_machine;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class QMachH5Fragment extends AbsLifecycleFragment implements QMachH5View
     @Override
     public void h5LoadError(String error) {
         LogUtils.debug("shangke", "QMach h5LoadError " + error);
-        showPageError(R2.Drawable.icon_no_internet, "加载失败，点击重试");
+        showPageError(R.drawable.icon_no_internet, "加载失败，点击重试");
 
     }
 

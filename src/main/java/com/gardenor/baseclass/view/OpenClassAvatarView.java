@@ -12,7 +12,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.UIUtils;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 /**
  * 小课教师头像
@@ -46,7 +46,7 @@ public class OpenClassAvatarView extends RelativeLayout {
      */
     private void initViews(Context context) {
         avatarImage = new ImageView(context);
-        avatarImage.setImageResource(R2.Drawable2.push_round);
+        avatarImage.setImageResource(R.drawable.push_round);
         // -1 is MATCH_PARENT. Each layer fills the parent minus its margins, so a 6dp margin on
         // every side makes the avatar 12dp narrower and 12dp shorter than this view.
         LayoutParams params = new LayoutParams(-1, -1);
@@ -57,7 +57,7 @@ public class OpenClassAvatarView extends RelativeLayout {
         addView(avatarImage);
 
         cornerImage = new ImageView(context);
-        cornerImage.setImageResource(R2.Drawable2.ac_btn_white_corner);
+        cornerImage.setImageResource(R.drawable.ac_btn_white_corner);
         LayoutParams frontParams = new LayoutParams(-1, -1);
         frontParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         int m1 = UIUtils.dp2px(6f);
@@ -66,7 +66,7 @@ public class OpenClassAvatarView extends RelativeLayout {
         addView(cornerImage);
 
         videoIcon = new ImageView(context);
-        videoIcon.setImageResource(R2.Drawable2.video_icon);
+        videoIcon.setImageResource(R.drawable.video_icon);
         // The badge is a fixed 24x16dp, pinned to the bottom-right corner and lifted 5dp from the
         // bottom edge.
         int w = UIUtils.dp2px(24.0f);
@@ -82,7 +82,7 @@ public class OpenClassAvatarView extends RelativeLayout {
 
         // 扩散圈样式
         innerCircle = new View(context);
-        innerCircle.setBackgroundResource(R2.Drawable2.bg_circle_greed);
+        innerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
         LayoutParams widParams = new LayoutParams(-1, -1);
         widParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // The inner circle is inset 4dp and the outer one 3dp. The outer circle is therefore 2dp
@@ -95,7 +95,7 @@ public class OpenClassAvatarView extends RelativeLayout {
         addView(innerCircle);
 
         outerCircle = new View(context);
-        outerCircle.setBackgroundResource(R2.Drawable2.bg_circle_greed);
+        outerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
         LayoutParams widParams2 = new LayoutParams(-1, -1);
         widParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
         int widM2 = UIUtils.dp2px(3.0f);
@@ -119,7 +119,7 @@ public class OpenClassAvatarView extends RelativeLayout {
         // calls.
         if (innerFadeAnim == null) {
             innerFadeAnim = AnimationUtils.loadAnimation(getContext().getApplicationContext(),
-                    R2.Anim.open_class_tea_fade_out_inner);
+                    R.anim.open_class_tea_fade_out_inner);
         }
         // startAnimation on the cached animation restarts it from the beginning every time
         // showCircles runs.
@@ -127,7 +127,7 @@ public class OpenClassAvatarView extends RelativeLayout {
         outerCircle.setVisibility(VISIBLE);
         if (outerFadeAnim == null) {
             outerFadeAnim = AnimationUtils.loadAnimation(getContext().getApplicationContext(),
-                    R2.Anim.open_class_tea_fade_outter);
+                    R.anim.open_class_tea_fade_outter);
         }
         outerCircle.startAnimation(outerFadeAnim);
     }
@@ -175,7 +175,7 @@ public class OpenClassAvatarView extends RelativeLayout {
      */
     public void setTeaAvatar(String url) {
         ImageLoader.getInstance().displayImage(url, avatarImage, PromptManager.getRoundImageOptions(getContext(),
-                R2.Drawable2.push_round));
+                R.drawable.push_round));
     }
 
 }

@@ -35,7 +35,7 @@ import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.UIUtils;
 import com.gardenor.basiclib.widget.ColumnLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,17 +70,17 @@ public class OpenClassMsgView extends FrameLayout implements View.OnClickListene
     private CourseBean course;
     private CourseInputDialog inputDialog;
 
-    @BindView(R2.IdRes.lv_msg)
+    @BindView(R.id.lv_msg)
     ChatListView mLvChat;
-    @BindView(R2.IdRes.iv_msg_close)
+    @BindView(R.id.iv_msg_close)
     ImageView mIvMsg;
-    @BindView(R2.IdRes.btn_send)
+    @BindView(R.id.btn_send)
     TextView mBtnSend;
-    @BindView(R2.IdRes.btn_comm)
+    @BindView(R.id.btn_comm)
     TextView mBtnCommon;
-    @BindView(R2.IdRes.et_content)
+    @BindView(R.id.et_content)
     TextView mEtContent;
-    @BindView(R2.IdRes.cl_sentence)
+    @BindView(R.id.cl_sentence)
     ColumnLayout mLayoutSentence;
 
     private boolean attached = false;
@@ -111,7 +111,7 @@ public class OpenClassMsgView extends FrameLayout implements View.OnClickListene
     private void init(Context context, boolean isYouthClass, CourseBean courseBean) {
         this.youthClass = isYouthClass;
         this.course = courseBean;
-        int layoutId = isYouthClass ? R2.LayoutRes.youth_class_msg_layout : R2.LayoutRes.open_class_msg_layout;
+        int layoutId = isYouthClass ? R.layout.youth_class_msg_layout : R.layout.open_class_msg_layout;
         ButterKnife.bind(this, inflate(context, layoutId, this));
 
         final int padding = UIUtils.dp2px(8);
@@ -129,12 +129,12 @@ public class OpenClassMsgView extends FrameLayout implements View.OnClickListene
             tvQuickSentence.setTextSize(15);
             tvQuickSentence.setText(quickSentences[i][0]);
             if (TextUtils.isEmpty(quickSentences[i][1])) {
-                tvQuickSentence.setBackgroundResource(R2.Drawable2.selector_rectange_allbtn);
+                tvQuickSentence.setBackgroundResource(R.drawable.selector_rectange_allbtn);
             } else {
                 tvQuickSentence.setBackgroundColor(0xFFFFFFFF);
             }
             tvQuickSentence.setTag(quickSentences[i][1]);
-            tvQuickSentence.setId(R2.IdRes.tag_first);
+            tvQuickSentence.setId(R.id.tag_first);
             tvQuickSentence.setOnClickListener(this);
             mLayoutSentence.addView(tvQuickSentence);
         }
@@ -244,12 +244,12 @@ public class OpenClassMsgView extends FrameLayout implements View.OnClickListene
         }
     }
 
-    @OnClick({R2.IdRes.iv_msg_close, R2.IdRes.btn_send, R2.IdRes.btn_comm, R2.IdRes.et_content})
+    @OnClick({R.id.iv_msg_close, R.id.btn_send, R.id.btn_comm, R.id.et_content})
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
         int id = view.getId();
-        if (id == R2.IdRes.tag_first) {
+        if (id == R.id.tag_first) {
             String content = String.valueOf(view.getTag());
             // The cancel row has an empty tag and only closes the panel.
             if (TextUtils.isEmpty(content)) {
@@ -258,13 +258,13 @@ public class OpenClassMsgView extends FrameLayout implements View.OnClickListene
                 return;
             }
             mEtContent.setText(content);
-        } else if (id == R2.IdRes.iv_msg_close) {
+        } else if (id == R.id.iv_msg_close) {
             slideOut();
-        } else if (id == R2.IdRes.btn_comm) {
+        } else if (id == R.id.btn_comm) {
             mLayoutSentence.setVisibility(mLayoutSentence.getVisibility() == VISIBLE ? GONE : VISIBLE);
-        } else if (id == R2.IdRes.btn_send) {
+        } else if (id == R.id.btn_send) {
             doSendMsg(mEtContent.getText().toString());
-        } else if (id == R2.IdRes.et_content) {
+        } else if (id == R.id.et_content) {
             mLayoutSentence.setVisibility(GONE);
             if (inputDialog == null) {
                 inputDialog = new CourseInputDialog(getContext(), youthClass);

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.basiclib.widget.ColumnLayout;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 /**
  * Binds the fields and click listeners of OpenClassMsgView. unbind clears both and must be called
@@ -65,10 +65,10 @@ public class OpenClassMsgView_ViewBinding implements Unbinder {
 
     // findRequired* throws if the id is absent from the inflated layout. The description string is
     // used in that error message.
-    target.mLvChat = Utils.findRequiredViewAsType(view, R2.IdRes.lv_msg, "field 'mLvChat'", ChatListView.class);
+    target.mLvChat = Utils.findRequiredViewAsType(view, R.id.lv_msg, "field 'mLvChat'", ChatListView.class);
 
-    View closeButtonView = Utils.findRequiredView(view, R2.IdRes.iv_msg_close, "field 'mIvMsg' and method 'onClick'");
-    target.mIvMsg = Utils.castView(closeButtonView, R2.IdRes.iv_msg_close, "field 'mIvMsg'", ImageView.class);
+    View closeButtonView = Utils.findRequiredView(view, R.id.iv_msg_close, "field 'mIvMsg' and method 'onClick'");
+    target.mIvMsg = Utils.castView(closeButtonView, R.id.iv_msg_close, "field 'mIvMsg'", ImageView.class);
     closeView = closeButtonView;
     // Debouncing drops rapid repeat clicks. All four bound views route to
     // OpenClassMsgView.onClick, which branches by view id.
@@ -81,8 +81,8 @@ public class OpenClassMsgView_ViewBinding implements Unbinder {
       }
     });
 
-    View sendButtonView = Utils.findRequiredView(view, R2.IdRes.btn_send, "field 'mBtnSend' and method 'onClick'");
-    target.mBtnSend = Utils.castView(sendButtonView, R2.IdRes.btn_send, "field 'mBtnSend'", TextView.class);
+    View sendButtonView = Utils.findRequiredView(view, R.id.btn_send, "field 'mBtnSend' and method 'onClick'");
+    target.mBtnSend = Utils.castView(sendButtonView, R.id.btn_send, "field 'mBtnSend'", TextView.class);
     sendView = sendButtonView;
     sendButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class OpenClassMsgView_ViewBinding implements Unbinder {
       }
     });
 
-    View commonButtonView = Utils.findRequiredView(view, R2.IdRes.btn_comm, "field 'mBtnCommon' and method 'onClick'");
-    target.mBtnCommon = Utils.castView(commonButtonView, R2.IdRes.btn_comm, "field 'mBtnCommon'", TextView.class);
+    View commonButtonView = Utils.findRequiredView(view, R.id.btn_comm, "field 'mBtnCommon' and method 'onClick'");
+    target.mBtnCommon = Utils.castView(commonButtonView, R.id.btn_comm, "field 'mBtnCommon'", TextView.class);
     commonView = commonButtonView;
     commonButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class OpenClassMsgView_ViewBinding implements Unbinder {
       }
     });
 
-    View contentButtonView = Utils.findRequiredView(view, R2.IdRes.et_content, "field 'mEtContent' and method 'onClick'");
-    target.mEtContent = Utils.castView(contentButtonView, R2.IdRes.et_content, "field 'mEtContent'", TextView.class);
+    View contentButtonView = Utils.findRequiredView(view, R.id.et_content, "field 'mEtContent' and method 'onClick'");
+    target.mEtContent = Utils.castView(contentButtonView, R.id.et_content, "field 'mEtContent'", TextView.class);
     contentView = contentButtonView;
     contentButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class OpenClassMsgView_ViewBinding implements Unbinder {
 
     // The sentence layout is bound without a click listener. Its rows are wired up in
     // OpenClassMsgView.init.
-    target.mLayoutSentence = Utils.findRequiredViewAsType(view, R2.IdRes.cl_sentence, "field 'mLayoutSentence'", ColumnLayout.class);
+    target.mLayoutSentence = Utils.findRequiredViewAsType(view, R.id.cl_sentence, "field 'mLayoutSentence'", ColumnLayout.class);
 
   }
 }

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 /**
  * 教师消息
@@ -58,13 +58,13 @@ public class SnackView extends FrameLayout implements WeakHandler.Callback2, Vie
         initView(context);
     }
 
-    @BindView(R2.id.iv_msg_close)
+    @BindView(R.id.iv_msg_close)
     ImageView mIvMsgClose;
 
-    @BindView(R2.id.tv_msg_tea_flag)
+    @BindView(R.id.tv_msg_tea_flag)
     TextView mTvMsgTeaFlag;
 
-    @BindView(R2.id.tv_msg_content)
+    @BindView(R.id.tv_msg_content)
     TextView mTvMsgContent;
 
     /**
@@ -80,7 +80,7 @@ public class SnackView extends FrameLayout implements WeakHandler.Callback2, Vie
     }
 
     private void initView(Context context) {
-        View view = LayoutInflater.from(context).inflate(R2.layout.view_youth_msg_toast, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_youth_msg_toast, this, false);
         addView(view);
         ButterKnife.bind(this);
         mIvMsgClose.setOnClickListener(this);
@@ -121,7 +121,7 @@ public class SnackView extends FrameLayout implements WeakHandler.Callback2, Vie
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R2.id.iv_msg_close) {
+        if (v.getId() == R.id.iv_msg_close) {
             slideTo(HIDDEN_OFFSET);
         }
         NBSActionInstrumentation.onClickEventExit();

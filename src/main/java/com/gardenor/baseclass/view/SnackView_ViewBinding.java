@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 /**
  * ButterKnife binding for SnackView; binds the three views found in source and clears them on
@@ -28,9 +28,9 @@ public class SnackView_ViewBinding implements Unbinder {
   public SnackView_ViewBinding(SnackView target, View source) {
     this.target = target;
 
-    target.mTvMsgTeaFlag = Utils.findRequiredViewAsType(source, R2.id.tv_msg_tea_flag, "field 'mTvMsgTeaFlag'", TextView.class);
-    target.mTvMsgContent = Utils.findRequiredViewAsType(source, R2.id.tv_msg_content, "field 'mTvMsgContent'", TextView.class);
-    target.mIvMsgClose = Utils.findRequiredViewAsType(source, R2.id.iv_msg_close, "field 'mIvMsgClose'", ImageView.class);
+    target.mTvMsgTeaFlag = Utils.findRequiredViewAsType(source, R.id.tv_msg_tea_flag, "field 'mTvMsgTeaFlag'", TextView.class);
+    target.mTvMsgContent = Utils.findRequiredViewAsType(source, R.id.tv_msg_content, "field 'mTvMsgContent'", TextView.class);
+    target.mIvMsgClose = Utils.findRequiredViewAsType(source, R.id.iv_msg_close, "field 'mIvMsgClose'", ImageView.class);
   }
 
   @Override

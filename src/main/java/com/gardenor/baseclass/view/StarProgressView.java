@@ -20,7 +20,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 
 import java.util.Locale;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 /**
  * Star icon, a rounded progress bar and a "current/total" label; when current exceeds total the
@@ -33,29 +33,29 @@ public class StarProgressView extends View {
      * objects and their bounds.
      */
     private static final Drawable[] STAR_FRAMES = new Drawable[]{
-            loadDrawable(R2.drawable2.showbyfull_001),
-            loadDrawable(R2.drawable2.showbyfull_002),
-            loadDrawable(R2.drawable2.showbyfull_003),
-            loadDrawable(R2.drawable2.showbyfull_004),
-            loadDrawable(R2.drawable2.showbyfull_005),
-            loadDrawable(R2.drawable2.showbyfull_006),
-            loadDrawable(R2.drawable2.showbyfull_007),
-            loadDrawable(R2.drawable2.showbyfull_008),
-            loadDrawable(R2.drawable2.showbyfull_009),
-            loadDrawable(R2.drawable2.showbyfull_010),
-            loadDrawable(R2.drawable2.showbyfull_011),
-            loadDrawable(R2.drawable2.showbyfull_012),
-            loadDrawable(R2.drawable2.showbyfull_013),
-            loadDrawable(R2.drawable2.showbyfull_014),
-            loadDrawable(R2.drawable2.showbyfull_015),
-            loadDrawable(R2.drawable2.showbyfull_016),
-            loadDrawable(R2.drawable2.showbyfull_017),
-            loadDrawable(R2.drawable2.showbyfull_018),
-            loadDrawable(R2.drawable2.showbyfull_019),
-            loadDrawable(R2.drawable2.showbyfull_020),
-            loadDrawable(R2.drawable2.showbyfull_021),
-            loadDrawable(R2.drawable2.showbyfull_022),
-            loadDrawable(R2.drawable2.showbyfull_023),
+            loadDrawable(R.drawable.showbyfull_001),
+            loadDrawable(R.drawable.showbyfull_002),
+            loadDrawable(R.drawable.showbyfull_003),
+            loadDrawable(R.drawable.showbyfull_004),
+            loadDrawable(R.drawable.showbyfull_005),
+            loadDrawable(R.drawable.showbyfull_006),
+            loadDrawable(R.drawable.showbyfull_007),
+            loadDrawable(R.drawable.showbyfull_008),
+            loadDrawable(R.drawable.showbyfull_009),
+            loadDrawable(R.drawable.showbyfull_010),
+            loadDrawable(R.drawable.showbyfull_011),
+            loadDrawable(R.drawable.showbyfull_012),
+            loadDrawable(R.drawable.showbyfull_013),
+            loadDrawable(R.drawable.showbyfull_014),
+            loadDrawable(R.drawable.showbyfull_015),
+            loadDrawable(R.drawable.showbyfull_016),
+            loadDrawable(R.drawable.showbyfull_017),
+            loadDrawable(R.drawable.showbyfull_018),
+            loadDrawable(R.drawable.showbyfull_019),
+            loadDrawable(R.drawable.showbyfull_020),
+            loadDrawable(R.drawable.showbyfull_021),
+            loadDrawable(R.drawable.showbyfull_022),
+            loadDrawable(R.drawable.showbyfull_023),
     };
 
     private static Drawable loadDrawable(int id) {
@@ -109,20 +109,20 @@ public class StarProgressView extends View {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, R2.styleable.StarProgressView);
-        foregroundMargin = array.getDimension(R2.styleable.StarProgressView_star_foreground_margin, 0);
-        foreground = array.getDrawable(R2.styleable.StarProgressView_star_foreground);
-        currentStar = array.getInt(R2.styleable.StarProgressView_star_progress, 0);
-        totalStar = array.getInt(R2.styleable.StarProgressView_star_max, 100);
-        backgroundColor = array.getColor(R2.styleable.StarProgressView_progress_background, 0xffffedb4);
-        progressColor = array.getColor(R2.styleable.StarProgressView_progress_drawable, 0xffffe83c);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StarProgressView);
+        foregroundMargin = array.getDimension(R.styleable.StarProgressView_star_foreground_margin, 0);
+        foreground = array.getDrawable(R.styleable.StarProgressView_star_foreground);
+        currentStar = array.getInt(R.styleable.StarProgressView_star_progress, 0);
+        totalStar = array.getInt(R.styleable.StarProgressView_star_max, 100);
+        backgroundColor = array.getColor(R.styleable.StarProgressView_progress_background, 0xffffedb4);
+        progressColor = array.getColor(R.styleable.StarProgressView_progress_drawable, 0xffffe83c);
         defaultProgressColor = progressColor;
-        progressWidth = array.getDimension(R2.styleable.StarProgressView_progress_width, DEFAULT_PROGRESS_WIDTH);
-        progressHeight = array.getDimension(R2.styleable.StarProgressView_progress_height, DEFAULT_PROGRESS_HEIGHT);
-        startAnimDrawable = array.getDrawable(R2.styleable.StarProgressView_drawable_start_anim);
-        startDrawable = array.getDrawable(R2.styleable.StarProgressView_drawable_start);
-        startWidth = array.getDimension(R2.styleable.StarProgressView_drawable_start_width, 0);
-        startHeight = array.getDimension(R2.styleable.StarProgressView_drawable_start_height, 0);
+        progressWidth = array.getDimension(R.styleable.StarProgressView_progress_width, DEFAULT_PROGRESS_WIDTH);
+        progressHeight = array.getDimension(R.styleable.StarProgressView_progress_height, DEFAULT_PROGRESS_HEIGHT);
+        startAnimDrawable = array.getDrawable(R.styleable.StarProgressView_drawable_start_anim);
+        startDrawable = array.getDrawable(R.styleable.StarProgressView_drawable_start);
+        startWidth = array.getDimension(R.styleable.StarProgressView_drawable_start_width, 0);
+        startHeight = array.getDimension(R.styleable.StarProgressView_drawable_start_height, 0);
         // Missing or non-positive size falls back to the drawable's intrinsic size; with no
         // startDrawable the size stays 0.
         if (startDrawable != null && (startWidth <= 0 || startHeight == 0)) {
@@ -132,12 +132,12 @@ public class StarProgressView extends View {
         animWidth = startWidth;
         animHeight = startHeight;
 
-        textColor = array.getColor(R2.styleable.StarProgressView_text_end_color, 0xff8b572a);
-        overTextColor = array.getColor(R2.styleable.StarProgressView_text_over_color, 0xffff9600);
+        textColor = array.getColor(R.styleable.StarProgressView_text_end_color, 0xff8b572a);
+        overTextColor = array.getColor(R.styleable.StarProgressView_text_over_color, 0xffff9600);
         defaultTextColor = textColor;
 
-        maxTextSize = array.getDimensionPixelSize(R2.styleable.StarProgressView_max_text_size, (int) maxTextSize);
-        minTextSize = array.getDimensionPixelSize(R2.styleable.StarProgressView_min_text_size, (int) minTextSize);
+        maxTextSize = array.getDimensionPixelSize(R.styleable.StarProgressView_max_text_size, (int) maxTextSize);
+        minTextSize = array.getDimensionPixelSize(R.styleable.StarProgressView_min_text_size, (int) minTextSize);
 
         array.recycle();
 

@@ -15,7 +15,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import baseinfo.R2;
+import baseinfo.R;
 import app.network.callback.StringCallback;
 
 import com.gardenor.baseclass.bean.CallBackTimeResp;
@@ -95,12 +95,12 @@ public class UploadProCallBackView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, R2.LayoutRes.dialog_call_back_view, this);
+        inflate(context, R.layout.dialog_call_back_view, this);
 
-        dayFlowLayout = findViewById(R2.IdRes.tfl_day);
-        timeFlowLayout = findViewById(R2.IdRes.tfl_time);
-        phoneEditText = findViewById(R2.IdRes.et_phone);
-        okButton = findViewById(R2.IdRes.tv_ok);
+        dayFlowLayout = findViewById(R.id.tfl_day);
+        timeFlowLayout = findViewById(R.id.tfl_time);
+        phoneEditText = findViewById(R.id.et_phone);
+        okButton = findViewById(R.id.tv_ok);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,13 +248,13 @@ public class UploadProCallBackView extends FrameLayout {
         dayAdapter = new TagAdapter<CallBackTimeResp.CallBackBean>(data) {
             @Override
             public View getView(FlowLayout parent, int position, CallBackTimeResp.CallBackBean dayBean) {
-                TextView textView = (TextView) inflater.inflate(R2.LayoutRes.call_back_item, parent, false);
+                TextView textView = (TextView) inflater.inflate(R.layout.call_back_item, parent, false);
                 textView.setText(dayBean.dayName);
                 if(!hasEnabledHour(dayBean.hours)) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            textView.setTextColor(getResources().getColor(R2.ColorRes.color_999999));
+                            textView.setTextColor(getResources().getColor(R.color.color_999999));
                         }
                     });
                 }
@@ -279,7 +279,7 @@ public class UploadProCallBackView extends FrameLayout {
         timeFlowLayout.setAdapter(new TagAdapter<CallBackTimeResp.HourBean>(data) {
             @Override
             public View getView(FlowLayout parent, int position, CallBackTimeResp.HourBean hourBean) {
-                TextView textView = (TextView) inflater.inflate(R2.LayoutRes.call_back_item, parent, false);
+                TextView textView = (TextView) inflater.inflate(R.layout.call_back_item, parent, false);
                 textView.setText(hourBean.value);
                 textView.setTag(hourBean);
 
@@ -293,7 +293,7 @@ public class UploadProCallBackView extends FrameLayout {
                             PromptManager.showToast(getContext(), hourBean.text);
                         }
                     });
-                    textView.setTextColor(getResources().getColor(R2.ColorRes.color_999999));
+                    textView.setTextColor(getResources().getColor(R.color.color_999999));
                 }
 
                 return textView;

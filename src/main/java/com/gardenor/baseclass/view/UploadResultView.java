@@ -11,7 +11,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import baseinfo.R2;
+import baseinfo.R;
 
 import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.UserInfoUtil;
@@ -48,14 +48,14 @@ public class UploadResultView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, R2.LayoutRes.dialog_upload_pro_result, this);
+        inflate(context, R.layout.dialog_upload_pro_result, this);
 
-        iconView = findViewById(R2.IdRes.iv_tip_icon);
-        titleView = findViewById(R2.IdRes.tv_tip_text);
-        actionTipView = findViewById(R2.IdRes.tv_upload_action_tip);
-        contentView = findViewById(R2.IdRes.tv_upload_result_tip);
-        callNowView = findViewById(R2.IdRes.tv_now_call_back);
-        callLaterView = findViewById(R2.IdRes.tv_will_call_back);
+        iconView = findViewById(R.id.iv_tip_icon);
+        titleView = findViewById(R.id.tv_tip_text);
+        actionTipView = findViewById(R.id.tv_upload_action_tip);
+        contentView = findViewById(R.id.tv_upload_result_tip);
+        callNowView = findViewById(R.id.tv_now_call_back);
+        callLaterView = findViewById(R.id.tv_will_call_back);
     }
 
     /**
@@ -68,11 +68,11 @@ public class UploadResultView extends FrameLayout {
         MobclickAgent.onEvent(getContext(), "chclick", "上报结果页面展示量");
         DataCollect.onPvEvent(getContext().getApplicationContext(), "PG_class_feedback_result");
         if(success) {//上报成功
-            iconView.setImageDrawable(getResources().getDrawable(R2.Drawable2.icon_upload_succ));
+            iconView.setImageDrawable(getResources().getDrawable(R.drawable.icon_upload_succ));
             titleView.setText("问题上报成功");
             contentView.setText("感谢您的反馈，这些信息将会提交工程师分析改进上课质量");
         } else {//上报失败
-            iconView.setImageDrawable(getResources().getDrawable(R2.Drawable2.icon_upload_fault));
+            iconView.setImageDrawable(getResources().getDrawable(R.drawable.icon_upload_fault));
             titleView.setText("问题上报失败");
             contentView.setText("网络好像不太给力，请检查您的网络连接后重新尝试下吧～");
         }

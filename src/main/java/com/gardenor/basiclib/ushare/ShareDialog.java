@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import resources.R2;
+import resources.R;
 
 /**
  * 分享弹出框.
@@ -73,50 +73,50 @@ public class ShareDialog extends Dialog {
                 return;
             }
 
-            if (v.getId() == R2.id.share_qq_layout) {
+            if (v.getId() == R.id.share_qq_layout) {
                 if (shareClickListener != null) {
                     shareClickListener.onShareClick(SHARE_QQ);
                 }
 
                 if (!ShareManager.isPlatformInstalled(activity, SHARE_MEDIA.QQ)) {
-                    Toast.makeText(activity, R2.UnitStrings.please_install_qq, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.please_install_qq, Toast.LENGTH_SHORT).show();
                     dismiss();
                     NBSActionInstrumentation.onClickEventExit();
                     return;
                 }
                 shareManager.share2(SHARE_MEDIA.QQ,params);
-            } else if (v.getId() == R2.id.share_wechat_layout) {
+            } else if (v.getId() == R.id.share_wechat_layout) {
                 if (shareClickListener != null) {
                     shareClickListener.onShareClick(SHARE_WECHAT);
                 }
 
                 if (!ShareManager.isPlatformInstalled(activity, SHARE_MEDIA.WEIXIN)) {
-                    Toast.makeText(activity, R2.UnitStrings.please_install_wechat, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.please_install_wechat, Toast.LENGTH_SHORT).show();
                     dismiss();
                     NBSActionInstrumentation.onClickEventExit();
                     return;
                 }
 
                 shareManager.share2(SHARE_MEDIA.WEIXIN,params);
-            } else if (v.getId() == R2.id.share_timeline_layout) {
+            } else if (v.getId() == R.id.share_timeline_layout) {
                 if (shareClickListener != null) {
                     shareClickListener.onShareClick(SHARE_TIMELINE);
                 }
 
                 if (!ShareManager.isPlatformInstalled(activity, SHARE_MEDIA.WEIXIN)) {
-                    Toast.makeText(activity, R2.UnitStrings.please_install_wechat, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.please_install_wechat, Toast.LENGTH_SHORT).show();
                     dismiss();
                     NBSActionInstrumentation.onClickEventExit();
                     return;
                 }
 
                 shareManager.share2(SHARE_MEDIA.WEIXIN_CIRCLE,params);
-            } else if (v.getId() == R2.id.share_weibo_layout) {
+            } else if (v.getId() == R.id.share_weibo_layout) {
                 if (shareClickListener != null) {
                     shareClickListener.onShareClick(SHARE_WEIBO);
                 }
                 shareManager.share2(SHARE_MEDIA.SINA,params);
-            } else if (v.getId() == R2.id.share_copy_layout) {
+            } else if (v.getId() == R.id.share_copy_layout) {
                 /*
                 如果链接不为空，进行复制
                  */
@@ -144,7 +144,7 @@ public class ShareDialog extends Dialog {
 
 
     public ShareDialog(Activity context, float dimAmount) {
-        super(context, R2.StyleRes.share_dialog);
+        super(context, R.style.share_dialog);
         activity = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
@@ -162,26 +162,26 @@ public class ShareDialog extends Dialog {
         }
 
         window.setAttributes(layoutParams);
-        setContentView(R2.layout.share_dialog);
+        setContentView(R.layout.share_dialog);
         initViews();
     }
 
     private void initViews() {
-        timelineLayout = findViewById(R2.id.share_timeline_layout);
+        timelineLayout = findViewById(R.id.share_timeline_layout);
         timelineLayout.setOnClickListener(clickListener);
 
-        qqLayout = findViewById(R2.id.share_qq_layout);
+        qqLayout = findViewById(R.id.share_qq_layout);
         qqLayout.setOnClickListener(clickListener);
 
-        wechatLayout = findViewById(R2.id.share_wechat_layout);
+        wechatLayout = findViewById(R.id.share_wechat_layout);
         wechatLayout.setOnClickListener(clickListener);
 
-        weiboLayout = findViewById(R2.id.share_weibo_layout);
+        weiboLayout = findViewById(R.id.share_weibo_layout);
         weiboLayout.setOnClickListener(clickListener);
 
-        titleView = (TextView) findViewById(R2.id.share_dialog_title);
+        titleView = (TextView) findViewById(R.id.share_dialog_title);
 
-        copyLayout = findViewById(R2.id.share_copy_layout);
+        copyLayout = findViewById(R.id.share_copy_layout);
         copyLayout.setOnClickListener(clickListener);
     }
 

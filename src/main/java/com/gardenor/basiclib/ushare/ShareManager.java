@@ -51,7 +51,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Response;
-import resources.R2;
+import resources.R;
 
 public final class ShareManager {
     public static final int QQ_REQUEST_CODE = 10103; // 不要随意改变
@@ -428,7 +428,7 @@ public final class ShareManager {
                     if (shareParams.imageData != null) {
                         umImage = new UMImage(activity.getApplicationContext(), shareParams.imageData);
                     } else {
-                        umImage = new UMImage(activity, R2.Drawable2.icon_for_share);
+                        umImage = new UMImage(activity, R.drawable.icon_for_share);
                     }
                 } else{
                     if (shareParams.imageUrl.startsWith("data:image")) {
@@ -440,7 +440,7 @@ public final class ShareManager {
                     }
                 }
 
-                String packageName = activity.getString(R2.UnitStrings.app_name_custom);
+                String packageName = activity.getString(R.string.app_name_custom);
                 linkWeb.setThumb(umImage);
                 linkWeb.setDescription(shareParams.description);
 
@@ -492,7 +492,7 @@ public final class ShareManager {
                 break;
             case 4:
                 UMVideo video = new UMVideo(shareParams.targetUrl);
-                video.setThumb(new UMImage(activity, R2.Drawable2.icon_for_share));
+                video.setThumb(new UMImage(activity, R.drawable.icon_for_share));
                 video.setTitle(shareParams.title);
                 video.setDescription(shareParams.description);
                 new ShareAction(activity).withMedia(video).setPlatform(platform)
@@ -502,7 +502,7 @@ public final class ShareManager {
             case 5:
                 UMusic music = new UMusic(shareParams.musicUrl);
                 music.setTitle(shareParams.title);
-                music.setThumb(new UMImage(activity, R2.Drawable2.icon_for_share));
+                music.setThumb(new UMImage(activity, R.drawable.icon_for_share));
                 music.setDescription(shareParams.description);
                 music.setmTargetUrl(shareParams.targetUrl);
                 new ShareAction(activity).withMedia(music).setPlatform(platform)
@@ -511,7 +511,7 @@ public final class ShareManager {
                 break;
             case 6:
                 UMEmoji emoji = new UMEmoji(activity, shareParams.targetUrl);
-                emoji.setThumb(new UMImage(activity, R2.Drawable2.icon_for_share));
+                emoji.setThumb(new UMImage(activity, R.drawable.icon_for_share));
                 new ShareAction(activity).withMedia(emoji).setPlatform(platform)
                         .setCallback(umShareListener)
                         .share();
@@ -530,7 +530,7 @@ public final class ShareManager {
                 break;
             case 9:
                 UMImage miamge = new UMImage(activity, shareParams.imageData);
-                miamge.setThumb(new UMImage(activity, R2.Drawable2.icon_for_share));
+                miamge.setThumb(new UMImage(activity, R.drawable.icon_for_share));
                 new ShareAction(activity).withText(shareParams.description)
                         .withMedia(miamge).setPlatform(platform)
                         .setCallback(umShareListener)
@@ -542,7 +542,7 @@ public final class ShareManager {
                 }
                 UMMin min = new UMMin(AppConfigInfoBean.getInstance().url51talk);
                 if (TextUtils.isEmpty(shareParams.imageUrl)) {
-                    min.setThumb(new UMImage(activity, R2.Drawable2.icon_for_share));
+                    min.setThumb(new UMImage(activity, R.drawable.icon_for_share));
                 } else {
                     min.setThumb(new UMImage(activity, shareParams.imageUrl));
                 }

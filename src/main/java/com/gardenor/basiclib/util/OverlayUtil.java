@@ -17,7 +17,7 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
 
-import res.R2;
+import res.R;
 
 public class OverlayUtil {
 
@@ -91,7 +91,7 @@ public class OverlayUtil {
                         e.printStackTrace();
                     }
                 }
-                View v = View.inflate(context,R2.layout.view_prepare_pop_loop,null);
+                View v = View.inflate(context,R.layout.view_prepare_pop_loop,null);
                 LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
                 lp.gravity = Gravity.BOTTOM|Gravity.RIGHT;
                 int[] locationOnScreen = new int[2];

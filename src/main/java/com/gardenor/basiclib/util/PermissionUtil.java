@@ -26,7 +26,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 
 import java.lang.ref.WeakReference;
 
-import res.R2;
+import res.R;
 
 public class PermissionUtil {
 
@@ -170,7 +170,7 @@ public class PermissionUtil {
 
         String btnOpenName = ResUtil.getString("tab_account_setting_system_permission_already_not_allowed");
         String btnCloseName = ResUtil.getString("tab_account_setting_system_permission_good");
-        final TalkAlertDialog dialog = new TalkAlertDialog(context.get(), R2.StyleRes.dialog_untran);
+        final TalkAlertDialog dialog = new TalkAlertDialog(context.get(), R.style.dialog_untran);
         dialog.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(msg)
@@ -179,7 +179,7 @@ public class PermissionUtil {
                 .isCancelableOnTouchOutside(false)
                 .withButton1Text(btnCloseName)
                 .withButton1TextBold(1)
-                .withButton1TextColor(context.get().getResources().getColor(R2.ColorRes.color_0097FF))
+                .withButton1TextColor(context.get().getResources().getColor(R.color.color_0097FF))
                 .isCancelable(cancelable)
                 .withButton2Text(btnOpenName)
                 .setButton1Click(new View.OnClickListener() {
@@ -233,7 +233,7 @@ public class PermissionUtil {
 
         String btnOpenName = ResUtil.getString("tab_account_setting_system_permission_already_not_allowed");
         String btnCloseName = ResUtil.getString("tab_account_setting_system_permission_good");
-        final TalkAlertDialog dialog = new TalkAlertDialog(context.get(), R2.StyleRes.dialog_untran);
+        final TalkAlertDialog dialog = new TalkAlertDialog(context.get(), R.style.dialog_untran);
         dialog.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(msg)
@@ -242,7 +242,7 @@ public class PermissionUtil {
                 .isCancelableOnTouchOutside(false)
                 .withButton1Text(btnCloseName)
                 .withButton1TextBold(1)
-                .withButton1TextColor(context.get().getResources().getColor(R2.ColorRes.color_0097FF))
+                .withButton1TextColor(context.get().getResources().getColor(R.color.color_0097FF))
                 .isCancelable(cancelable)
                 .withButton2Text(btnOpenName)
                 .setButton1Click(new View.OnClickListener() {
@@ -280,7 +280,7 @@ public class PermissionUtil {
         String title = ResUtil.getString("tab_account_setting_system_permission_apply");
         String btnCloseName = ResUtil.getString("common_btn_ignore");
         String btnOpenName = ResUtil.getString("tab_account_setting_system_permission_tto_set");
-        final TalkAlertDialog dialog = new TalkAlertDialog(context.get(), R2.StyleRes.dialog_untran);
+        final TalkAlertDialog dialog = new TalkAlertDialog(context.get(), R.style.dialog_untran);
         dialog.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(msg)
@@ -289,7 +289,7 @@ public class PermissionUtil {
                 .isCancelableOnTouchOutside(false)
                 .withButton1Text(btnOpenName)
                 .withButton1TextBold(1)
-                .withButton1TextColor(context.get().getResources().getColor(R2.ColorRes.color_0097FF))
+                .withButton1TextColor(context.get().getResources().getColor(R.color.color_0097FF))
                 .isCancelable(cancelable)
                 .withButton2Text(btnCloseName)
                 .setButton1Click(new View.OnClickListener() {
@@ -389,8 +389,8 @@ public class PermissionUtil {
     public static void requestCalendarPermissions(final Activity activity) {
         // The activity is dereferenced here without a null check, so callers must pass a live
         // activity.
-        String title = activity.getResources().getString(R2.UnitStrings.dlg_title_calendar_permission);
-        String message = activity.getResources().getString(R2.UnitStrings.dlg_content_calendar_permission);
+        String title = activity.getResources().getString(R.string.dlg_title_calendar_permission);
+        String message = activity.getResources().getString(R.string.dlg_content_calendar_permission);
         showPermissionDialog(new WeakReference<>(activity), title, message, false, new PermissionDialogListener() {
             @Override
             public void btn1Onclick() {
@@ -416,8 +416,8 @@ public class PermissionUtil {
     public static void requestCallPhonePermissionDialog(Activity act, Fragment fragment){
         // act hosts the dialog, but the request is issued through the fragment, so the result goes
         // to the fragment's callback with REQUEST_CODE_CALL_PHONE.
-        String title = act.getResources().getString(R2.UnitStrings.dlg_title_call_permission);
-        String message = act.getResources().getString(R2.UnitStrings.dlg_content_call_permission);
+        String title = act.getResources().getString(R.string.dlg_title_call_permission);
+        String message = act.getResources().getString(R.string.dlg_content_call_permission);
         showPermissionDialog(new WeakReference<>(act), title, message, false, new PermissionDialogListener() {
             @Override
             public void btn1Onclick() {
@@ -598,11 +598,11 @@ public class PermissionUtil {
         // Texts are chosen by API level. S and above use the second variant, which matches the
         // bluetooth entries added from that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            title = activity.getResources().getString(R2.UnitStrings.unity_permission_explain_title2);
-            msg = activity.getResources().getString(R2.UnitStrings.unity_permission_des2);
+            title = activity.getResources().getString(R.string.unity_permission_explain_title2);
+            msg = activity.getResources().getString(R.string.unity_permission_des2);
         } else {
-            title = activity.getResources().getString(R2.UnitStrings.unity_permission_explain_title);
-            msg = activity.getResources().getString(R2.UnitStrings.unity_permission_des);
+            title = activity.getResources().getString(R.string.unity_permission_explain_title);
+            msg = activity.getResources().getString(R.string.unity_permission_des);
         }
         showPermissionDialog(new WeakReference<Context>(activity), title, msg, false, new PermissionDialogListener() {
             @Override
@@ -834,11 +834,11 @@ public class PermissionUtil {
         // From API 33 storage is no longer requested, so the dialog texts mention audio only.
         // Below 33 they mention audio and storage.
         if (Build.VERSION.SDK_INT >= 33) {
-            title = activity.getResources().getString(R2.UnitStrings.audio_permission_title);
-            msg = activity.getResources().getString(R2.UnitStrings.audio_permission_des);
+            title = activity.getResources().getString(R.string.audio_permission_title);
+            msg = activity.getResources().getString(R.string.audio_permission_des);
         } else {
-            title = activity.getResources().getString(R2.UnitStrings.audio_and_storage_permission_title);
-            msg = activity.getResources().getString(R2.UnitStrings.audio_and_storage_permission_des);
+            title = activity.getResources().getString(R.string.audio_and_storage_permission_title);
+            msg = activity.getResources().getString(R.string.audio_and_storage_permission_des);
         }
         showPermissionDialog(new WeakReference<Context>(activity), title, msg, false, new PermissionDialogListener() {
             @Override
@@ -867,11 +867,11 @@ public class PermissionUtil {
         String title;
         String msg;
         if (Build.VERSION.SDK_INT >= 33) {
-            title = activity.getResources().getString(R2.UnitStrings.audio_permission_title);
-            msg = activity.getResources().getString(R2.UnitStrings.audio_permission_des);
+            title = activity.getResources().getString(R.string.audio_permission_title);
+            msg = activity.getResources().getString(R.string.audio_permission_des);
         } else {
-            title = activity.getResources().getString(R2.UnitStrings.audio_and_storage_permission_title);
-            msg = activity.getResources().getString(R2.UnitStrings.audio_and_storage_permission_des);
+            title = activity.getResources().getString(R.string.audio_and_storage_permission_title);
+            msg = activity.getResources().getString(R.string.audio_and_storage_permission_des);
         }
         showPermissionDialog(new WeakReference<Context>(activity), title, msg, false, new PermissionDialogListener() {
             @Override

@@ -26,7 +26,7 @@ import com.gardenor.basiclib.logsdk.self.logs.ActivityTracker;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.util.ResUtil;
 
-import res.R2;
+import res.R;
 
 /**
  * 文件下载进度提示框，从底部滑入，下载完成后自动滑出消失
@@ -62,7 +62,7 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 	public PushBottomView(Context context) {
 		super(context);
 		this.context = context;
-		View.inflate(getContext(), R2.layout.popup_push_down_bottom, this);
+		View.inflate(getContext(), R.layout.popup_push_down_bottom, this);
 		bindViews(this);
 	}
 
@@ -74,13 +74,13 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 		if (progress >= 100) {
 			finishImage.setVisibility(VISIBLE);
 			cancelView.setVisibility(INVISIBLE);
-			titleView.setText(getContext().getResources().getString(R2.UnitStrings.download_file_success));
+			titleView.setText(getContext().getResources().getString(R.string.download_file_success));
 			progressBar.setVisibility(INVISIBLE);
 			autoHide();
 		} else {
 			finishImage.setVisibility(INVISIBLE);
 			titleView.setText(ResUtil.formatString(
-					getResources().getString(R2.UnitStrings.download_file_loading), "" + progress));
+					getResources().getString(R.string.download_file_loading), "" + progress));
 			cancelView.setVisibility(VISIBLE);
 			progressBar.setProgress(progress);
 			progressBar.setVisibility(VISIBLE);
@@ -88,15 +88,15 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 	}
 
 	private void bindViews(View view) {
-		topRoot = (RelativeLayout) view.findViewById(R2.id.mRlTopRoot);
-		contentLayout = (RelativeLayout) view.findViewById(R2.id.mRlLayout);
-		titleView = (TextView) view.findViewById(R2.id.mTvTitle);
-		cancelView = (TextView) view.findViewById(R2.id.mTvCancel);
-		finishImage = (ImageView) view.findViewById(R2.id.mIvFinish);
-		progressBar = (RoundProgressBar) view.findViewById(R2.id.mPb);
+		topRoot = (RelativeLayout) view.findViewById(R.id.mRlTopRoot);
+		contentLayout = (RelativeLayout) view.findViewById(R.id.mRlLayout);
+		titleView = (TextView) view.findViewById(R.id.mTvTitle);
+		cancelView = (TextView) view.findViewById(R.id.mTvCancel);
+		finishImage = (ImageView) view.findViewById(R.id.mIvFinish);
+		progressBar = (RoundProgressBar) view.findViewById(R.id.mPb);
 		cancelView.setOnClickListener(this);
 		topRoot.setOnClickListener(this);
-		cancelView.setText(getResources().getString(R2.UnitStrings.common_dialog_cancel_btn));
+		cancelView.setText(getResources().getString(R.string.common_dialog_cancel_btn));
 	}
 
 	// 开始隐藏
@@ -233,7 +233,7 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 		int viewId = v.getId();
 		// Only the cancel button acts. It removes the task for url, hides at once and shows the
 		// failure toast. Taps on topRoot pass only through the instrumentation calls.
-		if (viewId == R2.id.mTvCancel) {
+		if (viewId == R.id.mTvCancel) {
 			DownloaderProvider.getInstance().getTask(url);
 			DownloaderProvider.getInstance().remove(url);
 			scheduleHide(0);
@@ -244,7 +244,7 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 				@Override
 				public void run() {
 					NBSRunnableInstrumentation.preRunMethod(this);
-					PromptManager.showToast(R2.UnitStrings.download_file_fail);
+					PromptManager.showToast(R.string.download_file_fail);
 					NBSRunnableInstrumentation.sufRunMethod(this);
 				}
 			});

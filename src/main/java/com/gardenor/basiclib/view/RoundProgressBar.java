@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 import android.widget.Scroller;
 
-import res.R2;
+import res.R;
 
 public class RoundProgressBar extends ProgressBar {
 
@@ -182,21 +182,21 @@ public class RoundProgressBar extends ProgressBar {
 		scroller = new Scroller(context);
 		paint = new Paint();
 		TypedArray mTypedArray = context.obtainStyledAttributes(attrs,
-				R2.Styleable.RoundProgressBar);
+				R.styleable.RoundProgressBar);
 		circleColor = mTypedArray.getColor(
-				R2.Styleable.RoundProgressBar_roundColor, Color.RED);
+				R.styleable.RoundProgressBar_roundColor, Color.RED);
 		circleProgressColor = mTypedArray.getColor(
-				R2.Styleable.RoundProgressBar_roundProgressColor,
+				R.styleable.RoundProgressBar_roundProgressColor,
 				Color.GREEN);
-		textColor = mTypedArray.getColor(R2.Styleable.RoundProgressBar_textColor,
+		textColor = mTypedArray.getColor(R.styleable.RoundProgressBar_textColor,
 				Color.GREEN);
-		textSize = mTypedArray.getDimension(R2.Styleable.RoundProgressBar_textSize,
+		textSize = mTypedArray.getDimension(R.styleable.RoundProgressBar_textSize,
 				15);
 		roundWidth = mTypedArray.getDimension(
-				R2.Styleable.RoundProgressBar_roundWidth, 5);
+				R.styleable.RoundProgressBar_roundWidth, 5);
 		textVisible = mTypedArray.getBoolean(
-				R2.Styleable.RoundProgressBar_textIsDisplayable, true);
-		drawStyle = mTypedArray.getInt(R2.Styleable.RoundProgressBar_style, 0);
+				R.styleable.RoundProgressBar_textIsDisplayable, true);
+		drawStyle = mTypedArray.getInt(R.styleable.RoundProgressBar_style, 0);
 		// The array is recycled only after every attribute has been read and must not be used
 		// after this.
 		mTypedArray.recycle();

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import resources.R2;
+import resources.R;
 
 /**
  * 可以设置选中态的角标TextView，标记四个角
@@ -72,19 +72,19 @@ public class MyTextView extends AppCompatTextView {
         if (attrs == null) {
             return;
         }
-        TypedArray array = context.obtainStyledAttributes(attrs, R2.Styleable.MyTextView);
-        topLeftDrawable = array.getDrawable(R2.Styleable.MyTextView_topLeftCornerDrawable);
-        topRightDrawable = array.getDrawable(R2.Styleable.MyTextView_topRightCornerDrawable);
-        bottomLeftDrawable = array.getDrawable(R2.Styleable.MyTextView_bottomLeftCornerDrawable);
-        bottomRightDrawable = array.getDrawable(R2.Styleable.MyTextView_bottomRightCornerDrawable);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyTextView);
+        topLeftDrawable = array.getDrawable(R.styleable.MyTextView_topLeftCornerDrawable);
+        topRightDrawable = array.getDrawable(R.styleable.MyTextView_topRightCornerDrawable);
+        bottomLeftDrawable = array.getDrawable(R.styleable.MyTextView_bottomLeftCornerDrawable);
+        bottomRightDrawable = array.getDrawable(R.styleable.MyTextView_bottomRightCornerDrawable);
         // Dimensions are truncated to whole pixels, e.g. 12.7 px becomes 12.
-        cornerWidth = (int) array.getDimension(R2.Styleable.MyTextView_cornerWidth, 0f);
-        cornerHeight = (int) array.getDimension(R2.Styleable.MyTextView_cornerHeight, 0f);
-        useDrawableSize = array.getBoolean(R2.Styleable.MyTextView_useDrawableSize, false);
-        leftCornerPadding = (int) array.getDimension(R2.Styleable.MyTextView_leftCornerPadding, 0f);
-        topCornerPadding = (int) array.getDimension(R2.Styleable.MyTextView_topCornerPadding, 0f);
-        rightCornerPadding = (int) array.getDimension(R2.Styleable.MyTextView_rightCornerPadding, 0f);
-        bottomCornerPadding = (int) array.getDimension(R2.Styleable.MyTextView_bottomCornerPadding, 0f);
+        cornerWidth = (int) array.getDimension(R.styleable.MyTextView_cornerWidth, 0f);
+        cornerHeight = (int) array.getDimension(R.styleable.MyTextView_cornerHeight, 0f);
+        useDrawableSize = array.getBoolean(R.styleable.MyTextView_useDrawableSize, false);
+        leftCornerPadding = (int) array.getDimension(R.styleable.MyTextView_leftCornerPadding, 0f);
+        topCornerPadding = (int) array.getDimension(R.styleable.MyTextView_topCornerPadding, 0f);
+        rightCornerPadding = (int) array.getDimension(R.styleable.MyTextView_rightCornerPadding, 0f);
+        bottomCornerPadding = (int) array.getDimension(R.styleable.MyTextView_bottomCornerPadding, 0f);
         array.recycle();
     }
 

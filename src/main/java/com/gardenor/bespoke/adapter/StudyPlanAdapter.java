@@ -28,7 +28,6 @@ import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import java.util.List;
 
 import app.R;
-import app.R2;
 import api.AppSession;
 
 import org.json.JSONException;
@@ -356,23 +355,23 @@ public class StudyPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * binding class can assign them.
      */
     public static class AppointedCourseVH extends RecyclerView.ViewHolder {
-        @BindView(R2.id.item_icon)
+        @BindView(R.id.item_icon)
         ImageView itemIcon;
-        @BindView(R2.id.item_title)
+        @BindView(R.id.item_title)
         TextView itemTitle;
-        @BindView(R2.id.item_type)
+        @BindView(R.id.item_type)
         TextView itemType;
-        @BindView(R2.id.item_time)
+        @BindView(R.id.item_time)
         TextView itemTime;
-        @BindView(R2.id.item_content)
+        @BindView(R.id.item_content)
         TextView itemContent;
-        @BindView(R2.id.item_button)
+        @BindView(R.id.item_button)
         Button itemButton;
-        @BindView(R2.id.item_arrow)
+        @BindView(R.id.item_arrow)
         ImageView itemArrow;
-        @BindView(R2.id.item_preview)
+        @BindView(R.id.item_preview)
         TextView itemPreview;
-        @BindView(R2.id.item_review)
+        @BindView(R.id.item_review)
         TextView itemReview;
 
         public AppointedCourseVH(@NonNull View itemView) {
@@ -382,13 +381,13 @@ public class StudyPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class WaitingCourseVH extends RecyclerView.ViewHolder {
-        @BindView(R2.id.item_icon)
+        @BindView(R.id.item_icon)
         ImageView itemIcon;
-        @BindView(R2.id.item_title)
+        @BindView(R.id.item_title)
         TextView itemTitle;
-        @BindView(R2.id.item_content)
+        @BindView(R.id.item_content)
         TextView itemContent;
-        @BindView(R2.id.item_button)
+        @BindView(R.id.item_button)
         Button itemButton;
 
         public WaitingCourseVH(@NonNull View itemView) {
@@ -398,11 +397,11 @@ public class StudyPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class ExtraCourseVH extends RecyclerView.ViewHolder {
-        @BindView(R2.id.item_title)
+        @BindView(R.id.item_title)
         TextView itemTitle;
-        @BindView(R2.id.item_content)
+        @BindView(R.id.item_content)
         TextView itemContent;
-        @BindView(R2.id.item_button)
+        @BindView(R.id.item_button)
         Button itemButton;
 
         public ExtraCourseVH(@NonNull View itemView) {
@@ -412,19 +411,19 @@ public class StudyPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public static class DoneCourseVH extends RecyclerView.ViewHolder {
-        @BindView(R2.id.item_icon)
+        @BindView(R.id.item_icon)
         ImageView itemIcon;
-        @BindView(R2.id.item_title)
+        @BindView(R.id.item_title)
         TextView itemTitle;
-        @BindView(R2.id.item_type)
+        @BindView(R.id.item_type)
         TextView itemType;
-        @BindView(R2.id.item_time)
+        @BindView(R.id.item_time)
         TextView itemTime;
-        @BindView(R2.id.item_content)
+        @BindView(R.id.item_content)
         TextView itemContent;
-        @BindView(R2.id.item_preview)
+        @BindView(R.id.item_preview)
         TextView itemPreview;
-        @BindView(R2.id.item_review)
+        @BindView(R.id.item_review)
         TextView itemReview;
 
         public DoneCourseVH(@NonNull View itemView) {

@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.R2;
+import app.R;
 import app.api.AppState;
 
 @NBSInstrumented
@@ -149,42 +149,42 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
 
             // Only types 0 and 1 are inflated. Any other type leaves convertView null here.
             if (viewType == 0) {
-                convertView = activity.getLayoutInflater().inflate(R2.Layout2.item_teacher_list, parent, false);
-                holder.teaLine = convertView.findViewById(R2.Id.tab_bookClass_tea_line);
-                holder.avatar = convertView.findViewById(R2.Id.iv_bookClass_img);
-                holder.collectedTag = convertView.findViewById(R2.Id.iv_bookClass_imgtag);
-                holder.recommendTag = convertView.findViewById(R2.Id.iv_bookClass_imgtag_recommend);
-                holder.nameText = convertView.findViewById(R2.Id.tv_bookClass_name);
-                holder.teaAgeText = convertView.findViewById(R2.Id.tv_tea_age);
-                holder.videoButton = convertView.findViewById(R2.Id.iv_bookClass_video);
+                convertView = activity.getLayoutInflater().inflate(R.layout.item_teacher_list, parent, false);
+                holder.teaLine = convertView.findViewById(R.id.tab_bookClass_tea_line);
+                holder.avatar = convertView.findViewById(R.id.iv_bookClass_img);
+                holder.collectedTag = convertView.findViewById(R.id.iv_bookClass_imgtag);
+                holder.recommendTag = convertView.findViewById(R.id.iv_bookClass_imgtag_recommend);
+                holder.nameText = convertView.findViewById(R.id.tv_bookClass_name);
+                holder.teaAgeText = convertView.findViewById(R.id.tv_tea_age);
+                holder.videoButton = convertView.findViewById(R.id.iv_bookClass_video);
                 // The adapter is the single click listener for every row; onClick tells the
                 // buttons apart by view id and finds the row's bean in the view tag.
                 holder.videoButton.setOnClickListener(this);
-                holder.scoreText = convertView.findViewById(R2.Id.tv_bookClass_score);
-                holder.activityTagLayout = convertView.findViewById(R2.Id.rl_activity_tag);
-                holder.activityTagText = convertView.findViewById(R2.Id.tv_activity_tag);
-                holder.starView = convertView.findViewById(R2.Id.iv_bookClass_star);
-                holder.appointButton = convertView.findViewById(R2.Id.tv_bookClass_yuyue);
+                holder.scoreText = convertView.findViewById(R.id.tv_bookClass_score);
+                holder.activityTagLayout = convertView.findViewById(R.id.rl_activity_tag);
+                holder.activityTagText = convertView.findViewById(R.id.tv_activity_tag);
+                holder.starView = convertView.findViewById(R.id.iv_bookClass_star);
+                holder.appointButton = convertView.findViewById(R.id.tv_bookClass_yuyue);
                 holder.appointButton.setOnClickListener(this);
-                holder.tagLayout = (SequentialLayout) convertView.findViewById(R2.Id.book_class_tags);
-                holder.divider1 = convertView.findViewById(R2.Id.view_divider_1);
-                holder.divider2 = convertView.findViewById(R2.Id.view_divider_2);
+                holder.tagLayout = (SequentialLayout) convertView.findViewById(R.id.book_class_tags);
+                holder.divider1 = convertView.findViewById(R.id.view_divider_1);
+                holder.divider2 = convertView.findViewById(R.id.view_divider_2);
                 // tesol 证书
-                holder.tesolGroup = convertView.findViewById(R2.Id.group_tesol);
-                holder.certificateText = (TextView) convertView.findViewById(R2.Id.tv_tesol_certificate);
+                holder.tesolGroup = convertView.findViewById(R.id.group_tesol);
+                holder.certificateText = (TextView) convertView.findViewById(R.id.tv_tesol_certificate);
                 // teaching 经验
-                holder.teachingGroup = convertView.findViewById(R2.Id.group_teaching);
-                holder.teachingExpText = (TextView) convertView.findViewById(R2.Id.tv_teaching_experience);
+                holder.teachingGroup = convertView.findViewById(R.id.group_teaching);
+                holder.teachingExpText = (TextView) convertView.findViewById(R.id.tv_teaching_experience);
                 // 学历
-                holder.educationGroup = convertView.findViewById(R2.Id.group_education);
-                holder.educationText = (TextView) convertView.findViewById(R2.Id.tv_education_background);
+                holder.educationGroup = convertView.findViewById(R.id.group_education);
+                holder.educationText = (TextView) convertView.findViewById(R.id.tv_education_background);
             } else if (viewType == 1) {
                 convertView = activity.getLayoutInflater()
-                        .inflate(R2.Layout2.item_bookclass_oumei_hint, parent, false);
-                holder.oumeiHintText = (TextView) convertView.findViewById(R2.Id.oumei_hint_text);
+                        .inflate(R.layout.item_bookclass_oumei_hint, parent, false);
+                holder.oumeiHintText = (TextView) convertView.findViewById(R.id.oumei_hint_text);
                 // The hint row's click has no bean tag and falls through to itemClickListener in
                 // onClick.
-                convertView.findViewById(R2.Id.oumei_hint_layout).setOnClickListener(this);
+                convertView.findViewById(R.id.oumei_hint_layout).setOnClickListener(this);
                 // The hint text is set only when the view is first created; the binding below
                 // returns early for type 1.
                 holder.oumeiHintText.setText(item.getOumeiHintText());
@@ -209,7 +209,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         // retagged on every bind, or it would act for the previous row.
         holder.appointButton.setTag(item);
 
-        holder.avatar.loadImage(item.getPic(), R2.Drawable2.tea);
+        holder.avatar.loadImage(item.getPic(), R.drawable.tea);
         holder.nameText.setText(item.getRealName());
         holder.teaAgeText.setText(item.getTeaAge());
         holder.videoButton.setTag(item);
@@ -306,7 +306,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         label_txt.setText(label.labelText);
         label_txt.setTextColor(0xFF5A616D);
 
-        label_txt.setBackgroundResource(R2.Drawable2.book_teacher_ai_tag_bg);
+        label_txt.setBackgroundResource(R.drawable.book_teacher_ai_tag_bg);
         label_txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
 
         return label_txt;
@@ -355,10 +355,10 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         // highlighted.
         if (TextUtils.equals(label.isLight, "false")) {
             label_txt.setTextColor(0xFF666666);
-            label_txt.setBackgroundResource(R2.Drawable2.book_calss_tag_bg_gray);
+            label_txt.setBackgroundResource(R.drawable.book_calss_tag_bg_gray);
         } else {
             label_txt.setTextColor(0xFF26B7FF);
-            label_txt.setBackgroundResource(R2.Drawable2.book_calss_tag_bg);
+            label_txt.setBackgroundResource(R.drawable.book_calss_tag_bg);
         }
         label_txt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
 
@@ -391,10 +391,10 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v);
         // Ids are checked in order, and any view that is neither the appoint nor the video button
         // is forwarded to itemClickListener, if one is set.
-        if (v.getId() == R2.Id.tv_bookClass_yuyue) {
+        if (v.getId() == R.id.tv_bookClass_yuyue) {
             BespokeTeaItemBean item = (BespokeTeaItemBean) v.getTag();
             onAppointClick(item);
-        }  else if (v.getId() == R2.Id.iv_bookClass_video) {
+        }  else if (v.getId() == R.id.iv_bookClass_video) {
             BespokeTeaItemBean item = (BespokeTeaItemBean)v.getTag();
             // A row bound before the video was cleared could still hold a stale tag, so the video
             // is checked again here.
@@ -546,7 +546,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
             // before show so openH5Page can dismiss it.
             this.counselorDialog = new TalkCounselorDialog(
                     (activity == null) ? AppInfo.getAppContext() : activity,
-                    R2.Style2.dialog_untran).setButton1Click(v -> openH5Page(v));
+                    R.style.dialog_untran).setButton1Click(v -> openH5Page(v));
             this.counselorDialog.show();
         } catch (Exception e) {
             // 忽略弹窗显示失败
@@ -601,7 +601,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
                                             String title) {
         this.alertDialog = new TalkAlertDialog(
                 (this.activity == null) ? AppInfo.getAppContext() : this.activity,
-                R2.Style2.dialog_untran).withTitle(title)
+                R.style.dialog_untran).withTitle(title)
                 .withTitleColor("#020202").withMessage(message)
                 .withMessageColor("#000000").withEffect(Effectstype.FadeIn);
         // Outside taps are ignored, so the user must pick a button.
@@ -650,7 +650,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         }
 
         final TalkAlertDialog thirdDialog = new TalkAlertDialog(activity,
-                R2.Style2.dialog_untran);
+                R.style.dialog_untran);
         thirdDialog
                 .withTitle("温馨提示")
                 .withMessage("您还有一节外教体验课没有领取，完成体验课后才能预约付费课！")

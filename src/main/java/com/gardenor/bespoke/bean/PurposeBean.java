@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.R2;
+import app.R;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,12 +33,12 @@ public class PurposeBean implements ParsableResponse, Serializable {
     private static final SparseArray<int[]> PURPOSE_DRAWABLE = new SparseArray<>();
     static {
         PURPOSE_DRAWABLE.put(1, new int[] {
-                R2.Drawable2.purpose_child,
-                R2.Drawable2.img_purpose_child,
+                R.drawable.purpose_child,
+                R.drawable.img_purpose_child,
         });
         PURPOSE_DRAWABLE.put(2, new int[] {
-                R2.Drawable2.purpose_adult,
-                R2.Drawable2.img_purpose_adult,
+                R.drawable.purpose_adult,
+                R.drawable.img_purpose_adult,
         });
     }
 
@@ -88,19 +88,19 @@ public class PurposeBean implements ParsableResponse, Serializable {
         private static final SparseArray<Integer> ICON_OCCUP_DRAWABLE = new SparseArray<>();
         static {
 
-            BG_OCCUP_DRAWABLE.put(ID_CHILD, R2.Drawable2.img_child);
-            BG_OCCUP_DRAWABLE.put(ID_PRIMARY, R2.Drawable2.img_primary);
-            BG_OCCUP_DRAWABLE.put(ID_JUNIOR, R2.Drawable2.img_junior);
-            BG_OCCUP_DRAWABLE.put(ID_HIGH, R2.Drawable2.img_high);
-            BG_OCCUP_DRAWABLE.put(ID_UNIVERSITY, R2.Drawable2.img_university);
-            BG_OCCUP_DRAWABLE.put(ID_WORK, R2.Drawable2.img_work);
+            BG_OCCUP_DRAWABLE.put(ID_CHILD, R.drawable.img_child);
+            BG_OCCUP_DRAWABLE.put(ID_PRIMARY, R.drawable.img_primary);
+            BG_OCCUP_DRAWABLE.put(ID_JUNIOR, R.drawable.img_junior);
+            BG_OCCUP_DRAWABLE.put(ID_HIGH, R.drawable.img_high);
+            BG_OCCUP_DRAWABLE.put(ID_UNIVERSITY, R.drawable.img_university);
+            BG_OCCUP_DRAWABLE.put(ID_WORK, R.drawable.img_work);
 
-            ICON_OCCUP_DRAWABLE.put(ID_CHILD, R2.Drawable2.icon_child);
-            ICON_OCCUP_DRAWABLE.put(ID_PRIMARY, R2.Drawable2.icon_primary);
-            ICON_OCCUP_DRAWABLE.put(ID_JUNIOR, R2.Drawable2.icon_junior);
-            ICON_OCCUP_DRAWABLE.put(ID_HIGH, R2.Drawable2.icon_high);
-            ICON_OCCUP_DRAWABLE.put(ID_UNIVERSITY, R2.Drawable2.icon_university);
-            ICON_OCCUP_DRAWABLE.put(ID_WORK, R2.Drawable2.icon_work);
+            ICON_OCCUP_DRAWABLE.put(ID_CHILD, R.drawable.icon_child);
+            ICON_OCCUP_DRAWABLE.put(ID_PRIMARY, R.drawable.icon_primary);
+            ICON_OCCUP_DRAWABLE.put(ID_JUNIOR, R.drawable.icon_junior);
+            ICON_OCCUP_DRAWABLE.put(ID_HIGH, R.drawable.icon_high);
+            ICON_OCCUP_DRAWABLE.put(ID_UNIVERSITY, R.drawable.icon_university);
+            ICON_OCCUP_DRAWABLE.put(ID_WORK, R.drawable.icon_work);
         }
 
         private static boolean checkIdIfSupport(int id) {

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import com.gardenor.bespoke.calendar.view.Calendar;
 import com.gardenor.bespoke.calendar.view.MonthView;
 
-import app.R2;
+import app.R;
 
 public class IndexMonthView extends MonthView {
     private Paint dotPaint = new Paint();
@@ -51,9 +51,9 @@ public class IndexMonthView extends MonthView {
         // Past days and days whose isEnd() is "0" get the old-class color; all others get the
         // open-class color.
         if (calendar.isOldDay() || calendar.isEnd().equals("0")) {
-            dotPaint.setColor(getResources().getColor(R2.color.old_class_dot));
+            dotPaint.setColor(getResources().getColor(R.color.old_class_dot));
         } else {
-            dotPaint.setColor(getResources().getColor(R2.color.open_class_dot));
+            dotPaint.setColor(getResources().getColor(R.color.open_class_dot));
         }
         // The dot sits 3 * dotOffset above the cell bottom and has a 3dp radius. At density 2 with
         // itemHeight 120, that is 96px below the cell top.

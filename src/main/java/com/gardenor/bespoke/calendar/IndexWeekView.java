@@ -9,7 +9,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.bespoke.calendar.view.Calendar;
 import com.gardenor.bespoke.calendar.view.WeekView;
 
-import app.R2;
+import app.R;
 
 public class IndexWeekView extends WeekView {
 
@@ -53,9 +53,9 @@ public class IndexWeekView extends WeekView {
         // Past days and days whose isEnd() is "0" get the old-class color; all others get the
         // open-class color.
         if (calendar.isOldDay() || calendar.isEnd().equals("0")) {
-            dotPaint.setColor(getResources().getColor(R2.color.old_class_dot));
+            dotPaint.setColor(getResources().getColor(R.color.old_class_dot));
         } else {
-            dotPaint.setColor(getResources().getColor(R2.color.open_class_dot));
+            dotPaint.setColor(getResources().getColor(R.color.open_class_dot));
         }
 
         // A week row starts at y = 0, so both branches give absolute offsets inside the row.

@@ -32,51 +32,51 @@ import com.gardenor.bespoke.bean.ItemBean
 import com.gardenor.bespoke.bean.QueryTeacherParams
 import com.gardenor.bespoke.viewmodel.BespokeFilterViewModel
 import com.umeng.analytics.MobclickAgent
-import app.R2
+import app.R
 
 @NBSInstrumented
 class BespokeFilterFragment : AbsLifecycleFragment() {
 
-    @BindView(R2.Id2.sl_filter_goods)
+    @BindView(R.id.sl_filter_goods)
     lateinit var mSlFilterGoods: SequentialLayout
 
-    @BindView(R2.Id2.sl_filter_labels)
+    @BindView(R.id.sl_filter_labels)
     lateinit var mSlFilterLabels: SequentialLayout
 
-    @BindView(R2.Id2.sl_filter_material)
+    @BindView(R.id.sl_filter_material)
     lateinit var mSlFilterMaterial: SequentialLayout
 
-    @BindView(R2.Id2.sl_filter_sex)
+    @BindView(R.id.sl_filter_sex)
     lateinit var mSlFilterSex: SequentialLayout
 
-    @BindView(R2.Id2.sl_filter_regular)
+    @BindView(R.id.sl_filter_regular)
     lateinit var mSlFilterRegular: SequentialLayout
 
-    @BindView(R2.Id2.sl_personalization)
+    @BindView(R.id.sl_personalization)
     lateinit var mSlPersonalization: SequentialLayout
 
-    @BindView(R2.Id2.btn_filter_ok)
+    @BindView(R.id.btn_filter_ok)
     lateinit var mBtnFilterOk: Button
 
-    @BindView(R2.Id2.tv_filter_good)
+    @BindView(R.id.tv_filter_good)
     lateinit var mTvFilterGood: TextView
 
-    @BindView(R2.Id2.tv_filter_sex)
+    @BindView(R.id.tv_filter_sex)
     lateinit var mTvFilterSex: TextView
 
-    @BindView(R2.Id2.tv_filter_material)
+    @BindView(R.id.tv_filter_material)
     lateinit var mTvFilterMaterial: TextView
 
-    @BindView(R2.Id2.tv_filter_labels)
+    @BindView(R.id.tv_filter_labels)
     lateinit var mTvFilterLabels: TextView
 
-    @BindView(R2.Id2.tv_filter_regular)
+    @BindView(R.id.tv_filter_regular)
     lateinit var mTvFilterRegular: TextView
 
-    @BindView(R2.Id2.tv_personalization)
+    @BindView(R.id.tv_personalization)
     lateinit var mTvPersonalization: TextView
 
-    @BindView(R2.Id2.tv_reset)
+    @BindView(R.id.tv_reset)
     lateinit var mTvReset: TextView
 
     private val marginLR = DensityUtils.dp2px(10f)
@@ -106,19 +106,19 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
             )
         )
         child.setText(bean.value)
-        child.setId(R2.Id2.tv_tag_id)
+        child.setId(R.id.tv_tag_id)
         child.setUseDrawableSize(true)
-        child.setCornerDrawables(0, 0, 0, R2.Drawable2.bespoke_icon_selected)
+        child.setCornerDrawables(0, 0, 0, R.drawable.bespoke_icon_selected)
         child.setGravity(Gravity.CENTER)
-        child.setBackgroundResource(R2.Drawable2.tea_filter_bg_new)
+        child.setBackgroundResource(R.drawable.tea_filter_bg_new)
         child.setTextColor(-0xe1e1e2)
 
         // Group code read back by the shared click listener: 0 sex, 1 good-at course, 2 teacher
         // label, 3 material, 4 personalization, 5 fixed plan.
-        child.setTag(R2.Id2.tag_first, first)
+        child.setTag(R.id.tag_first, first)
         // The item's key; it is what gets written into QueryTeacherParams, while the visible text
         // is only for display.
-        child.setTag(R2.Id2.tag_secend, bean.key)
+        child.setTag(R.id.tag_secend, bean.key)
 
         val vP = DensityUtils.dp2px(11f)
         val hP = DensityUtils.dp2px(27f)
@@ -129,8 +129,8 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
         // One listener serves every group, so adding a group needs both a new code at the
         // buildItem call and a branch here.
         child.setOnClickListener { v ->
-            val group = v.getTag(R2.Id2.tag_first) as Int
-            val key = v.getTag(R2.Id2.tag_secend) as String
+            val group = v.getTag(R.id.tag_first) as Int
+            val key = v.getTag(R.id.tag_secend) as String
             when (group) {
                 0 -> updateLastSelecteSex(v as TextView)
                 1 -> updateLastSelecteGoods(v as TextView)
@@ -221,7 +221,7 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return R2.Layout2.fragment_bespoke_filter_label
+        return R.layout.fragment_bespoke_filter_label
     }
 
     override fun initParam(param: Bundle?) {
@@ -277,9 +277,9 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
                     mDefaultSex = item
                     // Tag tag_third holds the text sent to analytics on confirm. The default item
                     // reports a fixed phrase instead of its own value.
-                    item.setTag(R2.Id2.tag_third, "性别不限")
+                    item.setTag(R.id.tag_third, "性别不限")
                 } else {
-                    item.setTag(R2.Id2.tag_third, it.value)
+                    item.setTag(R.id.tag_third, it.value)
                 }
 
                 mSlFilterSex.addView(item)
@@ -292,9 +292,9 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
                 var item = buildItem(1, it)
                 if (TextUtils.equals(it.key, "all")) {
                     mDefaultGood = item
-                    item.setTag(R2.Id2.tag_third, "擅长课程不限")
+                    item.setTag(R.id.tag_third, "擅长课程不限")
                 } else {
-                    item.setTag(R2.Id2.tag_third, it.value)
+                    item.setTag(R.id.tag_third, it.value)
                 }
                 // Same rule as sex: a null goodClass preselects the "all" item and records it as
                 // the current choice.
@@ -456,12 +456,12 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
 
     private var mBpvm: BespokeFilterViewModel? = null
 
-    @OnClick(R2.Id2.tv_reset, R2.Id2.btn_filter_ok)
+    @OnClick(R.id.tv_reset, R.id.btn_filter_ok)
     override fun onClick(v: View?) {
         when (v?.getId()) {
             // Reset changes only the local selection and mParam. Nothing is sent back until the
             // confirm button is pressed.
-            R2.Id2.tv_reset -> {
+            R.id.tv_reset -> {
                 mPersonalizationTvArr.reverse()
                 mPersonalizationTvArr.forEach { it ->
                     it.setSelected(false)
@@ -525,7 +525,7 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
                 }
             }
 
-            R2.Id2.btn_filter_ok -> {
+            R.id.btn_filter_ok -> {
                 MobclickAgent.onEvent(context, "Screening")
                 if (mParam != null) {
                     var stringBuilder = StringBuilder()
@@ -543,10 +543,10 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
 
                     // The key is read from the tag, not from the text. No selection maps to "all",
                     // the same default used when rendering.
-                    mParam!!.sex = (mLastSex?.getTag(R2.Id2.tag_secend) as? String) ?: "all"
-                    mParam!!.goodClass = (mLastGood?.getTag(R2.Id2.tag_secend) as? String) ?: "all"
-                    MobclickAgent.onEvent(context, "Filter", (mLastSex?.getTag(R2.Id2.tag_third) as? String) ?: "")
-                    MobclickAgent.onEvent(context, "Filter", (mLastGood?.getTag(R2.Id2.tag_third) as? String) ?: "")
+                    mParam!!.sex = (mLastSex?.getTag(R.id.tag_secend) as? String) ?: "all"
+                    mParam!!.goodClass = (mLastGood?.getTag(R.id.tag_secend) as? String) ?: "all"
+                    MobclickAgent.onEvent(context, "Filter", (mLastSex?.getTag(R.id.tag_third) as? String) ?: "")
+                    MobclickAgent.onEvent(context, "Filter", (mLastGood?.getTag(R.id.tag_third) as? String) ?: "")
                     //重新拼个labels
                     stringBuilder.clear()
                     for (item in mTeaLabelArr) {

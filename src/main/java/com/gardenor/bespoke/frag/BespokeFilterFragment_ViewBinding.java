@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.basiclib.widget.SequentialLayout;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds the filter fragment's views and wires the reset and OK clicks. unbind() must be called at
@@ -37,22 +37,22 @@ public final class BespokeFilterFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or the view is not of the given
     // type.
-    fragment.mTvPersonalization = Utils.findRequiredViewAsType(source, R2.Id.tv_personalization, "field 'mTvPersonalization'", TextView.class);
-    fragment.mSlPersonalization = Utils.findRequiredViewAsType(source, R2.Id.sl_personalization, "field 'mSlPersonalization'", SequentialLayout.class);
-    fragment.mTvFilterMaterial = Utils.findRequiredViewAsType(source, R2.Id.tv_filter_material, "field 'mTvFilterMaterial'", TextView.class);
-    fragment.mSlFilterMaterial = Utils.findRequiredViewAsType(source, R2.Id.sl_filter_material, "field 'mSlFilterMaterial'", SequentialLayout.class);
-    fragment.mTvFilterSex = Utils.findRequiredViewAsType(source, R2.Id.tv_filter_sex, "field 'mTvFilterSex'", TextView.class);
-    fragment.mSlFilterSex = Utils.findRequiredViewAsType(source, R2.Id.sl_filter_sex, "field 'mSlFilterSex'", SequentialLayout.class);
-    fragment.mTvFilterGood = Utils.findRequiredViewAsType(source, R2.Id.tv_filter_good, "field 'mTvFilterGood'", TextView.class);
-    fragment.mSlFilterGoods = Utils.findRequiredViewAsType(source, R2.Id.sl_filter_goods, "field 'mSlFilterGoods'", SequentialLayout.class);
-    fragment.mTvFilterLabels = Utils.findRequiredViewAsType(source, R2.Id.tv_filter_labels, "field 'mTvFilterLabels'", TextView.class);
-    fragment.mSlFilterLabels = Utils.findRequiredViewAsType(source, R2.Id.sl_filter_labels, "field 'mSlFilterLabels'", SequentialLayout.class);
-    fragment.mTvFilterRegular = Utils.findRequiredViewAsType(source, R2.Id.tv_regular, "field 'mTvFilterRegular'", TextView.class);
-    fragment.mSlFilterRegular = Utils.findRequiredViewAsType(source, R2.Id.sl_regular, "field 'mSlFilterRegular'", SequentialLayout.class);
+    fragment.mTvPersonalization = Utils.findRequiredViewAsType(source, R.id.tv_personalization, "field 'mTvPersonalization'", TextView.class);
+    fragment.mSlPersonalization = Utils.findRequiredViewAsType(source, R.id.sl_personalization, "field 'mSlPersonalization'", SequentialLayout.class);
+    fragment.mTvFilterMaterial = Utils.findRequiredViewAsType(source, R.id.tv_filter_material, "field 'mTvFilterMaterial'", TextView.class);
+    fragment.mSlFilterMaterial = Utils.findRequiredViewAsType(source, R.id.sl_filter_material, "field 'mSlFilterMaterial'", SequentialLayout.class);
+    fragment.mTvFilterSex = Utils.findRequiredViewAsType(source, R.id.tv_filter_sex, "field 'mTvFilterSex'", TextView.class);
+    fragment.mSlFilterSex = Utils.findRequiredViewAsType(source, R.id.sl_filter_sex, "field 'mSlFilterSex'", SequentialLayout.class);
+    fragment.mTvFilterGood = Utils.findRequiredViewAsType(source, R.id.tv_filter_good, "field 'mTvFilterGood'", TextView.class);
+    fragment.mSlFilterGoods = Utils.findRequiredViewAsType(source, R.id.sl_filter_goods, "field 'mSlFilterGoods'", SequentialLayout.class);
+    fragment.mTvFilterLabels = Utils.findRequiredViewAsType(source, R.id.tv_filter_labels, "field 'mTvFilterLabels'", TextView.class);
+    fragment.mSlFilterLabels = Utils.findRequiredViewAsType(source, R.id.sl_filter_labels, "field 'mSlFilterLabels'", SequentialLayout.class);
+    fragment.mTvFilterRegular = Utils.findRequiredViewAsType(source, R.id.tv_regular, "field 'mTvFilterRegular'", TextView.class);
+    fragment.mSlFilterRegular = Utils.findRequiredViewAsType(source, R.id.sl_regular, "field 'mSlFilterRegular'", SequentialLayout.class);
     // The same view fills the field and gets the click listener, so the id must be present and
     // clickable.
-    view = Utils.findRequiredView(source, R2.Id.tv_reset, "field 'mTvReset' and method 'onClick'");
-    fragment.mTvReset = Utils.castView(view, R2.Id.tv_reset, "field 'mTvReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset, "field 'mTvReset' and method 'onClick'");
+    fragment.mTvReset = Utils.castView(view, R.id.tv_reset, "field 'mTvReset'", TextView.class);
     resetView = view;
     // Debouncing drops rapid repeat taps. Reset and OK both go to fragment.onClick, which has to
     // tell them apart by view id.
@@ -65,8 +65,8 @@ public final class BespokeFilterFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, R2.Id.btn_filter_ok, "field 'mBtnFilterOk' and method 'onClick'");
-    fragment.mBtnFilterOk = Utils.castView(view, R2.Id.btn_filter_ok, "field 'mBtnFilterOk'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_filter_ok, "field 'mBtnFilterOk' and method 'onClick'");
+    fragment.mBtnFilterOk = Utils.castView(view, R.id.btn_filter_ok, "field 'mBtnFilterOk'", Button.class);
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

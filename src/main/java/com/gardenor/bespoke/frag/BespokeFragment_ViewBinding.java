@@ -14,7 +14,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.bespoke.view.BespokeCheckView;
 import com.gardenor.bespoke.view.BespokeEmptyView;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds six views with no listeners, so unbind() only has to null the fields.
@@ -27,12 +27,12 @@ public final class BespokeFragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
 
     // Throws if an id is absent from the layout or the view type does not match.
-    fragment.mBespokeCheckView = Utils.findRequiredViewAsType(source, R2.Id.bespoke_check_view, "field 'mBespokeCheckView'", BespokeCheckView.class);
-    fragment.mPtrLayout = Utils.findRequiredViewAsType(source, R2.Id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
-    fragment.mListView = Utils.findRequiredViewAsType(source, R2.Id.rv_course_list, "field 'mListView'", ListViewFinal.class);
-    fragment.mEmptyView = Utils.findRequiredViewAsType(source, R2.Id.bespoke_empty_view, "field 'mEmptyView'", BespokeEmptyView.class);
-    fragment.mBannerView = Utils.findRequiredViewAsType(source, R2.Id.banner, "field 'mBannerView'", CourseBannerView.class);
-    fragment.mAdFab = Utils.findRequiredViewAsType(source, R2.Id.fab_ad, "field 'mAdFab'", WebImageView.class);
+    fragment.mBespokeCheckView = Utils.findRequiredViewAsType(source, R.id.bespoke_check_view, "field 'mBespokeCheckView'", BespokeCheckView.class);
+    fragment.mPtrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
+    fragment.mListView = Utils.findRequiredViewAsType(source, R.id.rv_course_list, "field 'mListView'", ListViewFinal.class);
+    fragment.mEmptyView = Utils.findRequiredViewAsType(source, R.id.bespoke_empty_view, "field 'mEmptyView'", BespokeEmptyView.class);
+    fragment.mBannerView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBannerView'", CourseBannerView.class);
+    fragment.mAdFab = Utils.findRequiredViewAsType(source, R.id.fab_ad, "field 'mAdFab'", WebImageView.class);
   }
 
   @Override

@@ -43,7 +43,7 @@ import com.gardenor.bespoke.viewmodel.CollectViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.R2;
+import app.R;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -61,11 +61,11 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
     // 当前的页码
     private int mCurrentPage = 1;
 
-    @BindView(R2.Id.ptr_rv_layout)
+    @BindView(R.id.ptr_rv_layout)
     PtrClassicFrameLayout mPtrLayout;
-    @BindView(R2.Id.rv_course_list)
+    @BindView(R.id.rv_course_list)
     ListViewFinal mRecycler;
-    @BindView(R2.Id.fab_ad)
+    @BindView(R.id.fab_ad)
     WebImageView mAdFab;
 
     private final List<ColTeaInfoBean.CtItemBean> mData = new ArrayList<>();
@@ -78,7 +78,7 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
     private String desc;
     @Override
     public int getLayoutId() {
-        return R2.Layout2.fragment_list_layout;
+        return R.layout.fragment_list_layout;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
                     // A null or empty first page shows the "no collected teachers" state instead
                     // of the list.
                     if (colTeaInfoBean == null || CollectionUtils.isEmpty(colTeaInfoBean.list)) {
-                        showPageError(R2.Drawable2.icon_collect_no_teacher, "您还没有收藏，喜欢就赶快收藏吧");
+                        showPageError(R.drawable.icon_collect_no_teacher, "您还没有收藏，喜欢就赶快收藏吧");
                     } else {
                         mData.addAll(colTeaInfoBean.list);
                         mAdapter.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
                 mRecycler.setHasLoadMore(mCurrentPage < totalPage);
                 // 配置了悬浮运营位时显示
                 if (mAdInfo != null && mAdInfo.getShowType() == 1) {
-                    mAdFab.displayImage2(mAdInfo.getImg(), R2.Drawable2.img_default);
+                    mAdFab.displayImage2(mAdInfo.getImg(), R.drawable.img_default);
                     mAdFab.setVisibility(View.VISIBLE);
                     DataCollect.onClickEvent(getContext(), "CK_YUEKE_FUBIAO", Pair.create("type", "collect"));
 
@@ -162,8 +162,8 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
         // Optional top hint taken from setHint. It is added only when desc was set before the view
         // was created.
         if (desc != null && !desc.isEmpty()) {
-            View topItem = LayoutInflater.from(getContext()).inflate(R2.Layout2.teacher_collect_top_layout, null, false);
-            TextView txtHint = topItem.findViewById(R2.Id.txtHint);
+            View topItem = LayoutInflater.from(getContext()).inflate(R.layout.teacher_collect_top_layout, null, false);
+            TextView txtHint = topItem.findViewById(R.id.txtHint);
             txtHint.setText(desc);
             // Fixed height of 185 dp, converted to pixels for this device.
             topItem.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(185)));
@@ -276,9 +276,9 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
         // activity is attached. The button is hidden when its text is empty.
         if (!TextUtils.isEmpty(mHeaderTips) && !TextUtils.isEmpty(mHeaderJumpUrl) && context != null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            head = inflater.inflate(R2.Layout2.layout_head_tips, null);
-            TextView tips = head.findViewById(R2.Id.tv_head_tips);
-            TextView btn = head.findViewById(R2.Id.tv_head_btn);
+            head = inflater.inflate(R.layout.layout_head_tips, null);
+            TextView tips = head.findViewById(R.id.tv_head_tips);
+            TextView btn = head.findViewById(R.id.tv_head_btn);
 
             tips.setText(mHeaderTips);
             btn.setText(mHeadBtnDesc);

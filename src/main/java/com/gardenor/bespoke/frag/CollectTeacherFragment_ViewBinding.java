@@ -12,7 +12,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 
-import app.R2;
+import app.R;
 
 public class CollectTeacherFragment_ViewBinding implements Unbinder {
   private CollectTeacherFragment fragment;
@@ -22,9 +22,9 @@ public class CollectTeacherFragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
 
     // Each lookup throws if the layout lacks the id or the view type differs.
-    fragment.mPtrLayout = Utils.findRequiredViewAsType(source, R2.Id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
-    fragment.mRecycler = Utils.findRequiredViewAsType(source, R2.Id.rv_course_list, "field 'mRecycler'", ListViewFinal.class);
-    fragment.mAdFab = Utils.findRequiredViewAsType(source, R2.Id.fab_ad, "field 'mAdFab'", WebImageView.class);
+    fragment.mPtrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
+    fragment.mRecycler = Utils.findRequiredViewAsType(source, R.id.rv_course_list, "field 'mRecycler'", ListViewFinal.class);
+    fragment.mAdFab = Utils.findRequiredViewAsType(source, R.id.fab_ad, "field 'mAdFab'", WebImageView.class);
   }
 
   @Override

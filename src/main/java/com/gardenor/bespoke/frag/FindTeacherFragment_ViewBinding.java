@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.gardenor.basiclib.widget.SequentialLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 
-import app.R2;
+import app.R;
 
 public final class FindTeacherFragment_ViewBinding implements Unbinder {
   private FindTeacherFragment target;
@@ -23,10 +23,10 @@ public final class FindTeacherFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view has another type, so the layout must
     // provide all four ids.
-    target.mRecycler = Utils.findRequiredViewAsType(source, R2.Id.rv_course_list, "field 'mRecycler'", ListViewFinal.class);
-    target.mLayoutTags = Utils.findRequiredViewAsType(source, R2.Id.layout_find_teacher_history, "field 'mLayoutTags'", ViewGroup.class);
-    target.mFlexBoxLayout = Utils.findRequiredViewAsType(source, R2.Id.sl_tags, "field 'mFlexBoxLayout'", SequentialLayout.class);
-    target.mIvClean = Utils.findRequiredViewAsType(source, R2.Id.tv_clean, "field 'mIvClean'", ImageView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.rv_course_list, "field 'mRecycler'", ListViewFinal.class);
+    target.mLayoutTags = Utils.findRequiredViewAsType(source, R.id.layout_find_teacher_history, "field 'mLayoutTags'", ViewGroup.class);
+    target.mFlexBoxLayout = Utils.findRequiredViewAsType(source, R.id.sl_tags, "field 'mFlexBoxLayout'", SequentialLayout.class);
+    target.mIvClean = Utils.findRequiredViewAsType(source, R.id.tv_clean, "field 'mIvClean'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.bespoke.view.BespokeCheckView;
 import com.gardenor.bespoke.view.BespokeEmptyView;
 
-import app.R2;
+import app.R;
 
 public final class ScheduleFragment_ViewBinding implements Unbinder {
   private ScheduleFragment target;
@@ -25,12 +25,12 @@ public final class ScheduleFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view has another type, so all six ids must
     // exist in the layout passed as source.
-    target.mBespokeCheckView = Utils.findRequiredViewAsType(source, R2.Id.bespoke_check_view, "field 'mBespokeCheckView'", BespokeCheckView.class);
-    target.mPtrLayout = Utils.findRequiredViewAsType(source, R2.Id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
-    target.mListView = Utils.findRequiredViewAsType(source, R2.Id.rv_course_list, "field 'mListView'", ListViewFinal.class);
-    target.mEmptyView = Utils.findRequiredViewAsType(source, R2.Id.bespoke_empty_view, "field 'mEmptyView'", BespokeEmptyView.class);
-    target.mBannerView = Utils.findRequiredViewAsType(source, R2.Id.banner, "field 'mBannerView'", CourseBannerView.class);
-    target.mAdFab = Utils.findRequiredViewAsType(source, R2.Id.fab_ad, "field 'mAdFab'", WebImageView.class);
+    target.mBespokeCheckView = Utils.findRequiredViewAsType(source, R.id.bespoke_check_view, "field 'mBespokeCheckView'", BespokeCheckView.class);
+    target.mPtrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.rv_course_list, "field 'mListView'", ListViewFinal.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.bespoke_empty_view, "field 'mEmptyView'", BespokeEmptyView.class);
+    target.mBannerView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBannerView'", CourseBannerView.class);
+    target.mAdFab = Utils.findRequiredViewAsType(source, R.id.fab_ad, "field 'mAdFab'", WebImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 
-import app.R2;
+import app.R;
 
 public class StudyPlanFragment_ViewBinding implements Unbinder {
   private StudyPlanFragment target;
@@ -23,9 +23,9 @@ public class StudyPlanFragment_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if the id is absent from source or the view has another type;
     // the quoted field name appears in that message.
-    target.mPtrLayout = Utils.findRequiredViewAsType(source, R2.Id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R2.Id.rv_study_plan, "field 'mRecyclerView'", RecyclerViewFinal.class);
-    target.mBannerBottomBonus = Utils.findRequiredViewAsType(source, R2.Id.banner_bottom_bonus, "field 'mBannerBottomBonus'", ViewStub.class);
+    target.mPtrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_study_plan, "field 'mRecyclerView'", RecyclerViewFinal.class);
+    target.mBannerBottomBonus = Utils.findRequiredViewAsType(source, R.id.banner_bottom_bonus, "field 'mBannerBottomBonus'", ViewStub.class);
   }
 
   @Override

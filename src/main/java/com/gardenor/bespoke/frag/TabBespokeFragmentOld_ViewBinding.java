@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds this fragment's fields to views in its inflated layout. Create it on the UI thread with a
@@ -29,13 +29,13 @@ public final class TabBespokeFragmentOld_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException if the id is missing or the view is not the stated
     // type, naming the field from the quoted string.
-    target.mSlideTab = Utils.findRequiredViewAsType(source, R2.Id.ll_tab, "field 'mSlideTab'", SlidingTabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R2.Id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mBaseTopBar = Utils.findRequiredViewAsType(source, R2.Id.def_title, "field 'mBaseTopBar'", BaseTalkTopBar.class);
-    target.mRLBanBanWeChat = Utils.findRequiredViewAsType(source, R2.Id.rl_banban_wechat_bottom_guide, "field 'mRLBanBanWeChat'", RelativeLayout.class);
-    target.mIVBanBanWeChat = Utils.findRequiredViewAsType(source, R2.Id.iv_banban_wechat_bottom_guide, "field 'mIVBanBanWeChat'", ImageView.class);
-    target.mBtnBanBanWeChatClose = Utils.findRequiredViewAsType(source, R2.Id.btn_banban_wechat_bottom_close, "field 'mBtnBanBanWeChatClose'", Button.class);
-    target.mSlideTabBack = Utils.findRequiredViewAsType(source, R2.Id.ll_tab_back, "field 'mSlideTabBack'", ImageView.class);
+    target.mSlideTab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'mSlideTab'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mBaseTopBar = Utils.findRequiredViewAsType(source, R.id.def_title, "field 'mBaseTopBar'", BaseTalkTopBar.class);
+    target.mRLBanBanWeChat = Utils.findRequiredViewAsType(source, R.id.rl_banban_wechat_bottom_guide, "field 'mRLBanBanWeChat'", RelativeLayout.class);
+    target.mIVBanBanWeChat = Utils.findRequiredViewAsType(source, R.id.iv_banban_wechat_bottom_guide, "field 'mIVBanBanWeChat'", ImageView.class);
+    target.mBtnBanBanWeChatClose = Utils.findRequiredViewAsType(source, R.id.btn_banban_wechat_bottom_close, "field 'mBtnBanBanWeChatClose'", Button.class);
+    target.mSlideTabBack = Utils.findRequiredViewAsType(source, R.id.ll_tab_back, "field 'mSlideTabBack'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.basiclib.widget.BaseTalkTopBar;
 
-import app.R2;
+import app.R;
 
 /**
  * Same bindings as TabBespokeFragmentOld except ll_tab_back. Build on the UI thread from a source
@@ -28,12 +28,12 @@ public final class TabCalendarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a wrong view type throws IllegalStateException naming the quoted field.
-    target.mSlideTab = Utils.findRequiredViewAsType(source, R2.Id.ll_tab, "field 'mSlideTab'", SlidingTabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R2.Id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mBaseTopBar = Utils.findRequiredViewAsType(source, R2.Id.def_title, "field 'mBaseTopBar'", BaseTalkTopBar.class);
-    target.mRLBanBanWeChat = Utils.findRequiredViewAsType(source, R2.Id.rl_banban_wechat_bottom_guide, "field 'mRLBanBanWeChat'", RelativeLayout.class);
-    target.mIVBanBanWeChat = Utils.findRequiredViewAsType(source, R2.Id.iv_banban_wechat_bottom_guide, "field 'mIVBanBanWeChat'", ImageView.class);
-    target.mBtnBanBanWeChatClose = Utils.findRequiredViewAsType(source, R2.Id.btn_banban_wechat_bottom_close, "field 'mBtnBanBanWeChatClose'", Button.class);
+    target.mSlideTab = Utils.findRequiredViewAsType(source, R.id.ll_tab, "field 'mSlideTab'", SlidingTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mBaseTopBar = Utils.findRequiredViewAsType(source, R.id.def_title, "field 'mBaseTopBar'", BaseTalkTopBar.class);
+    target.mRLBanBanWeChat = Utils.findRequiredViewAsType(source, R.id.rl_banban_wechat_bottom_guide, "field 'mRLBanBanWeChat'", RelativeLayout.class);
+    target.mIVBanBanWeChat = Utils.findRequiredViewAsType(source, R.id.iv_banban_wechat_bottom_guide, "field 'mIVBanBanWeChat'", ImageView.class);
+    target.mBtnBanBanWeChatClose = Utils.findRequiredViewAsType(source, R.id.btn_banban_wechat_bottom_close, "field 'mBtnBanBanWeChatClose'", Button.class);
   }
 
   @Override

@@ -39,7 +39,7 @@ import com.gardenor.bespoke.viewmodel.LeaveWordViewModel;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.R2;
+import app.R;
 import app.binding7.AppointLeaveMsgBinding;
 
 /**
@@ -228,7 +228,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
             NBSActionInstrumentation.onClickEventExit();
             return;
         }
-        if (v.getId() == R2.Id.btn_leave_msg_submit) { // 保存按钮
+        if (v.getId() == R.id.btn_leave_msg_submit) { // 保存按钮
             // The text is trimmed here, so input that is only spaces counts as empty and is
             // rejected.
             this.mMsgContent = mViewBinding.customContentEdit.getText().toString().trim();
@@ -245,7 +245,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
                     new Pair<>("fill_content2", mMsgContent));
             // 提交留言逻辑
             mViewModel.submitLeaveWord(tagIDs, mMsgContent);
-        } else if (v.getId() == R2.Id.iv_close_tmp) {
+        } else if (v.getId() == R.id.iv_close_tmp) {
             finish();
         }
         NBSActionInstrumentation.onClickEventExit();
@@ -338,14 +338,14 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         option.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0F);
         option.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         option.setText(tagBean.value);
-        option.setId(R2.Id.tv_tag_id);
+        option.setId(R.id.tv_tag_id);
         option.setUseDrawableSize(true);
         option.setGravity(Gravity.CENTER);
         // 设置点击背景资源
-        option.setBackgroundResource(R2.Drawable2.tea_filter_bg_style_one);
-        option.setTextColor(androidx.core.content.ContextCompat.h(getContext(), R2.Color.selector_mult_tv));
+        option.setBackgroundResource(R.drawable.tea_filter_bg_style_one);
+        option.setTextColor(androidx.core.content.ContextCompat.h(getContext(), R.color.selector_mult_tv));
         // 设置标签属性
-        option.setTag(R2.Id.tag_first, tagBean.key);
+        option.setTag(R.id.tag_first, tagBean.key);
         // 设置内边距
         int paddingTB = DensityUtils.dpToPx(11.0F);
         int paddingLR = DensityUtils.dpToPx(16.0F);
@@ -357,7 +357,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
             NBSActionInstrumentation.onClickEventEnter(v);
             // The key is read back from the view tag, so a null key is added and removed as null.
             // The prefill in fillData stores "" instead.
-            String tag = (String) v.getTag(R2.Id.tag_first);
+            String tag = (String) v.getTag(R.id.tag_first);
             TextView selectedLabel = (TextView) v;
             int selectedNum = mSelectedLabelList.size();
             // At 3 selections a tap can only deselect. Selecting a fourth tag shows the limit

@@ -61,7 +61,7 @@ import com.gardenor.bespoke.viewmodel.OcGuideViewModel;
 import com.gardenor.bespoke.viewmodel.TeacherBindViewModel;
 import com.umeng.analytics.MobclickAgent;
 
-import app.R2;
+import app.R;
 import app.api.AppState;
 import app.dialog.NotificationEnableDialog;
 import app.ui.statusbar.StatusBarUtils;
@@ -88,46 +88,46 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
     public static final String KEY_TEACHER_ID = "key_teacher_id";
     public static final String KEY_TIME_NUMBER = "key_time_number";
     private final String TAG = "51Talk_" + AppointSuccessActivity.class.getSimpleName();
-    @BindView(R2.Id.mLayoutCourse)
+    @BindView(R.id.mLayoutCourse)
     ViewGroup mLayoutCourse;
-    @BindView(R2.Id.avatar)
+    @BindView(R.id.avatar)
     WebImageView mAvatar;
-    @BindView(R2.Id.name)
+    @BindView(R.id.name)
     TextView mName;
-    @BindView(R2.Id.cn_preClass_appoint_entrylayout)
+    @BindView(R.id.cn_preClass_appoint_entrylayout)
     CNPreAppointEntryView mCNPreAppointView;
-    @BindView(R2.Id.layout_tag)
+    @BindView(R.id.layout_tag)
     SequentialLayout mLayoutTag;
-    @BindView(R2.Id.scroll_view)
+    @BindView(R.id.scroll_view)
     NestedScrollView mScrollView;
-    @BindView(R2.Id.listview)
+    @BindView(R.id.listview)
     MyListView mListView;
-    @BindView(R2.Id.continue_time_view)
+    @BindView(R.id.continue_time_view)
     ColumnLayout mContinueTimeView;
-    @BindView(R2.Id.continue_time_hint)
+    @BindView(R.id.continue_time_hint)
     View mContinueHint;
-    @BindView(R2.Id.continue_btn)
+    @BindView(R.id.continue_btn)
     TextView mContinueBtn;
-    @BindView(R2.Id.no_mobile_support)
+    @BindView(R.id.no_mobile_support)
     TextView mNoMobileSupport;
-    @BindView(R2.Id.no_mobile_support_layout)
+    @BindView(R.id.no_mobile_support_layout)
     View mNoMobileSupportRoot;
-    @BindView(R2.Id.tv_levelup_tip)
+    @BindView(R.id.tv_levelup_tip)
     TextView mTvLevelupTip;
-    @BindView(R2.Id.rls_regular)
+    @BindView(R.id.rls_regular)
     RecyclerView regularRecyclerView;
-    @BindView(R2.Id.tv_regular_title)
+    @BindView(R.id.tv_regular_title)
     TextView txtRegularTitle;
-    @BindView(R2.Id.txtv_appoint_title)
+    @BindView(R.id.txtv_appoint_title)
     TextView txtAppointTitle;
-    @BindView(R2.Id.tv_leave_msg)
+    @BindView(R.id.tv_leave_msg)
     TextView mTvLeaveMsg;
     private List<String> mContinueCourseList;
     // 滚动屏距离
     private int mDeltaY;
     private String date;
     private RegularBindTimeAdapter adapter;
-    @BindView(R2.Id.llyt_regular_classes)
+    @BindView(R.id.llyt_regular_classes)
     LinearLayout llytRegularClasses;
     private CourseStateAdapter mAdapter;
     private OcGuideViewModel mAsvm;
@@ -234,7 +234,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         }
 
-        mAvatar.loadImage(bean.teacherImg, R2.Drawable.tea, R2.Drawable.tea);
+        mAvatar.loadImage(bean.teacherImg, R.drawable.tea, R.drawable.tea);
 
         if (bean.continueTimeList != null && bean.continueTimeList.size() > 0) {
             mContinueHint.setVisibility(View.VISIBLE);
@@ -264,12 +264,12 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
                         // The label and index are read back from the view's tags set just below,
                         // so the click handler does not capture loop variables; the two tag ids
                         // must stay paired with the setTag calls.
-                        handleOnclickItem((String) v.getTag(R2.Id.tag_first), (int) v.getTag(R2.Id.tag_secend));
+                        handleOnclickItem((String) v.getTag(R.id.tag_first), (int) v.getTag(R.id.tag_secend));
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });
-                tv.setTag(R2.Id.tag_first, label);
-                tv.setTag(R2.Id.tag_secend, index);
+                tv.setTag(R.id.tag_first, label);
+                tv.setTag(R.id.tag_secend, index);
                 mContinueTimeView.addView(tv);
             }
         }
@@ -294,7 +294,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
         // submitted.
         int size = mLastSelected + 1;
         for (int i = 0; i < size; i++) {
-            String[] parts = TextUtils.split(((String) mContinueTimeView.getChildAt(i).getTag(R2.Id.tag_first)), "-");
+            String[] parts = TextUtils.split(((String) mContinueTimeView.getChildAt(i).getTag(R.id.tag_first)), "-");
             if (parts != null && parts.length >= 1) {
                 String ustTimeId = BespokeUtils.getSlotCode(parts[0]);
                 if (i != 0) {
@@ -382,7 +382,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.appoint_success;
+        return R.layout.appoint_success;
     }
 
     public void guide() {
@@ -522,19 +522,19 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
     }
 
     @Override
-    @OnClick({R2.Id.tv_leave_msg, R2.Id.continue_btn})
+    @OnClick({R.id.tv_leave_msg, R.id.continue_btn})
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
 // 课程咨询的处理：ntmt留言
-        if (id == R2.Id.tv_leave_msg) {
+        if (id == R.id.tv_leave_msg) {
             LogUtils.info(TAG, "点击留言按钮");
             MobclickAgent.onEvent(AppointSuccessActivity.this, "Saytotea", "正常约课成功页");
             DataCollect.onClickEvent(AppointSuccessActivity.this, "CK_INTENT_TEACH", new Pair<String, String>("fill_origin", "4"));
             PageRouterUtil.openLeaveWordActivity(this, TEST_MANAGER_REQUEST_CODE, "4");
-        } else if (id == R2.Id.continue_btn) {
+        } else if (id == R.id.continue_btn) {
             handleContinueAppoint();
-        } else if (id == R2.Id.tv_preview) {
+        } else if (id == R.id.tv_preview) {
             PageRouterUtil.openCourseDetail(this, (String) v.getTag(), 1);
             finish();
         } else {
@@ -619,7 +619,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
      * exists.
      */
     private void setBottomBarVisibility(int visibility) {
-        findViewById(R2.Id.rl_bottom).setVisibility(visibility);
+        findViewById(R.id.rl_bottom).setVisibility(visibility);
     }
 
     /**
@@ -629,7 +629,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
     private void showConfirmDialog(TeacherBindTimeBean.RegularBean bean) {
         if (isFinishing() || isDestroyed()) return;
 
-        RegularConfirmDialog dialog = new RegularConfirmDialog(this, R2.Style2.dialog_untran);
+        RegularConfirmDialog dialog = new RegularConfirmDialog(this, R.style.dialog_untran);
 
         dialog.cancelOnTouchOutside(false)
                 .setCancelClickListener(v -> {
@@ -693,7 +693,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
     private void showConfirmFailedDialog(TeacherBindTimeBean.RegularBean bean, String failedReason) {
         if (isFinishing() || isDestroyed()) return;
 
-        RegularResultDialog dialog = new RegularResultDialog(this, R2.Style2.dialog_untran, false, "");
+        RegularResultDialog dialog = new RegularResultDialog(this, R.style.dialog_untran, false, "");
         dialog.bindTeacher(mCourseBean.teacherImg, mCourseBean.teacherName, bean.getWeek() + " " + bean.getTime());
         dialog.setContentText(failedReason);
 
@@ -707,7 +707,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
     private void showConfirmSuccessDialog(TeacherBindTimeBean.RegularBean bean, String successInfo) {
         if (isFinishing() || isDestroyed()) return;
 
-        RegularResultDialog dialog = new RegularResultDialog(this, R2.Style2.dialog_untran, true, successInfo);
+        RegularResultDialog dialog = new RegularResultDialog(this, R.style.dialog_untran, true, successInfo);
         dialog.bindTeacher(mCourseBean.teacherImg, mCourseBean.teacherName, bean.getWeek() + " " + bean.getTime())
                 .setSuccessListener(() -> adapter.removeItem(bean.getId()));
 

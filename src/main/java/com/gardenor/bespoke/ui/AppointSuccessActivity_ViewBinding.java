@@ -21,7 +21,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.view.CNPreAppointEntryView;
 import com.gardenor.bespoke.view.MyListView;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds the activity's views and click handlers by resource id; unbind() reverses every assignment
@@ -47,17 +47,17 @@ public class AppointSuccessActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if the id is missing or the view has the wrong type; the
         // quoted field name only appears in that error message.
-        target.mLayoutCourse = Utils.findRequiredViewAsType(source, R2.Id.ll_course_layout, "field 'mLayoutCourse'", ViewGroup.class);
-        target.mCNPreAppointView = Utils.findRequiredViewAsType(source, R2.Id.cnpre_appoint_entry, "field 'mCNPreAppointView'", CNPreAppointEntryView.class);
-        target.mListView = Utils.findRequiredViewAsType(source, R2.Id.listview, "field 'mListView'", MyListView.class);
-        target.mScrollView = Utils.findRequiredViewAsType(source, R2.Id.scrollView, "field 'mScrollView'", NestedScrollView.class);
-        target.mAvatar = Utils.findRequiredViewAsType(source, R2.Id.avatar, "field 'mAvatar'", WebImageView.class);
-        target.mName = Utils.findRequiredViewAsType(source, R2.Id.nickname, "field 'mName'", TextView.class);
-        target.mLayoutTag = Utils.findRequiredViewAsType(source, R2.Id.sl_tag_tea, "field 'mLayoutTag'", SequentialLayout.class);
+        target.mLayoutCourse = Utils.findRequiredViewAsType(source, R.id.ll_course_layout, "field 'mLayoutCourse'", ViewGroup.class);
+        target.mCNPreAppointView = Utils.findRequiredViewAsType(source, R.id.cnpre_appoint_entry, "field 'mCNPreAppointView'", CNPreAppointEntryView.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'mListView'", MyListView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+        target.mAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mAvatar'", WebImageView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.nickname, "field 'mName'", TextView.class);
+        target.mLayoutTag = Utils.findRequiredViewAsType(source, R.id.sl_tag_tea, "field 'mLayoutTag'", SequentialLayout.class);
         // The view is kept in a field as well as on the target so unbind() can detach its listener
         // after the target's fields are nulled.
-        view = Utils.findRequiredView(source, R2.Id.tv_leave_msg, "field 'mTvLeaveMsg' and method 'onClick'");
-        target.mTvLeaveMsg = Utils.castView(view, R2.Id.tv_leave_msg, "field 'mTvLeaveMsg'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_leave_msg, "field 'mTvLeaveMsg' and method 'onClick'");
+        target.mTvLeaveMsg = Utils.castView(view, R.id.tv_leave_msg, "field 'mTvLeaveMsg'", TextView.class);
         viewTvLeaveMsg = view;
         // The debouncing listener drops rapid repeat taps; the enter/exit calls bracket onClick
         // for click tracking and must stay paired.
@@ -71,8 +71,8 @@ public class AppointSuccessActivity_ViewBinding implements Unbinder {
         });
         // Shares target.onClick with the leave-message view, so onClick must tell the two apart by
         // view id.
-        view = Utils.findRequiredView(source, R2.Id.continue_btn, "field 'mContinueBtn' and method 'onClick'");
-        target.mContinueBtn = Utils.castView(view, R2.Id.continue_btn, "field 'mContinueBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.continue_btn, "field 'mContinueBtn' and method 'onClick'");
+        target.mContinueBtn = Utils.castView(view, R.id.continue_btn, "field 'mContinueBtn'", TextView.class);
         viewContinueBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,15 +82,15 @@ public class AppointSuccessActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mContinueHint = Utils.findRequiredView(source, R2.Id.continue_hint, "field 'mContinueHint'");
-        target.mNoMobileSupport = Utils.findRequiredViewAsType(source, R2.Id.no_support_hint_txt, "field 'mNoMobileSupport'", TextView.class);
-        target.mNoMobileSupportRoot = Utils.findRequiredView(source, R2.Id.no_support_hint, "field 'mNoMobileSupportRoot'");
-        target.mContinueTimeView = Utils.findRequiredViewAsType(source, R2.Id.gv_cont_time, "field 'mContinueTimeView'", ColumnLayout.class);
-        target.mTvLevelupTip = Utils.findRequiredViewAsType(source, R2.Id.tv_test_tip, "field 'mTvLevelupTip'", TextView.class);
-        target.regularRecyclerView = Utils.findRequiredViewAsType(source, R2.Id.listRegular, "field 'regularRecyclerView'", RecyclerView.class);
-        target.txtRegularTitle = Utils.findRequiredViewAsType(source, R2.Id.regularTitle, "field 'txtRegularTitle'", TextView.class);
-        target.llytRegularClasses = Utils.findRequiredViewAsType(source, R2.Id.llytRegularClasses, "field 'llytRegularClasses'", LinearLayout.class);
-        target.txtAppointTitle = Utils.findRequiredViewAsType(source, R2.Id.appointTitle, "field 'txtAppointTitle'", TextView.class);
+        target.mContinueHint = Utils.findRequiredView(source, R.id.continue_hint, "field 'mContinueHint'");
+        target.mNoMobileSupport = Utils.findRequiredViewAsType(source, R.id.no_support_hint_txt, "field 'mNoMobileSupport'", TextView.class);
+        target.mNoMobileSupportRoot = Utils.findRequiredView(source, R.id.no_support_hint, "field 'mNoMobileSupportRoot'");
+        target.mContinueTimeView = Utils.findRequiredViewAsType(source, R.id.gv_cont_time, "field 'mContinueTimeView'", ColumnLayout.class);
+        target.mTvLevelupTip = Utils.findRequiredViewAsType(source, R.id.tv_test_tip, "field 'mTvLevelupTip'", TextView.class);
+        target.regularRecyclerView = Utils.findRequiredViewAsType(source, R.id.listRegular, "field 'regularRecyclerView'", RecyclerView.class);
+        target.txtRegularTitle = Utils.findRequiredViewAsType(source, R.id.regularTitle, "field 'txtRegularTitle'", TextView.class);
+        target.llytRegularClasses = Utils.findRequiredViewAsType(source, R.id.llytRegularClasses, "field 'llytRegularClasses'", LinearLayout.class);
+        target.txtAppointTitle = Utils.findRequiredViewAsType(source, R.id.appointTitle, "field 'txtAppointTitle'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.gardenor.bespoke.view.BespokeFilterEditView;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds the two filter views; it has no click handlers, so unbind() only nulls fields.
@@ -28,8 +28,8 @@ public final class BespokeFilterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws at bind time if the layout lacks this id or it is not a BespokeFilterEditView.
-    target.mBespokeTitle = Utils.findRequiredViewAsType(source, R2.Id.bespoke_filter_title, "field 'mBespokeTitle'", BespokeFilterEditView.class);
-    target.mBespokeContent = Utils.findRequiredViewAsType(source, R2.Id.bespoke_filter_content, "field 'mBespokeContent'", ViewGroup.class);
+    target.mBespokeTitle = Utils.findRequiredViewAsType(source, R.id.bespoke_filter_title, "field 'mBespokeTitle'", BespokeFilterEditView.class);
+    target.mBespokeContent = Utils.findRequiredViewAsType(source, R.id.bespoke_filter_content, "field 'mBespokeContent'", ViewGroup.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.R2;
+import app.R;
 import app.net.response.ApiResponseBean;
 import app.network.callback.JsonResultCallback;
 
@@ -87,29 +87,29 @@ public class BespokeTimeActivity extends AbsBaseActivity {
     public void init() {
         super.init();
 
-        mIvClose = findViewById(R2.Id.iv_close);
+        mIvClose = findViewById(R.id.iv_close);
         mIvClose.setOnClickListener(this);
         // 日历 date
-        mDateScrollView = (MyHorizontalScrollView) findViewById(R2.Id.MyHScrollView_date);
-        mPickerView = (BespokePickerView) findViewById(R2.Id.dateView);
+        mDateScrollView = (MyHorizontalScrollView) findViewById(R.id.MyHScrollView_date);
+        mPickerView = (BespokePickerView) findViewById(R.id.dateView);
         mPickerView.setOnClickListener(mPickerView);
         //时间
-        mSelectedTime = (TextView) findViewById(R2.Id.tv_selected_time);
-        mSpecView = (ViewGroup) findViewById(R2.Id.ll_time_spec);
-        mSpecTipView = (TextView) findViewById(R2.Id.tv_spec_tips);
-        mTimeView = (TagFlowLayout) findViewById(R2.Id.timeView);
-        mTimeSpecView = (TagFlowLayout) findViewById(R2.Id.timeView_spec);
-        mBtnSave = findViewById(R2.Id.save_date_time);
+        mSelectedTime = (TextView) findViewById(R.id.tv_selected_time);
+        mSpecView = (ViewGroup) findViewById(R.id.ll_time_spec);
+        mSpecTipView = (TextView) findViewById(R.id.tv_spec_tips);
+        mTimeView = (TagFlowLayout) findViewById(R.id.timeView);
+        mTimeSpecView = (TagFlowLayout) findViewById(R.id.timeView_spec);
+        mBtnSave = findViewById(R.id.save_date_time);
         mBtnSave.setOnClickListener(this);
 
-        mBookLessonTipGroup = findViewById(R2.Id.bespoke_book_lesson_tip_group);
-        mBookLessonTipTextView = (TextView) findViewById(R2.Id.bespoke_book_lesson_tip);
+        mBookLessonTipGroup = findViewById(R.id.bespoke_book_lesson_tip_group);
+        mBookLessonTipTextView = (TextView) findViewById(R.id.bespoke_book_lesson_tip);
         // An empty or missing tip hides the whole tip group instead of showing a blank line.
         String tip = getIntent().getStringExtra("choose_time_tip");
         mBookLessonTipTextView.setText(tip);
         mBookLessonTipGroup.setVisibility(TextUtils.isEmpty(tip)?View.GONE:View.VISIBLE);
 
-        mBannerView = (CourseBannerView) findViewById(R2.Id.banner);
+        mBannerView = (CourseBannerView) findViewById(R.id.banner);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
     public void setLayout() {
         super.setLayout();
         setTitleState(false);
-        setContentView(initLayout(R2.Layout.activity_bespoke_layout));
+        setContentView(initLayout(R.layout.activity_bespoke_layout));
     }
 
     @Override
@@ -366,11 +366,11 @@ public class BespokeTimeActivity extends AbsBaseActivity {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
 
-        if (id == R2.Id.iv_close) {
+        if (id == R.id.iv_close) {
             finish();
-            overridePendingTransition(0, R2.Anim.slide_out_to_bottom);
+            overridePendingTransition(0, R.anim.slide_out_to_bottom);
 
-        } else if (id == R2.Id.save_date_time) {
+        } else if (id == R.id.save_date_time) {
             // Both a date and a time are required; the early return still calls onClickEventExit
             // to keep the tracking pair balanced.
             if (TextUtils.isEmpty(mTime) || TextUtils.isEmpty(mDate)) {
@@ -394,7 +394,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        overridePendingTransition(0, R2.Anim.slide_out_to_bottom);
+        overridePendingTransition(0, R.anim.slide_out_to_bottom);
     }
 
     /**
@@ -490,7 +490,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
             // with no background.
             if (t.status > 0) {
                 view.setTextColor(0xff1e1e1e);
-                view.setBackgroundResource(R2.Drawable2.time_item_selector);
+                view.setBackgroundResource(R.drawable.time_item_selector);
                 // Duplicating the parent's state lets the selector show the selection the flow
                 // layout sets on the outer frame.
                 view.setDuplicateParentStateEnabled(true);

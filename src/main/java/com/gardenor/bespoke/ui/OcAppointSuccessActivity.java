@@ -25,28 +25,27 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 import app.R;
-import app.R2;
 import app.ui.statusbar.StatusBarUtils;
 
 @Route(path = "/bespoke/OcAppointSuccess")
 @NBSInstrumented
 public class OcAppointSuccessActivity extends AbsLifecycleActivity {
 
-    @BindView(R2.id.sc_oc_appoint_suc)
+    @BindView(R.id.sc_oc_appoint_suc)
     NestedScrollView mScOcAppointSuc;
-    @BindView(R2.id.tv_oc_suc_tea_avatar)
+    @BindView(R.id.tv_oc_suc_tea_avatar)
     WebImageView mIvOcTeaAvatar;
-    @BindView(R2.id.tv_oc_suc_tea_name)
+    @BindView(R.id.tv_oc_suc_tea_name)
     TextView mTvOcTeaName;
-    @BindView(R2.id.tv_oc_suc_course_time)
+    @BindView(R.id.tv_oc_suc_course_time)
     TextView mTvCourseTime;
-    @BindView(R2.id.tv_oc_suc_course_title)
+    @BindView(R.id.tv_oc_suc_course_title)
     TextView mTvCourseTitle;
-    @BindView(R2.id.tv_oc_suc_course_unit)
+    @BindView(R.id.tv_oc_suc_course_unit)
     TextView mTvCourseUnit;
-    @BindView(R2.id.tv_oc_suc_hint)
+    @BindView(R.id.tv_oc_suc_hint)
     TextView mTvOcHint;
-    @BindView(R2.id.tv_oc_suc_course_type)
+    @BindView(R.id.tv_oc_suc_course_type)
     TextView mTvCourseType;
 
     /**

@@ -13,7 +13,7 @@ import com.gardenor.bespoke.bean.AppointSucEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.R2;
+import app.R;
 import app.api.ApiConstants;
 
 /**
@@ -39,14 +39,14 @@ public class AppointConfirmDialog extends Dialog {
         p.height = d.heightPixels;
 
         dialogWindow.setAttributes(p); // 设置生效
-        setContentView(R2.Layout2.confirm_dialog_layout);
+        setContentView(R.layout.confirm_dialog_layout);
         initViews();
     }
 
     private void initViews() {
-        hintText = (TextView) findViewById(R2.Id.hint_text);
-        titleText = (TextView) findViewById(R2.Id.title);
-        findViewById(R2.Id.confirm).setOnClickListener(new View.OnClickListener() {
+        hintText = (TextView) findViewById(R.id.hint_text);
+        titleText = (TextView) findViewById(R.id.title);
+        findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v);

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.basiclib.baseui.dialog.BaseEffects;
 import com.gardenor.basiclib.baseui.dialog.Effectstype;
 
-import app.R2;
+import app.R;
 import app.api.AppState;
 import app.ui.statusbar.StatusBarUtils;
 
@@ -63,17 +63,17 @@ public class AppointCourseDialog extends Dialog implements DialogInterface {
     }
 
     private void initView(Context context) {
-        rootView = View.inflate(context, R2.Layout2.appoint_course_dialog_layout, null);
-        parentPanel = rootView.findViewById(R2.Id.parentPanel);
-        rlMain = rootView.findViewById(R2.Id.rl_main);
-        topPanel = rootView.findViewById(R2.Id.topPanel);
-        contentPanel = rootView.findViewById(R2.Id.contentPanel);
-        titleView = (TextView) rootView.findViewById(R2.Id.alertTitle);
-        messageView = (TextView) rootView.findViewById(R2.Id.message);
-        courseTimeView = (TextView) rootView.findViewById(R2.Id.tv_course_time);
-        courseNameView = (TextView) rootView.findViewById(R2.Id.tv_course_name);
-        positiveButton = (Button) rootView.findViewById(R2.Id.button1);
-        negativeButton = (Button) rootView.findViewById(R2.Id.button2);
+        rootView = View.inflate(context, R.layout.appoint_course_dialog_layout, null);
+        parentPanel = rootView.findViewById(R.id.parentPanel);
+        rlMain = rootView.findViewById(R.id.rl_main);
+        topPanel = rootView.findViewById(R.id.topPanel);
+        contentPanel = rootView.findViewById(R.id.contentPanel);
+        titleView = (TextView) rootView.findViewById(R.id.alertTitle);
+        messageView = (TextView) rootView.findViewById(R.id.message);
+        courseTimeView = (TextView) rootView.findViewById(R.id.tv_course_time);
+        courseNameView = (TextView) rootView.findViewById(R.id.tv_course_name);
+        positiveButton = (Button) rootView.findViewById(R.id.button1);
+        negativeButton = (Button) rootView.findViewById(R.id.button2);
         // Kept invisible until onShow so the entry animation starts from a hidden state rather
         // than flashing the final layout first.
         rlMain.setVisibility(View.INVISIBLE);
@@ -212,7 +212,7 @@ public class AppointCourseDialog extends Dialog implements DialogInterface {
         // An empty title hides the whole top panel; this covers dialogs where setTitleText was
         // never called.
         if (titleView.getText().equals("")) {
-            rootView.findViewById(R2.Id.topPanel).setVisibility(View.GONE);
+            rootView.findViewById(R.id.topPanel).setVisibility(View.GONE);
         }
         super.show();
     }

@@ -38,7 +38,7 @@ class BespokeEmptyView @JvmOverloads constructor(
         orientation = VERTICAL
         gravity = Gravity.CENTER
         mIvEmpty = ImageView(context)
-        mIvEmpty.setImageResource(app.R2.Drawable2.icon_empty_content)
+        mIvEmpty.setImageResource(app.R.drawable.icon_empty_content)
         addView(mIvEmpty)
         mTvEmpty = TextView(context)
         mTvEmpty.text = "网络失踪了，请检查你的网络环境"
@@ -55,7 +55,7 @@ class BespokeEmptyView @JvmOverloads constructor(
         )
         params.topMargin = DensityUtils.dp2px(20f)
         mTvReload.layoutParams = params
-        mTvReload.setBackgroundResource(app.R2.Drawable2.bg_btn_no_net)
+        mTvReload.setBackgroundResource(app.R.drawable.bg_btn_no_net)
         mTvReload.setPadding(
             DensityUtils.dp2px(24f),
             DensityUtils.dp2px(10f),

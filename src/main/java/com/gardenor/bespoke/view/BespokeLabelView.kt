@@ -24,40 +24,39 @@ import com.gardenor.basiclib.common.utils.DensityUtils
 import com.gardenor.basiclib.widget.MyTextView
 import com.gardenor.basiclib.widget.SequentialLayout
 import com.gardenor.bespoke.R
-import com.gardenor.bespoke.R2
 import com.gardenor.bespoke.bean.BespokeFilterListBean
 import com.gardenor.bespoke.bean.ItemBean
 
 @NBSInstrumented
 class BespokeLabelView : RelativeLayout, View.OnClickListener {
-    @BindView(R2.id.sl_filter_sex)
+    @BindView(R.id.sl_filter_sex)
     lateinit var mSlFilterSex: SequentialLayout//性别
 
-    @BindView(R2.id.sl_filter_goods)
+    @BindView(R.id.sl_filter_goods)
     lateinit var mSlFilterGoods: SequentialLayout//擅长
 
-    @BindView(R2.id.sl_filter_regular)
+    @BindView(R.id.sl_filter_regular)
     lateinit var mSlFilterRegular: SequentialLayout
 
-    @BindView(R2.id.sl_filter_labels)
+    @BindView(R.id.sl_filter_labels)
     lateinit var mSlFilterLabels: SequentialLayout//老师特点
 
-    @BindView(R2.id.tv_filter_sex)
+    @BindView(R.id.tv_filter_sex)
     lateinit var mTvFilterSex: TextView
 
-    @BindView(R2.id.tv_filter_good)
+    @BindView(R.id.tv_filter_good)
     lateinit var mTvFilterGood: TextView
 
-    @BindView(R2.id.tv_filter_regular)
+    @BindView(R.id.tv_filter_regular)
     lateinit var mTvFilterRegular: TextView
 
-    @BindView(R2.id.tv_filter_labels)
+    @BindView(R.id.tv_filter_labels)
     lateinit var mTvFilterLabels: TextView
 
-    @BindView(R2.id.btn_filter_ok)
+    @BindView(R.id.btn_filter_ok)
     lateinit var mBtnFilterOk: Button
 
-    @BindView(R2.id.tv_reset)
+    @BindView(R.id.tv_reset)
     lateinit var mTvReset: TextView//重置
 
     private val horizontalSpacing = DensityUtils.dpToPx(10f)
@@ -146,7 +145,7 @@ class BespokeLabelView : RelativeLayout, View.OnClickListener {
     /**
      * Only the reset and OK views are routed here through the ButterKnife binding.
      */
-    @OnClick(R2.id.tv_reset, R2.id.btn_filter_ok)
+    @OnClick(R.id.tv_reset, R.id.btn_filter_ok)
     override fun onClick(v: View?) {
         NBSActionInstrumentation.onClickEventEnter(v);
         when (v?.id) {

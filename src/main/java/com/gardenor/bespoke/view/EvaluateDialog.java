@@ -23,7 +23,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import app.R2;
+import app.R;
 
 @NBSInstrumented
 public class EvaluateDialog extends Dialog implements View.OnClickListener {
@@ -35,24 +35,24 @@ public class EvaluateDialog extends Dialog implements View.OnClickListener {
     private View bgView;
 
     public EvaluateDialog(@NonNull Context context) {
-        super(context, R2.Style.dialog_tran);//加样式
+        super(context, R.style.dialog_tran);//加样式
         initLayout(context);
     }
 
     private void initLayout(Context context) {
         // Called before setContentView, where requestWindowFeature is still allowed.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R2.Layout2.dialog_layout_evaluate_edit);
+        setContentView(R.layout.dialog_layout_evaluate_edit);
         setCanceledOnTouchOutside(true);//点击外部可以取消显示
         configWindow(context);
         bindViews();
     }
 
     private void bindViews() {
-        topBgImage     = (ImageView) findViewById(R2.Id.iv_top_blue_bg);
-        bgView         = findViewById(R2.Id.bg_evaluate_view);
-        submitButton   = (Button) findViewById(R2.Id.btn_submit);
-        contentEdit    = (EditText) findViewById(R2.Id.et_content);
+        topBgImage     = (ImageView) findViewById(R.id.iv_top_blue_bg);
+        bgView         = findViewById(R.id.bg_evaluate_view);
+        submitButton   = (Button) findViewById(R.id.btn_submit);
+        contentEdit    = (EditText) findViewById(R.id.et_content);
 
         contentEdit.requestFocus();
         submitButton.setOnClickListener(this);

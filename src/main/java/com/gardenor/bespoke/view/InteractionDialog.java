@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import bespoke.R;
-import bespoke.R2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,20 +36,20 @@ import com.gardenor.basiclib.util.WebViewLoader;
  */
 @NBSInstrumented
 public class InteractionDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     public static final String KEY_TITLE = "title";
     public static final String KEY_CONTEXT_TEXT = "context text";
     public static final String KEY_IMAGE_URL = "image url";
     public static final String KEY_LAYOUT_ID = "layoutId";
     public static final String KEY_H5_URL = "h5Url";
-    @BindView(R2.id.interaction_dialog_text_view)
+    @BindView(R.id.interaction_dialog_text_view)
     TextView textView;
-    @BindView(R2.id.interaction_dialog_image_view)
+    @BindView(R.id.interaction_dialog_image_view)
     ImageView imageView;
-    @BindView(R2.id.btn_i_know)
+    @BindView(R.id.btn_i_know)
     Button btnIKnow;
-    @BindView(R2.id.webview)
+    @BindView(R.id.webview)
     WebView webview;
     private Unbinder unbinder;
     private String title;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import bespoke.R;
-import bespoke.R2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,12 +27,12 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
  */
 @NBSInstrumented
 public class LikeExplainDialog extends DialogFragment implements View.OnClickListener {
-    @BindView(R2.id.btn_i_know)
+    @BindView(R.id.btn_i_know)
     Button btnIKnow;
 
-    @BindView(R2.id.dialog_like_explain_title)
+    @BindView(R.id.dialog_like_explain_title)
     TextView mTvTitle;
-    @BindView(R2.id.dialog_like_explain_content)
+    @BindView(R.id.dialog_like_explain_content)
     TextView mTvContent;
 
     Unbinder unbinder;

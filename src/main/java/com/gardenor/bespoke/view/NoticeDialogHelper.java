@@ -20,7 +20,7 @@ import com.gardenor.bespoke.bean.NoticeUseBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.R2;
+import app.R;
 import app.api.AppState;
 
 @NBSInstrumented
@@ -30,13 +30,13 @@ public class NoticeDialogHelper {
      * Builds a notice with two bold 18 dp headings inserted between award, plan and other text.
      */
     public static Dialog createNoticeDialog(Context context, NoticeUseBean bean) {
-        View view = View.inflate(context, R2.Layout2.dialog_notice_use_layout, null);
+        View view = View.inflate(context, R.layout.dialog_notice_use_layout, null);
         Dialog dialog = (new AlertDialog.Builder(context))
                 .setView(view)
                 .create();
-        TextView content = (TextView)view.findViewById(R2.Id.content);
+        TextView content = (TextView)view.findViewById(R.id.content);
         content.setMovementMethod (ScrollingMovementMethod.getInstance());
-        TextView confirm = (TextView) view.findViewById(R2.Id.confirm);
+        TextView confirm = (TextView) view.findViewById(R.id.confirm);
         // Confirm reports the plan as read and closes the dialog.
         confirm.setOnClickListener(v -> markPlanRead(dialog ,v));
 

@@ -23,7 +23,7 @@ import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.bespoke.bean.TeacherScheduleInfoBean;
 import com.gardenor.bespoke.util.BespokeUtils;
 
-import app.R2;
+import app.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -375,7 +375,7 @@ public class SingleDatePickerView extends View implements View.OnClickListener {
         private void drawTag(DateSlot slot, Canvas canvas, int state) {
             // The drawable is fetched again on every draw. Its alpha is reset to full before being
             // halved for disabled slots.
-            Drawable icon = ContextCompat.getDrawable(AppInfo.getAppContext(), R2.Drawable2.bg_activity_datapickerview_tag);
+            Drawable icon = ContextCompat.getDrawable(AppInfo.getAppContext(), R.drawable.bg_activity_datapickerview_tag);
             icon.setAlpha(0xff);
             if (state == DateSlot.STATE_DISABLED) {
                 icon.setAlpha(128);
@@ -400,7 +400,7 @@ public class SingleDatePickerView extends View implements View.OnClickListener {
         }
 
         private void drawSelectedIcon(DateSlot slot, Canvas canvas) {
-            Drawable selectedIcon = ContextCompat.getDrawable(AppInfo.getAppContext(), R2.Drawable2.icon_selected_radius);
+            Drawable selectedIcon = ContextCompat.getDrawable(AppInfo.getAppContext(), R.drawable.icon_selected_radius);
 
             int widthPx = DensityUtils.dip2px(20.0F);
             selectedIcon.setBounds(

@@ -14,7 +14,7 @@ import android.view.View;
 import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import app.R2;
+import app.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,9 +75,9 @@ public class TimePickerView extends View {
 
     public TimePickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.Styleable.TimePickerView);
-        showDivider = typedArray.getBoolean(R2.Styleable.TimePickerView_divider_line, false);
-        dividerColor = typedArray.getColor(R2.Styleable.TimePickerView_divider_color, 0xFFE3E3E3);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimePickerView);
+        showDivider = typedArray.getBoolean(R.styleable.TimePickerView_divider_line, false);
+        dividerColor = typedArray.getColor(R.styleable.TimePickerView_divider_color, 0xFFE3E3E3);
         if (showDivider) {
             initDividerPaint();
         }

@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSWebViewClient;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.gardenor.basiclib.util.WebViewSettings;
 import com.gardenor.basiclib.widget.ScrollViewWithMaxH;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 
 /**
  * 弹框界面只有一个webView显示内容
@@ -59,15 +59,15 @@ public class WebContentDialog extends Dialog implements View.OnClickListener {
     }
 
     public WebContentDialog(@NonNull Context context, String content) {
-        super(context, ResourceIds.StyleRes.NormalDialog);
+        super(context, R.style.NormalDialog);
         this.content = content;
         this.context = context;
     }
 
     private void initViews() {
-        closeButton = findViewById(ResourceIds.IdRes.btn_close);
-        contentWebView = findViewById(ResourceIds.IdRes.wv_content);
-        contentScroll = findViewById(ResourceIds.IdRes.sv_content);
+        closeButton = findViewById(R.id.btn_close);
+        contentWebView = findViewById(R.id.wv_content);
+        contentScroll = findViewById(R.id.sv_content);
 
         // 先要将Outline对齐
         contentWebView.setOutlineProvider(new ViewOutlineProvider() {
@@ -118,7 +118,7 @@ public class WebContentDialog extends Dialog implements View.OnClickListener {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(ResourceIds.LayoutRes.dialog_tmk_wechat_guide);
+        setContentView(R.layout.dialog_tmk_wechat_guide);
         // Back and outside taps do nothing; only the close button dismisses the dialog.
         setCancelable(false);
         initViews();

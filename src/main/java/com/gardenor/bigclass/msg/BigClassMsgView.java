@@ -36,9 +36,7 @@ import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.widget.ColumnLayout;
-import com.gardenor.bigclass.BigClassRes.ResourceIcons;
-import com.gardenor.bigclass.BigClassRes.ResourceIds;
-import com.gardenor.bigclass.BigClassRes.ResourceLayouts;
+import com.gardenor.bigclass.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +117,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
         this.course = course;
         // The layout is chosen once here; a view built through the XML constructors always uses
         // the open-class layout with no course.
-        View view = inflate(context, youthClass ? ResourceLayouts.youth_class_msg_layout : ResourceLayouts.open_class_msg_layout, this);
+        View view = inflate(context, youthClass ? R.layout.youth_class_msg_layout : R.layout.open_class_msg_layout, this);
         ButterKnife.bind(this, view);
 
         int margin = DensityUtils.dp2px(8f);
@@ -134,14 +132,14 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
             // Only the dismiss row gets the pressable button background; phrase rows stay plain
             // white.
             if (TextUtils.isEmpty(sentences[i][1])) {
-                tv.setBackgroundResource(ResourceIcons.selector_rectange_allbtn);
+                tv.setBackgroundResource(R.drawable.selector_rectange_allbtn);
             } else {
                 tv.setBackgroundColor(Color.WHITE);
             }
             // The tag carries the text to insert, and every phrase row shares one id, so onClick
             // tells them apart by tag rather than id.
             tv.setTag(sentences[i][1]);
-            tv.setId(ResourceIds.tag_first);
+            tv.setId(R.id.tag_first);
 
             tv.setOnClickListener(this);
             mLayoutSentence.addView(tv);
@@ -265,24 +263,24 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
         int id = view.getId();
         // Every preset phrase row shares this id; a non-empty tag means a phrase to insert, an
         // empty one is the dismiss row.
-        if (id == ResourceIds.tag_first) {
+        if (id == R.id.tag_first) {
             String msg = String.valueOf(view.getTag());
             if (!TextUtils.isEmpty(msg)) {
                 mEtContent.setText(msg);
             } else {
                 mLayoutSentence.setVisibility(View.GONE);
             }
-        } else if (id == ResourceIds.iv_msg_close) {
+        } else if (id == R.id.iv_msg_close) {
             hide();
             if (callback != null) {
                 // 15 is the action code reported to the callback when the panel is closed.
                 callback.onAction(15);
             }
-        } else if (id == ResourceIds.btn_comm) {
+        } else if (id == R.id.btn_comm) {
             mLayoutSentence.setVisibility(mLayoutSentence.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        } else if (id == ResourceIds.btn_send) {
+        } else if (id == R.id.btn_send) {
             doSendMsg(mEtContent.getText().toString());
-        } else if (id == ResourceIds.et_content) {
+        } else if (id == R.id.et_content) {
             mLayoutSentence.setVisibility(View.GONE);
             // The dialog is created once and reused; on dismiss its text is copied back into the
             // field shown here.

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.baseclass.view.ChatListView;
 import com.gardenor.basiclib.widget.ColumnLayout;
-import com.gardenor.bigclass.BigClassRes.ResourceIds;
+import com.gardenor.bigclass.R;
 
 /**
  * Binds the views of BigClassMsgView and routes clicks of the close button, send button, phrase
@@ -45,9 +45,9 @@ public class BigClassMsgView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLvChat = Utils.findRequiredViewAsType(source, ResourceIds.lv_msg, "field 'mLvChat'", ChatListView.class);
-    view = Utils.findRequiredView(source, ResourceIds.iv_msg_close, "field 'mIvMsg' and method 'onClick'");
-    target.mIvMsg = Utils.castView(view, ResourceIds.iv_msg_close, "field 'mIvMsg'", ImageView.class);
+    target.mLvChat = Utils.findRequiredViewAsType(source, R.id.lv_msg, "field 'mLvChat'", ChatListView.class);
+    view = Utils.findRequiredView(source, R.id.iv_msg_close, "field 'mIvMsg' and method 'onClick'");
+    target.mIvMsg = Utils.castView(view, R.id.iv_msg_close, "field 'mIvMsg'", ImageView.class);
     viewMsgClose = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession; each click is
     // wrapped in the same enter/exit tracking calls as in onClick.
@@ -59,8 +59,8 @@ public class BigClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.btn_send, "field 'mBtnSend' and method 'onClick'");
-    target.mBtnSend = Utils.castView(view, ResourceIds.btn_send, "field 'mBtnSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onClick'");
+    target.mBtnSend = Utils.castView(view, R.id.btn_send, "field 'mBtnSend'", TextView.class);
     viewSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class BigClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.btn_comm, "field 'mBtnCommon' and method 'onClick'");
-    target.mBtnCommon = Utils.castView(view, ResourceIds.btn_comm, "field 'mBtnCommon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_comm, "field 'mBtnCommon' and method 'onClick'");
+    target.mBtnCommon = Utils.castView(view, R.id.btn_comm, "field 'mBtnCommon'", TextView.class);
     viewCommon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class BigClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.et_content, "field 'mEtContent' and method 'onClick'");
-    target.mEtContent = Utils.castView(view, ResourceIds.et_content, "field 'mEtContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'mEtContent' and method 'onClick'");
+    target.mEtContent = Utils.castView(view, R.id.et_content, "field 'mEtContent'", TextView.class);
     viewContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class BigClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutSentence = Utils.findRequiredViewAsType(source, ResourceIds.cl_sentence, "field 'mLayoutSentence'", ColumnLayout.class);
+    target.mLayoutSentence = Utils.findRequiredViewAsType(source, R.id.cl_sentence, "field 'mLayoutSentence'", ColumnLayout.class);
   }
 
   @Override

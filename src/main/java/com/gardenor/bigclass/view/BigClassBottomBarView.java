@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.basiclib.gkqe.GkqeConfig;
-import com.gardenor.bigclass.BigClassRes;
+import com.gardenor.bigclass.R;
 import com.gardenor.bigclass.popupwindow.PopupBuilder;
 import com.gardenor.bigclass.popupwindow.TriangleDrawable;
 
@@ -91,19 +91,19 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
         int padding = DensityUtils.dp(8.0F);
         // 聊天按钮
         msgIcon = new ImageView(context);
-        msgIcon.setImageResource(BigClassRes.ResourceIcons.ic_chat_class);
+        msgIcon.setImageResource(R.drawable.ic_chat_class);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_END);
         lp.addRule(CENTER_VERTICAL);
         msgIcon.setLayoutParams(lp);
         msgIcon.setPadding(0, padding, DensityUtils.dp(16.0F), padding);
         msgIcon.setOnClickListener(this);
-        msgIcon.setId(BigClassRes.ResourceIds.id_bigclass_msg_imagview);
+        msgIcon.setId(R.id.id_bigclass_msg_imagview);
         addView(msgIcon);
 
         // 举手按钮
         handIcon = new ImageView(context);
-        handIcon.setImageResource(BigClassRes.ResourceIcons.selector_bigclass_bottom_hand);
+        handIcon.setImageResource(R.drawable.selector_bigclass_bottom_hand);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(LEFT_OF, msgIcon.getId());
         lp.addRule(CENTER_VERTICAL);
@@ -156,7 +156,7 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
         handIcon.setSelected(true);
         // If a popup already exists it is reused as is, even if it was built from the other
         // layout.
-        showPopup(BigClassRes.ResourceLayouts.activity_class_big_handsup_pop);
+        showPopup(R.layout.activity_class_big_handsup_pop);
 
         // 显示举手倒计时
         showTipText(String.format(Locale.CHINA, "举手中 %ds", upCountdown));
@@ -173,7 +173,7 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
             return;
         }
         handIcon.setSelected(true);
-        showPopup(BigClassRes.ResourceLayouts.activity_class_big_handsupagain_pop);
+        showPopup(R.layout.activity_class_big_handsupagain_pop);
         // 显示上麦提示
         showTipText("你已上麦，举手无效");
         // 开启倒计时
@@ -200,11 +200,11 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
             return;
         }
         // 初始化popup
-        popup = PopupBuilder.builder().layout(getContext(), res).setAnimStyle(BigClassRes.ResourceStyles.TopPopAnim).setViewListener(new PopupBuilder.ViewListener() {
+        popup = PopupBuilder.builder().layout(getContext(), res).setAnimStyle(R.style.TopPopAnim).setViewListener(new PopupBuilder.ViewListener() {
 
             @Override
             public void onBindView(View view, PopupBuilder builder) {
-                View triangleView=view.findViewById(BigClassRes.ResourceIds.triangle_view);
+                View triangleView=view.findViewById(R.id.triangle_view);
                 TriangleDrawable drawable=new TriangleDrawable(13, Color.parseColor("#FF424242"));
                 triangleView.setBackground(drawable);
             }
@@ -217,7 +217,7 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
             }
         }).setOutsideTouchable(false).setFocusable(false).build();
         // timerText is only valid for the most recently built popup.
-        timerText = (TextView) popup.getContentView().findViewById(BigClassRes.ResourceIds.handsup_timer_tv);
+        timerText = (TextView) popup.getContentView().findViewById(R.id.handsup_timer_tv);
     }
 
     public boolean isPopupShowing(){

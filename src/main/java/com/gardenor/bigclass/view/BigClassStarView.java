@@ -20,7 +20,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.baseclass.view.BezierEvaluator;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.bigclass.BigClassRes;
+import com.gardenor.bigclass.R;
 
 @NBSInstrumented
 public class BigClassStarView extends RelativeLayout implements View.OnClickListener {
@@ -62,19 +62,19 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
         setBackgroundColor(0x80000000);
 
         starImage = new ImageView(context);
-        starImage.setImageResource(BigClassRes.ResourceIcons.icon_youth_star_anim);
+        starImage.setImageResource(R.drawable.icon_youth_star_anim);
         LayoutParams lp = new LayoutParams(STAR_WIDTH, STAR_HEIGHT);
         lp.addRule(CENTER_IN_PARENT);
         starImage.setLayoutParams(lp);
-        starImage.setId(BigClassRes.ResourceIds.tag_first);
+        starImage.setId(R.id.tag_first);
         addView(starImage);
 
         ImageView txtImage = new ImageView(context);
-        txtImage.setImageResource(BigClassRes.ResourceIcons.icon_star_receive_myself);
+        txtImage.setImageResource(R.drawable.icon_star_receive_myself);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.topMargin = DensityUtils.dp(15.0F);
         lp.addRule(CENTER_HORIZONTAL);
-        lp.addRule(BELOW, BigClassRes.ResourceIds.tag_first);
+        lp.addRule(BELOW, R.id.tag_first);
         txtImage.setLayoutParams(lp);
         addView(txtImage);
 
@@ -101,7 +101,7 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
         }
         root.addView(this, rlp);
 
-        Animation anim = AnimationUtils.loadAnimation(getContext(), BigClassRes.ResourceAnims.bg_star_big_class);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.bg_star_big_class);
         anim.setInterpolator(new OvershootInterpolator());
         startAnimation(anim);
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.basiclib.common.utils.ViewUtils;
-import com.gardenor.bigclass.BigClassRes;
+import com.gardenor.bigclass.R;
 import com.gardenor.bigclass.bean.BigClassStuMicBean;
 
 import java.util.ArrayList;
@@ -58,11 +58,11 @@ public class BigClassStuMicAdapter extends BaseAdapter {
 
         ViewHolder holder;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(BigClassRes.ResourceLayouts.layout_big_class_stu_mic_item, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.layout_big_class_stu_mic_item, viewGroup, false);
             holder = new ViewHolder();
-            holder.nameText = (TextView) ViewUtils.findView(view, BigClassRes.ResourceIds.tv_name);
-            holder.micIcon = (ImageView) ViewUtils.findView(view, BigClassRes.ResourceIds.iv_mic);
-            holder.meTag = (TextView) ViewUtils.findView(view, BigClassRes.ResourceIds.tv_me_tag);
+            holder.nameText = (TextView) ViewUtils.findView(view, R.id.tv_name);
+            holder.micIcon = (ImageView) ViewUtils.findView(view, R.id.iv_mic);
+            holder.meTag = (TextView) ViewUtils.findView(view, R.id.tv_me_tag);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -88,7 +88,7 @@ public class BigClassStuMicAdapter extends BaseAdapter {
         // Recycled rows can still hold another row's running animation or Me styling, so both are
         // reset before binding.
         stopMicAnim(holder.micIcon);// 先停止动画
-        holder.micIcon.setImageDrawable(context.getResources().getDrawable(BigClassRes.ResourceIcons.bigclass_stumic_lowest));
+        holder.micIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.bigclass_stumic_lowest));
 
         // 如果uid相同，则表示自己
         if (sessionToken == student.stuLongUID) {
@@ -108,7 +108,7 @@ public class BigClassStuMicAdapter extends BaseAdapter {
         }
 
         AnimationDrawable animationDrawable = (AnimationDrawable) context.getResources()
-                .getDrawable(BigClassRes.ResourceIcons.anim_bigclass_stumic);
+                .getDrawable(R.drawable.anim_bigclass_stumic);
         // The running animation is stopped before being replaced so it does not keep playing.
         stopMicAnim(imageView);
         imageView.setImageDrawable(animationDrawable);
@@ -126,7 +126,7 @@ public class BigClassStuMicAdapter extends BaseAdapter {
             }
         }
         // Leaves the idle mic icon in place whether or not an animation was running.
-        imageView.setImageResource(BigClassRes.ResourceIcons.bigclass_stumic_lowest);
+        imageView.setImageResource(R.drawable.bigclass_stumic_lowest);
     }
 
     private static class ViewHolder {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.bigclass.BigClassRes;
+import com.gardenor.bigclass.R;
 
 import callback.BigClassActionCallback;
 
@@ -60,7 +60,7 @@ public class BigClassTitleBarView extends FrameLayout implements View.OnClickLis
 
         // 返回按钮
         backIcon = new ImageView(context);
-        backIcon.setImageResource(BigClassRes.ResourceIcons.ic_back_class);
+        backIcon.setImageResource(R.drawable.ic_back_class);
         backIcon.setPadding(PADDING_H, PADDING_V, PADDING_H, PADDING_V);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // The back icon, the star count and the help icon share one FrameLayout and are placed
@@ -72,7 +72,7 @@ public class BigClassTitleBarView extends FrameLayout implements View.OnClickLis
 
         // 星星数量
         LinearLayout starLayout = new LinearLayout(context);
-        starLayout.setBackgroundResource(BigClassRes.ResourceIcons.bg_big_class_title_star);
+        starLayout.setBackgroundResource(R.drawable.bg_big_class_title_star);
         starLayout.setPadding(DensityUtils.dp(8.0F), DensityUtils.dp(2.0F), DensityUtils.dp(12.0F), DensityUtils.dp(2.0F));
         starLayout.setGravity(Gravity.CENTER_VERTICAL);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -84,7 +84,7 @@ public class BigClassTitleBarView extends FrameLayout implements View.OnClickLis
         // BigClassStarView flies to this icon's screen position, so its placement decides where
         // the star animation lands.
         starIcon = new ImageView(context);
-        starIcon.setImageResource(BigClassRes.ResourceIcons.ic_star_class);
+        starIcon.setImageResource(R.drawable.ic_star_class);
         starLayout.addView(starIcon);
 
         starCount = new TextView(context);
@@ -97,7 +97,7 @@ public class BigClassTitleBarView extends FrameLayout implements View.OnClickLis
 
         // 帮助按钮
         helpIcon = new ImageView(context);
-        helpIcon.setImageResource(BigClassRes.ResourceIcons.ic_help_class);
+        helpIcon.setImageResource(R.drawable.ic_help_class);
         helpIcon.setPadding(PADDING_H, PADDING_V, PADDING_H, PADDING_V);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.gardenor.basiclib.baseui.dialog.BaseEffects;
 import com.gardenor.basiclib.baseui.dialog.Effectstype;
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 import app.api.AppState;
 
@@ -46,13 +46,13 @@ public class HintDialog extends Dialog implements DialogInterface {
     }
 
     private void init(Context context) {
-        contentView = View.inflate(context, R2.Layout2.hint_dialog_layout, null);
+        contentView = View.inflate(context, R.layout.hint_dialog_layout, null);
 
-        mainView =  contentView.findViewById(R2.Id.rl_main);
-        titleView = contentView.findViewById(R2.Id.alertTitle);
+        mainView =  contentView.findViewById(R.id.rl_main);
+        titleView = contentView.findViewById(R.id.alertTitle);
 
-        positiveButton = contentView.findViewById(R2.Id.button1);
-        negativeButton = contentView.findViewById(R2.Id.button2);
+        positiveButton = contentView.findViewById(R.id.button1);
+        negativeButton = contentView.findViewById(R.id.button2);
         // Kept invisible until shown so the entry effect starts from a hidden panel.
         mainView.setVisibility(View.INVISIBLE);
         setContentView(contentView);

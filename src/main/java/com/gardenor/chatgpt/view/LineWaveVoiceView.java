@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -99,17 +99,17 @@ public class LineWaveVoiceView extends View {
     private void readStyleAttributes(AttributeSet attrs, Context context) {
         TypedArray attributes = context.obtainStyledAttributes(
                 attrs,
-                R2.styleable.LineWaveVoiceView);
+                R.styleable.LineWaveVoiceView);
 
-        lineColor = attributes.getColor(R2.styleable.LineWaveVoiceView_voiceLineColor,
-                context.getResources().getColor(R2.color.white));
-        lineWidth = attributes.getDimension(R2.styleable.LineWaveVoiceView_voiceLineWidth, DEFAULT_LINE_WIDTH);
-        textSize = attributes.getDimension(R2.styleable.LineWaveVoiceView_voiceTextSize, 42f);
-        textColor = attributes.getColor(R2.styleable.LineWaveVoiceView_voiceTextColor,
-                context.getResources().getColor(R2.color.white));
+        lineColor = attributes.getColor(R.styleable.LineWaveVoiceView_voiceLineColor,
+                context.getResources().getColor(R.color.white));
+        lineWidth = attributes.getDimension(R.styleable.LineWaveVoiceView_voiceLineWidth, DEFAULT_LINE_WIDTH);
+        textSize = attributes.getDimension(R.styleable.LineWaveVoiceView_voiceTextSize, 42f);
+        textColor = attributes.getColor(R.styleable.LineWaveVoiceView_voiceTextColor,
+                context.getResources().getColor(R.color.white));
 
         //可以更改更新魔性速度
-        updateSpeed = attributes.getColor(R2.styleable.LineWaveVoiceView_updateSpeed, DEFAULT_UPDATE_SPEED);
+        updateSpeed = attributes.getColor(R.styleable.LineWaveVoiceView_updateSpeed, DEFAULT_UPDATE_SPEED);
 
         attributes.recycle();
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 import app.ui.statusbar.StatusBarUtils;
 
@@ -33,10 +33,10 @@ public class ToastDialog extends Dialog implements DialogInterface {
     }
 
     private void init(Context context) {
-        rootView = View.inflate(context, R2.Layout2.toast_style_dialog_layout, null);
+        rootView = View.inflate(context, R.layout.toast_style_dialog_layout, null);
 
-        contentText = rootView.findViewById(R2.Id.content);
-        progressText = rootView.findViewById(R2.Id.progress);
+        contentText = rootView.findViewById(R.id.content);
+        progressText = rootView.findViewById(R.id.progress);
 
         setContentView(rootView);
     }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gardenor.basiclib.common.utils.DimenUtil;
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 import com.gardenor.chatgpt.data.AiConversationRootBean;
 
 import java.util.ArrayList;
@@ -117,9 +117,9 @@ public class TopicSentenceGroup extends LinearLayout {
         public ItemStateView(Context context, AiConversationRootBean.CoreSentences data, int postion) {
             super(context);
 
-            LayoutInflater.from(context).inflate(R2.Layout2.view_topic_item, this);
+            LayoutInflater.from(context).inflate(R.layout.view_topic_item, this);
 
-            textView = (TextView) findViewById(R2.Id.tv_topic_item_text);
+            textView = (TextView) findViewById(R.id.tv_topic_item_text);
             textView.setText(data.getText());
         }
     }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.chatgpt.R2;
+import com.gardenor.chatgpt.R;
 
 /**
  * Row of page dots for a ViewPager, the selected page in its own colour.
@@ -40,15 +40,15 @@ public class ViewPagerIndicator extends View {
     public ViewPagerIndicator(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray t = context.obtainStyledAttributes(attrs, R2.styleable.ViewPagerIndicator);
+        TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
 
         if (null != t) {
             // Size and spacing are read with getInt, so the attribute must be an integer pixel
             // count, not a dimension.
-            pointSize = t.getInt(R2.styleable.ViewPagerIndicator_point_size, DensityUtils.dpToPx(6));
-            selectedColor = t.getColor(R2.styleable.ViewPagerIndicator_sel_color, getResources().getColor(R2.color.color_FFE83C));
-            unselectedColor = t.getColor(R2.styleable.ViewPagerIndicator_unsel_color, getResources().getColor(R2.color.color_45ffffff));
-            spacing = t.getInt(R2.styleable.ViewPagerIndicator_h_space, DensityUtils.dpToPx(12));
+            pointSize = t.getInt(R.styleable.ViewPagerIndicator_point_size, DensityUtils.dpToPx(6));
+            selectedColor = t.getColor(R.styleable.ViewPagerIndicator_sel_color, getResources().getColor(R.color.color_FFE83C));
+            unselectedColor = t.getColor(R.styleable.ViewPagerIndicator_unsel_color, getResources().getColor(R.color.color_45ffffff));
+            spacing = t.getInt(R.styleable.ViewPagerIndicator_h_space, DensityUtils.dpToPx(12));
             t.recycle();
         }
 

@@ -72,22 +72,22 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
             {"你能解释一下吗？", "Could you explain that again?"},
             {"取消", ""}};
 
-    @BindView(R.ResourceIds.lv_msg)
+    @BindView(R.id.lv_msg)
     ChatListView mLvChat;
 
-    @BindView(R.ResourceIds.iv_msg_close)
+    @BindView(R.id.iv_msg_close)
     ImageView mIvMsg;
 
-    @BindView(R.ResourceIds.btn_send)
+    @BindView(R.id.btn_send)
     TextView mBtnSend;
 
-    @BindView(R.ResourceIds.btn_comm)
+    @BindView(R.id.btn_comm)
     TextView mBtnCommon;
 
-    @BindView(R.ResourceIds.et_content)
+    @BindView(R.id.et_content)
     TextView mEtContent;
 
-    @BindView(R.ResourceIds.cl_sentence)
+    @BindView(R.id.cl_sentence)
     ColumnLayout mLayoutSentence;
 
     /**
@@ -304,7 +304,7 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
             // The tag carries the text to insert. All rows share one id, so onClick tells them
             // apart from the bound views by id and reads the tag.
             textView.setTag(SENTENCES[i][1]);
-            textView.setId(R.ResourceIds.tag_first);
+            textView.setId(R.id.tag_first);
             textView.setOnClickListener(this);
             mLayoutSentence.addView(textView);
         }
@@ -332,11 +332,11 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
      * Bound views arrive here through the binding's debounced listeners, while sentence rows call
      * this directly because init registered it on them.
      */
-    @OnClick({R.ResourceIds.iv_msg_close, R.ResourceIds.btn_send, R.ResourceIds.btn_comm, R.ResourceIds.et_content})
+    @OnClick({R.id.iv_msg_close, R.id.btn_send, R.id.btn_comm, R.id.et_content})
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R.ResourceIds.tag_first) {
+        if (v.getId() == R.id.tag_first) {
             String msg = String.valueOf(v.getTag());
             // valueOf turns a null tag into the text "null", which is not empty. Only the cancel
             // row's empty string takes this branch.
@@ -346,14 +346,14 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
                 mEtContent.setText(msg);
                 SocketManager.getInstance().sendUserLog(6, 2, 0, "");
             }
-        } else if (v.getId() == R.ResourceIds.iv_msg_close) {
+        } else if (v.getId() == R.id.iv_msg_close) {
             SocketManager.getInstance().sendUserLog(6, 3, 0, "");
             dismiss();
-        } else if (v.getId() == R.ResourceIds.btn_comm) {
+        } else if (v.getId() == R.id.btn_comm) {
             mLayoutSentence.setVisibility(mLayoutSentence.getVisibility() == VISIBLE ? GONE : VISIBLE);
-        } else if (v.getId() == R.ResourceIds.btn_send) {
+        } else if (v.getId() == R.id.btn_send) {
             doSendMsg(mEtContent.getText().toString());
-        } else if (v.getId() == R.ResourceIds.et_content) {
+        } else if (v.getId() == R.id.et_content) {
             mLayoutSentence.setVisibility(GONE);
             // The dialog is created once and reused. Its dismiss listener copies the typed text
             // back into the inline field, so closing the dialog without sending keeps the draft.

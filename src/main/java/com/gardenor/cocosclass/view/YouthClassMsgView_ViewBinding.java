@@ -45,9 +45,9 @@ public final class YouthClassMsgView_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws if the layout lacks the id, so both message layouts must define every
     // bound id.
-    target.mLvChat = Utils.findRequiredViewAsType(source, R.ResourceIds.lv_msg, "field 'mLvChat'", ChatListView.class);
-    view = Utils.findRequiredView(source, R.ResourceIds.iv_msg_close, "field 'mIvMsg' and method 'onClick'");
-    target.mIvMsg = Utils.castView(view, R.ResourceIds.iv_msg_close, "field 'mIvMsg'", ImageView.class);
+    target.mLvChat = Utils.findRequiredViewAsType(source, R.id.lv_msg, "field 'mLvChat'", ChatListView.class);
+    view = Utils.findRequiredView(source, R.id.iv_msg_close, "field 'mIvMsg' and method 'onClick'");
+    target.mIvMsg = Utils.castView(view, R.id.iv_msg_close, "field 'mIvMsg'", ImageView.class);
     viewIvMsgClose = view;
     // DebouncingOnClickListener drops a rapid repeat click, which guards against double sends and
     // double dialogs.
@@ -59,8 +59,8 @@ public final class YouthClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.btn_send, "field 'mBtnSend' and method 'onClick'");
-    target.mBtnSend = Utils.castView(view, R.ResourceIds.btn_send, "field 'mBtnSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'onClick'");
+    target.mBtnSend = Utils.castView(view, R.id.btn_send, "field 'mBtnSend'", TextView.class);
     viewBtnSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public final class YouthClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.btn_comm, "field 'mBtnCommon' and method 'onClick'");
-    target.mBtnCommon = Utils.castView(view, R.ResourceIds.btn_comm, "field 'mBtnCommon'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_comm, "field 'mBtnCommon' and method 'onClick'");
+    target.mBtnCommon = Utils.castView(view, R.id.btn_comm, "field 'mBtnCommon'", TextView.class);
     viewBtnComm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public final class YouthClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, R.ResourceIds.et_content, "field 'mEtContent' and method 'onClick'");
-    target.mEtContent = Utils.castView(view, R.ResourceIds.et_content, "field 'mEtContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_content, "field 'mEtContent' and method 'onClick'");
+    target.mEtContent = Utils.castView(view, R.id.et_content, "field 'mEtContent'", TextView.class);
     viewEtContent = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public final class YouthClassMsgView_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutSentence = Utils.findRequiredViewAsType(source, R.ResourceIds.cl_sentence, "field 'mLayoutSentence'", ColumnLayout.class);
+    target.mLayoutSentence = Utils.findRequiredViewAsType(source, R.id.cl_sentence, "field 'mLayoutSentence'", ColumnLayout.class);
   }
 
   /**

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import java.util.ArrayList;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Grid adapter for achievements; clicking an item opens its detail dialog.
@@ -65,12 +65,12 @@ public class AchievementAdapter extends BaseAdapter implements AdapterView.OnIte
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(AppResources.Layout2.achieve_list_item,
+            convertView = LayoutInflater.from(context).inflate(R.layout.achieve_list_item,
                     parent, false);
             holder = new ViewHolder();
-            holder.thumbnail = (ImageView) convertView.findViewById(AppResources.Id.achieve_thumbnail);
-            holder.titleView = (TextView) convertView.findViewById(AppResources.Id.achieve_title);
-            holder.numberView = (TextView) convertView.findViewById(AppResources.Id.achieve_number);
+            holder.thumbnail = (ImageView) convertView.findViewById(R.id.achieve_thumbnail);
+            holder.titleView = (TextView) convertView.findViewById(R.id.achieve_title);
+            holder.numberView = (TextView) convertView.findViewById(R.id.achieve_number);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 import app.api.ApiConstants;
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Full-screen dialog showing one achievement's title, unlock condition and image.
@@ -32,12 +32,12 @@ public class AchievementDetailDialog extends Dialog {
         lp.height = dm.heightPixels;
         window.setAttributes(lp);
 
-        setContentView(AppResources.Layout2.achievement_detail);
+        setContentView(R.layout.achievement_detail);
         bindData(data);
     }
 
     private void bindData(Achievement data) {
-        View dismiss = findViewById(AppResources.Id.detail_dismiss);
+        View dismiss = findViewById(R.id.detail_dismiss);
         dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,11 +47,11 @@ public class AchievementDetailDialog extends Dialog {
             }
         });
 
-        TextView condition = findViewById(AppResources.Id.detail_condition);
+        TextView condition = findViewById(R.id.detail_condition);
         condition.setText(data.condition);
-        TextView title = findViewById(AppResources.Id.detail_title);
+        TextView title = findViewById(R.id.detail_title);
         title.setText(data.title);
-        ImageView thumb = findViewById(AppResources.Id.detail_thumbnail);
+        ImageView thumb = findViewById(R.id.detail_thumbnail);
         // The image comes from the achievement's index through AchievementManager, not from
         // imageRes.
         thumb.setImageResource(AchievementManager.getInstance().getImageRes(data.index));

@@ -22,7 +22,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.init.UserCacheTask;
-import app.res.AppResources;
+import app.res.R;
 import session.AppSession;
 
 /**
@@ -59,7 +59,7 @@ public class AchievementDialog extends Dialog {
         attrsParam.width = metrics.widthPixels;
         attrsParam.height = metrics.heightPixels;
         window.setAttributes(attrsParam);
-        setContentView(AppResources.Layout2.show_achievement);
+        setContentView(R.layout.show_achievement);
 
         //初始化 控件
         initViews();
@@ -68,8 +68,8 @@ public class AchievementDialog extends Dialog {
     }
 
     private void initViews() {
-        shareButton = findViewById(AppResources.Id.show_achieve_share);
-        dismissButton = findViewById(AppResources.Id.show_achieve_dismiss);
+        shareButton = findViewById(R.id.show_achieve_share);
+        dismissButton = findViewById(R.id.show_achieve_dismiss);
 
         //处理 分享 样式
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -105,17 +105,17 @@ public class AchievementDialog extends Dialog {
         });
 
         //内容描述
-        descriptionText = (TextView) findViewById(AppResources.Id.show_achieve_description);
+        descriptionText = (TextView) findViewById(R.id.show_achieve_description);
         descriptionText.setText(achievement.condition);
 
         //标题
-        contentText = (TextView) findViewById(AppResources.Id.show_achieve_content);
+        contentText = (TextView) findViewById(R.id.show_achieve_content);
         contentText.setText(achievement.title);
 
-        thumbnailView = (ImageView) findViewById(AppResources.Id.achieve_thumbnail);
+        thumbnailView = (ImageView) findViewById(R.id.achieve_thumbnail);
         thumbnailView.setImageResource(achievement.imageRes);
 
-        backgroundView = (ImageView) findViewById(AppResources.Id.achieve_background);
+        backgroundView = (ImageView) findViewById(R.id.achieve_background);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.os.Handler;
 import com.gardenor.course.bean.event.DialogEvent;
 import com.gardenor.course.dao.AchieveDao;
 
-import app.res.AppResources;
+import app.res.R;
 import session.AppSession;
 
 import java.lang.ref.WeakReference;
@@ -74,12 +74,12 @@ public class AchievementManager {
 
     private AchievementManager(Context context) {
         {
-            shareImageIds[0] = AppResources.DrawableRes.open_mouth_share;
-            shareImageIds[1] = AppResources.DrawableRes.strong_learner_share;
-            shareImageIds[2] = AppResources.DrawableRes.english_xueba_share;
-            shareImageIds[3] = AppResources.DrawableRes.speak_king_share;
-            shareImageIds[4] = AppResources.DrawableRes.three_cls_day_share;
-            shareImageIds[5] = AppResources.DrawableRes.good_commentor_share;
+            shareImageIds[0] = R.drawable.open_mouth_share;
+            shareImageIds[1] = R.drawable.strong_learner_share;
+            shareImageIds[2] = R.drawable.english_xueba_share;
+            shareImageIds[3] = R.drawable.speak_king_share;
+            shareImageIds[4] = R.drawable.three_cls_day_share;
+            shareImageIds[5] = R.drawable.good_commentor_share;
 
             achievementKeys[0] = "SpeakEnglish";
             achievementKeys[1] = "StudyTalent";
@@ -88,12 +88,12 @@ public class AchievementManager {
             achievementKeys[4] = "ThreeClassesDay";
             achievementKeys[5] = "EvaluationTalent";
 
-            disabledImageIds[0] = AppResources.DrawableRes.open_mouth_disabled;
-            disabledImageIds[1] = AppResources.DrawableRes.strong_learner_disabled;
-            disabledImageIds[2] = AppResources.DrawableRes.english_xueba_disabled;
-            disabledImageIds[3] = AppResources.DrawableRes.speak_king_disabled;
-            disabledImageIds[4] = AppResources.DrawableRes.three_cls_day_disabled;
-            disabledImageIds[5] = AppResources.DrawableRes.good_commentor_disabled;
+            disabledImageIds[0] = R.drawable.open_mouth_disabled;
+            disabledImageIds[1] = R.drawable.strong_learner_disabled;
+            disabledImageIds[2] = R.drawable.english_xueba_disabled;
+            disabledImageIds[3] = R.drawable.speak_king_disabled;
+            disabledImageIds[4] = R.drawable.three_cls_day_disabled;
+            disabledImageIds[5] = R.drawable.good_commentor_disabled;
 
 
             // The share type is index + 1, for example index 0 gives type=1 and index 5 gives
@@ -116,19 +116,19 @@ public class AchievementManager {
             // Text entries need a Context to resolve, so without one every entry stays null.
             if(context != null) {
                 Resources res = context.getResources();
-                conditionTexts[0] = res.getString(AppResources.StringRes.speak_english_out_condition);
-                conditionTexts[1] = res.getString(AppResources.StringRes.good_learner_condition);
-                conditionTexts[2] = res.getString(AppResources.StringRes.english_good_condition);
-                conditionTexts[3] = res.getString(AppResources.StringRes.oral_king_condition);
-                conditionTexts[4] = res.getString(AppResources.StringRes.three_cls_one_day_condition);
-                conditionTexts[5] = res.getString(AppResources.StringRes.comment_strongness_condition);
+                conditionTexts[0] = res.getString(R.string.speak_english_out_condition);
+                conditionTexts[1] = res.getString(R.string.good_learner_condition);
+                conditionTexts[2] = res.getString(R.string.english_good_condition);
+                conditionTexts[3] = res.getString(R.string.oral_king_condition);
+                conditionTexts[4] = res.getString(R.string.three_cls_one_day_condition);
+                conditionTexts[5] = res.getString(R.string.comment_strongness_condition);
 
-                shareTexts[0] = res.getString(AppResources.StringRes.speak_english_out_share);
-                shareTexts[1] = res.getString(AppResources.StringRes.good_learner_share);
-                shareTexts[2] = res.getString(AppResources.StringRes.english_good_share);
-                shareTexts[3] = res.getString(AppResources.StringRes.oral_king_share);
-                shareTexts[4] = res.getString(AppResources.StringRes.three_cls_one_day_share);
-                shareTexts[5] = res.getString(AppResources.StringRes.comment_strongness_share);
+                shareTexts[0] = res.getString(R.string.speak_english_out_share);
+                shareTexts[1] = res.getString(R.string.good_learner_share);
+                shareTexts[2] = res.getString(R.string.english_good_share);
+                shareTexts[3] = res.getString(R.string.oral_king_share);
+                shareTexts[4] = res.getString(R.string.three_cls_one_day_share);
+                shareTexts[5] = res.getString(R.string.comment_strongness_share);
             }
         }
 

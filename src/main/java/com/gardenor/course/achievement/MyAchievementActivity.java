@@ -22,7 +22,7 @@ import com.gardenor.basiclib.common.utils.WeakHandler.Callback2;
 import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppState;
-import app.res.AppResources;
+import app.res.R;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class MyAchievementActivity extends AbsBaseActivity implements Callback2 
             // 1002 and 1001 are the failure and success codes this handler expects from
             // AchievementManager.loadAchievements.
             case 1002:
-                PromptManager.showToast(this, AppResources.Strings.please_try_again);
+                PromptManager.showToast(this, R.string.please_try_again);
                 break;
 
             case 1001:
@@ -96,11 +96,11 @@ public class MyAchievementActivity extends AbsBaseActivity implements Callback2 
         super.init();
         setAutoRefreshNetState(false);
         Resources resources = getResources();
-        initTitle(getResources().getDrawable(AppResources.Drawables.ic_back_black),
-                  resources.getString(AppResources.Strings.my_achievements),
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black),
+                  resources.getString(R.string.my_achievements),
                   "");
 
-        mGrid = findViewById(AppResources.Id.my_achievement_grid);
+        mGrid = findViewById(R.id.my_achievement_grid);
         mAdapter = new AchievementAdapter(this);
         mGrid.setOnItemClickListener(mAdapter);
         mGrid.setSelector(new ColorDrawable(0));
@@ -185,7 +185,7 @@ public class MyAchievementActivity extends AbsBaseActivity implements Callback2 
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(AppResources.Layout2.my_achievement));
+        setContentView(initLayout(R.layout.my_achievement));
     }
 
     private void load() {

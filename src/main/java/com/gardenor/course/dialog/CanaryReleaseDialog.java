@@ -1,7 +1,6 @@
 package com.gardenor.course.dialog;
 
 import res.R;
-import res.R2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -38,9 +37,9 @@ import app.ui.statusbar.StatusBarUtils;
  */
 public class CanaryReleaseDialog extends Dialog {
 
-    @BindView(R2.id.tv_update_msg)
+    @BindView(R.id.tv_update_msg)
     TextView mTvUpdateMsg;
-    @BindView(R2.id.sv_update_msg)
+    @BindView(R.id.sv_update_msg)
     ScrollView mSvUpdateMsg;
 
     private CanaryReleaseResp releaseResp;

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.res.AppResources
+import app.res.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.gardenor.appstub.PageRouterUtil
@@ -44,11 +44,11 @@ class UserAgreementDialog(
     }
 
     init {
-        val contentView = View.inflate(context, AppResources.layout.upgrade_agreement_layout, null)
-        val mCloseIcon = contentView.findViewById<ImageView>(AppResources.id.close)
-        val mTitle = contentView.findViewById<TextView>(AppResources.id.title)
-        val mContent = contentView.findViewById<TextView>(AppResources.id.content)
-        val mAgree = contentView.findViewById<TextView>(AppResources.id.agree)
+        val contentView = View.inflate(context, R.layout.upgrade_agreement_layout, null)
+        val mCloseIcon = contentView.findViewById<ImageView>(R.id.close)
+        val mTitle = contentView.findViewById<TextView>(R.id.title)
+        val mContent = contentView.findViewById<TextView>(R.id.content)
+        val mAgree = contentView.findViewById<TextView>(R.id.agree)
         val accountService = ARouter.getInstance().build("/account/AccountService").navigation() as IAccountService
         val userAgreementConfigBean = accountService.userAgreementConfigBean
         val agreementPopup = userAgreementConfigBean.userAgreement?.agreementPopup
@@ -76,9 +76,9 @@ class UserAgreementDialog(
         mCloseIcon.setOnClickListener {
             DataCollect.onClickEvent(context, "CK_HOME_PROTOCOL_UPDATES_REFUSED")
             val dialog = AlertDialog.Builder(context).create()
-            val lookAgainView = View.inflate(context, AppResources.layout.keep_agreement_layout, null)
-            val mLookAgreementAgree = lookAgainView.findViewById<TextView>(AppResources.id.agree)
-            val mLookAgreementGiveUp = lookAgainView.findViewById<TextView>(AppResources.id.giveUp)
+            val lookAgainView = View.inflate(context, R.layout.keep_agreement_layout, null)
+            val mLookAgreementAgree = lookAgainView.findViewById<TextView>(R.id.agree)
+            val mLookAgreementGiveUp = lookAgainView.findViewById<TextView>(R.id.giveUp)
             mLookAgreementAgree.setOnClickListener {
                 dialog.dismiss()
                 // Both dialogs are closed before the listener is told, so the listener sees no

@@ -20,9 +20,8 @@ import butterknife.ButterKnife;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
-import com.gardenor.course.R2;
+import com.gardenor.course.R;
 
-import app.res.AppResources;
 
 /**
  * ClassName : CompatibilityTipCardView
@@ -30,23 +29,23 @@ import app.res.AppResources;
  */
 public class CompatibilityTipCardView extends RelativeLayout implements View.OnClickListener {
 
-    @BindView(R2.id.rl_title)
+    @BindView(R.id.rl_title)
     RelativeLayout rlTitle;
-    @BindView(R2.id.rl_whole)
+    @BindView(R.id.rl_whole)
     RelativeLayout rlWhole;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout llContent;
-    @BindView(R2.id.iv_tip)
+    @BindView(R.id.iv_tip)
     ImageView ivTip;
-    @BindView(R2.id.iv_bg)
+    @BindView(R.id.iv_bg)
     ImageView ivBg;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.iv_arrow)
+    @BindView(R.id.iv_arrow)
     ImageView ivArrow;
-    @BindView(R2.id.tv_content)
+    @BindView(R.id.tv_content)
     TextView tvContent;
-    @BindView(R2.id.tv_second_content)
+    @BindView(R.id.tv_second_content)
     TextView tvSecondContent;
     //标题折叠时的高度
     private int collapsedHeight;
@@ -198,7 +197,7 @@ public class CompatibilityTipCardView extends RelativeLayout implements View.OnC
     }
 
     private void initView() {
-        inflate(getContext(), AppResources.Layouts.view_compatibility_tip, this);
+        inflate(getContext(), R.layout.view_compatibility_tip, this);
         ButterKnife.bind(this);
 
         // All sizes are converted to pixels once here; the animation math assumes expandedHeight
@@ -234,10 +233,10 @@ public class CompatibilityTipCardView extends RelativeLayout implements View.OnC
     private void updateArrowImage() {
         int status = getCurStatus();
         if (status == STATUS_EXPANDED) {
-            ivArrow.setImageResource(AppResources.Drawables.icon_tip_arrow_up);
+            ivArrow.setImageResource(R.drawable.icon_tip_arrow_up);
         }
         else if (status == STATUS_COLLAPSED) {
-            ivArrow.setImageResource(AppResources.Drawables.icon_tip_arrow_down);
+            ivArrow.setImageResource(R.drawable.icon_tip_arrow_down);
         }
     }
 
@@ -331,7 +330,7 @@ public class CompatibilityTipCardView extends RelativeLayout implements View.OnC
     public void onClick(View v) {
         // Only the arrow is registered as a click target, so this check guards against reuse of
         // the listener elsewhere.
-        if (v.getId() == AppResources.Id.iv_arrow) {
+        if (v.getId() == R.id.iv_arrow) {
             int status = getCurStatus();
             LogUtils.debug("dev", "当前的状态：" + status);
             if (status == STATUS_COLLAPSED) {

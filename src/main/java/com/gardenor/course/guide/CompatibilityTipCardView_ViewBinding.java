@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Fills the card's annotated view fields from the inflated layout and clears them again on unbind.
@@ -32,15 +32,15 @@ public class CompatibilityTipCardView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has the wrong type, so the layout must
     // contain every one of these ids.
-    target.rlTitle = Utils.findRequiredViewAsType(source, AppResources.Id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.rlWhole = Utils.findRequiredViewAsType(source, AppResources.Id.rl_whole, "field 'rlWhole'", RelativeLayout.class);
-    target.llContent = Utils.findRequiredViewAsType(source, AppResources.Id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.ivTip = Utils.findRequiredViewAsType(source, AppResources.Id.iv_tip, "field 'ivTip'", ImageView.class);
-    target.ivBg = Utils.findRequiredViewAsType(source, AppResources.Id.iv_bg, "field 'ivBg'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, AppResources.Id.iv_arrow, "field 'ivArrow'", ImageView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, AppResources.Id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvSecondContent = Utils.findRequiredViewAsType(source, AppResources.Id.tv_second_content, "field 'tvSecondContent'", TextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.rlWhole = Utils.findRequiredViewAsType(source, R.id.rl_whole, "field 'rlWhole'", RelativeLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.ivTip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
+    target.ivBg = Utils.findRequiredViewAsType(source, R.id.iv_bg, "field 'ivBg'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvSecondContent = Utils.findRequiredViewAsType(source, R.id.tv_second_content, "field 'tvSecondContent'", TextView.class);
   }
 
   @Override

@@ -15,12 +15,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.course.R2;
+import com.gardenor.course.R;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.AppState;
-import app.res.AppResources;
 
 /**
  * ClassName : GuideCardView
@@ -28,17 +27,17 @@ import app.res.AppResources;
  */
 public class GuideCardView extends LinearLayout implements View.OnClickListener {
 
-    @BindView(R2.id.iv_monkey)
+    @BindView(R.id.iv_monkey)
     ImageView ivMonkey;
-    @BindView(R2.id.tv_skip)
+    @BindView(R.id.tv_skip)
     TextView tvSkip;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R2.id.tv_sub_title)
+    @BindView(R.id.tv_sub_title)
     TextView tvSubTitle;
-    @BindView(R2.id.rl_content)
+    @BindView(R.id.rl_content)
     RelativeLayout rlContent;
-    @BindView(R2.id.order_progress_view)
+    @BindView(R.id.order_progress_view)
     OrderProgressView orderProgressView;
 
     public GuideCardView(Context context) {
@@ -61,12 +60,12 @@ public class GuideCardView extends LinearLayout implements View.OnClickListener 
     private int currentStep = 1;
 
     private void initView() {
-        inflate(getContext(), AppResources.Layouts.v_guide_card, this);
+        inflate(getContext(), R.layout.v_guide_card, this);
         ButterKnife.bind(this);
 
         // Applied after inflation so the card background overrides any background from the
         // inflated layout.
-        setBackground(getResources().getDrawable(AppResources.Drawables.bg_guide_card));
+        setBackground(getResources().getDrawable(R.drawable.bg_guide_card));
 
         tvSkip.setOnClickListener(this);
     }
@@ -86,7 +85,7 @@ public class GuideCardView extends LinearLayout implements View.OnClickListener 
             String role = AppState.userRole == null ? "" : AppState.userRole;
             tvTitle.setText("Hello  " + role +"宝贝");
 
-            String text = getContext().getString(AppResources.Strings.welcome_bespoke_first_course) + "<font color = '#F79421'>成功预约课程会获得宝箱 奖励哦~</font>";
+            String text = getContext().getString(R.string.welcome_bespoke_first_course) + "<font color = '#F79421'>成功预约课程会获得宝箱 奖励哦~</font>";
             tvSubTitle.setText(Html.fromHtml(text));
         } else if (step == 2) {
             tvTitle.setText("Frist ,先给自己选择一个合适的上课时间吧~   ");
@@ -99,7 +98,7 @@ public class GuideCardView extends LinearLayout implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.Id.tv_skip) {
+        if (v.getId() == R.id.tv_skip) {
             //跳过新手引导
             EventBus.f().q(new GuideOverlay.GuideStepEvent());
             GuideController.getInstance().setServerGuideShow(false);
@@ -117,7 +116,7 @@ public class GuideCardView extends LinearLayout implements View.OnClickListener 
         // would throw here.
         LayoutParams lp = (LayoutParams) ivMonkey.getLayoutParams();
         if (currentStep == 1) {
-            ivMonkey.setImageResource(AppResources.Drawables.icon_monkey);
+            ivMonkey.setImageResource(R.drawable.icon_monkey);
             tvSubTitle.setVisibility(VISIBLE);
             orderProgressView.setVisibility(GONE);
 
@@ -127,9 +126,9 @@ public class GuideCardView extends LinearLayout implements View.OnClickListener 
             // Every step other than 1 and 2 uses the second monkey image and shows progress for
             // that step number.
             if (step == 2) {
-                ivMonkey.setImageResource(AppResources.Drawables.icon_monkey_one);
+                ivMonkey.setImageResource(R.drawable.icon_monkey_one);
             } else {
-                ivMonkey.setImageResource(AppResources.Drawables.icon_monkey_two);
+                ivMonkey.setImageResource(R.drawable.icon_monkey_two);
             }
             tvSubTitle.setVisibility(GONE);
             orderProgressView.setVisibility(VISIBLE);

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * Binds GuideCardView's annotated fields to the views of its inflated layout and clears them on
@@ -31,12 +31,12 @@ public class GuideCardView_ViewBinding implements Unbinder {
 
     // A missing id or a view of the wrong type throws at bind time, so the layout must provide all
     // six views.
-    target.ivMonkey = Utils.findRequiredViewAsType(source, AppResources.Id.iv_monkey, "field 'ivMonkey'", ImageView.class);
-    target.tvSkip = Utils.findRequiredViewAsType(source, AppResources.Id.tv_skip, "field 'tvSkip'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSubTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.rlContent = Utils.findRequiredViewAsType(source, AppResources.Id.rl_content, "field 'rlContent'", RelativeLayout.class);
-    target.orderProgressView = Utils.findRequiredViewAsType(source, AppResources.Id.order_progress_view, "field 'orderProgressView'", OrderProgressView.class);
+    target.ivMonkey = Utils.findRequiredViewAsType(source, R.id.iv_monkey, "field 'ivMonkey'", ImageView.class);
+    target.tvSkip = Utils.findRequiredViewAsType(source, R.id.tv_skip, "field 'tvSkip'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.orderProgressView = Utils.findRequiredViewAsType(source, R.id.order_progress_view, "field 'orderProgressView'", OrderProgressView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import app.api.AppState;
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.basiclib.common.utils.LogUtils;
 
@@ -123,12 +123,12 @@ public class GuideCoverView extends RelativeLayout {
 		// 0 to 120 of 255, while the static one dims the whole view, highlighted bitmaps included,
 		// to 40% alpha.
 		if (animated) {
-			setBackgroundColor(getResources().getColor(AppResources.Colors.black));
+			setBackgroundColor(getResources().getColor(R.color.black));
 			ObjectAnimator objectAnim = ObjectAnimator.ofInt(getBackground(), "alpha", 0, 120);
 			objectAnim.setDuration(800);
 			objectAnim.start();
 		} else {
-			setBackgroundColor(getResources().getColor(AppResources.Colors.black));
+			setBackgroundColor(getResources().getColor(R.color.black));
 			setAlpha(0.4f);
 		}
 		// With autoDisappear the fade-out starts 2000 ms after the overlay is shown, which is

@@ -24,7 +24,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.res.AppResources;
+import app.res.R;
 
 /**
  * 蒙版引导类
@@ -202,7 +202,7 @@ public class GuideOverlay {
             coverView = new GuideCoverView(window.getContext(), false, false);
         } else {
             removeFromParent(coverView);
-            coverView.setBackgroundColor(context.getResources().getColor(AppResources.color.transparent));
+            coverView.setBackgroundColor(context.getResources().getColor(R.color.transparent));
         }
         coverView.setVisibility(View.VISIBLE);
         addCover(viewGroup, coverView, 0);
@@ -358,7 +358,7 @@ public class GuideOverlay {
         } else {
             finalScrollHandView = new ImageView(context);
             viewGroup.addView(finalScrollHandView, DensityUtils.dp2px(context, 35), DensityUtils.dp2px(context, 57));
-            finalScrollHandView.setImageResource(AppResources.drawable.icon_hand_scroll);
+            finalScrollHandView.setImageResource(R.drawable.icon_hand_scroll);
         }
         finalScrollHandView.setX(leftWidth);
         finalScrollHandView.setY(heightHeight);
@@ -605,7 +605,7 @@ public class GuideOverlay {
      */
     private ImageView showClickAnimation(Context context) {
         if (handAnimation == null) {
-            handAnimation = (AnimationDrawable) context.getResources().getDrawable(AppResources.drawable.ani_click);
+            handAnimation = (AnimationDrawable) context.getResources().getDrawable(R.drawable.ani_click);
         }
         if (clickAnimView == null) {
             clickAnimView = new ImageView(context);
@@ -635,7 +635,7 @@ public class GuideOverlay {
             removeFromParent(cardView);
             viewGroup.addView(cardView, layoutParams);
             if (ani) {
-                Animation myAnimation = AnimationUtils.loadAnimation(cardView.getContext(), AppResources.anim.in_from_down);
+                Animation myAnimation = AnimationUtils.loadAnimation(cardView.getContext(), R.anim.in_from_down);
                 cardView.startAnimation(myAnimation);
             }
         }

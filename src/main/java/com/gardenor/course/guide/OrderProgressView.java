@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +68,7 @@ public class OrderProgressView extends RelativeLayout {
 	}
 
 	private void initView() {
-		View.inflate(getContext(), AppResources.Layout2.v_order_progress, this);
+		View.inflate(getContext(), R.layout.v_order_progress, this);
 		ButterKnife.bind(this);
 		
 		paint = new Paint();
@@ -191,21 +191,21 @@ public class OrderProgressView extends RelativeLayout {
 		// Step 6 only changes the lines drawn, and icons and text colours are never reset back
 		// when moving to a lower step.
 		if(progress == 2){		//正在选择时间
-			ivChooseTime.setImageResource(AppResources.Drawables.icon_choose_time);
-			ivChooseTea.setImageResource(AppResources.Drawables.icon_choose_tea);
-			ivOrderSuc.setImageResource(AppResources.Drawables.icon_order_suc);
+			ivChooseTime.setImageResource(R.drawable.icon_choose_time);
+			ivChooseTea.setImageResource(R.drawable.icon_choose_tea);
+			ivOrderSuc.setImageResource(R.drawable.icon_order_suc);
 		}else if(progress == 4){	//时间选择完成
-			ivChooseTime.setImageResource(AppResources.Drawables.icon_choosed_time);
-			tvChooseTime.setTextColor(getResources().getColor(AppResources.Colors.color_1E1E1E));
-			ivChooseTea.setImageResource(AppResources.Drawables.icon_choose_tea);
+			ivChooseTime.setImageResource(R.drawable.icon_choosed_time);
+			tvChooseTime.setTextColor(getResources().getColor(R.color.color_1E1E1E));
+			ivChooseTea.setImageResource(R.drawable.icon_choose_tea);
 		}else if(progress == 5){		//老师选择完成
-			ivChooseTime.setImageResource(AppResources.Drawables.icon_choosed_time);
-			tvChooseTime.setTextColor(getResources().getColor(AppResources.Colors.color_1E1E1E));
+			ivChooseTime.setImageResource(R.drawable.icon_choosed_time);
+			tvChooseTime.setTextColor(getResources().getColor(R.color.color_1E1E1E));
 			
-			ivChooseTea.setImageResource(AppResources.Drawables.icon_choosed_tea);
-			tvChooseTea.setTextColor(getResources().getColor(AppResources.Colors.color_1E1E1E));
+			ivChooseTea.setImageResource(R.drawable.icon_choosed_tea);
+			tvChooseTea.setTextColor(getResources().getColor(R.color.color_1E1E1E));
 			
-			ivOrderSuc.setImageResource(AppResources.Drawables.icon_order_suc);
+			ivOrderSuc.setImageResource(R.drawable.icon_order_suc);
 			startRotation(ivOrderSuc,-5,5);
 		}
 		

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -32,15 +32,15 @@ public class OrderProgressView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different type, so a layout change
     // fails at bind time rather than later.
-    target.ivChooseTime = Utils.findRequiredViewAsType(source, AppResources.Id.iv_choose_time, "field 'ivChooseTime'", ImageView.class);
-    target.tvChooseTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_choose_time, "field 'tvChooseTime'", TextView.class);
-    target.ivChooseTea = Utils.findRequiredViewAsType(source, AppResources.Id.iv_choose_tea, "field 'ivChooseTea'", ImageView.class);
-    target.tvChooseTea = Utils.findRequiredViewAsType(source, AppResources.Id.tv_choose_tea, "field 'tvChooseTea'", TextView.class);
-    target.ivOrderSuc = Utils.findRequiredViewAsType(source, AppResources.Id.iv_order_suc, "field 'ivOrderSuc'", ImageView.class);
-    target.tvOrderSuc = Utils.findRequiredViewAsType(source, AppResources.Id.tv_order_suc, "field 'tvOrderSuc'", TextView.class);
-    target.rlChooseTime = Utils.findRequiredViewAsType(source, AppResources.Id.rl_choose_time, "field 'rlChooseTime'", LinearLayout.class);
-    target.rlChooseTea = Utils.findRequiredViewAsType(source, AppResources.Id.rl_choose_tea, "field 'rlChooseTea'", LinearLayout.class);
-    target.llOrderSuc = Utils.findRequiredViewAsType(source, AppResources.Id.ll_order_suc, "field 'llOrderSuc'", LinearLayout.class);
+    target.ivChooseTime = Utils.findRequiredViewAsType(source, R.id.iv_choose_time, "field 'ivChooseTime'", ImageView.class);
+    target.tvChooseTime = Utils.findRequiredViewAsType(source, R.id.tv_choose_time, "field 'tvChooseTime'", TextView.class);
+    target.ivChooseTea = Utils.findRequiredViewAsType(source, R.id.iv_choose_tea, "field 'ivChooseTea'", ImageView.class);
+    target.tvChooseTea = Utils.findRequiredViewAsType(source, R.id.tv_choose_tea, "field 'tvChooseTea'", TextView.class);
+    target.ivOrderSuc = Utils.findRequiredViewAsType(source, R.id.iv_order_suc, "field 'ivOrderSuc'", ImageView.class);
+    target.tvOrderSuc = Utils.findRequiredViewAsType(source, R.id.tv_order_suc, "field 'tvOrderSuc'", TextView.class);
+    target.rlChooseTime = Utils.findRequiredViewAsType(source, R.id.rl_choose_time, "field 'rlChooseTime'", LinearLayout.class);
+    target.rlChooseTea = Utils.findRequiredViewAsType(source, R.id.rl_choose_tea, "field 'rlChooseTea'", LinearLayout.class);
+    target.llOrderSuc = Utils.findRequiredViewAsType(source, R.id.ll_order_suc, "field 'llOrderSuc'", LinearLayout.class);
   }
 
   @CallSuper

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -39,17 +39,17 @@ import org.greenrobot.eventbus.EventBus;
      * 宝箱打开后可点击
      */
     private static final int STATE_OPENED = 1;
-    @BindView(R2.id.iv_box_bg) ImageView ivBoxBg;
-    @BindView(R2.id.iv_box) ImageView ivBox;
-    @BindView(R2.id.fl_box) FrameLayout flBox;
-    @BindView(R2.id.tv_good) TextView tvGood;
-    @BindView(R2.id.iv_btn_open) ImageView ivBtnOpen;
-    @BindView(R2.id.iv_golden_bg) ImageView ivGoldenBg;
-    @BindView(R2.id.iv_golden) ImageView ivGolden;
-    @BindView(R2.id.fl_golden) FrameLayout flGolden;
-    @BindView(R2.id.tv_golden_text) TextView tvGoldenText;
-    @BindView(R2.id.ll_golden) RelativeLayout llGolden;
-    @BindView(R2.id.rl_box) RelativeLayout rlBox;
+    @BindView(R.id.iv_box_bg) ImageView ivBoxBg;
+    @BindView(R.id.iv_box) ImageView ivBox;
+    @BindView(R.id.fl_box) FrameLayout flBox;
+    @BindView(R.id.tv_good) TextView tvGood;
+    @BindView(R.id.iv_btn_open) ImageView ivBtnOpen;
+    @BindView(R.id.iv_golden_bg) ImageView ivGoldenBg;
+    @BindView(R.id.iv_golden) ImageView ivGolden;
+    @BindView(R.id.fl_golden) FrameLayout flGolden;
+    @BindView(R.id.tv_golden_text) TextView tvGoldenText;
+    @BindView(R.id.ll_golden) RelativeLayout llGolden;
+    @BindView(R.id.rl_box) RelativeLayout rlBox;
 
 
     public TreasureBoxView(Context context) {
@@ -66,9 +66,9 @@ import org.greenrobot.eventbus.EventBus;
     }
 
     private void initViews() {
-        inflate(getContext(), AppResources.Layout2.view_treasure, this);
+        inflate(getContext(), R.layout.view_treasure, this);
         ButterKnife.bind(this);
-        setId(AppResources.Id.id_box_root);
+        setId(R.id.id_box_root);
         playBoxEntrance();
         ivBtnOpen.setOnClickListener(this);
         setOnClickListener(this);
@@ -167,7 +167,7 @@ import org.greenrobot.eventbus.EventBus;
         NBSActionInstrumentation.onClickEventEnter(v);
         int vid = v.getId();
         // The open button and the root both use this listener, so the view id decides the action.
-        if (vid == AppResources.Id.iv_btn_open) {
+        if (vid == R.id.iv_btn_open) {
             openBox();
             // Marks the box as opened so that a later tap on the root skips the 2 s wait and
             // starts the fly-out at once.
@@ -185,7 +185,7 @@ import org.greenrobot.eventbus.EventBus;
                     NBSRunnableInstrumentation.sufRunMethod(this);
                 }
             }, 2000);
-        } else if (vid == AppResources.Id.id_box_root) {
+        } else if (vid == R.id.id_box_root) {
             // Root taps before the open button do nothing, because the state is still
             // STATE_CLOSED.
             if (state == STATE_OPENED) {
@@ -216,7 +216,7 @@ import org.greenrobot.eventbus.EventBus;
         tvGood.setVisibility(GONE);
         ivBtnOpen.setVisibility(GONE);
         //图片替换
-        ivBox.setImageResource(AppResources.Drawable.icon_box_opend);
+        ivBox.setImageResource(R.drawable.icon_box_opend);
         //整个控件目标 Y
         int targetY = getHeight() - ivBox.getHeight();
         //移动动画    宝箱图片缩放动画

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -31,18 +31,18 @@ public class TreasureBoxView_ViewBinding implements Unbinder {
 
     // Every binding is required: a missing id, or a view of another type, fails at construction
     // instead of leaving a null field.
-    target.ivBoxBg = Utils.findRequiredViewAsType(source, AppResources.Id.iv_box_bg, "field 'ivBoxBg'", ImageView.class);
-    target.ivBox = Utils.findRequiredViewAsType(source, AppResources.Id.iv_box, "field 'ivBox'", ImageView.class);
-    target.flBox = Utils.findRequiredViewAsType(source, AppResources.Id.fl_box, "field 'flBox'", FrameLayout.class);
-    target.tvGood = Utils.findRequiredViewAsType(source, AppResources.Id.tv_good, "field 'tvGood'", TextView.class);
-    target.ivBtnOpen = Utils.findRequiredViewAsType(source, AppResources.Id.iv_btn_open, "field 'ivBtnOpen'", ImageView.class);
-    target.ivGoldenBg = Utils.findRequiredViewAsType(source, AppResources.Id.iv_golden_bg, "field 'ivGoldenBg'", ImageView.class);
-    target.ivGolden = Utils.findRequiredViewAsType(source, AppResources.Id.iv_golden, "field 'ivGolden'", ImageView.class);
-    target.flGolden = Utils.findRequiredViewAsType(source, AppResources.Id.fl_golden, "field 'flGolden'", FrameLayout.class);
-    target.tvGoldenText = Utils.findRequiredViewAsType(source, AppResources.Id.tv_golden_text, "field 'tvGoldenText'", TextView.class);
+    target.ivBoxBg = Utils.findRequiredViewAsType(source, R.id.iv_box_bg, "field 'ivBoxBg'", ImageView.class);
+    target.ivBox = Utils.findRequiredViewAsType(source, R.id.iv_box, "field 'ivBox'", ImageView.class);
+    target.flBox = Utils.findRequiredViewAsType(source, R.id.fl_box, "field 'flBox'", FrameLayout.class);
+    target.tvGood = Utils.findRequiredViewAsType(source, R.id.tv_good, "field 'tvGood'", TextView.class);
+    target.ivBtnOpen = Utils.findRequiredViewAsType(source, R.id.iv_btn_open, "field 'ivBtnOpen'", ImageView.class);
+    target.ivGoldenBg = Utils.findRequiredViewAsType(source, R.id.iv_golden_bg, "field 'ivGoldenBg'", ImageView.class);
+    target.ivGolden = Utils.findRequiredViewAsType(source, R.id.iv_golden, "field 'ivGolden'", ImageView.class);
+    target.flGolden = Utils.findRequiredViewAsType(source, R.id.fl_golden, "field 'flGolden'", FrameLayout.class);
+    target.tvGoldenText = Utils.findRequiredViewAsType(source, R.id.tv_golden_text, "field 'tvGoldenText'", TextView.class);
     // The ll_golden id resolves to a RelativeLayout, which must match the llGolden field type.
-    target.llGolden = Utils.findRequiredViewAsType(source, AppResources.Id.ll_golden, "field 'llGolden'", RelativeLayout.class);
-    target.rlBox = Utils.findRequiredViewAsType(source, AppResources.Id.rl_box, "field 'rlBox'", RelativeLayout.class);
+    target.llGolden = Utils.findRequiredViewAsType(source, R.id.ll_golden, "field 'llGolden'", RelativeLayout.class);
+    target.rlBox = Utils.findRequiredViewAsType(source, R.id.rl_box, "field 'rlBox'", RelativeLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
@@ -40,7 +40,7 @@ public class HongBaoDialog extends Dialog implements View.OnClickListener {
 		this.imgUrl = imgUrl;
 
 		setCancelable(true);
-		setContentView(AppResources.Layout2.dialog_hongbao);
+		setContentView(R.layout.dialog_hongbao);
 		initViews();
 		DataCollect.onPvEvent(this.activity, "pop_up_hongbao");
 	}
@@ -54,9 +54,9 @@ public class HongBaoDialog extends Dialog implements View.OnClickListener {
 	private String imgUrl = "";
 
 	private void initViews() {
-		this.ivBg = (ImageView) this.findViewById(AppResources.Id.hongbao_bg);
-		this.tvNoBtn = (TextView) this.findViewById(AppResources.Id.tv_hongbao_no);
-		this.tvOkBtn = (TextView) this.findViewById(AppResources.Id.tv_hongbao_ok);
+		this.ivBg = (ImageView) this.findViewById(R.id.hongbao_bg);
+		this.tvNoBtn = (TextView) this.findViewById(R.id.tv_hongbao_no);
+		this.tvOkBtn = (TextView) this.findViewById(R.id.tv_hongbao_ok);
 
 		if (!TextUtils.isEmpty(this.userInfo.hongBaoDropTxt))
 			this.tvNoBtn.setText(this.userInfo.hongBaoDropTxt);
@@ -74,11 +74,11 @@ public class HongBaoDialog extends Dialog implements View.OnClickListener {
 				ImageCacheUtil.clearCache(
 					ImageCacheUtil.cacheDir);
 				this.ivBg.setBackgroundResource(
-					AppResources.Drawable.hongbao_dialog_bg);
+					R.drawable.hongbao_dialog_bg);
 			}
 		} else {
 			this.ivBg.setBackgroundResource(
-				AppResources.Drawable.hongbao_dialog_bg);
+				R.drawable.hongbao_dialog_bg);
 		}
 
 		tvOkBtn.setOnClickListener(this);
@@ -89,13 +89,13 @@ public class HongBaoDialog extends Dialog implements View.OnClickListener {
 	public void onClick(View view) {
 		NBSActionInstrumentation.onClickEventEnter(view);
 		int i = view.getId();
-		if (i == AppResources.Id.tv_hongbao_no) {//"给钱也不要"
+		if (i == R.id.tv_hongbao_no) {//"给钱也不要"
 			MobclickAgent.onEvent(this.activity, "Geiqianyebu");
 			dismiss();
 			MobclickAgent.onEvent(activity, "Redpop", "给钱也不要");
 			grabInBackground(activity, userInfo.hongBaoTipsId);
 			
-		} else if (i == AppResources.Id.tv_hongbao_ok) {//分享领红包
+		} else if (i == R.id.tv_hongbao_ok) {//分享领红包
 			MobclickAgent.onEvent(activity, "Redpop", "分享领红包");
 			MobclickAgent.onEvent(activity, "Fenxiandehongbao");
 			HongBaoManager mgr = new HongBaoManager(activity);

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import app.api.AppState;
 import app.init.UserCacheTask;
 import app.net.response.RemindResponse;
-import app.res.AppResources;
+import app.res.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -346,7 +346,7 @@ public class HongBaoManager {
 			alertDialog.dismiss();
 		}
 		alertDialog = new TalkAlertDialog(act,
-				AppResources.Style.dialog_untran);
+				R.style.dialog_untran);
 		alertDialog.withTitle("温馨提示").withTitleColor("#020202")
 				.withMessage(msg).withMessageColor("#000000")
 				.withEffect(Effectstype.FadeIn).isCancelableOnTouchOutside(false)
@@ -399,19 +399,19 @@ public class HongBaoManager {
 			toastParams = new LinearLayout.LayoutParams(screenWidth,
 					LinearLayout.LayoutParams.MATCH_PARENT);
 			toastParams.gravity = Gravity.CENTER_VERTICAL;
-			toastView = mInflater.inflate(AppResources.Layout2.my_toast, null);
+			toastView = mInflater.inflate(R.layout.my_toast, null);
 		}
 		ImageView ivBg = (ImageView) toastView
-				.findViewById(AppResources.Id.iv_toast_bg);
-		int[] resIds = { AppResources.Drawable.toast_cika,
-				AppResources.Drawable.toast_xuedou,
-				AppResources.Drawable.toast_hongbao };
+				.findViewById(R.id.iv_toast_bg);
+		int[] resIds = { R.drawable.toast_cika,
+				R.drawable.toast_xuedou,
+				R.drawable.toast_hongbao };
 		if (type > 0 && type < 3) {
 			ivBg.setImageResource(resIds[type]);
 		} else {
 			ivBg.setImageResource(resIds[0]);
 		}
-		TextView tvToast = (TextView) toastView.findViewById(AppResources.Id.tv_toast);
+		TextView tvToast = (TextView) toastView.findViewById(R.id.tv_toast);
 		tvToast.setLayoutParams(toastParams);
 		tvToast.setText(toastContent);
 

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.res.AppResources;
-import ui.R2;
+import app.res.R;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.widget.loadingviewfinal.LoadMoreFooter;
@@ -30,13 +29,13 @@ public class Logo51LoadMoreView extends LinearLayout implements LoadMoreFooter {
     private void init(Context context) {
         setOrientation(VERTICAL);
         // 添加底部 logo 视图
-        bottomView = LayoutInflater.from(context).inflate(AppResources.Layout2.v_pay_course_bottom, this, false);
+        bottomView = LayoutInflater.from(context).inflate(R.layout.v_pay_course_bottom, this, false);
         addView(bottomView);
         bottomView.setPadding(bottomView.getPaddingLeft(), DensityUtils.dp2px(12.0F), bottomView.getPaddingRight(), 0);
         // 添加底部显示加载更多状态
-        View.inflate(context, R2.layout.loading_view_final_footer_default, this);
-        progressBar = findViewById(R2.id.pb_loading);
-        msgView = findViewById(R2.id.tv_loading_msg);
+        View.inflate(context, R.layout.loading_view_final_footer_default, this);
+        progressBar = findViewById(R.id.pb_loading);
+        msgView = findViewById(R.id.tv_loading_msg);
     }
 
     public Logo51LoadMoreView(Context context, AttributeSet attrs) {
@@ -62,14 +61,14 @@ public class Logo51LoadMoreView extends LinearLayout implements LoadMoreFooter {
     public void showNoMore() {
         progressBar.setVisibility(GONE);
         msgView.setVisibility(VISIBLE);
-        msgView.setText(R2.UnitStrings.loading_view_no_more);
+        msgView.setText(R.string.loading_view_no_more);
     }
 
     @Override
     public void showNetError() {
         msgView.setVisibility(VISIBLE);
         progressBar.setVisibility(GONE);
-        msgView.setText(R2.UnitStrings.loading_view_net_error);
+        msgView.setText(R.string.loading_view_net_error);
     }
 
     @Override
@@ -83,6 +82,6 @@ public class Logo51LoadMoreView extends LinearLayout implements LoadMoreFooter {
     public void showLoading() {
         msgView.setVisibility(VISIBLE);
         progressBar.setVisibility(VISIBLE);
-        msgView.setText(R2.UnitStrings.loading_view_loading);
+        msgView.setText(R.string.loading_view_loading);
     }
 }

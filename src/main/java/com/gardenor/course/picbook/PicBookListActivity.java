@@ -1,7 +1,7 @@
 package com.gardenor.course.picbook;
 
 import app.api.AppState;
-import app.res.AppResources;
+import app.res.R;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
     private ICourseDetailService mService;
 
     private void initHeaderView() {
-        mHeaderView = LayoutInflater.from(this).inflate(AppResources.Layout2.v_header_user_picbook, mRecycler, false);
+        mHeaderView = LayoutInflater.from(this).inflate(R.layout.v_header_user_picbook, mRecycler, false);
         mRecycler.addHeaderView(mHeaderView);
         // Binds the header's views into this activity, so header fields are usable only after this
         // call; initView must run initHeaderView before anything touches them.
@@ -92,7 +92,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.Layout2.activity_picbook_list;
+        return R.layout.activity_picbook_list;
     }
 
     public void initParam(@p0_2 Bundle bundle) {
@@ -110,7 +110,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
                 mTvGoSub.setVisibility(View.INVISIBLE);
                 mTvLastDays.setVisibility(View.INVISIBLE);
                 ImageView tips = new ImageView(this);
-                tips.setImageResource(AppResources.Drawable.ic_titlebar_tips);
+                tips.setImageResource(R.drawable.ic_titlebar_tips);
                 setTitleBarRight(tips);
                 tips.setOnClickListener(v -> {
                     NBSActionInstrumentation.onClickEventEnter(v);
@@ -149,7 +149,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
             readTotalTimeSS.setSpan(new ForegroundColorSpan(0xFF1E1E1E), 4, readTotalTimeSS.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mTvReadedTime.setText(readTotalTimeSS);
 
-            mIvAvatar.setImageUrl(res.stuPic, AppResources.Drawable.icon_book_list_avatar);
+            mIvAvatar.setImageUrl(res.stuPic, R.drawable.icon_book_list_avatar);
         });
         mViewModel.listLiveData().observe(this, picbooks -> {
             // Both spinners are ended before the null check, so a failed load never leaves
@@ -177,8 +177,8 @@ public class PicBookListActivity extends AbsLifecycleActivity {
     public void initView(@p0_2 View contentView) {
         initTitle("我的书架");
 
-        mPtrLayout = findViewById(AppResources.Id.ptr_rv_layout);
-        mRecycler = findViewById(AppResources.Id.rv_course_list);
+        mPtrLayout = findViewById(R.id.ptr_rv_layout);
+        mRecycler = findViewById(R.id.rv_course_list);
         mPtrLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {

@@ -1,6 +1,6 @@
 package com.gardenor.course.picbook;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,13 +31,13 @@ public class PicBookListActivity_ViewBinding implements Unbinder {
   public PicBookListActivity_ViewBinding(PicBookListActivity target, View source) {
     this.target = target;
 
-    target.mTvReadedTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_readed_time, "field 'mTvReadedTime'", TextView.class);
-    target.mTvReadedCount = Utils.findRequiredViewAsType(source, AppResources.Id.tv_readed_count, "field 'mTvReadedCount'", TextView.class);
-    target.mTvGoSub = Utils.findRequiredViewAsType(source, AppResources.Id.tv_go_sub, "field 'mTvGoSub'", TextView.class);
-    target.mTvLastDays = Utils.findRequiredViewAsType(source, AppResources.Id.tv_last_days, "field 'mTvLastDays'", TextView.class);
-    target.mTvLevel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_level, "field 'mTvLevel'", TextView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_name, "field 'mTvName'", TextView.class);
-    target.mIvAvatar = Utils.findRequiredViewAsType(source, AppResources.Id.avatar, "field 'mIvAvatar'", WebImageView.class);
+    target.mTvReadedTime = Utils.findRequiredViewAsType(source, R.id.tv_readed_time, "field 'mTvReadedTime'", TextView.class);
+    target.mTvReadedCount = Utils.findRequiredViewAsType(source, R.id.tv_readed_count, "field 'mTvReadedCount'", TextView.class);
+    target.mTvGoSub = Utils.findRequiredViewAsType(source, R.id.tv_go_sub, "field 'mTvGoSub'", TextView.class);
+    target.mTvLastDays = Utils.findRequiredViewAsType(source, R.id.tv_last_days, "field 'mTvLastDays'", TextView.class);
+    target.mTvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'mTvLevel'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'mIvAvatar'", WebImageView.class);
   }
 
   @Override

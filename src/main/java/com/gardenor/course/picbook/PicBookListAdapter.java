@@ -1,6 +1,6 @@
 package com.gardenor.course.picbook;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,12 +56,12 @@ public class PicBookListAdapter extends BaseAdapter {
         final PicBookViewHolder holder;
         if (convertView == null) {
             holder = new PicBookViewHolder();
-            convertView = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout2.item_pic_book_list, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pic_book_list, parent, false);
 
-            holder.cover = convertView.findViewById(AppResources.Id.iv_module_hui_ben);
-            holder.nameView = convertView.findViewById(AppResources.Id.tv_module_hui_ben_name);
-            holder.unitView = convertView.findViewById(AppResources.Id.tv_module_hui_ben_unit);
-            holder.finishView = convertView.findViewById(AppResources.Id.tv_finish);
+            holder.cover = convertView.findViewById(R.id.iv_module_hui_ben);
+            holder.nameView = convertView.findViewById(R.id.tv_module_hui_ben_name);
+            holder.unitView = convertView.findViewById(R.id.tv_module_hui_ben_unit);
+            holder.finishView = convertView.findViewById(R.id.tv_finish);
             convertView.setTag(holder);
         } else {
             // A recycled row reuses the holder set on creation, so the view lookups run once per

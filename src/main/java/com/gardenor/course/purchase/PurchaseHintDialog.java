@@ -1,6 +1,6 @@
 package com.gardenor.course.purchase;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -81,15 +81,15 @@ public class PurchaseHintDialog extends Dialog {
     }
 
     public PurchaseHintDialog(Activity activity, Bitmap bitmap, AdExtendBean adBean, ADIndexBean adIndexBean) {
-        super(activity, AppResources.Style.hint_dialog);
+        super(activity, R.style.hint_dialog);
         this.bitmap = bitmap;
         this.adBean = adBean;
         this.indexBean = adIndexBean;
         this.activity = activity;
         setCancelable(true);
-        setContentView(AppResources.Layout2.purchase_hint_dlg_layout);
-        imageView = findViewById(AppResources.Id.img);
-        cancelView = findViewById(AppResources.Id.cancel);
+        setContentView(R.layout.purchase_hint_dlg_layout);
+        imageView = findViewById(R.id.img);
+        cancelView = findViewById(R.id.cancel);
 
         // The image is 79.8% of the screen's short side, with a 3:4 aspect ratio. For example, a
         // 1080 px short side gives 861 × 1148.
@@ -108,12 +108,12 @@ public class PurchaseHintDialog extends Dialog {
      * and dismiss, and show() records only the daily count.
      */
     public PurchaseHintDialog(Activity activity, String url) {
-        super(activity, AppResources.Style.hint_dialog);
+        super(activity, R.style.hint_dialog);
         this.activity = activity;
         setCancelable(true);
-        setContentView(AppResources.Layout2.purchase_hint_dlg_layout);
-        imageView = findViewById(AppResources.Id.img);
-        cancelView = findViewById(AppResources.Id.cancel);
+        setContentView(R.layout.purchase_hint_dlg_layout);
+        imageView = findViewById(R.id.img);
+        cancelView = findViewById(R.id.cancel);
 
         int imgWidth = (int) AppInfo.screenShortSide;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -125,7 +125,7 @@ public class PurchaseHintDialog extends Dialog {
         if (!TextUtils.isEmpty(url))
             ImageLoader.getInstance().displayImage(url, imageView);
 
-        View rootV = findViewById(AppResources.Id.root);
+        View rootV = findViewById(R.id.root);
         ViewGroup.LayoutParams rootParams = rootV.getLayoutParams();
         // The root height is the image plus 60 dp, which leaves room for the cancel view under the
         // image. The params object is changed in place and is not reassigned.
@@ -142,7 +142,7 @@ public class PurchaseHintDialog extends Dialog {
             NBSActionInstrumentation.onClickEventEnter(v);
             // Any view other than the image is treated as the close action. This matters if more
             // listeners are attached.
-            if (v.getId() == AppResources.Id.img) {
+            if (v.getId() == R.id.img) {
                 MobclickAgent.onEvent(AppInfo.getAppContext(), "Salpopclick");
                 String type = "";
                 // This throws if AppState.orderType is null. Any value other than "free" is logged

@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import res.R;
-import res.R2;
 
 /**
  * 体验用户首页 - 课程Tab
@@ -54,41 +53,41 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
     public static final String TAG = "HOME-" + ExpCourseFragment.class.getSimpleName();
 
-    @BindView(R2.id.ptr_rv_layout)
+    @BindView(R.id.ptr_rv_layout)
     PtrClassicFrameLayout mPtrLayout; // Ptr型布局控件，下拉刷新
 
-    @BindView(R2.id.scroller)
+    @BindView(R.id.scroller)
     NestedScrollView mScContent;
 
-    @BindView(R2.id.title_layout)
+    @BindView(R.id.title_layout)
     TitleLayout mTitleLayout;
 
-    @BindView(R2.id.exp_top_layout)
+    @BindView(R.id.exp_top_layout)
     LinearLayout mLayoutTop;    // banner
-    @BindView(R2.id.exp_top_bottom_layout)
+    @BindView(R.id.exp_top_bottom_layout)
     LinearLayout mLayoutTopBottom;
-    @BindView(R2.id.exp_know_51talk_layout)
+    @BindView(R.id.exp_know_51talk_layout)
     LinearLayout mLayoutKnow51talk;     // 了解我们
-    @BindView(R2.id.exp_know_study_course_layout)
+    @BindView(R.id.exp_know_study_course_layout)
     LinearLayout mLayoutStudyCourse;    // 如何上课
-    @BindView(R2.id.exp_ask_customer_service_layout)
+    @BindView(R.id.exp_ask_customer_service_layout)
     LinearLayout mLayoutAskCustomerService;     // 咨询客服
-    @BindView(R2.id.exp_picture_book_layout)
+    @BindView(R.id.exp_picture_book_layout)
     LinearLayout mLayoutPictureBook;     // 绘本馆
 
-    @BindView(R2.id.exp_content_layout)
+    @BindView(R.id.exp_content_layout)
     LinearLayout mLayoutContent;   // 胶囊位布局
 
-    @BindView(R2.id.exp_bottom_layout)
+    @BindView(R.id.exp_bottom_layout)
     LinearLayout mLayoutBottom;
 
-    @BindView(R2.id.rl_tmk_wechat_bottom_guide)
+    @BindView(R.id.rl_tmk_wechat_bottom_guide)
     RelativeLayout mRLTmkBottomGuide;  // 引导tmk加微信，底部布局
 
-    @BindView(R2.id.iv_tmk_wechat_bottom_guide)
+    @BindView(R.id.iv_tmk_wechat_bottom_guide)
     ImageView mIVTmkBottomGuide;  // 体验课页面 底部引导，加tmk微信
 
-    @BindView(R2.id.btn_tmk_wechat_bottom_close)
+    @BindView(R.id.btn_tmk_wechat_bottom_close)
     Button mBtnTmkBottomGuideClose;   // 关闭底部引导，tmk加微信
 
     private ExpCourseInfoView mAppointInfoView;

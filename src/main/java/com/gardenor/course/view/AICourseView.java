@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -36,14 +36,14 @@ public class AICourseView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // The layout is inflated into this view itself, so the icon and title lookups search this
         // card's own children.
-        View rootView = inflate(context, AppResources.Layout2.view_course_ai, this);
-        icon = rootView.findViewById(AppResources.Id.item_icon);
-        title = rootView.findViewById(AppResources.Id.item_title);
+        View rootView = inflate(context, R.layout.view_course_ai, this);
+        icon = rootView.findViewById(R.id.item_icon);
+        title = rootView.findViewById(R.id.item_title);
     }
 
     public void bind(String courseName, String iconUrl) {
         title.setText(courseName);
-        icon.i(iconUrl, AppResources.Drawable.banner_default, AppResources.Drawable.banner_default);
+        icon.i(iconUrl, R.drawable.banner_default, R.drawable.banner_default);
         // The click listener is attached only when bind runs. A card whose module or module data
         // was null has no click action.
         setOnClickListener(this::onEntryClick);

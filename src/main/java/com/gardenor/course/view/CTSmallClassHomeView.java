@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -49,16 +49,16 @@ public class CTSmallClassHomeView extends LinearLayout {
 
         // The layout is chosen once, from the static currentType as it stands at construction;
         // changing currentType later does not re-inflate, so set it before creating the view.
-        View view = inflate(context, currentType == TYPE_UNRESERVED ? AppResources.Layout2.view_course_ct_small_class_unrespoke : AppResources.Layout2.view_course_ct_small_class_respoked, this);
+        View view = inflate(context, currentType == TYPE_UNRESERVED ? R.layout.view_course_ct_small_class_unrespoke : R.layout.view_course_ct_small_class_respoked, this);
         if (currentType == TYPE_UNRESERVED) {
             // Only the unreserved layout has the select button and icon; in the reserved layout
             // both stay null, which bind checks for.
-            selectButton = view.findViewById(AppResources.Id.tv_ct_small_class_select);
-            resIcon = view.findViewById(AppResources.Id.img_ct_res_poke_icon);
+            selectButton = view.findViewById(R.id.tv_ct_small_class_select);
+            resIcon = view.findViewById(R.id.img_ct_res_poke_icon);
         }
-        nameView = view.findViewById(AppResources.Id.tv_ct_small_class_name);
-        descView = view.findViewById(AppResources.Id.tv_ct_small_class_desc);
-        moduleNameView = view.findViewById(AppResources.Id.tv_ct_small_class_module_name);
+        nameView = view.findViewById(R.id.tv_ct_small_class_name);
+        descView = view.findViewById(R.id.tv_ct_small_class_desc);
+        moduleNameView = view.findViewById(R.id.tv_ct_small_class_module_name);
     }
 
     private void handleClick(CTSmallClassHomeBean bean, View view) {
@@ -95,7 +95,7 @@ public class CTSmallClassHomeView extends LinearLayout {
         if (currentType == TYPE_UNRESERVED && resIcon != null) {
             ImageLoader imageLoader = ImageLoader.getInstance();
             DisplayImageOptions options = new DisplayImageOptions.Builder().showCornerRadius(25).build();
-            imageLoader.displayImage(AppResources.Drawable.icon_ct_small_class_bespoke, resIcon, options);
+            imageLoader.displayImage(R.drawable.icon_ct_small_class_bespoke, resIcon, options);
         }
 
         // Replaces any earlier listener, so the latest bound bean is the one a click uses.

@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -46,9 +46,9 @@ public class CommonRecommendView extends LinearLayout {
     public CommonRecommendView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        View v = inflate(context, AppResources.Layout2.view_cartoon_library_recommended, this);
-        titleBar = v.findViewById(AppResources.Id.title_bar);
-        RecyclerView recyclerView = v.findViewById(AppResources.Id.recycler_view);
+        View v = inflate(context, R.layout.view_cartoon_library_recommended, this);
+        titleBar = v.findViewById(R.id.title_bar);
+        RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
 
         adapter = new RecommendAdapter();
         // Horizontal list of recommendation cards, not reversed.
@@ -128,7 +128,7 @@ public class CommonRecommendView extends LinearLayout {
         @NonNull
         @Override
         public RecommendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout2.view_cartoon_library_recommended_item, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_cartoon_library_recommended_item, parent, false);
             return new RecommendViewHolder(v);
         }
 
@@ -179,10 +179,10 @@ public class CommonRecommendView extends LinearLayout {
         public RecommendViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            thumbView = itemView.findViewById(AppResources.Id.item_image_view);
-            titleView = itemView.findViewById(AppResources.Id.item_title_text_view);
-            subtitleView = itemView.findViewById(AppResources.Id.item_subtitle_text_view);
-            playIcon = itemView.findViewById(AppResources.Id.item_play_video_icon);
+            thumbView = itemView.findViewById(R.id.item_image_view);
+            titleView = itemView.findViewById(R.id.item_title_text_view);
+            subtitleView = itemView.findViewById(R.id.item_subtitle_text_view);
+            playIcon = itemView.findViewById(R.id.item_play_video_icon);
         }
 
         public void bind(PayCourseModuleBean module, int position) {
@@ -190,7 +190,7 @@ public class CommonRecommendView extends LinearLayout {
             // A null item leaves the recycled holder showing its previous contents.
             if (item == null) return;
 
-            thumbView.loadImage(item.thumbImageUrl, AppResources.Drawable.course1v1_img_load_fail);
+            thumbView.loadImage(item.thumbImageUrl, R.drawable.course1v1_img_load_fail);
             titleView.setText(item.title);
             subtitleView.setText(item.subTitle);
 

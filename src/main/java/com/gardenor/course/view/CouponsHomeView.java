@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -39,16 +39,16 @@ public class CouponsHomeView extends RelativeLayout {
     public CouponsHomeView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        View v = inflate(context, AppResources.Layout2.view_home_card_coupons, this);
-        amountView = v.findViewById(AppResources.Id.tv_amount_range);
-        scheduleView = v.findViewById(AppResources.Id.tv_coupons_desc);
-        dayView = v.findViewById(AppResources.Id.tv_day);
-        receiveButton = v.findViewById(AppResources.Id.iv_btn_receive);
+        View v = inflate(context, R.layout.view_home_card_coupons, this);
+        amountView = v.findViewById(R.id.tv_amount_range);
+        scheduleView = v.findViewById(R.id.tv_coupons_desc);
+        dayView = v.findViewById(R.id.tv_day);
+        receiveButton = v.findViewById(R.id.iv_btn_receive);
 
         // Enlarging applies only at construction; toggling the flag later has no effect on
         // existing views.
         if (AppState.enlargeHomeCards) {
-            adjustMargins(context, v.findViewById(AppResources.Id.cl_root));
+            adjustMargins(context, v.findViewById(R.id.cl_root));
         }
     }
 

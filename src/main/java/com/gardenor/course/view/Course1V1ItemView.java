@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,6 @@ import com.gardenor.basiclib.common.utils.FastClickUtil;
 import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.course.R2;
 import com.gardenor.course.bean.PayCourseBean;
 import com.gardenor.course.schedule.ui.CourseHistoryActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -50,27 +49,27 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
     private static final int CODE_SIX = 6;//一对一升级
 
 
-    @BindView(R2.id.tv_course_date)
+    @BindView(R.id.tv_course_date)
     TextView mTvCourseDate;
-    @BindView(R2.id.iv_course_pic)
+    @BindView(R.id.iv_course_pic)
     WebImageView mIvCoursePic;
-    @BindView(R2.id.tv_course_status)
+    @BindView(R.id.tv_course_status)
     TextView mTvCourseStatus;
-    @BindView(R2.id.fl_course_cover)
+    @BindView(R.id.fl_course_cover)
     View mFlCourseCover;
-    @BindView(R2.id.tv_course_name)
+    @BindView(R.id.tv_course_name)
     TextView mTvCourseName;
-    @BindView(R2.id.tv_course_unit)
+    @BindView(R.id.tv_course_unit)
     TextView mTvClassUnit;
-    @BindView(R2.id.tv_course_type)
+    @BindView(R.id.tv_course_type)
     TextView mTvClassType;
-    @BindView(R2.id.iv_teacher_avatar)
+    @BindView(R.id.iv_teacher_avatar)
     WebImageView mIvTeaPic;
-    @BindView(R2.id.tv_tea_name)
+    @BindView(R.id.tv_tea_name)
     TextView mTvTeaName;
-    @BindView(R2.id.btn_enter_class)
+    @BindView(R.id.btn_enter_class)
     TextView mBtnEnterClass;
-    @BindView(R2.id.tv_h5_tag)
+    @BindView(R.id.tv_h5_tag)
     TextView mTvH5Tag;
 
     ScheduleCourListBean.ScheduleCourBean scheduleBean;// 单节课的数据
@@ -90,7 +89,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
     @Override
     protected void init(Context context) {
         super.init(context);
-        inflate(context, AppResources.Layout2.itemview_couse_1v1, this);
+        inflate(context, R.layout.itemview_couse_1v1, this);
         ButterKnife.bind(this);
         mIvTeaPic.setOnClickListener(this);
         setOnClickListener(this);
@@ -113,7 +112,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
 
         ScheduleCourListBean.ScheduleCourBean data = scheduleBean;
         int lessonType = data.lessonType;
-        if (v.getId() == AppResources.Id.btn_enter_class) {
+        if (v.getId() == R.id.btn_enter_class) {
             // For these types the button tag is ignored and every press goes to the big-class
             // detail, which is guarded against fast double clicks.
             if (lessonType == 26 || lessonType == 23 ||lessonType == 30) {//这些课程类型点击按钮直接跳转详情
@@ -122,13 +121,13 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
                 // A button that never had a tag set yields 0, which onEnterButtonClick treats like
                 // the default case and routes by lesson type.
                 int tag = 0;
-                Object tagObj = v.getTag(AppResources.Id.tag_secend);
+                Object tagObj = v.getTag(R.id.tag_secend);
                 if (tagObj != null) {
                     tag = (int) tagObj;
                 }
                 onEnterButtonClick(tag);
             }
-        } else if (v.getId() == AppResources.Id.iv_teacher_avatar) {
+        } else if (v.getId() == R.id.iv_teacher_avatar) {
             if (lessonType == 1 || lessonType == 23 || lessonType == 30 ) {
                 // && binds tighter than ||, so this reads (type 23 and not buy mode) or type 30;
                 // in those cases a tap on the avatar does nothing.
@@ -177,12 +176,12 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
         // below is reset on each bind.
         scheduleBean = data;
         //课程封面
-        mIvCoursePic.loadImage(data.courseCover, AppResources.Drawable.course1v1_img_load_fail);
+        mIvCoursePic.loadImage(data.courseCover, R.drawable.course1v1_img_load_fail);
         //老师头像
         if (TextUtils.isEmpty(data.teaPic)) {
-            mIvTeaPic.setImageResource(AppResources.Drawable.tea);
+            mIvTeaPic.setImageResource(R.drawable.tea);
         } else {
-            mIvTeaPic.loadImage(data.teaPic, AppResources.Drawable.tea);
+            mIvTeaPic.loadImage(data.teaPic, R.drawable.tea);
         }
         mTvTeaName.setText(data.teaName);
 
@@ -475,12 +474,12 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
                     case 1:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("马上预习");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_ONE);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_ONE);
                         break;
                     case 2:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("马上预习");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_FIVE);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_FIVE);
                         break;
                     case 8:
                         mBtnEnterClass.setVisibility(GONE);
@@ -488,7 +487,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
                     case 7:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("马上预习");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_FIVE);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_FIVE);
 
                         break;
                     case 11:
@@ -498,7 +497,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
                     case 10:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("马上预习");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_ONE);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_ONE);
                         break;
                     case 29:
                         mBtnEnterClass.setVisibility(GONE);
@@ -509,7 +508,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
                         } else if (!TextUtils.equals(data.isPreview, "0")) {
                             mBtnEnterClass.setVisibility(VISIBLE);
                             mBtnEnterClass.setText("马上预习");
-                            mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_FIVE);
+                            mBtnEnterClass.setTag(R.id.tag_secend, CODE_FIVE);
                         } else {
                             mBtnEnterClass.setVisibility(GONE);
                         }
@@ -519,17 +518,17 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
                     case 30:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("马上预习");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_ONE);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_ONE);
                         break;
                     case 5:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("马上预习");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_FIVE);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_FIVE);
                         break;
                     case 6:
                         mBtnEnterClass.setVisibility(VISIBLE);
                         mBtnEnterClass.setText("进入教室");
-                        mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_TWO);
+                        mBtnEnterClass.setTag(R.id.tag_secend, CODE_TWO);
                         break;
                 }
             }
@@ -539,7 +538,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
         if (data.blitz == 0 && !TextUtils.isEmpty(data.upgradeInfo)) {
             mBtnEnterClass.setVisibility(VISIBLE);
             mBtnEnterClass.setText(data.upgradeInfo);
-            mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_SIX);
+            mBtnEnterClass.setTag(R.id.tag_secend, CODE_SIX);
         }
     }
 
@@ -551,7 +550,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
         if (TextUtils.equals(data.canUserAppInClass, "1")) {
             mBtnEnterClass.setVisibility(VISIBLE);
             mBtnEnterClass.setText("进入教室");
-            mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_TWO);
+            mBtnEnterClass.setTag(R.id.tag_secend, CODE_TWO);
         } else {
             mBtnEnterClass.setVisibility(GONE);
         }
@@ -571,7 +570,7 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
             && TextUtils.isEmpty(data.absentText) && (data.serviceTime - data.endTimestamp) < data.lessonEndTimeSplit) {
             //只要在规定时间之内就显示  免费课 进入教室的入口
             mBtnEnterClass.setVisibility(VISIBLE);
-            mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_TWO);
+            mBtnEnterClass.setTag(R.id.tag_secend, CODE_TWO);
             mBtnEnterClass.setText("进入教室");
             return;
         }
@@ -582,12 +581,12 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
         // Evaluation takes priority over review; review also needs no absence text.
         if (isEvaluate) {
             mBtnEnterClass.setVisibility(VISIBLE);
-            mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_THREE);
+            mBtnEnterClass.setTag(R.id.tag_secend, CODE_THREE);
             mBtnEnterClass.setText("去评价吧");
         } else if (isCanReview && TextUtils.isEmpty(data.absentText)) {
             mBtnEnterClass.setVisibility(VISIBLE);
             mBtnEnterClass.setText("课后复习");
-            mBtnEnterClass.setTag(AppResources.Id.tag_secend, CODE_FOUR);
+            mBtnEnterClass.setTag(R.id.tag_secend, CODE_FOUR);
         } else {
             mBtnEnterClass.setVisibility(GONE);
         }

@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,17 +31,17 @@ public class Course1V1ItemView_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout has no view with that ID or its type does not match, so
         // the layout must keep every bound ID.
-        target.mTvCourseDate = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_date, "field 'mTvCourseDate'", TextView.class);
-        target.mIvCoursePic = Utils.findRequiredViewAsType(source, AppResources.Id.iv_course_pic, "field 'mIvCoursePic'", WebImageView.class);
-        target.mTvCourseStatus = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_status, "field 'mTvCourseStatus'", TextView.class);
-        target.mFlCourseCover = Utils.findRequiredView(source, AppResources.Id.fl_course_cover, "field 'mFlCourseCover'");
-        target.mTvCourseName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name, "field 'mTvCourseName'", TextView.class);
-        target.mTvClassUnit = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_unit, "field 'mTvClassUnit'", TextView.class);
-        target.mTvClassType = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type, "field 'mTvClassType'", TextView.class);
-        target.mIvTeaPic = Utils.findRequiredViewAsType(source, AppResources.Id.iv_teacher_avatar, "field 'mIvTeaPic'", WebImageView.class);
-        target.mTvTeaName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_tea_name, "field 'mTvTeaName'", TextView.class);
-        target.mBtnEnterClass = Utils.findRequiredViewAsType(source, AppResources.Id.btn_enter_class, "field 'mBtnEnterClass'", TextView.class);
-        target.mTvH5Tag = Utils.findRequiredViewAsType(source, AppResources.Id.tv_h5_tag, "field 'mTvH5Tag'", TextView.class);
+        target.mTvCourseDate = Utils.findRequiredViewAsType(source, R.id.tv_course_date, "field 'mTvCourseDate'", TextView.class);
+        target.mIvCoursePic = Utils.findRequiredViewAsType(source, R.id.iv_course_pic, "field 'mIvCoursePic'", WebImageView.class);
+        target.mTvCourseStatus = Utils.findRequiredViewAsType(source, R.id.tv_course_status, "field 'mTvCourseStatus'", TextView.class);
+        target.mFlCourseCover = Utils.findRequiredView(source, R.id.fl_course_cover, "field 'mFlCourseCover'");
+        target.mTvCourseName = Utils.findRequiredViewAsType(source, R.id.tv_course_name, "field 'mTvCourseName'", TextView.class);
+        target.mTvClassUnit = Utils.findRequiredViewAsType(source, R.id.tv_course_unit, "field 'mTvClassUnit'", TextView.class);
+        target.mTvClassType = Utils.findRequiredViewAsType(source, R.id.tv_course_type, "field 'mTvClassType'", TextView.class);
+        target.mIvTeaPic = Utils.findRequiredViewAsType(source, R.id.iv_teacher_avatar, "field 'mIvTeaPic'", WebImageView.class);
+        target.mTvTeaName = Utils.findRequiredViewAsType(source, R.id.tv_tea_name, "field 'mTvTeaName'", TextView.class);
+        target.mBtnEnterClass = Utils.findRequiredViewAsType(source, R.id.btn_enter_class, "field 'mBtnEnterClass'", TextView.class);
+        target.mTvH5Tag = Utils.findRequiredViewAsType(source, R.id.tv_h5_tag, "field 'mTvH5Tag'", TextView.class);
     }
 
     @Override

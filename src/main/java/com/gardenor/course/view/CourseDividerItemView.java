@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,10 +13,9 @@ import butterknife.ButterKnife;
 import com.gardenor.appstub.course.interfaces.ICourseItemInterface;
 import com.gardenor.appstub.course.view.BaseItemView;
 import com.gardenor.basiclib.bean.ScheduleCourListBean;
-import com.gardenor.course.R2;
 
 public class CourseDividerItemView extends BaseItemView implements ICourseItemInterface {
-    @BindView(R2.id.tv_text)
+    @BindView(R.id.tv_text)
     TextView mTvText;
 
     public CourseDividerItemView(Context context) {
@@ -34,7 +33,7 @@ public class CourseDividerItemView extends BaseItemView implements ICourseItemIn
     @Override
     protected void init(Context context) {
         super.init(context);
-        View.inflate(context, AppResources.Layout2.itemview_course_divider, this);
+        View.inflate(context, R.layout.itemview_course_divider, this);
         ButterKnife.bind(this);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -26,7 +26,7 @@ public class CourseDividerItemView_ViewBinding implements Unbinder {
   public CourseDividerItemView_ViewBinding(CourseDividerItemView target, View source) {
     this.target = target;
 
-    target.mTvText = Utils.findRequiredViewAsType(source, AppResources.Id.tv_divider_day_text, "field 'mTvText'", TextView.class);
+    target.mTvText = Utils.findRequiredViewAsType(source, R.id.tv_divider_day_text, "field 'mTvText'", TextView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.res.AppResources;
+import app.res.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.PageRouterUtil;
@@ -61,7 +61,7 @@ public class CourseGuideView extends BaseItemView implements ICourseItemInterfac
 		super.init(context);
 		// The inflate must come before ButterKnife.bind, because binding looks up the views in the
 		// tree that the inflate just added.
-		inflate(context, AppResources.Layout.itemview_course_guide, this);
+		inflate(context, R.layout.itemview_course_guide, this);
 		ButterKnife.bind(this);
 		mBtnBespoke.setOnClickListener(this);
 		// The tips label background is built in code: a solid fill with 4dp rounded corners,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -29,12 +29,12 @@ public class CourseGuideView_ViewBinding implements Unbinder {
   public CourseGuideView_ViewBinding(CourseGuideView target, View source) {
     this.target = target;
 
-    target.mCourseCover = Utils.findRequiredViewAsType(source, AppResources.Id.iv_course_pic, "field 'mCourseCover'", ImageView.class);
-    target.mTvCourseName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name, "field 'mTvCourseName'", TextView.class);
-    target.mBtnBespoke = Utils.findRequiredViewAsType(source, AppResources.Id.btn_bespoke, "field 'mBtnBespoke'", Button.class);
-    target.mTvYuyueTips = Utils.findRequiredViewAsType(source, AppResources.Id.tv_yuyue_tips, "field 'mTvYuyueTips'", TextView.class);
-    target.mTvClassUnit = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_unit, "field 'mTvClassUnit'", TextView.class);
-    target.mTvClassType = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type, "field 'mTvClassType'", TextView.class);
+    target.mCourseCover = Utils.findRequiredViewAsType(source, R.id.iv_course_pic, "field 'mCourseCover'", ImageView.class);
+    target.mTvCourseName = Utils.findRequiredViewAsType(source, R.id.tv_course_name, "field 'mTvCourseName'", TextView.class);
+    target.mBtnBespoke = Utils.findRequiredViewAsType(source, R.id.btn_bespoke, "field 'mBtnBespoke'", Button.class);
+    target.mTvYuyueTips = Utils.findRequiredViewAsType(source, R.id.tv_yuyue_tips, "field 'mTvYuyueTips'", TextView.class);
+    target.mTvClassUnit = Utils.findRequiredViewAsType(source, R.id.tv_course_unit, "field 'mTvClassUnit'", TextView.class);
+    target.mTvClassType = Utils.findRequiredViewAsType(source, R.id.tv_course_type, "field 'mTvClassType'", TextView.class);
   }
 
   @Override

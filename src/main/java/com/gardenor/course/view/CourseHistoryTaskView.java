@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.PageRouterUtil;
@@ -50,12 +50,12 @@ public class CourseHistoryTaskView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         // Inflates the layout into this view, so the findViewById calls below search the inflated
         // children.
-        View rootView = View.inflate(context, AppResources.Layout.view_course_history_task, this);
+        View rootView = View.inflate(context, R.layout.view_course_history_task, this);
 
-        iconView = rootView.findViewById(AppResources.Id.item_icon);
-        titleView = rootView.findViewById(AppResources.Id.item_title);
-        redPointView = rootView.findViewById(AppResources.Id.item_red_point);
-        hintView = rootView.findViewById(AppResources.Id.item_hint);
+        iconView = rootView.findViewById(R.id.item_icon);
+        titleView = rootView.findViewById(R.id.item_title);
+        redPointView = rootView.findViewById(R.id.item_red_point);
+        hintView = rootView.findViewById(R.id.item_hint);
 
         this.context = context;
     }

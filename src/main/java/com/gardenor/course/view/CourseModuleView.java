@@ -17,7 +17,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.res.AppResources;
+import app.res.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.PageRouterUtil;
@@ -68,7 +68,7 @@ public class CourseModuleView extends FrameLayout implements View.OnClickListene
 
 
     private void initView() {
-        View.inflate(getContext(), AppResources.Layout.v_course_module, this);
+        View.inflate(getContext(), R.layout.v_course_module, this);
         ButterKnife.bind(this);
 
         adapter = new ScheduleAdapter(getContext());
@@ -91,7 +91,7 @@ public class CourseModuleView extends FrameLayout implements View.OnClickListene
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == AppResources.Id.tv_module_more || id == AppResources.Id.icon_more) {
+        if (id == R.id.tv_module_more || id == R.id.icon_more) {
             // The text and the icon both open the timetable tab with the history flag set to true.
             PageRouterUtil.getHomeService().switchTabHistory(1, true);
 
@@ -225,14 +225,14 @@ public class CourseModuleView extends FrameLayout implements View.OnClickListene
             }
             // Requires the tv_course_date, tv_course_name and ll_whole ids in the inflated layout;
             // findViewById returns null without them and the calls below would then throw.
-            TextView tvDate = rootView.findViewById(AppResources.Id.tv_course_date);
-            tvDate.setTextColor(getContext().getResources().getColor(AppResources.Color.titleWordColor));
+            TextView tvDate = rootView.findViewById(R.id.tv_course_date);
+            tvDate.setTextColor(getContext().getResources().getColor(R.color.titleWordColor));
             tvDate.setEllipsize(null);
 
-            TextView tvContent = rootView.findViewById(AppResources.Id.tv_course_name);
+            TextView tvContent = rootView.findViewById(R.id.tv_course_name);
             tvContent.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-            View vgWhole = rootView.findViewById(AppResources.Id.ll_whole);
+            View vgWhole = rootView.findViewById(R.id.ll_whole);
             ViewGroup.LayoutParams params = vgWhole.getLayoutParams();
             if (params == null) {
                 params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

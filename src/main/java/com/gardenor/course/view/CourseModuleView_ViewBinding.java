@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -27,12 +27,12 @@ public class CourseModuleView_ViewBinding implements Unbinder {
   public CourseModuleView_ViewBinding(CourseModuleView target, View source) {
     this.target = target;
 
-    target.tvModuleName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_module_name, "field 'tvModuleName'", TextView.class);
-    target.tvModuleMore = Utils.findRequiredViewAsType(source, AppResources.Id.tv_module_more, "field 'tvModuleMore'", TextView.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, AppResources.Id.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
-    target.viewpagerIndicator = Utils.findRequiredViewAsType(source, AppResources.Id.viewpager_indicator, "field 'viewpagerIndicator'", ViewPagerIndicator.class);
-    target.tvScheduleNum = Utils.findRequiredViewAsType(source, AppResources.Id.tv_schedule_num, "field 'tvScheduleNum'", TextView.class);
-    target.ivMore = Utils.findRequiredViewAsType(source, AppResources.Id.icon_more, "field 'ivMore'", ImageView.class);
+    target.tvModuleName = Utils.findRequiredViewAsType(source, R.id.tv_module_name, "field 'tvModuleName'", TextView.class);
+    target.tvModuleMore = Utils.findRequiredViewAsType(source, R.id.tv_module_more, "field 'tvModuleMore'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", AutoHeightViewPager.class);
+    target.viewpagerIndicator = Utils.findRequiredViewAsType(source, R.id.viewpager_indicator, "field 'viewpagerIndicator'", ViewPagerIndicator.class);
+    target.tvScheduleNum = Utils.findRequiredViewAsType(source, R.id.tv_schedule_num, "field 'tvScheduleNum'", TextView.class);
+    target.ivMore = Utils.findRequiredViewAsType(source, R.id.icon_more, "field 'ivMore'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
-import app.res.AppResources;
+import app.res.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.PageRouterUtil;
@@ -42,12 +42,12 @@ public class CourseMoreItemView extends FrameLayout implements ICourseItemInterf
     }
 
     private void initView() {
-        rootView = View.inflate(getContext(), AppResources.Layout.courselist_item_more, this);
+        rootView = View.inflate(getContext(), R.layout.courselist_item_more, this);
         // Binding has no effect here because this class has no @BindView fields; titleView is
         // looked up by hand just below.
         ButterKnife.bind(this);
         rootView.setOnClickListener(this);
-        titleView = rootView.findViewById(AppResources.Id.tv_title);
+        titleView = rootView.findViewById(R.id.tv_title);
     }
 
     /**

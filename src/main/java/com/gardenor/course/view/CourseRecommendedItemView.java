@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -48,12 +48,12 @@ public class CourseRecommendedItemView extends RelativeLayout implements View.On
         super(context, attrs, defStyleAttr);
         // Inflating with this as root attaches the layout here, so all the lookups below search
         // inside this view.
-        View rootView = inflate(context, AppResources.Layout2.view_home_course_recommended_item, this);
-        divider = rootView.findViewById(AppResources.Id.class_diver);
-        image = rootView.findViewById(AppResources.Id.item_image);
-        titleView = rootView.findViewById(AppResources.Id.item_title_text_view);
-        dateView = rootView.findViewById(AppResources.Id.item_date_text_view);
-        tagsContainer = rootView.findViewById(AppResources.Id.item_tags);
+        View rootView = inflate(context, R.layout.view_home_course_recommended_item, this);
+        divider = rootView.findViewById(R.id.class_diver);
+        image = rootView.findViewById(R.id.item_image);
+        titleView = rootView.findViewById(R.id.item_title_text_view);
+        dateView = rootView.findViewById(R.id.item_date_text_view);
+        tagsContainer = rootView.findViewById(R.id.item_tags);
         // The whole row is the tap target; the click handler ignores taps until an item has been
         // bound.
         setOnClickListener(this);
@@ -73,7 +73,7 @@ public class CourseRecommendedItemView extends RelativeLayout implements View.On
             return;
         }
 
-        image.loadImage(item.cover, AppResources.Drawable.course1v1_img_load_fail);
+        image.loadImage(item.cover, R.drawable.course1v1_img_load_fail);
         titleView.setText(item.title);
         dateView.setText(item.time);
         // Rows can be bound more than once, so old tag views are dropped before new ones are
@@ -100,7 +100,7 @@ public class CourseRecommendedItemView extends RelativeLayout implements View.On
                 // the user's font scale.
                 view.setTextSize(1, 12);
                 view.setText(tag);
-                view.setBackgroundResource(AppResources.Drawable.shape_course_recommended_item_tag);
+                view.setBackgroundResource(R.drawable.shape_course_recommended_item_tag);
 
                 tagsContainer.addView(view);
             }

@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -43,8 +43,8 @@ public class CourseRecommendedView extends LinearLayout implements RecommendedBi
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
 
-        View view = inflate(context, AppResources.Layout2.view_home_course_recommended, this);
-        titleBar = view.findViewById(AppResources.Id.title_bar);
+        View view = inflate(context, R.layout.view_home_course_recommended, this);
+        titleBar = view.findViewById(R.id.title_bar);
         // ModuleTitleBar sends this listener only to its "more" text, so only that text reacts,
         // not the whole bar.
         titleBar.setOnClickListener(view1 -> onTitleBarClick(context, view1));
@@ -52,7 +52,7 @@ public class CourseRecommendedView extends LinearLayout implements RecommendedBi
         // apart from the title bar.
         itemContainer = new LinearLayout(context);
         itemContainer.setOrientation(VERTICAL);
-        itemContainer.setBackgroundResource(AppResources.Drawable.white_round_shape);
+        itemContainer.setBackgroundResource(R.drawable.white_round_shape);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.leftMargin = DensityUtils.dpToPx(16.0F);
         params.rightMargin = DensityUtils.dpToPx(16.0F);

@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,9 +26,9 @@ public class ModuleTitleBar extends LinearLayout {
 
     public ModuleTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View rootView = inflate(context, AppResources.Layout2.view_home_module_title_bar, this);
-        titleView = rootView.findViewById(AppResources.Id.title);
-        moreTextView = rootView.findViewById(AppResources.Id.more_text_view);
+        View rootView = inflate(context, R.layout.view_home_module_title_bar, this);
+        titleView = rootView.findViewById(R.id.title);
+        moreTextView = rootView.findViewById(R.id.more_text_view);
     }
 
     /**

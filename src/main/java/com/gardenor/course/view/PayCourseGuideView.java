@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -92,7 +92,7 @@ public class PayCourseGuideView extends BaseItemView implements View.OnClickList
     @Override
     protected void init(Context context) {
         super.init(context);
-        inflate(context, AppResources.Layout2.v_pay_course_guide, this);
+        inflate(context, R.layout.v_pay_course_guide, this);
         // Binding must come after inflate so ButterKnife can find the inflated children; the
         // fields are null until then.
         ButterKnife.bind(this);

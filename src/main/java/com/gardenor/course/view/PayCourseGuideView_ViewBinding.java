@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -32,14 +32,14 @@ public class PayCourseGuideView_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if a view is missing or has the wrong type, naming the
         // field in the message.
-        target.mCourseCover = Utils.findRequiredViewAsType(source, AppResources.Id.iv_course_pic, "field 'mCourseCover'", ImageView.class);
-        target.mTvCourseName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name, "field 'mTvCourseName'", TextView.class);
-        target.mBtnBespoke = Utils.findRequiredViewAsType(source, AppResources.Id.btn_bespoke, "field 'mBtnBespoke'", Button.class);
-        target.mTvYuyueTips = Utils.findRequiredViewAsType(source, AppResources.Id.tv_yuyue_tips, "field 'mTvYuyueTips'", TextView.class);
-        target.mTvClassUnit = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_unit, "field 'mTvClassUnit'", TextView.class);
-        target.mTvClassType = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type, "field 'mTvClassType'", TextView.class);
-        target.mTvClassTypeTag = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type_tag, "field 'mTvClassTypeTag'", TextView.class);
-        target.tvScheduleTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_schedule_title, "field 'tvScheduleTitle'", TextView.class);
+        target.mCourseCover = Utils.findRequiredViewAsType(source, R.id.iv_course_pic, "field 'mCourseCover'", ImageView.class);
+        target.mTvCourseName = Utils.findRequiredViewAsType(source, R.id.tv_course_name, "field 'mTvCourseName'", TextView.class);
+        target.mBtnBespoke = Utils.findRequiredViewAsType(source, R.id.btn_bespoke, "field 'mBtnBespoke'", Button.class);
+        target.mTvYuyueTips = Utils.findRequiredViewAsType(source, R.id.tv_yuyue_tips, "field 'mTvYuyueTips'", TextView.class);
+        target.mTvClassUnit = Utils.findRequiredViewAsType(source, R.id.tv_course_unit, "field 'mTvClassUnit'", TextView.class);
+        target.mTvClassType = Utils.findRequiredViewAsType(source, R.id.tv_course_type, "field 'mTvClassType'", TextView.class);
+        target.mTvClassTypeTag = Utils.findRequiredViewAsType(source, R.id.tv_course_type_tag, "field 'mTvClassTypeTag'", TextView.class);
+        target.tvScheduleTitle = Utils.findRequiredViewAsType(source, R.id.tv_schedule_title, "field 'tvScheduleTitle'", TextView.class);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -38,13 +37,13 @@ public class PlanBookDialog {
      * 弹窗
      */
     public static void showWithCancel(Context context, String title, String content, String confirmText, String cancelText, ICourseService.IPlanBookCallBack callBack) {
-        View rootView = View.inflate(context, Layout2.dialog_plan_book_layout, null);
+        View rootView = View.inflate(context, R.layout.dialog_plan_book_layout, null);
         AlertDialog alertDialog = new AlertDialog.Builder(context)
                 .setView(rootView).create();
-        TextView titleView = rootView.findViewById(Id.title);
-        TextView contentView = rootView.findViewById(Id.content);
-        TextView confirmView = rootView.findViewById(Id.confirm);
-        TextView cancelView = rootView.findViewById(Id.cancel);
+        TextView titleView = rootView.findViewById(R.id.title);
+        TextView contentView = rootView.findViewById(R.id.content);
+        TextView confirmView = rootView.findViewById(R.id.confirm);
+        TextView cancelView = rootView.findViewById(R.id.cancel);
         if (!TextUtils.isEmpty(cancelText)) {
             cancelView.setVisibility(View.VISIBLE);
             cancelView.setText(cancelText);

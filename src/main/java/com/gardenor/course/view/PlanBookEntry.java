@@ -1,9 +1,7 @@
 package com.gardenor.course.view;
 
 import app.api.AppState;
-import app.res.AppResources.Drawable;
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,21 +34,21 @@ public class PlanBookEntry {
         // view, and type 3 marks the week as complete.
         if(item.getType() == 1){
             DataCollect.onPvEvent(context, "PG_STUDYPLAN_ENTRANCE_BEFOREUSE");
-            view = LayoutInflater.from(context).inflate(Layout2.view_plan_book_layout, null);
-            ImageView closeBtn = view.findViewById(Id.plan_book_close);
-            TextView startBtn = view.findViewById(Id.start_plan);
+            view = LayoutInflater.from(context).inflate(R.layout.view_plan_book_layout, null);
+            ImageView closeBtn = view.findViewById(R.id.plan_book_close);
+            TextView startBtn = view.findViewById(R.id.start_plan);
             closeBtn.setOnClickListener(v -> onPlanBookCloseClick(context, callback, v));
             startBtn.setOnClickListener(v -> onStartPlanClick(context, v));
         }else{
             DataCollect.onPvEvent(context, "PG_STUDYPLAN_ENTRANCE_AFTREUSE");
-            view = LayoutInflater.from(context).inflate(Layout2.view_planing_book_layout, null);
-            ImageView planImg = view.findViewById(Id.plan_img);
-            TextView planText = view.findViewById(Id.plan_text);
+            view = LayoutInflater.from(context).inflate(R.layout.view_planing_book_layout, null);
+            ImageView planImg = view.findViewById(R.id.plan_img);
+            TextView planText = view.findViewById(R.id.plan_text);
             // An award value of 1 chooses the gain image; every other value shows the plan image.
             if(item.getAward()== 1){
-                planImg.setImageResource(Drawable.plan_book_gain);
+                planImg.setImageResource(R.drawable.plan_book_gain);
             }else {
-                planImg.setImageResource(Drawable.plan_book_plan);
+                planImg.setImageResource(R.drawable.plan_book_plan);
             }
             if(item.getType() == 3){
                 planText.setText("太赞啦！本周规划课程已完成！");

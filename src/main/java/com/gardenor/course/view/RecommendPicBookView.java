@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.api.AppState;
-import app.res.AppResources;
+import app.res.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gardenor.appstub.PageRouterUtil;
@@ -79,7 +79,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
         scrollView.addView(linearLayout);
         for (int i = 0; i < list.size(); i++) {
             final RecPicBookRes.Picbook picbook = list.get(i);
-            View root = LayoutInflater.from(getContext()).inflate(AppResources.layout.item_pic_book_list, linearLayout, false);
+            View root = LayoutInflater.from(getContext()).inflate(R.layout.item_pic_book_list, linearLayout, false);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) root.getLayoutParams();
 
             // A single book takes the full content width, screen short side minus 32dp (the 16dp
@@ -104,10 +104,10 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
             }
             linearLayout.addView(root);
 
-            WebImageView ivPicBookCover = root.findViewById(AppResources.id.iv_module_hui_ben);
-            TextView tvPicBookName = root.findViewById(AppResources.id.tv_module_hui_ben_name);
-            TextView tvPicBookUnit = root.findViewById(AppResources.id.tv_module_hui_ben_unit);
-            TextView tvFinish = root.findViewById(AppResources.id.tv_finish);
+            WebImageView ivPicBookCover = root.findViewById(R.id.iv_module_hui_ben);
+            TextView tvPicBookName = root.findViewById(R.id.tv_module_hui_ben_name);
+            TextView tvPicBookUnit = root.findViewById(R.id.tv_module_hui_ben_unit);
+            TextView tvFinish = root.findViewById(R.id.tv_finish);
 
             if (picbook.isCompleted == 1) {
                 tvFinish.setVisibility(VISIBLE);
@@ -130,7 +130,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // This id is what onClick uses to tell a banner tap apart from other clicks routed to this
         // listener.
-        imageView.setId(AppResources.id.tag_first);
+        imageView.setId(R.id.tag_first);
         // The height follows the picture's aspect ratio: the first-run big pictures and type 2
         // (claimed, empty list) use different ratios, so changing the image URLs in setData needs
         // a matching ratio here. For example 0.425656 x 984px gives 418px.
@@ -141,7 +141,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
         addView(imageView, params);
 
         imageView.setRadius(com.gardenor.basiclib.common.utils.DensityUtils.dpToPx(15));
-        imageView.loadImage(url, AppResources.drawable.banner_default);
+        imageView.loadImage(url, R.drawable.banner_default);
 
         imageView.setOnClickListener(this);
     }
@@ -162,7 +162,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
     public void onClick(View v) {
         // Only the banner registers this view as its click listener; book items and the title bar
         // use their own lambdas.
-        if (v.getId() == AppResources.id.tag_first) {
+        if (v.getId() == R.id.tag_first) {
             // data is only set by setData when picbookStatus is 1 or 2, and the banner only exists
             // after that, so data is non-null here.
             if (data.picbookStatus == 1) {

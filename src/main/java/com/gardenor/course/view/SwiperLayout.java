@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -240,10 +240,10 @@ public class SwiperLayout extends FrameLayout {
         if (inflater == null) {
             inflater = LayoutInflater.from(getContext());
         }
-        View itemView = inflater.inflate(AppResources.layout.v_swiper_item, parent, false);
-        AppCompatTextView tvDesc = itemView.findViewById(AppResources.id.tv_desc);
+        View itemView = inflater.inflate(R.layout.v_swiper_item, parent, false);
+        AppCompatTextView tvDesc = itemView.findViewById(R.id.tv_desc);
         tvDesc.setText(item.msgDesc == null ? "" : item.msgDesc);
-        TextView tvBtn = itemView.findViewById(AppResources.id.btn);
+        TextView tvBtn = itemView.findViewById(R.id.btn);
         tvBtn.setText(item.btnName == null ? "" : item.btnName);
         itemView.setTag(item);
         // A page-view event is sent when each item is built, not when it scrolls into view.
@@ -258,13 +258,13 @@ public class SwiperLayout extends FrameLayout {
 
     public SwiperLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AppResources.styleable.SwiperLayout, defStyleAttr, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SwiperLayout, defStyleAttr, 0);
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = typedArray.getIndex(i);
-            if (attr == AppResources.styleable.SwiperLayout_v_direction) {
+            if (attr == R.styleable.SwiperLayout_v_direction) {
                 direction = typedArray.getInt(attr, 0);
-            } else if (attr == AppResources.styleable.SwiperLayout_duration) {
+            } else if (attr == R.styleable.SwiperLayout_duration) {
                 duration = typedArray.getInt(attr, 400);
             }
         }
@@ -282,7 +282,7 @@ public class SwiperLayout extends FrameLayout {
         routeMap.put(4, "/account/AccountBindng"); // 绑定微信-触达
         routeMap.put(5, "/account/MyConsultant");
 
-        setBackground(getResources().getDrawable(AppResources.drawable.bg_notify));
+        setBackground(getResources().getDrawable(R.drawable.bg_notify));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -104,18 +104,18 @@ public class TeacherRecommendedView extends LinearLayout implements Bindable {
     }
 
     protected void initView(Context context) {
-        View view = inflate(context, AppResources.Layout2.recommend_teacher_view, this);
+        View view = inflate(context, R.layout.recommend_teacher_view, this);
 
-        rtContainer = view.findViewById(AppResources.Id.rt_container);
-        titleView = view.findViewById(AppResources.Id.rt_title);
-        settingContainer = view.findViewById(AppResources.Id.rt_setting_container);
-        setTagView = view.findViewById(AppResources.Id.btn_set_tag);
-        messageView = view.findViewById(AppResources.Id.tv_message);
+        rtContainer = view.findViewById(R.id.rt_container);
+        titleView = view.findViewById(R.id.rt_title);
+        settingContainer = view.findViewById(R.id.rt_setting_container);
+        setTagView = view.findViewById(R.id.btn_set_tag);
+        messageView = view.findViewById(R.id.tv_message);
 
         // Looked up on this layout rather than on the inflated view; inflate with this as root
         // returns this, so both searches cover the same tree.
-        recommendTeacherContainer = findViewById(AppResources.Id.recommend_teacher_container);
-        recyclerView = findViewById(AppResources.Id.recycler);
+        recommendTeacherContainer = findViewById(R.id.recommend_teacher_container);
+        recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Remembers the previous state so that only a fling, meaning SETTLING followed by
@@ -224,7 +224,7 @@ public class TeacherRecommendedView extends LinearLayout implements Bindable {
         @NonNull
         @Override
         public RecommendTeacherHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layout2.english_teacher_recommend_item, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.english_teacher_recommend_item, parent, false);
             return new RecommendTeacherHolder(itemView);
         }
 
@@ -258,9 +258,9 @@ public class TeacherRecommendedView extends LinearLayout implements Bindable {
 
         public RecommendTeacherHolder(@NonNull View itemView) {
             super(itemView);
-            avatarView = itemView.findViewById(AppResources.Id.avatar);
-            nameView = itemView.findViewById(AppResources.Id.name);
-            descriptionView = itemView.findViewById(AppResources.Id.description);
+            avatarView = itemView.findViewById(R.id.avatar);
+            nameView = itemView.findViewById(R.id.name);
+            descriptionView = itemView.findViewById(R.id.description);
         }
 
         public void bind(TeacherInfoRecommendedBean.Item bean, RecommendTeacherAdapter.ItemClickListener listener) {

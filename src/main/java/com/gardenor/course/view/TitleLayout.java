@@ -1,6 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources;
+import app.res.R;
 import app.api.AppState;
 
 import android.animation.ValueAnimator;
@@ -101,14 +101,14 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
     }
 
     private void initViews(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.TitleLayout);
-        expanded = typedArray.getBoolean(AppResources.Styleable.TitleLayout_isExp, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleLayout);
+        expanded = typedArray.getBoolean(R.styleable.TitleLayout_isExp, false);
         typedArray.recycle();
 
         titleView = new TextView(getContext());
         int paddingStart = DensityUtils.dp2px(20);
         titleView.setPadding(paddingStart, 0, 0, 0);
-        String titleStr = context.getString(AppResources.Strings.app_name_custom);
+        String titleStr = context.getString(R.string.app_name_custom);
         titleView.setText(titleStr);
         titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         titleView.setTextColor(0xff1e1e1e);
@@ -132,8 +132,8 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
         addView(titleView, titleLp);
 
         messageIcon = new ImageView(getContext());
-        messageIcon.setId(AppResources.Id.tag_first);
-        messageIcon.setImageResource(AppResources.Drawable.icon_message);
+        messageIcon.setId(R.id.tag_first);
+        messageIcon.setImageResource(R.drawable.icon_message);
         int paddingEnd = DensityUtils.dp2px(12);
         // The message icon's right padding is paddingStart (20dp), which lines it up with the
         // title's left padding; the 12dp paddingEnd is used for the red dot margin and for the
@@ -146,52 +146,52 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
         addView(messageIcon, msgLp);
 
         redDotIcon = new ImageView(getContext());
-        redDotIcon.setImageResource(AppResources.Drawable.circle_red);
+        redDotIcon.setImageResource(R.drawable.circle_red);
         int markerSize = DensityUtils.dp2px(10);
         LayoutParams redDotLp = new LayoutParams(markerSize, markerSize);
         // The red dot is pinned to the top-right of the message icon and moves with it through the
         // same translation.
-        redDotLp.addRule(ALIGN_RIGHT, AppResources.Id.tag_first);
-        redDotLp.addRule(ALIGN_TOP, AppResources.Id.tag_first);
+        redDotLp.addRule(ALIGN_RIGHT, R.id.tag_first);
+        redDotLp.addRule(ALIGN_TOP, R.id.tag_first);
         redDotLp.setMargins(0, 0, paddingEnd, 0);
         addView(redDotIcon, redDotLp);
 
         redDotIcon.setVisibility(GONE);
 
         onlineServiceIcon = new ImageView(getContext());
-        onlineServiceIcon.setId(AppResources.Id.tag_secend);
+        onlineServiceIcon.setId(R.id.tag_secend);
         onlineServiceIcon.setVisibility(GONE);
-        onlineServiceIcon.setImageResource(AppResources.Drawable.icon_online_service);
+        onlineServiceIcon.setImageResource(R.drawable.icon_online_service);
         onlineServiceIcon.setPadding(0, 0, paddingEnd, 0);
         onlineServiceIcon.setOnClickListener(this);
         LayoutParams onlineServiceParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Icons are chained leftward: online service sits left of message, gift left of online
         // service, and fairy left of gift. A GONE view in the chain still anchors the next one in
         // RelativeLayout.
-        onlineServiceParams.addRule(LEFT_OF, AppResources.Id.tag_first);
+        onlineServiceParams.addRule(LEFT_OF, R.id.tag_first);
         onlineServiceParams.topMargin = Math.round(topMargin);
         addView(onlineServiceIcon, onlineServiceParams);
 
         giftIcon = new ImageView(getContext());
         giftIcon.setVisibility(GONE);
-        giftIcon.setId(AppResources.Id.tag_third);
-        giftIcon.setImageResource(AppResources.Drawable.icon_gift);
+        giftIcon.setId(R.id.tag_third);
+        giftIcon.setImageResource(R.drawable.icon_gift);
         giftIcon.setPadding(0, 0, paddingEnd, 0);
         giftIcon.setOnClickListener(this);
         LayoutParams giftLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        giftLp.addRule(LEFT_OF, AppResources.Id.tag_secend);
+        giftLp.addRule(LEFT_OF, R.id.tag_secend);
         giftLp.topMargin = Math.round(topMargin);
         addView(giftIcon, giftLp);
 
         fairyIcon = new ImageView(getContext());
         fairyIcon.setVisibility(GONE);
-        fairyIcon.setId(AppResources.Id.tag_fourth);
+        fairyIcon.setId(R.id.tag_fourth);
         fairyIcon.setPadding(0, 0, paddingEnd, 0);
         fairyIcon.setOnClickListener(this);
         LayoutParams fairyLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        fairyLp.addRule(START_OF, AppResources.Id.tag_third);
-        fairyLp.addRule(ALIGN_TOP, AppResources.Id.tag_first);
-        fairyLp.addRule(ALIGN_BOTTOM, AppResources.Id.tag_first);
+        fairyLp.addRule(START_OF, R.id.tag_third);
+        fairyLp.addRule(ALIGN_TOP, R.id.tag_first);
+        fairyLp.addRule(ALIGN_BOTTOM, R.id.tag_first);
         addView(fairyIcon, fairyLp);
 
         View view = new View(getContext());
@@ -288,7 +288,7 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
         fairyIcon.setVisibility(bean.hasElfSystem ? VISIBLE : GONE);
         fairyIcon.setTag(bean.elfSystemUrl);
 
-        ImageLoader.getInstance().setPic(getContext(), bean.elfSystemImageUrl, fairyIcon, AppResources.Drawable.icon_pet, AppResources.Drawable.icon_pet);
+        ImageLoader.getInstance().setPic(getContext(), bean.elfSystemImageUrl, fairyIcon, R.drawable.icon_pet, R.drawable.icon_pet);
     }
 
     public void setMessageVisible(boolean show) {
@@ -310,9 +310,9 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int viewId = v.getId();
-        if (viewId == AppResources.Id.tag_first) {
+        if (viewId == R.id.tag_first) {
             PageRouterUtil.openInnerMsg(getContext());
-        } else if (viewId == AppResources.Id.tag_secend) {
+        } else if (viewId == R.id.tag_secend) {
             HomeOnlineServiceBean bean = AppState.onlineServiceBean;
 
             // At click time the online service data is read from AppState, not from the bean given
@@ -334,7 +334,7 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
             PageRouterUtil.openOnlineService(getContext(), "在线客服");
 
             DataCollect.onClickEvent(getContext(),"CK_HOMETOP_SERVICE");
-        } else if (viewId == AppResources.Id.tag_third) {
+        } else if (viewId == R.id.tag_third) {
             // expanded comes from the isExp layout attribute and only changes which click event is
             // logged here.
             if (!expanded) {
@@ -350,7 +350,7 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
                 PageRouterUtil.openWebPage(getContext(), h5Params);
             }
 
-        } else if (viewId == AppResources.Id.tag_fourth) {
+        } else if (viewId == R.id.tag_fourth) {
 
             if (expanded) {
                 DataCollect.onClickEvent(getContext(), "CK_TRIALHOME_TOP_FAIRY");

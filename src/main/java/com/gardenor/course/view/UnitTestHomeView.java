@@ -1,7 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources.Id;
-import app.res.AppResources.Layout2;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,12 +41,12 @@ public class UnitTestHomeView extends RelativeLayout {
 
     public UnitTestHomeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View rootView = View.inflate(context, Layout2.view_home_card_unit_test, this);
-        cardLayout = rootView.findViewById(Id.cl_unit_test);
-        titleView = rootView.findViewById(Id.tv_title);
-        subtitleView = rootView.findViewById(Id.tv_title_sec);
-        goldBeanView = rootView.findViewById(Id.tv_gold_bean);
-        enterClassView = rootView.findViewById(Id.tv_enter_class);
+        View rootView = View.inflate(context, R.layout.view_home_card_unit_test, this);
+        cardLayout = rootView.findViewById(R.id.cl_unit_test);
+        titleView = rootView.findViewById(R.id.tv_title);
+        subtitleView = rootView.findViewById(R.id.tv_title_sec);
+        goldBeanView = rootView.findViewById(R.id.tv_gold_bean);
+        enterClassView = rootView.findViewById(R.id.tv_enter_class);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.gardenor.course.view;
 
-import app.res.AppResources.Color;
-import app.res.AppResources.Styleable;
+import app.res.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -81,14 +80,14 @@ public class ViewPagerIndicator extends View {
 
     public ViewPagerIndicator(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ViewPagerIndicator);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
         if (typedArray != null) {
             // Size and spacing are read as plain integers and used as pixels; the defaults are
             // converted from dp.
-            pointSize = typedArray.getInt(Styleable.ViewPagerIndicator_point_size, DensityUtils.dpToPx(8.0F));
-            selectedColor = typedArray.getColor(Styleable.ViewPagerIndicator_sel_color, getResources().getColor(Color.color_00B4EE));
-            unselectedColor = typedArray.getColor(Styleable.ViewPagerIndicator_unsel_color, getResources().getColor(Color.color_D8D8D8));
-            spacing = typedArray.getInt(Styleable.ViewPagerIndicator_h_space, DensityUtils.dpToPx(4.0F));
+            pointSize = typedArray.getInt(R.styleable.ViewPagerIndicator_point_size, DensityUtils.dpToPx(8.0F));
+            selectedColor = typedArray.getColor(R.styleable.ViewPagerIndicator_sel_color, getResources().getColor(R.color.color_00B4EE));
+            unselectedColor = typedArray.getColor(R.styleable.ViewPagerIndicator_unsel_color, getResources().getColor(R.color.color_D8D8D8));
+            spacing = typedArray.getInt(R.styleable.ViewPagerIndicator_h_space, DensityUtils.dpToPx(4.0F));
             typedArray.recycle();
         }
         initPaint();

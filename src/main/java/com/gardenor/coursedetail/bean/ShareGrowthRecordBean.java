@@ -13,7 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentati
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.ushare.ShareParams;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 import app.net.response.ParsableResponse;
 
@@ -96,7 +96,7 @@ public class ShareGrowthRecordBean implements Serializable, ParsableResponse {
 		this.shareBean.imageUrl = json.optString("sharePic");
 		// Loads the share icon on every parse, on the calling thread.
 		Bitmap shareLogo = NBSBitmapFactoryInstrumentation.decodeResource(AppInfo.getAppContext().getResources(),
-				R2.DrawableRes.icon_for_share);
+				R.drawable.icon_for_share);
 		this.shareBean.bitmap = shareLogo;
 		String shareContent = json.optString("shareContent");
 		if (TextUtils.isEmpty(shareContent)) {

@@ -19,7 +19,7 @@ import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.imageloader.RoundTarget;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.StudentAudioScoreColor;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 import com.gardenor.coursedetail.bean.TaskTopicBean;
@@ -95,7 +95,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 
 	@Override
 	protected void createView() {
-		view = View.inflate(context, R2.Layout2.fragment_task_dialogue_repeat, null);
+		view = View.inflate(context, R.layout.fragment_task_dialogue_repeat, null);
 		initViews();
 	}
 
@@ -105,10 +105,10 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 	}
 
 	private void initViews() {
-		listView = (ListView) view.findViewById(R2.Id.mLvRecord);
-		picView = (RecycleImageView) view.findViewById(R2.Id.mIvPic);
-		spaceView = view.findViewById(R2.Id.mViewSpace);
-		recordItemView = View.inflate(context, R2.Layout2.item_task_dub_exe, null);
+		listView = (ListView) view.findViewById(R.id.mLvRecord);
+		picView = (RecycleImageView) view.findViewById(R.id.mIvPic);
+		spaceView = view.findViewById(R.id.mViewSpace);
+		recordItemView = View.inflate(context, R.layout.item_task_dub_exe, null);
 		header.setup(host, recordItemView, 1);
 	}
 
@@ -219,11 +219,11 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 		// Image display
 		if (host.taskTopic.content != null) {
 			if (layoutType == 1) {
-				ViewUtils.setVisibility(view, R2.Id.mIvPic, View.GONE);
-				ViewUtils.setVisibility(view, R2.Id.mViewSpace, View.VISIBLE);
+				ViewUtils.setVisibility(view, R.id.mIvPic, View.GONE);
+				ViewUtils.setVisibility(view, R.id.mViewSpace, View.VISIBLE);
 			} else {
-				ViewUtils.setVisibility(view, R2.Id.mViewSpace, View.GONE);
-				ViewUtils.setVisibility(view, R2.Id.mIvPic, View.VISIBLE);
+				ViewUtils.setVisibility(view, R.id.mViewSpace, View.GONE);
+				ViewUtils.setVisibility(view, R.id.mIvPic, View.VISIBLE);
 				new RoundTarget().view(picView).round(DensityUtils.dp2px(5), DensityUtils.dp2px(5), 0, 0)
 						.loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
 			}
@@ -421,7 +421,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			SentenceHolder holder;
 			if (convertView == null) {
-				convertView = View.inflate(parent.getContext(), R2.Layout2.item_task_dub, null);
+				convertView = View.inflate(parent.getContext(), R.layout.item_task_dub, null);
 				holder = new SentenceHolder();
 				holder.bindViews(convertView);
 				convertView.setTag(holder);
@@ -448,13 +448,13 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 
 		private void bindViews(View v) {
 			itemView = v;
-			enView = (KeyWordTextView) v.findViewById(R2.Id.mTvEn);
-			curEnView = (KeyWordTextView) v.findViewById(R2.Id.mTvCurEn);
-			countView = (TextView) v.findViewById(R2.Id.mTvSentensCount);
-			indexView = (TextView) v.findViewById(R2.Id.mTvSentensIdx);
-			avatarView = (RecycleImageView) v.findViewById(R2.Id.mIvIcon);
-			iconLayerView = v.findViewById(R2.Id.mIvIconLayer);
-			dotView = v.findViewById(R2.Id.mIvDot);
+			enView = (KeyWordTextView) v.findViewById(R.id.mTvEn);
+			curEnView = (KeyWordTextView) v.findViewById(R.id.mTvCurEn);
+			countView = (TextView) v.findViewById(R.id.mTvSentensCount);
+			indexView = (TextView) v.findViewById(R.id.mTvSentensIdx);
+			avatarView = (RecycleImageView) v.findViewById(R.id.mIvIcon);
+			iconLayerView = v.findViewById(R.id.mIvIconLayer);
+			dotView = v.findViewById(R.id.mIvDot);
 			v.setOnClickListener(this);
 			enView.setOnClickListener(this);
 			enView.setColors(0xFF25B525, 0xFF333333, 0xFFFF5E5E);
@@ -557,13 +557,13 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 	public void onClick(View v) {
 		NBSActionInstrumentation.onClickEventEnter(v);
 		int id = v.getId();
-		if (id == R2.Id.mRlPLay) {
+		if (id == R.id.mRlPLay) {
 			// Mode 0 is STATE_IDLE, so finishing this playback will not auto-advance.
 			mode = 0;
 			playCurrent();
-		} else if (id == R2.Id.mRlRec) {
+		} else if (id == R.id.mRlRec) {
 			onRecordClick();
-		} else if (id == R2.Id.mRlBkPlay) {
+		} else if (id == R.id.mRlBkPlay) {
 			mode = 0;
 			File audioFile = host.getAnswerFile(host.taskTopic.id + "_" + currentIndex + ".mp3");
 			// Replay is offered only when a non-empty recording exists for the current sentence.
@@ -586,7 +586,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 		// The type's position in typeIds picks the layout: index 1 hides the picture and shows a
 		// spacer.
 		layoutType = TaskTypeMatcher.indexOf(typeIds, data.type);
-		imageOptions = ImageLoader.getInstance().getImageRoundOptions(R2.DrawableRes.icon_task_default_photo,
+		imageOptions = ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_task_default_photo,
 				DensityUtils.dp2px(200));
 		setupSentences();
 		if (picView.getVisibility() == View.VISIBLE) {

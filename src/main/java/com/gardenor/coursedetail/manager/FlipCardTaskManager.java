@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.MediaPlayerControl;
 import com.gardenor.basiclib.common.utils.ViewUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.StudentAudioScoreColor;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 import com.gardenor.coursedetail.bean.TaskTopicBean;
@@ -90,15 +90,15 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
      */
     private void setContentVisible(boolean visible) {
         wordText.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        ViewUtils.setViewVisibility(view, R2.Id.mRlPlayBg, visible ? View.VISIBLE : View.INVISIBLE);
+        ViewUtils.setViewVisibility(view, R.id.mRlPlayBg, visible ? View.VISIBLE : View.INVISIBLE);
         if (visible) {
             imgsLayout.setOnClickListener(null);
             imgsLayout.setClickable(false);
-            ViewUtils.setViewVisibility(view, R2.Id.mLlImgs, View.INVISIBLE);
+            ViewUtils.setViewVisibility(view, R.id.mLlImgs, View.INVISIBLE);
         } else {
             imgsLayout.setOnClickListener(host.fragment);
             imgsLayout.setClickable(true);
-            ViewUtils.setViewVisibility(view, R2.Id.mLlImgs, View.VISIBLE);
+            ViewUtils.setViewVisibility(view, R.id.mLlImgs, View.VISIBLE);
         }
     }
 
@@ -115,8 +115,8 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
         if (host.fragment == null) {
             return;
         }
-        flopOutSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R2.AnimatorRes.flop_out);
-        flopInSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R2.AnimatorRes.flop_in);
+        flopOutSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.flop_out);
+        flopInSet = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.flop_in);
         flopOutSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -168,7 +168,7 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
 
     @Override
     protected void createView() {
-        view = View.inflate(context, R2.Layout2.fragment_task_flop_repeat, null);
+        view = View.inflate(context, R.layout.fragment_task_flop_repeat, null);
         findViews();
         initLists();
     }
@@ -218,32 +218,32 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
         // The backs map to indices 0..3 in the same top-left, top-right, bottom-left, bottom-right
         // order as bgLayouts and imageViews.
         int viewId = v.getId();
-        if (viewId == R2.Id.mIvTLImage
-                || viewId == R2.Id.mIvTRImage
-                || viewId == R2.Id.mIvBLImage
-                || viewId == R2.Id.mIvBRImage) {
+        if (viewId == R.id.mIvTLImage
+                || viewId == R.id.mIvTRImage
+                || viewId == R.id.mIvBLImage
+                || viewId == R.id.mIvBRImage) {
             if (null != header) {
                 header.switchToDemo();
             }
-        } else if (viewId == R2.Id.mRlTLBg) {
+        } else if (viewId == R.id.mRlTLBg) {
             flipCard(0);
-        } else if (viewId == R2.Id.mRlTRBg) {
+        } else if (viewId == R.id.mRlTRBg) {
             flipCard(1);
-        } else if (viewId == R2.Id.mRlBLBg) {
+        } else if (viewId == R.id.mRlBLBg) {
             flipCard(2);
-        } else if (viewId == R2.Id.mRlBRBg) {
+        } else if (viewId == R.id.mRlBRBg) {
             flipCard(3);
-        } else if (viewId == R2.Id.mLlImgs) {
+        } else if (viewId == R.id.mLlImgs) {
             playAudio();
-        } else if (viewId == R2.Id.mRlPLay) {
+        } else if (viewId == R.id.mRlPLay) {
             if (null != header) {
                 header.switchToDemo();
             }
-        } else if (viewId == R2.Id.mRlRec) {
+        } else if (viewId == R.id.mRlRec) {
             if (null != header) {
                 header.switchToRecord();
             }
-        } else if (viewId == R2.Id.mRlBkPlay) {
+        } else if (viewId == R.id.mRlBkPlay) {
             if (null != header) {
                 header.startPlaybackReview();
             }
@@ -354,18 +354,18 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
     }
 
     protected void findViews() {
-        imgsLayout = (LinearLayout) view.findViewById(R2.Id.mLlImgs);
-        bgLayout = (LinearLayout) view.findViewById(R2.Id.mLlBg);
-        topLeftBg = (RelativeLayout) view.findViewById(R2.Id.mRlTLBg);
-        topRightBg = (RelativeLayout) view.findViewById(R2.Id.mRlTRBg);
-        bottomLeftBg = (RelativeLayout) view.findViewById(R2.Id.mRlBLBg);
-        bottomRightBg = (RelativeLayout) view.findViewById(R2.Id.mRlBRBg);
+        imgsLayout = (LinearLayout) view.findViewById(R.id.mLlImgs);
+        bgLayout = (LinearLayout) view.findViewById(R.id.mLlBg);
+        topLeftBg = (RelativeLayout) view.findViewById(R.id.mRlTLBg);
+        topRightBg = (RelativeLayout) view.findViewById(R.id.mRlTRBg);
+        bottomLeftBg = (RelativeLayout) view.findViewById(R.id.mRlBLBg);
+        bottomRightBg = (RelativeLayout) view.findViewById(R.id.mRlBRBg);
 
-        topLeftImage = (RecycleImageView) view.findViewById(R2.Id.mIvTLImage);
-        topRightImage = (RecycleImageView) view.findViewById(R2.Id.mIvTRImage);
-        bottomLeftImage = (RecycleImageView) view.findViewById(R2.Id.mIvBLImage);
-        bottomRightImage = (RecycleImageView) view.findViewById(R2.Id.mIvBRImage);
+        topLeftImage = (RecycleImageView) view.findViewById(R.id.mIvTLImage);
+        topRightImage = (RecycleImageView) view.findViewById(R.id.mIvTRImage);
+        bottomLeftImage = (RecycleImageView) view.findViewById(R.id.mIvBLImage);
+        bottomRightImage = (RecycleImageView) view.findViewById(R.id.mIvBRImage);
 
-        wordText = (KeyWordTextView) view.findViewById(R2.Id.mTvWord);
+        wordText = (KeyWordTextView) view.findViewById(R.id.mTvWord);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 import com.gardenor.coursedetail.bean.TaskTopicBean;
 import com.gardenor.coursedetail.util.ClickThrottle;
@@ -101,27 +101,27 @@ public class HamsterTaskManager extends BaseTaskCtrl {
      * 初始化viewgroup
      */
     private void findViews() {
-        topLeftGopher = (RelativeLayout) view.findViewById(R2.Id.mRlTLGophers);
-        topRightGopher = (RelativeLayout) view.findViewById(R2.Id.mRlTRGophers);
-        bottomLeftGopher = (RelativeLayout) view.findViewById(R2.Id.mRlBLGophers);
-        bottomRightGopher = (RelativeLayout) view.findViewById(R2.Id.mRlBRGophers);
-        topLeftMsg = (KeyWordTextView) view.findViewById(R2.Id.mTvTLMsg);
-        topRightMsg = (KeyWordTextView) view.findViewById(R2.Id.mTvTRMsg);
-        bottomLeftMsg = (KeyWordTextView) view.findViewById(R2.Id.mTvBLMsg);
-        bottomRightMsg = (KeyWordTextView) view.findViewById(R2.Id.mTvBRMsg);
+        topLeftGopher = (RelativeLayout) view.findViewById(R.id.mRlTLGophers);
+        topRightGopher = (RelativeLayout) view.findViewById(R.id.mRlTRGophers);
+        bottomLeftGopher = (RelativeLayout) view.findViewById(R.id.mRlBLGophers);
+        bottomRightGopher = (RelativeLayout) view.findViewById(R.id.mRlBRGophers);
+        topLeftMsg = (KeyWordTextView) view.findViewById(R.id.mTvTLMsg);
+        topRightMsg = (KeyWordTextView) view.findViewById(R.id.mTvTRMsg);
+        bottomLeftMsg = (KeyWordTextView) view.findViewById(R.id.mTvBLMsg);
+        bottomRightMsg = (KeyWordTextView) view.findViewById(R.id.mTvBRMsg);
 
-        topLeftCloud = (ImageView) view.findViewById(R2.Id.mIvTLCloud);
-        topRightCloud = (ImageView) view.findViewById(R2.Id.mIvTRCloud);
-        bottomLeftCloud = (ImageView) view.findViewById(R2.Id.mIvBLCloud);
-        bottomRightCloud = (ImageView) view.findViewById(R2.Id.mIvBRCloud);
+        topLeftCloud = (ImageView) view.findViewById(R.id.mIvTLCloud);
+        topRightCloud = (ImageView) view.findViewById(R.id.mIvTRCloud);
+        bottomLeftCloud = (ImageView) view.findViewById(R.id.mIvBLCloud);
+        bottomRightCloud = (ImageView) view.findViewById(R.id.mIvBRCloud);
 
-        hammerView = (ImageView) view.findViewById(R2.Id.mIvHammer);
-        hammerTouchView = view.findViewById(R2.Id.mVHammer);
+        hammerView = (ImageView) view.findViewById(R.id.mIvHammer);
+        hammerTouchView = view.findViewById(R.id.mVHammer);
     }
 
     @Override
     protected void createView() {
-        view = View.inflate(context, R2.Layout2.fragment_task_hamster, null);
+        view = View.inflate(context, R.layout.fragment_task_hamster, null);
         findViews();
         initLists();
     }
@@ -210,15 +210,15 @@ public class HamsterTaskManager extends BaseTaskCtrl {
             return;
         }
         int viewId = v.getId();
-        if (viewId == R2.Id.mRlTLGophers) {
+        if (viewId == R.id.mRlTLGophers) {
             hitGopher(topLeftGopher);
-        } else if (viewId == R2.Id.mRlTRGophers) {
+        } else if (viewId == R.id.mRlTRGophers) {
             hitGopher(topRightGopher);
-        } else if (viewId == R2.Id.mRlBLGophers) {
+        } else if (viewId == R.id.mRlBLGophers) {
             hitGopher(bottomLeftGopher);
-        } else if (viewId == R2.Id.mRlBRGophers) {
+        } else if (viewId == R.id.mRlBRGophers) {
             hitGopher(bottomRightGopher);
-        } else if (viewId == R2.Id.iv_grass) {
+        } else if (viewId == R.id.iv_grass) {
             popRandomGopher();
         } else {
             super.onClick(v);

@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.RoundTarget;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 import com.gardenor.coursedetail.bean.TaskTopicBean;
 import com.gardenor.coursedetail.util.AnimationHelper;
@@ -145,18 +145,18 @@ public class PickTaskView extends BaseTaskCtrl {
             boolean isSelected = i == selectedIndex;
             if (!isPic) {
                 optionView.setBackgroundResource(isSelected ?
-                        R2.DrawableRes.btn_rectangle_blue5
-                        : R2.DrawableRes.btn_rectangle_blue3);
+                        R.drawable.btn_rectangle_blue5
+                        : R.drawable.btn_rectangle_blue3);
                 sentenceTexts[i].setTextColor(isSelected ? 0xFF6AB8F7 : 0xFF1E1E1E);
             } else {
                 optionView.setBackgroundResource(isSelected ?
-                        R2.DrawableRes.btn_rectangle_blue6
-                        : R2.DrawableRes.btn_rectangle_blue4);
+                        R.drawable.btn_rectangle_blue6
+                        : R.drawable.btn_rectangle_blue4);
                 picTexts[i].setTextColor(isSelected ? 0xFFFFFFFF : 0xFF4DB9FD);
                 if (!isSelected) {
                     picTexts[i].setBackgroundColor(0x00FFFFFF);
                 } else {
-                    picTexts[i].setBackgroundResource(R2.DrawableRes.btn_rectangle_blue7);
+                    picTexts[i].setBackgroundResource(R.drawable.btn_rectangle_blue7);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class PickTaskView extends BaseTaskCtrl {
         if (sentenceSection != null && sentenceSection.length == 3) {
             for (int i = 0; i < 3; i++) {
                 if (enable) {
-                    sentenceOptions[i].setBackgroundResource(R2.DrawableRes.btn_rectangle_blue3);
+                    sentenceOptions[i].setBackgroundResource(R.drawable.btn_rectangle_blue3);
                     LinearLayout.LayoutParams sentenceLayoutParam = (LinearLayout.LayoutParams) sentenceOptions[i].getLayoutParams();
                     // isAct picks the larger, centered layout: 60dp tall with 20sp text, against
                     // 74dp with 15sp left-aligned text.
@@ -203,7 +203,7 @@ public class PickTaskView extends BaseTaskCtrl {
                      */
                     picTexts[i].setBackgroundColor(0x00FFFFFF);
                     picTexts[i].setTextColor(0xFF4DB9FD);
-                    picOptions[i].setBackgroundResource(R2.DrawableRes.btn_rectangle_blue4);
+                    picOptions[i].setBackgroundResource(R.drawable.btn_rectangle_blue4);
                     RoundTarget target = new RoundTarget();
                     target.view(answerImages[i]).round(DensityUtils.b(10), DensityUtils.b(10), 0, 0)
                             .loadImage(context, host.getCacheFile(sentenceSection[i]));
@@ -230,7 +230,7 @@ public class PickTaskView extends BaseTaskCtrl {
         // Width is the short screen side minus 5dp per side; height keeps 16:9, e.g. 360 wide
         // gives 202.
         int w = (int) (AppInfo.screenShortSide - DensityUtils.b(5) * 2);
-        preClassImage.setBackgroundResource(R2.DrawableRes.btn_rectangle_gray6);
+        preClassImage.setBackgroundResource(R.drawable.btn_rectangle_gray6);
         RoundTarget target = new RoundTarget();
         target.view(preClassImage).round(DensityUtils.b(5), DensityUtils.b(5)
                 , DensityUtils.b(0), DensityUtils.b(0)).loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
@@ -264,14 +264,14 @@ public class PickTaskView extends BaseTaskCtrl {
                      * 显示播放按钮
                      */
                     playButton.setBackgroundColor(0xFFFFFFFF);
-                    playButton.setImageResource(R2.DrawableRes.icon_prep_btn_play);
+                    playButton.setImageResource(R.drawable.icon_prep_btn_play);
                 }
             });
 
             // Audio modes use a 75dp square play button; picture modes a 200x125dp image.
             imgParams.width = imgParams.height = DensityUtils.b(75);
         } else {
-            playButton.setBackgroundResource(R2.DrawableRes.btn_rectangle_gray6);
+            playButton.setBackgroundResource(R.drawable.btn_rectangle_gray6);
             RoundTarget target = new RoundTarget();
             target.view(playButton).round(DensityUtils.b(10), DensityUtils.b(10)
                     , DensityUtils.b(10), DensityUtils.b(10)).loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
@@ -372,24 +372,24 @@ public class PickTaskView extends BaseTaskCtrl {
         sentenceTexts[selectedIndex].setTextColor(0xFF1E1E1E);
         if (correct) {
             if (isPic) {
-                view.setBackgroundResource(R2.DrawableRes.btn_rectangle_green);
+                view.setBackgroundResource(R.drawable.btn_rectangle_green);
                 picCheckIcons[selectedIndex].setVisibility(View.VISIBLE);
                 picCheckIcons[selectedIndex].setSelected(true);
-                picTexts[selectedIndex].setBackgroundResource(R2.DrawableRes.btn_rectangle_green3);
+                picTexts[selectedIndex].setBackgroundResource(R.drawable.btn_rectangle_green3);
             } else {
-                view.setBackgroundResource(R2.DrawableRes.btn_rectangle_green2);
+                view.setBackgroundResource(R.drawable.btn_rectangle_green2);
                 sentenceCheckIcons[selectedIndex].setVisibility(View.VISIBLE);
                 sentenceCheckIcons[selectedIndex].setSelected(true);
             }
         } else {
             View otherView;
             if (isPic) {
-                view.setBackgroundResource(R2.DrawableRes.btn_rectangle_red3);
+                view.setBackgroundResource(R.drawable.btn_rectangle_red3);
                 picCheckIcons[selectedIndex].setVisibility(View.VISIBLE);
                 picCheckIcons[selectedIndex].setSelected(false);
-                picTexts[selectedIndex].setBackgroundResource(R2.DrawableRes.btn_rectangle_red5);
+                picTexts[selectedIndex].setBackgroundResource(R.drawable.btn_rectangle_red5);
             } else {
-                view.setBackgroundResource(R2.DrawableRes.btn_rectangle_red4);
+                view.setBackgroundResource(R.drawable.btn_rectangle_red4);
                 sentenceCheckIcons[selectedIndex].setVisibility(View.VISIBLE);
                 sentenceCheckIcons[selectedIndex].setSelected(false);
             }
@@ -401,13 +401,13 @@ public class PickTaskView extends BaseTaskCtrl {
                         otherView = sentenceOptions[i];
                     }
                     if (isPic) {
-                        otherView.setBackgroundResource(R2.DrawableRes.btn_rectangle_green);
-                        picTexts[i].setBackgroundResource(R2.DrawableRes.btn_rectangle_green3);
+                        otherView.setBackgroundResource(R.drawable.btn_rectangle_green);
+                        picTexts[i].setBackgroundResource(R.drawable.btn_rectangle_green3);
                         picCheckIcons[i].setVisibility(View.VISIBLE);
                         picCheckIcons[i].setSelected(true);
                         picTexts[i].setTextColor(0xFFFFFFFF);
                     } else {
-                        otherView.setBackgroundResource(R2.DrawableRes.btn_rectangle_green2);
+                        otherView.setBackgroundResource(R.drawable.btn_rectangle_green2);
                         sentenceCheckIcons[i].setVisibility(View.VISIBLE);
                         sentenceCheckIcons[i].setSelected(true);
                     }
@@ -544,17 +544,17 @@ public class PickTaskView extends BaseTaskCtrl {
 
 
     private void bindViews() {
-        titleText = (TextView) view.findViewById(R2.Id.tv_task_title);
-        preClassImage = (RecycleImageView) view.findViewById(R2.Id.mIvQes_preClass);
-        playButton = (RecycleImageView) view.findViewById(R2.Id.mIvQes);
-        questionText = (TextView) view.findViewById(R2.Id.mTvQes);
-        subtitleText = (TextView) view.findViewById(R2.Id.mTvQes2);
-        answerLayout = view.findViewById(R2.Id.mLlAnswer);
-        sentenceContainer = view.findViewById(R2.Id.mLlLisPickSentence);
-        picContainer = view.findViewById(R2.Id.mRlLisPickPic);
+        titleText = (TextView) view.findViewById(R.id.tv_task_title);
+        preClassImage = (RecycleImageView) view.findViewById(R.id.mIvQes_preClass);
+        playButton = (RecycleImageView) view.findViewById(R.id.mIvQes);
+        questionText = (TextView) view.findViewById(R.id.mTvQes);
+        subtitleText = (TextView) view.findViewById(R.id.mTvQes2);
+        answerLayout = view.findViewById(R.id.mLlAnswer);
+        sentenceContainer = view.findViewById(R.id.mLlLisPickSentence);
+        picContainer = view.findViewById(R.id.mRlLisPickPic);
 
 
-        audioLayout = view.findViewById(R2.Id.mRlAudio);
+        audioLayout = view.findViewById(R.id.mRlAudio);
 
         sentenceCheckIcons = new View[3];
         sentenceOptions = new View[3];
@@ -565,21 +565,21 @@ public class PickTaskView extends BaseTaskCtrl {
         sentenceTexts = new TextView[3];
         answerImages = new ImageView[3];
 
-        sentenceOptions[0] = sentenceContainer.findViewById(R2.Id.mLlSentence);
-        sentenceOptions[1] = sentenceContainer.findViewById(R2.Id.mLlSentence2);
-        sentenceOptions[2] = sentenceContainer.findViewById(R2.Id.mLlSentence3);
+        sentenceOptions[0] = sentenceContainer.findViewById(R.id.mLlSentence);
+        sentenceOptions[1] = sentenceContainer.findViewById(R.id.mLlSentence2);
+        sentenceOptions[2] = sentenceContainer.findViewById(R.id.mLlSentence3);
 
-        picOptions[0] = picContainer.findViewById(R2.Id.mLlPic1);
-        picOptions[1] = picContainer.findViewById(R2.Id.mLlPic2);
-        picOptions[2] = picContainer.findViewById(R2.Id.mLlPic3);
+        picOptions[0] = picContainer.findViewById(R.id.mLlPic1);
+        picOptions[1] = picContainer.findViewById(R.id.mLlPic2);
+        picOptions[2] = picContainer.findViewById(R.id.mLlPic3);
 
         for (int i = 0; i < 3; i++) {
-            picTexts[i] = (TextView) picOptions[i].findViewById(R2.Id.mTvPicSec);
-            answerImages[i] = (ImageView) picOptions[i].findViewById(R2.Id.mIvAnswerPic);
-            picCheckIcons[i] = picOptions[i].findViewById(R2.Id.mIvCheckAnswer);
-            sentenceTexts[i] = ((TextView) sentenceOptions[i].findViewById(R2.Id.mTvSenAnswer));
-            sentenceSecTexts[i] = ((TextView) sentenceOptions[i].findViewById(R2.Id.mTvSenSec));
-            sentenceCheckIcons[i] = sentenceOptions[i].findViewById(R2.Id.mIvSenSec);
+            picTexts[i] = (TextView) picOptions[i].findViewById(R.id.mTvPicSec);
+            answerImages[i] = (ImageView) picOptions[i].findViewById(R.id.mIvAnswerPic);
+            picCheckIcons[i] = picOptions[i].findViewById(R.id.mIvCheckAnswer);
+            sentenceTexts[i] = ((TextView) sentenceOptions[i].findViewById(R.id.mTvSenAnswer));
+            sentenceSecTexts[i] = ((TextView) sentenceOptions[i].findViewById(R.id.mTvSenSec));
+            sentenceCheckIcons[i] = sentenceOptions[i].findViewById(R.id.mIvSenSec);
 
             picOptions[i].setOnClickListener(host.fragment);
             sentenceOptions[i].setOnClickListener(host.fragment);
@@ -653,7 +653,7 @@ public class PickTaskView extends BaseTaskCtrl {
 
     @Override
     protected void createView() {
-        view = View.inflate(context, R2.Layout2.page_pick_word, null);
+        view = View.inflate(context, R.layout.page_pick_word, null);
         bindViews();
     }
 
@@ -684,27 +684,27 @@ public class PickTaskView extends BaseTaskCtrl {
     @Override
     public void onClick(View widget) {
         int id = widget.getId();
-        if (id == R2.Id.mIvQes) {
+        if (id == R.id.mIvQes) {
             if (isPicMode()) {
                 setPlaying(!playing, true);
             }
-        } else if (id == R2.Id.mLlSentence) {
+        } else if (id == R.id.mLlSentence) {
             // Once answered (answerState 1), option taps are ignored until reset.
             if (answerState == 1) return;
             onOptionSelected(0, false);
-        } else if (id == R2.Id.mLlSentence2) {
+        } else if (id == R.id.mLlSentence2) {
             if (answerState == 1) return;
             onOptionSelected(1, false);
-        } else if (id == R2.Id.mLlSentence3) {
+        } else if (id == R.id.mLlSentence3) {
             if (answerState == 1) return;
             onOptionSelected(2, false);
-        } else if (id == R2.Id.mLlPic1) {
+        } else if (id == R.id.mLlPic1) {
             if (answerState == 1) return;
             onOptionSelected(0, true);
-        } else if (id == R2.Id.mLlPic2) {
+        } else if (id == R.id.mLlPic2) {
             if (answerState == 1) return;
             onOptionSelected(1, true);
-        } else if (id == R2.Id.mLlPic3) {
+        } else if (id == R.id.mLlPic3) {
             if (answerState == 1) return;
             onOptionSelected(2, true);
         } else {
@@ -741,11 +741,11 @@ public class PickTaskView extends BaseTaskCtrl {
         // called before playing is updated.
         if (playing == isPlaying) return;
         if (isPlaying) {
-            AnimationHelper.switchFrameAnimation(playButton, R2.DrawableRes.task_play_anim);
+            AnimationHelper.switchFrameAnimation(playButton, R.drawable.task_play_anim);
         } else {
             AnimationHelper.stopFrameAnimation(playButton);
             if (playButton != null)
-                playButton.setImageResource(R2.DrawableRes.icon_play3);
+                playButton.setImageResource(R.drawable.icon_play3);
         }
     }
 

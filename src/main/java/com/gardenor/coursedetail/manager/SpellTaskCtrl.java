@@ -13,7 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 import com.gardenor.coursedetail.bean.TaskTopicBean;
 import com.gardenor.coursedetail.view.FlowLabelLayout;
@@ -61,10 +61,10 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 
 		for (int i = 0; i < count; i++) {
 			TextView textView = new TextView(view.getContext());
-			textView.setId(R2.Id.tv_letter_upper);
+			textView.setId(R.id.tv_letter_upper);
 			textView.setTextSize(15.0F);
 			textView.setOnClickListener(this);
-			textView.setBackgroundResource(R2.DrawableRes.selector_spell_letter_upper);
+			textView.setBackgroundResource(R.drawable.selector_spell_letter_upper);
 			textView.setGravity(Gravity.CENTER);
 			textView.setTextColor(Color.WHITE);
 			textView.setHeight(DensityUtils.dp2px(40.0F));
@@ -75,9 +75,9 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 		}
 		for (int i = 0; i < count; i++) {
 			TextView textView = new TextView(view.getContext());
-			textView.setId(R2.Id.tv_letter_below);
-			textView.setTextColor(ContextCompat.getColorStateList(view.getContext(), R2.Color.selector_letter_upper));
-			textView.setBackgroundResource(R2.DrawableRes.selector_spell_letter_below);
+			textView.setId(R.id.tv_letter_below);
+			textView.setTextColor(ContextCompat.getColorStateList(view.getContext(), R.color.selector_letter_upper));
+			textView.setBackgroundResource(R.drawable.selector_spell_letter_below);
 			textView.setTextSize(15.0F);
 			textView.setOnClickListener(this);
 			textView.setGravity(Gravity.CENTER);
@@ -162,9 +162,9 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 	private void markResult(boolean success) {
 		int bg;
 		if (success) {
-			bg = R2.DrawableRes.bg_rectangle_green_8ddc00_5dp;
+			bg = R.drawable.bg_rectangle_green_8ddc00_5dp;
 		} else {
-			bg = R2.DrawableRes.bg_rectangle_red_ff827a_5dp;
+			bg = R.drawable.bg_rectangle_red_ff827a_5dp;
 		}
 		int count = sortLayout.getChildCount();
 		for (int i = 0; i < count; i++) {
@@ -207,10 +207,10 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 
 	@Override
 	protected void createView() {
-		view = View.inflate(context, R2.Layout2.task_choice_spell, null);
-		sortLayout = (FlowLabelLayout) view.findViewById(R2.Id.fl_letter_sort);
-		breakLayout = (FlowLabelLayout) view.findViewById(R2.Id.fl_letter_break);
-		wordImage = (RecycleImageView) view.findViewById(R2.Id.riv_word);
+		view = View.inflate(context, R.layout.task_choice_spell, null);
+		sortLayout = (FlowLabelLayout) view.findViewById(R.id.fl_letter_sort);
+		breakLayout = (FlowLabelLayout) view.findViewById(R.id.fl_letter_break);
+		wordImage = (RecycleImageView) view.findViewById(R.id.riv_word);
 	}
 
 	@Override
@@ -222,7 +222,7 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 	public void onClick(View v) {
 		NBSActionInstrumentation.onClickEventEnter(v);
 		int id = v.getId();
-		if (id == R2.Id.tv_letter_below) {
+		if (id == R.id.tv_letter_below) {
 			//下面的字母
 			Object tag = v.getTag();
 			if (tag instanceof String) {
@@ -232,7 +232,7 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 				// it can be re-enabled later.
 				v.setEnabled(false);
 			}
-		} else if (id == R2.Id.tv_letter_upper) {
+		} else if (id == R.id.tv_letter_upper) {
 			//上面的字母
 			TextView textView = (TextView) v;
 			String text = textView.getText().toString();
@@ -241,7 +241,7 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 			textView.setText("");
 			v.setSelected(false);
 			moveLetter(false, text);
-		} else if (id != R2.Id.riv_word) {
+		} else if (id != R.id.riv_word) {
 			super.onClick(v);
 		}
 		NBSActionInstrumentation.onClickEventExit();
@@ -261,7 +261,7 @@ public class SpellTaskCtrl extends BaseTaskCtrl implements View.OnClickListener 
 		// The state is cleared and the old tiles removed each time because the same view is reused
 		// for every spelling topic.
 		reset(); //重置答题状态
-		imageOptions = ImageLoader.getInstance().getImageRoundOptions(R2.DrawableRes.banner_default, DensityUtils.dp2px(10.0F));
+		imageOptions = ImageLoader.getInstance().getImageRoundOptions(R.drawable.banner_default, DensityUtils.dp2px(10.0F));
 
 		content = host.taskTopic.content;
 

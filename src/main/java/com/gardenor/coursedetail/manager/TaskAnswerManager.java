@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.util.CacheDirUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 import com.gardenor.coursedetail.bean.TaskTopicBean;
 import com.gardenor.coursedetail.ui.exercises.AbsActionFragment;
@@ -344,10 +344,10 @@ public class TaskAnswerManager {
             // A result counts as a success when it is at least RESULT_ONE. Grade 0 gets the
             // perfect message and every other grade gets excellent. Any sound already playing is
             // stopped first.
-            int title = grade == 0 ? R2.RStringRes.task_perfect : R2.RStringRes.task_excellent;
+            int title = grade == 0 ? R.string.task_perfect : R.string.task_excellent;
             MediaPlayerManager.playResult(context, title);
         } else {
-            MediaPlayerManager.playResult(context, R2.RStringRes.task_wrong);
+            MediaPlayerManager.playResult(context, R.string.task_wrong);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.TaskAnswerBean;
 
 /**
@@ -29,8 +29,8 @@ public class UndefinedTaskView extends BaseTaskCtrl {
 
     @Override
     protected void createView() {
-        view = View.inflate(context, R2.Layout2.task_undefine, null);
-        titleText = (TextView) view.findViewById(R2.Id.tv_title);
+        view = View.inflate(context, R.layout.task_undefine, null);
+        titleText = (TextView) view.findViewById(R.id.tv_title);
     }
 
     /**
@@ -45,7 +45,7 @@ public class UndefinedTaskView extends BaseTaskCtrl {
     @Override
     public void onClick(View widget) {
         int id = widget.getId();
-        if (id == R2.Id.mTvDown) {
+        if (id == R.id.mTvDown) {
             // Tapping mTvDown calls SettingsUtils.l with the context; all other clicks go to the
             // base class.
             SettingsUtils.l(context);

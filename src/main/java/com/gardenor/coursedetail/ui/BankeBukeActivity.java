@@ -24,7 +24,7 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.dao.CourseApplyDao;
 
 import java.util.List;
@@ -70,19 +70,19 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
 
     @Override
     public void setLayout() {
-        View parent = initLayout(R2.layout2.banke_buke_layout);
+        View parent = initLayout(R.layout.banke_buke_layout);
         initView(parent);
         setContentView(parent);
     }
 
     private void initView(View v) {
-        mListView = (ListView) v.findViewById(R2.id.list);
+        mListView = (ListView) v.findViewById(R.id.list);
     }
 
     @Override
     public void initData() {
         super.initData();
-        initTitle(getResources().getDrawable(R2.drawable.ic_back_black), "缺席申请补课");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "缺席申请补课");
         Intent it = getIntent();
         // These three extras are passed unchanged to both the list request and the submit request,
         // so a missing extra reaches the DAO as null.
@@ -92,7 +92,7 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
 
         // The activity is the click listener for both the confirm button and every list row, and
         // onClick tells them apart by view id.
-        findViewById(R2.id.confirm).setOnClickListener(this);
+        findViewById(R.id.confirm).setOnClickListener(this);
 
         // 加载列表
         if (NetworkUtils.isNetworkAvailable(AppInfo.getAppContext())) {
@@ -104,13 +104,13 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R2.id.list_item_root) {
+        if (v.getId() == R.id.list_item_root) {
             // The row's position is stored under tag_first by getView each time the row is bound,
             // so it always matches the row as currently shown.
-            mCurrent = (Integer) v.getTag(R2.id.tag_first);
+            mCurrent = (Integer) v.getTag(R.id.tag_first);
             // Rebinding all rows sets every checkbox from mCurrent, so only one stays checked.
             mAdapter.notifyDataSetChanged();
-        } else if (v.getId() == R2.id.confirm) {
+        } else if (v.getId() == R.id.confirm) {
             if (mCurrent < 0) {
                 // The instrumentation exit must also run on this early return, so every enter has
                 // a matching exit.
@@ -170,11 +170,11 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
             ViewHolder viewHolder;
             if (convertView == null) {
                 viewHolder = new ViewHolder();
-                convertView = LayoutInflater.from(BankeBukeActivity.this).inflate(R2.layout2.buke_list_item,
+                convertView = LayoutInflater.from(BankeBukeActivity.this).inflate(R.layout.buke_list_item,
                         parent, false);
-                viewHolder.dateText = (TextView) convertView.findViewById(R2.id.date);
-                viewHolder.checkBox = (CheckBox) convertView.findViewById(R2.id.checkbox);
-                viewHolder.bottomLine = convertView.findViewById(R2.id.bottom_line);
+                viewHolder.dateText = (TextView) convertView.findViewById(R.id.date);
+                viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.checkbox);
+                viewHolder.bottomLine = convertView.findViewById(R.id.bottom_line);
                 convertView.setOnClickListener(BankeBukeActivity.this);
                 convertView.setTag(viewHolder);
             } else {
@@ -192,7 +192,7 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
             viewHolder.checkBox.setChecked(mCurrent == position);
             // This uses a keyed tag, so it does not overwrite the ViewHolder stored with the plain
             // setTag.
-            convertView.setTag(R2.id.tag_first, position);
+            convertView.setTag(R.id.tag_first, position);
             return convertView;
         }
     }

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -51,9 +51,9 @@ public class BabyShareCardView extends FrameLayout implements View.OnClickListen
         TextView tv = new TextView(context);
         // The tag holds an id value but is never read back here; only the card layout's id is
         // checked in onClick.
-        tv.setTag(R2.id.tag_first);
+        tv.setTag(R.id.tag_first);
         tv.setText("宝贝成长卡片");
-        tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R2.drawable.icon_grawth_right_arrow, 0);
+        tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_grawth_right_arrow, 0);
         tv.setCompoundDrawablePadding(DensityUtils.dp2px(9));
         tv.setTextColor(Color.WHITE);
         tv.setTextSize(18);
@@ -71,8 +71,8 @@ public class BabyShareCardView extends FrameLayout implements View.OnClickListen
         cardLayout.setBackgroundColor(Color.TRANSPARENT);
         // onClick matches on this id; changing it here without changing the check silences the
         // click.
-        cardLayout.setId(R2.id.tag_secend);
-        cardLayout.setBackgroundResource(R2.drawable.bg_share_growth_corner);
+        cardLayout.setId(R.id.tag_secend);
+        cardLayout.setBackgroundResource(R.drawable.bg_share_growth_corner);
         params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.BOTTOM;
         cardLayout.setLayoutParams(params);
@@ -88,8 +88,8 @@ public class BabyShareCardView extends FrameLayout implements View.OnClickListen
         params.gravity = Gravity.BOTTOM | Gravity.RIGHT;
 
         ImageView iv = new ImageView(context);
-        iv.setId(R2.id.tag_third);
-        iv.setImageResource(R2.drawable.img_mather);
+        iv.setId(R.id.tag_third);
+        iv.setImageResource(R.drawable.img_mather);
         iv.setLayoutParams(params);
 
         addView(iv);
@@ -117,7 +117,7 @@ public class BabyShareCardView extends FrameLayout implements View.OnClickListen
         // Every exit path must reach the matching exit call below, so the enter and exit calls
         // stay paired.
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R2.id.tag_secend) {
+        if (v.getId() == R.id.tag_secend) {
             Map<String, String> maps = new HashMap<>(1);
             // appointId is null until setAppointId is called, and it is then logged and passed on
             // as null.

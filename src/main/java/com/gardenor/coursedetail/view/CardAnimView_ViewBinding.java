@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the four views of a CardAnimView by id and clears them again on unbind.
@@ -28,10 +28,10 @@ public final class CardAnimView_ViewBinding implements Unbinder {
         this.target = target;
 
         // A missing id or a view of another type throws at once, naming the field in the message.
-        target.mAfterAnimView = Utils.findRequiredViewAsType(source, R2.id.after_loading_anim, "field 'mAfterAnimView'", LottieAnimationView.class);
-        target.mBeforeAnimView = Utils.findRequiredViewAsType(source, R2.id.before_loading_anim, "field 'mBeforeAnimView'", LottieAnimationView.class);
-        target.mIvCard = Utils.findRequiredViewAsType(source, R2.id.iv_card, "field 'mIvCard'", ImageView.class);
-        target.mIvCardFinished = Utils.findRequiredViewAsType(source, R2.id.iv_card_finished, "field 'mIvCardFinished'", ImageView.class);
+        target.mAfterAnimView = Utils.findRequiredViewAsType(source, R.id.after_loading_anim, "field 'mAfterAnimView'", LottieAnimationView.class);
+        target.mBeforeAnimView = Utils.findRequiredViewAsType(source, R.id.before_loading_anim, "field 'mBeforeAnimView'", LottieAnimationView.class);
+        target.mIvCard = Utils.findRequiredViewAsType(source, R.id.iv_card, "field 'mIvCard'", ImageView.class);
+        target.mIvCardFinished = Utils.findRequiredViewAsType(source, R.id.iv_card_finished, "field 'mIvCardFinished'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gardenor.basiclib.widget.ColumnLayout;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the seven views of a CardResultView by id and clears them again on unbind.
@@ -32,15 +32,15 @@ public final class CardResultView_ViewBinding implements Unbinder {
 
         // The id here differs from the field name; renaming either side must keep the id matching
         // the layout.
-        target.mTvTimeTitle = Utils.findRequiredViewAsType(source, R2.id.tv_card_title, "field 'mTvTimeTitle'", TextView.class);
-        target.mScrollView = Utils.findRequiredViewAsType(source, R2.id.vp_card, "field 'mScrollView'", NestedScrollView.class);
+        target.mTvTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'mTvTimeTitle'", TextView.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.vp_card, "field 'mScrollView'", NestedScrollView.class);
         // The field type must match the view declared in the layout, or the lookup throws a cast
         // error that names this field.
-        target.mCardList = Utils.findRequiredViewAsType(source, R2.id.fm_card_view, "field 'mCardList'", ColumnLayout.class);
-        target.mBtnLeft = Utils.findRequiredViewAsType(source, R2.id.iv_card_left, "field 'mBtnLeft'", ImageView.class);
-        target.mBtnRight = Utils.findRequiredViewAsType(source, R2.id.iv_card_right, "field 'mBtnRight'", ImageView.class);
-        target.mBtnShare = Utils.findRequiredViewAsType(source, R2.id.btn_share, "field 'mBtnShare'", Button.class);
-        target.mTvContent = Utils.findRequiredViewAsType(source, R2.id.tv_card_content, "field 'mTvContent'", TextView.class);
+        target.mCardList = Utils.findRequiredViewAsType(source, R.id.fm_card_view, "field 'mCardList'", ColumnLayout.class);
+        target.mBtnLeft = Utils.findRequiredViewAsType(source, R.id.iv_card_left, "field 'mBtnLeft'", ImageView.class);
+        target.mBtnRight = Utils.findRequiredViewAsType(source, R.id.iv_card_right, "field 'mBtnRight'", ImageView.class);
+        target.mBtnShare = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'mBtnShare'", Button.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_card_content, "field 'mTvContent'", TextView.class);
     }
 
     @Override

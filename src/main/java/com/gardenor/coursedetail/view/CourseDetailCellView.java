@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.AnyRes;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * 类似IOS中的cell，可自定义icon和不同的后面的内容
@@ -46,20 +46,20 @@ public class CourseDetailCellView extends RelativeLayout {
     private void initView(Context context, AttributeSet attrs) {
         // A null attrs from the one-argument constructor makes every attribute below fall back to
         // its default.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.styleable.CourseDetailCellView);
-        boolean hasTopLine = typedArray.getBoolean(R2.styleable.CourseDetailCellView_has_cell_top_line, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CourseDetailCellView);
+        boolean hasTopLine = typedArray.getBoolean(R.styleable.CourseDetailCellView_has_cell_top_line, false);
         if (hasTopLine) {
             View view = new View(context);
             // Read as a plain integer, so the value is in raw pixels, not dp.
-            int lineHeight = typedArray.getInteger(R2.styleable.CourseDetailCellView_cell_top_line_height, 1);
+            int lineHeight = typedArray.getInteger(R.styleable.CourseDetailCellView_cell_top_line_height, 1);
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, lineHeight);
-            view.setBackgroundColor(typedArray.getColor(R2.styleable.CourseDetailCellView_cell_top_line_color, 0xFFE3E3E3));
+            view.setBackgroundColor(typedArray.getColor(R.styleable.CourseDetailCellView_cell_top_line_color, 0xFFE3E3E3));
             view.setLayoutParams(params);
             addView(view);
         }
 
-        String title = typedArray.getString(R2.styleable.CourseDetailCellView_cell_title);
-        Drawable iconRes = typedArray.getDrawable(R2.styleable.CourseDetailCellView_cell_icon);
+        String title = typedArray.getString(R.styleable.CourseDetailCellView_cell_title);
+        Drawable iconRes = typedArray.getDrawable(R.styleable.CourseDetailCellView_cell_icon);
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         TextView textTitle = new TextView(context);
@@ -76,11 +76,11 @@ public class CourseDetailCellView extends RelativeLayout {
         addView(textTitle, params);
         // Any nonzero value hides the arrow, and then linkIcon stays null, so setLinkVisible
         // throws.
-        int link = typedArray.getInteger(R2.styleable.CourseDetailCellView_cell_link, 0);
+        int link = typedArray.getInteger(R.styleable.CourseDetailCellView_cell_link, 0);
         if (link == 0) {
             ImageView linkIcon = new ImageView(context);
-            linkIcon.setId(R2.id.tag_first);
-            linkIcon.setImageResource(R2.drawable.ic_right_gray);
+            linkIcon.setId(R.id.tag_first);
+            linkIcon.setImageResource(R.drawable.ic_right_gray);
             LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params1.addRule(ALIGN_PARENT_RIGHT);
             params1.addRule(CENTER_VERTICAL);
@@ -89,12 +89,12 @@ public class CourseDetailCellView extends RelativeLayout {
             this.linkIcon = linkIcon;
         }
         ImageView stateIcon = new ImageView(context);
-        stateIcon.setImageResource(R2.drawable.ic_book_success);
+        stateIcon.setImageResource(R.drawable.ic_book_success);
         LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         if (link == 0) {
             // Placed left of the arrow through its id, so the id set on the arrow must stay the
             // same.
-            params1.addRule(LEFT_OF, R2.id.tag_first);
+            params1.addRule(LEFT_OF, R.id.tag_first);
         } else {
             params1.addRule(ALIGN_PARENT_RIGHT);
         }
@@ -106,21 +106,21 @@ public class CourseDetailCellView extends RelativeLayout {
 
         TextView stateText = new TextView(context);
         // Values other than 0, 1 or 2 leave both state views visible.
-        int state = typedArray.getInteger(R2.styleable.CourseDetailCellView_cell_state, STATE_NONE);
+        int state = typedArray.getInteger(R.styleable.CourseDetailCellView_cell_state, STATE_NONE);
         if (state == STATE_TEXT) {
             stateText.setVisibility(View.VISIBLE);
             stateIcon.setVisibility(View.GONE);
-            stateText.setText(typedArray.getString(R2.styleable.CourseDetailCellView_cell_state_text));
-            stateText.setTextColor(typedArray.getColor(R2.styleable.CourseDetailCellView_cell_state_text_color, 0xFFFF3900));
-            Drawable background = typedArray.getDrawable(R2.styleable.CourseDetailCellView_cell_state_text_bg);
+            stateText.setText(typedArray.getString(R.styleable.CourseDetailCellView_cell_state_text));
+            stateText.setTextColor(typedArray.getColor(R.styleable.CourseDetailCellView_cell_state_text_color, 0xFFFF3900));
+            Drawable background = typedArray.getDrawable(R.styleable.CourseDetailCellView_cell_state_text_bg);
             if (background != null) {
                 stateText.setBackground(background);
-                int paddingLR = (int) typedArray.getDimension(R2.styleable.CourseDetailCellView_cell_state_text_paddingLR, 0);
-                int paddingTB = (int) typedArray.getDimension(R2.styleable.CourseDetailCellView_cell_state_text_paddingTB, 0);
+                int paddingLR = (int) typedArray.getDimension(R.styleable.CourseDetailCellView_cell_state_text_paddingLR, 0);
+                int paddingTB = (int) typedArray.getDimension(R.styleable.CourseDetailCellView_cell_state_text_paddingTB, 0);
                 stateText.setPadding(paddingLR, paddingTB, paddingLR, paddingTB);
                 // The variable is reused for the margin. The margin is applied only when a
                 // background is given.
-                paddingLR = (int) typedArray.getDimension(R2.styleable.CourseDetailCellView_cell_state_text_marginLR, 0);
+                paddingLR = (int) typedArray.getDimension(R.styleable.CourseDetailCellView_cell_state_text_marginLR, 0);
                 params1.setMargins(paddingLR, 0, paddingLR, 0);
             }
         } else if (state == STATE_ICON) {

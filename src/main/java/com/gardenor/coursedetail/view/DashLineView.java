@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 public class DashLineView extends View {
     private static final int HORIZONTAL = 0;
@@ -21,7 +21,7 @@ public class DashLineView extends View {
     private final Paint      paint      = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int              orientation = VERTICAL;
     private float            strokeWidth = DensityUtils.dp2px(2.0F);
-    private int              color       = getResources().getColor(R2.color.color_E8E8E8);
+    private int              color       = getResources().getColor(R.color.color_E8E8E8);
     public Context           context;
 
     public DashLineView(Context context, @Nullable AttributeSet attrs) {
@@ -40,15 +40,15 @@ public class DashLineView extends View {
      */
     private void initAttrs(Context context, AttributeSet attrs) {
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, R2.Styleable.DashLineView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DashLineView);
         int N = a.getIndexCount();
         for (int i = 0; i < N; ++i) {
             int attr = a.getIndex(i);
-            if (attr == R2.Styleable.DashLineView_dash_color) {
+            if (attr == R.styleable.DashLineView_dash_color) {
                 color = a.getInteger(i, 0);
-            } else if (attr == R2.Styleable.DashLineView_dath_orientation) {
+            } else if (attr == R.styleable.DashLineView_dath_orientation) {
                 orientation = a.getInteger(i, 0);
-            } else if (attr == R2.Styleable.DashLineView_dath_width) {
+            } else if (attr == R.styleable.DashLineView_dath_width) {
                 strokeWidth = a.getDimension(i, 0);
             }
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.imageloader.ImageLoader;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * <p>
@@ -51,7 +51,7 @@ public class EnterClassAnimView extends LinearLayout {
 		ImageView imgAnim = new ImageView(context);
 		// The GIF loads into the image view before it is added. The image keeps its default
 		// wrap-content size above the title.
-		ImageLoader.getInstance().setGif(getContext(), R2.DrawableRes.ani_enter_class, imgAnim);
+		ImageLoader.getInstance().setGif(getContext(), R.drawable.ani_enter_class, imgAnim);
 		addView(imgAnim);
 		
 		TextView txtTitle = new TextView(context);

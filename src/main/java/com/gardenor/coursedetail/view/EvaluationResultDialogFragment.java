@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.CommentDetailBean;
 
 /**
@@ -33,19 +33,19 @@ public class EvaluationResultDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R2.Layout2.dialog_evaluated_layout, container);
-        ImageView iv_face = (ImageView)view.findViewById(R2.Id.iv_face);
-        TextView tv_tip = (TextView)view.findViewById(R2.Id.tv_tip);
-        TextView tv_teacher_tip = (TextView)view.findViewById(R2.Id.tv_teacher_tip);
-        TextView tv_teacher = (TextView)view.findViewById(R2.Id.tv_teacher);
-        TextView tv_course = (TextView)view.findViewById(R2.Id.tv_course);
-        TextView tv_parent = (TextView)view.findViewById(R2.Id.tv_parent);
-        LinearLayout ll_teacher = (LinearLayout)view.findViewById(R2.Id.ll_teacher);
-        LinearLayout ll_parent = (LinearLayout)view.findViewById(R2.Id.ll_parent);
-        LinearLayout ll_course = (LinearLayout)view.findViewById(R2.Id.ll_course);
+        View view = inflater.inflate(R.layout.dialog_evaluated_layout, container);
+        ImageView iv_face = (ImageView)view.findViewById(R.id.iv_face);
+        TextView tv_tip = (TextView)view.findViewById(R.id.tv_tip);
+        TextView tv_teacher_tip = (TextView)view.findViewById(R.id.tv_teacher_tip);
+        TextView tv_teacher = (TextView)view.findViewById(R.id.tv_teacher);
+        TextView tv_course = (TextView)view.findViewById(R.id.tv_course);
+        TextView tv_parent = (TextView)view.findViewById(R.id.tv_parent);
+        LinearLayout ll_teacher = (LinearLayout)view.findViewById(R.id.ll_teacher);
+        LinearLayout ll_parent = (LinearLayout)view.findViewById(R.id.ll_parent);
+        LinearLayout ll_course = (LinearLayout)view.findViewById(R.id.ll_course);
 
-        ImageView iv_star = (ImageView)view.findViewById(R2.Id.iv_star);
-        ImageView iv_close = (ImageView)view.findViewById(R2.Id.iv_close);
+        ImageView iv_star = (ImageView)view.findViewById(R.id.iv_star);
+        ImageView iv_close = (ImageView)view.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(v -> onCloseClick(v));
 
         int iconId = 0;
@@ -58,23 +58,23 @@ public class EvaluationResultDialogFragment extends DialogFragment {
                 case 0:
                     break;
                 case 1:
-                    iconId = R2.DrawableRes.face_1;
+                    iconId = R.drawable.face_1;
                     tip = "孩子非常不喜欢这节课";
                     break;
                 case 2:
-                    iconId = R2.DrawableRes.face_2;
+                    iconId = R.drawable.face_2;
                     tip = "孩子不喜欢这节课";
                     break;
                 case 3:
-                    iconId = R2.DrawableRes.face_3;
+                    iconId = R.drawable.face_3;
                     tip = "孩子认为这节课一般";
                     break;
                 case 4:
-                    iconId = R2.DrawableRes.face_4;
+                    iconId = R.drawable.face_4;
                     tip = "孩子喜欢这节课";
                     break;
                 case 5:
-                    iconId = R2.DrawableRes.face_5;
+                    iconId = R.drawable.face_5;
                     tip = "孩子非常喜欢这节课";
                     break;
             }
@@ -97,23 +97,23 @@ public class EvaluationResultDialogFragment extends DialogFragment {
                 case 0:
                     break;
                 case 1:
-                    iconId = R2.DrawableRes.star_1;
+                    iconId = R.drawable.star_1;
                     tip = "您对老师非常不满意";
                     break;
                 case 2:
-                    iconId = R2.DrawableRes.star_2;
+                    iconId = R.drawable.star_2;
                     tip = "您对老师不满意";
                     break;
                 case 3:
-                    iconId = R2.DrawableRes.star_3;
+                    iconId = R.drawable.star_3;
                     tip = "您认为老师一般";
                     break;
                 case 4:
-                    iconId = R2.DrawableRes.star_4;
+                    iconId = R.drawable.star_4;
                     tip = "您对老师满意";
                     break;
                 case 5:
-                    iconId = R2.DrawableRes.star_5;
+                    iconId = R.drawable.star_5;
                     tip = "您对老师非常满意";
                     break;
 
@@ -194,7 +194,7 @@ public class EvaluationResultDialogFragment extends DialogFragment {
         Window window = getDialog().getWindow();
         // Only the close button or back can dismiss; touches outside the dialog are ignored.
         getDialog().setCanceledOnTouchOutside(false);
-        window.setWindowAnimations(R2.CourseDetailStyle.evaluationDialogWindowAnim);
+        window.setWindowAnimations(R.style.evaluationDialogWindowAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.BOTTOM;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * <p>
@@ -55,15 +55,15 @@ public class FlowLabelLayout extends ViewGroup {
 	 */
 	private void initAttrs(AttributeSet attrs) {
 		Resources r = context.getResources();
-		TypedArray a = getContext().obtainStyledAttributes(attrs, R2.Styleable.FlowLabelLayout);
-		verticalPadding = (int) a.getDimension(R2.Styleable.FlowLabelLayout_padding_top_bottom, r
-				.getDimension(R2.dimen.flow_label_padding_top_bottom));
-		horizontalSpace = (int) a.getDimension(R2.Styleable.FlowLabelLayout_horizontal_space, r
-				.getDimension(R2.dimen.flow_label_padding_horizontal));
-		verticalSpace = (int) a.getDimension(R2.Styleable.FlowLabelLayout_vertical_space, r
-				.getDimension(R2.dimen.flow_label_padding_vertical_space));
-		center = a.getBoolean(R2.Styleable.FlowLabelLayout_layout_center, false);
-		centerType = a.getInt(R2.Styleable.FlowLabelLayout_center_type, 1);
+		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FlowLabelLayout);
+		verticalPadding = (int) a.getDimension(R.styleable.FlowLabelLayout_padding_top_bottom, r
+				.getDimension(R.dimen.flow_label_padding_top_bottom));
+		horizontalSpace = (int) a.getDimension(R.styleable.FlowLabelLayout_horizontal_space, r
+				.getDimension(R.dimen.flow_label_padding_horizontal));
+		verticalSpace = (int) a.getDimension(R.styleable.FlowLabelLayout_vertical_space, r
+				.getDimension(R.dimen.flow_label_padding_vertical_space));
+		center = a.getBoolean(R.styleable.FlowLabelLayout_layout_center, false);
+		centerType = a.getInt(R.styleable.FlowLabelLayout_center_type, 1);
 		a.recycle();
 	}
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public class FlowLayout extends ViewGroup {
 	public FlowLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		this.context = context;
-		TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.Styleable.FlowLayout);
-		lineSpacing = typedArray.getDimensionPixelSize(R2.Styleable.FlowLayout_lineSpacing, 0);
+		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlowLayout);
+		lineSpacing = typedArray.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0);
 		typedArray.recycle();
 	}
 

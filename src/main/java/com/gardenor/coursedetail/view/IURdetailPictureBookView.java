@@ -26,7 +26,6 @@ import com.gardenor.basiclib.ushare.ShareDialog;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
@@ -44,25 +43,25 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
     public static final int STATUS_SHARABLE = 3;
     public static final int STATUS_REPLAYABLE = 4;
 
-    @BindView(R2.id.picture_book_recagain_iv)
+    @BindView(R.id.picture_book_recagain_iv)
     ImageView mIvRecordAgain;
-    @BindView(R2.id.picture_book_cover)
+    @BindView(R.id.picture_book_cover)
     ImageView mIvCover;
-    @BindView(R2.id.picture_book_cover_ing)
+    @BindView(R.id.picture_book_cover_ing)
     TextView mIvCoverIng;
-    @BindView(R2.id.picture_book_cover_playicon)
+    @BindView(R.id.picture_book_cover_playicon)
     ImageView mIvPlayIcon;
-    @BindView(R2.id.picture_book_share_iv)
+    @BindView(R.id.picture_book_share_iv)
     ImageView mIvShare;
-    @BindView(R2.id.picture_book_recagain_tv)
+    @BindView(R.id.picture_book_recagain_tv)
     TextView mTvRecordAgain;
-    @BindView(R2.id.picture_book_desc)
+    @BindView(R.id.picture_book_desc)
     TextView mTvCourseName;
-    @BindView(R2.id.picture_book_share_tv)
+    @BindView(R.id.picture_book_share_tv)
     TextView mTvShare;
-    @BindView(R2.id.picture_book_title)
+    @BindView(R.id.picture_book_title)
     TextView mTvTitle;
-    @BindView(R2.id.fl_picture_book_cover)
+    @BindView(R.id.fl_picture_book_cover)
     FrameLayout mFlCover;
 
     private IURPictureBookBean pictureBook;

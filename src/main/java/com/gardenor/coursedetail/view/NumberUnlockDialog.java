@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -81,7 +81,7 @@ public class NumberUnlockDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initWindow(Context context) {
-        View rootView = View.inflate(context, R2.Layout2.dialog_unlock_num_hll_layout, null);
+        View rootView = View.inflate(context, R.layout.dialog_unlock_num_hll_layout, null);
         bindViews(rootView);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
@@ -123,32 +123,32 @@ public class NumberUnlockDialog extends Dialog implements View.OnClickListener {
     private void bindViews(View rootView) {
 
         // 消失按钮
-        ImageView dismissView = (ImageView)rootView.findViewById(R2.Id.iv_dismiss);
+        ImageView dismissView = (ImageView)rootView.findViewById(R.id.iv_dismiss);
 
         // 数字题目
-        questionView = (TextView)rootView.findViewById(R2.Id.tv_num_add);
+        questionView = (TextView)rootView.findViewById(R.id.tv_num_add);
         // 结果1框
-        result1View = (TextView)rootView.findViewById(R2.Id.tv_num_result1);
+        result1View = (TextView)rootView.findViewById(R.id.tv_num_result1);
         // 结果2框
-        result2View = (TextView)rootView.findViewById(R2.Id.tv_num_result2);
+        result2View = (TextView)rootView.findViewById(R.id.tv_num_result2);
         // 错误信息提示框
-        errorView = (TextView)rootView.findViewById(R2.Id.tv_error);
+        errorView = (TextView)rootView.findViewById(R.id.tv_error);
 
         // The question is picked once, while the views are bound, so it stays the same for the
         // dialog's lifetime, including after wrong answers.
         pickQuestion();
 
         // 数字键盘
-        TextView num1View = (TextView)rootView.findViewById(R2.Id.tv_num1);
-        TextView num2View = (TextView)rootView.findViewById(R2.Id.tv_num2);
-        TextView num3View = (TextView)rootView.findViewById(R2.Id.tv_num3);
-        TextView num4View = (TextView)rootView.findViewById(R2.Id.tv_num4);
-        TextView num5View = (TextView)rootView.findViewById(R2.Id.tv_num5);
-        TextView num6View = (TextView)rootView.findViewById(R2.Id.tv_num6);
-        TextView num7View = (TextView)rootView.findViewById(R2.Id.tv_num7);
-        TextView num8View = (TextView)rootView.findViewById(R2.Id.tv_num8);
-        TextView num9View = (TextView)rootView.findViewById(R2.Id.tv_num9);
-        TextView num10View = (TextView)rootView.findViewById(R2.Id.tv_num10);
+        TextView num1View = (TextView)rootView.findViewById(R.id.tv_num1);
+        TextView num2View = (TextView)rootView.findViewById(R.id.tv_num2);
+        TextView num3View = (TextView)rootView.findViewById(R.id.tv_num3);
+        TextView num4View = (TextView)rootView.findViewById(R.id.tv_num4);
+        TextView num5View = (TextView)rootView.findViewById(R.id.tv_num5);
+        TextView num6View = (TextView)rootView.findViewById(R.id.tv_num6);
+        TextView num7View = (TextView)rootView.findViewById(R.id.tv_num7);
+        TextView num8View = (TextView)rootView.findViewById(R.id.tv_num8);
+        TextView num9View = (TextView)rootView.findViewById(R.id.tv_num9);
+        TextView num10View = (TextView)rootView.findViewById(R.id.tv_num10);
 
         dismissView.setOnClickListener(this);
 
@@ -189,12 +189,12 @@ public class NumberUnlockDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == R2.Id.iv_dismiss) {
+        if (id == R.id.iv_dismiss) {
             this.dismiss();
-        } else if (id == R2.Id.tv_num1 || id == R2.Id.tv_num2 || id == R2.Id.tv_num3
-                || id == R2.Id.tv_num4 || id == R2.Id.tv_num5 || id == R2.Id.tv_num6
-                || id == R2.Id.tv_num7 || id == R2.Id.tv_num8 || id == R2.Id.tv_num9
-                || id == R2.Id.tv_num10) {
+        } else if (id == R.id.tv_num1 || id == R.id.tv_num2 || id == R.id.tv_num3
+                || id == R.id.tv_num4 || id == R.id.tv_num5 || id == R.id.tv_num6
+                || id == R.id.tv_num7 || id == R.id.tv_num8 || id == R.id.tv_num9
+                || id == R.id.tv_num10) {
             CharSequence newChar = ((TextView) v).getText();
             CharSequence chars1 = result2View.getText();
             // A filled second box means an answer is waiting for its 2-second reset; taps are

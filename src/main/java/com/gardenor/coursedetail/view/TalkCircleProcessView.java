@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * 谈客进度动画
@@ -66,10 +66,10 @@ public class TalkCircleProcessView extends ImageView {
         init();
         // Read after init, so values from XML reach borderSize and borderColor but never the
         // paint, which keeps the defaults set in init.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R2.Styleable.talk_process_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.talk_process_view);
         // With no size attribute the width falls back to 0, not the 2dp default.
-        borderSize = typedArray.getDimensionPixelSize(R2.Styleable.talk_process_view_process_border_size, 0);
-        borderColor = typedArray.getColor(R2.Styleable.talk_process_view_process_border_color, borderColor);
+        borderSize = typedArray.getDimensionPixelSize(R.styleable.talk_process_view_process_border_size, 0);
+        borderColor = typedArray.getColor(R.styleable.talk_process_view_process_border_color, borderColor);
         typedArray.recycle();
     }
 

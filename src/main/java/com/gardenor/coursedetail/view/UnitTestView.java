@@ -15,15 +15,15 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.openclass.bean.IURUnitTestBean;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 @NBSInstrumented
 public class UnitTestView extends LinearLayout {
-    @BindView(R2.Id.iur_detail_ut_title_tv)
+    @BindView(R.id.iur_detail_ut_title_tv)
     TextView titleTextView;
-    @BindView(R2.Id.iur_detail_ut_course_name)
+    @BindView(R.id.iur_detail_ut_course_name)
     TextView courseNameTextView;
-    @BindView(R2.Id.iur_detail_ut_test_tv)
+    @BindView(R.id.iur_detail_ut_test_tv)
     TextView gotoTestTextView;
     private IURUnitTestBean bean;
 
@@ -38,7 +38,7 @@ public class UnitTestView extends LinearLayout {
 
     public UnitTestView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflate(context, R2.Layout2.view_iur_detail_unit_test, this);
+        inflate(context, R.layout.view_iur_detail_unit_test, this);
         ButterKnife.bind(this);
         // The listener is set after binding, so the bound view exists when it is referenced.
         gotoTestTextView.setOnClickListener(v -> onGotoTestClick(v));

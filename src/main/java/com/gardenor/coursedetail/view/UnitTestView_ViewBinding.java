@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the three UnitTestView text views by id and clears them on unbind; a second unbind throws.
@@ -26,9 +26,9 @@ public class UnitTestView_ViewBinding implements Unbinder {
     public UnitTestView_ViewBinding(UnitTestView target, View source) {
         this.target = target;
 
-        target.titleTextView = Utils.findRequiredViewAsType(source, R2.Id.iur_detail_ut_title_tv, "field 'titleTextView'", TextView.class);
-        target.courseNameTextView = Utils.findRequiredViewAsType(source, R2.Id.iur_detail_ut_course_name, "field 'courseNameTextView'", TextView.class);
-        target.gotoTestTextView = Utils.findRequiredViewAsType(source, R2.Id.iur_detail_ut_test_tv, "field 'gotoTestTextView'", TextView.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.iur_detail_ut_title_tv, "field 'titleTextView'", TextView.class);
+        target.courseNameTextView = Utils.findRequiredViewAsType(source, R.id.iur_detail_ut_course_name, "field 'courseNameTextView'", TextView.class);
+        target.gotoTestTextView = Utils.findRequiredViewAsType(source, R.id.iur_detail_ut_test_tv, "field 'gotoTestTextView'", TextView.class);
     }
 
     @Override

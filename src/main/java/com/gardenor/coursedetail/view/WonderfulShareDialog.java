@@ -21,7 +21,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.ushare.QqVersionChecker;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.widget.ColumnLayout;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.Serializable;
@@ -36,11 +36,11 @@ public class WonderfulShareDialog extends Dialog implements View.OnClickListener
 
     public WonderfulShareDialog(@NonNull Context context) {
         // The style is applied in the super call, before the window is set up.
-        super(context, R2.CourseDetailStyle.share_dialog);
+        super(context, R.style.share_dialog);
         initWindow();
-        setContentView(R2.Layout2.dialog_wonderful_share);
-        findViewById(R2.Id.im_close).setOnClickListener(this);
-        columnLayout = findViewById(R2.Id.column_layout);
+        setContentView(R.layout.dialog_wonderful_share);
+        findViewById(R.id.im_close).setOnClickListener(this);
+        columnLayout = findViewById(R.id.column_layout);
         int verticalMargin = DensityUtils.dp2px(35f);
         // 30dp between columns, 35dp between rows.
         columnLayout.setSpacing(DensityUtils.dp2px(30f), verticalMargin);
@@ -85,7 +85,7 @@ public class WonderfulShareDialog extends Dialog implements View.OnClickListener
         lp.gravity = Gravity.RIGHT | Gravity.BOTTOM;
         window.setAttributes(lp);
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        window.setWindowAnimations(R2.CourseDetailStyle.dialog_share_anim);
+        window.setWindowAnimations(R.style.dialog_share_anim);
         setCanceledOnTouchOutside(true);
     }
 
@@ -123,15 +123,15 @@ public class WonderfulShareDialog extends Dialog implements View.OnClickListener
         // 是否安装微信
         if (ShareManager.isWechatInstalled()) {
             // 微信朋友圈
-            shareItems.add(new ShareItemModel(R2.DrawableRes.icon_moments, SHARE_MEDIA.WEIXIN_CIRCLE, "朋友圈"));
+            shareItems.add(new ShareItemModel(R.drawable.icon_moments, SHARE_MEDIA.WEIXIN_CIRCLE, "朋友圈"));
             // 微信
-            shareItems.add(new ShareItemModel(R2.DrawableRes.icon_weixin, SHARE_MEDIA.WEIXIN, "微信"));
+            shareItems.add(new ShareItemModel(R.drawable.icon_weixin, SHARE_MEDIA.WEIXIN, "微信"));
         }
         if (QqVersionChecker.isQqInstalled(activity)) {
-            shareItems.add(new ShareItemModel(R2.DrawableRes.icon_share_qq, SHARE_MEDIA.QQ, "QQ"));
+            shareItems.add(new ShareItemModel(R.drawable.icon_share_qq, SHARE_MEDIA.QQ, "QQ"));
         }
         // sina
-        shareItems.add(new ShareItemModel(R2.DrawableRes.icon_weibo, SHARE_MEDIA.SINA, "微博"));
+        shareItems.add(new ShareItemModel(R.drawable.icon_weibo, SHARE_MEDIA.SINA, "微博"));
 
         // onCreate runs once per dialog instance, so items are not added twice.
         for (ShareItemModel model : shareItems) {

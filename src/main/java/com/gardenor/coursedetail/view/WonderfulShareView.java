@@ -29,7 +29,7 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.ushare.ShareParams;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -39,21 +39,21 @@ import java.util.Map;
 public class WonderfulShareView extends FrameLayout implements View.OnClickListener,
         MediaPlayer.OnPreparedListener, SurfaceHolder.Callback{
     private static final String TAG = "WonderfulShareView";
-    @BindView(R2.Id.lotty_web_loading)
+    @BindView(R.id.lotty_web_loading)
     LottieAnimationView mLoadingView;
 
-    @BindView(R2.Id.sv_video)
+    @BindView(R.id.sv_video)
     SurfaceView mDisplayView;
 
-    @BindView(R2.Id.tv_takepart)
+    @BindView(R.id.tv_takepart)
     TextView mTvShare;
 
-    @BindView(R2.Id.tv_status)
+    @BindView(R.id.tv_status)
     TextView mTvStatus;
-    @BindView(R2.Id.active_video_view)
+    @BindView(R.id.active_video_view)
     ActiveVideoView mActiveView;
 
-    @BindView(R2.Id.video_loading_placeholder)
+    @BindView(R.id.video_loading_placeholder)
     View mVideoLoadingPlaceholder;
 
     RecordItem recordItem;
@@ -78,7 +78,7 @@ public class WonderfulShareView extends FrameLayout implements View.OnClickListe
     }
 
     private void init() {
-        inflate(getContext(), R2.Layout2.itemview_wonderful_share, this);
+        inflate(getContext(), R.layout.itemview_wonderful_share, this);
         ButterKnife.bind(this);
         mDisplayView.getHolder().addCallback(this);
 

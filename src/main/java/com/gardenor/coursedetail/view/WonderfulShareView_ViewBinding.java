@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 public class WonderfulShareView_ViewBinding implements Unbinder {
     private WonderfulShareView target;
@@ -27,12 +27,12 @@ public class WonderfulShareView_ViewBinding implements Unbinder {
 
         // Every view is required: a missing id or wrong widget type throws here, so layout ids and
         // field types must stay in step.
-        target.mDisplayView = Utils.findRequiredViewAsType(source, R2.Id.videoview, "field 'mDisplayView'", SurfaceView.class);
-        target.mTvShare = Utils.findRequiredViewAsType(source, R2.Id.tv_share, "field 'mTvShare'", TextView.class);
-        target.mTvStatus = Utils.findRequiredViewAsType(source, R2.Id.tv_status, "field 'mTvStatus'", TextView.class);
-        target.mLoadingView = Utils.findRequiredViewAsType(source, R2.Id.iv_loading_anim, "field 'mLoadingView'", LottieAnimationView.class);
-        target.mVideoLoadingPlaceholder = Utils.findRequiredView(source, R2.Id.view_video_loading_placeholder, "field 'mVideoLoadingPlaceholder'");
-        target.mActiveView = Utils.findRequiredViewAsType(source, R2.Id.active_view, "field 'mActiveView'", ActiveVideoView.class);
+        target.mDisplayView = Utils.findRequiredViewAsType(source, R.id.videoview, "field 'mDisplayView'", SurfaceView.class);
+        target.mTvShare = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'mTvShare'", TextView.class);
+        target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'mTvStatus'", TextView.class);
+        target.mLoadingView = Utils.findRequiredViewAsType(source, R.id.iv_loading_anim, "field 'mLoadingView'", LottieAnimationView.class);
+        target.mVideoLoadingPlaceholder = Utils.findRequiredView(source, R.id.view_video_loading_placeholder, "field 'mVideoLoadingPlaceholder'");
+        target.mActiveView = Utils.findRequiredViewAsType(source, R.id.active_view, "field 'mActiveView'", ActiveVideoView.class);
     }
 
     @Override

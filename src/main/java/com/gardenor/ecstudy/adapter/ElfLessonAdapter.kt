@@ -17,7 +17,7 @@ import com.gardenor.ecstudy.bean.ElfIslandBean
 import com.gardenor.ecstudy.util.ViewAnimations
 import com.gardenor.ecstudy.view.ArcProgressView
 
-import q7.AppResources
+import q7.R
 
 class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
     BaseMultiItemQuickAdapter<ElfIslandBean, BaseViewHolder>(mData) {
@@ -36,7 +36,7 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
             val bounceDistance = DimenUtil.dpToPx(helper.itemView.context, 4f).toFloat()
             when (helper.itemViewType) {
                 LAYOUT_TYPE_TEXT -> {
-                    val title = helper.getView<TextView>(AppResources.id.tv_line_title)
+                    val title = helper.getView<TextView>(R.id.tv_line_title)
                     // 标题处理
                     if (item.is_test) {
                         // A test row shows the server title when it has one and falls back to the
@@ -46,7 +46,7 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                         } else {
                             try {
                                 title.text =
-                                    ResUtil.getStringById(AppResources.string.ec_comprehensive_test)
+                                    ResUtil.getStringById(R.string.ec_comprehensive_test)
                             } catch (e: Exception) {
                                 // If the string lookup fails, the title keeps whatever text the
                                 // recycled view already held.
@@ -64,15 +64,15 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     }
                 }
                 LAYOUT_TYPE_LESSON -> {
-                    val tvTitle = helper.getView<TextView>(AppResources.id.tv_title)
+                    val tvTitle = helper.getView<TextView>(R.id.tv_title)
                     if(!item.btn_name.isNullOrEmpty()) {
                         tvTitle.text = item.btn_name
                         tvTitle.isSelected = item.status != 0
                     }
 
-                    val tvIcon = helper.getView<TextView>(AppResources.id.tv_icon)
-                    val finishIcon = helper.getView<ImageView>(AppResources.id.iv_finish_icon)
-                    val lotFire = helper.getView<LottieAnimationView>(AppResources.id.lottie_star)
+                    val tvIcon = helper.getView<TextView>(R.id.tv_icon)
+                    val finishIcon = helper.getView<ImageView>(R.id.iv_finish_icon)
+                    val lotFire = helper.getView<LottieAnimationView>(R.id.lottie_star)
 
                     // status drives the locked (0), in progress (1) and finished (2) looks in
                     // every helper below.
@@ -88,9 +88,9 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     // 设置完成对号
                     setFinishIcon(finishIcon, item.island_type, status, color, item.item_golden)
 
-                    val arcCircle1 = helper.getView<TextView>(AppResources.id.tv_icon_arc_1)
-                    val arcCircle2 = helper.getView<TextView>(AppResources.id.tv_icon_arc_2)
-                    val arcCircle3 = helper.getView<TextView>(AppResources.id.tv_icon_arc_3)
+                    val arcCircle1 = helper.getView<TextView>(R.id.tv_icon_arc_1)
+                    val arcCircle2 = helper.getView<TextView>(R.id.tv_icon_arc_2)
+                    val arcCircle3 = helper.getView<TextView>(R.id.tv_icon_arc_3)
                     // 测验岛
                     if (item.island_type == "8" || item.island_type == "9") {
                         // 已经金级，不再显示小圆环动画
@@ -129,21 +129,21 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                         arcCircle3.visibility = View.GONE
                     }
 
-                    helper.addOnClickListener(AppResources.id.tv_icon)
+                    helper.addOnClickListener(R.id.tv_icon)
                     // item.offset is in dp and becomes a horizontal pixel shift of the row
                     // content.
                     val offset: Int = DimenUtil.dpToPx(helper.itemView.context, item.offset)
-                    helper.getView<View>(AppResources.id.cl_cord_root).translationX =
+                    helper.getView<View>(R.id.cl_cord_root).translationX =
                         offset.toFloat()
 
                     // 宝箱小手
-                    val boxTip = helper.getView<View>(AppResources.id.iv_box_open_tip)
+                    val boxTip = helper.getView<View>(R.id.iv_box_open_tip)
                     // The hand tip appears only on a treasure-chest island (type "3") whose status
                     // is 1.
                     if (item.island_type == "3" && item.status == 1) {
                         boxTip.visibility = View.VISIBLE
                         ViewAnimations.shakeVertically(boxTip, bounceDistance, 1000)
-                        helper.addOnClickListener(AppResources.id.iv_box_open_tip)
+                        helper.addOnClickListener(R.id.iv_box_open_tip)
                         // Elevation is rewritten by the three tip checks in turn: the chest check
                         // sets 10dp or 1dp, and the current-island and invite checks can only
                         // raise it to 10dp. A row therefore ends at 10dp whenever any tip shows,
@@ -157,7 +157,7 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     }
 
                     // 是否是当前岛
-                    val goTips = helper.getView<View>(AppResources.id.iv_go_tip)
+                    val goTips = helper.getView<View>(R.id.iv_go_tip)
                     // Chest islands are left out here because they already show the hand tip.
                     if (item.isCurStudyLand() && item.island_type != "3") {
                         helper.itemView.elevation =
@@ -169,8 +169,8 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     }
 
                     // 是否需要邀请上课
-                    val oneClassTips = helper.getView<View>(AppResources.id.iv_invite_class_tip)
-                    val oneClassTipsTitle = helper.getView<View>(AppResources.id.tv_invite_class_tip)
+                    val oneClassTips = helper.getView<View>(R.id.iv_invite_class_tip)
+                    val oneClassTipsTitle = helper.getView<View>(R.id.tv_invite_class_tip)
                     // The invite tip shows only while the island is still locked (status 0).
                     if (item.isInviteClassTip() && item.status == 0) {
                         helper.itemView.elevation =
@@ -191,11 +191,11 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                         item.unit_test_title,
                         item.unit_test_title_sec,
                         item.status,
-                        AppResources.id.iv_unit_test_icon,
-                        AppResources.id.iv_unit_test_finish,
-                        AppResources.id.tv_unit_test_title,
-                        AppResources.id.tv_unit_test_des,
-                        AppResources.id.cl_unit_test
+                        R.id.iv_unit_test_icon,
+                        R.id.iv_unit_test_finish,
+                        R.id.tv_unit_test_title,
+                        R.id.tv_unit_test_des,
+                        R.id.cl_unit_test
                     )
                 }
                 LAYOUT_TYPE_LEVEL_TEST -> {
@@ -205,24 +205,24 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                         item.level_test_title,
                         item.level_test_title_sec,
                         item.status,
-                        AppResources.id.iv_level_test_icon,
-                        AppResources.id.iv_level_test_finish,
-                        AppResources.id.tv_level_test_title,
-                        AppResources.id.tv_level_test_des,
-                        AppResources.id.cl_level_test
+                        R.id.iv_level_test_icon,
+                        R.id.iv_level_test_finish,
+                        R.id.tv_level_test_title,
+                        R.id.tv_level_test_des,
+                        R.id.cl_level_test
                     )
                 }
                 LAYOUT_TYPE_NEXT_UNIT_CARD -> {
                     val nextUnitIsLock = item.next_unit_is_lock
-                    val nextUnitTitle = helper.getView<TextView>(AppResources.id.tv_next_unit_card_title)
+                    val nextUnitTitle = helper.getView<TextView>(R.id.tv_next_unit_card_title)
                     // Without a name, the card keeps the title text already in the layout.
                     if (!item.next_unit_name.isNullOrEmpty()) {
                         nextUnitTitle.text = item.next_unit_name
                     }
-                    val testEnter = helper.getView<View>(AppResources.id.ll_next_unit_card_into_entry)
-                    helper.addOnClickListener(AppResources.id.ll_next_unit_card_into_entry)
-                    val testEnterTv = helper.getView<View>(AppResources.id.tv_next_unit_card_into_entry)
-                    val testEnterLock = helper.getView<ImageView>(AppResources.id.iv_next_unit_card_lock)
+                    val testEnter = helper.getView<View>(R.id.ll_next_unit_card_into_entry)
+                    helper.addOnClickListener(R.id.ll_next_unit_card_into_entry)
+                    val testEnterTv = helper.getView<View>(R.id.tv_next_unit_card_into_entry)
+                    val testEnterLock = helper.getView<ImageView>(R.id.iv_next_unit_card_lock)
                     // Only "0" (locked) and "1" (open) change the entry; any other value leaves
                     // the selection and lock icon as the recycled view had them.
                     when (nextUnitIsLock) {
@@ -274,8 +274,8 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
         when (status) {
             0 -> { // 锁定
                 icon.setImageResource(
-                    if (isUnit) AppResources.drawable.unit_test_icon_gray
-                    else AppResources.drawable.level_test_icon_gray
+                    if (isUnit) R.drawable.unit_test_icon_gray
+                    else R.drawable.level_test_icon_gray
                 )
                 finishIcon.visibility = View.GONE
                 titleTv.isSelected = false
@@ -284,8 +284,8 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
 
             1 -> { // 未完成
                 icon.setImageResource(
-                    if (isUnit) AppResources.drawable.unit_test_icon_gold
-                    else AppResources.drawable.level_test_icon_gold
+                    if (isUnit) R.drawable.unit_test_icon_gold
+                    else R.drawable.level_test_icon_gold
                 )
                 finishIcon.visibility = View.GONE
                 titleTv.isSelected = true
@@ -294,8 +294,8 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
 
             2 -> { // 完成
                 icon.setImageResource(
-                    if (isUnit) AppResources.drawable.unit_test_icon_gold
-                    else AppResources.drawable.level_test_icon_gold
+                    if (isUnit) R.drawable.unit_test_icon_gold
+                    else R.drawable.level_test_icon_gold
                 )
                 finishIcon.visibility = View.VISIBLE
                 titleTv.isSelected = true
@@ -322,7 +322,7 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
         max: Int
     ) {
         // 灰色进度条
-        val defaultColor = getColor(mContext, AppResources.color.color_E2E2E2)
+        val defaultColor = getColor(mContext, R.color.color_E2E2E2)
 
         if (areaType == "8" || areaType == "9") {
             if (studyStatus == 0) {
@@ -333,10 +333,10 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                 // colorType 1, 2 and 3 map to violet, cyan and green; every other value, 0
                 // included, uses blue.
                 val colorInt = when (colorType) {
-                    1 -> getColor(mContext, AppResources.color.elf_review_violet)
-                    2 -> getColor(mContext, AppResources.color.elf_review_cyan)
-                    3 -> getColor(mContext, AppResources.color.elf_review_green)
-                    else -> getColor(mContext, AppResources.color.elf_review_blue)
+                    1 -> getColor(mContext, R.color.elf_review_violet)
+                    2 -> getColor(mContext, R.color.elf_review_cyan)
+                    3 -> getColor(mContext, R.color.elf_review_green)
+                    else -> getColor(mContext, R.color.elf_review_blue)
                 }
                 if (progress < max) {
                     when (progress) {
@@ -388,13 +388,13 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
         val isGolden = status == 2 && isGold == "2" && isIslandHasGolden
         if (status == 2) {
             val blueIcon = when (colorType) {
-                1 -> AppResources.drawable.icon_island_finish_violet
-                2 -> AppResources.drawable.icon_island_finish_cyan
-                3 -> AppResources.drawable.icon_island_finish_green
-                else -> AppResources.drawable.icon_island_finish_blue
+                1 -> R.drawable.icon_island_finish_violet
+                2 -> R.drawable.icon_island_finish_cyan
+                3 -> R.drawable.icon_island_finish_green
+                else -> R.drawable.icon_island_finish_blue
             }
             finishIcon.setImageResource(
-                if (isGolden) AppResources.drawable.icon_island_finish_golden else blueIcon
+                if (isGolden) R.drawable.icon_island_finish_golden else blueIcon
             )
             finishIcon.visibility = View.VISIBLE
         } else {
@@ -416,8 +416,8 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
     ) {
         if (isGolden == "2") {
             val backgroundId = when (islandType) {
-                "8", "9" -> AppResources.drawable.selector_btn_review_golden
-                "10" -> AppResources.drawable.selector_btn_challenge_golden
+                "8", "9" -> R.drawable.selector_btn_review_golden
+                "10" -> R.drawable.selector_btn_challenge_golden
                 else -> return
             }
             icon.setBackgroundResource(backgroundId)
@@ -443,110 +443,110 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
         val backgroundResId = when (islandType) {
             "1" ->  // 先修岛
                 when (status) {
-                    0 -> AppResources.drawable.selector_btn_pre_lock
+                    0 -> R.drawable.selector_btn_pre_lock
                     1, 2 -> when (colorType) {
-                        1 -> AppResources.drawable.selector_btn_pre_violet
-                        2 -> AppResources.drawable.selector_btn_pre_cyan
-                        3 -> AppResources.drawable.selector_btn_pre_green
-                        else -> AppResources.drawable.selector_btn_pre_blue
+                        1 -> R.drawable.selector_btn_pre_violet
+                        2 -> R.drawable.selector_btn_pre_cyan
+                        3 -> R.drawable.selector_btn_pre_green
+                        else -> R.drawable.selector_btn_pre_blue
                     }
 
-                    else -> AppResources.drawable.selector_btn_pre_blue
+                    else -> R.drawable.selector_btn_pre_blue
                 }
 
             "2", "8", "9" ->  // 回顾岛/灵活岛
                 when (status) {
-                    0 -> AppResources.drawable.selector_btn_review_lock
+                    0 -> R.drawable.selector_btn_review_lock
                     1, 2 -> when (colorType) {
-                        1 -> AppResources.drawable.selector_btn_review_violet
-                        2 -> AppResources.drawable.selector_btn_review_cyan
-                        3 -> AppResources.drawable.selector_btn_review_green
-                        else -> AppResources.drawable.selector_btn_review_blue
+                        1 -> R.drawable.selector_btn_review_violet
+                        2 -> R.drawable.selector_btn_review_cyan
+                        3 -> R.drawable.selector_btn_review_green
+                        else -> R.drawable.selector_btn_review_blue
                     }
 
-                    else -> AppResources.drawable.selector_btn_review_blue
+                    else -> R.drawable.selector_btn_review_blue
                 }
 
             "3" ->  // 宝箱岛
                 when (status) {
-                    0 -> AppResources.drawable.box_gray
+                    0 -> R.drawable.box_gray
                     1 -> when (colorType) {
-                        1 -> AppResources.drawable.box_close_violet
-                        2 -> AppResources.drawable.box_close_cyan
-                        3 -> AppResources.drawable.box_close_green
-                        else -> AppResources.drawable.box_close_blue
+                        1 -> R.drawable.box_close_violet
+                        2 -> R.drawable.box_close_cyan
+                        3 -> R.drawable.box_close_green
+                        else -> R.drawable.box_close_blue
                     }
 
                     2 -> when (colorType) {
-                        1 -> AppResources.drawable.box_open_violet
-                        2 -> AppResources.drawable.box_open_cyan
-                        3 -> AppResources.drawable.box_open_green
-                        else -> AppResources.drawable.box_open_blue
+                        1 -> R.drawable.box_open_violet
+                        2 -> R.drawable.box_open_cyan
+                        3 -> R.drawable.box_open_green
+                        else -> R.drawable.box_open_blue
                     }
 
-                    else -> AppResources.drawable.box_close_blue
+                    else -> R.drawable.box_close_blue
                 }
 
             "4" ->  // 利器岛
                 when (status) {
-                    0 -> AppResources.drawable.selector_btn_dia_lock
+                    0 -> R.drawable.selector_btn_dia_lock
                     1, 2 -> when (colorType) {
-                        1 -> AppResources.drawable.selector_btn_dia_violet
-                        2 -> AppResources.drawable.selector_btn_dia_cyan
-                        3 -> AppResources.drawable.selector_btn_dia_green
-                        else -> AppResources.drawable.selector_btn_dia_blue
+                        1 -> R.drawable.selector_btn_dia_violet
+                        2 -> R.drawable.selector_btn_dia_cyan
+                        3 -> R.drawable.selector_btn_dia_green
+                        else -> R.drawable.selector_btn_dia_blue
                     }
 
-                    else -> AppResources.drawable.selector_btn_dia_blue
+                    else -> R.drawable.selector_btn_dia_blue
                 }
 
             "5" ->  // 推荐岛
                 when (status) {
-                    0 -> AppResources.drawable.selector_btn_rec_lock
+                    0 -> R.drawable.selector_btn_rec_lock
                     1, 2 -> when (colorType) {
-                        1 -> AppResources.drawable.selector_btn_rec_violet
-                        2 -> AppResources.drawable.selector_btn_rec_cyan
-                        3 -> AppResources.drawable.selector_btn_rec_green
-                        else -> AppResources.drawable.selector_btn_rec_blue
+                        1 -> R.drawable.selector_btn_rec_violet
+                        2 -> R.drawable.selector_btn_rec_cyan
+                        3 -> R.drawable.selector_btn_rec_green
+                        else -> R.drawable.selector_btn_rec_blue
                     }
 
-                    else -> AppResources.drawable.selector_btn_rec_blue
+                    else -> R.drawable.selector_btn_rec_blue
                 }
 
             "6" ->  // 单元测试岛
                 when (status) {
-                    0 -> AppResources.drawable.selector_btn_unittest_lock
+                    0 -> R.drawable.selector_btn_unittest_lock
                     1 -> when (colorType) {
-                        1 -> AppResources.drawable.selector_btn_unittest_violet
-                        2 -> AppResources.drawable.selector_btn_unittest_cyan
-                        3 -> AppResources.drawable.selector_btn_unittest_green
-                        else -> AppResources.drawable.selector_btn_unittest_blue
+                        1 -> R.drawable.selector_btn_unittest_violet
+                        2 -> R.drawable.selector_btn_unittest_cyan
+                        3 -> R.drawable.selector_btn_unittest_green
+                        else -> R.drawable.selector_btn_unittest_blue
                     }
 
                     2 -> when (colorType) {
-                        1 -> AppResources.drawable.unittest_unlock_finish_violet
-                        2 -> AppResources.drawable.unittest_unlock_finish_cyan
-                        3 -> AppResources.drawable.unittest_unlock_finish_green
-                        else -> AppResources.drawable.unittest_unlock_finish_blue
+                        1 -> R.drawable.unittest_unlock_finish_violet
+                        2 -> R.drawable.unittest_unlock_finish_cyan
+                        3 -> R.drawable.unittest_unlock_finish_green
+                        else -> R.drawable.unittest_unlock_finish_blue
                     }
 
-                    else -> AppResources.drawable.selector_btn_unittest_blue
+                    else -> R.drawable.selector_btn_unittest_blue
                 }
 
             "10" ->  // 闯关岛
                 when (status) {
-                    0 -> AppResources.drawable.selector_btn_challenge_lock
+                    0 -> R.drawable.selector_btn_challenge_lock
                     1, 2 -> when (colorType) {
-                        1 -> AppResources.drawable.selector_btn_challenge_violet
-                        2 -> AppResources.drawable.selector_btn_challenge_cyan
-                        3 -> AppResources.drawable.selector_btn_challenge_green
-                        else -> AppResources.drawable.selector_btn_challenge_blue
+                        1 -> R.drawable.selector_btn_challenge_violet
+                        2 -> R.drawable.selector_btn_challenge_cyan
+                        3 -> R.drawable.selector_btn_challenge_green
+                        else -> R.drawable.selector_btn_challenge_blue
                     }
 
-                    else -> AppResources.drawable.selector_btn_challenge_blue
+                    else -> R.drawable.selector_btn_challenge_blue
                 }
 
-            else -> AppResources.drawable.selector_btn_pre_blue
+            else -> R.drawable.selector_btn_pre_blue
         }
 
         tvIcon.setBackgroundResource(backgroundResId)
@@ -575,16 +575,16 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                 0 -> {
                     arcProgress.setProgress(0f)
                     arcProgress.visibility = View.VISIBLE
-                    arcProgress.setProgressColor(getColor(arcProgress.context, AppResources.color.color_E2E2E2))
+                    arcProgress.setProgressColor(getColor(arcProgress.context, R.color.color_E2E2E2))
                 }
 
                 1, 2 -> {
                     // 设置颜色
                     val color = when (colorType) {
-                        1 -> getColor(arcProgress.context, AppResources.color.elf_review_violet)
-                        2 -> getColor(arcProgress.context, AppResources.color.elf_review_cyan)
-                        3 -> getColor(arcProgress.context, AppResources.color.elf_review_green)
-                        else -> getColor(arcProgress.context, AppResources.color.elf_review_blue)
+                        1 -> getColor(arcProgress.context, R.color.elf_review_violet)
+                        2 -> getColor(arcProgress.context, R.color.elf_review_cyan)
+                        3 -> getColor(arcProgress.context, R.color.elf_review_green)
+                        else -> getColor(arcProgress.context, R.color.elf_review_blue)
                     }
                     arcProgress.setProgressColor(color) // 设置颜色
                     arcProgress.setMaxProgress(max.toFloat())
@@ -622,10 +622,10 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
      * 0.
      */
     init {
-        addItemType(LAYOUT_TYPE_TEXT, AppResources.layout.item_lesson_card_title)
-        addItemType(LAYOUT_TYPE_LESSON, AppResources.layout.item_lesson_card)
-        addItemType(LAYOUT_TYPE_UNIT_TEST, AppResources.layout.item_lesson_card_unit_test)
-        addItemType(LAYOUT_TYPE_LEVEL_TEST, AppResources.layout.item_lesson_card_level_test)
-        addItemType(LAYOUT_TYPE_NEXT_UNIT_CARD, AppResources.layout.item_lesson_card_next_unit)
+        addItemType(LAYOUT_TYPE_TEXT, R.layout.item_lesson_card_title)
+        addItemType(LAYOUT_TYPE_LESSON, R.layout.item_lesson_card)
+        addItemType(LAYOUT_TYPE_UNIT_TEST, R.layout.item_lesson_card_unit_test)
+        addItemType(LAYOUT_TYPE_LEVEL_TEST, R.layout.item_lesson_card_level_test)
+        addItemType(LAYOUT_TYPE_NEXT_UNIT_CARD, R.layout.item_lesson_card_next_unit)
     }
 }

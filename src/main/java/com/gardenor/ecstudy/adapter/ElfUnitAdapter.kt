@@ -5,24 +5,24 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gardenor.ecstudy.bean.UnitListBean
-import res.AppResources
+import res.R
 
 /**
  * Item layout for unit cards; the root view is the child click target.
  */
 class ElfUnitAdapter(list: List<UnitListBean>?) :
     BaseQuickAdapter<UnitListBean, BaseViewHolder>(
-        AppResources.Layout2.item_unit_card, list
+        R.layout.item_unit_card, list
     ) {
 
     override fun convert(helper: BaseViewHolder, item: UnitListBean) {
 
         try {
-            val item_unit_card_root = helper.getView<View>(AppResources.Id.unit_card_root)//root_view
-            val tv_unit_name = helper.getView<TextView>(AppResources.Id.tv_unit_name)  //标题
-            val iv_unit_card_end = helper.getView<View>(AppResources.Id.iv_unit_card_end)         //结束标志
-            val tv_unit_card_bottom_line = helper.getView<View>(AppResources.Id.tv_unit_card_bottom_line)//结束标志
-            helper.addOnClickListener(AppResources.Id.unit_card_root)
+            val item_unit_card_root = helper.getView<View>(R.id.unit_card_root)//root_view
+            val tv_unit_name = helper.getView<TextView>(R.id.tv_unit_name)  //标题
+            val iv_unit_card_end = helper.getView<View>(R.id.iv_unit_card_end)         //结束标志
+            val tv_unit_card_bottom_line = helper.getView<View>(R.id.tv_unit_card_bottom_line)//结束标志
+            helper.addOnClickListener(R.id.unit_card_root)
 
             /* 设置文案 */
             if (item.unit_name != null) {

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.base.BaseAct;
 import com.gardenor.englishcorner.fragment.PostInfoFragment;
 import com.gardenor.englishcorner.fragment.PostListFragment;
@@ -102,9 +102,9 @@ public class SentenceAct extends BaseAct {
     protected void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
-        this.setContentView(ResourceIds.LayoutRes.act_cnt);
+        this.setContentView(R.layout.act_cnt);
         // Must be set before intoModule so pushFragment has a container to place fragments into.
-        mCntId = ResourceIds.IdRes.scr_cnt;
+        mCntId = R.id.scr_cnt;
 
         // On recreation the fragment manager restores the existing fragment; pushing again here
         // would stack a duplicate.

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.englishcorner.R2;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.adapter.CompositeAdapter;
 import com.gardenor.englishcorner.adapter.DrawableAdapter;
 import com.gardenor.englishcorner.bean.IKeys;
@@ -131,7 +131,7 @@ public class PostInfoFragment extends BaseListFragment implements
         // 下一页加载视图
         loadingIndicator = new LoadingFooter();
         loadingIndicator.attach(listView.getRefreshableView(),
-                R2.layout.item_next_page_loading);
+                R.layout.item_next_page_loading);
     }
 
     public final static int CONTENT_CODE = 6800;
@@ -139,18 +139,18 @@ public class PostInfoFragment extends BaseListFragment implements
     private void initViews() {
 
         initPlayer();
-        listView = (PullToRefreshListView) findViewById(R2.id.mLvAns);
-        titleBar = rootView.findViewById(R2.id.RlTitle);
-        leftButton = titleBar.findViewById(R2.id.left);
+        listView = (PullToRefreshListView) findViewById(R.id.mLvAns);
+        titleBar = rootView.findViewById(R.id.RlTitle);
+        leftButton = titleBar.findViewById(R.id.left);
         leftButton.setOnClickListener(this);
 
-        headerView = View.inflate(getActivity(), R2.layout.item_post_info_head, null);
-        titleView = (TextView) headerView.findViewById(R2.id.mTvTitle);
-        tagView = (TextView) headerView.findViewById(R2.id.mTvTag);
-        dateView = (TextView) headerView.findViewById(R2.id.mTvPDate);
+        headerView = View.inflate(getActivity(), R.layout.item_post_info_head, null);
+        titleView = (TextView) headerView.findViewById(R.id.mTvTitle);
+        tagView = (TextView) headerView.findViewById(R.id.mTvTag);
+        dateView = (TextView) headerView.findViewById(R.id.mTvPDate);
         // autoload
         loadMoreView = View.inflate(rootView.getContext(),
-                R2.layout.item_post_load_more, null);
+                R.layout.item_post_load_more, null);
         footerContainer = new RelativeLayout(getActivity());
         ListView than = listView.getRefreshableView();
         than.addFooterView(footerContainer);
@@ -303,7 +303,7 @@ public class PostInfoFragment extends BaseListFragment implements
         int id = v.getId();
 
         // show image
-        if (id == R2.id.mIvBg) {
+        if (id == R.id.mIvBg) {
             Object tag = v.getTag();
             if (tag == null) {
                 NBSActionInstrumentation.onClickEventExit();
@@ -315,7 +315,7 @@ public class PostInfoFragment extends BaseListFragment implements
             showPhoto(content.value);
         }
         // 跳转到话题详细页面
-        else if (id == R2.id.mTvTag) {
+        else if (id == R.id.mTvTag) {
             if (currentPost == null) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
@@ -330,7 +330,7 @@ public class PostInfoFragment extends BaseListFragment implements
             // The page for the first tag is opened, with its id under "data" and its name under
             // "name".
             launcher.put("data",currentPost.tags.get(0).id).put("name",currentPost.tags.get(0).name).start();
-        } else if (id == R2.id.left) {
+        } else if (id == R.id.left) {
             goBack(true);
         } else {
             super.onClick(v);
@@ -345,7 +345,7 @@ public class PostInfoFragment extends BaseListFragment implements
         // The view tree is built only once. Later calls return the cached rootView, and no data is
         // loaded again.
         if (rootView == null) {
-            rootView = initLayout(R2.layout.frag_post_info);
+            rootView = initLayout(R.layout.frag_post_info);
             // initViews must run before initData, because initData wraps headerView, loadMoreView
             // and audioPlayer and passes listView on. All of these are created in initViews.
             initViews();

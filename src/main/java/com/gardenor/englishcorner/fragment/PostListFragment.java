@@ -26,7 +26,7 @@ import com.gardenor.basiclib.baseui.mvvm.callback.CallbackUtils;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.englishcorner.NetLis;
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.bean.IKeys;
 import com.gardenor.englishcorner.bean.Post;
 import com.gardenor.englishcorner.bean.PostInfo;
@@ -87,7 +87,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 		public View getView(int position, View convertView, ViewGroup parent) {
 			if (convertView == null) {
 				convertView = View.inflate(rootView.getContext(),
-						ResourceIds.LayoutRes.item_post, null);
+						R.layout.item_post, null);
 				PostItemHolder holder = new PostItemHolder();
 				holder.init(convertView);
 			}
@@ -255,11 +255,11 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 
 
 		public void init(View v) {
-			mTvTitle = (TextView) v.findViewById(ResourceIds.IdRes.mTvTitle);
-			mTvDesc = (TextView) v.findViewById(ResourceIds.IdRes.mTvDesc);
-			mTvPostTag = (TextView) v.findViewById(ResourceIds.IdRes.mTvPostTag);
+			mTvTitle = (TextView) v.findViewById(R.id.mTvTitle);
+			mTvDesc = (TextView) v.findViewById(R.id.mTvDesc);
+			mTvPostTag = (TextView) v.findViewById(R.id.mTvPostTag);
 
-			mIvPostPic = (RecycleImageView) v.findViewById(ResourceIds.IdRes.mIvPostPic);
+			mIvPostPic = (RecycleImageView) v.findViewById(R.id.mIvPostPic);
 
 			v.setTag(this);
 
@@ -362,7 +362,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 		NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
 		if (rootView == null) {
-			rootView = initLayout(ResourceIds.LayoutRes.frag_post);
+			rootView = initLayout(R.layout.frag_post);
 
 			Bundle args = getArguments();
 			if (args == null) {
@@ -376,13 +376,13 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 			userId = args.getString(USER_ID);
 			if (mode == MODE_LATEST) {
 				setupTitleBar("", "", "");
-				setLeftIcon(ResourceIds.DrawableRes.btn_up);
-				upArrow = (ImageView) findViewById(ResourceIds.IdRes.mIvUp);
+				setLeftIcon(R.drawable.btn_up);
+				upArrow = (ImageView) findViewById(R.id.mIvUp);
 			} else if (tagName != null) {
 				setupTitleBar("", "#" + tagName + "#", null);
 			}
 
-			listView = (PullToRefreshListView) findViewById(ResourceIds.IdRes.mLv);
+			listView = (PullToRefreshListView) findViewById(R.id.mLv);
 			setupRefreshView();
 
 			// 首次加载本地缓存
@@ -416,7 +416,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 		int padding = DensityUtils.dpToPx(3f);
 		imageOptions = ImageLoaderHelper.buildBorderedOptions(0, padding, padding, padding, padding);
 		footer = new LoadingFooter();
-		footer.attach(listView.getRefreshableView(), ResourceIds.LayoutRes.item_next_page_loading);
+		footer.attach(listView.getRefreshableView(), R.layout.item_next_page_loading);
 		adapter = new PostAdapter();
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(this);
@@ -446,15 +446,15 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 		public View getView(int position, View convertView, ViewGroup parent) {
 			if (convertView == null) {
 				convertView = View.inflate(parent.getContext(),
-						ResourceIds.LayoutRes.item_pop_text, null);
+						R.layout.item_pop_text, null);
 			}
-			convertView.findViewById(ResourceIds.IdRes.tv_item).getLayoutParams().height = DensityUtils
+			convertView.findViewById(R.id.tv_item).getLayoutParams().height = DensityUtils
 					.dpToPx(35f);
-			ImageLoader2.setText(convertView, ResourceIds.IdRes.tv_item, ITEMS[position]);
+			ImageLoader2.setText(convertView, R.id.tv_item, ITEMS[position]);
 			if (position == 0) {
 				convertView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				convertView.setBackgroundResource(ResourceIds.DrawableRes.bg_bottom_line_pop_post);
+				convertView.setBackgroundResource(R.drawable.bg_bottom_line_pop_post);
 			}
 			return convertView;
 		}
@@ -508,12 +508,12 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 	public void onClick(View v) {
 		NBSActionInstrumentation.onClickEventEnter(v);
 		int viewId = v.getId();
-		if (viewId == ResourceIds.IdRes.left) {
+		if (viewId == R.id.left) {
 			// 返回
 			closePage(true);
-		} else if (viewId == ResourceIds.IdRes.right) {
+		} else if (viewId == R.id.right) {
 			showTagPopup();
-		} else if (viewId == ResourceIds.IdRes.mTvPostTag) {
+		} else if (viewId == R.id.mTvPostTag) {
 			Object tag = v.getTag();
 			if (tag instanceof PostInfo) {
 				PostInfo pi = (PostInfo) tag;
@@ -536,9 +536,9 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 		}
 
 		if (popupWindow == null) {
-			View view = View.inflate(getActivity(), ResourceIds.LayoutRes.pop_lesson_grade, null);
+			View view = View.inflate(getActivity(), R.layout.pop_lesson_grade, null);
 			TagPopupAdapter tagPopupAdapter = new TagPopupAdapter();
-			ListView itemList = (ListView) view.findViewById(ResourceIds.IdRes.ll_item);
+			ListView itemList = (ListView) view.findViewById(R.id.ll_item);
 			itemList.setAdapter(tagPopupAdapter);
 			view.setOnTouchListener(tagPopupAdapter);
 			itemList.setOnItemClickListener(tagPopupAdapter);

@@ -14,7 +14,7 @@ import com.gardenor.fmplayer.bean.FMModels;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.FmResources;
+import res.R;
 
 /**
  * 歌词适配器
@@ -88,7 +88,7 @@ public class LyricAdapter extends RecyclerView.Adapter<LyricAdapter.LyricViewHol
     @Override
     public LyricViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-            .inflate(FmResources.LayoutRes.fm_item_lyric, parent, false);
+            .inflate(R.layout.fm_item_lyric, parent, false);
         return new LyricViewHolder(view);
     }
 
@@ -185,7 +185,7 @@ public class LyricAdapter extends RecyclerView.Adapter<LyricAdapter.LyricViewHol
 
         public LyricViewHolder(@NonNull View itemView) {
             super(itemView);
-            lyricText = itemView.findViewById(FmResources.IdRes.tv_lyric);
+            lyricText = itemView.findViewById(R.id.tv_lyric);
         }
     }
 }

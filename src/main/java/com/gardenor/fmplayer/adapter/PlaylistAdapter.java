@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import res.FmResources;
+import res.R;
 
 /**
  * 播放列表适配器
@@ -74,7 +74,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Playli
     @Override
     public PlaylistViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-            .inflate(FmResources.LayoutRes.fm_item_playlist, parent, false);
+            .inflate(R.layout.fm_item_playlist, parent, false);
         return new PlaylistViewHolder(view);
     }
 
@@ -187,9 +187,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.Playli
 
         PlaylistViewHolder(@NonNull View itemView) {
             super(itemView);
-            playingIndicator = itemView.findViewById(FmResources.IdRes.iv_playing_indicator);
-            titleText = itemView.findViewById(FmResources.IdRes.tv_lesson_title);
-            durationText = itemView.findViewById(FmResources.IdRes.tv_duration);
+            playingIndicator = itemView.findViewById(R.id.iv_playing_indicator);
+            titleText = itemView.findViewById(R.id.tv_lesson_title);
+            durationText = itemView.findViewById(R.id.tv_duration);
         }
     }
 

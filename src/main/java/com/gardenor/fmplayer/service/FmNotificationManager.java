@@ -23,7 +23,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.gardenor.fmplayer.activity.FMPlayerActivity;
 import com.gardenor.fmplayer.bean.FMModels;
-import app.config3.AppResources;
+import app.config3.R;
 
 /**
  * 前台通知管理器
@@ -313,51 +313,51 @@ public class FmNotificationManager {
 
         // 构建 RemoteViews（自定义布局）
         RemoteViews remoteViews = new RemoteViews(
-                service.getPackageName(), AppResources.layout.notification_player);
+                service.getPackageName(), R.layout.notification_player);
 
         // 封面图片：如果已加载则显示封面，否则使用 App 图标作为 fallback
         if (coverBitmap != null) {
-            remoteViews.setImageViewBitmap(AppResources.id.notification_cover, coverBitmap);
+            remoteViews.setImageViewBitmap(R.id.notification_cover, coverBitmap);
         } else {
             // A null fallback leaves the cover ImageView empty. The icon is re-fetched on every
             // build until a cover loads.
             Bitmap iconBitmap = loadAppIconBitmap();
-            remoteViews.setImageViewBitmap(AppResources.id.notification_cover, iconBitmap);
+            remoteViews.setImageViewBitmap(R.id.notification_cover, iconBitmap);
         }
 
         // 标题和副标题
-        remoteViews.setTextViewText(AppResources.id.notification_title, title);
-        remoteViews.setTextViewText(AppResources.id.notification_subtitle, subtitle);
+        remoteViews.setTextViewText(R.id.notification_title, title);
+        remoteViews.setTextViewText(R.id.notification_subtitle, subtitle);
 
         // 进度条：更新进度（传入最大值和当前值，不使用 indeterminate 模式）
         int progressMax = (int) Math.min(durationMsValue, Integer.MAX_VALUE);
         int progressVal = (int) Math.min(currentPositionMsValue, Integer.MAX_VALUE);
-        remoteViews.setProgressBar(AppResources.id.notification_progress, progressMax, progressVal, false);
+        remoteViews.setProgressBar(R.id.notification_progress, progressMax, progressVal, false);
 
         // 调试：打印进度条更新值，确认数据传递正确
         LogUtils.log(LOG_TAG, "通知栏进度: " + progressVal + "ms / " + progressMax + "ms");
 
         // 时间显示：当前时间 / 总时长
-        remoteViews.setTextViewText(AppResources.id.notification_time_start, formatTime(currentPositionMsValue));
-        remoteViews.setTextViewText(AppResources.id.notification_time_end, formatTime(durationMsValue));
+        remoteViews.setTextViewText(R.id.notification_time_start, formatTime(currentPositionMsValue));
+        remoteViews.setTextViewText(R.id.notification_time_end, formatTime(durationMsValue));
 
         // 播放/暂停按钮图标切换
         int playPauseIconResId = isPlaying
-                ? AppResources.drawable.ic_notification_pause
-                : AppResources.drawable.ic_notification_play;
-        remoteViews.setImageViewResource(AppResources.id.notification_btn_play_pause, playPauseIconResId);
+                ? R.drawable.ic_notification_pause
+                : R.drawable.ic_notification_play;
+        remoteViews.setImageViewResource(R.id.notification_btn_play_pause, playPauseIconResId);
 
         // 为 RemoteViews 中的按钮绑定 PendingIntent
-        remoteViews.setOnClickPendingIntent(AppResources.id.notification_btn_previous, previousIntent);
+        remoteViews.setOnClickPendingIntent(R.id.notification_btn_previous, previousIntent);
         // The middle button sends the opposite of the current state, so the notification has to be
         // rebuilt after every play or pause change to keep the action correct.
-        remoteViews.setOnClickPendingIntent(AppResources.id.notification_btn_play_pause,
+        remoteViews.setOnClickPendingIntent(R.id.notification_btn_play_pause,
                 isPlaying ? pauseIntent : playIntent);
-        remoteViews.setOnClickPendingIntent(AppResources.id.notification_btn_next, nextIntent);
+        remoteViews.setOnClickPendingIntent(R.id.notification_btn_next, nextIntent);
 
         // 构建并返回通知
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, CHANNEL_ID)
-                .t0(AppResources.drawable.ic_fm_notification) // 小图标（状态栏）
+                .t0(R.drawable.ic_fm_notification) // 小图标（状态栏）
                 .M(contentIntent) // 内容点击
                 .T(deleteIntent) // 滑掉通知
                 .G0(1)

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.config3.AppResources;
+import app.config3.R;
 
 /**
  * Circular progress ring drawn as three stroked arcs: a full background ring, a slightly wider
@@ -152,24 +152,24 @@ public class ArcProgressView extends View {
 
         if (attrs != null) {
             TypedArray a = context.getTheme().obtainStyledAttributes(
-                    attrs, AppResources.Styleable.CircularProgressBar, 0, 0
+                    attrs, R.styleable.CircularProgressBar, 0, 0
             );
 
             try {
-                maxProgress = a.getInt(AppResources.Styleable.CircularProgressBar_maxProgress, 100);
-                progress = a.getInt(AppResources.Styleable.CircularProgressBar_progress, 0);
+                maxProgress = a.getInt(R.styleable.CircularProgressBar_maxProgress, 100);
+                progress = a.getInt(R.styleable.CircularProgressBar_progress, 0);
                 circleBackgroundColor = a.getColor(
-                        AppResources.Styleable.CircularProgressBar_circleBackgroundColor,
+                        R.styleable.CircularProgressBar_circleBackgroundColor,
                         0XFFE3E3E3
                 );
-                circleCenterColor = a.getColor(AppResources.Styleable.CircularProgressBar_circleCenterColor, Color.WHITE);
+                circleCenterColor = a.getColor(R.styleable.CircularProgressBar_circleCenterColor, Color.WHITE);
 
-                progressColor = a.getColor(AppResources.Styleable.CircularProgressBar_progressColor, 0XFFFFC212);
+                progressColor = a.getColor(R.styleable.CircularProgressBar_progressColor, 0XFFFFC212);
 
-                circleWidth = a.getDimensionPixelSize(AppResources.Styleable.CircularProgressBar_circleWidth, 20);
+                circleWidth = a.getDimensionPixelSize(R.styleable.CircularProgressBar_circleWidth, 20);
                 // Only 0, 90, 180 and 270 are kept; any other value falls back to 0, which onDraw
                 // treats as 12 o'clock.
-                int angle = a.getInt(AppResources.Styleable.CircularProgressBar_startAngle, 0);
+                int angle = a.getInt(R.styleable.CircularProgressBar_startAngle, 0);
                 switch (angle) {
                     case 90:
                         startAngle = 90;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.harmony.HarmonyResources;
+import com.gardenor.harmony.R;
 
 /**
  * Binds the item's view fields by id; every lookup is required, so a missing id or wrong view type
@@ -32,14 +32,14 @@ public final class HarmonyCourseItem_ViewBinding implements Unbinder {
     public HarmonyCourseItem_ViewBinding(HarmonyCourseItem target, View source) {
         this.target = target;
 
-        target.headView = Utils.findRequiredViewAsType(source, HarmonyResources.Id.card_head, "field 'headView'", RelativeLayout.class);
-        target.statusView = Utils.findRequiredViewAsType(source, HarmonyResources.Id.course_status, "field 'statusView'", TextView.class);
-        target.timeView = Utils.findRequiredViewAsType(source, HarmonyResources.Id.course_time, "field 'timeView'", TextView.class);
-        target.coursePreview = Utils.findRequiredViewAsType(source, HarmonyResources.Id.course_preview, "field 'coursePreview'", WebImageView.class);
-        target.titleView = Utils.findRequiredViewAsType(source, HarmonyResources.Id.course_title, "field 'titleView'", TextView.class);
-        target.jumpButton = Utils.findRequiredViewAsType(source, HarmonyResources.Id.jump_load, "field 'jumpButton'", Button.class);
-        target.courseStatus = Utils.findRequiredViewAsType(source, HarmonyResources.Id.status_group, "field 'courseStatus'", Group.class);
-        target.mIvMenu = Utils.findRequiredViewAsType(source, HarmonyResources.Id.iv_menu, "field 'mIvMenu'", ImageView.class);
+        target.headView = Utils.findRequiredViewAsType(source, R.id.card_head, "field 'headView'", RelativeLayout.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.course_status, "field 'statusView'", TextView.class);
+        target.timeView = Utils.findRequiredViewAsType(source, R.id.course_time, "field 'timeView'", TextView.class);
+        target.coursePreview = Utils.findRequiredViewAsType(source, R.id.course_preview, "field 'coursePreview'", WebImageView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.course_title, "field 'titleView'", TextView.class);
+        target.jumpButton = Utils.findRequiredViewAsType(source, R.id.jump_load, "field 'jumpButton'", Button.class);
+        target.courseStatus = Utils.findRequiredViewAsType(source, R.id.status_group, "field 'courseStatus'", Group.class);
+        target.mIvMenu = Utils.findRequiredViewAsType(source, R.id.iv_menu, "field 'mIvMenu'", ImageView.class);
     }
 
     /**

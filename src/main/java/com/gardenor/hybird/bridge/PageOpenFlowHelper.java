@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.util.PermissionUtil;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -417,11 +417,11 @@ class PageOpenFlowHelper {
         if (activity == null) {
             return;
         }
-        String message = activity.getString(ResourceIds.StringRes.audio_permission_hint_msg);
+        String message = activity.getString(R.string.audio_permission_hint_msg);
         // When two permissions are requested, the hint switches to the combined message instead of
         // the audio-only one.
         if (PermissionUtil.getRecordAudioAndStoragePermissions().length == 2) {
-            message = activity.getString(ResourceIds.StringRes.sdcard_and_storage_permission_hint_msg);
+            message = activity.getString(R.string.sdcard_and_storage_permission_hint_msg);
         }
         LogUtils.info(LOG_TAG, "展示权限设置弹窗，引导用户前往系统设置授权");
         PermissionUtil.showSystemPermissionDialog(

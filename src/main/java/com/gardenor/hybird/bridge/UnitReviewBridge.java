@@ -25,7 +25,7 @@ import com.gardenor.basiclib.gkqe.VoiceScoreConf;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.hybird.BridgeController;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 import com.gardenor.hybird.aliyunupload.AliyunInfoException;
 import com.gardenor.hybird.aliyunupload.AliyunUploadManager;
 import com.gardenor.hybird.aliyunupload.AliyunUploader;
@@ -387,7 +387,7 @@ public class UnitReviewBridge implements BridgeController {
      * 弹出麦克风权限设置提示框
      */
     final void showMicPermissionDialog() {
-        String content = context.getString(ResourceIds.StringRes.setting_mic_permission_dialog_content);
+        String content = context.getString(R.string.setting_mic_permission_dialog_content);
 
         PermissionUtil.showSystemPermissionDialog(new WeakReference<>((Context) context), content, false, new PermissionUtil.PermissionDialogListener() {
             @Override

@@ -27,7 +27,7 @@ import com.gardenor.basiclib.util.CacheDirUtils;
 import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.util.RateLimiter;
 import com.gardenor.basiclib.util.ResUtil;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 
 import app.media.upload.UploadListener;
 
@@ -166,8 +166,8 @@ public class FileDownloadSaver extends BaseLifecycle {
         // platform.
         String permission = PermissionUtil.getWriteExternalStoragePermission("android.permission.READ_MEDIA_IMAGES");
         PermissionUtil.showPermissionDialog(new WeakReference<>(activity),
-                ResUtil.getStringById(ResourceIds.StringRes.sdcard_permission_title),
-                ResUtil.getStringById(ResourceIds.StringRes.sdcard_permission_file_desc),
+                ResUtil.getStringById(R.string.sdcard_permission_title),
+                ResUtil.getStringById(R.string.sdcard_permission_file_desc),
                 false,
                 new PermissionUtil.PermissionDialogListener() {
                     private void onPermissionResult(String path, String[] names, boolean[] grants) {
@@ -190,7 +190,7 @@ public class FileDownloadSaver extends BaseLifecycle {
 
                     @Override
                     public void btn2Onclick() {
-                        notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+                        notifyError(ResUtil.getStringById(R.string.download_file_fail));
                     }
                 });
     }
@@ -206,15 +206,15 @@ public class FileDownloadSaver extends BaseLifecycle {
         // Every failure path shows the same toast and error callback, then returns false so the
         // caller can retry or clean up.
         if (targetFile == null) {
-            notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+            notifyError(ResUtil.getStringById(R.string.download_file_fail));
             return false;
         }
         if (targetPath == null) {
-            notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+            notifyError(ResUtil.getStringById(R.string.download_file_fail));
             return false;
         }
         if (!FileUtils2.copyFile(targetFile, targetPath)) {
-            notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+            notifyError(ResUtil.getStringById(R.string.download_file_fail));
             return false;
         }
         return true;
@@ -227,19 +227,19 @@ public class FileDownloadSaver extends BaseLifecycle {
     private void startDownloadTask(String path) {
         try {
             if (TextUtils.isEmpty(path)) {
-                notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+                notifyError(ResUtil.getStringById(R.string.download_file_fail));
                 return;
             }
             Uri parse = Uri.parse(path);
             if (parse == null) {
-                notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+                notifyError(ResUtil.getStringById(R.string.download_file_fail));
                 return;
             }
             final String path_name = parse.getPath();
             // A URL with no path part cannot give a file name, so it fails before any thread is
             // started.
             if (TextUtils.isEmpty(path_name)) {
-                notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+                notifyError(ResUtil.getStringById(R.string.download_file_fail));
                 return;
             }
             postToWorker(new Runnable() {
@@ -247,7 +247,7 @@ public class FileDownloadSaver extends BaseLifecycle {
                 public void run() {
                     String filePath = DownloadUrlUtils.getFileName(path);
                     if (TextUtils.isEmpty(filePath)) {
-                        notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+                        notifyError(ResUtil.getStringById(R.string.download_file_fail));
                         return;
                     }
 
@@ -342,7 +342,7 @@ public class FileDownloadSaver extends BaseLifecycle {
                 file.delete();
             }
         }
-        notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+        notifyError(ResUtil.getStringById(R.string.download_file_fail));
         postDownloadEvent(STATE_ERROR, 0, getTaskUrl(downloadTask));
         releaseIfDetached();
     }
@@ -394,7 +394,7 @@ public class FileDownloadSaver extends BaseLifecycle {
 
     private void notifySuccess() {
         // The toast receives the resource id itself, not the resolved string.
-        PromptManager.showToast(ResourceIds.StringRes.download_file_success);
+        PromptManager.showToast(R.string.download_file_success);
         if (activity == null || activity.isFinishing())
             return;
         activity.runOnUiThread(new Runnable() {
@@ -446,7 +446,7 @@ public class FileDownloadSaver extends BaseLifecycle {
 
     public void downloadFile(String path) {
         if (activity == null) {
-            notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+            notifyError(ResUtil.getStringById(R.string.download_file_fail));
             return;
         }
 
@@ -467,7 +467,7 @@ public class FileDownloadSaver extends BaseLifecycle {
     public void requestStorageSettings() {
         if (activity == null)
             return;
-        String msg = ResUtil.getStringById(ResourceIds.StringRes.sdcard_permission_hint_msg);
+        String msg = ResUtil.getStringById(R.string.sdcard_permission_hint_msg);
         PermissionUtil.showSystemPermissionDialog(new WeakReference<>(activity), msg, false,
                 new PermissionUtil.PermissionDialogListener() {
                     @Override
@@ -477,7 +477,7 @@ public class FileDownloadSaver extends BaseLifecycle {
 
                     @Override
                     public void btn2Onclick() {
-                        notifyError(ResUtil.getStringById(ResourceIds.StringRes.download_file_fail));
+                        notifyError(ResUtil.getStringById(R.string.download_file_fail));
                     }
                 });
     }

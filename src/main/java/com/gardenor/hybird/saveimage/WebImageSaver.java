@@ -39,7 +39,7 @@ import com.gardenor.basiclib.network.request.GetRequest;
 import com.gardenor.basiclib.network.utils.ServerApiUtils;
 import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.util.ResUtil;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -302,7 +302,7 @@ public class WebImageSaver extends BaseLifecycle {
         if (activity == null) {
             return;
         }
-        String msg = activity.getString(ResourceIds.StringRes.sdcard_permission_hint_msg);
+        String msg = activity.getString(R.string.sdcard_permission_hint_msg);
         PermissionUtil.showSystemPermissionDialog(new WeakReference<>(activity), msg, false, new PermissionUtil.PermissionDialogListener() {
             @Override
             public void btn1Onclick() {

@@ -41,7 +41,7 @@ import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.basiclib.util.ActivityLauncher;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.gardenor.basiclib.util.WebViewSettings;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 import com.gardenor.hybird.TalkWebView;
 import com.gardenor.hybird.util.WebViewUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -362,7 +362,7 @@ public class WebViewSetting {
         shareParams.url = parser.getQueryParameter("url");
         shareParams.imageUrl = parser.getQueryParameter("imgUrl");
 
-        shareParams.thumb = NBSBitmapFactoryInstrumentation.decodeResource(activity.getResources(), ResourceIds.DrawableRes.icon_for_share);
+        shareParams.thumb = NBSBitmapFactoryInstrumentation.decodeResource(activity.getResources(), R.drawable.icon_for_share);
 
         shareParams.wxMiniId = parser.getQueryParameter("wxMinID");
         shareParams.miniPath = parser.getQueryParameter("path");

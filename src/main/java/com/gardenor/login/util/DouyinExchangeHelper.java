@@ -19,7 +19,7 @@ import com.gardenor.basiclib.bean.H5Params;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 import java.util.HashMap;
 
@@ -79,7 +79,7 @@ public final class DouyinExchangeHelper {
         // Only the first occurrence is coloured; a highlight not found in the text leaves it
         // plain.
         if (start >= 0) {
-            ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(LoginResources.ColorIds.color_FFB500)),
+            ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_FFB500)),
                     start, start + highlightText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         title.setText(ss);

@@ -25,7 +25,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.appstub.account.IAccountService;
 import com.gardenor.appstub.account.bean.UserAgreementConfigBean;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 import com.gardenor.login.helper.AgreementHelper;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
     private void initViews() {
         // The no-title feature must be requested before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View rootView = LayoutInflater.from(getContext()).inflate(LoginResources.LayoutIds.dialog_agreement, null);
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_agreement, null);
         ButterKnife.bind(this, rootView);
         setContentView(rootView);
 
@@ -90,7 +90,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         List<UserAgreementConfigBean.Agreement> agreements = getUnLoginAgreements();
         if (agreements == null){
             // Fallback text built from the two resource strings, with no clickable links.
-            String content = getContext().getString(LoginResources.StringIds.agree_content) + getContext().getString(LoginResources.StringIds.agree_content2);
+            String content = getContext().getString(R.string.agree_content) + getContext().getString(R.string.agree_content2);
             tvContent.setText(content);
             return;
         } else {
@@ -101,8 +101,8 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
                 // before the resource text.
                 content = content + agreement.getTitle() + "、";
             }
-            content = content + getContext().getString(LoginResources.StringIds.agree_content);
-            content = content + getContext().getString(LoginResources.StringIds.agree_content2);
+            content = content + getContext().getString(R.string.agree_content);
+            content = content + getContext().getString(R.string.agree_content2);
             if (!TextUtils.isEmpty(content)) {
                 SpannableString text = new SpannableString(content);
                 // Because agreementIndex is a field and never reset, running initViews again on
@@ -159,11 +159,11 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == LoginResources.IdRes.tv_agree){
+        if (v.getId() == R.id.tv_agree){
             if (listener != null){
                 listener.onAgree();
             }
-        } else if (v.getId() == LoginResources.IdRes.tv_exit){
+        } else if (v.getId() == R.id.tv_exit){
             if (listener != null){
                 listener.onExit();
             }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 public class AgreementDialog_ViewBinding implements Unbinder {
   private AgreementDialog target;
@@ -26,9 +26,9 @@ public class AgreementDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required view throws if the id is missing or has the wrong type.
-    target.tvExit = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_exit, "field 'tvExit'", TextView.class);
-    target.tvAgree = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_agree, "field 'tvAgree'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, LoginResources.IdRes.dialog_content, "field 'tvContent'", TextView.class);
+    target.tvExit = Utils.findRequiredViewAsType(source, R.id.tv_exit, "field 'tvExit'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.dialog_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -40,7 +40,6 @@ import com.gardenor.login.CountryCodeActivity;
 import com.gardenor.login.DebugLoginActivity;
 import com.gardenor.login.LookforPasswordActivity;
 import com.gardenor.login.R;
-import com.gardenor.login.R2;
 import com.gardenor.login.bean.CountryCodeBean;
 import com.gardenor.login.bean.CountryCodeInfo;
 import com.gardenor.login.resp.SendCodeResp;
@@ -58,41 +57,41 @@ import java.util.regex.Pattern;
  */
 public class InputAccountView extends LinearLayout implements View.OnClickListener {
 
-    @BindView(R2.id.btn_submit)
+    @BindView(R.id.btn_submit)
     TextView btnSubmit;
-    @BindView(R2.id.et_account)
+    @BindView(R.id.et_account)
     EditText etAccount;         //用户名
-    @BindView(R2.id.ll_account)
+    @BindView(R.id.ll_account)
     LinearLayout llAccount;
-    @BindView(R2.id.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView ivClear;
-    @BindView(R2.id.ll_password)
+    @BindView(R.id.ll_password)
     LinearLayout llPassword;
-    @BindView(R2.id.ll_country_code)
+    @BindView(R.id.ll_country_code)
     LinearLayout llCountryCode;
-    @BindView(R2.id.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;        //密码
-    @BindView(R2.id.tv_send_code)
+    @BindView(R.id.tv_send_code)
     TextView tvSendCode;        //验证码
-    @BindView(R2.id.iv_password_clear)
+    @BindView(R.id.iv_password_clear)
     ImageView ivPasswordClear;
-    @BindView(R2.id.ll_code)
+    @BindView(R.id.ll_code)
     LinearLayout llCode;
-    @BindView(R2.id.et_code)
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView(R2.id.tv_hint)
+    @BindView(R.id.tv_hint)
     TextView mTvHint;
-    @BindView(R2.id.et_invite_code)
+    @BindView(R.id.et_invite_code)
     EditText mEtInviteCode;     //邀请码
-    @BindView(R2.id.iv_referral_code_clear)
+    @BindView(R.id.iv_referral_code_clear)
     View ivReferralCodeClear;
-    @BindView(R2.id.tv_country_code)
+    @BindView(R.id.tv_country_code)
     TextView tvCountryCode;
-    @BindView(R2.id.tv_forgot)
+    @BindView(R.id.tv_forgot)
     TextView tvForgot;
-    @BindView(R2.id.tv_has_accounts)
+    @BindView(R.id.tv_has_accounts)
     TextView mTvHasAccounts;
-    @BindView(R2.id.btn_config)
+    @BindView(R.id.btn_config)
     Button btConfig;
 
     private static final int COUNTDOWN_SECONDS = 60;

@@ -13,7 +13,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 
 public class InputAccountView_ViewBinding implements Unbinder {
   private InputAccountView target;
@@ -30,28 +30,28 @@ public class InputAccountView_ViewBinding implements Unbinder {
 
     // Each required lookup throws at bind time if the id is absent or the view is of the wrong
     // class, which keeps layout mismatches from surfacing later as null fields.
-    target.tvSendCode = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_send_code, "field 'tvSendCode'", TextView.class);
+    target.tvSendCode = Utils.findRequiredViewAsType(source, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
     // btnSubmit is cast to TextView here, so the field's declared type must be TextView or a
     // supertype.
-    target.btnSubmit = Utils.findRequiredViewAsType(source, LoginResources.IdRes.btn_submit, "field 'btnSubmit'", TextView.class);
-    target.tvForgot = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_forgot, "field 'tvForgot'", TextView.class);
-    target.etAccount = Utils.findRequiredViewAsType(source, LoginResources.IdRes.et_account, "field 'etAccount'", EditText.class);
-    target.mTvHint = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_hint, "field 'mTvHint'", TextView.class);
-    target.llCountryCode = Utils.findRequiredViewAsType(source, LoginResources.IdRes.ll_country_code, "field 'llCountryCode'", LinearLayout.class);
-    target.tvCountryCode = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_country_code, "field 'tvCountryCode'", TextView.class);
-    target.etPassword = Utils.findRequiredViewAsType(source, LoginResources.IdRes.et_password, "field 'etPassword'", EditText.class);
-    target.etCode = Utils.findRequiredViewAsType(source, LoginResources.IdRes.et_code, "field 'etCode'", EditText.class);
-    target.llCode = Utils.findRequiredViewAsType(source, LoginResources.IdRes.ll_code, "field 'llCode'", LinearLayout.class);
-    target.ivClear = Utils.findRequiredViewAsType(source, LoginResources.IdRes.iv_clear, "field 'ivClear'", ImageView.class);
-    target.llAccount = Utils.findRequiredViewAsType(source, LoginResources.IdRes.ll_account, "field 'llAccount'", LinearLayout.class);
-    target.ivPasswordClear = Utils.findRequiredViewAsType(source, LoginResources.IdRes.iv_password_clear, "field 'ivPasswordClear'", ImageView.class);
-    target.llPassword = Utils.findRequiredViewAsType(source, LoginResources.IdRes.ll_password, "field 'llPassword'", LinearLayout.class);
-    target.mTvHasAccounts = Utils.findRequiredViewAsType(source, LoginResources.IdRes.tv_has_accounts, "field 'mTvHasAccounts'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+    target.tvForgot = Utils.findRequiredViewAsType(source, R.id.tv_forgot, "field 'tvForgot'", TextView.class);
+    target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+    target.llCountryCode = Utils.findRequiredViewAsType(source, R.id.ll_country_code, "field 'llCountryCode'", LinearLayout.class);
+    target.tvCountryCode = Utils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'tvCountryCode'", TextView.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.llCode = Utils.findRequiredViewAsType(source, R.id.ll_code, "field 'llCode'", LinearLayout.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+    target.ivPasswordClear = Utils.findRequiredViewAsType(source, R.id.iv_password_clear, "field 'ivPasswordClear'", ImageView.class);
+    target.llPassword = Utils.findRequiredViewAsType(source, R.id.ll_password, "field 'llPassword'", LinearLayout.class);
+    target.mTvHasAccounts = Utils.findRequiredViewAsType(source, R.id.tv_has_accounts, "field 'mTvHasAccounts'", TextView.class);
     // btConfig alone is required to be a Button.
-    target.btConfig = Utils.findRequiredViewAsType(source, LoginResources.IdRes.btn_config, "field 'btConfig'", Button.class);
-    target.mEtInviteCode = Utils.findRequiredViewAsType(source, LoginResources.IdRes.et_invite_code, "field 'mEtInviteCode'", EditText.class);
+    target.btConfig = Utils.findRequiredViewAsType(source, R.id.btn_config, "field 'btConfig'", Button.class);
+    target.mEtInviteCode = Utils.findRequiredViewAsType(source, R.id.et_invite_code, "field 'mEtInviteCode'", EditText.class);
     // This lookup has no type cast, so the field accepts any View.
-    target.ivReferralCodeClear = Utils.findRequiredView(source, LoginResources.IdRes.iv_invite_code_clear, "field 'ivReferralCodeClear'");
+    target.ivReferralCodeClear = Utils.findRequiredView(source, R.id.iv_invite_code_clear, "field 'ivReferralCodeClear'");
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.logsdk.self.logs.ActivityTracker;
-import com.gardenor.login.LoginResources;
+import com.gardenor.login.R;
 import com.gardenor.login.bean.NotificationPopInfo;
 
 import app.ui.statusbar.StatusBarUtils;
@@ -52,7 +52,7 @@ public class PushTopView extends LinearLayout {
                        View.OnClickListener listener) {
         super(context);
         this.context = context;
-        View view = inflate(getContext(), LoginResources.LayoutIds.popup_push, this);
+        View view = inflate(getContext(), R.layout.popup_push, this);
         bindContent(pushContent, view);
         view.setOnClickListener(new OnClickListener() {
             @Override
@@ -131,9 +131,9 @@ public class PushTopView extends LinearLayout {
         // The top padding equals the status bar height, which keeps the content below the status
         // bar when the view sits at the top of the decor view.
         setPadding(0, statusH, 0, 0);
-        final TextView tvTitle = (TextView) view.findViewById(LoginResources.IdRes.tv_title);
-        final TextView tvContent = (TextView) view.findViewById(LoginResources.IdRes.tv_content);
-        final ImageView ivPic = (ImageView) view.findViewById(LoginResources.IdRes.iv_pic);
+        final TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        final TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+        final ImageView ivPic = (ImageView) view.findViewById(R.id.iv_pic);
         // The image load is posted to the main thread. It is skipped when picUrl is null or empty,
         // so the ImageView keeps its layout default.
         mainHandler.post(new Runnable() {

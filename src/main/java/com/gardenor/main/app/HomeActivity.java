@@ -99,7 +99,7 @@ import com.gardenor.community.PostDetailActivity;
 import com.gardenor.community.message.common.MessageCenter;
 import com.gardenor.course.achievement.AchievementManager;
 import com.gardenor.course.schedule.ui.TabCourseFragment;
-import com.gardenor.coursedetail.CourseDetailResources;
+import com.gardenor.coursedetail.R;
 import com.gardenor.ecstudy.fragment.ElfCompanyStudyFragment;
 import com.gardenor.englishcorner.fragment.TopicPageFragment;
 import com.gardenor.fmplayer.manager.FMPlayerManager;
@@ -115,7 +115,6 @@ import com.gardenor.login.bean.NotifyInfoItem;
 import com.gardenor.login.bean.QuitAppEvent;
 import com.gardenor.login.util.OneKeyLoginHelper;
 import com.gardenor.login.widget.PushView;
-import com.gardenor.main.AppResources;
 import com.gardenor.main.RefreshTokenRepository;
 import com.gardenor.main.bean.UserAccount.MessageRemindBean;
 import com.gardenor.main.bean.baddevice.BadDeviceBean;
@@ -147,7 +146,6 @@ import org.json.JSONException;
 
 import notify.NotificationParser;
 
-import resources.R2;
 
 import app.net.response.ApiResponse;
 
@@ -447,7 +445,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             DataCollect.onClickEvent(getContext(), "CK_PUSH_PICTURE_BOOK", id);
             // The dialog is kept in mDialogBuilder so the button handler can dismiss it and clear
             // the field.
-            mDialogBuilder = new TalkAlertDialog(getContext(), AppResources.Styles.dialog_untran);
+            mDialogBuilder = new TalkAlertDialog(getContext(), R.style.dialog_untran);
             mDialogBuilder.withTitle(wechatInfo.getTitle())
                     .withTitleColor("#020202")
                     .withMessage(wechatInfo.getMessage())
@@ -826,7 +824,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         if (mDialogBuilder != null) {
             mDialogBuilder.dismiss();
         }
-        mDialogBuilder = new TalkAlertDialog(this, AppResources.Styles.dialog_untran);
+        mDialogBuilder = new TalkAlertDialog(this, R.style.dialog_untran);
         mDialogBuilder.withTitle("温馨提示").withTitleColor("#020202")
                 .withMessage("确定退出应用吗?").withMessageColor("#000000").withEffect(Effectstype.FadeIn)
                 .isCancelableOnTouchOutside(false).withButton1Text("确定").withButton2Text("取消")
@@ -990,13 +988,13 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     @Override
     public void init() {
         super.init();
-        mTabBarView = (TabbarViewNew) findViewById(AppResources.ViewIds.tab_bar_view);
+        mTabBarView = (TabbarViewNew) findViewById(R.id.tab_bar_view);
         mTabBarView.setOnCheckedChangeListener(this);
     }
 
     @Override
     public void setLayout() {
-        setContentView(AppResources.Layout2.activity_main);
+        setContentView(R.layout.activity_main);
     }
 
     @Override
@@ -1262,7 +1260,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         if (f.isAdded()) {
             f.onResume();
         } else {//Fragment添加到Activity中,onStart调用
-            transaction.c(AppResources.ViewIds.fl_content, f, id);
+            transaction.c(R.id.fl_content, f, id);
         }
         // showTab commits its own transaction that shows the target and hides every other entry in
         // mFragments. The add transaction above is committed right after it.
@@ -1362,7 +1360,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             return;
         applyForPermissionDialogIsShowing = false;
         // 显示权限申请对话框
-        PermissionUtil.showCalendarPermissionDialog(this, getResources().getString(AppResources.Strings.dlg_content_set_calendar_permission));
+        PermissionUtil.showCalendarPermissionDialog(this, getResources().getString(R.string.dlg_content_set_calendar_permission));
         PermissionUtil.markCalendarPromptShownThisMonth();
     }
 
@@ -1372,9 +1370,9 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         if (applyForDialog != null) {
             applyForDialog.dismiss();
         }
-        String title = getResources().getString(R2.UnitStrings.dlg_title_calendar_permission);
-        String message = getResources().getString(R2.UnitStrings.dlg_content_calendar_permission);
-        applyForDialog = new TalkAlertDialog(this, R2.StyleRes.dialog_untran);
+        String title = getResources().getString(R.string.dlg_title_calendar_permission);
+        String message = getResources().getString(R.string.dlg_content_calendar_permission);
+        applyForDialog = new TalkAlertDialog(this, R.style.dialog_untran);
         applyForDialog.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(message)
@@ -1464,11 +1462,11 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     public void showOpeningSettingDialog() {
         LogUtils.debug(TAG, "showOpeningSettingDialog 提示用户去系统设置开启的弹框");
         String[] permissions = PermissionUtil.getRecordAudioAndStoragePermissions();
-        String message = getString(CourseDetailResources.Strings.audio_permission_hint_msg);
+        String message = getString(R.string.audio_permission_hint_msg);
         // When two permissions are still needed, the combined storage-and-audio message replaces
         // the audio-only one.
         if (permissions.length == 2) {
-            message = getString(CourseDetailResources.Strings.sdcard_and_storage_permission_hint_msg);
+            message = getString(R.string.sdcard_and_storage_permission_hint_msg);
         }
         PermissionUtil.showSystemPermissionDialog(new WeakReference<>(this), message, false, new PermissionUtil.PermissionDialogListener() {
             @Override

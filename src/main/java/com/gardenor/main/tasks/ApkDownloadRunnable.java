@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.util.ApkCacheManager;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 import com.gardenor.main.app.ApplicationInitializer;
 
 import events.ApkReadyEvent;
@@ -78,7 +78,7 @@ public class ApkDownloadRunnable implements Runnable {
         builder.H0(System.currentTimeMillis())
                 .k0(0)
                 .i0(false)
-                .t0(AppResources.Drawable2.icon);
+                .t0(R.drawable.icon);
 
         return builder;
     }
@@ -133,7 +133,7 @@ public class ApkDownloadRunnable implements Runnable {
             }
 
             // 初始化通知
-            String tip = AppInfo.getAppContext().getString(AppResources.Strings.download_apk_notification_title);
+            String tip = AppInfo.getAppContext().getString(R.string.download_apk_notification_title);
             mBuilder.O(tip);
 
             // 获取临时文件路径

@@ -34,14 +34,14 @@ public class CourseManagerControllerItemView extends LinearLayout {
     }
 
     private void initView() {
-        inflate(getContext(), com.gardenor.main.AppResources.Layout2.ui_course_manager_item, this);
-        tagImage = findViewById(com.gardenor.main.AppResources.ViewIds.iv_tag);
-        itemText = findViewById(com.gardenor.main.AppResources.ViewIds.tv_item);
-        skinButton = findViewById(com.gardenor.main.AppResources.ViewIds.btn_skin);
-        unFinishedText = findViewById(com.gardenor.main.AppResources.ViewIds.tv_un_finished);
-        finishedImage = findViewById(com.gardenor.main.AppResources.ViewIds.iv_finished);
-        rightArrow = findViewById(com.gardenor.main.AppResources.ViewIds.iv_right);
-        dividerView = findViewById(com.gardenor.main.AppResources.ViewIds.view_divider);
+        inflate(getContext(), com.gardenor.main.R.layout.ui_course_manager_item, this);
+        tagImage = findViewById(com.gardenor.main.R.id.iv_tag);
+        itemText = findViewById(com.gardenor.main.R.id.tv_item);
+        skinButton = findViewById(com.gardenor.main.R.id.btn_skin);
+        unFinishedText = findViewById(com.gardenor.main.R.id.tv_un_finished);
+        finishedImage = findViewById(com.gardenor.main.R.id.iv_finished);
+        rightArrow = findViewById(com.gardenor.main.R.id.iv_right);
+        dividerView = findViewById(com.gardenor.main.R.id.view_divider);
     }
 
     public void setFinished(boolean finished) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Rounded slider under equal-width tabs. Color, margin and tab count come from attributes or the
@@ -29,18 +29,18 @@ public class CourseSlidView extends View {
     public CourseSlidView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.CourseSlidView);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CourseSlidView);
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
-            if (attr == AppResources.Styleable.CourseSlidView_sliderColor) {
+            if (attr == R.styleable.CourseSlidView_sliderColor) {
                 // If the sliderColor attribute is absent the paint keeps its default color,
                 // because it is only set here.
                 sliderColor = a.getColor(attr, 0xFFFFC800);
                 paint.setColor(sliderColor);
-            } else if (attr == AppResources.Styleable.CourseSlidView_tabMargin) {
+            } else if (attr == R.styleable.CourseSlidView_tabMargin) {
                 tabMargin = a.getDimension(attr, 0);
-            } else if (attr == AppResources.Styleable.CourseSlidView_tabNum) {
+            } else if (attr == R.styleable.CourseSlidView_tabNum) {
                 tabNum = a.getInteger(attr, 0);
             }
 

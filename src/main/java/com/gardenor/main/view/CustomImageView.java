@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * Draws the src bitmap clipped to a circle (type 0) or a rounded rect (type 1). Any other type
@@ -42,17 +42,17 @@ public class CustomImageView extends View {
         super(context, attrs, defStyle);
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-                AppResources.Styleable.CustomImageView, defStyle, 0);
+                R.styleable.CustomImageView, defStyle, 0);
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
-            if (attr == AppResources.Styleable.CustomImageView_src) {
+            if (attr == R.styleable.CustomImageView_src) {
                 // sourceBitmap is used by onMeasure and onDraw without a null check, so src must
                 // be given.
                 sourceBitmap = NBSBitmapFactoryInstrumentation.decodeResource(this.getResources(), a.getResourceId(attr, 0));
-            } else if (attr == AppResources.Styleable.CustomImageView_type) {
+            } else if (attr == R.styleable.CustomImageView_type) {
                 imageType = a.getInt(attr, 0);
-            } else if (attr == AppResources.Styleable.CustomImageView_borderRadius) {
+            } else if (attr == R.styleable.CustomImageView_borderRadius) {
                 // borderRadius stays 0 unless this attribute is present.
                 borderRadius = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 10f, getResources().getDisplayMetrics()));

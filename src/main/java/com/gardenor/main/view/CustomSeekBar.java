@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.gardenor.basiclib.baseui.util.PromptManager;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * SeekBar that shows a popup text near the thumb.
@@ -79,8 +79,8 @@ public class CustomSeekBar extends SeekBar {
 	private void initPopup(Context context) {
 		this.context = context;
 		inflater = LayoutInflater.from(context);
-		popupView = inflater.inflate(AppResources.Layout2.popwindow_layout, null);
-		popupText = (TextView) popupView.findViewById(AppResources.ViewIds.tvPop);
+		popupView = inflater.inflate(R.layout.popwindow_layout, null);
+		popupText = (TextView) popupView.findViewById(R.id.tvPop);
 		// The popup is created from an unmeasured view. updatePopupPosition later resizes it to
 		// the measured size.
 		popupWindow = new PopupWindow(popupView, popupView.getWidth(), popupView.getHeight(), true);

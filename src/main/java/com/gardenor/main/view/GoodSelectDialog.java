@@ -13,9 +13,7 @@ import com.gardenor.basiclib.widget.wheel.ArrayWheelAdapter;
 import com.gardenor.basiclib.widget.wheel.OnWheelChangedListener;
 import com.gardenor.basiclib.widget.wheel.OnWheelScrollListener;
 import com.gardenor.basiclib.widget.wheel.WheelView;
-import com.gardenor.main.AppResources.Layout2;
-import com.gardenor.main.AppResources.Style;
-import com.gardenor.main.AppResources.ViewIds;
+import com.gardenor.main.R;
 import com.gardenor.main.util.SelectionUtils;
 
 /**
@@ -23,7 +21,7 @@ import com.gardenor.main.util.SelectionUtils;
  * listener.
  */
 public class GoodSelectDialog extends Dialog implements View.OnClickListener {	
-	private static int THEME = Style.myDialog;	
+	private static int THEME = R.style.myDialog;	
 	private String title;
 	private int width;
 	private int height;
@@ -70,12 +68,12 @@ public class GoodSelectDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == ViewIds.good_confirm_btn) {
+		if (id == R.id.good_confirm_btn) {
 			// Reads the wheel's current item, not the title text set by updateTitle.
-			listener.onSelected("" + goodTypes[this.findWheel(ViewIds.good_wheel)
+			listener.onSelected("" + goodTypes[this.findWheel(R.id.good_wheel)
 					.getCurrentItem()]);
 			dismiss();
-		} else if (id == ViewIds.good_cancel_btn) {
+		} else if (id == R.id.good_cancel_btn) {
 			dismiss();
 		}
 		
@@ -83,25 +81,25 @@ public class GoodSelectDialog extends Dialog implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(Layout2.good_select_wheel);		
+		this.setContentView(R.layout.good_select_wheel);		
 		
-		confirmButton = (Button) this.findViewById(ViewIds.good_confirm_btn);
+		confirmButton = (Button) this.findViewById(R.id.good_confirm_btn);
 		confirmButton.setOnClickListener(this);		
-		cancelButton = (Button) this.findViewById(ViewIds.good_cancel_btn);
+		cancelButton = (Button) this.findViewById(R.id.good_cancel_btn);
 		cancelButton.setOnClickListener(this);
 		
 		// 修改显示大小
-		selectLayout = (LinearLayout) this.findViewById(ViewIds.good_selelct_layout);		
+		selectLayout = (LinearLayout) this.findViewById(R.id.good_selelct_layout);		
 		
 		// The wheel area is a third of the given height plus 10 px. For example, 900 gives 310.
 		LinearLayout.LayoutParams selectParams = new LinearLayout.LayoutParams(
 				width, height / 3 + 10);
 		selectLayout.setLayoutParams(selectParams);
 		
-		titleView = (TextView) this.findViewById(ViewIds.good_diaolog_title_tv);
+		titleView = (TextView) this.findViewById(R.id.good_diaolog_title_tv);
 		titleView.setText(title);
 		// 修改轮子数据
-				wheelView = findWheel(ViewIds.good_wheel);
+				wheelView = findWheel(R.id.good_wheel);
 				int currentItem = SelectionUtils.indexOfGood(selected);					
 				
 				adapter = new ArrayWheelAdapter(goodTypes);
@@ -159,7 +157,7 @@ public class GoodSelectDialog extends Dialog implements View.OnClickListener {
 		CharSequence chars = "";
 		
 		chars = chars + ""
-				+ goodTypes[this.findWheel(ViewIds.good_wheel)
+				+ goodTypes[this.findWheel(R.id.good_wheel)
 				           .getCurrentItem()];
 		
 		return "" + chars;
@@ -172,7 +170,7 @@ public class GoodSelectDialog extends Dialog implements View.OnClickListener {
 	private void updateTitle(){
 		
 		
-		TextView title = (TextView) this.findViewById(ViewIds.good_diaolog_title_tv);
+		TextView title = (TextView) this.findViewById(R.id.good_diaolog_title_tv);
 		title.setText(currentSelection());	
 		
 	}

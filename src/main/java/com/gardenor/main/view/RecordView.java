@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class RecordView extends View {
 	}
 
 	private void loadIcon() {
-		Drawable iconDrawable = context.getResources().getDrawable(AppResources.Drawable2.communit_recording);
+		Drawable iconDrawable = context.getResources().getDrawable(R.drawable.communit_recording);
 		// The drawable must be a BitmapDrawable, or this cast fails.
 		iconBitmap = ((BitmapDrawable) iconDrawable).getBitmap();
 		iconWidth = iconBitmap.getWidth();

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  *@description     有红点的textView
@@ -38,9 +38,9 @@ public class RedPointTextView extends TextView {
 	public void loadAttributes(AttributeSet attrs) {
 		if (attrs != null) {
 			//通过TypedArray获取布局上的redTipsVisibility值
-			TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.RedPointTextView);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RedPointTextView);
 			// A missing attribute leaves 0, which is STATE_HIDDEN.
-			tipsVisibility = a.getInt(AppResources.Styleable.RedPointTextView_redTipsVisibility, 0);//默认0
+			tipsVisibility = a.getInt(R.styleable.RedPointTextView_redTipsVisibility, 0);//默认0
 			a.recycle();//回收
 		}
 	}

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * 圆环进度控件
@@ -94,22 +94,22 @@ public class RoundProgressBar extends View {
         paint = new Paint();
         //TypedArray(数组)所以自定义属性都存放在该该类实例中
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                                                               AppResources.Styleable.RoundProgressBar);
+                                                               R.styleable.RoundProgressBar);
         //获取自定义属性和默认值
-        circleColor = typedArray.getColor(AppResources.Styleable.RoundProgressBar_roundColor,
+        circleColor = typedArray.getColor(R.styleable.RoundProgressBar_roundColor,
                                           Color.RED);
-        circleProgressColor = typedArray.getColor(AppResources.Styleable.RoundProgressBar_roundProgressColor,
+        circleProgressColor = typedArray.getColor(R.styleable.RoundProgressBar_roundProgressColor,
                                                   Color.GREEN);
-        textColor = typedArray.getColor(AppResources.Styleable.RoundProgressBar_textColor,
+        textColor = typedArray.getColor(R.styleable.RoundProgressBar_textColor,
                                         Color.GREEN);
-        textSize = typedArray.getDimension(AppResources.Styleable.RoundProgressBar_textSize,
+        textSize = typedArray.getDimension(R.styleable.RoundProgressBar_textSize,
                                            15);
-        roundWidth = typedArray.getDimension(AppResources.Styleable.RoundProgressBar_roundWidth,
+        roundWidth = typedArray.getDimension(R.styleable.RoundProgressBar_roundWidth,
                                              5);
-        max = typedArray.getInteger(AppResources.Styleable.RoundProgressBar_max, 100);
-        textIsDisplayable = typedArray.getBoolean(AppResources.Styleable.RoundProgressBar_textIsDisplayable,
+        max = typedArray.getInteger(R.styleable.RoundProgressBar_max, 100);
+        textIsDisplayable = typedArray.getBoolean(R.styleable.RoundProgressBar_textIsDisplayable,
                                                   true);
-        style = typedArray.getInt(AppResources.Styleable.RoundProgressBar_style, 0);
+        style = typedArray.getInt(R.styleable.RoundProgressBar_style, 0);
         typedArray.recycle();
 
     }

@@ -13,9 +13,7 @@ import com.gardenor.basiclib.widget.wheel.ArrayWheelAdapter;
 import com.gardenor.basiclib.widget.wheel.OnWheelChangedListener;
 import com.gardenor.basiclib.widget.wheel.OnWheelScrollListener;
 import com.gardenor.basiclib.widget.wheel.WheelView;
-import com.gardenor.main.AppResources.Layout2;
-import com.gardenor.main.AppResources.Style;
-import com.gardenor.main.AppResources.ViewIds;
+import com.gardenor.main.R;
 import com.gardenor.main.util.SelectionUtils;
 
 import java.util.Calendar;
@@ -24,7 +22,7 @@ import java.util.Calendar;
  * Wheel dialog that picks one entry of sexOptions and reports its text to the listener on confirm.
  */
 public class SexSelectDialog extends Dialog implements View.OnClickListener {	
-	private static int THEME = Style.myDialog;	
+	private static int THEME = R.style.myDialog;	
 	private int width;
 	private int height;
 	private LinearLayout selectLayout;
@@ -72,12 +70,12 @@ public class SexSelectDialog extends Dialog implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == ViewIds.sex_confirm_btn) {
+		if (id == R.id.sex_confirm_btn) {
 			// Reads the wheel's current item, not the title text set by updateTitle.
-			listener.onSelected("" + sexOptions[this.findWheel(ViewIds.sex_wheel)
+			listener.onSelected("" + sexOptions[this.findWheel(R.id.sex_wheel)
 					.getCurrentItem()]);
 			dismiss();
-		} else if (id == ViewIds.sex_cancel_btn) {
+		} else if (id == R.id.sex_cancel_btn) {
 			dismiss();
 		}
 		
@@ -87,24 +85,24 @@ public class SexSelectDialog extends Dialog implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		this.setContentView(Layout2.sex_select_wheel);		
+		this.setContentView(R.layout.sex_select_wheel);		
 		
-		confirmButton = (Button) this.findViewById(ViewIds.sex_confirm_btn);
+		confirmButton = (Button) this.findViewById(R.id.sex_confirm_btn);
 		confirmButton.setOnClickListener(this);		
-		cancelButton = (Button) this.findViewById(ViewIds.sex_cancel_btn);
+		cancelButton = (Button) this.findViewById(R.id.sex_cancel_btn);
 		cancelButton.setOnClickListener(this);
 		// 修改显示大小
-		selectLayout = (LinearLayout) this.findViewById(ViewIds.sex_selelct_layout);		
+		selectLayout = (LinearLayout) this.findViewById(R.id.sex_selelct_layout);		
 		
 		// The wheel area is a third of the given height plus 10 px. For example, 600 gives 210.
 		LinearLayout.LayoutParams selectParams = new LinearLayout.LayoutParams(
 				width, height / 3 + 10);
 		selectLayout.setLayoutParams(selectParams);
 		
-		titleView = (TextView) this.findViewById(ViewIds.sex_diaolog_title_tv);
+		titleView = (TextView) this.findViewById(R.id.sex_diaolog_title_tv);
 		titleView.setText(title);
 		// 修改轮子数据
-		wheelView = findWheel(ViewIds.sex_wheel);
+		wheelView = findWheel(R.id.sex_wheel);
 		int currentItem = SelectionUtils.indexOfSex(selectedSex);				
 		 
 		adapter = new ArrayWheelAdapter(sexOptions);
@@ -173,7 +171,7 @@ public class SexSelectDialog extends Dialog implements View.OnClickListener {
 		CharSequence chars = "";
 		
 		chars = chars + ""
-				+ sexOptions[this.findWheel(ViewIds.sex_wheel)
+				+ sexOptions[this.findWheel(R.id.sex_wheel)
 				           .getCurrentItem()];
 		
 		return "" + chars;
@@ -185,7 +183,7 @@ public class SexSelectDialog extends Dialog implements View.OnClickListener {
 	 */
 	private void updateTitle(){
 		
-		TextView title = (TextView) this.findViewById(ViewIds.sex_diaolog_title_tv);
+		TextView title = (TextView) this.findViewById(R.id.sex_diaolog_title_tv);
 		title.setText(currentSelection());
 		
 	}	

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 /**
  * 虚线分割线，两端各画一个半圆
@@ -47,7 +47,7 @@ public class SplitDashLineView extends View {
     private void initPaint() {
         paint = new Paint();
         paint.setAntiAlias(true);
-        color = getResources().getColor(AppResources.Colors.color_F0F0F0);
+        color = getResources().getColor(R.color.color_F0F0F0);
         dashHeight = DensityUtils.dp2px(2);
         dashItemWidth = DensityUtils.dp2px(3);
         splitItemWidth = DensityUtils.dp2px(5);

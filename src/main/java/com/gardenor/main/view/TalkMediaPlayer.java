@@ -29,9 +29,7 @@ import com.gardenor.basiclib.common.utils.DateTimeUtil;
 import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.basiclib.common.utils.WeakHandler.Callback2;
-import com.gardenor.main.AppResources.Drawable2;
-import com.gardenor.main.AppResources.Layout2;
-import com.gardenor.main.AppResources.ViewIds;
+import com.gardenor.main.R;
 
 /**
  * 通用的媒体播放器
@@ -94,26 +92,26 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 	 * until onPrepared enables them.
 	 */
 	private void initViews() {
-		inflate(getContext(), Layout2.item_video_player, this);
+		inflate(getContext(), R.layout.item_video_player, this);
 		
-		surfaceView = (SurfaceView) ViewUtils.findView(this, ViewIds.video_surfaceview);
+		surfaceView = (SurfaceView) ViewUtils.findView(this, R.id.video_surfaceview);
 		surfaceView.setOnClickListener(this);
 		
-		controller = findViewById(ViewIds.ll_controller);
+		controller = findViewById(R.id.ll_controller);
 		
-		extendButton = (ImageView) ViewUtils.findView(this, ViewIds.iv_extend);
+		extendButton = (ImageView) ViewUtils.findView(this, R.id.iv_extend);
 		extendButton.setOnClickListener(this);
 		
-		playButton = (ImageView) ViewUtils.findView(this, ViewIds.iv_play);
+		playButton = (ImageView) ViewUtils.findView(this, R.id.iv_play);
 		playButton.setOnClickListener(this);
 		playButton.setClickable(false);
 		
-		progressBar = (SeekBar) ViewUtils.findView(this, ViewIds.sb_progress);
+		progressBar = (SeekBar) ViewUtils.findView(this, R.id.sb_progress);
 		progressBar.setMax(MAX_PROGRESS);
 		progressBar.setOnSeekBarChangeListener(this);
 		
-		progressTime = (TextView) ViewUtils.findView(this, ViewIds.tv_progress_time);
-		maxTime = (TextView) ViewUtils.findView(this, ViewIds.tv_max_time);
+		progressTime = (TextView) ViewUtils.findView(this, R.id.tv_progress_time);
+		maxTime = (TextView) ViewUtils.findView(this, R.id.tv_max_time);
 		
 		SurfaceHolder surfaceHolder = surfaceView.getHolder();
 		surfaceHolder.addCallback(this);
@@ -240,13 +238,13 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 	@Override
 	public void onClick(View v) {
 	    int id = v.getId();
-	    if (id == ViewIds.video_surfaceview) {
+	    if (id == R.id.video_surfaceview) {
             toggleControls();
-        } else if (id == ViewIds.iv_extend) {
+        } else if (id == R.id.iv_extend) {
             if (callback != null) {
                 callback.onExtend();
             }
-        } else if (id == ViewIds.iv_play) {
+        } else if (id == R.id.iv_play) {
             togglePlayback();
         }
 	}
@@ -258,7 +256,7 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		paused = true;
-		playButton.setImageResource(Drawable2.ic_media_play);
+		playButton.setImageResource(R.drawable.ic_media_play);
 		progressBar.setProgress(0);
 		progressTime.setText("00:00:00");
 		if (mediaPlayer == null) return;
@@ -289,7 +287,7 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 		// A zero size means no video track or an unknown size. Playback is then not started here,
 		// and only the callback fires.
 		if (width != 0 && height != 0) {
-	        playButton.setImageResource(Drawable2.ic_media_pause);
+	        playButton.setImageResource(R.drawable.ic_media_pause);
 	        playButton.setClickable(false);
 	        paused = false;
 	        
@@ -429,6 +427,6 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 		
 		// This restarts the refresh loop. handleMsg ignores it when paused.
 		handler.sendEmptyMessage(0);
-		playButton.setImageResource(paused ? Drawable2.ic_media_play : Drawable2.ic_media_pause);
+		playButton.setImageResource(paused ? R.drawable.ic_media_play : R.drawable.ic_media_pause);
 	}
 }

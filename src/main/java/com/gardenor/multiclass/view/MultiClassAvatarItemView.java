@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 
 /**
  * Round avatar with two green rings that can pulse around it, for example to show a speaker.
@@ -48,17 +48,17 @@ public class MultiClassAvatarItemView extends RelativeLayout {
     private void initViews(Context context) {
         // A radius of 300 is larger than the 33dp avatar on common screens, so the image is drawn
         // as a circle.
-        avatarOptions = ImageLoader.getInstance().getImageRoundOptions(MultiClassResources.DrawableIds.icon_none_light, 300);
+        avatarOptions = ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_none_light, 300);
 
         avatarImage = new ImageView(context);
-        avatarImage.setImageResource(MultiClassResources.DrawableIds.icon_none_light);
+        avatarImage.setImageResource(R.drawable.icon_none_light);
         LayoutParams params1 = new LayoutParams(AVATAR_SIZE, AVATAR_SIZE);
         params1.addRule(CENTER_IN_PARENT);
         avatarImage.setLayoutParams(params1);
         addView(avatarImage);
 
         innerCircle = new View(context);
-        innerCircle.setBackgroundResource(MultiClassResources.DrawableIds.bg_circle_greed);
+        innerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
         LayoutParams params2 = new LayoutParams(INNER_CIRCLE_SIZE, INNER_CIRCLE_SIZE);
         params2.addRule(CENTER_IN_PARENT);
         innerCircle.setLayoutParams(params2);
@@ -68,7 +68,7 @@ public class MultiClassAvatarItemView extends RelativeLayout {
         addView(innerCircle);
 
         outerCircle = new View(context);
-        outerCircle.setBackgroundResource(MultiClassResources.DrawableIds.bg_circle_greed);
+        outerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
         LayoutParams params3 = new LayoutParams(OUTER_CIRCLE_SIZE, OUTER_CIRCLE_SIZE);
         params3.addRule(CENTER_IN_PARENT);
         outerCircle.setLayoutParams(params3);
@@ -81,13 +81,13 @@ public class MultiClassAvatarItemView extends RelativeLayout {
         if (innerAnimation == null) {
             // Loaded once and reused; the application context keeps the animation from holding
             // this view's context.
-            innerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), MultiClassResources.AnimIds.open_class_tea_fade_out_inner);
+            innerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.open_class_tea_fade_out_inner);
         }
         innerCircle.startAnimation(innerAnimation);
 
         outerCircle.setVisibility(VISIBLE);
         if (outerAnimation == null) {
-            outerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), MultiClassResources.AnimIds.open_class_tea_fade_outter);
+            outerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.open_class_tea_fade_outter);
         }
         outerCircle.startAnimation(outerAnimation);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 
 import callback.BigClassActionCallback;
 
@@ -57,43 +57,43 @@ public class MultiClassBottomBar extends RelativeLayout implements View.OnClickL
     private void initViews(Context context) {
         // Inflated without a parent, so width and height from the layout root are not applied;
         // RelativeLayout uses default wrap sizes.
-        tipsView = (TextView) LayoutInflater.from(context).inflate(MultiClassResources.LayoutIds.multi_class_chat_tips, null);
+        tipsView = (TextView) LayoutInflater.from(context).inflate(R.layout.multi_class_chat_tips, null);
         tipsView.setOnClickListener(this);
         tipsView.setVisibility(View.GONE);
         addView(tipsView);
 
         chatView = new MultiClassChatView(context);
         // The tag ids let the later views be placed RIGHT_OF the one before.
-        chatView.setId(MultiClassResources.ViewIds.tag_first);
+        chatView.setId(R.id.tag_first);
         LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params1.rightMargin = DEFAULT_TIP_MARGIN;
         params1.leftMargin = MIC_MARGIN;
         // BELOW points to the tip's layout id, so the row sits under the tip only if the inflated
         // root keeps that id.
-        params1.addRule(RelativeLayout.BELOW, MultiClassResources.ViewIds.multi_class_chat_tips);
+        params1.addRule(RelativeLayout.BELOW, R.id.multi_class_chat_tips);
         chatView.setLayoutParams(params1);
         chatView.setOnClickListener(this);
         addView(chatView);
 
         micView = new MultiClassMicView(context);
-        micView.setId(MultiClassResources.ViewIds.tag_secend);
+        micView.setId(R.id.tag_secend);
         LayoutParams params2 = new LayoutParams(MIC_SIZE,MIC_SIZE);
         params2.rightMargin = DEFAULT_TIP_MARGIN;
-        params2.addRule(RelativeLayout.RIGHT_OF, MultiClassResources.ViewIds.tag_first);
-        params2.addRule(RelativeLayout.BELOW, MultiClassResources.ViewIds.multi_class_chat_tips);
+        params2.addRule(RelativeLayout.RIGHT_OF, R.id.tag_first);
+        params2.addRule(RelativeLayout.BELOW, R.id.multi_class_chat_tips);
         micView.setLayoutParams(params2);
         micView.setOnClickListener(this);
         addView(micView);
 
         fullScreenView = new MultiClassFullScreenView(context);
-        fullScreenView.setId(MultiClassResources.ViewIds.tag_third);
-        fullScreenView.setBackgroundResource(MultiClassResources.DrawableIds.btn_rectangle_blue_stoke_green1);
+        fullScreenView.setId(R.id.tag_third);
+        fullScreenView.setBackgroundResource(R.drawable.btn_rectangle_blue_stoke_green1);
         LayoutParams params3 = new LayoutParams(FULL_SCREEN_WIDTH, MIC_SIZE);
         // A negative right margin of 25dp lets the panel run past the bar's right edge, so half of
         // its 50dp collapsed width shows.
         params3.rightMargin = -FULL_SCREEN_OFFSET;
-        params3.addRule(RelativeLayout.RIGHT_OF, MultiClassResources.ViewIds.tag_secend);
-        params3.addRule(RelativeLayout.BELOW, MultiClassResources.ViewIds.multi_class_chat_tips);
+        params3.addRule(RelativeLayout.RIGHT_OF, R.id.tag_secend);
+        params3.addRule(RelativeLayout.BELOW, R.id.multi_class_chat_tips);
         fullScreenView.setLayoutParams(params3);
         addView(fullScreenView);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 
 /**
  * Chat icon with a small red dot on its top right for unread messages.
@@ -37,21 +37,21 @@ public class MultiClassChatView extends RelativeLayout {
 
     private void initViews(Context context) {
         iconView = new ImageView(context);
-        iconView.setImageResource(MultiClassResources.DrawableIds.icon_message_multi);
+        iconView.setImageResource(R.drawable.icon_message_multi);
         // This id is used only inside this view to anchor the dot, so it does not clash with the
         // bar's use of the same id.
-        iconView.setId(MultiClassResources.ViewIds.tag_secend);
+        iconView.setId(R.id.tag_secend);
         LayoutParams paramsIcon = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         iconView.setLayoutParams(paramsIcon);
         addView(iconView);
 
 
         dotView = new ImageView(context);
-        dotView.setImageResource(MultiClassResources.DrawableIds.circle_red);
+        dotView.setImageResource(R.drawable.circle_red);
         LayoutParams paramsRedDot = new LayoutParams(DOT_SIZE,DOT_SIZE);
         // Aligning right and top edges puts the 8dp dot on the icon's top-right corner.
-        paramsRedDot.addRule(RelativeLayout.ALIGN_RIGHT, MultiClassResources.ViewIds.tag_secend);
-        paramsRedDot.addRule(RelativeLayout.ALIGN_TOP, MultiClassResources.ViewIds.tag_secend);
+        paramsRedDot.addRule(RelativeLayout.ALIGN_RIGHT, R.id.tag_secend);
+        paramsRedDot.addRule(RelativeLayout.ALIGN_TOP, R.id.tag_secend);
         addView(dotView, paramsRedDot);
         // The dot starts hidden until a message arrives.
         setDotVisible(false);

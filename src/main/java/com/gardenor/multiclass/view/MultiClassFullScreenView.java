@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 
 import callback.BigClassActionCallback;
 
@@ -61,9 +61,9 @@ public class MultiClassFullScreenView extends LinearLayout implements View.OnCli
 
     private void initViews(Context context) {
         // A radius of 300 is larger than the 38dp avatar, so it is drawn round.
-        avatarOptions = ImageLoader.getInstance().getImageRoundOptions(MultiClassResources.DrawableIds.icon_none_light, 300);
+        avatarOptions = ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_none_light, 300);
 
-        setBackgroundResource(MultiClassResources.DrawableIds.btn_rectangle_blue_stoke_green1);
+        setBackgroundResource(R.drawable.btn_rectangle_blue_stoke_green1);
         FrameLayout frameLayout = new FrameLayout(context);
         LayoutParams params1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params1.gravity = Gravity.CENTER_VERTICAL;
@@ -74,13 +74,13 @@ public class MultiClassFullScreenView extends LinearLayout implements View.OnCli
         params2.gravity = Gravity.CENTER_VERTICAL;
         params2.leftMargin = PADDING;
         avatarView.setLayoutParams(params2);
-        avatarView.setImageResource(MultiClassResources.DrawableIds.icon_none_light);
+        avatarView.setImageResource(R.drawable.icon_none_light);
         avatarView.setPadding(PADDING, PADDING, PADDING, PADDING);
-        avatarView.setBackgroundResource(MultiClassResources.DrawableIds.circle_white2);
+        avatarView.setBackgroundResource(R.drawable.circle_white2);
         frameLayout.addView(avatarView);
 
         starCountView = new TextView(context);
-        starCountView.setBackgroundResource(MultiClassResources.DrawableIds.icon_star_other_tree);
+        starCountView.setBackgroundResource(R.drawable.icon_star_other_tree);
         starCountView.setPadding(PADDING, PADDING, PADDING, PADDING);
         FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // The star count sits on the avatar's bottom-right corner.
@@ -95,7 +95,7 @@ public class MultiClassFullScreenView extends LinearLayout implements View.OnCli
         detailLayout = frameLayout;
 
         zoomIcon = new ImageView(context);
-        zoomIcon.setImageResource(MultiClassResources.DrawableIds.icon_material_zoom);
+        zoomIcon.setImageResource(R.drawable.icon_material_zoom);
         zoomIcon.setPadding(DensityUtils.dp(10),DensityUtils.dp(10),DensityUtils.dp(20),DensityUtils.dp(10));
         LayoutParams params4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params4.gravity = Gravity.CENTER_VERTICAL;
@@ -129,9 +129,9 @@ public class MultiClassFullScreenView extends LinearLayout implements View.OnCli
                 // The width is changed on the same params object without requestLayout; the
                 // background change that follows is what gets the new width applied.
                 layoutParams.width = EXPANDED_WIDTH;
-                setBackgroundResource(MultiClassResources.DrawableIds.btn_rectangle_blue_stoke_green);
+                setBackgroundResource(R.drawable.btn_rectangle_blue_stoke_green);
                 detailLayout.setVisibility(VISIBLE);
-                zoomIcon.setImageResource(MultiClassResources.DrawableIds.icon_material_scale);
+                zoomIcon.setImageResource(R.drawable.icon_material_scale);
                 if(callback!=null){
                     // Expanding sends action 7 and collapsing sends action 12.
                     callback.onAction(7);
@@ -139,12 +139,12 @@ public class MultiClassFullScreenView extends LinearLayout implements View.OnCli
             } else if (zoomState == 2) {
                 zoomState = 1;
                 layoutParams.width = COLLAPSED_WIDTH;
-                setBackgroundResource(MultiClassResources.DrawableIds.btn_rectangle_blue_stoke_green1);
+                setBackgroundResource(R.drawable.btn_rectangle_blue_stoke_green1);
                 detailLayout.setVisibility(GONE);
                 if(callback!=null){
                     callback.onAction(12);
                 }
-                zoomIcon.setImageResource(MultiClassResources.DrawableIds.icon_material_zoom);
+                zoomIcon.setImageResource(R.drawable.icon_material_zoom);
             }
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -18,8 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.talkcore.bean.Group;
 import com.gardenor.basiclib.talkcore.bean.Student;
-import com.gardenor.multiclass.MultiClassResources.LayoutIds;
-import com.gardenor.multiclass.MultiClassResources.ViewIds;
+import com.gardenor.multiclass.R;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -103,15 +102,15 @@ public class MultiClassMemberView extends LinearLayout {
      * must be set before any toggle.
      */
     private GroupHolder addGroupView(Group group) {
-        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_multi_class_member_group, null);
-        view.setTag(ViewIds.tag_first, group);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_multi_class_member_group, null);
+        view.setTag(R.id.tag_first, group);
         // VIEW_TYPE_GROUP here means the row is expanded with its students visible. The first
         // toggle therefore collapses it.
-        view.setTag(ViewIds.tag_third, VIEW_TYPE_GROUP);
+        view.setTag(R.id.tag_third, VIEW_TYPE_GROUP);
         addView(view);
         GroupHolder holder = new GroupHolder(view);
         holder.bind(group);
-        view.setTag(ViewIds.tag_secend, holder);
+        view.setTag(R.id.tag_secend, holder);
         return holder;
     }
 
@@ -120,7 +119,7 @@ public class MultiClassMemberView extends LinearLayout {
      * this LinearLayout.
      */
     private StudentHolder addStudentView(Student student) {
-        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.layout_multi_class_member_item, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_multi_class_member_item, null);
         view.setTag(student.userId);
         addView(view);
         StudentHolder holder = new StudentHolder(view);
@@ -173,9 +172,9 @@ public class MultiClassMemberView extends LinearLayout {
 
         StudentHolder(View itemView) {
             this.itemView = itemView;
-            avatarView = itemView.findViewById(ViewIds.iv_avatar);
-            nameView = itemView.findViewById(ViewIds.tv_name);
-            starView = itemView.findViewById(ViewIds.tv_star);
+            avatarView = itemView.findViewById(R.id.iv_avatar);
+            nameView = itemView.findViewById(R.id.tv_name);
+            starView = itemView.findViewById(R.id.tv_star);
         }
 
         void hideMic() {
@@ -194,7 +193,7 @@ public class MultiClassMemberView extends LinearLayout {
             if (group.itemView == null) {
                 return;
             }
-            if ((int) group.itemView.getTag(ViewIds.tag_third) == VIEW_TYPE_GROUP) {
+            if ((int) group.itemView.getTag(R.id.tag_third) == VIEW_TYPE_GROUP) {
                 return;
             }
             if (group != null) {
@@ -232,9 +231,9 @@ public class MultiClassMemberView extends LinearLayout {
         GroupHolder(View itemView) {
             itemView.setOnClickListener(this);
             this.itemView = itemView;
-            arrowView = itemView.findViewById(ViewIds.iv_group_arrow);
-            groupNameView = itemView.findViewById(ViewIds.tv_group_name);
-            starView = itemView.findViewById(ViewIds.tv_group_star);
+            arrowView = itemView.findViewById(R.id.iv_group_arrow);
+            groupNameView = itemView.findViewById(R.id.tv_group_name);
+            starView = itemView.findViewById(R.id.tv_group_star);
         }
 
         void bind(Group group) {
@@ -255,9 +254,9 @@ public class MultiClassMemberView extends LinearLayout {
          * to 180°. Every student must already have a StudentHolder in its data field.
          */
         private void toggleStudents(View v) {
-            Group group = (Group) v.getTag(ViewIds.tag_first);
-            GroupHolder holder = (GroupHolder) v.getTag(ViewIds.tag_secend);
-            int viewType = (int) v.getTag(ViewIds.tag_third);
+            Group group = (Group) v.getTag(R.id.tag_first);
+            GroupHolder holder = (GroupHolder) v.getTag(R.id.tag_secend);
+            int viewType = (int) v.getTag(R.id.tag_third);
             if (viewType == VIEW_TYPE_GROUP) {
                 Iterator<Map.Entry<String, Student>> iterator = group.students.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -266,7 +265,7 @@ public class MultiClassMemberView extends LinearLayout {
                     studentHolder.hideMic();
                 }
                 holder.arrowView.setRotation(0);
-                v.setTag(ViewIds.tag_third, VIEW_TYPE_STUDENT);
+                v.setTag(R.id.tag_third, VIEW_TYPE_STUDENT);
             } else {
                 Iterator<Map.Entry<String, Student>> iterator = group.students.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -275,7 +274,7 @@ public class MultiClassMemberView extends LinearLayout {
                     studentHolder.showMic();
                 }
                 holder.arrowView.setRotation(180);
-                v.setTag(ViewIds.tag_third, VIEW_TYPE_GROUP);
+                v.setTag(R.id.tag_third, VIEW_TYPE_GROUP);
             }
         }
     }

@@ -15,9 +15,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
-import com.gardenor.multiclass.MultiClassResources.AnimIds;
-import com.gardenor.multiclass.MultiClassResources.DrawableIds;
-import com.gardenor.multiclass.MultiClassResources.ViewIds;
+import com.gardenor.multiclass.R;
 
 import java.util.Locale;
 
@@ -70,9 +68,9 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
 
     private void initViews(Context context) {
 
-        avatarOptions = ImageLoader.getInstance().getImageRoundOptions(DrawableIds.icon_none_light, 300);
+        avatarOptions = ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_none_light, 300);
         avatarView = new ImageView(context);
-        avatarView.setImageResource(DrawableIds.icon_none_light);
+        avatarView.setImageResource(R.drawable.icon_none_light);
         avatarView.setVisibility(GONE);
         LayoutParams avatarParams = new LayoutParams(AVATAR_SIZE, AVATAR_SIZE);
         avatarParams.addRule(CENTER_IN_PARENT);
@@ -81,8 +79,8 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
 
         micButton = new ImageView(context);
         // The id lets sibling rules refer to the button. It reuses a tag id value as a view id.
-        micButton.setId(ViewIds.tag_first);
-        micButton.setImageResource(DrawableIds.selector_course_handing);
+        micButton.setId(R.id.tag_first);
+        micButton.setImageResource(R.drawable.selector_course_handing);
         LayoutParams buttonParams = new LayoutParams(BUTTON_SIZE, BUTTON_SIZE);
         buttonParams.addRule(CENTER_IN_PARENT);
         micButton.setLayoutParams(buttonParams);
@@ -90,7 +88,7 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
 
         countdownText = new TextView(context);
         countdownText.setVisibility(GONE);
-        countdownText.setBackgroundResource(DrawableIds.circle_yellow);
+        countdownText.setBackgroundResource(R.drawable.circle_yellow);
         countdownText.setTextColor(Color.WHITE);
         countdownText.setText("5s");
         countdownText.setTextSize(10);
@@ -101,7 +99,7 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
 
         // Both rings are added after the button and avatar, so they draw on top of them.
         innerRing = new View(context);
-        innerRing.setBackgroundResource(DrawableIds.bg_circle_greed);
+        innerRing.setBackgroundResource(R.drawable.bg_circle_greed);
         LayoutParams innerRingParams = new LayoutParams(INNER_RING_SIZE, INNER_RING_SIZE);
         innerRingParams.addRule(CENTER_IN_PARENT);
         innerRing.setLayoutParams(innerRingParams);
@@ -109,7 +107,7 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
         addView(innerRing);
 
         outerRing = new View(context);
-        outerRing.setBackgroundResource(DrawableIds.bg_circle_greed);
+        outerRing.setBackgroundResource(R.drawable.bg_circle_greed);
         LayoutParams outerRingParams = new LayoutParams(BUTTON_SIZE, BUTTON_SIZE);
         outerRingParams.addRule(CENTER_IN_PARENT);
         outerRing.setLayoutParams(outerRingParams);
@@ -131,12 +129,12 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
     private void showAvatarRing() {
         innerRing.setVisibility(View.VISIBLE);
         if (innerAnimation == null) {
-            innerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), AnimIds.open_class_tea_fade_out_inner);
+            innerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.open_class_tea_fade_out_inner);
         }
         innerRing.startAnimation(innerAnimation);
         outerRing.setVisibility(View.VISIBLE);
         if (outerAnimation == null) {
-            outerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), AnimIds.open_class_tea_fade_outter);
+            outerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.open_class_tea_fade_outter);
         }
         outerRing.startAnimation(outerAnimation);
     }

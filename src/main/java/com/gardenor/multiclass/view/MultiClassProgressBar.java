@@ -15,9 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
-import com.gardenor.multiclass.MultiClassResources.DrawableIds;
-import com.gardenor.multiclass.MultiClassResources.LayoutIds;
-import com.gardenor.multiclass.MultiClassResources.ViewIds;
+import com.gardenor.multiclass.R;
 
 import java.util.Locale;
 
@@ -37,17 +35,17 @@ public class MultiClassProgressBar extends RelativeLayout implements WeakHandler
     private void initViews(Context context) {
         setGravity(Gravity.CENTER_VERTICAL);
 
-        progressBar = (ProgressBar) LayoutInflater.from(context).inflate(LayoutIds.view_multi_class_progress, null);
+        progressBar = (ProgressBar) LayoutInflater.from(context).inflate(R.layout.view_multi_class_progress, null);
         LayoutParams progressParams = new LayoutParams(DensityUtils.dpToPx(118.0f), DensityUtils.dpToPx(14.0f));
         progressParams.addRule(CENTER_VERTICAL);
         // RIGHT_OF refers to the timer icon through its id tag_first, which is assigned further
         // down.
-        progressParams.addRule(RelativeLayout.RIGHT_OF, ViewIds.tag_first);
+        progressParams.addRule(RelativeLayout.RIGHT_OF, R.id.tag_first);
         addView(progressBar, progressParams);
 
         ImageView timeImage = new ImageView(context);
-        timeImage.setId(ViewIds.tag_first);
-        timeImage.setImageResource(DrawableIds.icon_timer);
+        timeImage.setId(R.id.tag_first);
+        timeImage.setImageResource(R.drawable.icon_timer);
         LayoutParams timeParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         timeParams.addRule(CENTER_VERTICAL);
         // A negative margin pulls the bar 10dp under the icon.
@@ -63,8 +61,8 @@ public class MultiClassProgressBar extends RelativeLayout implements WeakHandler
         textParams.leftMargin = DensityUtils.dpToPx(10.0f);
         textParams.rightMargin = DensityUtils.dpToPx(15.0f);
         textParams.addRule(RelativeLayout.CENTER_VERTICAL);
-        // Refers to ViewIds.progress_time, which no view in this layout is given here.
-        textParams.addRule(RelativeLayout.RIGHT_OF, ViewIds.progress_time);
+        // Refers to R.id.progress_time, which no view in this layout is given here.
+        textParams.addRule(RelativeLayout.RIGHT_OF, R.id.progress_time);
         timeText.setLayoutParams(textParams);
         addView(timeText);
     }

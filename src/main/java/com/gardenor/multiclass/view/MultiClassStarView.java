@@ -23,9 +23,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.baseclass.view.BezierEvaluator;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.multiclass.MultiClassResources.AnimIds;
-import com.gardenor.multiclass.MultiClassResources.DrawableIds;
-import com.gardenor.multiclass.MultiClassResources.ViewIds;
+import com.gardenor.multiclass.R;
 
 @NBSInstrumented
 public class MultiClassStarView extends RelativeLayout implements View.OnClickListener {
@@ -64,19 +62,19 @@ public class MultiClassStarView extends RelativeLayout implements View.OnClickLi
         setBackgroundColor(0x80000000);
 
         starImage = new ImageView(context);
-        starImage.setImageResource(DrawableIds.icon_youth_star_anim);
+        starImage.setImageResource(R.drawable.icon_youth_star_anim);
         LayoutParams starParams = new LayoutParams(STAR_WIDTH, STAR_HEIGHT);
         starParams.addRule(CENTER_IN_PARENT);
         starImage.setLayoutParams(starParams);
-        starImage.setId(ViewIds.tag_first);
+        starImage.setId(R.id.tag_first);
         addView(starImage);
 
         labelView = new TextView(context);
-        labelView.setBackgroundResource(DrawableIds.icon_star_receive_myself);
+        labelView.setBackgroundResource(R.drawable.icon_star_receive_myself);
         LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textParams.topMargin = DensityUtils.dpToPx(15.0f);
         textParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        textParams.addRule(RelativeLayout.BELOW, ViewIds.tag_first);
+        textParams.addRule(RelativeLayout.BELOW, R.id.tag_first);
         labelView.setPadding(PADDING, PADDING, PADDING, PADDING);
         labelView.setLayoutParams(textParams);
         addView(labelView);
@@ -208,13 +206,13 @@ public class MultiClassStarView extends RelativeLayout implements View.OnClickLi
         labelView.setText("");
         if (1 == receiver) {
             if (TextUtils.isEmpty(event)) {
-                labelView.setBackgroundResource(DrawableIds.icon_star_receive_mygroup);
+                labelView.setBackgroundResource(R.drawable.icon_star_receive_mygroup);
             } else {
                 setReceiverText(event);
             }
         } else if (receiver == 0) {
             if (TextUtils.isEmpty(event)) {
-                labelView.setBackgroundResource(DrawableIds.icon_star_receive_myself);
+                labelView.setBackgroundResource(R.drawable.icon_star_receive_myself);
             } else {
                 setReceiverText(event);
             }
@@ -239,7 +237,7 @@ public class MultiClassStarView extends RelativeLayout implements View.OnClickLi
         }
         group.addView(this, params);
 
-        Animation animation = AnimationUtils.loadAnimation(getContext(), AnimIds.bg_star_big_class);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.bg_star_big_class);
         animation.setInterpolator(new OvershootInterpolator());
         startAnimation(animation);
 

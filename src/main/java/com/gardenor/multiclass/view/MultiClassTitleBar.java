@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
-import com.gardenor.multiclass.MultiClassResources;
+import com.gardenor.multiclass.R;
 
 import bigclass.BigClassActionCallback;
 
@@ -70,7 +70,7 @@ public class MultiClassTitleBar extends RelativeLayout implements View.OnClickLi
 
     private void init(Context context) {
         titleView = new TextView(context);
-        titleView.setCompoundDrawablesWithIntrinsicBounds(MultiClassResources.drawable.btn_back, 0, 0, 0);
+        titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.btn_back, 0, 0, 0);
         titleView.setCompoundDrawablePadding(PADDING_VERTICAL);
         titleView.setPadding(PADDING_HORIZONTAL, PADDING_VERTICAL, PADDING_HORIZONTAL, PADDING_VERTICAL);
         titleView.setText("一对多教室");
@@ -88,13 +88,13 @@ public class MultiClassTitleBar extends RelativeLayout implements View.OnClickLi
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         // The anchor is the id that refreshView receives below. RelativeLayout resolves rules at
         // layout time, so adding the progress bar first still works.
-        params.addRule(RelativeLayout.LEFT_OF, MultiClassResources.ViewIds.tag_first);
+        params.addRule(RelativeLayout.LEFT_OF, R.id.tag_first);
         addView(progressBar, params);
 
         refreshView = new TextView(context);
-        int first = MultiClassResources.ViewIds.tag_first;
+        int first = R.id.tag_first;
         refreshView.setId(first);
-        refreshView.setBackgroundResource(MultiClassResources.drawable.icon_h5_refresh);
+        refreshView.setBackgroundResource(R.drawable.icon_h5_refresh);
         refreshView.setPadding(DensityUtils.dp2px(25.0F), PADDING_VERTICAL, PADDING_HORIZONTAL, PADDING_VERTICAL);
         refreshView.setText("刷新教材");
         refreshView.setTextColor(Color.WHITE);

@@ -18,9 +18,8 @@ import com.networkbench.agent.impl.fragmentadapt.FragmentTrackHelper;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.openclass.R2;
+import com.gardenor.openclass.R;
 
-import app.config2.AppResources;
 
 /**
  * Dialog telling the user the open class is full, with a single "好吧" button to close it. It cannot
@@ -28,13 +27,13 @@ import app.config2.AppResources;
  */
 @NBSInstrumented
 public class OpenClassOverDialog extends DialogFragment implements View.OnClickListener {
-	@BindView(R2.id.btn_i_know)
+	@BindView(R.id.btn_i_know)
 	Button btnIKnow;
 
-	@BindView(R2.id.tv_title)
+	@BindView(R.id.tv_title)
 	TextView mTvTitle;
 
-	@BindView(R2.id.tv_content)
+	@BindView(R.id.tv_content)
 	TextView mTvContent;
 
     /**
@@ -48,7 +47,7 @@ public class OpenClassOverDialog extends DialogFragment implements View.OnClickL
 		int id = v.getId();
 		// Only the button's id is handled, and the listener runs only after dismiss() has been
 		// called.
-		if (id == AppResources.IdRes.btn_i_know){
+		if (id == R.id.btn_i_know){
 			dismiss();
             if (clickListener != null){
                 clickListener.onClick(v);
@@ -60,7 +59,7 @@ public class OpenClassOverDialog extends DialogFragment implements View.OnClickL
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setStyle(STYLE_NO_TITLE, AppResources.StyleRes.NormalDialog);
+		setStyle(STYLE_NO_TITLE, R.style.NormalDialog);
 		// Back press and outside touches do not close the dialog.
 		setCancelable(false);
 	}
@@ -69,14 +68,14 @@ public class OpenClassOverDialog extends DialogFragment implements View.OnClickL
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
-		View root = inflater.inflate(AppResources.LayoutIds.dialog_openclass_over, container);
+		View root = inflater.inflate(R.layout.dialog_openclass_over, container);
 		// The returned unbinder is released in onDestroyView. Unbinding a second time throws
 		// IllegalStateException.
 		unbinder = ButterKnife.bind(this,root);
 		btnIKnow.setOnClickListener(this);
 		// The title shows no text and only its background drawable.
 		mTvTitle.setText("");
-		mTvTitle.setBackgroundResource(AppResources.DrawableRes.bg_openclass_overflow);
+		mTvTitle.setBackgroundResource(R.drawable.bg_openclass_overflow);
 		btnIKnow.setText("好吧");
 		mTvContent.setText("这节课太受欢迎了，教室人数爆满。稍后再来看看吧。");
 		NBSFragmentSession.fragmentOnCreateViewEnd(this);

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the three views of OpenClassOverDialog and clears them again.
@@ -23,9 +23,9 @@ public class OpenClassOverDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing from the layout or its view is not the expected type.
-    target.btnIKnow = Utils.findRequiredViewAsType(source, AppResources.IdRes.btn_i_know, "field 'btnIKnow'", Button.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_content, "field 'mTvContent'", TextView.class);
+    target.btnIKnow = Utils.findRequiredViewAsType(source, R.id.btn_i_know, "field 'btnIKnow'", Button.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
   }
 
   @Override

@@ -13,23 +13,22 @@ import butterknife.ButterKnife;
 
 import com.gardenor.appstub.openclass.bean.OpenClassFollowBean;
 import com.gardenor.baseclass.ui.base.BaseStatefulFragment;
-import com.gardenor.openclass.R2;
+import com.gardenor.openclass.R;
 import com.gardenor.openclass.viewmodel.OpenClassViewModel;
 
-import app.config2.AppResources;
 
 /**
  * Cancelable dialog-styled fragment on dialog_layout. It binds the title, message and two buttons
  * and observes the follow and unfollow data of OpenClassViewModel.
  */
 public class ResverseDialog extends BaseStatefulFragment {
-	@BindView(R2.id.button2)
+	@BindView(R.id.button2)
 	Button mBtnCancle;
-	@BindView(R2.id.button1)
+	@BindView(R.id.button1)
 	Button mBtnSure;
-	@BindView(R2.id.message)
+	@BindView(R.id.message)
 	TextView mTvContent;
-	@BindView(R2.id.alertTitle)
+	@BindView(R.id.alertTitle)
 	TextView mTvTitle;
 
 	private OpenClassViewModel viewModel;
@@ -37,13 +36,13 @@ public class ResverseDialog extends BaseStatefulFragment {
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setStyle(BaseStatefulFragment.STYLE_NO_TITLE, AppResources.StyleRes.NormalDialog);
+		setStyle(BaseStatefulFragment.STYLE_NO_TITLE, R.style.NormalDialog);
 		setCancelable(true);
 	}
 
 	@Override
 	public int getLayoutId() {
-		return AppResources.LayoutIds.dialog_layout;
+		return R.layout.dialog_layout;
 	}
 
 	@Override

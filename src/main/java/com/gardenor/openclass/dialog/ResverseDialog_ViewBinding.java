@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the four views of ResverseDialog and clears them again.
@@ -24,10 +24,10 @@ public class ResverseDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from dialog_layout or its view is not the expected
     // type.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.alertTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.message, "field 'mTvContent'", TextView.class);
-    target.mBtnCancle = Utils.findRequiredViewAsType(source, AppResources.IdRes.button2, "field 'mBtnCancle'", Button.class);
-    target.mBtnSure = Utils.findRequiredViewAsType(source, AppResources.IdRes.button1, "field 'mBtnSure'", Button.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.alertTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.message, "field 'mTvContent'", TextView.class);
+    target.mBtnCancle = Utils.findRequiredViewAsType(source, R.id.button2, "field 'mBtnCancle'", Button.class);
+    target.mBtnSure = Utils.findRequiredViewAsType(source, R.id.button1, "field 'mBtnSure'", Button.class);
   }
 
   @Override

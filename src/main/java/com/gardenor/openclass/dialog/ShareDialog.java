@@ -26,7 +26,7 @@ import com.gardenor.basiclib.ushare.ShareParams;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import api.AppSession;
-import app.config2.AppResources;
+import app.config2.R;
 import app.init.UserCacheTask;
 import app.ui.statusbar.StatusBarUtils;
 
@@ -45,7 +45,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
      * built for that Activity.
      */
     public ShareDialog(@NonNull Context context) {
-        super(context, AppResources.StyleRes.MyTranDialog);
+        super(context, R.style.MyTranDialog);
         setOwnerActivity((Activity) context);
         shareManager = new ShareManager(getOwnerActivity());
         shareManager.setShareListener(shareListener);
@@ -162,24 +162,24 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         }
 
         int i = v.getId();
-        if (i == AppResources.IdRes.share_wechat_group) {
+        if (i == R.id.share_wechat_group) {
             shareManager.share2(SHARE_MEDIA.WEIXIN_CIRCLE, shareContent);
-        } else if (i == AppResources.IdRes.share_wechat_friends) {
+        } else if (i == R.id.share_wechat_friends) {
             shareManager.share2(SHARE_MEDIA.WEIXIN, shareContent);
-        } else if (i == AppResources.IdRes.share_qq) {
+        } else if (i == R.id.share_qq) {
             // 判断qq是否安装
             boolean isQQInstalled = QqVersionChecker.isQqInstalled(getContext());
             if (isQQInstalled) {
                 shareManager.share2(SHARE_MEDIA.QQ, shareContent);
             } else {
                 PromptManager.showToast(AppInfo.getAppContext(),
-                        AppResources.StringRes.please_install_qq);
+                        R.string.please_install_qq);
             }
 
-        } else if (i == AppResources.IdRes.share_sina) {
+        } else if (i == R.id.share_sina) {
             shareManager.share2(SHARE_MEDIA.SINA, shareContent);
 
-        } else if (i == AppResources.IdRes.setting_logout) {
+        } else if (i == R.id.setting_logout) {
             dismiss();
 
         }
@@ -190,14 +190,14 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.LayoutIds.dialogfragment_signup_succ);
+        setContentView(R.layout.dialogfragment_signup_succ);
         fitWindowToScreen();
         // Every button uses this dialog as its listener, and onClick tells them apart by view id.
-        findViewById(AppResources.IdRes.share_wechat_group).setOnClickListener(this);
-        findViewById(AppResources.IdRes.share_wechat_friends).setOnClickListener(this);
-        findViewById(AppResources.IdRes.share_qq).setOnClickListener(this);
-        findViewById(AppResources.IdRes.share_sina).setOnClickListener(this);
-        findViewById(AppResources.IdRes.setting_logout).setOnClickListener(this);
+        findViewById(R.id.share_wechat_group).setOnClickListener(this);
+        findViewById(R.id.share_wechat_friends).setOnClickListener(this);
+        findViewById(R.id.share_qq).setOnClickListener(this);
+        findViewById(R.id.share_sina).setOnClickListener(this);
+        findViewById(R.id.setting_logout).setOnClickListener(this);
 
         StatusBarUtils.setFullscreenStatusBar(getWindow());
     }

@@ -44,7 +44,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.pdfcore.PdfPageInfo;
 import com.gardenor.openclass.ui.OpenClassActivity;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import java.util.ArrayList;
 
@@ -63,17 +63,17 @@ import stickyevent.StickyEvents;
 @NBSInstrumented
 public final class ClassRoomFragmet extends BaseFragment implements View.OnClickListener {
 
-    @BindView(AppResources.IdRes.layout_root)
+    @BindView(R.id.layout_root)
     ViewGroup mLayoutRoot;
-    @BindView(AppResources.IdRes.layout_pdf)
+    @BindView(R.id.layout_pdf)
     RelativeLayout mLayoutPdf;
-    @BindView(AppResources.IdRes.fragment_class_room_snack)
+    @BindView(R.id.fragment_class_room_snack)
     SnackView mSnackView;
-    @BindView(AppResources.IdRes.layout_avatar)
+    @BindView(R.id.layout_avatar)
     OpenClassAvatarView mLayoutAvatarView;
-    @BindView(AppResources.IdRes.view_container)
+    @BindView(R.id.view_container)
     RelativeLayout mViewContainer;
-    @BindView(AppResources.IdRes.h5_layout)
+    @BindView(R.id.h5_layout)
     ViewGroup mH5Layout;
     FrameLayout mQMachH5Fragment;
 
@@ -115,7 +115,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
      * @return 添加Q-MACH view的父容器
      */
     public ViewGroup addQMachView(){
-        mQMachH5Fragment = (FrameLayout) LayoutInflater.from(getContext()).inflate(AppResources.LayoutIds.activity_class_full_qmach, null, false);
+        mQMachH5Fragment = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.activity_class_full_qmach, null, false);
         RelativeLayout.LayoutParams layoutParams = QMachManager.buildLayoutParams(mViewContainer);//计算宽高
         mViewContainer.addView(mQMachH5Fragment, layoutParams);
         return mViewContainer;
@@ -140,7 +140,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.fragment_class_room;
+        return R.layout.fragment_class_room;
     }
 
     public RelativeLayout getLayoutPdf() {
@@ -234,7 +234,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
         if (mPdfFragmet.isAdded()) {
             transaction.attach(mPdfFragmet);
         } else {
-            transaction.add(AppResources.IdRes.pdf_layout,
+            transaction.add(R.id.pdf_layout,
                     mPdfFragmet,
                     PdfFragmet.class.getSimpleName())
             ;
@@ -456,16 +456,16 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
     }
 
     @OnClick({
-            AppResources.IdRes.layout_avatar,
-            AppResources.IdRes.fragment_class_room_snack})
+            R.id.layout_avatar,
+            R.id.fragment_class_room_snack})
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.IdRes.layout_avatar) {
+        if (id == R.id.layout_avatar) {
             // 点击切换显示老师或者学生画面
             openVideo();
 
-        } else if (id == AppResources.IdRes.fragment_class_room_snack) {
+        } else if (id == R.id.fragment_class_room_snack) {
             // 点击Snack进入聊天
             showChat();
         }
@@ -750,7 +750,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                 if (mH5Fragment.isAdded()) {
                     mTransaction.attach(mH5Fragment);
                 } else {
-                    mTransaction.add(AppResources.IdRes.h5_area, mH5Fragment, "h5-fragment");
+                    mTransaction.add(R.id.h5_area, mH5Fragment, "h5-fragment");
                 }
                 mTransaction.commit();
                 // The presenter and data load wait 1700 ms so the just-committed fragment has time

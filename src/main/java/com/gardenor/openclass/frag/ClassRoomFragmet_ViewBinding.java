@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.baseclass.view.OpenClassAvatarView;
 import com.gardenor.baseclass.view.SnackView;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds ClassRoomFragmet's views from the given root and routes the avatar and snack clicks to
@@ -39,10 +39,10 @@ public final class ClassRoomFragmet_ViewBinding implements Unbinder {
 		// Every lookup here is required, so a layout without one of these ids throws while binding
 		// instead of leaving a null field.
 		target.mLayoutPdf = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.pdf_layout, "field 'mLayoutPdf'", RelativeLayout.class);
-		view = Utils.findRequiredView(source, AppResources.IdRes.layout_avatar,
+				R.id.pdf_layout, "field 'mLayoutPdf'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.layout_avatar,
 				"field 'mLayoutAvatarView' and method 'onClick'");
-		target.mLayoutAvatarView = Utils.castView(view, AppResources.IdRes.layout_avatar,
+		target.mLayoutAvatarView = Utils.castView(view, R.id.layout_avatar,
 				"field 'mLayoutAvatarView'", OpenClassAvatarView.class);
 		// Stored before the listener is set so unbind() can always reach the same view that
 		// received it.
@@ -60,12 +60,12 @@ public final class ClassRoomFragmet_ViewBinding implements Unbinder {
 			}
 		});
 		target.mLayoutRoot = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.class_root, "field 'mLayoutRoot'",
+				R.id.class_root, "field 'mLayoutRoot'",
 				ViewGroup.class);
-		view = Utils.findRequiredView(source, AppResources.IdRes.fragment_class_room_snack,
+		view = Utils.findRequiredView(source, R.id.fragment_class_room_snack,
 				"field 'mSnackView' and method 'onClick'");
 		target.mSnackView = Utils
-				.castView(view, AppResources.IdRes.fragment_class_room_snack, "field 'mSnackView'",
+				.castView(view, R.id.fragment_class_room_snack, "field 'mSnackView'",
 						SnackView.class);
 		viewSnack = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,9 +77,9 @@ public final class ClassRoomFragmet_ViewBinding implements Unbinder {
 			}
 		});
 		target.mViewContainer = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.rl_qm_full, "field 'mViewContainer'",
+				R.id.rl_qm_full, "field 'mViewContainer'",
 				RelativeLayout.class);
-		target.mH5Layout = Utils.findRequiredViewAsType(source, AppResources.IdRes.h5_area,
+		target.mH5Layout = Utils.findRequiredViewAsType(source, R.id.h5_area,
 				"field 'mH5Layout'", ViewGroup.class);
 	}
 

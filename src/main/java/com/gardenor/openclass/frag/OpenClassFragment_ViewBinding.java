@@ -16,7 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.baseclass.view.OpenClassAvatarView;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds OpenClassFragment's views; the call button and the no-scroll PDF view forward clicks to
@@ -36,16 +36,16 @@ public final class OpenClassFragment_ViewBinding implements Unbinder {
 
 		View view;
 		target.mLayoutPdfContainer = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.rl_pdf_root, "field 'mLayoutPdfContainer'",
+				R.id.rl_pdf_root, "field 'mLayoutPdfContainer'",
 				ViewGroup.class);
 		// Looked up as a plain ViewGroup here, while ClassRoomFragmet binds the same id as a
 		// RelativeLayout; each target's field type must match its own binding.
 		target.mLayoutPdf = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.pdf_layout, "field 'mLayoutPdf'", ViewGroup.class);
-		view = Utils.findRequiredView(source, AppResources.IdRes.btn_ac_call,
+				R.id.pdf_layout, "field 'mLayoutPdf'", ViewGroup.class);
+		view = Utils.findRequiredView(source, R.id.btn_ac_call,
 				"field 'mBtnAcCall' and method 'onClick'");
 		target.mBtnAcCall = Utils.castView(view,
-				AppResources.IdRes.btn_ac_call, "field 'mBtnAcCall'", Button.class);
+				R.id.btn_ac_call, "field 'mBtnAcCall'", Button.class);
 		// Both clickable views are kept so unbind() can detach their listeners after target is
 		// cleared.
 		viewAcCall = view;
@@ -58,9 +58,9 @@ public final class OpenClassFragment_ViewBinding implements Unbinder {
 			}
 		});
 		target.mAvatarView = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.avatar_view, "field 'mAvatarView'",
+				R.id.avatar_view, "field 'mAvatarView'",
 				OpenClassAvatarView.class);
-		view = Utils.findRequiredView(source, AppResources.IdRes.view_pdf_no_scroll,
+		view = Utils.findRequiredView(source, R.id.view_pdf_no_scroll,
 				"field 'mLayoutPdfNoScroll' and method 'onClick'");
 		// Assigned without castView because the field takes any View, so no type check can fail
 		// for this id.
@@ -75,15 +75,15 @@ public final class OpenClassFragment_ViewBinding implements Unbinder {
 			}
 		});
 		target.mLayoutTab = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.ll_tab, "field 'mLayoutTab'",
+				R.id.ll_tab, "field 'mLayoutTab'",
 				SlidingTabLayout.class);
 		target.mVpOpenClass = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.vp_open_course, "field 'mVpOpenClass'",
+				R.id.vp_open_course, "field 'mVpOpenClass'",
 				ViewPager.class);
 		// Bound to the half-size container id; ClassRoomFragmet binds its mViewContainer to the
 		// full-size one.
 		target.mViewContainer = Utils.findRequiredViewAsType(source,
-				AppResources.IdRes.rl_qm_half, "field 'mViewContainer'",
+				R.id.rl_qm_half, "field 'mViewContainer'",
 				RelativeLayout.class);
 	}
 

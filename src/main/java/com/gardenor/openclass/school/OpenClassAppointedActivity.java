@@ -24,7 +24,7 @@ import com.gardenor.openclass.bean.OpenClassAppointRes;
 
 import app.api.AppState;
 import app.network.callback.DataCallback;
-import app.config2.AppResources;
+import app.config2.R;
 import app.net.response.ApiResponse;
 import adapter.OpenClassAdapter;
 
@@ -47,19 +47,19 @@ public class OpenClassAppointedActivity extends AbsBaseActivity {
 
     @Override
     public void setLayout() {
-        setContentView(initLayout(AppResources.LayoutIds.activity_open_class_appointed));
+        setContentView(initLayout(R.layout.activity_open_class_appointed));
     }
 
     @Override
     public void init() {
-        initTitle(getResources().getDrawable(AppResources.DrawableIds.ic_back_black),
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black),
                 "已预约");
 
         // 刷新控件
-        mPtrLayout = (PtrClassicFrameLayout) findViewById(AppResources.IdRes.ptr_rv_layout);
+        mPtrLayout = (PtrClassicFrameLayout) findViewById(R.id.ptr_rv_layout);
 
         // 公开课列表
-        mRecycler = (RecyclerViewFinal) findViewById(AppResources.IdRes.rv_openclass);
+        mRecycler = (RecyclerViewFinal) findViewById(R.id.rv_openclass);
         // With this setting the load-more footer is hidden once setHasLoadMore(false) is called.
         mRecycler.setNoLoadMoreHideView(true);
 
@@ -119,7 +119,7 @@ public class OpenClassAppointedActivity extends AbsBaseActivity {
         // This check runs on the merged list, so the empty hint appears only when nothing at all
         // has been loaded.
         if (CollectionUtils.isEmpty(mListData)) {
-            showErrorHint("这里还没有内容", AppResources.DrawableIds.icon_empty_content, false);
+            showErrorHint("这里还没有内容", R.drawable.icon_empty_content, false);
         }
     }
 

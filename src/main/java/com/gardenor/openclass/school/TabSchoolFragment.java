@@ -62,7 +62,6 @@ import org.greenrobot.eventbus.Subscribe;
 import app.api.AppState;
 
 import app.config2.R;
-import app.config2.R2;
 
 import modules.ModuleManager;
 
@@ -71,14 +70,14 @@ import modules.ModuleManager;
  */
 @NBSInstrumented
 public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClassAdapter.SignUpListener, OpenClassFilterView.FilterCallback {
-    @BindView(R2.id.ptr_layout)
+    @BindView(R.id.ptr_layout)
     PtrClassicFrameLayout mPtrLayout;
-    @BindView(R2.id.recycler)
+    @BindView(R.id.recycler)
     RecyclerViewFinal mRecycler;
     private View mEmptyView;
     private OpenClassAdapter mAdapter;
     private Map<String, String> mFilterOptions;
-    @BindView(R2.id.titles)
+    @BindView(R.id.titles)
     RecyclerViewFinal mTitleListView;
     private List<SchoolBean.CateBean> mTitles = new ArrayList<>();
     private List<OpenClassBean> mOpenClassList = new ArrayList<>();
@@ -90,7 +89,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
     private View mLayoutContent;
     private OpenClassViewModel mOpenClassViewModel = null;
     private int mCurrentTitleInd = 0;
-    @BindView(R2.id.fake_header)
+    @BindView(R.id.fake_header)
     View mFakeHeader;
     private OpenClassBean mLastSavedItem;
     private TextView headerFilterOpenClass;

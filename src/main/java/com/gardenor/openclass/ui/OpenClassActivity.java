@@ -78,7 +78,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import events.ClassEventMessage;
 import events.H5Event;
-import app.config2.AppResources;
+import app.config2.R;
 import app.api.AppState;
 import sticky.StickyEvents;
 
@@ -229,7 +229,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             // isFirst is true only for the first switch into full screen and is cleared after the
             // commit below.
             classRoomFragmet.isFirstInit = isFirst;
-            fragmentTransaction.c(AppResources.IdRes.root_openclass, classRoomFragmet, ClassRoomFragmet.class.getSimpleName());
+            fragmentTransaction.c(R.id.root_openclass, classRoomFragmet, ClassRoomFragmet.class.getSimpleName());
 
             fragmentTransaction.p();
 
@@ -287,7 +287,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             if (openClassFragment.isAdded()) {
                 fragmentTransaction.P(openClassFragment);
             } else {
-                fragmentTransaction.c(AppResources.IdRes.root_openclass, openClassFragment, OpenClassFragment.class.getSimpleName());
+                fragmentTransaction.c(R.id.root_openclass, openClassFragment, OpenClassFragment.class.getSimpleName());
             }
 
             fragmentTransaction.n();
@@ -334,7 +334,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.activity_openclass;
+        return R.layout.activity_openclass;
     }
 
     // 以下为入场业务逻辑处理
@@ -415,7 +415,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
         // Only the half-screen fragment is added at start. Its arguments are set right after, with
         // the appoint id and source taken from the launching intent.
-        fragmentTransaction.c(AppResources.IdRes.root_openclass, fragment, OpenClassFragment.class.getSimpleName());
+        fragmentTransaction.c(R.id.root_openclass, fragment, OpenClassFragment.class.getSimpleName());
         fragmentTransaction.n();
 
         String mAppointId = getIntent().getStringExtra("key_appointId");
@@ -433,7 +433,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         mVideoController.setListener(mVideoCallBack);
         mVideoController.setVideoDesignSize(130, 97);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
-        mLargeGroup = (FrameLayout) findViewById(AppResources.IdRes.fl_video_large);
+        mLargeGroup = (FrameLayout) findViewById(R.id.fl_video_large);
         mLargeVideoController.setListener(mLargeCallback);
     }
 
@@ -952,7 +952,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 if (JoinClassResponseBean.Member.isTeacher(dataSvc.member)) {
                     if (mLayoutVideoView != null) {
                         Log.d(TAG, "User_Out");
-                        mLayoutVideoView.showTip(AppResources.Drawables.video_loading_bg, "老师还未进入教室");
+                        mLayoutVideoView.showTip(R.drawable.video_loading_bg, "老师还未进入教室");
                         mLayoutVideoView.updateVoice(0);
                         mLayoutVideoView.removeSurface(null);
                         mLayoutVideoView.setPlayState(0);
@@ -1120,10 +1120,10 @@ public final class OpenClassActivity extends BaseClassActivity {
     private void addQMachH5() {
         mQMachH5Controller.setFullScreen(isFull);
         if (isFull) {
-            mQMachH5Controller.setContainerId(AppResources.IdRes.qmach_h5_full_area);
+            mQMachH5Controller.setContainerId(R.id.qmach_h5_full_area);
             mQMachH5Controller.setContainer(((ClassRoomFragmet) fragments[1]).addQMachView());
         } else {
-            mQMachH5Controller.setContainerId(AppResources.IdRes.qmach_h5_area);
+            mQMachH5Controller.setContainerId(R.id.qmach_h5_area);
             mQMachH5Controller.setContainer(((OpenClassFragment) fragments[0]).addQMachView());
         }
     }
@@ -1163,7 +1163,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     }
 
     private MultiClassVideoView findVideoView(final String userId) {
-        final MultiClassVideoView view = (MultiClassVideoView) LayoutInflater.from(this).inflate(AppResources.LayoutIds.view_video_multi_class, null);
+        final MultiClassVideoView view = (MultiClassVideoView) LayoutInflater.from(this).inflate(R.layout.view_video_multi_class, null);
         view.setStarVisible(false);
         view.setCloseVisible(true);
         view.setCanOpenCamera(true);
@@ -1214,7 +1214,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
     private void initVideoView() {
         if (this.mLayoutVideoView == null) {
-            ViewStub viewStub = (ViewStub) this.findViewById(AppResources.IdRes.yy_tea_video);
+            ViewStub viewStub = (ViewStub) this.findViewById(R.id.yy_tea_video);
             // Without the stub the teacher video is not created, but openVideo still records the
             // requested open state.
             if (viewStub == null) return;
@@ -1521,7 +1521,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                     }
                     mShareBGView = new View(OpenClassActivity.this);
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
-                    mShareBGView.setBackgroundColor(getResources().getColor(AppResources.Colors.black_80000000));
+                    mShareBGView.setBackgroundColor(getResources().getColor(R.color.black_80000000));
                     mShareBGView.setLayoutParams(lp);
                     mLayoutLargeVideo.addView(mShareBGView);
                     Log.d(TAG, "add new large video view for share video " + userId);

@@ -30,7 +30,7 @@ import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.UserInfoUtil;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
-import com.gardenor.previewclass.PreviewClassResources;
+import com.gardenor.previewclass.R;
 import com.gardenor.previewclass.evaluate.CommentSubmitter;
 
 import java.util.List;
@@ -76,12 +76,12 @@ public final class DialogHelper {
 		// value.
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
-		ReportIssueResultHolder holder = new ReportIssueResultHolder(PreviewClassResources.LayoutRes.selfdialog_reportissueresult_content);
+		ReportIssueResultHolder holder = new ReportIssueResultHolder(R.layout.selfdialog_reportissueresult_content);
 		SelfDialog.newDialog(context).setContentHolder(holder).setHeader(headerRes, true).setFooter(footerRes, true).setCancelable(false).setGravity(Gravity.CENTER).setContentWidth(width)
 				.setOnClickListener(new OnClickListener() {
 					@Override
 					public boolean onClick(@NonNull SelfDialog dialog, @NonNull View view) {
-						if (view.getId() == PreviewClassResources.IdRes.dail_kefu) {
+						if (view.getId() == R.id.dail_kefu) {
 							SettingsUtils.dialPhone(context, UserInfoUtil.getHotline());
 						}
 						return true;
@@ -100,8 +100,8 @@ public final class DialogHelper {
 
 		// This reads holder.headerContainer and contentContainer after show(), which relies on the
 		// dialog having built the holder's view by then.
-		TextView titleTv = (TextView) holder.headerContainer.findViewById(PreviewClassResources.IdRes.title_tv);
-		TextView tvTips = (TextView) holder.contentContainer.findViewById(PreviewClassResources.IdRes.tv_tips);
+		TextView titleTv = (TextView) holder.headerContainer.findViewById(R.id.title_tv);
+		TextView tvTips = (TextView) holder.contentContainer.findViewById(R.id.tv_tips);
 		if (succeeded) {
 			titleTv.setText("提交成功！");
 			tvTips.setText("如果您急需解决当前问题，请立即拨打客服电话！");
@@ -117,7 +117,7 @@ public final class DialogHelper {
 		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
-		final EvaluationHolder holder = new EvaluationHolder(PreviewClassResources.LayoutRes.selfdialog_evaluation_content, activity);
+		final EvaluationHolder holder = new EvaluationHolder(R.layout.selfdialog_evaluation_content, activity);
 		// setHeaderOnclicEnable(true) lets header views such as the title reach the click listener
 		// below.
 		SelfDialog.newDialog(activity).setContentHolder(holder).setHeader(headerRes, true).setFooter(footerRes, true).setCancelable(false).setHeaderOnclicEnable(true).setGravity(Gravity.CENTER)
@@ -125,14 +125,14 @@ public final class DialogHelper {
 			@Override
 			public boolean onClick(@NonNull SelfDialog dialog, @NonNull View view) {
 				boolean result = true;
-				if (view.getId() == PreviewClassResources.IdRes.btn_close) {
+				if (view.getId() == R.id.btn_close) {
 					// Closing the dialog reports action 3 to the caller.
 					callback.onAction(3);
-				} else if (view.getId() == PreviewClassResources.IdRes.title_tv) {
+				} else if (view.getId() == R.id.title_tv) {
 					// Returning false for a click, as here and on the early submit exits below, is
 					// taken to mean the dialog should stay open.
 					return false;
-				} else if (view.getId() == PreviewClassResources.IdRes.btn_submit) {
+				} else if (view.getId() == R.id.btn_submit) {
 					// Submit requires a choice. Typed text alone only enables the button.
 					if (!holder.hasChoice()) {
 						PromptManager.showToast(AppInfo.getAppContext(), "请选择是否愿意继续上预习课");
@@ -159,14 +159,14 @@ public final class DialogHelper {
 		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
-		ExitClassHolder holder = new ExitClassHolder(PreviewClassResources.LayoutRes.selfdialog_exitclass_content);
+		ExitClassHolder holder = new ExitClassHolder(R.layout.selfdialog_exitclass_content);
 
 		SelfDialog.newDialog(activity).setContentHolder(holder).setHeader(headerRes, true).setFooter(footerRes, true).setCancelable(false).setHeaderOnclicEnable(true).setGravity(Gravity.CENTER)
 				.setContentWidth(width).setOnClickListener(new OnClickListener() {
 			@Override
 			public boolean onClick(@NonNull SelfDialog dialog, @NonNull View view) {
 				boolean result = true;
-				if (view.getId() == PreviewClassResources.IdRes.exit_class_btn) {
+				if (view.getId() == R.id.exit_class_btn) {
 				    // Confirming exit reports the same action code 3 as closing the evaluation
 				    // dialog.
 				    callback.onAction(3);
@@ -177,7 +177,7 @@ public final class DialogHelper {
 
 		// Works only after show() has made the holder build its view, because headerContainer is
 		// assigned in getView().
-		FrameLayout llheader = (FrameLayout) holder.headerContainer.findViewById(PreviewClassResources.IdRes.exitclass_header_layout);
+		FrameLayout llheader = (FrameLayout) holder.headerContainer.findViewById(R.id.exitclass_header_layout);
 		// 以屏幕宽度为基准计算头部高度
 		float headerHeight = getDisplayMetrics2() == null ? 80 : getDisplayMetrics2().widthPixels * 80 * WIDTH_SCALE;
 		ViewGroup.LayoutParams params1 = llheader.getLayoutParams();
@@ -192,15 +192,15 @@ public final class DialogHelper {
 		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
-		final ReportIssueHolder holder = new ReportIssueHolder(PreviewClassResources.LayoutRes.selfdialog_reportissue_content, questionArray, activity, otherOption);
+		final ReportIssueHolder holder = new ReportIssueHolder(R.layout.selfdialog_reportissue_content, questionArray, activity, otherOption);
 		SelfDialog.newDialog(activity).setContentHolder(holder).setHeader(headerRes, true).setFooter(footerRes, true).setCancelable(false).setHeaderOnclicEnable(true).setGravity(Gravity.CENTER)
 				.setContentWidth(width).setOnClickListener(new OnClickListener() {
 			@Override
 			public boolean onClick(@NonNull SelfDialog dialog, @NonNull View view) {
 				boolean result = true;
-				if (view.getId() == PreviewClassResources.IdRes.btn_close) {
+				if (view.getId() == R.id.btn_close) {
 
-				} else if (view.getId() == PreviewClassResources.IdRes.btn_submit) {
+				} else if (view.getId() == R.id.btn_submit) {
 					// Submitting needs at least one selected question tag.
 					if (!holder.hasSelection()) {
 						PromptManager.showToast(AppInfo.getAppContext(), "请至少选择一个问题标签，可多选");
@@ -212,7 +212,7 @@ public final class DialogHelper {
 					}
 
 					requestSubmitIssue(activity, holder.getCallback(), holder);
-				}else if (view.getId() == PreviewClassResources.IdRes.title_tv) {
+				}else if (view.getId() == R.id.title_tv) {
 					return false;
 				}
 				return result;

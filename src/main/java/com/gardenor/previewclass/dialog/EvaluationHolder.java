@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.baseui.dialog.selfdialog.Holder;
 import com.gardenor.basiclib.baseui.util.PromptManager;
-import com.gardenor.previewclass.PreviewClassResources;
+import com.gardenor.previewclass.R;
 import com.gardenor.previewclass.evaluate.CommentSubmitter;
 
 import java.util.regex.Matcher;
@@ -85,9 +85,9 @@ public class EvaluationHolder implements Holder, View.OnClickListener {
 			}
 		}
 		contentContainer.addView(inflatedView);
-		satisfiedIcon = (ImageView)inflatedView. findViewById(PreviewClassResources.IdRes.ani_yes);
-		unsatisfiedIcon = (ImageView)inflatedView. findViewById(PreviewClassResources.IdRes.ani_no);
-		commentEdit = (EditText) inflatedView.findViewById(PreviewClassResources.IdRes.evaluate_edittext);
+		satisfiedIcon = (ImageView)inflatedView. findViewById(R.id.ani_yes);
+		unsatisfiedIcon = (ImageView)inflatedView. findViewById(R.id.ani_no);
+		commentEdit = (EditText) inflatedView.findViewById(R.id.evaluate_edittext);
 		InputFilter noEmojiFilter = new InputFilter() {
 			// Whitelist. Any character outside letters, digits, CJK ideographs and the listed
 			// punctuation counts as a match.
@@ -194,7 +194,7 @@ public class EvaluationHolder implements Holder, View.OnClickListener {
 			if (rootView == null) {
 				return;
 			}
-			submitButton = (Button) rootView.findViewById(PreviewClassResources.IdRes.btn_submit);
+			submitButton = (Button) rootView.findViewById(R.id.btn_submit);
 			submitButton.setEnabled(enable);
 			submitButton.setTextColor(Color.parseColor("#999999"));
 		}
@@ -229,14 +229,14 @@ public class EvaluationHolder implements Holder, View.OnClickListener {
 	@NonNull
 	@Override
 	public View getView(@NonNull LayoutInflater inflater, ViewGroup parentView) {
-		View rootView = inflater.inflate(PreviewClassResources.LayoutRes.selfdialog_evaluation_holder, parentView, false);
+		View rootView = inflater.inflate(R.layout.selfdialog_evaluation_holder, parentView, false);
 
 		// backgroundResId must be set through setBackgroundResource() before getView(), or it
 		// stays 0.
-		View rootContainer = rootView.findViewById(PreviewClassResources.IdRes.holder_root_container);
+		View rootContainer = rootView.findViewById(R.id.holder_root_container);
 		rootContainer.setBackgroundResource(backgroundResId);
 
-		ViewGroup contentContainer = (ViewGroup) rootView.findViewById(PreviewClassResources.IdRes.content_view_container);
+		ViewGroup contentContainer = (ViewGroup) rootView.findViewById(R.id.content_view_container);
 		contentContainer.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -253,8 +253,8 @@ public class EvaluationHolder implements Holder, View.OnClickListener {
 
 		// headerContainer and footerContainer are assigned here, so addHeader() and addFooter()
 		// must come after getView().
-		headerContainer = (ViewGroup) rootView.findViewById(PreviewClassResources.IdRes.holder_header_container);
-		footerContainer = (ViewGroup) rootView.findViewById(PreviewClassResources.IdRes.holder_footer_container);
+		headerContainer = (ViewGroup) rootView.findViewById(R.id.holder_header_container);
+		footerContainer = (ViewGroup) rootView.findViewById(R.id.holder_footer_container);
 		return rootView;
 	}
 
@@ -263,7 +263,7 @@ public class EvaluationHolder implements Holder, View.OnClickListener {
 
 		NBSActionInstrumentation.onClickEventEnter(view);
 		int viewId = view.getId();
-		if (viewId == PreviewClassResources.IdRes.ani_yes || viewId == PreviewClassResources.IdRes.ani_no) {
+		if (viewId == R.id.ani_yes || viewId == R.id.ani_no) {
 			updateSubmitButton(null, true);
 			// Tapping an already-selected icon only re-enables submit and keeps the current
 			// choice.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.gardenor.basiclib.baseui.dialog.selfdialog.Holder;
-import com.gardenor.previewclass.PreviewClassResources;
+import com.gardenor.previewclass.R;
 
 /**
  * Content holder for the exit-class dialog. Its containers are public so callers can reach views
@@ -91,14 +91,14 @@ public class ExitClassHolder implements Holder {
 	@NonNull
 	@Override
 	public View getView(@NonNull LayoutInflater inflater, ViewGroup parentView) {
-		View rootView = inflater.inflate(PreviewClassResources.LayoutRes.selfdialog_exitclass_holder, parentView, false);
+		View rootView = inflater.inflate(R.layout.selfdialog_exitclass_holder, parentView, false);
 
-		View rootContainer = rootView.findViewById(PreviewClassResources.IdRes.holder_root_container);
+		View rootContainer = rootView.findViewById(R.id.holder_root_container);
 		rootContainer.setBackgroundResource(backgroundResId);
 
 		// contentContainer, headerContainer and footerContainer are null until getView() runs.
 		// Anything that reads them, including addHeader() and addFooter(), must come later.
-		contentContainer = (ViewGroup) rootView.findViewById(PreviewClassResources.IdRes.content_view_container);
+		contentContainer = (ViewGroup) rootView.findViewById(R.id.content_view_container);
 		contentContainer.setOnKeyListener(new View.OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -114,8 +114,8 @@ public class ExitClassHolder implements Holder {
 
 		// headerContainer and footerContainer are set after the content is inflated but before the
 		// view is returned.
-		headerContainer = (ViewGroup) rootView.findViewById(PreviewClassResources.IdRes.holder_header_container);
-		footerContainer = (ViewGroup) rootView.findViewById(PreviewClassResources.IdRes.holder_footer_container);
+		headerContainer = (ViewGroup) rootView.findViewById(R.id.holder_header_container);
+		footerContainer = (ViewGroup) rootView.findViewById(R.id.holder_footer_container);
 		return rootView;
 	}
 

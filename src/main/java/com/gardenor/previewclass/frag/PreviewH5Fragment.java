@@ -16,7 +16,7 @@ import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.talkcore.core.H5DocManager;
-import com.gardenor.previewclass.PreviewClassResources;
+import com.gardenor.previewclass.R;
 import com.gardenor.previewclass.script.ClassScriptPlayer;
 import com.gardenor.previewclass.view.CnPreViewLoadingView;
 
@@ -50,7 +50,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
 
     @Override
     public int getLayoutId() {
-        return PreviewClassResources.LayoutRes.fragment_h5_layout;
+        return R.layout.fragment_h5_layout;
     }
 
     @Override

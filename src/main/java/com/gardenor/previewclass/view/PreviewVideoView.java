@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.appstub.openclass.bean.ClassConf;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.previewclass.PreviewClassResources;
+import com.gardenor.previewclass.R;
 
 import callback.CameraCallback;
 
@@ -43,7 +43,7 @@ public class PreviewVideoView extends FrameLayout {
 
     private void initViews(Context context) {
         // 预览框，加名字、loading
-        selfView = (PreViewSelfView) LayoutInflater.from(context).inflate(PreviewClassResources.LayoutRes.layout_student_video, null);
+        selfView = (PreViewSelfView) LayoutInflater.from(context).inflate(R.layout.layout_student_video, null);
         // The preview keeps the fixed small window size from ClassConf, with an 8dp margin on
         // every side.
         FrameLayout.LayoutParams layoutParams = new LayoutParams(ClassConf.VIDEO_WINDOW_SMALL_WIDTH,
@@ -54,7 +54,7 @@ public class PreviewVideoView extends FrameLayout {
         addView(selfView, layoutParams);
         // 星星图标
         starCountView = new TextView(context);
-        starCountView.setCompoundDrawablesWithIntrinsicBounds(PreviewClassResources.DrawableRes.icon_star_other_tree, 0, 0, 0);
+        starCountView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_star_other_tree, 0, 0, 0);
         starCountView.setCompoundDrawablePadding(DensityUtils.dip2px(5.0F));
         starCountView.setText("0");
         starCountView.setTextColor(0xFF999999);
@@ -65,7 +65,7 @@ public class PreviewVideoView extends FrameLayout {
         starParams.rightMargin = DensityUtils.dip2px(8.0F);
         starCountView.setLayoutParams(starParams);
         // The id lets sibling views in a relative or constraint layout refer to the star counter.
-        starCountView.setId(PreviewClassResources.IdRes.tag_secend);
+        starCountView.setId(R.id.tag_secend);
         addView(starCountView);
     }
 

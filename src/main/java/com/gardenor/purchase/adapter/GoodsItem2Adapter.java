@@ -12,9 +12,7 @@ import com.gardenor.purchase.bean.GoodsItem2;
 
 import java.util.List;
 
-import res.R2.DrawableIds;
-import res.R2.Id;
-import res.R2.Layout2;
+import res.R;
 
 public class GoodsItem2Adapter extends BaseAdapter {
 
@@ -62,36 +60,36 @@ public class GoodsItem2Adapter extends BaseAdapter {
 		final ViewHolder holder;
 
 		if (convertView == null) {
-			convertView = LayoutInflater.from(activity).inflate(Layout2.goods_item_layout2, parent, false);
+			convertView = LayoutInflater.from(activity).inflate(R.layout.goods_item_layout2, parent, false);
 			
 			holder = new ViewHolder();
 			// The tag is set before the holder is filled; it is the same object, so later
 			// assignments still show through getTag.
 			convertView.setTag(holder);
 
-			holder.overallLayout = convertView.findViewById(Id.overall_layout);
-			holder.topLine = convertView.findViewById(Id.top_line);
+			holder.overallLayout = convertView.findViewById(R.id.overall_layout);
+			holder.topLine = convertView.findViewById(R.id.top_line);
 			
-			holder.detailLayout = convertView.findViewById(Id.detail_layout);
+			holder.detailLayout = convertView.findViewById(R.id.detail_layout);
 			// All three clickable views share one listener, which reads the bound item from the
 			// view's tag.
 			holder.detailLayout.setOnClickListener(clickListener);
-			holder.moreLayout = convertView.findViewById(Id.more_layout);
+			holder.moreLayout = convertView.findViewById(R.id.more_layout);
 			holder.moreLayout.setOnClickListener(clickListener);
 
-			holder.image = (ImageView) convertView.findViewById(Id.img);
-			holder.category = (TextView) convertView.findViewById(Id.category);
-			holder.description = (TextView) convertView.findViewById(Id.description);
-			holder.featureTitle = (TextView) convertView.findViewById(Id.feature_title);
+			holder.image = (ImageView) convertView.findViewById(R.id.img);
+			holder.category = (TextView) convertView.findViewById(R.id.category);
+			holder.description = (TextView) convertView.findViewById(R.id.description);
+			holder.featureTitle = (TextView) convertView.findViewById(R.id.feature_title);
 			holder.featureTitle.setOnClickListener(clickListener);
 
-			holder.title = (TextView) convertView.findViewById(Id.title);
-			holder.oldPrice = (TextView) convertView.findViewById(Id.old_price);
-			holder.strikeLine = convertView.findViewById(Id.strike);
-			holder.newPrice = (TextView) convertView.findViewById(Id.new_price);
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+			holder.oldPrice = (TextView) convertView.findViewById(R.id.old_price);
+			holder.strikeLine = convertView.findViewById(R.id.strike);
+			holder.newPrice = (TextView) convertView.findViewById(R.id.new_price);
 
-			holder.moreText = (TextView) convertView.findViewById(Id.more);
-			holder.bottomLine = convertView.findViewById(Id.bottom_line);
+			holder.moreText = (TextView) convertView.findViewById(R.id.more);
+			holder.bottomLine = convertView.findViewById(R.id.bottom_line);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
@@ -118,7 +116,7 @@ public class GoodsItem2Adapter extends BaseAdapter {
 			}
 			
 			// tcType 0 uses the point image; any other value uses the month image.
-			holder.image.setImageResource(item.tcType == 0 ? DrawableIds.combo_point : DrawableIds.combo_month);
+			holder.image.setImageResource(item.tcType == 0 ? R.drawable.combo_point : R.drawable.combo_month);
 			
 			// The top divider is hidden only on the first row.
 			holder.topLine.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);

@@ -14,9 +14,7 @@ import com.gardenor.purchase.bean.GoodsItem;
 
 import java.util.List;
 
-import res.R2.DrawableIds;
-import res.R2.Id;
-import res.R2.Layout2;
+import res.R;
 
 public class PurchaseGoodsAdapter extends BaseAdapter {
 	private static final int VIEW_TYPE_COUMT = 1;
@@ -33,9 +31,9 @@ public class PurchaseGoodsAdapter extends BaseAdapter {
 
 		imageLoader = ImageLoader.getInstance();
 		displayOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(DrawableIds.openclass_loadfail)
-				.showImageOnLoading(DrawableIds.openclass_loadfail)
-				.showImageOnFail(DrawableIds.openclass_loadfail)
+				.showImageForEmptyUri(R.drawable.openclass_loadfail)
+				.showImageOnLoading(R.drawable.openclass_loadfail)
+				.showImageOnFail(R.drawable.openclass_loadfail)
 				.showCornerRadius(12)
 				.build();
 	}
@@ -76,26 +74,26 @@ public class PurchaseGoodsAdapter extends BaseAdapter {
 		// inflated view.
 		if (convertView == null) {
 			holder = new ViewHolder();
-			convertView = LayoutInflater.from(activity).inflate(Layout2.purchase_goods_tese, parent, false);
+			convertView = LayoutInflater.from(activity).inflate(R.layout.purchase_goods_tese, parent, false);
 
-			holder.placeholder = convertView.findViewById(Id.placeholder);
-			holder.picLayout1 = convertView.findViewById(Id.pic);
-			holder.picLayout2 = convertView.findViewById(Id.pic2);
-			holder.picLayout3 = convertView.findViewById(Id.pic3);
+			holder.placeholder = convertView.findViewById(R.id.placeholder);
+			holder.picLayout1 = convertView.findViewById(R.id.pic);
+			holder.picLayout2 = convertView.findViewById(R.id.pic2);
+			holder.picLayout3 = convertView.findViewById(R.id.pic3);
 
-			holder.title = (TextView) convertView.findViewById(Id.title);
-			holder.time = (TextView) convertView.findViewById(Id.time);
-			holder.buyCount = (TextView) convertView.findViewById(Id.goumai);
-			holder.price = (TextView) convertView.findViewById(Id.price);
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+			holder.time = (TextView) convertView.findViewById(R.id.time);
+			holder.buyCount = (TextView) convertView.findViewById(R.id.goumai);
+			holder.price = (TextView) convertView.findViewById(R.id.price);
 
-			holder.teacherName1 = (TextView) convertView.findViewById(Id.teacher);
-			holder.teacherName2 = (TextView) convertView.findViewById(Id.teacher2);
-			holder.teacherName3 = (TextView) convertView.findViewById(Id.teacher3);
+			holder.teacherName1 = (TextView) convertView.findViewById(R.id.teacher);
+			holder.teacherName2 = (TextView) convertView.findViewById(R.id.teacher2);
+			holder.teacherName3 = (TextView) convertView.findViewById(R.id.teacher3);
 
-			holder.teacherPic1 = (WebImageView) convertView.findViewById(Id.iv_bookClass_img);
-			holder.teacherPic2 = (WebImageView) convertView.findViewById(Id.iv_bookClass_img2);
-			holder.image = (ImageView) convertView.findViewById(Id.image);
-			holder.teacherPic3 = (WebImageView) convertView.findViewById(Id.iv_bookClass_img3);
+			holder.teacherPic1 = (WebImageView) convertView.findViewById(R.id.iv_bookClass_img);
+			holder.teacherPic2 = (WebImageView) convertView.findViewById(R.id.iv_bookClass_img2);
+			holder.image = (ImageView) convertView.findViewById(R.id.image);
+			holder.teacherPic3 = (WebImageView) convertView.findViewById(R.id.iv_bookClass_img3);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -128,29 +126,29 @@ public class PurchaseGoodsAdapter extends BaseAdapter {
 		}else if(count == 1){
 			holder.picLayout1.setVisibility(View.VISIBLE);
 			holder.teacherName1.setText(item.teacherList.get(0).teachName);
-			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, DrawableIds.tea);
+			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, R.drawable.tea);
 			holder.picLayout2.setVisibility(View.GONE);
 			holder.picLayout3.setVisibility(View.GONE);
 		}
 		else if(count == 2){
 			holder.picLayout1.setVisibility(View.VISIBLE);
 			holder.teacherName1.setText(item.teacherList.get(0).teachName);
-			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, DrawableIds.tea);
+			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, R.drawable.tea);
 			holder.picLayout2.setVisibility(View.VISIBLE);
 			holder.teacherName2.setText(item.teacherList.get(1).teachName);
-			holder.teacherPic2.loadImage(item.teacherList.get(1).teachPic, DrawableIds.tea);
+			holder.teacherPic2.loadImage(item.teacherList.get(1).teachPic, R.drawable.tea);
 			holder.picLayout3.setVisibility(View.GONE);
 
 		}else{
 			holder.picLayout1.setVisibility(View.VISIBLE);
 			holder.teacherName1.setText(item.teacherList.get(0).teachName);
-			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, DrawableIds.tea);
+			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, R.drawable.tea);
 			holder.picLayout2.setVisibility(View.VISIBLE);
 			holder.teacherName2.setText(item.teacherList.get(1).teachName);
-			holder.teacherPic2.loadImage(item.teacherList.get(1).teachPic, DrawableIds.tea);
+			holder.teacherPic2.loadImage(item.teacherList.get(1).teachPic, R.drawable.tea);
 			holder.picLayout3.setVisibility(View.VISIBLE);
 			holder.teacherName3.setText(item.teacherList.get(2).teachName);
-			holder.teacherPic3.loadImage(item.teacherList.get(2).teachPic, DrawableIds.tea);
+			holder.teacherPic3.loadImage(item.teacherList.get(2).teachPic, R.drawable.tea);
 		}
 
 		return convertView;

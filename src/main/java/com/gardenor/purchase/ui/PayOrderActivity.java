@@ -30,7 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppState;
 
-import res.R2;
+import res.R;
 
 /**
  * 订单的支付界面
@@ -61,17 +61,17 @@ public class PayOrderActivity extends AbsBaseActivity implements TextWatcher, Pa
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(R2.drawable.ic_back_black), "订单支付 ");
-        mIvAliPay = (ImageView) findViewById(R2.id.iv_alipay);
-        mIvWxPay = (ImageView) findViewById(R2.id.iv_wx_pay);
-        mEditPayAmount = (EditText) findViewById(R2.id.editTxt_pay_amount);
-        mIvAliPay = (ImageView) findViewById(R2.id.iv_alipay);
-        mTvRestAmount = (TextView) findViewById(R2.id.tv_rest_amount);
-        mRlAliPAy = findViewById(R2.id.rl_ali_pay);
-        mRlWxPAy = findViewById(R2.id.rl_wx_pay);
-        mTvSelectedAllAmount = (TextView) findViewById(R2.id.tv_payall_amount);
-        mTvAllAmount = (TextView) findViewById(R2.id.tv_order_amount);
-        mBtnOk = (Button) findViewById(R2.id.btn_ok);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "订单支付 ");
+        mIvAliPay = (ImageView) findViewById(R.id.iv_alipay);
+        mIvWxPay = (ImageView) findViewById(R.id.iv_wx_pay);
+        mEditPayAmount = (EditText) findViewById(R.id.editTxt_pay_amount);
+        mIvAliPay = (ImageView) findViewById(R.id.iv_alipay);
+        mTvRestAmount = (TextView) findViewById(R.id.tv_rest_amount);
+        mRlAliPAy = findViewById(R.id.rl_ali_pay);
+        mRlWxPAy = findViewById(R.id.rl_wx_pay);
+        mTvSelectedAllAmount = (TextView) findViewById(R.id.tv_payall_amount);
+        mTvAllAmount = (TextView) findViewById(R.id.tv_order_amount);
+        mBtnOk = (Button) findViewById(R.id.btn_ok);
         ShareManager.registerWechat(this);
         if (ShareManager.isWechatInstalled()) {
             mRlWxPAy.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public class PayOrderActivity extends AbsBaseActivity implements TextWatcher, Pa
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(this.initLayout(R2.layout.activity_pay_order));
+        setContentView(this.initLayout(R.layout.activity_pay_order));
 
     }
 
@@ -98,20 +98,20 @@ public class PayOrderActivity extends AbsBaseActivity implements TextWatcher, Pa
         NBSActionInstrumentation.onClickEventEnter(v);
         super.onClick(v);
         int viewId = v.getId();
-        if (viewId == R2.id.rl_ali_pay) {
+        if (viewId == R.id.rl_ali_pay) {
             mIvAliPay.setSelected(true);
             mIvWxPay.setSelected(false);
-        } else if (viewId == R2.id.rl_wx_pay) {
+        } else if (viewId == R.id.rl_wx_pay) {
             mIvAliPay.setSelected(false);
             mIvWxPay.setSelected(true);
             
-        } else if (viewId == R2.id.tv_payall_amount) {
+        } else if (viewId == R.id.tv_payall_amount) {
             if (mLeftAmount > 0) {
                 mEditPayAmount.setText("" + mLeftAmount);
             } else {
                 PromptManager.showToast(getApplicationContext(), "数据加载失败，请重试");
             }
-        } else if (viewId == R2.id.btn_ok) {
+        } else if (viewId == R.id.btn_ok) {
             // A zero remaining amount means the extras were missing or did not parse as an
             // integer, so payment is refused before any amount check.
             if (mLeftAmount == 0) {
@@ -260,7 +260,7 @@ public class PayOrderActivity extends AbsBaseActivity implements TextWatcher, Pa
             return;
         }
         
-        mDialogBuilder = new TalkAlertDialog(this, R2.style.dialog_untran);
+        mDialogBuilder = new TalkAlertDialog(this, R.style.dialog_untran);
 
         mDialogBuilder.withTitle("温馨提示").withTitleColor("#020202").withMessage("支付成功")
                 .withMessageColor("#000000").withEffect(Effectstype.FadeIn).isCancelableOnTouchOutside(false)

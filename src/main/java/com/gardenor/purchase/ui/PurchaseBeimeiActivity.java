@@ -39,7 +39,7 @@ import java.util.Map;
 
 import app.api.AppState;
 
-import res.R2;
+import res.R;
 
 /**
  * 北美课程购买页
@@ -61,22 +61,22 @@ public class PurchaseBeimeiActivity extends AbsBaseActivity implements BaseAsync
     @Override
     public void setLayout() {
         // Views are bound here, in setLayout, so they exist before initData and loadData use them.
-        View root = this.initLayout(R2.layout.purchase_item_beimei);
+        View root = this.initLayout(R.layout.purchase_item_beimei);
         setContentView(root);
 
-        mTitle = (TextView)root.findViewById(R2.id.title);
-        mDesc = (TextView)root.findViewById(R2.id.description);
-        mFeature1Title = (TextView)root.findViewById(R2.id.feature_title1);
-        mFeature2Title = (TextView)root.findViewById(R2.id.feature_title2);
-        mFeature2Root = (ViewGroup)root.findViewById(R2.id.feature2_root);
-        mItemRoot = (ViewGroup)root.findViewById(R2.id.item_root);
-        mFeature1Root = (ViewGroup)root.findViewById(R2.id.feature1_root);
+        mTitle = (TextView)root.findViewById(R.id.title);
+        mDesc = (TextView)root.findViewById(R.id.description);
+        mFeature1Title = (TextView)root.findViewById(R.id.feature_title1);
+        mFeature2Title = (TextView)root.findViewById(R.id.feature_title2);
+        mFeature2Root = (ViewGroup)root.findViewById(R.id.feature2_root);
+        mItemRoot = (ViewGroup)root.findViewById(R.id.item_root);
+        mFeature1Root = (ViewGroup)root.findViewById(R.id.feature1_root);
     }
 
     @Override
     public void initData() {
         super.initData();
-        initTitle(getResources().getDrawable(R2.drawable.ic_back_black), "购买课程", "我的订单");
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "购买课程", "我的订单");
     }
 
     @Override
@@ -121,8 +121,8 @@ public class PurchaseBeimeiActivity extends AbsBaseActivity implements BaseAsync
         View bottomLine = null;
         for (int i = 0; i < count; i++) {
             final GoodsItem info = beimeiInfo.goodsList.get(i);
-            View v = LayoutInflater.from(this).inflate(R2.layout.beimei_purchase_item, mItemRoot, false);
-            TextView name = (TextView)v.findViewById(R2.id.title);
+            View v = LayoutInflater.from(this).inflate(R.layout.beimei_purchase_item, mItemRoot, false);
+            TextView name = (TextView)v.findViewById(R.id.title);
             v.setTag(info);
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,13 +138,13 @@ public class PurchaseBeimeiActivity extends AbsBaseActivity implements BaseAsync
             // Only the last row's divider is kept, and it is hidden after the loop so the list
             // does not end with a line.
             if (i == count - 1) {
-                bottomLine = v.findViewById(R2.id.bottom_line);
+                bottomLine = v.findViewById(R.id.bottom_line);
             }
-            View strike = v.findViewById(R2.id.strike);
-            TextView priceNew = (TextView)v.findViewById(R2.id.new_price);
-            TextView priceOld = (TextView)v.findViewById(R2.id.old_price);
+            View strike = v.findViewById(R.id.strike);
+            TextView priceNew = (TextView)v.findViewById(R.id.new_price);
+            TextView priceOld = (TextView)v.findViewById(R.id.old_price);
             priceNew.setText("￥" + info.newPrice);
-            name.setCompoundDrawablesWithIntrinsicBounds(R2.drawable.combo_na, 0, 0, 0);
+            name.setCompoundDrawablesWithIntrinsicBounds(R.drawable.combo_na, 0, 0, 0);
             // Old price and strike line use INVISIBLE, not GONE, so rows with and without an old
             // price keep the same layout.
             if (!TextUtils.isEmpty(info.oldPrice)) {
@@ -170,10 +170,10 @@ public class PurchaseBeimeiActivity extends AbsBaseActivity implements BaseAsync
             if (TextUtils.isEmpty(feature))
                 continue;
             
-            View fv = LayoutInflater.from(this).inflate(R2.layout.beimei_feature_item, mFeature1Root, false);
-            TextView number = (TextView)fv.findViewById(R2.id.number);
+            View fv = LayoutInflater.from(this).inflate(R.layout.beimei_feature_item, mFeature1Root, false);
+            TextView number = (TextView)fv.findViewById(R.id.number);
             number.setText("·  ");
-            TextView name = (TextView)fv.findViewById(R2.id.name);
+            TextView name = (TextView)fv.findViewById(R.id.name);
             name.setText(feature);
             mFeature1Root.addView(fv);
         }
@@ -182,10 +182,10 @@ public class PurchaseBeimeiActivity extends AbsBaseActivity implements BaseAsync
             if (TextUtils.isEmpty(feature))
                 continue;
             
-            View fv = LayoutInflater.from(this).inflate(R2.layout.beimei_feature_item, mFeature2Root, false);
-            TextView number = (TextView)fv.findViewById(R2.id.number);
+            View fv = LayoutInflater.from(this).inflate(R.layout.beimei_feature_item, mFeature2Root, false);
+            TextView number = (TextView)fv.findViewById(R.id.number);
             number.setText(index + ". ");
-            TextView name = (TextView)fv.findViewById(R2.id.name);
+            TextView name = (TextView)fv.findViewById(R.id.name);
             name.setText(feature);
             mFeature2Root.addView(fv);
             index++;

@@ -23,7 +23,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import bridge.BridgeEvent;
-import purchaseres.R2;
+import purchaseres.R;
 
 import app.api.AppState;
 import app.bridge.WebInfoEvent;
@@ -138,19 +138,19 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
             int curMonth = calendar.get(Calendar.MONTH) + 1;
             int curDay = calendar.get(Calendar.DAY_OF_MONTH);
 
-            View calView = LayoutInflater.from(PurchaseDetailActivity.this).inflate(R2.Layout2.purchase_web_calendar, null);
+            View calView = LayoutInflater.from(PurchaseDetailActivity.this).inflate(R.layout.purchase_web_calendar, null);
 
-            yearWheel = (WheelView) calView.findViewById(R2.Id.year);
+            yearWheel = (WheelView) calView.findViewById(R.id.year);
             yearWheel.setAdapter(new NumericWheelAdapter(2000, 2099));
             yearWheel.setCyclic(true);
             yearWheel.addScrollingListener(wheelChangeListener);
 
-            monthWheel = (WheelView) calView.findViewById(R2.Id.month);
+            monthWheel = (WheelView) calView.findViewById(R.id.month);
             monthWheel.setAdapter(new NumericWheelAdapter(1, 12));
             monthWheel.setCyclic(true);
             monthWheel.addScrollingListener(wheelChangeListener);
 
-            dayWheel = (WheelView) calView.findViewById(R2.Id.day);
+            dayWheel = (WheelView) calView.findViewById(R.id.day);
             // This runs before the day wheel's current item is set, so the adapter already holds
             // the right number of days for the current month.
             updateDayWheel(curYear, curMonth);
@@ -162,7 +162,7 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
             monthWheel.setCurrentItem(curMonth - 1);
             dayWheel.setCurrentItem(curDay - 1);
 
-            TextView tvCancel = (TextView) calView.findViewById(R2.Id.detail_dismiss_cancel);
+            TextView tvCancel = (TextView) calView.findViewById(R.id.detail_dismiss_cancel);
             tvCancel.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -173,7 +173,7 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
                 }
             });
 
-            TextView tvConfirm = (TextView) calView.findViewById(R2.Id.detail_dismiss);
+            TextView tvConfirm = (TextView) calView.findViewById(R.id.detail_dismiss);
             tvConfirm.setOnClickListener(new View.OnClickListener() {
 
                 @Override

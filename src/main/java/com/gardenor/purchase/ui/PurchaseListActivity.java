@@ -48,7 +48,7 @@ import app.net.response.ApiResponse;
 import app.api.AppState;
 import webdata.WebUrlBuilder;
 import network.http.HttpClientUtil;
-import res.R2;
+import res.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -140,7 +140,7 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 	@Override
 	public void init() {
 		super.init();
-		initTitle(getResources().getDrawable(R2.DrawableIds.ic_back_black), "购买课程", "我的订单");
+		initTitle(getResources().getDrawable(R.drawable.ic_back_black), "购买课程", "我的订单");
 	}
 
 	@Override
@@ -183,10 +183,10 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void showChooseUserGroupDialog() {
 		if (mDialog == null) {
-			mDialog = new AlertDialog.Builder(this, R2.Style.share_dialog).create();
+			mDialog = new AlertDialog.Builder(this, R.style.share_dialog).create();
 			Window window = mDialog.getWindow();
 			if (window != null)
-				window.setWindowAnimations(R2.Style.dialogstyle);
+				window.setWindowAnimations(R.style.dialogstyle);
 			// The no-title feature must be requested before the dialog is shown.
 			mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			// The dialog is shown before setContentView so the custom view replaces the
@@ -195,7 +195,7 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 			mDialog.show();
 			mUserExtInfoView = new UserExtInfoView(this);
 			mDialog.setContentView(mUserExtInfoView);
-			mDialog.findViewById(R2.Id.iv_back).setOnClickListener(new View.OnClickListener() {
+			mDialog.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -204,7 +204,7 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 					NBSActionInstrumentation.onClickEventExit();
 				}
 			});
-			mDialog.findViewById(R2.Id.btn_next).setOnClickListener(new View.OnClickListener() {
+			mDialog.findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -322,8 +322,8 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 			ivBanner.setVisibility(View.VISIBLE);
 
 			DisplayImageOptions options = new DisplayImageOptions.Builder()
-					.showImageForEmptyUri(R2.DrawableIds.school_banner).showImageOnLoading(R2.DrawableIds.school_banner)
-					.showImageOnFail(R2.DrawableIds.school_banner).build();
+					.showImageForEmptyUri(R.drawable.school_banner).showImageOnLoading(R.drawable.school_banner)
+					.showImageOnFail(R.drawable.school_banner).build();
 			ImageLoader.getInstance().displayImage(mPurchaseBean.bannerUrl, ivBanner, options);
 		} else {
 			ivBanner.setVisibility(View.GONE);
@@ -350,11 +350,11 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		setContentView(initLayout(R2.Layout2.purchase_list_layout));
-		lv = (ListView) findViewById(R2.Id.listview);
+		setContentView(initLayout(R.layout.purchase_list_layout));
+		lv = (ListView) findViewById(R.id.listview);
 		// The header is inflated against the list with attachToRoot false, so it gets list layout
 		// params without being added twice.
-		View header = LayoutInflater.from(this).inflate(R2.Layout2.purchase_list_header, lv, false);
+		View header = LayoutInflater.from(this).inflate(R.layout.purchase_list_header, lv, false);
 		lv.addHeaderView(header);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -372,7 +372,7 @@ public class PurchaseListActivity extends AbsBaseActivity implements BaseAsyncTa
 		});
 		// The banner lives inside the list header, so it is looked up in the header view, not the
 		// activity.
-		ivBanner = (ImageView) header.findViewById(R2.Id.iv_banner);
+		ivBanner = (ImageView) header.findViewById(R.id.iv_banner);
 		ivBanner.setOnClickListener(this);
 	}
 

@@ -41,7 +41,7 @@ import com.gardenor.hybird.util.WebViewUtils;
 import app.api.AppState;
 import app.api.ApiConstants;
 import network.http.HttpClientUtil;
-import res.R2;
+import res.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -117,9 +117,9 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 			lp.height = dm.heightPixels;
 			window.setAttributes(lp);
 
-			setContentView(R2.Layout2.purchase_goods_feature_layout);
+			setContentView(R.layout.purchase_goods_feature_layout);
 
-			findViewById(R2.Id.confirm).setOnClickListener(
+			findViewById(R.id.confirm).setOnClickListener(
 					new View.OnClickListener() {
 
 						@Override
@@ -132,7 +132,7 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 							NBSActionInstrumentation.onClickEventExit();
 						}
 					});
-			((TextView) findViewById(R2.Id.title)).setText(title);
+			((TextView) findViewById(R.id.title)).setText(title);
 
 			// The 20 dp gap goes above each heading and the 13 dp gap above each body. The 7 dp
 			// value is extra line spacing added to body text.
@@ -140,8 +140,8 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 			final int marginTop2 = DensityUtils.dp2px(13.0F);
 			final int space = DensityUtils.dp2px(7.0F);
 
-			scrollView = (ScrollView) findViewById(R2.Id.scrollview);
-			LinearLayout container = (LinearLayout) findViewById(R2.Id.scroll);
+			scrollView = (ScrollView) findViewById(R.id.scrollview);
+			LinearLayout container = (LinearLayout) findViewById(R.id.scroll);
 			for (String[] item : data) {
 				TextView title_tv = new TextView(PurchaseWholeListActivity.this);
 				title_tv.setText(item[0]);
@@ -180,7 +180,7 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 	@Override
 	public void init() {
 		super.init();
-		initTitle(getResources().getDrawable(R2.DrawableIds.ic_back_black),
+		initTitle(getResources().getDrawable(R.drawable.ic_back_black),
 				"全部套餐", "");
 	}
 
@@ -247,7 +247,7 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 					showErrorHint("没有可购买的套餐");
 					return;
 				}
-				ListView listView = (ListView) findViewById(R2.Id.listview);
+				ListView listView = (ListView) findViewById(R.id.listview);
 				GoodsItem2Adapter adapter = new GoodsItem2Adapter(this, this,
 						items);
 				listView.setAdapter(adapter);
@@ -269,7 +269,7 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		View view = initLayout(R2.Layout2.purchase_list_layout);
+		View view = initLayout(R.layout.purchase_list_layout);
 
 		initViews(view);
 

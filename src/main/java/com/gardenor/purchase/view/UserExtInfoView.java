@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import res.R2;
+import res.R;
 
 /**
  * Step-by-step category picker. Each choice is recorded in userGroupInfo as course name → item id
@@ -98,13 +98,13 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
      *
      */
     private void initViews() {
-        View.inflate(getContext(), R2.Layout2.item_user_ext_info, this);
-        topContainer = (LinearLayout) findViewById(R2.Id.ll_top);
-        descView = (TextView) findViewById(R2.Id.tv_desc);
-        scrollView = (ScrollView) findViewById(R2.Id.scroll_view);
-        headerView = (TextView) findViewById(R2.Id.tv_items_header);
-        itemsContainer = (LinearLayout) findViewById(R2.Id.ll_items);
-        nextButton = (Button) findViewById(R2.Id.btn_next);
+        View.inflate(getContext(), R.layout.item_user_ext_info, this);
+        topContainer = (LinearLayout) findViewById(R.id.ll_top);
+        descView = (TextView) findViewById(R.id.tv_desc);
+        scrollView = (ScrollView) findViewById(R.id.scroll_view);
+        headerView = (TextView) findViewById(R.id.tv_items_header);
+        itemsContainer = (LinearLayout) findViewById(R.id.ll_items);
+        nextButton = (Button) findViewById(R.id.btn_next);
 
         courseList = new ArrayList<>();
         userGroupInfo = new HashMap<>();
@@ -114,7 +114,7 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
 
         // 获取分类信息
         loadExtInfo("", "");
-        ViewUtils.setEdgeEffectColor(scrollView, getResources().getColor(R2.Colors.white), itemMarginTop);
+        ViewUtils.setEdgeEffectColor(scrollView, getResources().getColor(R.color.white), itemMarginTop);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
 
         // 左边的选中框
         final ImageView checkImageView = new ImageView(getContext());
-        checkImageView.setImageResource(R2.DrawableIds.icon_rb_checked);
+        checkImageView.setImageResource(R.drawable.icon_rb_checked);
         checkImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         LayoutParams params = new LinearLayout.LayoutParams(DensityUtils.dp(18), DensityUtils.dp(18));
         params.setMargins(DensityUtils.dp(15), 0, 0, 0);
@@ -263,7 +263,7 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
         // 文字说明
         final TextView textView = new TextView(getContext());
         textView.setText(course.cate + ":" + item.value);
-        textView.setTextColor(getResources().getColor(R2.Colors.main_word_color));
+        textView.setTextColor(getResources().getColor(R.color.main_word_color));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 
         LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -274,7 +274,7 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
 
         // 右边的展开箭头
         final ImageView arrowImageView = new ImageView(getContext());
-        arrowImageView.setImageResource(R2.DrawableIds.arrow_down);
+        arrowImageView.setImageResource(R.drawable.arrow_down);
         arrowImageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
         LayoutParams params3 = new LinearLayout.LayoutParams(DensityUtils.dp(18), DensityUtils.dp(18));
@@ -483,7 +483,7 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
     private View createTagView(final ReceFreeCourseBean.ReceFreeItemBean item) {
         final TextView tv = new TextView(getContext());
         tv.setText(item.value);
-        tv.setTextColor(getResources().getColor(R2.Colors.color_1E1E1E));
+        tv.setTextColor(getResources().getColor(R.color.color_1E1E1E));
 
         LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp(45));
         tv.setGravity(Gravity.CENTER);
@@ -530,8 +530,8 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
     private Drawable createTagBackground() {
         int radius = DensityUtils.dp(45);
         Drawable bg = ViewUtils.createStateDrawable(
-                ViewUtils.createRoundDrawable(getResources().getColor(R2.Colors.btn_bg_born), Color.WHITE, 1, radius),
-                ViewUtils.createRoundDrawable(getResources().getColor(R2.Colors.btn_bg_born), ContextCompat.getColor(getContext(), R2.Colors.skin_main_color), 1, radius));
+                ViewUtils.createRoundDrawable(getResources().getColor(R.color.btn_bg_born), Color.WHITE, 1, radius),
+                ViewUtils.createRoundDrawable(getResources().getColor(R.color.btn_bg_born), ContextCompat.getColor(getContext(), R.color.skin_main_color), 1, radius));
         return bg;
     }
 

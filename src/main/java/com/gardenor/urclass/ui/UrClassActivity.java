@@ -54,7 +54,6 @@ import callback.BigClassActionCallback;
 import event.ClassEventMessage;
 import lesson.LessonTypeHelper;
 import urclass.R;
-import urclass.R2;
 
 import java.util.ArrayList;
 
@@ -65,9 +64,9 @@ import org.greenrobot.eventbus.ThreadMode;
 @NBSInstrumented
 public final class UrClassActivity extends BaseClassActivity implements View.OnClickListener {
 
-    @BindView(R2.id.layout_avatar)
+    @BindView(R.id.layout_avatar)
     OpenClassAvatarView mLayoutAvatarView;
-    @BindView(R2.id.fragment_class_room_snack)
+    @BindView(R.id.fragment_class_room_snack)
     SnackView mSnackView;
 
     private final PdfFragmet mPdfFragmet = new PdfFragmet();
@@ -77,7 +76,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
     private ViewGroup mContentView;
     private CourseBean mCourseBean;
     private ClassLayerView mLayoutClassLayer;
-    @BindView(R2.id.yy_tea_video)
+    @BindView(R.id.yy_tea_video)
     ClassVideoView mTeaVideoView;
 
     @Override
@@ -506,7 +505,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
      * The annotation lists the views that ButterKnife routes to this method; the IDs here must
      * match the branches below.
      */
-    @OnClick({R2.id.layout_avatar, R2.id.fragment_class_room_snack, R2.id.btn_ac_call})
+    @OnClick({R.id.layout_avatar, R.id.fragment_class_room_snack, R.id.btn_ac_call})
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * 点赞说明
@@ -36,7 +36,7 @@ public class LikeExplainDialog2 extends DialogFragment implements View.OnClickLi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE,
-                AppResources.StyleIds.NormalDialog);
+                R.style.NormalDialog);
     }
 
     @Nullable
@@ -47,13 +47,13 @@ public class LikeExplainDialog2 extends DialogFragment implements View.OnClickLi
         // The inflated layout is attached to the container passed in, and the views below are
         // looked up in it.
         View view = inflater.inflate(
-                AppResources.LayoutIds.dialog_assignment,
+                R.layout.dialog_assignment,
                 viewGroup);
         // These ids must exist in the inflated layout, otherwise the findViewById results are null
         // and the listener or setText calls throw.
-        confirmButton = (Button) view.findViewById(AppResources.ResourceIds.btn_i_know);
-        titleView = (TextView) view.findViewById(AppResources.ResourceIds.dialog_like_explain_title);
-        contentView = (TextView) view.findViewById(AppResources.ResourceIds.dialog_like_explain_content);
+        confirmButton = (Button) view.findViewById(R.id.btn_i_know);
+        titleView = (TextView) view.findViewById(R.id.dialog_like_explain_title);
+        contentView = (TextView) view.findViewById(R.id.dialog_like_explain_content);
         confirmButton.setOnClickListener(this);
         // Text is applied only when setData ran before the view was built; an empty or null value
         // keeps the layout's default text.
@@ -133,7 +133,7 @@ public class LikeExplainDialog2 extends DialogFragment implements View.OnClickLi
         NBSActionInstrumentation.onClickEventEnter(view);
         // The dialog does not dismiss itself; closing it is left to the registered listener, and
         // with none set the button does nothing.
-        if (view.getId() == AppResources.ResourceIds.btn_i_know) {
+        if (view.getId() == R.id.btn_i_know) {
             if (null != clickListener) {
                 clickListener.onClick(view);
             }

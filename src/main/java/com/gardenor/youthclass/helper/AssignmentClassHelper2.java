@@ -16,7 +16,7 @@ import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.youthclass.dialog.LikeExplainDialog2;
 
-import resources.AppResources;
+import resources.R;
 import assignment.AssignmentBean;
 
 /**
@@ -152,7 +152,7 @@ public abstract class AssignmentClassHelper2 {
 			LogUtils.debug("toastlog", "showEnterClassToast new popupWindow ");
 
 			TextView tv = (TextView) LayoutInflater.from(activity).inflate(
-					AppResources.LayoutIds.v_enterclass_toast, null);
+					R.layout.v_enterclass_toast, null);
 			tv.setText(msg);
 
 			enterClassToast = new PopupWindow(tv, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -30,7 +30,7 @@ import com.gardenor.youthclass.substitute.data.SubstituteTeaInfoBean;
 import com.gardenor.youthclass.substitute.ui.SubstituteFragment;
 import com.gardenor.youthclass.substitute.viewmodel.SubstituteViewModel2;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Drives substitute-teacher lookup: loading overlay, timeout message 107, close message 108 and
@@ -76,16 +76,16 @@ public abstract class SubstituteClassHelper implements WeakHandler.Callback2{
             // The overlay and its endless 2000 ms rotation are created once and reused; only the
             // label changes per call.
             if (loadingView == null) {
-                loadingView = LayoutInflater.from(activity).inflate(AppResources.LayoutIds.fragment_layout_substitute_loading, decorView, false);
+                loadingView = LayoutInflater.from(activity).inflate(R.layout.fragment_layout_substitute_loading, decorView, false);
                 RotateAnimation animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 animation.setDuration(2000);
                 animation.setRepeatMode(Animation.INFINITE);
                 animation.setRepeatCount(Animation.INFINITE);
                 animation.setInterpolator(new LinearInterpolator());
                 animation.setFillAfter(false);
-                ((ImageView) loadingView.findViewById(AppResources.ResourceIds.iv_loading_anim)).setAnimation(animation);
+                ((ImageView) loadingView.findViewById(R.id.iv_loading_anim)).setAnimation(animation);
                 animation.start();
-                loadingText = (TextView) loadingView.findViewById(AppResources.ResourceIds.tv_loding);
+                loadingText = (TextView) loadingView.findViewById(R.id.tv_loding);
             }
 
             if (typeStatus == 1) {

@@ -72,7 +72,6 @@ import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.util.RateLimiter;
-import com.gardenor.youthclass.R2;
 import com.gardenor.youthclass.presenter.YouthClassPresenter;
 import com.gardenor.youthclass.substitute.data.SubstituteTeaInfoBean;
 import com.gardenor.youthclass.view.SpiritTipView;
@@ -107,93 +106,93 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     /**
      * 精灵提示
      */
-    @BindView(R2.id.spiritTipView)
+    @BindView(R.id.spiritTipView)
     SpiritTipView spiritTipView;
 
     /**
      * 顶部容器
      */
-    @BindView(R2.id.constraint_title)
+    @BindView(R.id.constraint_title)
     ConstraintLayout titleBar;
     //返回键
-    @BindView(R2.id.img_back)
+    @BindView(R.id.img_back)
     ImageView imgBack;
     //文本信息
-    @BindView(R2.id.txt_title)
+    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView(R2.id.img_feedback)
+    @BindView(R.id.img_feedback)
     ImageView imgFeedback;
-    @BindView(R2.id.img_question)
+    @BindView(R.id.img_question)
     ImageView imgQuestion;
     //网络质量图标
-    @BindView(R2.id.iv_network_quality)
+    @BindView(R.id.iv_network_quality)
     ImageView mIvNetworkQuality;
 
     /**
      * 根容器
      */
-    @BindView(R2.id.root_view)
+    @BindView(R.id.root_view)
     ViewGroup mRootView;
 
     /**
      * 教材区卡片（用于定义教材区的宽高）
      */
-    @BindView(R2.id.h5_area_crop)
+    @BindView(R.id.h5_area_crop)
     ViewGroup mH5AreaCard;
 
     /**
      * 教材区（Fragment）
      */
-    @BindView(R2.id.h5_area)
+    @BindView(R.id.h5_area)
     ViewGroup mH5Area;
 
     /**
      * 视频区（布局容器）
      */
-    @BindView(R2.id.video_area)
+    @BindView(R.id.video_area)
     ViewGroup mVideoArea;
 
     /**
      * 老师视频区卡片（用于装载老师视频窗口）
      */
-    @BindView(R2.id.id_video_tea_card)
+    @BindView(R.id.id_video_tea_card)
     CardView mVideoTeaCard;
 
 
     /**
      * 老师视频窗口
      */
-    @BindView(R2.id.id_video_tea)
+    @BindView(R.id.id_video_tea)
     NewYouthClassVideoView mVideoTeaArea;
 
     /**
      * 老师状态TextView
      */
-    @BindView(R2.id.id_video_tea_sta)
+    @BindView(R.id.id_video_tea_sta)
     TextView mTvTeacherSta;
 
     /**
      * 学生视频卡片
      */
-    @BindView(R2.id.id_video_student_card)
+    @BindView(R.id.id_video_student_card)
     CardView mVideoStuCard;
 
     /**
      * 学生视频布局
      */
-    @BindView(R2.id.id_video_student)
+    @BindView(R.id.id_video_student)
     LinearLayout mVideoStuLayout;
 
     /**
      * 学生视频窗口
      */
-    @BindView(R2.id.id_video_stu)
+    @BindView(R.id.id_video_stu)
     NewYouthClassVideoView mVideoStuArea;
 
     /**
      * 消息通知区域
      */
-    @BindView(R2.id.view_msg_snack)
+    @BindView(R.id.view_msg_snack)
     SnackView mSnackView;
 
 //-------------------------------------------------------------------------------------------------
@@ -826,7 +825,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         }
     }
 
-    @OnClick(R2.id.view_msg_snack)
+    @OnClick(R.id.view_msg_snack)
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);

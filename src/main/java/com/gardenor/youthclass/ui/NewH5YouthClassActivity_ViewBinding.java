@@ -19,7 +19,7 @@ import com.gardenor.baseclass.view.NewYouthClassVideoView;
 import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.youthclass.view.SpiritTipView;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Binds the H5 classroom activity's views onto its fields. Only the snack view gets a click
@@ -45,23 +45,23 @@ public final class NewH5YouthClassActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the field when the id is missing or the view
     // has another type, so the layout must contain all of these ids.
-    target.mRootView = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.root, "field 'mRootView'", ViewGroup.class);
-    target.titleBar = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.youth_class_title_bar, "field 'titleBar'", ConstraintLayout.class);
-    target.mH5Area = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.h5_area, "field 'mH5Area'", ViewGroup.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.youth_class_title_bar, "field 'titleBar'", ConstraintLayout.class);
+    target.mH5Area = Utils.findRequiredViewAsType(source, R.id.h5_area, "field 'mH5Area'", ViewGroup.class);
     // The card is bound as a plain ViewGroup here, so the field must be declared as ViewGroup or a
     // supertype.
-    target.mH5AreaCard = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.h5_area_card, "field 'mH5AreaCard'", ViewGroup.class);
-    target.mVideoArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.video_area, "field 'mVideoArea'", ViewGroup.class);
-    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tea_video_view, "field 'mVideoTeaArea'", NewYouthClassVideoView.class);
-    target.mTvTeacherSta = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tea_status, "field 'mTvTeacherSta'", TextView.class);
-    target.mVideoStuArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.stu_video_view, "field 'mVideoStuArea'", NewYouthClassVideoView.class);
-    target.mVideoStuLayout = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.stu_bg, "field 'mVideoStuLayout'", LinearLayout.class);
-    target.mVideoStuCard = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.stu_video_view_card, "field 'mVideoStuCard'", CardView.class);
-    target.mVideoTeaCard = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tea_video_view_card, "field 'mVideoTeaCard'", CardView.class);
+    target.mH5AreaCard = Utils.findRequiredViewAsType(source, R.id.h5_area_card, "field 'mH5AreaCard'", ViewGroup.class);
+    target.mVideoArea = Utils.findRequiredViewAsType(source, R.id.video_area, "field 'mVideoArea'", ViewGroup.class);
+    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, R.id.tea_video_view, "field 'mVideoTeaArea'", NewYouthClassVideoView.class);
+    target.mTvTeacherSta = Utils.findRequiredViewAsType(source, R.id.tea_status, "field 'mTvTeacherSta'", TextView.class);
+    target.mVideoStuArea = Utils.findRequiredViewAsType(source, R.id.stu_video_view, "field 'mVideoStuArea'", NewYouthClassVideoView.class);
+    target.mVideoStuLayout = Utils.findRequiredViewAsType(source, R.id.stu_bg, "field 'mVideoStuLayout'", LinearLayout.class);
+    target.mVideoStuCard = Utils.findRequiredViewAsType(source, R.id.stu_video_view_card, "field 'mVideoStuCard'", CardView.class);
+    target.mVideoTeaCard = Utils.findRequiredViewAsType(source, R.id.tea_video_view_card, "field 'mVideoTeaCard'", CardView.class);
 
     View view;
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.view_msg_snack, "field 'mSnackView' and method 'onClick'");
-    target.mSnackView = Utils.castView(view, AppResources.ResourceIds.view_msg_snack, "field 'mSnackView'", SnackView.class);
+    view = Utils.findRequiredView(source, R.id.view_msg_snack, "field 'mSnackView' and method 'onClick'");
+    target.mSnackView = Utils.castView(view, R.id.view_msg_snack, "field 'mSnackView'", SnackView.class);
     snackClickView = view;
     // Debounced: a second tap while the first click is still pending is dropped. The flag is
     // shared by every debouncing listener, so taps on other bound views in that moment are dropped
@@ -74,12 +74,12 @@ public final class NewH5YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.imgBack = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.imgBack, "field 'imgBack'", ImageView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.txtTitle, "field 'txtTitle'", TextView.class);
-    target.imgQuestion = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.imgQuestion, "field 'imgQuestion'", ImageView.class);
-    target.imgFeedback = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.imgFeedback, "field 'imgFeedback'", ImageView.class);
-    target.spiritTipView = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.spirit_tip_view, "field 'spiritTipView'", SpiritTipView.class);
-    target.mIvNetworkQuality = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.iv_network_quality, "field 'mIvNetworkQuality'", ImageView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+    target.imgQuestion = Utils.findRequiredViewAsType(source, R.id.imgQuestion, "field 'imgQuestion'", ImageView.class);
+    target.imgFeedback = Utils.findRequiredViewAsType(source, R.id.imgFeedback, "field 'imgFeedback'", ImageView.class);
+    target.spiritTipView = Utils.findRequiredViewAsType(source, R.id.spirit_tip_view, "field 'spiritTipView'", SpiritTipView.class);
+    target.mIvNetworkQuality = Utils.findRequiredViewAsType(source, R.id.iv_network_quality, "field 'mIvNetworkQuality'", ImageView.class);
   }
 
   @Override

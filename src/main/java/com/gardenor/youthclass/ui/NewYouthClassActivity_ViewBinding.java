@@ -22,7 +22,7 @@ import com.gardenor.baseclass.view.NewYouthClassVideoView;
 import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.youthclass.view.SpiritTipView;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Binds the classroom activity's views. Seven of them forward clicks to target.onClick, which must
@@ -57,16 +57,16 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
 
     // A missing id throws IllegalStateException naming the field, and a view of the wrong class
     // fails the same way. Layout ids and field types must match.
-    target.mPdfPager = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.pdfPager, "field 'mPdfPager'", CustomViewPager.class);
-    target.mPageNumber = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_pageNumber, "field 'mPageNumber'", TextView.class);
-    target.mPageTotalNumber = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_pageTotal, "field 'mPageTotalNumber'", TextView.class);
-    target.mLayoutMaterial = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.fl_material, "field 'mLayoutMaterial'", FrameLayout.class);
+    target.mPdfPager = Utils.findRequiredViewAsType(source, R.id.pdfPager, "field 'mPdfPager'", CustomViewPager.class);
+    target.mPageNumber = Utils.findRequiredViewAsType(source, R.id.tv_pageNumber, "field 'mPageNumber'", TextView.class);
+    target.mPageTotalNumber = Utils.findRequiredViewAsType(source, R.id.tv_pageTotal, "field 'mPageTotalNumber'", TextView.class);
+    target.mLayoutMaterial = Utils.findRequiredViewAsType(source, R.id.fl_material, "field 'mLayoutMaterial'", FrameLayout.class);
 
     View view;
     // castView after findRequiredView fails on a wrong type just as findRequiredViewAsType does.
     // It also keeps the untyped view so the listener can be attached.
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.iv_left, "field 'mIvLeft' and method 'onClick'");
-    target.mIvLeft = Utils.castView(view, AppResources.ResourceIds.iv_left, "field 'mIvLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvLeft' and method 'onClick'");
+    target.mIvLeft = Utils.castView(view, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
     ivLeftView = view;
     // Debounced: taps arriving before the pending click has run are dropped. The flag is shared
     // across all debouncing listeners, so two bound views tapped together deliver one click.
@@ -81,8 +81,8 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, AppResources.ResourceIds.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,14 +92,14 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tea_video_view, "field 'mVideoTeaArea'", NewYouthClassVideoView.class);
-    target.mTvTeacherSta = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tea_status, "field 'mTvTeacherSta'", TextView.class);
-    target.mVideoStuArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.stu_video_view, "field 'mVideoStuArea'", NewYouthClassVideoView.class);
-    target.mVideoStuLayout = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.stu_bg, "field 'mVideoStuLayout'", LinearLayout.class);
-    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.rl_topbar, "field 'mLayoutTitleBar'", ConstraintLayout.class);
+    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, R.id.tea_video_view, "field 'mVideoTeaArea'", NewYouthClassVideoView.class);
+    target.mTvTeacherSta = Utils.findRequiredViewAsType(source, R.id.tea_status, "field 'mTvTeacherSta'", TextView.class);
+    target.mVideoStuArea = Utils.findRequiredViewAsType(source, R.id.stu_video_view, "field 'mVideoStuArea'", NewYouthClassVideoView.class);
+    target.mVideoStuLayout = Utils.findRequiredViewAsType(source, R.id.stu_bg, "field 'mVideoStuLayout'", LinearLayout.class);
+    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, R.id.rl_topbar, "field 'mLayoutTitleBar'", ConstraintLayout.class);
 
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = Utils.castView(view, AppResources.ResourceIds.iv_back, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,9 +109,9 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_class_title, "field 'mTvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.view_msg_snack, "field 'mSnackView' and method 'onClick'");
-    target.mSnackView = Utils.castView(view, AppResources.ResourceIds.view_msg_snack, "field 'mSnackView'", SnackView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_class_title, "field 'mTvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_msg_snack, "field 'mSnackView' and method 'onClick'");
+    target.mSnackView = Utils.castView(view, R.id.view_msg_snack, "field 'mSnackView'", SnackView.class);
     snackClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.iv_upload_issue, "field 'mIvUploadIssue' and method 'onClick'");
-    target.mIvUploadIssue = Utils.castView(view, AppResources.ResourceIds.iv_upload_issue, "field 'mIvUploadIssue'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_upload_issue, "field 'mIvUploadIssue' and method 'onClick'");
+    target.mIvUploadIssue = Utils.castView(view, R.id.iv_upload_issue, "field 'mIvUploadIssue'", ImageView.class);
     uploadIssueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +134,8 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.iv_paint, "field 'mIvPaint' and method 'onClick'");
-    target.mIvPaint = Utils.castView(view, AppResources.ResourceIds.iv_paint, "field 'mIvPaint'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_paint, "field 'mIvPaint' and method 'onClick'");
+    target.mIvPaint = Utils.castView(view, R.id.iv_paint, "field 'mIvPaint'", ImageView.class);
     paintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, AppResources.ResourceIds.iv_msg, "field 'mIvMsg' and method 'onClick'");
-    target.mIvMsg = Utils.castView(view, AppResources.ResourceIds.iv_msg, "field 'mIvMsg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_msg, "field 'mIvMsg' and method 'onClick'");
+    target.mIvMsg = Utils.castView(view, R.id.iv_msg, "field 'mIvMsg'", ImageView.class);
     msgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,18 +157,18 @@ public final class NewYouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mRootView = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.root, "field 'mRootView'", ViewGroup.class);
-    target.mLayoutLargeVideo = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.fl_video_large, "field 'mLayoutLargeVideo'", ViewGroup.class);
-    target.mLayoutPaintArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.ll_bottom_paint_area, "field 'mLayoutPaintArea'", ViewGroup.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+    target.mLayoutLargeVideo = Utils.findRequiredViewAsType(source, R.id.fl_video_large, "field 'mLayoutLargeVideo'", ViewGroup.class);
+    target.mLayoutPaintArea = Utils.findRequiredViewAsType(source, R.id.ll_bottom_paint_area, "field 'mLayoutPaintArea'", ViewGroup.class);
     // Here the card and video area are typed as CardView and ConstraintLayout, so the layout must
     // use those classes at these ids.
-    target.mH5AreaCard = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.h5_area_card, "field 'mH5AreaCard'", CardView.class);
-    target.mVideoArea = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.video_area, "field 'mVideoArea'", ConstraintLayout.class);
+    target.mH5AreaCard = Utils.findRequiredViewAsType(source, R.id.h5_area_card, "field 'mH5AreaCard'", CardView.class);
+    target.mVideoArea = Utils.findRequiredViewAsType(source, R.id.video_area, "field 'mVideoArea'", ConstraintLayout.class);
     // The paint and eraser checkboxes get no listener from this binding.
-    target.mCBPaint = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.cb_paint, "field 'mCBPaint'", CheckBox.class);
-    target.mCBEraser = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.cb_eraser, "field 'mCBEraser'", CheckBox.class);
-    target.spiritTipView = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.spirit_tip_view, "field 'spiritTipView'", SpiritTipView.class);
-    target.mIvNetworkQuality = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.iv_network_quality, "field 'mIvNetworkQuality'", ImageView.class);
+    target.mCBPaint = Utils.findRequiredViewAsType(source, R.id.cb_paint, "field 'mCBPaint'", CheckBox.class);
+    target.mCBEraser = Utils.findRequiredViewAsType(source, R.id.cb_eraser, "field 'mCBEraser'", CheckBox.class);
+    target.spiritTipView = Utils.findRequiredViewAsType(source, R.id.spirit_tip_view, "field 'spiritTipView'", SpiritTipView.class);
+    target.mIvNetworkQuality = Utils.findRequiredViewAsType(source, R.id.iv_network_quality, "field 'mIvNetworkQuality'", ImageView.class);
   }
 
   @Override

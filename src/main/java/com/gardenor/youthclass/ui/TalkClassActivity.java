@@ -76,7 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.AppState;
-import resources.AppResources;
+import resources.R;
 import event.ClassEventMessage;
 import lesson.LessonTypeHelper;
 import assign.AssignmentBean;
@@ -125,7 +125,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.activity_1v1;
+        return R.layout.activity_1v1;
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                     // Feedback needs a network connection, so offline taps only show an error
                     // toast.
                     if (!NetworkUtils.isConnected(getApplicationContext())) {
-                        PromptManager.showToast(getApplicationContext(), AppResources.Strings.error_net);
+                        PromptManager.showToast(getApplicationContext(), R.string.error_net);
                         return;
                     }
                     // Without a support URL the native upload dialog is used; otherwise the web
@@ -307,7 +307,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
             mPdfFragmet.updatePdfs(urls);
             ft.P(mPdfFragmet);
         } else {
-            ft.c(AppResources.ResourceIds.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
+            ft.c(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
         }
 
         ft.n();
@@ -532,7 +532,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
             lp1.height = height;
             // Expanding restores the stacking under the teacher view and clears the corner margins
             // set when packing up.
-            lp1.addRule(RelativeLayout.BELOW, AppResources.ResourceIds.tea_1v1_video);
+            lp1.addRule(RelativeLayout.BELOW, R.id.tea_1v1_video);
             lp1.leftMargin = 0;
             lp1.topMargin = 0;
 
@@ -604,13 +604,13 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int i = v.getId();
-        if (i == AppResources.ResourceIds.layout_avatar) {
+        if (i == R.id.layout_avatar) {
             openVideo();
 
-        } else if (i == AppResources.ResourceIds.fragment_class_room_snack) {
+        } else if (i == R.id.fragment_class_room_snack) {
             enterChat();
 
-        } else if (i == AppResources.ResourceIds.btn_ac_call) {
+        } else if (i == R.id.btn_ac_call) {
             showOptionDialog("您确定要拨打客服电话，寻求帮助吗？", "确定", "取消", 90001);
 
         }

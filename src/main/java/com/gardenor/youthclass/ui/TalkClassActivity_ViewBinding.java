@@ -14,7 +14,7 @@ import com.gardenor.baseclass.view.ClassVideoView;
 import com.gardenor.baseclass.view.OpenClassAvatarView;
 import com.gardenor.baseclass.view.SnackView;
 
-import resources.AppResources.ResourceIds;
+import resources.R;
 
 /**
  * Binds TalkClassActivity's views and click handlers. Each instance may be unbound only once.
@@ -39,8 +39,8 @@ public final class TalkClassActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is absent. The quoted text names the field and method in that error.
-    view = Utils.findRequiredView(source, ResourceIds.layout_avatar, "field 'mLayoutAvatarView' and method 'onClick'");
-    target.mLayoutAvatarView = Utils.castView(view, ResourceIds.layout_avatar, "field 'mLayoutAvatarView'", OpenClassAvatarView.class);
+    view = Utils.findRequiredView(source, R.id.layout_avatar, "field 'mLayoutAvatarView' and method 'onClick'");
+    target.mLayoutAvatarView = Utils.castView(view, R.id.layout_avatar, "field 'mLayoutAvatarView'", OpenClassAvatarView.class);
     layoutAvatarView = view;
     // The listener captures target, so the view holds the activity until unbind clears this
     // listener.
@@ -53,8 +53,8 @@ public final class TalkClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.fragment_class_room_snack, "field 'mSnackView' and method 'onClick'");
-    target.mSnackView = Utils.castView(view, ResourceIds.fragment_class_room_snack, "field 'mSnackView'", SnackView.class);
+    view = Utils.findRequiredView(source, R.id.fragment_class_room_snack, "field 'mSnackView' and method 'onClick'");
+    target.mSnackView = Utils.castView(view, R.id.fragment_class_room_snack, "field 'mSnackView'", SnackView.class);
     snackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public final class TalkClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutVideo = Utils.findRequiredViewAsType(source, ResourceIds.yy_tea_video, "field 'mLayoutVideo'", ViewGroup.class);
-    target.mTeaVideoView = Utils.findRequiredViewAsType(source, ResourceIds.tea_1v1_video, "field 'mTeaVideoView'", ClassVideoView.class);
-    target.mStuVideoView = Utils.findRequiredViewAsType(source, ResourceIds.stu_1v1_video, "field 'mStuVideoView'", ClassVideoView.class);
+    target.mLayoutVideo = Utils.findRequiredViewAsType(source, R.id.yy_tea_video, "field 'mLayoutVideo'", ViewGroup.class);
+    target.mTeaVideoView = Utils.findRequiredViewAsType(source, R.id.tea_1v1_video, "field 'mTeaVideoView'", ClassVideoView.class);
+    target.mStuVideoView = Utils.findRequiredViewAsType(source, R.id.stu_1v1_video, "field 'mStuVideoView'", ClassVideoView.class);
   }
 
   @Override

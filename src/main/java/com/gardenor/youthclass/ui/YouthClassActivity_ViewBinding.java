@@ -19,7 +19,7 @@ import com.gardenor.baseclass.view.SnackView;
 import com.gardenor.baseclass.view.StarProgressView;
 import com.gardenor.youthclass.view.YouthClassRightView;
 
-import resources.AppResources.ResourceIds;
+import resources.R;
 
 /**
  * Binds YouthClassActivity's 21 view fields and the ten click handlers that all route to its
@@ -62,13 +62,13 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing or the view is not a CustomViewPager. The quoted text names the
     // field in the error.
-    target.mPdfPager = Utils.findRequiredViewAsType(source, ResourceIds.pdfPager, "field 'mPdfPager'", CustomViewPager.class);
-    target.mPageNumber = Utils.findRequiredViewAsType(source, ResourceIds.tv_pageNumber, "field 'mPageNumber'", TextView.class);
-    target.mLayoutMaterial = Utils.findRequiredViewAsType(source, ResourceIds.fl_material, "field 'mLayoutMaterial'", FrameLayout.class);
+    target.mPdfPager = Utils.findRequiredViewAsType(source, R.id.pdfPager, "field 'mPdfPager'", CustomViewPager.class);
+    target.mPageNumber = Utils.findRequiredViewAsType(source, R.id.tv_pageNumber, "field 'mPageNumber'", TextView.class);
+    target.mLayoutMaterial = Utils.findRequiredViewAsType(source, R.id.fl_material, "field 'mLayoutMaterial'", FrameLayout.class);
     // This view is both a field and a click target. It is fetched untyped once, cast for the
     // field, and kept in ivLeftView so unbind can detach its listener.
-    view = Utils.findRequiredView(source, ResourceIds.iv_left, "field 'mIvLeft' and method 'onClick'");
-    target.mIvLeft = Utils.castView(view, ResourceIds.iv_left, "field 'mIvLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvLeft' and method 'onClick'");
+    target.mIvLeft = Utils.castView(view, R.id.iv_left, "field 'mIvLeft'", ImageView.class);
     ivLeftView = view;
     // DebouncingOnClickListener drops a click that arrives while another debounced click is still
     // pending. Every handler here calls the same target.onClick, so onClick has to tell views
@@ -82,8 +82,8 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.iv_right, "field 'mIvRight' and method 'onClick'");
-    target.mIvRight = Utils.castView(view, ResourceIds.iv_right, "field 'mIvRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'onClick'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", ImageView.class);
     ivRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.iv_mode, "field 'mIvMode' and method 'onClick'");
-    target.mIvMode = Utils.castView(view, ResourceIds.iv_mode, "field 'mIvMode'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_mode, "field 'mIvMode' and method 'onClick'");
+    target.mIvMode = Utils.castView(view, R.id.iv_mode, "field 'mIvMode'", ImageView.class);
     ivModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,11 +104,11 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutBottomBar = Utils.findRequiredViewAsType(source, ResourceIds.rl_bottom_bar, "field 'mLayoutBottomBar'", RelativeLayout.class);
+    target.mLayoutBottomBar = Utils.findRequiredViewAsType(source, R.id.rl_bottom_bar, "field 'mLayoutBottomBar'", RelativeLayout.class);
     // Stored as a plain View with no type check, so any view class at this id is accepted.
-    target.mLayoutPdfPageController = Utils.findRequiredView(source, ResourceIds.ll_pdf_page_controller, "field 'mLayoutPdfPageController'");
-    view = Utils.findRequiredView(source, ResourceIds.img_showPageNumber, "field 'imgShowPageNumber' and method 'onClick'");
-    target.imgShowPageNumber = Utils.castView(view, ResourceIds.img_showPageNumber, "field 'imgShowPageNumber'", ImageView.class);
+    target.mLayoutPdfPageController = Utils.findRequiredView(source, R.id.ll_pdf_page_controller, "field 'mLayoutPdfPageController'");
+    view = Utils.findRequiredView(source, R.id.img_showPageNumber, "field 'imgShowPageNumber' and method 'onClick'");
+    target.imgShowPageNumber = Utils.castView(view, R.id.img_showPageNumber, "field 'imgShowPageNumber'", ImageView.class);
     imgShowPageNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,9 +118,9 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, ResourceIds.rl_topbar, "field 'mLayoutTitleBar'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, ResourceIds.iv_back, "field 'mIvBack' and method 'onClick'");
-    target.mIvBack = Utils.castView(view, ResourceIds.iv_back, "field 'mIvBack'", ImageView.class);
+    target.mLayoutTitleBar = Utils.findRequiredViewAsType(source, R.id.rl_topbar, "field 'mLayoutTitleBar'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
+    target.mIvBack = Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,10 +130,10 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mTvTitle = Utils.findRequiredViewAsType(source, ResourceIds.tv_class_title, "field 'mTvTitle'", TextView.class);
-    target.mYouthClassRightView = Utils.findRequiredViewAsType(source, ResourceIds.v_youth_class_right, "field 'mYouthClassRightView'", YouthClassRightView.class);
-    view = Utils.findRequiredView(source, ResourceIds.view_msg_snack, "field 'mSnackView' and method 'onClick'");
-    target.mSnackView = Utils.castView(view, ResourceIds.view_msg_snack, "field 'mSnackView'", SnackView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_class_title, "field 'mTvTitle'", TextView.class);
+    target.mYouthClassRightView = Utils.findRequiredViewAsType(source, R.id.v_youth_class_right, "field 'mYouthClassRightView'", YouthClassRightView.class);
+    view = Utils.findRequiredView(source, R.id.view_msg_snack, "field 'mSnackView' and method 'onClick'");
+    target.mSnackView = Utils.castView(view, R.id.view_msg_snack, "field 'mSnackView'", SnackView.class);
     viewMsgSnackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.iv_upload_issue, "field 'mIvUploadIssue' and method 'onClick'");
-    target.mIvUploadIssue = Utils.castView(view, ResourceIds.iv_upload_issue, "field 'mIvUploadIssue'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_upload_issue, "field 'mIvUploadIssue' and method 'onClick'");
+    target.mIvUploadIssue = Utils.castView(view, R.id.iv_upload_issue, "field 'mIvUploadIssue'", ImageView.class);
     ivUploadIssueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,8 +154,8 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.iv_msg, "field 'mIvMsg' and method 'onClick'");
-    target.mIvMsg = Utils.castView(view, ResourceIds.iv_msg, "field 'mIvMsg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_msg, "field 'mIvMsg' and method 'onClick'");
+    target.mIvMsg = Utils.castView(view, R.id.iv_msg, "field 'mIvMsg'", ImageView.class);
     ivMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,15 +165,15 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mRootView = Utils.findRequiredViewAsType(source, ResourceIds.root, "field 'mRootView'", ViewGroup.class);
-    target.mLayoutLargeVideo = Utils.findRequiredViewAsType(source, ResourceIds.fl_video_large, "field 'mLayoutLargeVideo'", ViewGroup.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+    target.mLayoutLargeVideo = Utils.findRequiredViewAsType(source, R.id.fl_video_large, "field 'mLayoutLargeVideo'", ViewGroup.class);
     // Stored as a plain View with no type check, so any view class at this id is accepted.
-    target.mRatingView = Utils.findRequiredView(source, ResourceIds.rl_star, "field 'mRatingView'");
-    target.mStarView = Utils.findRequiredViewAsType(source, ResourceIds.star_progress_view, "field 'mStarView'", StarProgressView.class);
-    target.mFullStarView = Utils.findRequiredViewAsType(source, ResourceIds.star_progress_full, "field 'mFullStarView'", StarProgressView.class);
+    target.mRatingView = Utils.findRequiredView(source, R.id.rl_star, "field 'mRatingView'");
+    target.mStarView = Utils.findRequiredViewAsType(source, R.id.star_progress_view, "field 'mStarView'", StarProgressView.class);
+    target.mFullStarView = Utils.findRequiredViewAsType(source, R.id.star_progress_full, "field 'mFullStarView'", StarProgressView.class);
     // Only a listener is bound, with no field on target. The view is kept solely so unbind can
     // clear its listener.
-    view = Utils.findRequiredView(source, ResourceIds.tv_information, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_information, "method 'onClick'");
     tvInformationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public final class YouthClassActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.tv_help, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_help, "method 'onClick'");
     tvHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

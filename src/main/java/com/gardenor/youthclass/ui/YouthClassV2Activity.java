@@ -68,7 +68,7 @@ import app.api.AppState;
 
 import classroom.ClassroomView;
 
-import resources.AppResources;
+import resources.R;
 
 import lesson.LessonTypeHelper;
 
@@ -143,7 +143,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.activity_youth_class_v2;
+        return R.layout.activity_youth_class_v2;
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         mSoundPoolMgr = new SoundPlayer();
 
         // 占位文本
-        mVideoTeaArea.setLoadingText(AppResources.DrawableIds.icon_youth_no_teacher, "老师还未进入教室");
+        mVideoTeaArea.setLoadingText(R.drawable.icon_youth_no_teacher, "老师还未进入教室");
 
         mClassPresenter = new YouthClassPresenter(this);
         mClassPresenter.attachView(this);
@@ -329,7 +329,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
                     onBackPressed();
                 } else if (id == 9) {
                     if (!NetworkUtils.isConnected(getApplicationContext())) {
-                        PromptManager.showToast(getApplicationContext(), AppResources.StringIds.error_net);
+                        PromptManager.showToast(getApplicationContext(), R.string.error_net);
                         NBSRunnableInstrumentation.sufRunMethod(this);
                         return;
                     }
@@ -475,7 +475,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
             supportFragmentManager
                     .r()
                     .z(
-                            AppResources.ResourceIds.h5_area,
+                            R.id.h5_area,
                             h5Fragment,
                             "h5-fragment"
                     )
@@ -668,7 +668,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
     @SuppressWarnings("all")
     @Override
     public void ccStopControlRoom(boolean cancelTaskFlag) {
-        mVideoTeaArea.setLoadingText(AppResources.DrawableIds.icon_youth_no_teacher, "老师还未进入教室");
+        mVideoTeaArea.setLoadingText(R.drawable.icon_youth_no_teacher, "老师还未进入教室");
         if (mClassInfoBean != null) {
             // If there is no teacher name, "51Talk teacher" is shown instead.
             mVideoTeaArea.setName(TextUtils.isEmpty(mClassInfoBean.teaName) ? "51Talk teacher" : mClassInfoBean.teaName);
@@ -778,7 +778,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
         // Only the message snack view opens the chat. Other ids are ignored.
-        if (id == AppResources.ResourceIds.view_msg_snack) {
+        if (id == R.id.view_msg_snack) {
             openChatView();
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -15,7 +15,7 @@ import com.gardenor.baseclass.view.YouthClassVideoView;
 import com.gardenor.baseclass.view.YouthTitleBarView;
 import com.gardenor.youthclass.view.YouthBottomBarView;
 
-import resources.AppResources.ResourceIds;
+import resources.R;
 
 /**
  * Binds YouthClassV2Activity's views. Only the snack view gets a click handler. One instance
@@ -40,17 +40,17 @@ public final class YouthClassV2Activity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is absent or the view has the wrong type, so all eight views
     // must exist in the layout.
-    target.mRootView = Utils.findRequiredViewAsType(source, ResourceIds.root, "field 'mRootView'", ViewGroup.class);
-    target.mTitleBar = Utils.findRequiredViewAsType(source, ResourceIds.youth_class_title_bar, "field 'mTitleBar'", YouthTitleBarView.class);
-    target.mH5Area = Utils.findRequiredViewAsType(source, ResourceIds.h5_area, "field 'mH5Area'", ViewGroup.class);
-    target.mVideoArea = Utils.findRequiredViewAsType(source, ResourceIds.video_area, "field 'mVideoArea'", ViewGroup.class);
-    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, ResourceIds.tea_video_view, "field 'mVideoTeaArea'", YouthClassVideoView.class);
-    target.mVideoStuArea = Utils.findRequiredViewAsType(source, ResourceIds.stu_video_view, "field 'mVideoStuArea'", YouthClassVideoView.class);
-    target.mBottomBar = Utils.findRequiredViewAsType(source, ResourceIds.bottom_bar, "field 'mBottomBar'", YouthBottomBarView.class);
+    target.mRootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRootView'", ViewGroup.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.youth_class_title_bar, "field 'mTitleBar'", YouthTitleBarView.class);
+    target.mH5Area = Utils.findRequiredViewAsType(source, R.id.h5_area, "field 'mH5Area'", ViewGroup.class);
+    target.mVideoArea = Utils.findRequiredViewAsType(source, R.id.video_area, "field 'mVideoArea'", ViewGroup.class);
+    target.mVideoTeaArea = Utils.findRequiredViewAsType(source, R.id.tea_video_view, "field 'mVideoTeaArea'", YouthClassVideoView.class);
+    target.mVideoStuArea = Utils.findRequiredViewAsType(source, R.id.stu_video_view, "field 'mVideoStuArea'", YouthClassVideoView.class);
+    target.mBottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'mBottomBar'", YouthBottomBarView.class);
     // The snack view is both a field and a click target. It is kept in snackView so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, ResourceIds.view_msg_snack, "field 'mSnackView' and method 'onClick'");
-    target.mSnackView = Utils.castView(view, ResourceIds.view_msg_snack, "field 'mSnackView'", SnackView.class);
+    view = Utils.findRequiredView(source, R.id.view_msg_snack, "field 'mSnackView' and method 'onClick'");
+    target.mSnackView = Utils.castView(view, R.id.view_msg_snack, "field 'mSnackView'", SnackView.class);
     snackView = view;
     // The listener captures target and keeps the activity reachable from the view until unbind
     // clears it.

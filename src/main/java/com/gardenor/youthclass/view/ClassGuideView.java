@@ -20,7 +20,6 @@ import com.gardenor.appstub.openclass.bean.ClassConf;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.youthclass.R;
 
-import resources.AppResources;
 
 /**
  * @Description: 提醒弹窗
@@ -66,7 +65,7 @@ public class ClassGuideView extends FrameLayout implements View.OnClickListener 
     private void setupViews(Context context) {
         // Inflated with a null root, so the layout's own root params are dropped and it takes
         // FrameLayout defaults when added.
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.activity_pdf_video_guide, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_pdf_video_guide, null);
         addView(view);
         ButterKnife.bind(this, view);
         // Clicking anywhere on the overlay dismisses it via onClick.

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import resources.AppResources;
+import resources.R;
 
 public class ClassGuideView_ViewBinding implements Unbinder {
   private ClassGuideView target;
@@ -26,10 +26,10 @@ public class ClassGuideView_ViewBinding implements Unbinder {
 
     // Each required view must exist in the inflated layout, or binding throws with the quoted
     // field name.
-    target.mLayoutVideoGuide = Utils.findRequiredView(source, AppResources.id.ll_video_guide, "field 'mLayoutVideoGuide'");
-    target.mIvTeaVideoGuide = Utils.findRequiredViewAsType(source, AppResources.id.iv_video_guide_tea, "field 'mIvTeaVideoGuide'", ImageView.class);
-    target.mIvStuVideoGuide = Utils.findRequiredViewAsType(source, AppResources.id.iv_video_guide_stu, "field 'mIvStuVideoGuide'", ImageView.class);
-    target.mLayoutGuideCloseMyVideo = Utils.findRequiredView(source, AppResources.id.guide_close_my_video, "field 'mLayoutGuideCloseMyVideo'");
+    target.mLayoutVideoGuide = Utils.findRequiredView(source, R.id.ll_video_guide, "field 'mLayoutVideoGuide'");
+    target.mIvTeaVideoGuide = Utils.findRequiredViewAsType(source, R.id.iv_video_guide_tea, "field 'mIvTeaVideoGuide'", ImageView.class);
+    target.mIvStuVideoGuide = Utils.findRequiredViewAsType(source, R.id.iv_video_guide_stu, "field 'mIvStuVideoGuide'", ImageView.class);
+    target.mLayoutGuideCloseMyVideo = Utils.findRequiredView(source, R.id.guide_close_my_video, "field 'mLayoutGuideCloseMyVideo'");
   }
 
   @Override

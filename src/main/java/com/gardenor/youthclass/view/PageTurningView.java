@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
 import callback.BigClassActionCallback;
-import resources.AppResources;
+import resources.R;
 
 /**
  * @Description: 课件页码
@@ -65,11 +65,11 @@ public class PageTurningView extends LinearLayout implements View.OnClickListene
      */
     public void init(Context context) {
         setOrientation(LinearLayout.HORIZONTAL);
-        setBackgroundResource(AppResources.drawable.bg_pagenum);
+        setBackgroundResource(R.drawable.bg_pagenum);
         setPadding(PADDING, PADDING, PADDING, PADDING);
 
         prevButton = new ImageView(context);
-        prevButton.setImageResource(AppResources.drawable.icon_pre_page);
+        prevButton.setImageResource(R.drawable.icon_pre_page);
         prevButton.setOnClickListener(this);
         LayoutParams prevParams  = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         prevParams.gravity = Gravity.CENTER_VERTICAL;
@@ -88,7 +88,7 @@ public class PageTurningView extends LinearLayout implements View.OnClickListene
         addView(pageText);
 
         nextButton = new ImageView(context);
-        nextButton.setImageResource(AppResources.drawable.icon_next_page);
+        nextButton.setImageResource(R.drawable.icon_next_page);
         nextButton.setOnClickListener(this);
         LayoutParams nextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         nextParams.gravity = Gravity.CENTER_VERTICAL;

@@ -28,7 +28,7 @@ import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.player.AudioPlayer;
 
-import resources.AppResources;
+import resources.R;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -69,11 +69,11 @@ public class SpiritTipView extends ConstraintLayout {
     private void init(Context context) {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(AppResources.layout.view_layout_spirit, (ViewGroup) this, true);
-        spiritImage = findViewById(AppResources.id.iv_spirit_bottom);
-        textContainer = findViewById(AppResources.id.cl_spirit_text);
-        firstText = findViewById(AppResources.id.tv_spirit_text_first);
-        secondText = findViewById(AppResources.id.tv_spirit_text_sec);
+        inflater.inflate(R.layout.view_layout_spirit, (ViewGroup) this, true);
+        spiritImage = findViewById(R.id.iv_spirit_bottom);
+        textContainer = findViewById(R.id.cl_spirit_text);
+        firstText = findViewById(R.id.tv_spirit_text_first);
+        secondText = findViewById(R.id.tv_spirit_text_sec);
 
         // Start hidden: the image is made invisible and then GONE after 20 ms, so nothing shows
         // until showSpiritAnimInto runs.
@@ -215,9 +215,9 @@ public class SpiritTipView extends ConstraintLayout {
     public void setIvSpiritBottom(String url) {
         if (!TextUtils.isEmpty(url)) {
             ImageLoader.getInstance().setPic(context, url, spiritImage,
-                    AppResources.drawable.icon_class_spirit_bottom, AppResources.drawable.icon_class_spirit_bottom);
+                    R.drawable.icon_class_spirit_bottom, R.drawable.icon_class_spirit_bottom);
         } else {
-            spiritImage.setImageResource(AppResources.drawable.icon_class_spirit_bottom);
+            spiritImage.setImageResource(R.drawable.icon_class_spirit_bottom);
         }
     }
 

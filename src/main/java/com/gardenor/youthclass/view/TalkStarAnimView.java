@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.gardenor.appstub.openclass.util.MyAnimationListener;
 import com.gardenor.basiclib.widget.StarView;
 
-import res.AppResources;
+import res.R;
 
 /**
  * Full-screen overlay that plays a star reward animation in the centre, then flies the star onto a
@@ -56,31 +56,31 @@ public class TalkStarAnimView extends RelativeLayout {
         RelativeLayout.LayoutParams centerLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         centerLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
         lightImage = new ImageView(context);
-        lightImage.setImageResource(AppResources.DrawableIds.youth_light);
+        lightImage.setImageResource(R.drawable.youth_light);
         lightImage.setLayoutParams(centerLayout);
         addView(lightImage);
 
         outerStarImage = new ImageView(context);
-        outerStarImage.setImageResource(AppResources.DrawableIds.youth_outer_star);
+        outerStarImage.setImageResource(R.drawable.youth_outer_star);
         outerStarImage.setLayoutParams(centerLayout);
         addView(outerStarImage);
 
         innerStarImage = new ImageView(context);
-        innerStarImage.setImageResource(AppResources.DrawableIds.youth_inner_star);
+        innerStarImage.setImageResource(R.drawable.youth_inner_star);
         innerStarImage.setLayoutParams(centerLayout);
         addView(innerStarImage);
 
         starImage = new ImageView(context);
-        starImage.setImageResource(AppResources.DrawableIds.youth_star1);
+        starImage.setImageResource(R.drawable.youth_star1);
         starImage.setLayoutParams(centerLayout);
         addView(starImage);
 
         // Animations are loaded once here and reused on every playStarAnim call, so their
         // listeners get replaced rather than added.
-        fadeAnim = AnimationUtils.loadAnimation(getContext(), AppResources.AnimIds.youth_star_fade);
-        innerCircleAnim = AnimationUtils.loadAnimation(getContext(), AppResources.AnimIds.youth_inner_circle);
-        outerCircleAnim = AnimationUtils.loadAnimation(getContext(), AppResources.AnimIds.youth_outer_circle);
-        lineLightAnim = AnimationUtils.loadAnimation(getContext(), AppResources.AnimIds.youth_line_light);
+        fadeAnim = AnimationUtils.loadAnimation(getContext(), R.anim.youth_star_fade);
+        innerCircleAnim = AnimationUtils.loadAnimation(getContext(), R.anim.youth_inner_circle);
+        outerCircleAnim = AnimationUtils.loadAnimation(getContext(), R.anim.youth_outer_circle);
+        lineLightAnim = AnimationUtils.loadAnimation(getContext(), R.anim.youth_line_light);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import res.AppResources;
+import res.R;
 import callback.BigClassActionCallback;
 
 /**
@@ -45,7 +45,7 @@ public class YouthBottomBarView extends FrameLayout implements View.OnClickListe
     private void init(Context context) {
         setBackgroundColor(0xFFFFE69C);
         chatImage = new ImageView(context);
-        chatImage.setImageResource(AppResources.DrawableIds.ic_chat_class);
+        chatImage.setImageResource(R.drawable.ic_chat_class);
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
         chatImage.setLayoutParams(lp);

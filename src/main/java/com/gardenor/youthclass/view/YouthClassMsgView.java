@@ -32,7 +32,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.widget.ColumnLayout;
 
-import res.AppResources;
+import res.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,9 +121,9 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
         int layoutId;
         // The youth flag only chooses the layout here; it is also passed on to the input dialog.
         if (isYouthClass)
-            layoutId = AppResources.LayoutIds.youth_class_msg_layout;
+            layoutId = R.layout.youth_class_msg_layout;
         else
-            layoutId = AppResources.LayoutIds.open_class_msg_layout;
+            layoutId = R.layout.open_class_msg_layout;
         View root = View.inflate(context, layoutId, this);
         ButterKnife.bind(this, root);
 
@@ -137,14 +137,14 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
             tv.setTextSize(15);
             tv.setText(quickPhrases[i][0]);
             if (TextUtils.isEmpty(quickPhrases[i][1])) {
-                tv.setBackgroundResource(AppResources.DrawableIds.selector_rectange_allbtn);
+                tv.setBackgroundResource(R.drawable.selector_rectange_allbtn);
             } else {
                 tv.setBackgroundColor(0xFFFFFFFF);
             }
             // The phrase text is kept in the tag, and every phrase view shares the tag_first id,
             // so onClick tells them apart from the other buttons by that id.
             tv.setTag(quickPhrases[i][1]);
-            tv.setId(AppResources.ResourceIds.tag_first);
+            tv.setId(R.id.tag_first);
             tv.setOnClickListener(this);
             mLayoutSentence.addView(tv);
         }
@@ -237,7 +237,7 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
         // Quick phrase rows are matched by their shared id. An empty tag marks the cancel row.
-        if (id == AppResources.ResourceIds.tag_first) {
+        if (id == R.id.tag_first) {
             String phrase = String.valueOf(v.getTag());
             if (TextUtils.isEmpty(phrase)) {
                 mLayoutSentence.setVisibility(GONE);
@@ -246,14 +246,14 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
             }
             mEtContent.setText(phrase);
             SocketManager.getInstance().sendUserLog(6, 2, 0, "");
-        } else if (id == AppResources.ResourceIds.iv_msg_close) {
+        } else if (id == R.id.iv_msg_close) {
             SocketManager.getInstance().sendUserLog(6, 3, 0, "");
             slideOut();
-        } else if (id == AppResources.ResourceIds.btn_comm) {
+        } else if (id == R.id.btn_comm) {
             mLayoutSentence.setVisibility(mLayoutSentence.getVisibility() == VISIBLE ? GONE : VISIBLE);
-        } else if (id == AppResources.ResourceIds.btn_send) {
+        } else if (id == R.id.btn_send) {
             doSendMsg(mEtContent.getText().toString());
-        } else if (id == AppResources.ResourceIds.et_content) {
+        } else if (id == R.id.et_content) {
             mLayoutSentence.setVisibility(GONE);
             // The dialog is created once and reused. When it closes, the draft is copied back into
             // the field.

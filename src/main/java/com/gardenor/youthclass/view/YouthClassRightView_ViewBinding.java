@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Binds the views of a YouthClassRightView and routes clicks on four of them to target.click;
@@ -46,18 +46,18 @@ public class YouthClassRightView_ViewBinding implements Unbinder {
         View view;
         // Each findRequired call throws if the id is missing from the source or the view has the
         // wrong type, so the layout must contain all of them.
-        target.mTeaVideoContainer = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.video_tea_container, "field 'mTeaVideoContainer'", ViewGroup.class);
-        target.mTeaViewRoot = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.rl_tea_video_view, "field 'mTeaViewRoot'", ViewGroup.class);
-        target.mBlitzSurfaceContainer = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.blitz_surface_container, "field 'mBlitzSurfaceContainer'", ViewGroup.class);
-        target.mTvTeaVideoStatus = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_tea_video_status, "field 'mTvTeaVideoStatus'", TextView.class);
-        target.mTvTeaName = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_tea_name, "field 'mTvTeaName'", TextView.class);
-        target.mImTeaVoice = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.im_tea_voice, "field 'mImTeaVoice'", ImageView.class);
-        target.mStuVideoContainer = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.video_stu_container, "field 'mStuVideoContainer'", ViewGroup.class);
+        target.mTeaVideoContainer = Utils.findRequiredViewAsType(source, R.id.video_tea_container, "field 'mTeaVideoContainer'", ViewGroup.class);
+        target.mTeaViewRoot = Utils.findRequiredViewAsType(source, R.id.rl_tea_video_view, "field 'mTeaViewRoot'", ViewGroup.class);
+        target.mBlitzSurfaceContainer = Utils.findRequiredViewAsType(source, R.id.blitz_surface_container, "field 'mBlitzSurfaceContainer'", ViewGroup.class);
+        target.mTvTeaVideoStatus = Utils.findRequiredViewAsType(source, R.id.tv_tea_video_status, "field 'mTvTeaVideoStatus'", TextView.class);
+        target.mTvTeaName = Utils.findRequiredViewAsType(source, R.id.tv_tea_name, "field 'mTvTeaName'", TextView.class);
+        target.mImTeaVoice = Utils.findRequiredViewAsType(source, R.id.im_tea_voice, "field 'mImTeaVoice'", ImageView.class);
+        target.mStuVideoContainer = Utils.findRequiredViewAsType(source, R.id.video_stu_container, "field 'mStuVideoContainer'", ViewGroup.class);
 
         // The view is fetched once and used both for the field and for the click listener, so the
         // cast and the listener always refer to the same view.
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.rl_stu_video_view, "field 'mStuViewRoot' and method 'click'");
-        target.mStuViewRoot = Utils.castView(view, AppResources.ResourceIds.rl_stu_video_view, "field 'mStuViewRoot'", ViewGroup.class);
+        view = Utils.findRequiredView(source, R.id.rl_stu_video_view, "field 'mStuViewRoot' and method 'click'");
+        target.mStuViewRoot = Utils.castView(view, R.id.rl_stu_video_view, "field 'mStuViewRoot'", ViewGroup.class);
         viewRootClick = view;
         // DebouncingOnClickListener drops further clicks that arrive before the current one has
         // been handled, so rapid taps reach target.click only once.
@@ -74,13 +74,13 @@ public class YouthClassRightView_ViewBinding implements Unbinder {
             }
         });
 
-        target.mBlitzStuRoot = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.blitz_stuvideo_container, "field 'mBlitzStuRoot'", ViewGroup.class);
-        target.mTvStuName = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_stu_name, "field 'mTvStuName'", TextView.class);
-        target.mImStuVoice = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.im_stu_voice, "field 'mImStuVoice'", ImageView.class);
+        target.mBlitzStuRoot = Utils.findRequiredViewAsType(source, R.id.blitz_stuvideo_container, "field 'mBlitzStuRoot'", ViewGroup.class);
+        target.mTvStuName = Utils.findRequiredViewAsType(source, R.id.tv_stu_name, "field 'mTvStuName'", TextView.class);
+        target.mImStuVoice = Utils.findRequiredViewAsType(source, R.id.im_stu_voice, "field 'mImStuVoice'", ImageView.class);
 
         // The close icon is another of the four views whose clicks go to target.click.
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.im_close_stu, "field 'mImCloseStu' and method 'click'");
-        target.mImCloseStu = Utils.castView(view, AppResources.ResourceIds.im_close_stu, "field 'mImCloseStu'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.im_close_stu, "field 'mImCloseStu' and method 'click'");
+        target.mImCloseStu = Utils.castView(view, R.id.im_close_stu, "field 'mImCloseStu'", ImageView.class);
         viewRootClick2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,14 +92,14 @@ public class YouthClassRightView_ViewBinding implements Unbinder {
         });
 
         // These two fields are bound as plain View, so no type check is done on them.
-        target.mLayoutToolsPdf = Utils.findRequiredView(source, AppResources.ResourceIds.ll_tools, "field 'mLayoutToolsPdf'");
-        target.mPencilView = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.rl_pencil, "field 'mPencilView'", YouthClassToolsView.class);
-        target.mEraserView = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.rl_eraser, "field 'mEraserView'", YouthClassToolsView.class);
-        target.mFullscreenToolsRoot = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.ll_fullscreen_tools, "field 'mFullscreenToolsRoot'", ViewGroup.class);
-        target.mLayoutToolsH5 = Utils.findRequiredView(source, AppResources.ResourceIds.ll_tools_h5, "field 'mLayoutToolsH5'");
+        target.mLayoutToolsPdf = Utils.findRequiredView(source, R.id.ll_tools, "field 'mLayoutToolsPdf'");
+        target.mPencilView = Utils.findRequiredViewAsType(source, R.id.rl_pencil, "field 'mPencilView'", YouthClassToolsView.class);
+        target.mEraserView = Utils.findRequiredViewAsType(source, R.id.rl_eraser, "field 'mEraserView'", YouthClassToolsView.class);
+        target.mFullscreenToolsRoot = Utils.findRequiredViewAsType(source, R.id.ll_fullscreen_tools, "field 'mFullscreenToolsRoot'", ViewGroup.class);
+        target.mLayoutToolsH5 = Utils.findRequiredView(source, R.id.ll_tools_h5, "field 'mLayoutToolsH5'");
 
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.tv_help, "field 'mTvHelp' and method 'click'");
-        target.mTvHelp = Utils.castView(view, AppResources.ResourceIds.tv_help, "field 'mTvHelp'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_help, "field 'mTvHelp' and method 'click'");
+        target.mTvHelp = Utils.castView(view, R.id.tv_help, "field 'mTvHelp'", TextView.class);
         viewRootClick3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,8 +110,8 @@ public class YouthClassRightView_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.tv_information, "field 'mTvInformation' and method 'click'");
-        target.mTvInformation = Utils.castView(view, AppResources.ResourceIds.tv_information, "field 'mTvInformation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_information, "field 'mTvInformation' and method 'click'");
+        target.mTvInformation = Utils.castView(view, R.id.tv_information, "field 'mTvInformation'", TextView.class);
         viewRootClick4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,12 +122,12 @@ public class YouthClassRightView_ViewBinding implements Unbinder {
             }
         });
 
-        target.mTvStuVideoUp = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_stu_wall_on, "field 'mTvStuVideoUp'", TextView.class);
-        target.mTvTeaVideoUp = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_tea_wall_on, "field 'mTvTeaVideoUp'", TextView.class);
-        target.mLayoutLargeVideo = Utils.findRequiredView(source, AppResources.ResourceIds.layer_large_video, "field 'mLayoutLargeVideo'");
+        target.mTvStuVideoUp = Utils.findRequiredViewAsType(source, R.id.tv_stu_wall_on, "field 'mTvStuVideoUp'", TextView.class);
+        target.mTvTeaVideoUp = Utils.findRequiredViewAsType(source, R.id.tv_tea_wall_on, "field 'mTvTeaVideoUp'", TextView.class);
+        target.mLayoutLargeVideo = Utils.findRequiredView(source, R.id.layer_large_video, "field 'mLayoutLargeVideo'");
 
         // This id has the same name as the field, unlike the other ids.
-        target.mIBtRotate = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.mIBtRotate, "field 'mIBtRotate'", ImageButton.class);
+        target.mIBtRotate = Utils.findRequiredViewAsType(source, R.id.mIBtRotate, "field 'mIBtRotate'", ImageButton.class);
     }
 
     @CallSuper

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * A tool button with an icon and two titles; a tap only selects it, and deselecting happens
@@ -74,20 +74,20 @@ public class YouthClassToolsView extends RelativeLayout {
         // write into the bound fields.
         initViews();
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.YouthClassToolsView, defStyleAttr, 0);
-        Drawable icon = a.getDrawable(AppResources.StyleableIds.YouthClassToolsView_item_icon);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.YouthClassToolsView, defStyleAttr, 0);
+        Drawable icon = a.getDrawable(R.styleable.YouthClassToolsView_item_icon);
         if (icon != null) {
             mImIcon.setImageDrawable(icon);
         }
-        String title = a.getString(AppResources.StyleableIds.YouthClassToolsView_item_title);
+        String title = a.getString(R.styleable.YouthClassToolsView_item_title);
         // A missing title attribute leaves a null string, so the text view ends up empty.
         mTvTitle.setText(title);
-        String titleEn = a.getString(AppResources.StyleableIds.YouthClassToolsView_item_title_en);
+        String titleEn = a.getString(R.styleable.YouthClassToolsView_item_title_en);
         mTvTitleEn.setText(titleEn);
 
         // Without a textColor attribute the colour falls back to 0, which is fully transparent, so
         // both titles would be invisible.
-        int textColor = a.getColor(AppResources.StyleableIds.YouthClassToolsView_item_textColor, 0);
+        int textColor = a.getColor(R.styleable.YouthClassToolsView_item_textColor, 0);
         mTvTitle.setTextColor(textColor);
         mTvTitleEn.setTextColor(textColor);
         // The TypedArray is recycled only after every attribute is read.
@@ -95,7 +95,7 @@ public class YouthClassToolsView extends RelativeLayout {
     }
 
     private void initViews() {
-        View.inflate(getContext(), AppResources.LayoutIds.itemview_youth_tools, this);
+        View.inflate(getContext(), R.layout.itemview_youth_tools, this);
         ButterKnife.bind(this);
         // The root view and the icon share one listener, so tapping either one selects the tool.
         setOnClickListener(clickListener);

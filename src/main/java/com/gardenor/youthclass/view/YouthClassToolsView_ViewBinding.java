@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Binds the title, English title and icon of a YouthClassToolsView; unbind may run only once.
@@ -29,9 +29,9 @@ public class YouthClassToolsView_ViewBinding implements Unbinder {
 
         // The lookup throws if the inflated layout lacks any of these ids or they have the wrong
         // type.
-        target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvTitleEn = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_title_en, "field 'mTvTitleEn'", TextView.class);
-        target.mImIcon = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.im_tools_icon, "field 'mImIcon'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvTitleEn = Utils.findRequiredViewAsType(source, R.id.tv_title_en, "field 'mTvTitleEn'", TextView.class);
+        target.mImIcon = Utils.findRequiredViewAsType(source, R.id.im_tools_icon, "field 'mImIcon'", ImageView.class);
     }
 
     @CallSuper

@@ -23,7 +23,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 
 import java.util.Locale;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * A dimming overlay that shows a star count, plays a Lottie animation, then flies the star to a
@@ -82,15 +82,15 @@ public class YouthStarAnimView extends RelativeLayout {
         starImgLp.addRule(CENTER_IN_PARENT);
         starImage = new ImageView(context);
         // The star needs an id so the count text can be placed below it.
-        starImage.setId(AppResources.ResourceIds.tag_first);
-        starImage.setImageResource(AppResources.DrawableIds.icon_youth_star_anim);
+        starImage.setId(R.id.tag_first);
+        starImage.setImageResource(R.drawable.icon_youth_star_anim);
         starImage.setLayoutParams(starImgLp);
         addView(starImage);
 
         countText = new TextView(context);
         LayoutParams countTxtLp = new LayoutParams(-2, -2);
         countTxtLp.addRule(CENTER_HORIZONTAL);
-        countTxtLp.addRule(BELOW, AppResources.ResourceIds.tag_first);
+        countTxtLp.addRule(BELOW, R.id.tag_first);
         countTxtLp.topMargin = DensityUtils.dp2px(23);
         countText.setLayoutParams(countTxtLp);
         countText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);

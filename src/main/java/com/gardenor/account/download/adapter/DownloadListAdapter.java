@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.download.view.DownloadProgressBar;
 import com.gardenor.basiclib.common.utils.FileSizeFormatter;
 import com.gardenor.basiclib.downloader.real.db.DownloadTask;
@@ -81,11 +81,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
 
         public DownloadViewHolder(View itemView) {
             super(itemView);
-            progressBar = itemView.findViewById(AccountResources.Id.download_state);
-            nameView = itemView.findViewById(AccountResources.Id.download_name);
-            progressText = itemView.findViewById(AccountResources.Id.download_progress);
-            deleteButton = itemView.findViewById(AccountResources.Id.download_delete);
-            divider = itemView.findViewById(AccountResources.Id.download_divider);
+            progressBar = itemView.findViewById(R.id.download_state);
+            nameView = itemView.findViewById(R.id.download_name);
+            progressText = itemView.findViewById(R.id.download_progress);
+            deleteButton = itemView.findViewById(R.id.download_delete);
+            divider = itemView.findViewById(R.id.download_divider);
         }
 
         /**
@@ -105,7 +105,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
             switch (task.status) {
                 case 1:
                     size = total;
-                    drawable = itemView.getContext().getResources().getDrawable(AccountResources.Drawable2.icon_download_play);
+                    drawable = itemView.getContext().getResources().getDrawable(R.drawable.icon_download_play);
                     break;
                 case 3:
                     size = downloaded + "/" + total;
@@ -114,11 +114,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
                     break;
                 case 4:
                     size = downloaded + "/" + total;
-                    drawable = itemView.getContext().getResources().getDrawable(AccountResources.Drawable2.icon_download);
+                    drawable = itemView.getContext().getResources().getDrawable(R.drawable.icon_download);
                     break;
                 case 5:
                     size = "已暂停";
-                    drawable = itemView.getContext().getResources().getDrawable(AccountResources.Drawable2.icon_download);
+                    drawable = itemView.getContext().getResources().getDrawable(R.drawable.icon_download);
                     break;
                 default:
                     size = "等待中";
@@ -138,10 +138,10 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
     @Override
     public DownloadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
-            AccountResources.Layout2.adapter_item_download, parent, false);
+            R.layout.adapter_item_download, parent, false);
         // The row root gets the tag_first id, and onClick uses that id to tell a whole-row click
         // apart from a button click.
-        view.setId(AccountResources.Id.tag_first);
+        view.setId(R.id.tag_first);
         return new DownloadViewHolder(view);
     }
 
@@ -202,15 +202,15 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
         int id = v.getId();
         // A click on the whole row only acts when the task has status 1. For any other status the
         // click is ignored.
-        if (id == AccountResources.Id.tag_first) {
+        if (id == R.id.tag_first) {
             if (task == null || task.status != 1) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
             dispatchStateAction(task);
-        } else if (id == AccountResources.Id.download_state) {
+        } else if (id == R.id.download_state) {
             dispatchStateAction(task);
-        } else if (id == AccountResources.Id.download_delete && listener != null) {
+        } else if (id == R.id.download_delete && listener != null) {
             listener.onDeleteClick(task);
         }
         NBSActionInstrumentation.onClickEventExit();

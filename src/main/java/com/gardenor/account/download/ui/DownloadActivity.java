@@ -17,8 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
-import com.gardenor.account.R2;
+import com.gardenor.account.R;
 import com.gardenor.account.download.DownloadDialogListener;
 import com.gardenor.appstub.openclass.helper.NetworkHelper;
 import com.gardenor.basiclib.baseui.dialog.TalkJuniorDialog;
@@ -43,9 +42,9 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
      */
     private final DownloadFragment[] PAGES = {new DownloadingFragment(), new DownloadFinishedFragment()};
 
-    @BindView(R2.id.download_tab)
+    @BindView(R.id.download_tab)
     SlidingTabLayout mTabLayout;
-    @BindView(R2.id.vp_download)
+    @BindView(R.id.vp_download)
     ViewPager mVpDownload;
 
     private TalkJuniorDialog mDeleteDialog;
@@ -162,7 +161,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
         // Network is turned off here because this screen watches the network itself and must still
         // open offline.
         setNeedNetwork(false);
-        setContentView(initLayout(AccountResources.Layout2.activity_download));
+        setContentView(initLayout(R.layout.activity_download));
     }
 
     @Override
@@ -175,7 +174,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
         if (mMobileDialog != null) {
             mMobileDialog.dismiss();
         }
-        final TalkJuniorDialog dialog = new TalkJuniorDialog(this, AccountResources.style.NormalDialog);
+        final TalkJuniorDialog dialog = new TalkJuniorDialog(this, R.style.NormalDialog);
         dialog.withTitle("温馨提示")
             .withMessage("您确定删除该内容吗？")
             .setPositiveButton("删除", new View.OnClickListener() {
@@ -212,7 +211,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
         // totals.
         String size = FileSizeFormatter.formatSize(AppInfo.getAppContext(),
             task == null ? PAGES[0].getTotalSize() : task.totalSize);
-        final TalkJuniorDialog dialog = new TalkJuniorDialog(this, AccountResources.style.NormalDialog);
+        final TalkJuniorDialog dialog = new TalkJuniorDialog(this, R.style.NormalDialog);
         dialog.withTitle("温馨提示")
             .withMessage("您当前未使用wifi网络环境，下载绘本可能会产生网络流量，要继续下载吗？（资源大小：" + size + ")")
             .setPositiveButton("继续", new View.OnClickListener() {
@@ -257,7 +256,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
                 mNoNetDialog.withMessage(tip).show();
             }
         } else {
-            final TalkJuniorDialog dialog = new TalkJuniorDialog(this, AccountResources.style.NormalDialog);
+            final TalkJuniorDialog dialog = new TalkJuniorDialog(this, R.style.NormalDialog);
             dialog.withMessage(tip)
                 .setPositiveButton("确定", new View.OnClickListener() {
                     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Binds the tab layout and the pager by id. unbind clears them, and it may only be called once.
@@ -38,7 +38,7 @@ public class DownloadActivity_ViewBinding implements Unbinder {
   @UiThread public DownloadActivity_ViewBinding(DownloadActivity target, View source) {
     this.target = target;
 
-    target.mTabLayout = Utils.findRequiredViewAsType(source, AccountResources.Id.download_tab, "field 'mTabLayout'", SlidingTabLayout.class);
-    target.mVpDownload = Utils.findRequiredViewAsType(source, AccountResources.Id.vp_download, "field 'mVpDownload'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.download_tab, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mVpDownload = Utils.findRequiredViewAsType(source, R.id.vp_download, "field 'mVpDownload'", ViewPager.class);
   }
 }

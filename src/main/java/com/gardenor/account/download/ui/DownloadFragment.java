@@ -19,8 +19,7 @@ import butterknife.OnClick;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
-import com.gardenor.account.R2;
+import com.gardenor.account.R;
 import com.gardenor.account.download.DownloadDialogListener;
 import com.gardenor.account.download.adapter.DownloadListAdapter;
 import com.gardenor.basiclib.baseui.oldui.AbsNoTitleBaseFragment;
@@ -38,19 +37,19 @@ import java.util.List;
 @NBSInstrumented
 public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
 
-    @BindView(R2.id.tv_space)
+    @BindView(R.id.tv_space)
     TextView mTvSpace;
-    @BindView(R2.id.rv_download_list)
+    @BindView(R.id.rv_download_list)
     RecyclerView mDownloadList;
-    @BindView(R2.id.view_divider)
+    @BindView(R.id.view_divider)
     View mViewDivider;
-    @BindView(R2.id.view_stub_empty)
+    @BindView(R.id.view_stub_empty)
     ViewStub mViewStubEmpty;
-    @BindView(R2.id.tv_pause_all)
+    @BindView(R.id.tv_pause_all)
     TextView mTvPauseAll;
-    @BindView(R2.id.tv_start_all)
+    @BindView(R.id.tv_start_all)
     TextView mTvStartAll;
-    @BindView(R2.id.tv_delete_all)
+    @BindView(R.id.tv_delete_all)
     TextView mTvDeleteAll;
 
     /**
@@ -131,18 +130,18 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
     }
 
     @Override
-    @OnClick({R2.id.tv_start_all, R2.id.tv_pause_all, R2.id.tv_delete_all})
+    @OnClick({R.id.tv_start_all, R.id.tv_pause_all, R.id.tv_delete_all})
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
         super.onClick(view);
         int id = view.getId();
-        if (id == AccountResources.Id.tv_pause_all) {
+        if (id == R.id.tv_pause_all) {
             if (CollectionUtils.isEmpty(tasks)) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
             downloader.pauseAll();
-        } else if (id == AccountResources.Id.tv_start_all) {
+        } else if (id == R.id.tv_start_all) {
             if (CollectionUtils.isEmpty(tasks)) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
@@ -166,7 +165,7 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
                 return;
             }
             startTask(null);
-        } else if (id == AccountResources.Id.tv_delete_all) {
+        } else if (id == R.id.tv_delete_all) {
             if (CollectionUtils.isEmpty(tasks)) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
@@ -179,7 +178,7 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
-        View inflate = inflater.inflate(AccountResources.Layout2.fragment_download, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_download, container, false);
         ButterKnife.bind(this, inflate);
         NBSFragmentSession.fragmentOnCreateViewEnd(this);
         return inflate;

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.gardenor.account.AccountResources.Id;
+import com.gardenor.account.R;
 
 /**
  * Binds the views of DownloadFragment and routes clicks on the three bulk-action buttons to its
@@ -38,11 +38,11 @@ public class DownloadFragment_ViewBinding
     this.target = target;
 
     View view;
-    target.mTvSpace = Utils.findRequiredViewAsType(source, Id.tv_space, "field 'mTvSpace'", TextView.class);
+    target.mTvSpace = Utils.findRequiredViewAsType(source, R.id.tv_space, "field 'mTvSpace'", TextView.class);
     // The same found view is both cast into the field and given a listener, so the field and the
     // click source are one object.
-    view = Utils.findRequiredView(source, Id.tv_delete_all, "field 'mTvDeleteAll' and method 'onClick'");
-    target.mTvDeleteAll = Utils.castView(view, Id.tv_delete_all, "field 'mTvDeleteAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete_all, "field 'mTvDeleteAll' and method 'onClick'");
+    target.mTvDeleteAll = Utils.castView(view, R.id.tv_delete_all, "field 'mTvDeleteAll'", TextView.class);
     deleteAllView = view;
     // The debouncing listener drops clicks that arrive too quickly after another, so a double tap
     // calls onClick only once.
@@ -56,8 +56,8 @@ public class DownloadFragment_ViewBinding
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, Id.tv_pause_all, "field 'mTvPauseAll' and method 'onClick'");
-    target.mTvPauseAll = Utils.castView(view, Id.tv_pause_all, "field 'mTvPauseAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pause_all, "field 'mTvPauseAll' and method 'onClick'");
+    target.mTvPauseAll = Utils.castView(view, R.id.tv_pause_all, "field 'mTvPauseAll'", TextView.class);
     pauseAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,9 +67,9 @@ public class DownloadFragment_ViewBinding
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mViewDivider = Utils.findRequiredView(source, Id.download_divider, "field 'mViewDivider'");
-    view = Utils.findRequiredView(source, Id.tv_start_all, "field 'mTvStartAll' and method 'onClick'");
-    target.mTvStartAll = Utils.castView(view, Id.tv_start_all, "field 'mTvStartAll'", TextView.class);
+    target.mViewDivider = Utils.findRequiredView(source, R.id.download_divider, "field 'mViewDivider'");
+    view = Utils.findRequiredView(source, R.id.tv_start_all, "field 'mTvStartAll' and method 'onClick'");
+    target.mTvStartAll = Utils.castView(view, R.id.tv_start_all, "field 'mTvStartAll'", TextView.class);
     startAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class DownloadFragment_ViewBinding
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mDownloadList = Utils.findRequiredViewAsType(source, Id.download_list, "field 'mDownloadList'", RecyclerView.class);
-    target.mViewStubEmpty = Utils.findRequiredViewAsType(source, Id.download_empty_stub, "field 'mViewStubEmpty'", ViewStub.class);
+    target.mDownloadList = Utils.findRequiredViewAsType(source, R.id.download_list, "field 'mDownloadList'", RecyclerView.class);
+    target.mViewStubEmpty = Utils.findRequiredViewAsType(source, R.id.download_empty_stub, "field 'mViewStubEmpty'", ViewStub.class);
   }
 
   @Override

@@ -14,9 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources.Drawable2;
-import com.gardenor.account.AccountResources.Id;
-import com.gardenor.account.AccountResources.Layout2;
+import com.gardenor.account.R;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
@@ -36,13 +34,13 @@ public class DownloadTaskDetailActivity extends AbsBaseActivity {
      * Detail page for a downloaded picture book, showing its cover and title and playing the local
      * video file.
      */
-    @BindView(Id.iv_cover)
+    @BindView(R.id.iv_cover)
     WebImageView ivCover;
 
-    @BindView(Id.btn_play)
+    @BindView(R.id.btn_play)
     ImageView btnPlay;
 
-    @BindView(Id.name)
+    @BindView(R.id.name)
     TextView name;
 
     private String coverUrl;
@@ -72,7 +70,7 @@ public class DownloadTaskDetailActivity extends AbsBaseActivity {
         // The header title and the name view show the same title extra.
         initTitle(title);
 
-        ivCover.loadImage(coverUrl, Drawable2.img_default);
+        ivCover.loadImage(coverUrl, R.drawable.img_default);
         name.setText(title);
 
         btnPlay.setOnClickListener(this);
@@ -82,7 +80,7 @@ public class DownloadTaskDetailActivity extends AbsBaseActivity {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         super.onClick(v);
-        if (v.getId() == Id.btn_play) {
+        if (v.getId() == R.id.btn_play) {
             // The stored path is a plain file path, so the file scheme is prepended to form a URI
             // for the video player.
             PageRouterUtil.openVideoActivity(
@@ -144,6 +142,6 @@ public class DownloadTaskDetailActivity extends AbsBaseActivity {
         super.setLayout();
         // This page plays local files only, so it is marked as not needing network.
         setNeedNetwork(false);
-        setContentView(initLayout(Layout2.activity_play));
+        setContentView(initLayout(R.layout.activity_play));
     }
 }

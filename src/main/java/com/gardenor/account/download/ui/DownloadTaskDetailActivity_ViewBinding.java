@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.account.AccountResources.Id;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 /**
@@ -32,9 +32,9 @@ public class DownloadTaskDetailActivity_ViewBinding
   public DownloadTaskDetailActivity_ViewBinding(DownloadTaskDetailActivity target, View source) {
     this.target = target;
 
-    target.ivCover = Utils.findRequiredViewAsType(source, Id.iv_cover, "field 'ivCover'", WebImageView.class);
-    target.btnPlay = Utils.findRequiredViewAsType(source, Id.btn_play, "field 'btnPlay'", ImageView.class);
-    target.name = Utils.findRequiredViewAsType(source, Id.name, "field 'name'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", WebImageView.class);
+    target.btnPlay = Utils.findRequiredViewAsType(source, R.id.btn_play, "field 'btnPlay'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
   }
 
   @Override

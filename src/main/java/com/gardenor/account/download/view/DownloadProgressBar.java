@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
 public class DownloadProgressBar extends View {
@@ -43,18 +43,18 @@ public class DownloadProgressBar extends View {
             return;
         }
         final TypedArray a = context.obtainStyledAttributes(attrs,
-                AccountResources.Styleable.DownloadProgressBar);
+                R.styleable.DownloadProgressBar);
 
         int count = a.getIndexCount();
         for (int i = 0; i < count; ++i) {
             int index = a.getIndex(i);
-            if (index == AccountResources.Styleable.DownloadProgressBar_max_progress) {
+            if (index == R.styleable.DownloadProgressBar_max_progress) {
                 // A max_progress of 0 in XML is stored as is, unlike setMax, so the later divide
                 // by max would throw.
                 max = a.getInteger(i, 0);
-            } else if (index == AccountResources.Styleable.DownloadProgressBar_download_progress) {
+            } else if (index == R.styleable.DownloadProgressBar_download_progress) {
                 progress = a.getInteger(i, 0);
-            }else if (index == AccountResources.Styleable.DownloadProgressBar_download_thumb) {
+            }else if (index == R.styleable.DownloadProgressBar_download_thumb) {
                 thumb = a.getDrawable(i);
             }
         }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * 类描述: 上课设置View绑定
@@ -79,7 +79,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
     // Each click listener extends DebouncingOnClickListener. ButterKnife shares its debounce state
     // across all such listeners, so a second tap on any bound view in the same frame is dropped,
     // not just a tap on the same view.
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_method_has_skype, "field 'mViewSkype' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_method_has_skype, "field 'mViewSkype' and method 'onClick'");
     target.mViewSkype = view;
     viewMethodHasSkype = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,7 +93,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_method_has_phone, "field 'mViewPhone' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_method_has_phone, "field 'mViewPhone' and method 'onClick'");
     target.mViewPhone = view;
     viewMethodHasPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -105,22 +105,22 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
     });
     // These views get no listener, so unbind only clears their fields and keeps no view reference
     // for them.
-    target.mIvAc = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_method_checkbox_ac, "field 'mIvAc'", ImageView.class);
-    target.mIvQQ = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_method_checkbox_qq, "field 'mIvQQ'", ImageView.class);
-    target.mIvSkype = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_method_checkbox_skype, "field 'mIvSkype'", ImageView.class);
-    target.mIvPhone = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_method_checkbox_phone, "field 'mIvPhone'", ImageView.class);
-    target.mEtQQ = Utils.findRequiredViewAsType(source, AccountResources.Id.edit_method_qq, "field 'mEtQQ'", EditText.class);
-    target.mEtSkype = Utils.findRequiredViewAsType(source, AccountResources.Id.edit_method_skype, "field 'mEtSkype'", EditText.class);
-    target.mIvNeedIntro = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_self_introduction, "field 'mIvNeedIntro'", ImageView.class);
-    target.mIvNoIntro = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_no_self_introduction, "field 'mIvNoIntro'", ImageView.class);
-    target.mIvNoFix = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_correction_duly, "field 'mIvNoFix'", ImageView.class);
-    target.mIvFix = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_correction_rightnow, "field 'mIvFix'", ImageView.class);
-    target.mIvDaike = Utils.findRequiredViewAsType(source, AccountResources.Id.iv_daike, "field 'mIvDaike'", ImageView.class);
-    target.mTvTextbookNew = Utils.findRequiredViewAsType(source, AccountResources.Id.tv_textbook_title_new, "field 'mTvTextbookNew'", TextView.class);
-    view = Utils.findRequiredView(source, AccountResources.Id.iv_textbook_rank_auto, "field 'mIvTextbookRankAuto' and method 'onClick'");
+    target.mIvAc = Utils.findRequiredViewAsType(source, R.id.iv_method_checkbox_ac, "field 'mIvAc'", ImageView.class);
+    target.mIvQQ = Utils.findRequiredViewAsType(source, R.id.iv_method_checkbox_qq, "field 'mIvQQ'", ImageView.class);
+    target.mIvSkype = Utils.findRequiredViewAsType(source, R.id.iv_method_checkbox_skype, "field 'mIvSkype'", ImageView.class);
+    target.mIvPhone = Utils.findRequiredViewAsType(source, R.id.iv_method_checkbox_phone, "field 'mIvPhone'", ImageView.class);
+    target.mEtQQ = Utils.findRequiredViewAsType(source, R.id.edit_method_qq, "field 'mEtQQ'", EditText.class);
+    target.mEtSkype = Utils.findRequiredViewAsType(source, R.id.edit_method_skype, "field 'mEtSkype'", EditText.class);
+    target.mIvNeedIntro = Utils.findRequiredViewAsType(source, R.id.iv_self_introduction, "field 'mIvNeedIntro'", ImageView.class);
+    target.mIvNoIntro = Utils.findRequiredViewAsType(source, R.id.iv_no_self_introduction, "field 'mIvNoIntro'", ImageView.class);
+    target.mIvNoFix = Utils.findRequiredViewAsType(source, R.id.iv_correction_duly, "field 'mIvNoFix'", ImageView.class);
+    target.mIvFix = Utils.findRequiredViewAsType(source, R.id.iv_correction_rightnow, "field 'mIvFix'", ImageView.class);
+    target.mIvDaike = Utils.findRequiredViewAsType(source, R.id.iv_daike, "field 'mIvDaike'", ImageView.class);
+    target.mTvTextbookNew = Utils.findRequiredViewAsType(source, R.id.tv_textbook_title_new, "field 'mTvTextbookNew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_textbook_rank_auto, "field 'mIvTextbookRankAuto' and method 'onClick'");
     // castView checks the type after the plain lookup. The untyped view is still the one that gets
     // the listener and is kept for unbind.
-    target.mIvTextbookRankAuto = Utils.castView(view, AccountResources.Id.iv_textbook_rank_auto, "field 'mIvTextbookRankAuto'", ImageView.class);
+    target.mIvTextbookRankAuto = Utils.castView(view, R.id.iv_textbook_rank_auto, "field 'mIvTextbookRankAuto'", ImageView.class);
     viewTextbookRankAuto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -129,8 +129,8 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.iv_textbook_rank_no, "field 'mIvTextbookRankNo' and method 'onClick'");
-    target.mIvTextbookRankNo = Utils.castView(view, AccountResources.Id.iv_textbook_rank_no, "field 'mIvTextbookRankNo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_textbook_rank_no, "field 'mIvTextbookRankNo' and method 'onClick'");
+    target.mIvTextbookRankNo = Utils.castView(view, R.id.iv_textbook_rank_no, "field 'mIvTextbookRankNo'", ImageView.class);
     viewTextbookRankNo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
     });
     // From here on the views are bound for clicks only. The activity has no field for them, so
     // only this class holds them.
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_method_has_ac, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_method_has_ac, "method 'onClick'");
     viewMethodHasAc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -150,7 +150,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_method_has_qq, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_method_has_qq, "method 'onClick'");
     viewMethodHasQq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -159,7 +159,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_no_self_introduction, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_no_self_introduction, "method 'onClick'");
     viewNoSelfIntroduction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -168,7 +168,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_self_introduction, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_self_introduction, "method 'onClick'");
     viewSelfIntroduction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -177,7 +177,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_correction_duly, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_correction_duly, "method 'onClick'");
     viewCorrectionDuly = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -186,7 +186,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.rl_correction_rightnow, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_correction_rightnow, "method 'onClick'");
     viewCorrectionRightnow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.btn_method_ok, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_method_ok, "method 'onClick'");
     viewMethodOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -204,7 +204,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.ll_daike, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_daike, "method 'onClick'");
     viewDaike = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -213,7 +213,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.ll_textbook_rank_auto_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_textbook_rank_auto_root, "method 'onClick'");
     viewTextbookRankAutoRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -222,7 +222,7 @@ public class LessonSettingActivity_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view = Utils.findRequiredView(source, AccountResources.Id.ll_textbook_rank_no_root, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_textbook_rank_no_root, "method 'onClick'");
     viewTextbookRankNoRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.fragmentadapt.FragmentTrackHelper;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Notice dialog whose single button closes the hosting activity, not just the dialog.
@@ -40,7 +40,7 @@ public class ServiceCommitDialog extends DialogFragment implements View.OnClickL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //style数值为dialog的样式
-        setStyle(DialogFragment.STYLE_NO_TITLE, AccountResources.style.NormalDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.NormalDialog);
     }
 
     @Nullable
@@ -49,7 +49,7 @@ public class ServiceCommitDialog extends DialogFragment implements View.OnClickL
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
         // Inflating into container with the default attach flag relies on DialogFragment passing a
         // null container; the bound views are looked up in the returned view.
-        View view = inflater.inflate(AccountResources.Layout2.fragment_service_commit_dialog, container);
+        View view = inflater.inflate(R.layout.fragment_service_commit_dialog, container);
         // Views must be bound before the listener is set, or btnIKnow is still null.
         unbinder = ButterKnife.bind(this, view);
         btnIKnow.setOnClickListener(this);
@@ -68,7 +68,7 @@ public class ServiceCommitDialog extends DialogFragment implements View.OnClickL
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         // The dialog may be detached, so a null activity is skipped instead of finished.
-        if (v.getId() == AccountResources.Id.btn_i_know) {
+        if (v.getId() == R.id.btn_i_know) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 
 /**
  * Finds and assigns the dialog's views; unbind clears them so the dialog holds no views after it
@@ -25,8 +25,8 @@ public class ServiceCommitDialog_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is missing or the view has another type, naming
         // the field in the message.
-        target.tvContent = Utils.findRequiredViewAsType(source,AccountResources.Id.tv_content, "field 'tvContent'", TextView.class);
-        target.btnIKnow = Utils.findRequiredViewAsType(source, AccountResources.Id.btn_i_know, "field 'btnIKnow'", Button.class);
+        target.tvContent = Utils.findRequiredViewAsType(source,R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.btnIKnow = Utils.findRequiredViewAsType(source, R.id.btn_i_know, "field 'btnIKnow'", Button.class);
     }
 
     @Override

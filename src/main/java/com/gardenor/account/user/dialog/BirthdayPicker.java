@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.setting.UpdateBirthdayActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.AppInfo;
@@ -66,10 +66,10 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
     }
 
     private void initView(View view) {
-        dimView = view.findViewById(AccountResources.Id.dim_view);
-        yearWheel = view.findViewById(AccountResources.Id.year);
-        monthWheel = view.findViewById(AccountResources.Id.month);
-        dayWheel = view.findViewById(AccountResources.Id.day);
+        dimView = view.findViewById(R.id.dim_view);
+        yearWheel = view.findViewById(R.id.year);
+        monthWheel = view.findViewById(R.id.month);
+        dayWheel = view.findViewById(R.id.day);
 
         yearAdapter = new ArrayWheelAdapter<String>(years);
         monthAdapter = new ArrayWheelAdapter<String>(months);
@@ -81,7 +81,7 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
         monthWheel.addChangingListener(wheelListener);
         dayWheel.addChangingListener(wheelListener);
 
-        okView = view.findViewById(AccountResources.Id.tv_ok);
+        okView = view.findViewById(R.id.tv_ok);
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,8 +207,8 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
     public void show(View rootView) {
         // The view and popup are built once; later calls only show and animate again.
         if (popup == null) {
-            View view = View.inflate(activity, AccountResources.Layout2.person_birth_popup, null);
-            popupContent = view.findViewById(AccountResources.Id.pop_content);
+            View view = View.inflate(activity, R.layout.person_birth_popup, null);
+            popupContent = view.findViewById(R.id.pop_content);
             popup = new PopupWindow(activity);
             initView(view);
             popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -229,9 +229,9 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
             });
         }
         popup.showAtLocation(rootView, Gravity.TOP, 0, 0);
-        Animation dimAnim = AnimationUtils.loadAnimation(activity, AccountResources.Anim.fade_in_yiyue);
+        Animation dimAnim = AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue);
         dimView.startAnimation(dimAnim);
-        Animation contentAnim = AnimationUtils.loadAnimation(activity, AccountResources.Anim.push_bottom_in_yiyue);
+        Animation contentAnim = AnimationUtils.loadAnimation(activity, R.anim.push_bottom_in_yiyue);
         popupContent.startAnimation(contentAnim);
         popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.bean.MyAssetRes;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
@@ -58,7 +58,7 @@ public class ExplainPopup implements View.OnClickListener {
         }
         Spannable spannable = new SpannableString(title + " \n" + content);
         spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(17)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(AccountResources.AccountColor.color_1E1E1E)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.color_1E1E1E)), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 
@@ -70,7 +70,7 @@ public class ExplainPopup implements View.OnClickListener {
         params.rightMargin = DensityUtils.dp2px(25);
         view.setLayoutParams(params);
         view.setLineSpacing(0, 1.3f);
-        view.setTextColor(activity.getResources().getColor(AccountResources.AccountColor.rank_name_color));
+        view.setTextColor(activity.getResources().getColor(R.color.rank_name_color));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 
         Spannable desc = buildSpannable(bean.title, bean.content);
@@ -81,10 +81,10 @@ public class ExplainPopup implements View.OnClickListener {
     }
 
     private void initView(View contentView) {
-        topImage = contentView.findViewById(AccountResources.Id.iv_top);
-        container = contentView.findViewById(AccountResources.Id.ll_container);
-        knowButton = contentView.findViewById(AccountResources.Id.btn_konw);
-        wholeLayout = contentView.findViewById(AccountResources.Id.ll_whole);
+        topImage = contentView.findViewById(R.id.iv_top);
+        container = contentView.findViewById(R.id.ll_container);
+        knowButton = contentView.findViewById(R.id.btn_konw);
+        wholeLayout = contentView.findViewById(R.id.ll_whole);
         knowButton.setOnClickListener(this);
     }
 
@@ -106,7 +106,7 @@ public class ExplainPopup implements View.OnClickListener {
         this.explains = explains;
         // Views are inflated once and reused; the explanations are set again on every show.
         if (popup == null) {
-            contentView = View.inflate(activity, AccountResources.Layout2.explain_popup, null);
+            contentView = View.inflate(activity, R.layout.explain_popup, null);
             popup = new PopupWindow(activity);
 
             initView(contentView);
@@ -119,7 +119,7 @@ public class ExplainPopup implements View.OnClickListener {
             popup.setClippingEnabled(false);
         }
         popup.showAtLocation(view, Gravity.TOP, 0, 0);
-        Animation contentAnim = AnimationUtils.loadAnimation(activity, AccountResources.Anim.fade_in_yiyue);
+        Animation contentAnim = AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue);
         contentView.startAnimation(contentAnim);
         fillExplains();
     }

@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.account.setting.UpdateBirthdayActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.AppInfo;
@@ -56,7 +56,7 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
     }
 
     private void initViews(View view) {
-        sexWheel = (WheelView) view.findViewById(AccountResources.Id.sex);
+        sexWheel = (WheelView) view.findViewById(R.id.sex);
         sexWheel.setVisibleItems(5);
         wheelAdapter = new WheelAdapter<>(sexValues);
         sexWheel.setAdapter(wheelAdapter);
@@ -64,9 +64,9 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
 
         // These views are looked up on the container, not on the view passed in, so container must
         // be set before initViews runs.
-        okButton = (TextView) container.findViewById(AccountResources.Id.tv_ok);
-        itemCover = container.findViewById(AccountResources.Id.v_item_cover);
-        coverDown = container.findViewById(AccountResources.Id.v_cover_down);
+        okButton = (TextView) container.findViewById(R.id.tv_ok);
+        itemCover = container.findViewById(R.id.v_item_cover);
+        coverDown = container.findViewById(R.id.v_cover_down);
 
         okButton.setOnClickListener(new View.OnClickListener() {
 
@@ -118,7 +118,7 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
     public void show(View v) {
         // Views and the window are built only once; later calls show the same instance again.
         if (popupWindow == null) {
-            popupView = View.inflate(activity, AccountResources.Layout2.person_sex_popup, null);
+            popupView = View.inflate(activity, R.layout.person_sex_popup, null);
             container = new FrameLayout(activity);
             container.setBackgroundColor(Color.argb(128, 0, 0, 0));
             container.addView(popupView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -142,8 +142,8 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
             }
         });
         popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
-        container.startAnimation(AnimationUtils.loadAnimation(activity, AccountResources.Anim.fade_in_yiyue));
-        popupView.startAnimation(AnimationUtils.loadAnimation(activity, AccountResources.Anim.push_bottom_in_yiyue));
+        container.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue));
+        popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.push_bottom_in_yiyue));
         // On dismiss the wheel listener and the result listener are both dropped, so a request
         // that finishes after dismissal never reaches the caller.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

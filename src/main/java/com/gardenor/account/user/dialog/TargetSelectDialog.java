@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.gardenor.account.AccountResources;
+import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
@@ -53,17 +53,17 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
     }
 
     private void initViews(View view) {
-        levelText = (TextView) view.findViewById(AccountResources.Id.tv_level);
-        targetText = (TextView) view.findViewById(AccountResources.Id.tv_target);
-        cancelButton = (ImageView) view.findViewById(AccountResources.Id.iv_cancle);
-        scrollView = (MyHorizontalScrollView) view.findViewById(AccountResources.Id.hScroll);
-        targetWheel = (TargetViewWheel) view.findViewById(AccountResources.Id.wheel);
-        wholeLayout = (RelativeLayout) view.findViewById(AccountResources.Id.rl_whole);
+        levelText = (TextView) view.findViewById(R.id.tv_level);
+        targetText = (TextView) view.findViewById(R.id.tv_target);
+        cancelButton = (ImageView) view.findViewById(R.id.iv_cancle);
+        scrollView = (MyHorizontalScrollView) view.findViewById(R.id.hScroll);
+        targetWheel = (TargetViewWheel) view.findViewById(R.id.wheel);
+        wholeLayout = (RelativeLayout) view.findViewById(R.id.rl_whole);
 
         cancelButton.setOnClickListener(clickListener);
         wholeLayout.setOnClickListener(clickListener);
-        contentLayout = (RelativeLayout) view.findViewById(AccountResources.Id.rl_content);
-        okButton = (TextView) view.findViewById(AccountResources.Id.tv_ok);
+        contentLayout = (RelativeLayout) view.findViewById(R.id.rl_content);
+        okButton = (TextView) view.findViewById(R.id.tv_ok);
         okButton.setOnClickListener(clickListener);
         contentLayout.setOnClickListener(clickListener);
         scrollView.setHorizontalScrollBarEnabled(false);
@@ -151,9 +151,9 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
             int id = v.getId();
             // The close icon and the outer area dismiss the popup. rl_content also uses this
             // listener but matches no branch, so taps inside the content do nothing.
-            if (id == AccountResources.Id.iv_cancle || id == AccountResources.Id.rl_whole) {
+            if (id == R.id.iv_cancle || id == R.id.rl_whole) {
                 popupWindow.dismiss();
-            } else if (id == AccountResources.Id.tv_ok) {
+            } else if (id == R.id.tv_ok) {
                 if (null == targetWheel) {
                     return;
                 }
@@ -233,7 +233,7 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
 
     public void show(View anchorView) {
         if (popupWindow == null) {
-            popupView = View.inflate(activity, AccountResources.Layout2.target_sel_popup, null);
+            popupView = View.inflate(activity, R.layout.target_sel_popup, null);
             popupWindow = new PopupWindow(activity);
             initViews(popupView);
             popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -247,7 +247,7 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
             restoreScrollPosition();
         }
         popupWindow.showAtLocation(anchorView, Gravity.TOP, 0, 0);
-        popupView.startAnimation(AnimationUtils.loadAnimation(activity, AccountResources.Anim.fade_in_yiyue));
+        popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue));
 
         // Dropping the listener on dismiss means a later result is never delivered to the caller.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -59,7 +59,7 @@ import com.gardenor.basiclib.util.PermissionUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppSession;
-import app.baseinfo.R2;
+import app.baseinfo.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -158,7 +158,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
                     // Each child's tag must hold its page number as an Integer, because the tag is
                     // unboxed to compare it with the page.
                     if ((Integer) child.getTag() == pageNum) {
-                        Drawable background = ((PaletteView) child.findViewById(R2.IdRes.page)).getBackground();
+                        Drawable background = ((PaletteView) child.findViewById(R.id.page)).getBackground();
                         if (background instanceof PageShapeDrawable) {
                             PageShapeDrawable drawable = (PageShapeDrawable) background;
                             drawable.setShapes(shapeManager.getShapes(pageNum));
@@ -1126,7 +1126,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
         for (int i = 0; i < childCount; i++) {
             View v = pager.getChildAt(i);
             if ((Integer) v.getTag() == personTag) {
-                return (PaletteView) v.findViewById(R2.IdRes.page);
+                return (PaletteView) v.findViewById(R.id.page);
             }
         }
 

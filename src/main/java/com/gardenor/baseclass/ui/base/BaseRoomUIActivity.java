@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import app.baseinfo.R2;
+import app.baseinfo.R;
 import listener.RetryListener;
 
 /**
@@ -39,7 +39,7 @@ public abstract class BaseRoomUIActivity extends BaseClassActivity implements Vi
         NBSActionInstrumentation.onClickEventEnter(v);
         // A click on the error layout hides it before onRetry runs, so a retry starts with the
         // hint cleared.
-        if (v.getId() == R2.IdRes.link_error) {
+        if (v.getId() == R.id.link_error) {
             mLayoutError.setVisibility(View.GONE);
             onRetry();
         }
@@ -50,7 +50,7 @@ public abstract class BaseRoomUIActivity extends BaseClassActivity implements Vi
      * Shows the error layout with the default network-failure text and the empty-content icon.
      */
     protected final void showErrorHint() {
-        showErrorHint("网络连接失败,请稍后再试", R2.Drawable2.icon_empty_content);
+        showErrorHint("网络连接失败,请稍后再试", R.drawable.icon_empty_content);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class BaseRoomUIActivity extends BaseClassActivity implements Vi
      */
     protected final void startLoadingAnim() {
         if (mLayoutLoading == null) {
-            ViewStub viewStub = (ViewStub) findViewById(R2.IdRes.rl_loading);
+            ViewStub viewStub = (ViewStub) findViewById(R.id.rl_loading);
             if (viewStub == null) {
                 return;
             }
@@ -78,7 +78,7 @@ public abstract class BaseRoomUIActivity extends BaseClassActivity implements Vi
     }
 
     protected final void showErrorHint(String error) {
-        showErrorHint(error, R2.Drawable2.icon_empty_content);
+        showErrorHint(error, R.drawable.icon_empty_content);
     }
 
     /**
@@ -87,11 +87,11 @@ public abstract class BaseRoomUIActivity extends BaseClassActivity implements Vi
      */
     protected final void showErrorHint(String error, int draw) {
         if (mLayoutError == null) {
-            ViewStub viewStub = (ViewStub) findViewById(R2.IdRes.link_error);
+            ViewStub viewStub = (ViewStub) findViewById(R.id.link_error);
             mLayoutError = viewStub.inflate();
             mLayoutError.setOnClickListener(this);
-            mIvErrorImg = (ImageView) mLayoutError.findViewById(R2.IdRes.error_hint_img);
-            mTvError = (TextView) mLayoutError.findViewById(R2.IdRes.error_hint);
+            mIvErrorImg = (ImageView) mLayoutError.findViewById(R.id.error_hint_img);
+            mTvError = (TextView) mLayoutError.findViewById(R.id.error_hint);
         }
         mIvErrorImg.setImageResource(draw);
         mTvError.setText(error);

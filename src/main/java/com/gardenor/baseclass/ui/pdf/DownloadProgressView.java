@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.baseinfo.R;
-import app.baseinfo.R2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,13 +29,13 @@ import java.util.Locale;
  */
 @NBSInstrumented
 public class DownloadProgressView extends RelativeLayout {
-    @BindView(R2.id.tv_loading_txt)
+    @BindView(R.id.tv_loading_txt)
     TextView mTvLoadingTxt;
-    @BindView(R2.id.sb_downacpdf_custom)
+    @BindView(R.id.sb_downacpdf_custom)
     ProgressBar mSeekbar;
-    @BindView(R2.id.tv_downacpdf_Pop)
+    @BindView(R.id.tv_downacpdf_Pop)
     TextView mProgressText;
-    @BindView(R2.id.ll_downacpdf_pop)
+    @BindView(R.id.ll_downacpdf_pop)
     View mProgressLayout;
     private int pixelsPerPercent;
     private OnClickListener mClickListener;

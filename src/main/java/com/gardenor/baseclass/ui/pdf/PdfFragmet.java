@@ -43,7 +43,6 @@ import com.gardenor.basiclib.pdfcore.shape.Shape;
 import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
 import events.ClassEventMessage;
 import res.R;
-import app.baseinfo.R2;
 import app.api.AppState;
 
 import java.util.ArrayList;
@@ -64,15 +63,15 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
 
     private WeakHandler weakHandler;
     private final SynchronousQueue<Boolean> mLock = new SynchronousQueue<>();
-    @BindView(R2.id.tv_pageNumber)
+    @BindView(R.id.tv_pageNumber)
     TextView mPageNumber;
-    @BindView(R2.id.pdfPager)
+    @BindView(R.id.pdfPager)
     CustomViewPager mPdfPager;
-    @BindView(R2.id.red_point)
+    @BindView(R.id.red_point)
     RedPointView mPointView;
     private PdfPagerAdapter mPdfAdapter;
     private ClassHost mClassRoom;
-    @BindView(R2.id.progressbar)
+    @BindView(R.id.progressbar)
     ProgressBar mProgressbar;
     private PdfPresenter mPdfPresenter;
     private ViewGroup mRoot;

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.R2;
+import res.R;
 
 import app.api.AppState;
 
@@ -70,18 +70,18 @@ public class TalkAlertDoubleBtnCloseImgDialog extends Dialog implements android.
      */
     private void init(final Context context)
     {
-        mDialogView = View.inflate(context, R2.layout.dialog_double_btn_close_image_layout, null);
-        mLinearLayoutView = mDialogView.findViewById(R2.id.parentPanel);
-        mRelativeLayoutView = mDialogView.findViewById(R2.id.rl_main);
-        mLinearLayoutTopView = mDialogView.findViewById(R2.id.topPanel);
-        mLinearLayoutMsgView = mDialogView.findViewById(R2.id.contentPanel);
-        mFrameLayoutCustomView = (FrameLayout) mDialogView.findViewById(R2.id.customPanel);
-        mImgClose = (ImageView)mDialogView.findViewById(R2.id.close_image);
-        mTitle = (TextView) mDialogView.findViewById(R2.id.alertTitle);
-        mMessage = (TextView) mDialogView.findViewById(R2.id.message);
-        mButton1 = (TextView) mDialogView.findViewById(R2.id.button1);
+        mDialogView = View.inflate(context, R.layout.dialog_double_btn_close_image_layout, null);
+        mLinearLayoutView = mDialogView.findViewById(R.id.parentPanel);
+        mRelativeLayoutView = mDialogView.findViewById(R.id.rl_main);
+        mLinearLayoutTopView = mDialogView.findViewById(R.id.topPanel);
+        mLinearLayoutMsgView = mDialogView.findViewById(R.id.contentPanel);
+        mFrameLayoutCustomView = (FrameLayout) mDialogView.findViewById(R.id.customPanel);
+        mImgClose = (ImageView)mDialogView.findViewById(R.id.close_image);
+        mTitle = (TextView) mDialogView.findViewById(R.id.alertTitle);
+        mMessage = (TextView) mDialogView.findViewById(R.id.message);
+        mButton1 = (TextView) mDialogView.findViewById(R.id.button1);
         mButton1.setVisibility(View.GONE);
-        mButton2 = (TextView) mDialogView.findViewById(R2.id.button2);
+        mButton2 = (TextView) mDialogView.findViewById(R.id.button2);
         mButton2.setVisibility(View.GONE);
 
         setContentView(mDialogView);
@@ -335,7 +335,7 @@ public class TalkAlertDoubleBtnCloseImgDialog extends Dialog implements android.
         // non-null text makes the panel visible again.
         if (mTitle.getText().equals(""))
         {
-            mDialogView.findViewById(R2.id.topPanel).setVisibility(View.GONE);
+            mDialogView.findViewById(R.id.topPanel).setVisibility(View.GONE);
         }
         super.show();
     }

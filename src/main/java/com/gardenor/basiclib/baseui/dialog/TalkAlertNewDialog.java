@@ -22,7 +22,7 @@ import app.api.AppState;
 
 import app.ui.statusbar.StatusBarUtils;
 
-import res.R2;
+import res.R;
 
 public class TalkAlertNewDialog extends Dialog implements android.content.DialogInterface {
 	
@@ -53,20 +53,20 @@ public class TalkAlertNewDialog extends Dialog implements android.content.Dialog
 	}
 
 	private void init(Context context) {
-		mDialogView = View.inflate(context, R2.layout.dialog_double_btn_layout_new, null);
-		mLinearLayoutView = mDialogView.findViewById(R2.id.parentPanel);
-		mRelativeLayoutView = mDialogView.findViewById(R2.id.rl_main);
-		mLinearLayoutTopView = mDialogView.findViewById(R2.id.topPanel);
-		mLinearLayoutMsgView = mDialogView.findViewById(R2.id.contentPanel);
+		mDialogView = View.inflate(context, R.layout.dialog_double_btn_layout_new, null);
+		mLinearLayoutView = mDialogView.findViewById(R.id.parentPanel);
+		mRelativeLayoutView = mDialogView.findViewById(R.id.rl_main);
+		mLinearLayoutTopView = mDialogView.findViewById(R.id.topPanel);
+		mLinearLayoutMsgView = mDialogView.findViewById(R.id.contentPanel);
 		//顶部图片上层
-		mIvTopImg = (ImageView) mDialogView.findViewById(R2.id.iv_dialog_top);
-		mFrameLayoutCustomView = (FrameLayout) mDialogView.findViewById(R2.id.customPanel);
-		mTitle = (TextView) mDialogView.findViewById(R2.id.alertTitle);
-		mMessage = (TextView) mDialogView.findViewById(R2.id.message);
-		mDivider = mDialogView.findViewById(R2.id.titleDivider);
-		mButton1 = (Button) mDialogView.findViewById(R2.id.button1);
+		mIvTopImg = (ImageView) mDialogView.findViewById(R.id.iv_dialog_top);
+		mFrameLayoutCustomView = (FrameLayout) mDialogView.findViewById(R.id.customPanel);
+		mTitle = (TextView) mDialogView.findViewById(R.id.alertTitle);
+		mMessage = (TextView) mDialogView.findViewById(R.id.message);
+		mDivider = mDialogView.findViewById(R.id.titleDivider);
+		mButton1 = (Button) mDialogView.findViewById(R.id.button1);
 		mButton1.setVisibility(View.GONE);
-		mButton2 = (Button) mDialogView.findViewById(R2.id.button2);
+		mButton2 = (Button) mDialogView.findViewById(R.id.button2);
 		mButton2.setVisibility(View.GONE);
 		// Kept invisible until onShow so the panel does not appear at its final state before the
 		// entry effect starts.
@@ -282,7 +282,7 @@ public class TalkAlertNewDialog extends Dialog implements android.content.Dialog
 	@Override
 	public void show() {
 		if (mTitle.getText().equals("")) {
-			mDialogView.findViewById(R2.id.topPanel).setVisibility(View.GONE);
+			mDialogView.findViewById(R.id.topPanel).setVisibility(View.GONE);
 		}
 		super.show();
 	}

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import res.R2;
+import res.R;
 
 @NBSInstrumented
 public class TalkCounselorDialog extends Dialog implements android.content.DialogInterface {
@@ -28,9 +28,9 @@ public class TalkCounselorDialog extends Dialog implements android.content.Dialo
 	}
 
 	private void init(Context context) {
-		mDialogView = View.inflate(context, R2.layout.consultant_dialog_layout, null);
-		mDialogContent = (ImageView) mDialogView.findViewById(R2.id.imgContent);
-		mClose = (ImageView) mDialogView.findViewById(R2.id.imgClose);
+		mDialogView = View.inflate(context, R.layout.consultant_dialog_layout, null);
+		mDialogContent = (ImageView) mDialogView.findViewById(R.id.imgContent);
+		mClose = (ImageView) mDialogView.findViewById(R.id.imgClose);
 		// The close icon always dismisses, independent of the cancelable flag.
 		mClose.setOnClickListener(view -> {
             NBSActionInstrumentation.onClickEventEnter(view);

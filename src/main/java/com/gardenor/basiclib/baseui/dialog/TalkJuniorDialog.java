@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.ui.statusbar.StatusBarUtils;
 
-import res.R2;
+import res.R;
 
 @NBSInstrumented
 public class TalkJuniorDialog extends Dialog {
@@ -32,7 +32,7 @@ public class TalkJuniorDialog extends Dialog {
 
 	public TalkJuniorDialog(@NonNull Context context) {
 		// NormalDialog is the default theme when none is given.
-		super(context, R2.StyleRes.NormalDialog);
+		super(context, R.style.NormalDialog);
 		init(context);
 	}
 
@@ -42,17 +42,17 @@ public class TalkJuniorDialog extends Dialog {
 	}
 
 	private void init(Context context) {
-		mDialogView = View.inflate(context, R2.layout.junior_dialog_layout, null);
+		mDialogView = View.inflate(context, R.layout.junior_dialog_layout, null);
 		// setContentView runs before the lookups; each field comes from the inflated view itself.
 		setContentView(mDialogView);
-		mTitleView = mDialogView.findViewById(R2.id.title_template);
-		mTvTitle = (TextView) mDialogView.findViewById(R2.id.alertTitle);
-		mTvMessage = (TextView) mDialogView.findViewById(R2.id.message);
-		mButton1 = (Button) mDialogView.findViewById(R2.id.button1);
-		mButton2 = (Button) mDialogView.findViewById(R2.id.button2);
-		mViewCb = mDialogView.findViewById(R2.id.ll_cb_remind);
-		mIvCb = (ImageView) mViewCb.findViewById(R2.id.cb_no_remind);
-		mTvCb = (TextView) mViewCb.findViewById(R2.id.tv_no_remind);
+		mTitleView = mDialogView.findViewById(R.id.title_template);
+		mTvTitle = (TextView) mDialogView.findViewById(R.id.alertTitle);
+		mTvMessage = (TextView) mDialogView.findViewById(R.id.message);
+		mButton1 = (Button) mDialogView.findViewById(R.id.button1);
+		mButton2 = (Button) mDialogView.findViewById(R.id.button2);
+		mViewCb = mDialogView.findViewById(R.id.ll_cb_remind);
+		mIvCb = (ImageView) mViewCb.findViewById(R.id.cb_no_remind);
+		mTvCb = (TextView) mViewCb.findViewById(R.id.tv_no_remind);
 		// The whole row toggles the image's selected state, which serves as the checkbox value.
 		mViewCb.setOnClickListener(view -> {
             NBSActionInstrumentation.onClickEventEnter(view);

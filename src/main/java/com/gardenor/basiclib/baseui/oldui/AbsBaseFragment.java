@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
-import res.R2;
+import res.R;
 
 /**
  * Title-bar variant of AbsNoTitleBaseFragment: inflates a layout with a title row and routes taps
@@ -34,7 +34,7 @@ public class AbsBaseFragment extends AbsNoTitleBaseFragment implements View.OnCl
 
     @Override
     protected int getLayoutResource() {
-        return R2.layout.activity_base;
+        return R.layout.activity_base;
     }
 
     public View getTitleLayout() {
@@ -52,14 +52,14 @@ public class AbsBaseFragment extends AbsNoTitleBaseFragment implements View.OnCl
     @Override
     protected void initBaseView() {
         super.initBaseView();
-        mTitleLayout = mBaseView.findViewById(R2.id.def_title);
-        mLeft = mBaseView.findViewById(R2.id.left);
-        mRight = mBaseView.findViewById(R2.id.right);
-        mTvLeft =(TextView) mBaseView.findViewById(R2.id.tv_left);
-        mIvLeft =(ImageView) mBaseView.findViewById(R2.id.iv_left);
-        mIvRight =(ImageView) mBaseView.findViewById(R2.id.iv_right);
-        mTvRight =(TextView) mBaseView.findViewById(R2.id.tv_right);
-        mTvTitle =(TextView) mBaseView.findViewById(R2.id.tv_title);
+        mTitleLayout = mBaseView.findViewById(R.id.def_title);
+        mLeft = mBaseView.findViewById(R.id.left);
+        mRight = mBaseView.findViewById(R.id.right);
+        mTvLeft =(TextView) mBaseView.findViewById(R.id.tv_left);
+        mIvLeft =(ImageView) mBaseView.findViewById(R.id.iv_left);
+        mIvRight =(ImageView) mBaseView.findViewById(R.id.iv_right);
+        mTvRight =(TextView) mBaseView.findViewById(R.id.tv_right);
+        mTvTitle =(TextView) mBaseView.findViewById(R.id.tv_title);
         mLeft.setOnClickListener(this);
         mRight.setOnClickListener(this);
         // Reapplies any visibility chosen by setShowTitle before the views existed, since that
@@ -109,7 +109,7 @@ public class AbsBaseFragment extends AbsNoTitleBaseFragment implements View.OnCl
             }else if (TextUtils.equals(lstr_tag, "string")){
                 mTvLeft.setText(getString(Lres));
                 mTvLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
-                mTvLeft.setTextColor(ContextCompat.getColor(mActivity, R2.color.color_666666));
+                mTvLeft.setTextColor(ContextCompat.getColor(mActivity, R.color.color_666666));
             }
         }
         // Unlike setTitle, a null title is passed through here and clears the text.
@@ -125,7 +125,7 @@ public class AbsBaseFragment extends AbsNoTitleBaseFragment implements View.OnCl
         }
         // Sets the background last, after both sides are configured, so it applies whatever the
         // ids were.
-        mTitleLayout.setBackgroundResource(R2.color.white);//背景颜色
+        mTitleLayout.setBackgroundResource(R.color.white);//背景颜色
     }
 
     protected void initTitle(Drawable l, String t) {
@@ -186,9 +186,9 @@ public class AbsBaseFragment extends AbsNoTitleBaseFragment implements View.OnCl
         int id = v.getId();
         // Only the left and right containers are handled here; every other id falls through to the
         // base class, which handles the link-error view.
-        if (id == R2.id.left) {
+        if (id == R.id.left) {
             onTopLeftClicked();
-        } else if (id == R2.id.right) {
+        } else if (id == R.id.right) {
             onTopRightClicked();
         } else {
             super.onClick(v);

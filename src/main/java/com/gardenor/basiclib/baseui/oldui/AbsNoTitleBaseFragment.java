@@ -22,7 +22,7 @@ import com.gardenor.basiclib.baseui.dialog.TalkAlertDialog;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.network.utils.ServerApiUtils;
 
-import res.R2;
+import res.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -90,7 +90,7 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
     }
 
     protected int getLayoutResource() {
-        return R2.layout.activity_base_no_title;
+        return R.layout.activity_base_no_title;
     }
 
     public void init() {
@@ -103,8 +103,8 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
         // The view is inflated with no parent, so layout params in the root of the resource are
         // dropped.
         mBaseView = (ViewGroup) View.inflate(getActivity(), getLayoutResource(), null);
-        mLinkErrorStub = (ViewStub) mBaseView.findViewById(R2.id.link_error_stub);
-        mLoadingAnimStub = (ViewStub) mBaseView.findViewById(R2.id.loading_animation_stub);
+        mLinkErrorStub = (ViewStub) mBaseView.findViewById(R.id.link_error_stub);
+        mLoadingAnimStub = (ViewStub) mBaseView.findViewById(R.id.loading_animation_stub);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
      * dialog was answered.
      */
     protected void showOptionDialog(String msg, String btn1Str, String btn2Str, String title, final int msgNo, final Object obj) {
-        mDialogBuilder = new TalkAlertDialog(mActivity, R2.StyleRes.dialog_untran);
+        mDialogBuilder = new TalkAlertDialog(mActivity, R.style.dialog_untran);
         mDialogBuilder.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(msg)
@@ -267,7 +267,7 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R2.id.link_error) {
+        if (v.getId() == R.id.link_error) {
             // check reconnection
             doRefresh();
         }
@@ -377,8 +377,8 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
         if (mLlLinkError == null) {
             mLlLinkError = mLinkErrorStub.inflate();
             mLlLinkError.setOnClickListener(this);
-            mErrorImg = (ImageView) mLlLinkError.findViewById(R2.id.error_hint_img);
-            mErrorHint = (TextView) mLlLinkError.findViewById(R2.id.error_hint);
+            mErrorImg = (ImageView) mLlLinkError.findViewById(R.id.error_hint_img);
+            mErrorHint = (TextView) mLlLinkError.findViewById(R.id.error_hint);
         }
         mLlLinkError.setVisibility(View.VISIBLE);
     }
@@ -422,7 +422,7 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
             // Finds the stub again if it was not found earlier; without a base view there is
             // nothing to inflate, so it returns.
             if (mLoadingAnimStub == null && mBaseView != null) {
-                mLoadingAnimStub = (ViewStub) mBaseView.findViewById(R2.id.loading_animation_stub);
+                mLoadingAnimStub = (ViewStub) mBaseView.findViewById(R.id.loading_animation_stub);
             } else if (mLoadingAnimStub == null && mBaseView == null) {
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gardenor.basiclib.baseui.mvvm.state.PageState;
 
-import res.R2;
+import res.R;
 
 /**
  * @Description: 使用mvvm
@@ -29,7 +29,7 @@ public abstract class BaseLifecycleActivity extends AbsBaseActivity {
             if (PageState.ERROR_STATE.equals(pageState)) {
                 showDefaultErrorHint();
             } else if (PageState.EMPTY_STATE.equals(pageState)) {
-                showErrorHint("这里没有内容", R2.drawable.icon_empty_content);
+                showErrorHint("这里没有内容", R.drawable.icon_empty_content);
             } else if (PageState.LOADING_STATE.equals(pageState)) {
                 startLoadingAnim();
             } else if (PageState.SUCCESS_STATE.equals(pageState)) {

@@ -27,7 +27,7 @@ import com.gardenor.basiclib.logsdk.self.PerfLogger;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.umeng.analytics.MobclickAgent;
 
-import resources.R2;
+import resources.R;
 
 /**
  * Drop-down banner added into a caller-supplied root and slid in and out by changing its top
@@ -121,10 +121,10 @@ public class MyToastView {
 
     private void init(Context context) {
         // Inflated without a parent, so its layout params come only from the addView call in show.
-        mView = LayoutInflater.from(context).inflate(R2.layout.view_my_toast, null);
-        tvText = (TextView) mView.findViewById(R2.id.tv_text);
-        flIcon = (FrameLayout) mView.findViewById(R2.id.fl_icon);
-        rlContent = (RelativeLayout) mView.findViewById(R2.id.rl_content);
+        mView = LayoutInflater.from(context).inflate(R.layout.view_my_toast, null);
+        tvText = (TextView) mView.findViewById(R.id.tv_text);
+        flIcon = (FrameLayout) mView.findViewById(R.id.fl_icon);
+        rlContent = (RelativeLayout) mView.findViewById(R.id.rl_content);
         mView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -420,7 +420,7 @@ public class MyToastView {
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 rotateAnimation.setFillAfter(false);
                 /** 开始动画 */
-                ImageView iv_loading = (ImageView) addStatusView(flIcon, R2.Drawable2.download_loading);
+                ImageView iv_loading = (ImageView) addStatusView(flIcon, R.drawable.download_loading);
                 iv_loading.setAnimation(rotateAnimation);
                 rotateAnimation.start();
             }
@@ -430,15 +430,15 @@ public class MyToastView {
             }
             break;
             case STATUS_FAIL: {
-                addStatusView(flIcon, R2.Drawable2.icon_fail);
+                addStatusView(flIcon, R.drawable.icon_fail);
             }
             break;
             case STATUS_SDK_ERROR: {
-                addStatusView(flIcon, R2.Drawable2.icon_fail);
+                addStatusView(flIcon, R.drawable.icon_fail);
             }
             break;
             case STATUS_SUCCESS: {
-                addStatusView(flIcon, R2.Drawable2.icon_succ);
+                addStatusView(flIcon, R.drawable.icon_succ);
             }
             break;
             default: {
@@ -465,7 +465,7 @@ public class MyToastView {
             root.addView(iv, DensityUtils.dp(20), DensityUtils.dp(20));
         }
         // Any icon other than loading cancels a leftover spin from an earlier loading status.
-        if (iconId != R2.Drawable2.download_loading){
+        if (iconId != R.drawable.download_loading){
             if (iv.getAnimation() != null){
                 iv.getAnimation().cancel();
             }

@@ -21,7 +21,7 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 
-import resources.R2;
+import resources.R;
 
 import app.ui.statusbar.StatusBarUtils;
 
@@ -58,13 +58,13 @@ public class PromptManager {
 			}
 			closeProgressDialog();
 		}
-		dialog_pro = new Dialog(context, R2.StyleRes.MyBlackBgLoadingDialog);
-		dialog_pro.setContentView(R2.layout.loading_blackdialog_round);
+		dialog_pro = new Dialog(context, R.style.MyBlackBgLoadingDialog);
+		dialog_pro.setContentView(R.layout.loading_blackdialog_round);
 		dialog_pro.show();
 		// Status bar styling is applied after show, once the dialog window exists.
 		StatusBarUtils.setFullscreenStatusBar(dialog_pro.getWindow());
 		StatusBarUtils.setStatusBarDarkMode(dialog_pro.getWindow(),false);
-		final LottieAnimationView animView = (LottieAnimationView) dialog_pro.findViewById(R2.id.iv_loading_anim);
+		final LottieAnimationView animView = (LottieAnimationView) dialog_pro.findViewById(R.id.iv_loading_anim);
 		// If the layout has no animation view, no dismiss listener is set.
 		if(animView==null){
 			return;
@@ -246,7 +246,7 @@ public class PromptManager {
 	}
 
 	/**
-	 * imageid and R2.id.tv_loding must exist in the layout, and animid must be an
+	 * imageid and R.id.tv_loding must exist in the layout, and animid must be an
 	 * AnimationDrawable, or the lookups and cast fail.
 	 */
 	public static Dialog createProgressDialogWithText(Activity context, int theme, int layout, int animid,
@@ -262,7 +262,7 @@ public class PromptManager {
 		animationDrawable.start();
 
 		if (text != null) {
-			final TextView tipTextView = (TextView) dialog.findViewById(R2.id.tv_loding);
+			final TextView tipTextView = (TextView) dialog.findViewById(R.id.tv_loding);
 			tipTextView.setText(text);// 设置加载信息
 		}
 		StatusBarUtils.setFullscreenStatusBar(dialog.getWindow());

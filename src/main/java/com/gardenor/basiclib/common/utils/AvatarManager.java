@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import resources.R2;
+import resources.R;
 
 /**
  * 处理拍照、照片选取
@@ -182,7 +182,7 @@ public class AvatarManager {
 		@Override
 		public void onClick(View v) {
 			int id = v.getId();
-			if (id == R2.id.rl_person_camera) {
+			if (id == R.id.rl_person_camera) {
 				// 照相获取图片
 				ensureAvatarDirs();
 				// Clears the dismiss listener before dismissing so the pending upload callbacks
@@ -203,8 +203,8 @@ public class AvatarManager {
 					if (context == null) {
 						return;
 					}
-					String title = context.getString(R2.UnitStrings.camera_permission_explain_title);
-					String content = context.getString(R2.UnitStrings.camera_permission_explain_msg);
+					String title = context.getString(R.string.camera_permission_explain_title);
+					String content = context.getString(R.string.camera_permission_explain_msg);
 					PermissionUtil.showPermissionDialogIfNotGranted(new WeakReference<>(context), title,
 							content, android.Manifest.permission.CAMERA, false,
 							new PermissionUtil.PermissionDialogListener() {
@@ -233,7 +233,7 @@ public class AvatarManager {
 					popupWindow.dismiss();
 				}
 
-			} else if (id == R2.id.rl_pserson_album) {
+			} else if (id == R.id.rl_pserson_album) {
 				// 从图库获取图片
 				ensureAvatarDirs();
 				popupWindow.setOnDismissListener(null);
@@ -269,7 +269,7 @@ public class AvatarManager {
 					popupWindow.dismiss();
 				}
 
-			} else if (id == R2.id.bt_person_cancle) {
+			} else if (id == R.id.bt_person_cancle) {
 				// 取消
 				if (popupWindow == null) {
 					return;
@@ -480,7 +480,7 @@ public class AvatarManager {
 			context = activity;
 		}
 		// Throws if a fragment is given but detached, because its context is then null.
-		String content = context.getString(R2.UnitStrings.camera_permission_hint_msg);
+		String content = context.getString(R.string.camera_permission_hint_msg);
 		PermissionUtil.showSystemPermissionDialog(new WeakReference<>(context), content, false,
 				new PermissionUtil.PermissionDialogListener() {
 					@Override
@@ -505,15 +505,15 @@ public class AvatarManager {
 		if (popupWindow == null) {
 			if (popupView == null) {
 				// The inflated view is cached and reused across popup windows.
-				popupView = View.inflate(activity, R2.layout.person_popup_menu, null);
+				popupView = View.inflate(activity, R.layout.person_popup_menu, null);
 			}
-			RelativeLayout ll_photo = (RelativeLayout) popupView.findViewById(R2.id.rl_person_camera);
-			RelativeLayout ll_album = (RelativeLayout) popupView.findViewById(R2.id.rl_pserson_album);
-			Button bt_cancel = (Button) popupView.findViewById(R2.id.bt_person_cancle);
+			RelativeLayout ll_photo = (RelativeLayout) popupView.findViewById(R.id.rl_person_camera);
+			RelativeLayout ll_album = (RelativeLayout) popupView.findViewById(R.id.rl_pserson_album);
+			Button bt_cancel = (Button) popupView.findViewById(R.id.bt_person_cancle);
 			ll_photo.setOnClickListener(clickListener);
 			ll_album.setOnClickListener(clickListener);
 			bt_cancel.setOnClickListener(clickListener);
-			popupMenuLayout = popupView.findViewById(R2.id.ll_popup); // 获取popwindow背景
+			popupMenuLayout = popupView.findViewById(R.id.ll_popup); // 获取popwindow背景
 
 			// 点击弹窗背景时关闭弹窗
 			popupView.setOnClickListener(new View.OnClickListener() {
@@ -547,9 +547,9 @@ public class AvatarManager {
 		// 显示框子位置
 		popupWindow.showAtLocation(parent, Gravity.TOP, 0, 0);
 		// 加载背景界面动画
-		popupView.startAnimation(AnimationUtils.loadAnimation(activity, R2.anim.fade_in_yiyue));
+		popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue));
 		// 加载弹出菜单动画
-		popupMenuLayout.startAnimation(AnimationUtils.loadAnimation(activity, R2.anim.push_bottom_in_yiyue));
+		popupMenuLayout.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.push_bottom_in_yiyue));
 	}
 
 	/**
@@ -562,8 +562,8 @@ public class AvatarManager {
 			return;
 		}
 		UCrop.Options options = new UCrop.Options();
-		options.A(ContextCompat.getColor(activity, R2.color.color_26B7FF));
-		options.y(ContextCompat.getColor(activity, R2.color.color_26B7FF));
+		options.A(ContextCompat.getColor(activity, R.color.color_26B7FF));
+		options.y(ContextCompat.getColor(activity, R.color.color_26B7FF));
 		options.D(Color.WHITE);
 		options.q(true);
 		options.setCompressionFormat(Bitmap.CompressFormat.JPEG); // 存储图片的格式

@@ -6,7 +6,7 @@ import android.text.BidiFormatter;
 import android.text.TextUtils;
 import android.view.View;
 
-import resources.R2;
+import resources.R;
 
 /**
  * 用于文件大小的格式化
@@ -67,33 +67,33 @@ public final class FileSizeFormatter {
         // Works on the absolute value and restores the sign after rounding. Long.MIN_VALUE stays
         // negative when negated.
         float result = isNegative ? -bytes : bytes;
-        int suffix = R2.UnitStrings.byteShort;
+        int suffix = R.string.byteShort;
         long mult = 1;
 
         // Each step divides by 1024 once the value passes 900, so a number over 900 never shows in
         // a unit below PB. Example: 1000 bytes gives 0.98 KB.
         if (result > 900) {
-            suffix = R2.UnitStrings.kilobyteShort;
+            suffix = R.string.kilobyteShort;
             mult = unit;
             result = result / unit;
         }
         if (result > 900) {
-            suffix = R2.UnitStrings.megabyteShort;
+            suffix = R.string.megabyteShort;
             mult *= unit;
             result = result / unit;
         }
         if (result > 900) {
-            suffix = R2.UnitStrings.gigabyteShort;
+            suffix = R.string.gigabyteShort;
             mult *= unit;
             result = result / unit;
         }
         if (result > 900) {
-            suffix = R2.UnitStrings.terabyteShort;
+            suffix = R.string.terabyteShort;
             mult *= unit;
             result = result / unit;
         }
         if (result > 900) {
-            suffix = R2.UnitStrings.petabyteShort;
+            suffix = R.string.petabyteShort;
             mult *= unit;
             result = result / unit;
         }
@@ -148,7 +148,7 @@ public final class FileSizeFormatter {
     public static String formatSize(Context context, long sizeBytes) {
         if (context == null) return "";
         FormattedSize fileSize = formatBytes(context.getResources(), sizeBytes, 0);
-        String bidiWrapped = context.getString(R2.UnitStrings.fileSizeSuffix, fileSize.formattedValue, fileSize.units);
+        String bidiWrapped = context.getString(R.string.fileSizeSuffix, fileSize.formattedValue, fileSize.units);
         // noinspection WrongConstant
         return wrapForRtl(context, bidiWrapped);
     }
@@ -156,7 +156,7 @@ public final class FileSizeFormatter {
     public static String formatSizeCompact(Context context, long sizeBytes) {
         if (context == null) return "";
         FormattedSize fileSize = formatBytes(context.getResources(), sizeBytes, FLAG_COMPACT);
-        String bidiWrapped = context.getString(R2.UnitStrings.fileSizeSuffix, fileSize.formattedValue, fileSize.units);
+        String bidiWrapped = context.getString(R.string.fileSizeSuffix, fileSize.formattedValue, fileSize.units);
         // noinspection WrongConstant
         return wrapForRtl(context, bidiWrapped);
     }

@@ -18,7 +18,7 @@ import com.gardenor.basiclib.imageloader.ImageLoader;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import resources.R2;
+import resources.R;
 
 /**
  * 带圆角和边框的网络异步加载ImageView
@@ -84,13 +84,13 @@ public class WebImageView extends AppCompatImageView {
 		optionsBuilder = new DisplayImageOptions.Builder();
 		// 加载自定义属性
 		if (attrs != null) {
-			TypedArray a = context.obtainStyledAttributes(attrs, R2.Styleable.WebImageView);
-			borderWidth = a.getDimensionPixelOffset(R2.Styleable.WebImageView_image_border_width, 0);
-			borderColor = a.getColor(R2.Styleable.WebImageView_image_border_color, 0);
-			radius = a.getDimensionPixelOffset(R2.Styleable.WebImageView_image_radius, 0);
+			TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WebImageView);
+			borderWidth = a.getDimensionPixelOffset(R.styleable.WebImageView_image_border_width, 0);
+			borderColor = a.getColor(R.styleable.WebImageView_image_border_color, 0);
+			radius = a.getDimensionPixelOffset(R.styleable.WebImageView_image_radius, 0);
 			// radius must already be read here, because RECTANGLE passes it to the options
 			// builder.
-			setShapeType(a.getInteger(R2.Styleable.WebImageView_image_shape_type, ShapeType.RECTANGLE));
+			setShapeType(a.getInteger(R.styleable.WebImageView_image_shape_type, ShapeType.RECTANGLE));
 			a.recycle();
 		}
 		// 允许图像缓存

@@ -2,8 +2,7 @@ package com.gardenor.bespoke.calendar.group
 
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R2
-import app.res.AppResources
+import app.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gardenor.basiclib.bean.RecommendTeacherBean
@@ -12,9 +11,9 @@ import com.gardenor.basiclib.common.utils.ScoreUtils
 import com.gardenor.basiclib.widget.image.WebImageView
 
 class GoodTeacherChildAdapter :
-    BaseQuickAdapter<RecommendTeacherBean, BaseViewHolder>(R2.Layout2.recommend_teacher_item_layout) {
+    BaseQuickAdapter<RecommendTeacherBean, BaseViewHolder>(R.layout.recommend_teacher_item_layout) {
     override fun convert(helper: BaseViewHolder, item: RecommendTeacherBean) {
-        val root = helper.getView<ConstraintLayout>(R2.Id.cl_recommend_root)
+        val root = helper.getView<ConstraintLayout>(R.id.cl_recommend_root)
         val layoutParams = root.layoutParams
         // Each card is sized from the screen, not its parent: on a 1080 px wide screen it gets 300
         // px, showing about three cards per row.
@@ -23,16 +22,16 @@ class GoodTeacherChildAdapter :
         // The params must be set back on the view so a layout pass picks up the new width.
         root.layoutParams = layoutParams
 
-        val ivAvatar = helper.getView<WebImageView>(R2.Id.iv_tea_avatar)
+        val ivAvatar = helper.getView<WebImageView>(R.id.iv_tea_avatar)
         // An empty picture skips the network load and shows the placeholder directly.
         if (TextUtils.isEmpty(item.pic)) {
-            ivAvatar.setImageResource(AppResources.Drawable.tea)
+            ivAvatar.setImageResource(R.drawable.tea)
         } else {
-            ivAvatar.loadImage(item.pic, AppResources.Drawable.tea)
+            ivAvatar.loadImage(item.pic, R.drawable.tea)
         }
-        helper.setText(R2.Id.tv_teacher_name, item.real_name ?: "")
+        helper.setText(R.id.tv_teacher_name, item.real_name ?: "")
         helper.setText(
-            R2.Id.tv_teacher_num,
+            R.id.tv_teacher_num,
             ScoreUtils.formatScore(item.teacher_score) ?: ""
         )
     }

@@ -27,7 +27,6 @@ import com.gardenor.basiclib.common.utils.BaseAsyncTask
 import com.gardenor.basiclib.common.utils.DensityUtils
 import com.gardenor.basiclib.logsdk.userevent.DataCollect
 import com.gardenor.bespoke.R
-import com.gardenor.bespoke.R2
 import com.gardenor.bespoke.bean.TeacherBadEvaluateBean
 import com.gardenor.bespoke.dao.TeacherDao
 
@@ -40,22 +39,22 @@ class BadEvaluateFrag : AbsNoTitleBaseFragment(), BaseAsyncTask.TaskCallback {
 
     var mTeacherId: String? = null
 
-    @BindView(R2.id.LeftContainor)
+    @BindView(R.id.LeftContainor)
     lateinit var mLeftContainor: LinearLayout
 
-    @BindView(R2.id.RightContainor)
+    @BindView(R.id.RightContainor)
     lateinit var mRightContainor: LinearLayout
 
-    @BindView(R2.id.TvNoBad)
+    @BindView(R.id.TvNoBad)
     lateinit var mTvNoBad:TextView
 
-    @BindView(R2.id.TvBadTitle)
+    @BindView(R.id.TvBadTitle)
     lateinit var mTvBadTitle:TextView
 
-    @BindView(R2.id.LLContainor)
+    @BindView(R.id.LLContainor)
     lateinit var mLLContainor: View
 
-    @BindView(R2.id.TvBottom)
+    @BindView(R.id.TvBottom)
     lateinit var mTvBottom:TextView
 
     override fun onPostExecute(obj: Any?, msg: Int) {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.R2;
+import app.R;
 
 /**
  * Bind on the UI thread from a source holding all six ids below.
@@ -22,13 +22,13 @@ public final class BadEvaluateFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws IllegalStateException if the id is absent or the view is not a LinearLayout.
-    target.mLeftContainor = Utils.findRequiredViewAsType(source, R2.Id.ll_left, "field 'mLeftContainor'", LinearLayout.class);
-    target.mRightContainor = Utils.findRequiredViewAsType(source, R2.Id.ll_right, "field 'mRightContainor'", LinearLayout.class);
-    target.mTvBadTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_bad_title, "field 'mTvBadTitle'", TextView.class);
+    target.mLeftContainor = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'mLeftContainor'", LinearLayout.class);
+    target.mRightContainor = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'mRightContainor'", LinearLayout.class);
+    target.mTvBadTitle = Utils.findRequiredViewAsType(source, R.id.tv_bad_title, "field 'mTvBadTitle'", TextView.class);
     // Bound as a plain View with no type check, so any view type under this id is accepted.
-    target.mLLContainor = Utils.findRequiredView(source, R2.Id.ll_tags_container, "field 'mLLContainor'");
-    target.mTvBottom = Utils.findRequiredViewAsType(source, R2.Id.tv_bottom_text, "field 'mTvBottom'", TextView.class);
-    target.mTvNoBad = Utils.findRequiredViewAsType(source, R2.Id.tv_no_bad_comment, "field 'mTvNoBad'", TextView.class);
+    target.mLLContainor = Utils.findRequiredView(source, R.id.ll_tags_container, "field 'mLLContainor'");
+    target.mTvBottom = Utils.findRequiredViewAsType(source, R.id.tv_bottom_text, "field 'mTvBottom'", TextView.class);
+    target.mTvNoBad = Utils.findRequiredViewAsType(source, R.id.tv_no_bad_comment, "field 'mTvNoBad'", TextView.class);
   }
 
   @Override

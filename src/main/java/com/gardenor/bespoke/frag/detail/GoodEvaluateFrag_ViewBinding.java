@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
 
-import app.R2;
+import app.R;
 
 public final class GoodEvaluateFrag_ViewBinding implements Unbinder {
   private GoodEvaluateFrag target;
@@ -20,7 +20,7 @@ public final class GoodEvaluateFrag_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if lv_good_list is absent from source or is not a
     // ListViewFinal.
-    target.mLvGood = Utils.findRequiredViewAsType(source, R2.Id.lv_good_list, "field 'mLvGood'", ListViewFinal.class);
+    target.mLvGood = Utils.findRequiredViewAsType(source, R.id.lv_good_list, "field 'mLvGood'", ListViewFinal.class);
   }
 
   @Override

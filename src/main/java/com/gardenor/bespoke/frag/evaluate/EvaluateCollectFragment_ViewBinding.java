@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds eight views. Every id must be in the source layout, and the constructor must run on the UI
@@ -28,16 +28,16 @@ public final class EvaluateCollectFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException on a missing id or a mismatched view type, naming
     // the quoted field.
-    target.mIvEvaTitle = Utils.findRequiredViewAsType(source, R2.Id.result_evaluate_title, "field 'mIvEvaTitle'", TextView.class);
-    target.mIvEvaClose = Utils.findRequiredViewAsType(source, R2.Id.iv_close, "field 'mIvEvaClose'", ImageView.class);
-    target.mIvTeaPic = Utils.findRequiredViewAsType(source, R2.Id.iv_tea_avatar, "field 'mIvTeaPic'", WebImageView.class);
-    target.mTvCollectTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_title, "field 'mTvCollectTitle'", TextView.class);
-    target.mTvCollectContent = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_content, "field 'mTvCollectContent'", TextView.class);
+    target.mIvEvaTitle = Utils.findRequiredViewAsType(source, R.id.result_evaluate_title, "field 'mIvEvaTitle'", TextView.class);
+    target.mIvEvaClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvEvaClose'", ImageView.class);
+    target.mIvTeaPic = Utils.findRequiredViewAsType(source, R.id.iv_tea_avatar, "field 'mIvTeaPic'", WebImageView.class);
+    target.mTvCollectTitle = Utils.findRequiredViewAsType(source, R.id.tv_collect_title, "field 'mTvCollectTitle'", TextView.class);
+    target.mTvCollectContent = Utils.findRequiredViewAsType(source, R.id.tv_collect_content, "field 'mTvCollectContent'", TextView.class);
     // The declared type is ViewGroup, so any ViewGroup subclass under this id passes the type
     // check.
-    target.mLayoutRvaItemmRoot = Utils.findRequiredViewAsType(source, R2.Id.ll_eva_item_root, "field 'mLayoutRvaItemmRoot'", ViewGroup.class);
-    target.mTvEvaPrivilege = Utils.findRequiredViewAsType(source, R2.Id.tv_eva_privilege, "field 'mTvEvaPrivilege'", TextView.class);
-    target.mBtnCollect = Utils.findRequiredViewAsType(source, R2.Id.btn_collect, "field 'mBtnCollect'", Button.class);
+    target.mLayoutRvaItemmRoot = Utils.findRequiredViewAsType(source, R.id.ll_eva_item_root, "field 'mLayoutRvaItemmRoot'", ViewGroup.class);
+    target.mTvEvaPrivilege = Utils.findRequiredViewAsType(source, R.id.tv_eva_privilege, "field 'mTvEvaPrivilege'", TextView.class);
+    target.mBtnCollect = Utils.findRequiredViewAsType(source, R.id.btn_collect, "field 'mBtnCollect'", Button.class);
   }
 
   @Override

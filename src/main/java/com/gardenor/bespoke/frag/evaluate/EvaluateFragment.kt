@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.R
-import app.R2
 import butterknife.BindView
 import butterknife.ButterKnife
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -32,37 +31,37 @@ class EvaluateFragment : BaseEvaluateFragment() {
     var mRoot: View? = null
     var mData: FindEvaluationInfoBean? = null
 
-    @BindView(R2.id.ivEvaTitle)
+    @BindView(R.id.ivEvaTitle)
     lateinit var mIvEvaTitle: TextView
 
-    @BindView(R2.id.ivEvaClose)
+    @BindView(R.id.ivEvaClose)
     lateinit var mIvEvaClose: ImageView
 
-    @BindView(R2.id.tvCollectTitle)
+    @BindView(R.id.tvCollectTitle)
     lateinit var mTvCollectTitle: TextView
 
-    @BindView(R2.id.tvCollectContent)
+    @BindView(R.id.tvCollectContent)
     lateinit var mTvCollectContent: TextView
 
-    @BindView(R2.id.ivTeaPic)
+    @BindView(R.id.ivTeaPic)
     lateinit var mIvTeaPic: WebImageView
 
-    @BindView(R2.id.layout_share)
+    @BindView(R.id.layout_share)
     lateinit var mLayoutShare: View
 
-    @BindView(R2.id.share_wechat)
+    @BindView(R.id.share_wechat)
     lateinit var mTvWechat: TextView
 
-    @BindView(R2.id.share_moment)
+    @BindView(R.id.share_moment)
     lateinit var mTvMoment: TextView
 
-    @BindView(R2.id.share_qq)
+    @BindView(R.id.share_qq)
     lateinit var mTvQZone: TextView
 
-    @BindView(R2.id.btn_submit)
+    @BindView(R.id.btn_submit)
     lateinit var mBtnSubmit: Button
 
-    @BindView(R2.id.et_content)
+    @BindView(R.id.et_content)
     lateinit var mEtContent: EditText
 
     var mContext: Activity? = null

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds eleven views on the UI thread. The source must contain every id below, including the share
@@ -27,19 +27,19 @@ public final class EvaluateFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or wrong view type throws IllegalStateException carrying the quoted field name.
-    target.mIvEvaTitle = Utils.findRequiredViewAsType(source, R2.Id.result_evaluate_title, "field 'mIvEvaTitle'", TextView.class);
-    target.mIvEvaClose = Utils.findRequiredViewAsType(source, R2.Id.iv_close, "field 'mIvEvaClose'", ImageView.class);
-    target.mIvTeaPic = Utils.findRequiredViewAsType(source, R2.Id.iv_tea_avatar, "field 'mIvTeaPic'", WebImageView.class);
-    target.mTvCollectTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_title, "field 'mTvCollectTitle'", TextView.class);
-    target.mTvCollectContent = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_content, "field 'mTvCollectContent'", TextView.class);
-    target.mEtContent = Utils.findRequiredViewAsType(source, R2.Id.et_content, "field 'mEtContent'", EditText.class);
-    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R2.Id.btn_submit, "field 'mBtnSubmit'", Button.class);
+    target.mIvEvaTitle = Utils.findRequiredViewAsType(source, R.id.result_evaluate_title, "field 'mIvEvaTitle'", TextView.class);
+    target.mIvEvaClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvEvaClose'", ImageView.class);
+    target.mIvTeaPic = Utils.findRequiredViewAsType(source, R.id.iv_tea_avatar, "field 'mIvTeaPic'", WebImageView.class);
+    target.mTvCollectTitle = Utils.findRequiredViewAsType(source, R.id.tv_collect_title, "field 'mTvCollectTitle'", TextView.class);
+    target.mTvCollectContent = Utils.findRequiredViewAsType(source, R.id.tv_collect_content, "field 'mTvCollectContent'", TextView.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
+    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
     // Bound as a plain View with no type check; the three share text views are looked up
     // separately below.
-    target.mLayoutShare = Utils.findRequiredView(source, R2.Id.share_layout, "field 'mLayoutShare'");
-    target.mTvWechat = Utils.findRequiredViewAsType(source, R2.Id.share_wechat, "field 'mTvWechat'", TextView.class);
-    target.mTvMoment = Utils.findRequiredViewAsType(source, R2.Id.share_moment, "field 'mTvMoment'", TextView.class);
-    target.mTvQZone = Utils.findRequiredViewAsType(source, R2.Id.share_qzone, "field 'mTvQZone'", TextView.class);
+    target.mLayoutShare = Utils.findRequiredView(source, R.id.share_layout, "field 'mLayoutShare'");
+    target.mTvWechat = Utils.findRequiredViewAsType(source, R.id.share_wechat, "field 'mTvWechat'", TextView.class);
+    target.mTvMoment = Utils.findRequiredViewAsType(source, R.id.share_moment, "field 'mTvMoment'", TextView.class);
+    target.mTvQZone = Utils.findRequiredViewAsType(source, R.id.share_qzone, "field 'mTvQZone'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds six views on the UI thread. The source layout must contain each id below.
@@ -25,12 +25,12 @@ public final class EvaluateNegativeFragment_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if the id is missing or the view is not the stated type, naming
     // the quoted field.
-    target.mIvClose = Utils.findRequiredViewAsType(source, R2.Id.iv_close, "field 'mIvClose'", ImageView.class);
-    target.mIvEvaTitle = Utils.findRequiredViewAsType(source, R2.Id.result_evaluate_title, "field 'mIvEvaTitle'", TextView.class);
-    target.mTvCollectTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_title, "field 'mTvCollectTitle'", TextView.class);
-    target.mTvCollectContent = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_content, "field 'mTvCollectContent'", TextView.class);
-    target.mEtContent = Utils.findRequiredViewAsType(source, R2.Id.et_content, "field 'mEtContent'", EditText.class);
-    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R2.Id.btn_submit, "field 'mBtnSubmit'", Button.class);
+    target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
+    target.mIvEvaTitle = Utils.findRequiredViewAsType(source, R.id.result_evaluate_title, "field 'mIvEvaTitle'", TextView.class);
+    target.mTvCollectTitle = Utils.findRequiredViewAsType(source, R.id.tv_collect_title, "field 'mTvCollectTitle'", TextView.class);
+    target.mTvCollectContent = Utils.findRequiredViewAsType(source, R.id.tv_collect_content, "field 'mTvCollectContent'", TextView.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
+    target.mBtnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'mBtnSubmit'", Button.class);
   }
 
   @Override

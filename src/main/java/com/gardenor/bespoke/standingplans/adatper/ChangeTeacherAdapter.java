@@ -22,7 +22,7 @@ import com.gardenor.bespoke.bean.BespokeTeaItemBean;
 import com.gardenor.bespoke.bean.TeacherLabel;
 import com.gardenor.bespoke.standingplans.view.PlanLoadMoreView;
 
-import app.R2;
+import app.R;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class ChangeTeacherAdapter extends BaseQuickAdapter<BespokeTeaItemBean, B
     private RateLimiter fastClickFilter =  new RateLimiter();
 
     public ChangeTeacherAdapter(List<BespokeTeaItemBean> data){
-        super(R2.Layout2.item_change_teacher,data);
+        super(R.layout.item_change_teacher,data);
         setLoadMoreView(new PlanLoadMoreView());
     }
 
@@ -60,10 +60,10 @@ public class ChangeTeacherAdapter extends BaseQuickAdapter<BespokeTeaItemBean, B
         labelView.setText(label.name);
         if (TextUtils.equals(label.isLight, "false")) {
             labelView.setTextColor(0xFF666666);
-            labelView.setBackgroundResource(R2.Drawable2.book_calss_tag_bg_gray);
+            labelView.setBackgroundResource(R.drawable.book_calss_tag_bg_gray);
         } else {
             labelView.setTextColor(0xFF26B7FF);
-            labelView.setBackgroundResource(R2.Drawable2.book_calss_tag_bg);
+            labelView.setBackgroundResource(R.drawable.book_calss_tag_bg);
         }
         labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
         return labelView;
@@ -90,14 +90,14 @@ public class ChangeTeacherAdapter extends BaseQuickAdapter<BespokeTeaItemBean, B
     @Override
     protected void convert(BaseViewHolder helper, BespokeTeaItemBean item) {
 
-        helper.setText(R2.Id.tv_change_tea_name,item.getRealName())
-                .setText(R2.Id.tv_change_replace, ResUtil.getString2("fix_plan_edit_teacher_fix"))
-                .setText(R2.Id.tv_change_start_date,ResUtil.getString2("fix_plan_start_date") + " " + item.getTeaOpenTime());
+        helper.setText(R.id.tv_change_tea_name,item.getRealName())
+                .setText(R.id.tv_change_replace, ResUtil.getString2("fix_plan_edit_teacher_fix"))
+                .setText(R.id.tv_change_start_date,ResUtil.getString2("fix_plan_start_date") + " " + item.getTeaOpenTime());
 
-        WebImageView webImageView = helper.getView(R2.Id.iv_change_tea_img);
-        webImageView.loadImage(item.getPic(), R2.Drawable2.tea);
+        WebImageView webImageView = helper.getView(R.id.iv_change_tea_img);
+        webImageView.loadImage(item.getPic(), R.drawable.tea);
 
-        SequentialLayout slTags = helper.getView(R2.Id.sl_change_tea_tags);
+        SequentialLayout slTags = helper.getView(R.id.sl_change_tea_tags);
         List<TeacherLabel> labels = item.labels;
         // bindLabels repeats this null and empty check, so this branch only decides visibility
         // before delegating.
@@ -108,7 +108,7 @@ public class ChangeTeacherAdapter extends BaseQuickAdapter<BespokeTeaItemBean, B
             bindLabels(mContext, labels, slTags);
         }
 
-        StarView ivStar = helper.getView(R2.Id.iv_change_tea_star);
+        StarView ivStar = helper.getView(R.id.iv_change_tea_star);
         // An unparsable or missing star value counts as 0.0. For 4.3, the total is ceil 5 and the
         // current is floor 4.
         double pingjia = ScoreUtils.parseDoubleOrDefault(item.getStar(), 0.00);
@@ -117,7 +117,7 @@ public class ChangeTeacherAdapter extends BaseQuickAdapter<BespokeTeaItemBean, B
         ivStar.setTotalStar(starts);
         ivStar.setCurrentStar(Math.floor(pingjia));
 
-        helper.getView(R2.Id.tv_change_replace).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.tv_change_replace).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R2;
+import app.R;
 
 /**
  * Horizontal and top gaps for the four-column time grid. The column count comes from
@@ -20,7 +20,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public GridSpacingItemDecoration(Context context) {
 
-        this.spacing = context.getResources().getDimensionPixelSize(R2.Dimen.dp_8);
+        this.spacing = context.getResources().getDimensionPixelSize(R.dimen.dp_8);
     }
 
     @Override

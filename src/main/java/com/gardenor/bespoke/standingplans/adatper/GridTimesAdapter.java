@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.bespoke.standingplans.bean.TeacherFixTimesBean;
 
-import app.R2;
+import app.R;
 
 /**
  * Time slots in a fixed four-column grid with at most one selected slot; a second tap on the
@@ -32,12 +32,12 @@ public class GridTimesAdapter extends BaseQuickAdapter<TeacherFixTimesBean.FixTi
 
 
     public GridTimesAdapter(Context context) {
-        super(R2.Layout2.item_grid_time);
+        super(R.layout.item_grid_time);
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-        int padding = 2 * context.getResources().getDimensionPixelSize(R2.Dimen.dp_16);
+        int padding = 2 * context.getResources().getDimensionPixelSize(R.dimen.dp_16);
         // Width check with 1080 px screen, 16dp=48 px, 8dp=24 px: (1080 - 96 - 72) / 4 = 228 px
         // per cell.
-        int gridSpacing = (COLUMN_COUNT - 1) * context.getResources().getDimensionPixelSize(R2.Dimen.dp_8);
+        int gridSpacing = (COLUMN_COUNT - 1) * context.getResources().getDimensionPixelSize(R.dimen.dp_8);
 
         itemWidth = (screenWidth - padding - gridSpacing) / COLUMN_COUNT;
     }
@@ -54,13 +54,13 @@ public class GridTimesAdapter extends BaseQuickAdapter<TeacherFixTimesBean.FixTi
         // The position is captured at bind time, so the click handler uses the position the row
         // had when it was last bound.
         int position = helper.getLayoutPosition();
-        helper.setText(R2.Id.tv_content, item.time);
+        helper.setText(R.id.tv_content, item.time);
 
-        ImageView imageView = helper.getView(R2.Id.iv_selected_label);
-        TextView textView = helper.getView(R2.Id.tv_content);
+        ImageView imageView = helper.getView(R.id.iv_selected_label);
+        TextView textView = helper.getView(R.id.tv_content);
 
-        helper.itemView.setBackgroundResource(R2.Drawable2.time_item_selector);
-        imageView.setImageResource(R2.Drawable2.icon_plan_selected_time);
+        helper.itemView.setBackgroundResource(R.drawable.time_item_selector);
+        imageView.setImageResource(R.drawable.icon_plan_selected_time);
 
         if (position == selectedPosition) {
             textView.setTypeface(null, Typeface.BOLD);

@@ -9,7 +9,7 @@ import com.gardenor.basiclib.util.ResUtil;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.standingplans.bean.FixedTeacherListBean;
 
-import app.R2;
+import app.R;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class StandingPlansTeaListAdapter extends BaseQuickAdapter<FixedTeacherLi
     public static final String[] WEEK_RATE_KEYS = {"", "fix_plan_rate_mon", "fix_plan_rate_tu", "fix_plan_rate_wen", "fix_plan_rate_th", "fix_plan_rate_fri", "fix_plan_rate_sat", "fix_plan_rate_sun"};
 
     public StandingPlansTeaListAdapter(List<FixedTeacherListBean.FixedTeacherBean> list) {
-        super(R2.Layout2.item_standing_plans_tea, list);
+        super(R.layout.item_standing_plans_tea, list);
     }
 
     /**
@@ -46,14 +46,14 @@ public class StandingPlansTeaListAdapter extends BaseQuickAdapter<FixedTeacherLi
         // This indexes the array directly without the range check in getWeekText, so a week
         // outside 0 to 7 throws here. weekName is not read afterwards.
         String weekName = ResUtil.getString2(WEEK_RATE_KEYS[item.week]);
-        helper.setText(R2.Id.tv_tea_name, item.teaName)
-                .setText(R2.Id.tv_plan_times, item.time)
-                .setText(R2.Id.tv_plan_week, getWeekText(item.week))
-                .setText(R2.Id.tv_plan_start_date, ResUtil.getString2("fix_plan_start_date") + " " + item.formatStartTime);
-        WebImageView webImageView = helper.getView(R2.Id.iv_tea_pic);
-        webImageView.loadImage(item.teaAvatar, R2.Drawable2.tea);
+        helper.setText(R.id.tv_tea_name, item.teaName)
+                .setText(R.id.tv_plan_times, item.time)
+                .setText(R.id.tv_plan_week, getWeekText(item.week))
+                .setText(R.id.tv_plan_start_date, ResUtil.getString2("fix_plan_start_date") + " " + item.formatStartTime);
+        WebImageView webImageView = helper.getView(R.id.iv_tea_pic);
+        webImageView.loadImage(item.teaAvatar, R.drawable.tea);
 
-        helper.getView(R2.Id.iv_more).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v);

@@ -12,7 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.bespoke.standingplans.bean.WeekDayBean;
 
-import app.R2;
+import app.R;
 
 /**
  * Weekday chooser with exactly one selection. Tapping the day that is already selected does
@@ -34,7 +34,7 @@ public class WeekDayAdapter extends BaseQuickAdapter {
     private final int itemWidth;
 
     public WeekDayAdapter(Context context) {
-        super(R2.Layout2.item_standing_plans_weekday);
+        super(R.layout.item_standing_plans_weekday);
         int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         // Unlike GridTimesAdapter, no padding or spacing is subtracted, so four cells fill the
         // full screen width.
@@ -50,9 +50,9 @@ public class WeekDayAdapter extends BaseQuickAdapter {
     protected void convert(BaseViewHolder helper, WeekDayBean item) {
 
         int position = helper.getLayoutPosition();
-        helper.setText(R2.Id.tv_weekday, item.name);
+        helper.setText(R.id.tv_weekday, item.name);
         int color = item.dayOfWeek < WEEKEND_START ? 0xFF1E1E1E : 0xFFFFB23E;
-        helper.setTextColor(R2.Id.tv_weekday, color);
+        helper.setTextColor(R.id.tv_weekday, color);
 
         if (position == selectedPosition) {
             helper.itemView.setSelected(true);

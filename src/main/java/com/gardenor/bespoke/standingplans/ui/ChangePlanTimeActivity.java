@@ -31,7 +31,7 @@ import com.gardenor.bespoke.standingplans.bean.TeacherFixTimesBean;
 import com.gardenor.bespoke.standingplans.bean.WeekDayBean;
 import com.gardenor.bespoke.standingplans.viewmodel.StandingPlanViewModel;
 
-import app.R2;
+import app.R;
 import app.binding7.ChangePlanTimeBinding;
 import event.PlanBindEvent;
 
@@ -85,7 +85,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.activity_change_plan_time;
+        return R.layout.activity_change_plan_time;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
         mViewBinding = ChangePlanTimeBinding.bind(rootView);
         mViewModel = createStateful(StandingPlanViewModel.class);
 
-        mViewBinding.ivRemind.setImageResource(R2.Drawable2.icon_remind_gray);
+        mViewBinding.ivRemind.setImageResource(R.drawable.icon_remind_gray);
 
         DataCollect.onPvEvent(this, "PG_FSP_TIME_LIST");
 
@@ -133,7 +133,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
     private void initData() {
         if (mFixedTeacher != null) {
             mViewBinding.tvTeaName.setText(mFixedTeacher.teaName);
-            mViewBinding.ivTeaPic.loadImage(mFixedTeacher.teaAvatar, R2.Drawable2.tea);
+            mViewBinding.ivTeaPic.loadImage(mFixedTeacher.teaAvatar, R.drawable.tea);
             mViewModel.loadTeacherLabel(mFixedTeacher.teaId);// 加载老师的标签
 
             int weekIndex = mFixedTeacher.week;
@@ -307,7 +307,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int viewId = v.getId();
-        if (viewId == R2.Id.tv_continue) {
+        if (viewId == R.id.tv_continue) {
             if (mSelectedTimeBean == null) {
                 PromptManager.showToast(ResUtil.getString2("toast_fix_plan_edit_time"));
                 // The instrumentation exit is called before the early return so every

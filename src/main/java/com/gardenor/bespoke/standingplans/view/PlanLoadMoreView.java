@@ -3,7 +3,7 @@ package com.gardenor.bespoke.standingplans.view;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
-import app.R2;
+import app.R;
 
 /**
  * Load-more footer whose three state texts can be replaced before the adapter binds it. The view
@@ -32,29 +32,29 @@ public class PlanLoadMoreView extends LoadMoreView {
         // The base binding runs first, so the state-view handling it does is kept and only the
         // texts are overwritten afterwards.
         super.convert(holder);
-        holder.setText(R2.Id.tv_loading, loadingText);
-        holder.setText(R2.Id.tv_load_failed, loadFailText);
-        holder.setText(R2.Id.tv_load_end, loadEndText);
+        holder.setText(R.id.tv_loading, loadingText);
+        holder.setText(R.id.tv_load_failed, loadFailText);
+        holder.setText(R.id.tv_load_end, loadEndText);
     }
 
     // 加载更多视图的布局
     @Override
     public int getLayoutId() {
-        return R2.Layout2.quick_adapter_load_more_view;
+        return R.layout.quick_adapter_load_more_view;
     }
 
     @Override
     protected int getLoadingViewId() {
-        return R2.Id.load_more_loading_view;
+        return R.id.load_more_loading_view;
     }
 
     @Override
     protected int getLoadFailViewId() {
-        return R2.Id.load_more_load_fail_view;
+        return R.id.load_more_load_fail_view;
     }
 
     @Override
     protected int getLoadEndViewId() {
-        return R2.Id.load_more_load_end_view;
+        return R.id.load_more_load_end_view;
     }
 }

@@ -36,7 +36,6 @@ import com.gardenor.bespoke.bean.PurposeBean.PurposeItemBean;
 import com.gardenor.bespoke.bean.UserPurposeInfoBean;
 import com.umeng.analytics.MobclickAgent;
 
-import app.R2;
 import app.network.callback.DataCallback;
 import app.network.callback.JsonResultCallback;
 import res.R;
@@ -58,9 +57,9 @@ public class RegisterPurposeActivity extends AbsBaseActivity {
 	private final static int TOP_MARGIN = DensityUtils.dp2px(0);
 	List<PurposeItemBean> mList = null;
 
-	@BindView(R2.Id.tv_desc)
+	@BindView(R.id.tv_desc)
 	TextView mTvDesc;
-	@BindView(R2.Id.ll_content)
+	@BindView(R.id.ll_content)
 	ViewGroup mLayoutContent;
 	private View mLastItemView; // 上一次被点击的item
 	private Animation mScaleAnim;

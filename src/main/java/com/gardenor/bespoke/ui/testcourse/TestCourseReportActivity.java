@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import org.json.JSONException;
 
-import app.R2;
+import app.R;
 import app.api.AppState;
 
 /**
@@ -75,10 +75,10 @@ public class TestCourseReportActivity extends AbsBaseActivity implements
 	@Override
 	public void init() {
 		super.init();
-		this.initTitle(getResources().getDrawable(R2.Drawable2.ic_back_black),
+		this.initTitle(getResources().getDrawable(R.drawable.ic_back_black),
 				"评测报告");
 
-		mReportView = (ReportView) this.findViewById(R2.Id.reportView);
+		mReportView = (ReportView) this.findViewById(R.id.reportView);
 		mReportView.setOnClickListener(mReportView);
 		mReportView.setOnClickButtonCallBack(new ReportView.ButtonClickListener() {
 
@@ -105,7 +105,7 @@ public class TestCourseReportActivity extends AbsBaseActivity implements
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		this.mView = this.initLayout(R2.Layout2.activity_testcourse_report_new);
+		this.mView = this.initLayout(R.layout.activity_testcourse_report_new);
 		this.setContentView(mView);
 	}
 

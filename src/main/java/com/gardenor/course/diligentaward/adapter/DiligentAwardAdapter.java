@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.course.bean.diligentaward.DiligentAwardBean;
 import com.gardenor.course.diligentaward.view.ItemDiligentStudentAwardView;
@@ -70,7 +70,7 @@ public class DiligentAwardAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ItemViewHolder();
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            view = inflater.inflate(AppResources.Layout2.item_diligent_student_ward, viewGroup, false);
+            view = inflater.inflate(R.layout.item_diligent_student_ward, viewGroup, false);
             holder.bind(view);
         } else {
             holder = (ItemViewHolder) view.getTag();
@@ -86,8 +86,8 @@ public class DiligentAwardAdapter extends BaseAdapter {
 
         public void bind(View view) {
             view.setTag(this);
-            root = view.findViewById(AppResources.Id.mFlRoot);
-            awardView = view.findViewById(AppResources.Id.mDiligentStudentAwardView);
+            root = view.findViewById(R.id.mFlRoot);
+            awardView = view.findViewById(R.id.mDiligentStudentAwardView);
         }
 
         public void bindData(int i) {
@@ -96,7 +96,7 @@ public class DiligentAwardAdapter extends BaseAdapter {
             if (bean == null) {
                 return;
             }
-            root.setBackgroundColor(root.getResources().getColor(listType == 2 ? AppResources.Color.color_F4F4F4 : AppResources.Color.color_FFEE33));
+            root.setBackgroundColor(root.getResources().getColor(listType == 2 ? R.color.color_F4F4F4 : R.color.color_FFEE33));
             awardView.bind(activity, i, listType, bean);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.AbsListView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding2.DiligentAwardHistoryBinding;
-import app.res.AppResources;
+import app.res.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -84,7 +84,7 @@ public class DiligentStudyAwardHistoryActivity extends AbsBaseActivity {
         // retryable error hint is shown.
         if (bean == null) {
             initTitle("往期活动");
-            showErrorHint("获取数据失败，请重试", AppResources.Drawable2.icon_no_internet, true);
+            showErrorHint("获取数据失败，请重试", R.drawable.icon_no_internet, true);
             return;
         }
         initTitle(TextUtils.isEmpty(bean.title) ? "往期活动" : bean.title);
@@ -101,7 +101,7 @@ public class DiligentStudyAwardHistoryActivity extends AbsBaseActivity {
             // An empty later page just stops adding rows; the empty hint belongs only to the first
             // page.
             if (mCurrentPage == FIRST_PAGE) {
-                showErrorHint(bean.defaultEmptyTip, AppResources.Drawable2.icon_empty_box, false);
+                showErrorHint(bean.defaultEmptyTip, R.drawable.icon_empty_box, false);
             }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import androidx.annotation.p0_2;
 
 import app.binding2.DiligentStudentWardHeadBinding;
-import app.res.AppResources;
+import app.res.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -28,7 +28,6 @@ import com.gardenor.course.diligentaward.view.ItemDiligentAwardAddTeacherView;
 import com.gardenor.course.diligentaward.viewmodel.DiligentAwardViewModel;
 import com.gardenor.hybird.webview.WebViewSetting;
 
-import baseres.R2;
 
 /**
  * 勤学奖
@@ -53,7 +52,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.activity_diligent_student_award_list;
+        return R.layout.activity_diligent_student_award_list;
     }
 
     /**
@@ -84,7 +83,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
     public void initView(@p0_2 View contentView) {
         DataCollect.onPvEvent(this, "PG_QXJ_DETAILPAGE");
         isShowAnim = false;
-        mListView = findViewById(AppResources.Id.rv_list);
+        mListView = findViewById(R.id.rv_list);
         // Type 1 gives rows the yellow background; history uses type 2.
         mAdapter = new DiligentAwardAdapter(this, 1);
         mListView.setAdapter(mAdapter);
@@ -142,7 +141,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
         // null data, a null list, or no items and no teacher block shows the error page.
         if (bean == null || bean.list == null || (bean.list.size() == 0 && bean.addHeadTeacher == null)) {
             initTitle("勤学奖");
-            showPageEmpty(R2.Drawable2.icon_no_internet, "获取数据失败，请重试");
+            showPageEmpty(R.drawable.icon_no_internet, "获取数据失败，请重试");
             return;
         }
         if (!TextUtils.isEmpty(bean.backgroundHtmlTitle)) {
@@ -169,7 +168,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == AppResources.Id.mBtnHistory) {
+        if (v.getId() == R.id.mBtnHistory) {
             DataCollect.onClickEvent(this, "CK_QXJ_HISTORY");
             startActivity(new Intent(this, DiligentStudyAwardHistoryActivity.class));
         } else {

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -32,7 +32,7 @@ public class CreditExplainActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout.active_treasure_record;
+        return R.layout.active_treasure_record;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CreditExplainActivity extends BaseActivity {
 
     @Override
     public void initView(@Nullable View contentView) {
-        mExplainListView = findViewById(AppResources.Id.listview);
+        mExplainListView = findViewById(R.id.listview);
         // A null list leaves the ListView without an adapter, so the page shows only the title
         // bar.
         if (mBenas != null) {
@@ -56,7 +56,7 @@ public class CreditExplainActivity extends BaseActivity {
         }
         initTitle("学豆说明");
         //设置标题栏背景色
-        setTitlebarColor(getResources().getColor(AppResources.Color.white));
+        setTitlebarColor(getResources().getColor(R.color.white));
 
     }
 

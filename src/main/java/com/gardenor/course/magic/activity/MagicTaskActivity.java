@@ -1,6 +1,6 @@
 package com.gardenor.course.magic.activity;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -138,7 +138,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout2.magic_task_activity;
+        return R.layout.magic_task_activity;
     }
 
 
@@ -153,7 +153,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         ButterKnife.bind(this);
         initTitle("魔法任务");
         setTitleBarRight(getTopRightView());
-        setTitlebarColor(getResources().getColor(AppResources.Color.color_FFDD23));
+        setTitlebarColor(getResources().getColor(R.color.color_FFDD23));
         showBottomLine(false);
 
         rlBottomBox.setOnClickListener(this);
@@ -177,10 +177,10 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
      * @return
      */
     private View getTopRightView() {
-        vTopRight = LayoutInflater.from(this).inflate(AppResources.Layout2.view_top_right_beans, null);
+        vTopRight = LayoutInflater.from(this).inflate(R.layout.view_top_right_beans, null);
         vTopRight.setOnClickListener(this);
-        vTopRightTextview = (TextView) vTopRight.findViewById(AppResources.Id.tv_take_beans);
-        vTopRightIv = (ImageView) vTopRight.findViewById(AppResources.Id.iv_take_beans);
+        vTopRightTextview = (TextView) vTopRight.findViewById(R.id.tv_take_beans);
+        vTopRightIv = (ImageView) vTopRight.findViewById(R.id.iv_take_beans);
         vTopRight.setVisibility(View.GONE);
         return vTopRight;
     }
@@ -235,7 +235,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             ivLeft.setVisibility(View.VISIBLE);
 
             llMagicTop.setPadding(0, 0, 0, 0);
-            ivLeft.setImageResource(AppResources.Drawable.img_magic_banner);
+            ivLeft.setImageResource(R.drawable.img_magic_banner);
             ivLeft.setScaleType(ImageView.ScaleType.FIT_XY);
 
             LinearLayout.LayoutParams llp = (LinearLayout.LayoutParams) ivLeft.getLayoutParams();
@@ -243,9 +243,9 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             ivLeft.setLayoutParams(llp);
 
             llContent.setPadding(0, 0, 0, 0);
-            llContent.setBackground(getResources().getDrawable(AppResources.Drawable.bg_magic_task_fill));
+            llContent.setBackground(getResources().getDrawable(R.drawable.bg_magic_task_fill));
         } else {
-            llContent.setBackground(getResources().getDrawable(AppResources.Drawable.bg_magic_task));
+            llContent.setBackground(getResources().getDrawable(R.drawable.bg_magic_task));
 
             //古诗文图片
             if (TextUtils.isEmpty(resp.poemsLink)) {
@@ -351,12 +351,12 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             return null;
         }
 
-        View view = LayoutInflater.from(this).inflate(AppResources.Layout2.view_magic_task, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.view_magic_task, null);
 
-        TextView tvTitle = (TextView) view.findViewById(AppResources.Id.tv_title);
-        TextView tvSubtitle = (TextView) view.findViewById(AppResources.Id.tv_sub_title);
-        TextView tvTake = (TextView) view.findViewById(AppResources.Id.tv_take);
-        ProgressWithBeansView progressWithBeansView = (ProgressWithBeansView) view.findViewById(AppResources.Id.progresswithBeans);
+        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvSubtitle = (TextView) view.findViewById(R.id.tv_sub_title);
+        TextView tvTake = (TextView) view.findViewById(R.id.tv_take);
+        ProgressWithBeansView progressWithBeansView = (ProgressWithBeansView) view.findViewById(R.id.progresswithBeans);
 
         if (!TextUtils.isEmpty(weekTaskBean.name)) {
             tvTitle.setText(weekTaskBean.name);
@@ -386,10 +386,10 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         // paired with this enter.
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == AppResources.Id.iv_ans) {
+        if (id == R.id.iv_ans) {
             showExplainDialog();
 
-        } else if (id == AppResources.Id.rl_bottom_box) {
+        } else if (id == R.id.rl_bottom_box) {
             // While the box animation is stopped, the box is not claimable, so taps on it send
             // nothing.
             if (!isStopTakeAni) {
@@ -407,7 +407,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
 
             }
 
-        } else if (id == AppResources.Id.tv_take) {
+        } else if (id == R.id.tv_take) {
             // This blocks repeat taps until the presenter reports success or failure, which is
             // where isTaking is cleared.
             if (isTaking){
@@ -427,7 +427,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
                     return;
                 }
 
-                ProgressWithBeansView progress = (ProgressWithBeansView) tempView.findViewById(AppResources.Id.progresswithBeans);
+                ProgressWithBeansView progress = (ProgressWithBeansView) tempView.findViewById(R.id.progresswithBeans);
                 int canTakeId = progress.getCanTakeId();
                 // A negative id means no bean in this row can be claimed, so no request is made.
                 if (canTakeId < 0) {
@@ -441,7 +441,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
                 DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_MAGIC_WEEK_TASK", params);
             }
 
-        } else if (id == AppResources.Id.iv_left || id == AppResources.Id.iv_right){
+        } else if (id == R.id.iv_left || id == R.id.iv_right){
 
             // The left and right images carry the link set in onLoadDataSuccess. An image without
             // a link opens nothing.
@@ -457,7 +457,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             PageRouterUtil.openWebPage(this, h5Params);
 
 
-        } else if (id == AppResources.Id.fl_cover) {
+        } else if (id == R.id.fl_cover) {
             dissBoxAni();
 
         }
@@ -683,7 +683,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             return;
         }
 
-        ProgressWithBeansView progress = (ProgressWithBeansView) tempView.findViewById(AppResources.Id.progresswithBeans);
+        ProgressWithBeansView progress = (ProgressWithBeansView) tempView.findViewById(R.id.progresswithBeans);
         List<MagicTaskResp.WeekTaskBean.CreditBean> taskBeans = progress.getTaskBeans();
         if (taskBeans == null) {
             return;
@@ -696,7 +696,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         progress.animateBeanById(id);
 
         //如果没有可以领取的学豆证明其中所有的已领取了，设置置灰
-        TextView tvTake = (TextView) tempView.findViewById(AppResources.Id.tv_take);
+        TextView tvTake = (TextView) tempView.findViewById(R.id.tv_take);
         tvTake.setEnabled(isCanTake(taskBeans));
 
         //飞到右上角
@@ -750,8 +750,8 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // The flying bean view is inflated and added only once, then reused for every claim.
         if (mBeansTakeView == null) {
-            mBeansTakeView = LayoutInflater.from(this).inflate(AppResources.Layout2.view_take_beans, null);
-            mIvTakeBeans = mBeansTakeView.findViewById(AppResources.Id.iv_beans);
+            mBeansTakeView = LayoutInflater.from(this).inflate(R.layout.view_take_beans, null);
+            mIvTakeBeans = mBeansTakeView.findViewById(R.id.iv_beans);
 
             contentView.addView(mBeansTakeView);
 
@@ -821,13 +821,13 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
     private void addBezierView() {
         ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         if (mBezierView == null) {
-            mBezierView = LayoutInflater.from(this).inflate(AppResources.Layout2.view_bezier_ani, null);
-            flCover = (RelativeLayout) mBezierView.findViewById(AppResources.Id.fl_cover);
-            rlBeansBg = (RelativeLayout) mBezierView.findViewById(AppResources.Id.rl_beans_bg);
-            ivBeans = (ImageView) mBezierView.findViewById(AppResources.Id.iv_beans);
-            tvBeansNum = (TextView) mBezierView.findViewById(AppResources.Id.tv_beans_num);
-            ivBoxAni = (ImageView) mBezierView.findViewById(AppResources.Id.iv_box_ani);
-            ivBoxBgLight = (ImageView) mBezierView.findViewById(AppResources.Id.iv_box_bg_light);
+            mBezierView = LayoutInflater.from(this).inflate(R.layout.view_bezier_ani, null);
+            flCover = (RelativeLayout) mBezierView.findViewById(R.id.fl_cover);
+            rlBeansBg = (RelativeLayout) mBezierView.findViewById(R.id.rl_beans_bg);
+            ivBeans = (ImageView) mBezierView.findViewById(R.id.iv_beans);
+            tvBeansNum = (TextView) mBezierView.findViewById(R.id.tv_beans_num);
+            ivBoxAni = (ImageView) mBezierView.findViewById(R.id.iv_box_ani);
+            ivBoxBgLight = (ImageView) mBezierView.findViewById(R.id.iv_box_bg_light);
 
             // The overlay fills the content view, with -1 meaning match_parent for both sides.
             contentView.addView(mBezierView, -1, -1);
@@ -989,7 +989,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
                 // starting the beans animation therefore happen once, at the end of the path.
                 if (fractor == 1) {
                     //箱子打开
-                    ivBoxAni.setImageResource(AppResources.Drawable.img_box_open);
+                    ivBoxAni.setImageResource(R.drawable.img_box_open);
                     //播放学豆蹦出来的动画
                     aniBeans(end);
                 }

@@ -1,6 +1,6 @@
 package com.gardenor.course.magic.activity;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -33,20 +33,20 @@ public class MagicTaskActivity_ViewBinding implements Unbinder {
 		this.activity = target;
 		// findRequiredViewAsType throws if the id is missing or the view has another type, and the
 		// quoted field name is used in that error message.
-		target.ivLeft = Utils.findRequiredViewAsType(source, AppResources.Id.iv_left, "field 'ivLeft'", ImageView.class);
-		target.ivRight = Utils.findRequiredViewAsType(source, AppResources.Id.iv_right, "field 'ivRight'", ImageView.class);
-		target.llMagicTop = Utils.findRequiredViewAsType(source, AppResources.Id.ll_magic_top, "field 'llMagicTop'", LinearLayout.class);
-		target.tvMagicTaskTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_magic_task_title, "field 'tvMagicTaskTitle'", TextView.class);
-		target.tvMagicTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_magic_time, "field 'tvMagicTime'", TextView.class);
-		target.ivAns = Utils.findRequiredViewAsType(source, AppResources.Id.iv_ans, "field 'ivAns'", ImageView.class);
-		target.llContent = Utils.findRequiredViewAsType(source, AppResources.Id.ll_content, "field 'llContent'", LinearLayout.class);
-		target.llTasks = Utils.findRequiredViewAsType(source, AppResources.Id.ll_tasks, "field 'llTasks'", LinearLayout.class);
-		target.scrollview = Utils.findRequiredViewAsType(source, AppResources.Id.scrollview, "field 'scrollview'", ScrollView.class);
-		target.tvBoxDec = Utils.findRequiredViewAsType(source, AppResources.Id.tv_box_dec, "field 'tvBoxDec'", TextView.class);
-		target.ivBoxUnder = Utils.findRequiredViewAsType(source, AppResources.Id.iv_box_under, "field 'ivBoxUnder'", ImageView.class);
-		target.rlBottomBox = Utils.findRequiredViewAsType(source, AppResources.Id.rl_bottom_box, "field 'rlBottomBox'", RelativeLayout.class);
-		target.ivBottomBoxLight = Utils.findRequiredViewAsType(source, AppResources.Id.iv_bottom_box_light, "field 'ivBottomBoxLight'", ImageView.class);
-		target.rlBottom = Utils.findRequiredViewAsType(source, AppResources.Id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
+		target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+		target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+		target.llMagicTop = Utils.findRequiredViewAsType(source, R.id.ll_magic_top, "field 'llMagicTop'", LinearLayout.class);
+		target.tvMagicTaskTitle = Utils.findRequiredViewAsType(source, R.id.tv_magic_task_title, "field 'tvMagicTaskTitle'", TextView.class);
+		target.tvMagicTime = Utils.findRequiredViewAsType(source, R.id.tv_magic_time, "field 'tvMagicTime'", TextView.class);
+		target.ivAns = Utils.findRequiredViewAsType(source, R.id.iv_ans, "field 'ivAns'", ImageView.class);
+		target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+		target.llTasks = Utils.findRequiredViewAsType(source, R.id.ll_tasks, "field 'llTasks'", LinearLayout.class);
+		target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", ScrollView.class);
+		target.tvBoxDec = Utils.findRequiredViewAsType(source, R.id.tv_box_dec, "field 'tvBoxDec'", TextView.class);
+		target.ivBoxUnder = Utils.findRequiredViewAsType(source, R.id.iv_box_under, "field 'ivBoxUnder'", ImageView.class);
+		target.rlBottomBox = Utils.findRequiredViewAsType(source, R.id.rl_bottom_box, "field 'rlBottomBox'", RelativeLayout.class);
+		target.ivBottomBoxLight = Utils.findRequiredViewAsType(source, R.id.iv_bottom_box_light, "field 'ivBottomBoxLight'", ImageView.class);
+		target.rlBottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rlBottom'", RelativeLayout.class);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -54,7 +54,7 @@ public class TreasureRecordActivity extends BaseActivity implements TreasureReco
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layout.active_treasure_record;
+        return R.layout.active_treasure_record;
     }
 
     @Override
@@ -67,16 +67,16 @@ public class TreasureRecordActivity extends BaseActivity implements TreasureReco
 
     @Override
     public void initView(@Nullable View contentView) {
-        mRecordListView = contentView.findViewById(AppResources.Id.listview);
-        initTitle(AppResources.Drawable.ic_back_black, "我的学豆", AppResources.Drawable.magic_question);
+        mRecordListView = contentView.findViewById(R.id.listview);
+        initTitle(R.drawable.ic_back_black, "我的学豆", R.drawable.magic_question);
         //设置标题栏背景色
-        setTitlebarColor(getResources().getColor(AppResources.Color.color_FFDD23));
+        setTitlebarColor(getResources().getColor(R.color.color_FFDD23));
 
         // 去掉标题栏底部线
         showBottomLine(false);
 
         // 添加 headView
-        mHeaderView = LayoutInflater.from(this).inflate(AppResources.Layout.treasure_header, mRecordListView, false);
+        mHeaderView = LayoutInflater.from(this).inflate(R.layout.treasure_header, mRecordListView, false);
         mRecordListView.addHeaderView(mHeaderView);
 
         mRecordListView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -169,7 +169,7 @@ public class TreasureRecordActivity extends BaseActivity implements TreasureReco
         mTotalPageNum = bean.totalPage;
         mDescItemBeanList = bean.desc;
         mAdapter.notifyDataSetChanged();
-        ((TextView) mHeaderView.findViewById(AppResources.Id.total_xuedou)).setText(String.valueOf(bean.totalCredit));
+        ((TextView) mHeaderView.findViewById(R.id.total_xuedou)).setText(String.valueOf(bean.totalCredit));
 
         mRecordListView.onLoadMoreComplete();
         // Load-more stays enabled only while pages remain. On the last page, for example page 3 of

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.course.magic.bean.TreasureRecordBean;
 
@@ -53,9 +53,9 @@ public class TreasureDescAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new CreditItemHolder();
             // A null parent means the root's layout params from the layout file are not applied.
-            convertView = inflater.inflate(AppResources.Layout2.iteam_credit_explain, null);
-            holder.title = (TextView) convertView.findViewById(AppResources.Id.title);
-            holder.credit = (TextView) convertView.findViewById(AppResources.Id.credit);
+            convertView = inflater.inflate(R.layout.iteam_credit_explain, null);
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.credit = (TextView) convertView.findViewById(R.id.credit);
             convertView.setTag(holder);
         } else {
             holder = (CreditItemHolder) convertView.getTag();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.gardenor.course.magic.activity.TreasureRecordActivity;
 import com.gardenor.course.magic.bean.TreasureRecordBean;
@@ -56,10 +56,10 @@ public class TreasureRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new RecordViewHolder();
             // A null parent means the root's layout params from the layout file are not applied.
-            convertView = inflater.inflate(AppResources.Layout2.item_treasure_record, null);
-            holder.title = (TextView) convertView.findViewById(AppResources.Id.title);
-            holder.time = (TextView) convertView.findViewById(AppResources.Id.time);
-            holder.credit = (TextView) convertView.findViewById(AppResources.Id.credit);
+            convertView = inflater.inflate(R.layout.item_treasure_record, null);
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.time = (TextView) convertView.findViewById(R.id.time);
+            holder.credit = (TextView) convertView.findViewById(R.id.credit);
             convertView.setTag(holder);
         } else {
             holder = (RecordViewHolder) convertView.getTag();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,9 +32,9 @@ public class MagicTaskExplainDialog extends DialogFragment implements View.OnCli
      * ButterKnife binds these in onCreateView, so they are null before that and after
      * onDestroyView.
      */
-    @BindView(AppResources.Id.btn_i_know)
+    @BindView(R.id.btn_i_know)
     Button btnIKnow;
-    @BindView(AppResources.Id.tv_content)
+    @BindView(R.id.tv_content)
     TextView tvContent;
 
     Unbinder unbinder;
@@ -54,7 +54,7 @@ public class MagicTaskExplainDialog extends DialogFragment implements View.OnCli
     public void onClick(View v) {
         // The enter and exit instrumentation calls must stay paired around the handler body.
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == AppResources.Id.btn_i_know) {
+        if (v.getId() == R.id.btn_i_know) {
             dismiss();
         }
         NBSActionInstrumentation.onClickEventExit();
@@ -65,7 +65,7 @@ public class MagicTaskExplainDialog extends DialogFragment implements View.OnCli
         super.onCreate(savedInstanceState);
 
         // Must be called before the dialog is created, which is why it runs in onCreate.
-        setStyle(STYLE_NO_TITLE, AppResources.Style.NormalDialog);
+        setStyle(STYLE_NO_TITLE, R.style.NormalDialog);
     }
 
     @Nullable
@@ -73,15 +73,15 @@ public class MagicTaskExplainDialog extends DialogFragment implements View.OnCli
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
         // The server message takes priority over both built-in texts.
-        View rootView = inflater.inflate(AppResources.Layout2.dialog_magic_task_explain, container);
+        View rootView = inflater.inflate(R.layout.dialog_magic_task_explain, container);
         unbinder = ButterKnife.bind(this, rootView);
 
         if (!TextUtils.isEmpty(tipMessage)) {
             tvContent.setText(tipMessage);
         } else if (taskPoint == 1) {
-            tvContent.setText(getResources().getString(AppResources.Strings.magic_task_tip_double_tea));
+            tvContent.setText(getResources().getString(R.string.magic_task_tip_double_tea));
         } else {
-            tvContent.setText(getResources().getString(AppResources.Strings.magic_task_tip_normal));
+            tvContent.setText(getResources().getString(R.string.magic_task_tip_normal));
         }
 
         btnIKnow.setOnClickListener(this);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -22,8 +22,8 @@ public class MagicTaskExplainDialog_ViewBinding implements Unbinder {
   public MagicTaskExplainDialog_ViewBinding(MagicTaskExplainDialog target, View source) {
     this.target = target;
 
-    target.btnIKnow = Utils.findRequiredViewAsType(source, AppResources.Id.btn_i_know, "field 'btnIKnow'", Button.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, AppResources.Id.tv_content, "field 'tvContent'", TextView.class);
+    target.btnIKnow = Utils.findRequiredViewAsType(source, R.id.btn_i_know, "field 'btnIKnow'", Button.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
@@ -64,8 +64,8 @@ public class ProgressView extends com.gardenor.course.magic.view.AbstractProgres
     }
 
     private void initPaintAndViews() {
-        colorActive = getResources().getColor(AppResources.Color.color_44DB5E);
-        colorInactive = getResources().getColor(AppResources.Color.color_F4F4F4);
+        colorActive = getResources().getColor(R.color.color_44DB5E);
+        colorInactive = getResources().getColor(R.color.color_F4F4F4);
     }
 
 
@@ -93,7 +93,7 @@ public class ProgressView extends com.gardenor.course.magic.view.AbstractProgres
         // Only taken points get the check icon here; other states keep whatever image the child
         // view already had.
         if (status == STATUS_TAKEN) {
-            Drawable checkDrawable = getResources().getDrawable(AppResources.Drawable.icon_pro_choose);
+            Drawable checkDrawable = getResources().getDrawable(R.drawable.icon_pro_choose);
             if (v instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) v;
                 if (viewGroup.getChildCount() > 0) {
@@ -136,7 +136,7 @@ public class ProgressView extends com.gardenor.course.magic.view.AbstractProgres
 
         frameLayout.addView(ivCheck);
         if (status == STATUS_TAKEN) {
-            Drawable checkDrawable = getResources().getDrawable(AppResources.Drawable.icon_pro_choose);
+            Drawable checkDrawable = getResources().getDrawable(R.drawable.icon_pro_choose);
             ivCheck.setImageDrawable(checkDrawable);
         } else {
             // INVISIBLE rather than GONE keeps the icon laid out, so playPopAnimation can show it
@@ -154,9 +154,9 @@ public class ProgressView extends com.gardenor.course.magic.view.AbstractProgres
      */
     private Drawable getPointDrawable(int status) {
         if (status == STATUS_TAKEN || status == STATUS_CAN_TAKE) {
-            return getResources().getDrawable(AppResources.Drawable.circle_progress_unchoose_point);
+            return getResources().getDrawable(R.drawable.circle_progress_unchoose_point);
         } else if (status == STATUS_UNREACHED) {
-            return getResources().getDrawable(AppResources.Drawable.circle_progress_unreach_point);
+            return getResources().getDrawable(R.drawable.circle_progress_unreach_point);
         }
         return null;
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,17 +55,17 @@ public class ProgressWithBeansView extends LinearLayout {
     }
 
     private void initView() {
-        inflate(getContext(), AppResources.Layout2.view_progress_with_beans, this);
+        inflate(getContext(), R.layout.view_progress_with_beans, this);
         ButterKnife.bind(this);
         beanViews = new HashMap<>();
         setOrientation(VERTICAL);
     }
 
 
-    @BindView(AppResources.Id.progress_view)
+    @BindView(R.id.progress_view)
     ProgressView progressView;
 
-    @BindView(AppResources.Id.ll_beans_container)
+    @BindView(R.id.ll_beans_container)
     RelativeLayout rlBeansContainer;
 
 
@@ -133,11 +133,11 @@ public class ProgressWithBeansView extends LinearLayout {
      */
     private TextView getBottomView() {
         TextView textView = new TextView(getContext());
-        Drawable bean = getResources().getDrawable(AppResources.Drawable.icon_beans);
+        Drawable bean = getResources().getDrawable(R.drawable.icon_beans);
         textView.setCompoundDrawablesWithIntrinsicBounds(bean, null, null, null);
         textView.setLayoutParams(
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        textView.setTextColor(getResources().getColor(AppResources.Color.color_999999));
+        textView.setTextColor(getResources().getColor(R.color.color_999999));
         textView.setGravity(Gravity.CENTER_VERTICAL);
         return textView;
     }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -29,8 +29,8 @@ public class ProgressWithBeansView_ViewBinding implements Unbinder {
 
         // Required lookups throw if the id is missing or of the wrong type, so the fields are
         // never left null after binding.
-        target.progressView = Utils.findRequiredViewAsType(source, AppResources.Id.progress_view, "field 'progressView'", ProgressView.class);
-        target.rlBeansContainer = Utils.findRequiredViewAsType(source, AppResources.Id.ll_beans_container, "field 'rlBeansContainer'", RelativeLayout.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progress_view, "field 'progressView'", ProgressView.class);
+        target.rlBeansContainer = Utils.findRequiredViewAsType(source, R.id.ll_beans_container, "field 'rlBeansContainer'", RelativeLayout.class);
     }
 
     @Override

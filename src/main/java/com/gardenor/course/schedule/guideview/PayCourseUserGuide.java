@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import app.res.AppResources;
+import app.res.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,7 +32,6 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.SpHelper;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.course.R2;
 
 import java.util.Locale;
 
@@ -77,16 +76,16 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
     }
 
 
-    @BindView(R2.id.guide_bubbleview)
+    @BindView(R.id.guide_bubbleview)
     BubbleLayout mBubbleLayout;
-    @BindView(R2.id.iv_monkey)
+    @BindView(R.id.iv_monkey)
     ImageView mMonkeyView;
-    @BindView(R2.id.tv_tipsview)
+    @BindView(R.id.tv_tipsview)
     TextView mTvTips;
 
-    @BindView(R2.id.tv_guide_skip)
+    @BindView(R.id.tv_guide_skip)
     TextView mTvSkip;
-    @BindView(R2.id.tv_guide_go_next)
+    @BindView(R.id.tv_guide_go_next)
     TextView mTvGoNext;
 
 
@@ -105,42 +104,42 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         Rect rect = new Rect();
         // Each branch matches the tag of the target view, not the step index, so the same tag gets
         // the same box in either step order. An unknown or empty tag leaves an empty rect at 0,0.
-        if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_before_class))){
+        if(tag.equals(this.getResources().getString(R.string.new_user_guide_before_class))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             // Top is moved down 12dp and bottom stays at the view's bottom edge, so the box is
             // 12dp shorter than the view.
             rect.top = (int) location[1] + DensityUtils.dp2px(12);
             rect.bottom = location[1] + view.getHeight();
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_old))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_old))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             rect.top = (int) location[1];
             rect.bottom = location[1] + view.getHeight();
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_schedule_table))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_schedule_table))){
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             // Right-aligned 96dp box with 16dp from the screen edge. On a 360dp-wide screen it
             // spans 248dp to 344dp, and it grows 8dp above and below the view.
             rect.left = (int) rect.right - DensityUtils.dp2px(96);
             rect.top = (int) location[1] - DensityUtils.dp2px(8);
             rect.bottom = location[1] + view.getHeight() + DensityUtils.dp2px(8);
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_course_history))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_course_history))){
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             rect.left = (int) rect.right - DensityUtils.dp2px(96);
             rect.top = (int) location[1] - DensityUtils.dp2px(8);
             rect.bottom = location[1] + view.getHeight() + DensityUtils.dp2px(8);
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_picture_book_library))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_picture_book_library))){
             // A 54dp box centred horizontally on the view, covering its full height.
             rect.left = location[0] + view.getWidth() / 2 - DensityUtils.dp2px(27);
             rect.right = rect.left + DensityUtils.dp2px(54);
             rect.top = location[1];
             rect.bottom = location[1] + view.getHeight();
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_new))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_new))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             rect.top = (int) location[1] + DensityUtils.dp2px(10);
             rect.bottom = location[1] + view.getHeight();
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_learn_task))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_learn_task))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             rect.top = (int) location[1] + DensityUtils.dp2px(10);
@@ -226,8 +225,8 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         String tag = getStepTag(currentStep);
         // The hand sits 15dp below the highlight on the two tagged steps. On other steps it is
         // removed, so it never lingers from an earlier step.
-        if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_before_class)) ||
-                tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_old))){
+        if(tag.equals(this.getResources().getString(R.string.new_user_guide_before_class)) ||
+                tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_old))){
             // 手只在课前和课后点评两步显示
             hp.topMargin = rect.bottom + DensityUtils.dp2px(15);
             if (parent == null) {
@@ -247,18 +246,18 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
 
         // For these tags the monkey sits at the left edge and the bubble is shifted 33dp right.
         // Otherwise the monkey is 242dp in and the bubble keeps 33dp on the right.
-        if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_schedule_table)) ||
-                tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_learn_task)) ||
-                tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_new)) ||
-                tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_course_history))){
+        if(tag.equals(this.getResources().getString(R.string.new_user_guide_schedule_table)) ||
+                tag.equals(this.getResources().getString(R.string.new_user_guide_learn_task)) ||
+                tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_new)) ||
+                tag.equals(this.getResources().getString(R.string.new_user_guide_course_history))){
             mp.leftMargin = 0;
-            mMonkeyView.setImageResource(AppResources.Drawables.ic_monkey_leftside);
+            mMonkeyView.setImageResource(R.drawable.ic_monkey_leftside);
 
             bp.leftMargin = DensityUtils.dp2px(33);
             bp.rightMargin = 0;
         }else {
             mp.leftMargin = DensityUtils.dp2px(242);
-            mMonkeyView.setImageResource(AppResources.Drawables.ic_monkey_rightside);
+            mMonkeyView.setImageResource(R.drawable.ic_monkey_rightside);
 
             bp.leftMargin = 0;
             bp.rightMargin = DensityUtils.dp2px(33);
@@ -290,20 +289,20 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         int offsetTriangle;
 
         String tag = getStepTag(step);
-        if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_before_class))){
+        if(tag.equals(this.getResources().getString(R.string.new_user_guide_before_class))){
             mBubbleLayout.setDirection(2);
             // This depends on layoutHandView having already set the hand's topMargin for this
             // step.
             tp.topMargin = ((FrameLayout.LayoutParams) handView.getLayoutParams()).topMargin + DensityUtils.dp2px(50);
             tp.leftMargin = (decorWidth - tvWidth) / 2;
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_old))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_old))){
             mBubbleLayout.setDirection(4);
             // The bubble sits 10dp above the highlight. The measured height comes from the tips
             // view's last measure pass, so it can be 0 before the first layout.
             tp.topMargin = rect.top - DensityUtils.dp2px(10) - tipsView.getMeasuredHeight();
             tp.leftMargin = (decorWidth - tvWidth) / 2;
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_schedule_table)) ||
-                tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_course_history))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_schedule_table)) ||
+                tag.equals(this.getResources().getString(R.string.new_user_guide_course_history))){
             offsetTriangle = DensityUtils.dp2px(80);
             mBubbleLayout.setDirection(2);
             mBubbleLayout.setTriangleOffset(offsetTriangle);
@@ -313,14 +312,14 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
             // the full offset, while the learn-task and after-class-new steps add half of a
             // negative one.
             tp.leftMargin = rect.left + rect.width() / 2 - offsetTriangle - tvWidth / 2 - DensityUtils.dp2px(31);
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_learn_task))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_learn_task))){
             offsetTriangle = DensityUtils.dp2px(-90);
             mBubbleLayout.setDirection(4);
             mBubbleLayout.setTriangleOffset(offsetTriangle);
 
             tp.topMargin = rect.top - tipsView.getMeasuredHeight();
             tp.leftMargin = rect.left + rect.width() / 2 + offsetTriangle / 2 - tvWidth / 2;
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_new))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_new))){
             offsetTriangle = DensityUtils.dp2px(-90);
             mBubbleLayout.setDirection(4);
             mBubbleLayout.setTriangleOffset(offsetTriangle);
@@ -341,7 +340,7 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
     private void initTipsView() {
         // The layout is inflated without attaching to the overlay so that its layout params are
         // kept. The binding fills the bubble, monkey, tip and button fields.
-        tipsView = LayoutInflater.from(activity).inflate(AppResources.Layout2.layout_guide30_tips, this, false);
+        tipsView = LayoutInflater.from(activity).inflate(R.layout.layout_guide30_tips, this, false);
         ButterKnife.bind(PayCourseUserGuide.this, tipsView);
         mTvSkip.setOnClickListener(this);
         mTvGoNext.setOnClickListener(this);
@@ -376,11 +375,11 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         int distance = beforeClassView.getTop() + stepViews[0].getTop();
 
         String tag = getStepTag(step);
-        if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_before_class))){
+        if(tag.equals(this.getResources().getString(R.string.new_user_guide_before_class))){
             // 课前步骤保持默认距离
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_new))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_new))){
             distance += DensityUtils.dp2px(100);
-        }else if(tag.equals(this.getResources().getString(AppResources.Strings.new_user_guide_schedule_table))){
+        }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_schedule_table))){
             distance = beforeClassView.getTop();
         }else{
             // Any other tag keeps the current scroll position.
@@ -427,7 +426,7 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         highlightView.setBackground(drawable);
 
         handView = new ImageView(context);
-        handView.setImageResource(AppResources.Drawables.ic_guide_30_hand); //-- 添加手
+        handView.setImageResource(R.drawable.ic_guide_30_hand); //-- 添加手
     }
 
     private ImageView handView;
@@ -467,15 +466,15 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         // 收集步骤view
         stepViews = new View[STEP_COUNT];
         if(testMode){
-            stepViews[0] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_before_class));
-            stepViews[1] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_schedule_table));
-            stepViews[2] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_new));  //-- 测试 课后任务
-            stepViews[3] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_learn_task));
+            stepViews[0] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_before_class));
+            stepViews[1] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_schedule_table));
+            stepViews[2] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_after_class_new));  //-- 测试 课后任务
+            stepViews[3] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_learn_task));
         }else{
-            stepViews[0] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_before_class));
-            stepViews[1] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_after_class_old));   //-- 正式 课后点评
-            stepViews[2] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_schedule_table));
-            stepViews[3] = decorView.findViewWithTag(this.getResources().getString(AppResources.Strings.new_user_guide_course_history));
+            stepViews[0] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_before_class));
+            stepViews[1] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_after_class_old));   //-- 正式 课后点评
+            stepViews[2] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_schedule_table));
+            stepViews[3] = decorView.findViewWithTag(this.getResources().getString(R.string.new_user_guide_course_history));
         }
 
         // 添加遮罩层到activity根视图
@@ -488,9 +487,9 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
         // Skip ends the guide from any step, and it is recorded as shown just like finishing.
-        if (id == AppResources.Id.tv_guide_skip) {
+        if (id == R.id.tv_guide_skip) {
             dismiss();
-        } else if (id == AppResources.Id.tv_guide_go_next) {
+        } else if (id == R.id.tv_guide_go_next) {
             // 完成
             if (currentStep >= STEP_COUNT - 1) {
                 dismiss();

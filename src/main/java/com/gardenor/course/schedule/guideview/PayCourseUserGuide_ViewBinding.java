@@ -1,6 +1,6 @@
 package com.gardenor.course.schedule.guideview;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -29,11 +29,11 @@ public class PayCourseUserGuide_ViewBinding implements Unbinder {
   public PayCourseUserGuide_ViewBinding(PayCourseUserGuide target, View source) {
     this.target = target;
 
-    target.mBubbleLayout = Utils.findRequiredViewAsType(source, AppResources.Id.guide_bubbleview, "field 'mBubbleLayout'", BubbleLayout.class);
-    target.mMonkeyView = Utils.findRequiredViewAsType(source, AppResources.Id.iv_monkey, "field 'mMonkeyView'", ImageView.class);
-    target.mTvTips = Utils.findRequiredViewAsType(source, AppResources.Id.tv_tipsview, "field 'mTvTips'", TextView.class);
-    target.mTvSkip = Utils.findRequiredViewAsType(source, AppResources.Id.tv_guide_skip, "field 'mTvSkip'", TextView.class);
-    target.mTvGoNext = Utils.findRequiredViewAsType(source, AppResources.Id.tv_guide_go_next, "field 'mTvGoNext'", TextView.class);
+    target.mBubbleLayout = Utils.findRequiredViewAsType(source, R.id.guide_bubbleview, "field 'mBubbleLayout'", BubbleLayout.class);
+    target.mMonkeyView = Utils.findRequiredViewAsType(source, R.id.iv_monkey, "field 'mMonkeyView'", ImageView.class);
+    target.mTvTips = Utils.findRequiredViewAsType(source, R.id.tv_tipsview, "field 'mTvTips'", TextView.class);
+    target.mTvSkip = Utils.findRequiredViewAsType(source, R.id.tv_guide_skip, "field 'mTvSkip'", TextView.class);
+    target.mTvGoNext = Utils.findRequiredViewAsType(source, R.id.tv_guide_go_next, "field 'mTvGoNext'", TextView.class);
   }
 
   @Override

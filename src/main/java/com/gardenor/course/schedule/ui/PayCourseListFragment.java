@@ -52,7 +52,6 @@ import com.gardenor.basiclib.widget.BaseTalkTopBar;
 import com.gardenor.basiclib.widget.loadingviewfinal.OnRefreshListener;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrFrameLayout;
-import com.gardenor.course.R2;
 import com.gardenor.course.bean.AICourseModule;
 import com.gardenor.course.bean.CTSmallClassHomeBean;
 import com.gardenor.course.bean.CTSmallClassHomeModule;
@@ -119,28 +118,28 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
      */
     public static final String TAG = "51Talk_" + PayCourseListFragment.class.getSimpleName();
 
-    @BindView(R2.id.sv_scrollView)
+    @BindView(R.id.sv_scrollView)
     NestedScrollView mScrollView;
 
-    @BindView(R2.id.ltl_title_layout)
+    @BindView(R.id.ltl_title_layout)
     TitleLayout mTitleLayout;
-    @BindView(R2.id.frame_layout)
+    @BindView(R.id.frame_layout)
     PtrClassicFrameLayout mPtrLayout;
 
-    @BindView(R2.id.course_list_base_top_bar)
+    @BindView(R.id.course_list_base_top_bar)
     BaseTalkTopBar courseListBaseTopBar;
 
-    @BindView(R2.id.card_root)
+    @BindView(R.id.card_root)
     LinearLayout mCardRoot;
 
-    @BindView(R2.id.iv_customer_service_entrance)
+    @BindView(R.id.iv_customer_service_entrance)
     ImageView mCustomerServiceEntrance;
 
-    @BindView(R2.id.rl_study_center_download)
+    @BindView(R.id.rl_study_center_download)
     RelativeLayout mRLStudyCenterDownload;
-    @BindView(R2.id.iv_study_center_download)
+    @BindView(R.id.iv_study_center_download)
     ImageView mIVStudyCenterDownload;
-    @BindView(R2.id.btn_study_center_download_close)
+    @BindView(R.id.btn_study_center_download_close)
     Button mBtnStudyCenterDownloadClose;
 
     private AiClassGuide mAiGuide;

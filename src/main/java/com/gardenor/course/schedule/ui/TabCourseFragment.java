@@ -82,7 +82,7 @@ import app.api.AppState;
 import app.dialog.NotificationEnableDialog;
 import app.net.response.ApiResponse;
 import app.net.response.ApiResponseBean;
-import app.res.AppResources;
+import app.res.R;
 import app.ui.statusbar.StatusBarUtils;
 
 import events.ApkReadyEvent;
@@ -331,7 +331,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
-        View view = initLayout(AppResources.Layout2.activity_base_course);
+        View view = initLayout(R.layout.activity_base_course);
         NBSFragmentSession.fragmentOnCreateViewEnd(this);
         return view;
     }
@@ -504,7 +504,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
         }
         // commit() throws IllegalStateException if this runs after the state is saved, since it is
         // reached from a LiveData callback.
-        getChildFragmentManager().beginTransaction().replace(AppResources.Id.course_list_root, contentFragment, tag).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.course_list_root, contentFragment, tag).commit();
 
         //上报 是否是新课体验用户
         EventBus.getDefault().post(new NewClassUserEvent(bean.newClassUser));
@@ -818,7 +818,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
             if (TextUtils.isEmpty(bean.levelDialogInfo) || TextUtils.isEmpty(bean.levelDialogTitle)) {
                 return;
             }
-            final TalkAlertDialog dialog = new TalkAlertDialog(getActivity(), AppResources.Style.dialog_untran);
+            final TalkAlertDialog dialog = new TalkAlertDialog(getActivity(), R.style.dialog_untran);
             Effectstype effect = Effectstype.FadeIn;
 
             dialog.setCanceledOnTouchOutside(true);
@@ -911,7 +911,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
         // message.
         String msg = updateInfo.replace("<br>", "\n");
 
-        final TalkAlertDialog dialog = new TalkAlertDialog(mActivity, AppResources.Style.dialog_untran);
+        final TalkAlertDialog dialog = new TalkAlertDialog(mActivity, R.style.dialog_untran);
         dialog.setCancelable(false);
         Effectstype effect = Effectstype.FadeIn;
 

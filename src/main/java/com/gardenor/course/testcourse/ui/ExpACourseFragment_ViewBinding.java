@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.ui;
 
-import app.res.AppResources.Id;
+import app.res.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -35,26 +35,26 @@ public class ExpACourseFragment_ViewBinding implements Unbinder {
         fragment = target;
         // findRequiredViewAsType throws if the id is missing or the view is not of the given type.
         // The quoted field name appears in that error.
-        target.mPtrLayout = Utils.findRequiredViewAsType(source, Id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
-        target.mFLContainer = Utils.findRequiredViewAsType(source, Id.fl_container, "field 'mFLContainer'", FrameLayout.class);
+        target.mPtrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
+        target.mFLContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'mFLContainer'", FrameLayout.class);
         // This layout's scroller must be an ObservableNestedScrollView and the title a
         // TitleLayoutV2, unlike the B and base fragments.
-        target.mScContent = Utils.findRequiredViewAsType(source, Id.scroller, "field 'mScContent'", ObservableNestedScrollView.class);
-        target.mTitleLayout = Utils.findRequiredViewAsType(source, Id.title_layout, "field 'mTitleLayout'", TitleLayoutV2.class);
-        target.mLayoutTop = Utils.findRequiredViewAsType(source, Id.exp_top_layout, "field 'mLayoutTop'", LinearLayout.class);
-        target.mLayoutContent = Utils.findRequiredViewAsType(source, Id.exp_content_layout, "field 'mLayoutContent'", LinearLayout.class);
-        target.mLayoutBottom = Utils.findRequiredViewAsType(source, Id.exp_bottom_layout, "field 'mLayoutBottom'", LinearLayout.class);
-        target.mApplyForWeChatAssistant = Utils.findRequiredViewAsType(source, Id.apply_for_we_chat_assistant, "field 'mApplyForWeChatAssistant'", ImageView.class);
-        target.mRLTmkBottomGuide = Utils.findRequiredViewAsType(source, Id.rl_tmk_wechat_bottom_guide, "field 'mRLTmkBottomGuide'", RelativeLayout.class);
-        target.mIVTmkBottomGuide = Utils.findRequiredViewAsType(source, Id.iv_tmk_wechat_bottom_guide, "field 'mIVTmkBottomGuide'", ImageView.class);
-        target.mBtnTmkBottomGuideClose = Utils.findRequiredViewAsType(source, Id.btn_tmk_wechat_bottom_close, "field 'mBtnTmkBottomGuideClose'", Button.class);
+        target.mScContent = Utils.findRequiredViewAsType(source, R.id.scroller, "field 'mScContent'", ObservableNestedScrollView.class);
+        target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", TitleLayoutV2.class);
+        target.mLayoutTop = Utils.findRequiredViewAsType(source, R.id.exp_top_layout, "field 'mLayoutTop'", LinearLayout.class);
+        target.mLayoutContent = Utils.findRequiredViewAsType(source, R.id.exp_content_layout, "field 'mLayoutContent'", LinearLayout.class);
+        target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.exp_bottom_layout, "field 'mLayoutBottom'", LinearLayout.class);
+        target.mApplyForWeChatAssistant = Utils.findRequiredViewAsType(source, R.id.apply_for_we_chat_assistant, "field 'mApplyForWeChatAssistant'", ImageView.class);
+        target.mRLTmkBottomGuide = Utils.findRequiredViewAsType(source, R.id.rl_tmk_wechat_bottom_guide, "field 'mRLTmkBottomGuide'", RelativeLayout.class);
+        target.mIVTmkBottomGuide = Utils.findRequiredViewAsType(source, R.id.iv_tmk_wechat_bottom_guide, "field 'mIVTmkBottomGuide'", ImageView.class);
+        target.mBtnTmkBottomGuideClose = Utils.findRequiredViewAsType(source, R.id.btn_tmk_wechat_bottom_close, "field 'mBtnTmkBottomGuideClose'", Button.class);
 
 
-        target.mRLStudyCenterDownload = Utils.findRequiredViewAsType(source, Id.rl_study_center_download, "field 'mRLStudyCenterDownload'", RelativeLayout.class);
-        target.mIVStudyCenterDownload = Utils.findRequiredViewAsType(source, Id.iv_study_center_download, "field 'mIVStudyCenterDownload'", ImageView.class);
-        target.mBtnStudyCenterDownloadClose = Utils.findRequiredViewAsType(source, Id.btn_study_center_download_close, "field 'mBtnStudyCenterDownloadClose'", Button.class);
+        target.mRLStudyCenterDownload = Utils.findRequiredViewAsType(source, R.id.rl_study_center_download, "field 'mRLStudyCenterDownload'", RelativeLayout.class);
+        target.mIVStudyCenterDownload = Utils.findRequiredViewAsType(source, R.id.iv_study_center_download, "field 'mIVStudyCenterDownload'", ImageView.class);
+        target.mBtnStudyCenterDownloadClose = Utils.findRequiredViewAsType(source, R.id.btn_study_center_download_close, "field 'mBtnStudyCenterDownloadClose'", Button.class);
 
-        target.mIVBottomLogo = Utils.findRequiredViewAsType(source, Id.iv_exp_bottom_logo, "field 'mIVBottomLogo'", ImageView.class);
+        target.mIVBottomLogo = Utils.findRequiredViewAsType(source, R.id.iv_exp_bottom_logo, "field 'mIVBottomLogo'", ImageView.class);
 
     }
 

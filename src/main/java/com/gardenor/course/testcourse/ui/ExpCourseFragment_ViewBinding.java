@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.ui;
 
-import app.res.AppResources.Id;
+import app.res.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -33,19 +33,19 @@ public class ExpCourseFragment_ViewBinding implements Unbinder {
         fragment = target;
         // Required lookups: a missing id or wrong view type fails at construction, naming the
         // quoted field.
-        target.mPtrLayout = Utils.findRequiredViewAsType(source, Id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
-        target.mScContent = Utils.findRequiredViewAsType(source, Id.scroller, "field 'mScContent'", NestedScrollView.class);
-        target.mTitleLayout = Utils.findRequiredViewAsType(source, Id.title_layout, "field 'mTitleLayout'", TitleLayout.class);
-        target.mLayoutTop = Utils.findRequiredViewAsType(source, Id.exp_top_layout, "field 'mLayoutTop'", LinearLayout.class);
-        target.mLayoutContent = Utils.findRequiredViewAsType(source, Id.exp_content_layout, "field 'mLayoutContent'", LinearLayout.class);
-        target.mLayoutBottom = Utils.findRequiredViewAsType(source, Id.exp_bottom_layout, "field 'mLayoutBottom'", LinearLayout.class);
-        target.mApplyForWeChatAssistant = Utils.findRequiredViewAsType(source, Id.apply_for_we_chat_assistant, "field 'mApplyForWeChatAssistant'", ImageView.class);
-        target.mRLTmkBottomGuide = Utils.findRequiredViewAsType(source, Id.rl_tmk_wechat_bottom_guide, "field 'mRLTmkBottomGuide'", RelativeLayout.class);
-        target.mIVTmkBottomGuide = Utils.findRequiredViewAsType(source, Id.iv_tmk_wechat_bottom_guide, "field 'mIVTmkBottomGuide'", ImageView.class);
-        target.mBtnTmkBottomGuideClose = Utils.findRequiredViewAsType(source, Id.btn_tmk_wechat_bottom_close, "field 'mBtnTmkBottomGuideClose'", Button.class);
-        target.mRLStudyCenterDownload = Utils.findRequiredViewAsType(source, Id.rl_study_center_download, "field 'mRLStudyCenterDownload'", RelativeLayout.class);
-        target.mIVStudyCenterDownload = Utils.findRequiredViewAsType(source, Id.iv_study_center_download, "field 'mIVStudyCenterDownload'", ImageView.class);
-        target.mBtnStudyCenterDownloadClose = Utils.findRequiredViewAsType(source, Id.btn_study_center_download_close, "field 'mBtnStudyCenterDownloadClose'", Button.class);
+        target.mPtrLayout = Utils.findRequiredViewAsType(source, R.id.ptr_rv_layout, "field 'mPtrLayout'", PtrClassicFrameLayout.class);
+        target.mScContent = Utils.findRequiredViewAsType(source, R.id.scroller, "field 'mScContent'", NestedScrollView.class);
+        target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", TitleLayout.class);
+        target.mLayoutTop = Utils.findRequiredViewAsType(source, R.id.exp_top_layout, "field 'mLayoutTop'", LinearLayout.class);
+        target.mLayoutContent = Utils.findRequiredViewAsType(source, R.id.exp_content_layout, "field 'mLayoutContent'", LinearLayout.class);
+        target.mLayoutBottom = Utils.findRequiredViewAsType(source, R.id.exp_bottom_layout, "field 'mLayoutBottom'", LinearLayout.class);
+        target.mApplyForWeChatAssistant = Utils.findRequiredViewAsType(source, R.id.apply_for_we_chat_assistant, "field 'mApplyForWeChatAssistant'", ImageView.class);
+        target.mRLTmkBottomGuide = Utils.findRequiredViewAsType(source, R.id.rl_tmk_wechat_bottom_guide, "field 'mRLTmkBottomGuide'", RelativeLayout.class);
+        target.mIVTmkBottomGuide = Utils.findRequiredViewAsType(source, R.id.iv_tmk_wechat_bottom_guide, "field 'mIVTmkBottomGuide'", ImageView.class);
+        target.mBtnTmkBottomGuideClose = Utils.findRequiredViewAsType(source, R.id.btn_tmk_wechat_bottom_close, "field 'mBtnTmkBottomGuideClose'", Button.class);
+        target.mRLStudyCenterDownload = Utils.findRequiredViewAsType(source, R.id.rl_study_center_download, "field 'mRLStudyCenterDownload'", RelativeLayout.class);
+        target.mIVStudyCenterDownload = Utils.findRequiredViewAsType(source, R.id.iv_study_center_download, "field 'mIVStudyCenterDownload'", ImageView.class);
+        target.mBtnStudyCenterDownloadClose = Utils.findRequiredViewAsType(source, R.id.btn_study_center_download_close, "field 'mBtnStudyCenterDownloadClose'", Button.class);
     }
 
     @CallSuper

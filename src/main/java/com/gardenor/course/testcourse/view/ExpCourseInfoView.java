@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -65,11 +65,11 @@ public class ExpCourseInfoView extends LinearLayout implements View.OnClickListe
         scheduleEntry = new TextView(context);
         // This id is what onClick matches to tell the schedule entry apart from a click on the
         // whole view.
-        scheduleEntry.setId(AppResources.Id.tag_first);
+        scheduleEntry.setId(R.id.tag_first);
         scheduleEntry.setText("课程表");
         scheduleEntry.setTextSize(14);
         scheduleEntry.setTextColor(0xff1e1e1e);
-        scheduleEntry.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppResources.Drawable.icon_exp_module_right_arrow, 0);
+        scheduleEntry.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_exp_module_right_arrow, 0);
         scheduleEntry.setCompoundDrawablePadding(DensityUtils.dpToPx(2));
         FrameLayout.LayoutParams scheduleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         scheduleParams.gravity = Gravity.END;
@@ -153,7 +153,7 @@ public class ExpCourseInfoView extends LinearLayout implements View.OnClickListe
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         // 免费1v1Home 页课程表(tab)点击
-        if (v.getId() == AppResources.Id.tag_first) {
+        if (v.getId() == R.id.tag_first) {
             DataCollect.onClickEvent(getContext(), "CK_FREEHOME_SCHEDULE");
             //不管现在处于哪个tab，都需要跳转到课程表
             PageRouterUtil.getHomeService().switchTabHistory(1, true);

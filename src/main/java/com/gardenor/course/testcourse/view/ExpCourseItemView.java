@@ -1,7 +1,7 @@
 package com.gardenor.course.testcourse.view;
 
 import app.api.AppState;
-import app.res.AppResources;
+import app.res.R;
 import lesson.LessonTypeHelper;
 
 import android.content.Context;
@@ -264,7 +264,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                     mBtnEnterClass.setVisibility(View.VISIBLE);
                     // The info goes in a keyed tag and the button in the plain tag; onClick reads
                     // both, so these two setTag calls must stay paired.
-                    mBtnEnterClass.setTag(AppResources.Id.tag_first, info);
+                    mBtnEnterClass.setTag(R.id.tag_first, info);
                     mBtnEnterClass.setTag(btnInfo);
                     mBtnEnterClass.setText(btnInfo.buttonName);
                     break;
@@ -279,7 +279,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                     // The URL only needs to be non-empty for the "work" click to proceed; null ids
                     // are replaced with empty strings so "null" never enters it.
                     btnInfo.buttonUrl = "talk51://activity/jump?homeWorkId=" + btnInfo.homeWorkId + "&packageUrl=" + btnInfo.packageUrl;;
-                    mBtnEnterClass.setTag(AppResources.Id.tag_first, info);
+                    mBtnEnterClass.setTag(R.id.tag_first, info);
                     mBtnEnterClass.setTag(btnInfo);
                     mBtnEnterClass.setText(btnInfo.buttonName);
                     break;
@@ -299,7 +299,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                     }  else {
                         builder = highlightKeyword("您还有剩余体验次卡，还可再约一节", "再约一节");
                     }
-                    mLayoutContinueAppoint.setTag(AppResources.Id.tag_first, info);
+                    mLayoutContinueAppoint.setTag(R.id.tag_first, info);
                     mLayoutContinueAppoint.setTag(btnInfo);
                     mTvContinueAppoint.setText(builder);
                     break;
@@ -316,7 +316,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                         // skipped, but the strip has already been made visible.
                         continue;
                     }
-                    mLayoutContinueAppoint.setTag(AppResources.Id.tag_first, info);
+                    mLayoutContinueAppoint.setTag(R.id.tag_first, info);
                     mLayoutContinueAppoint.setTag(btnInfo);
                     mTvContinueAppoint.setText(builder);
                     break;
@@ -337,7 +337,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
             mTvCourseStatus.setVisibility(VISIBLE);
             mTvCourseStatus.setText(item.absentText);
             mTvCourseStatus.setTextColor(0xffffffff);
-            mTvCourseStatus.setBackgroundResource(AppResources.Drawable.bg_rectangle_red_ff7171_5dp);
+            mTvCourseStatus.setBackgroundResource(R.drawable.bg_rectangle_red_ff7171_5dp);
         } else if (minutes > 3600000L) {
             mTvCourseStatus.setText("");
             mTvCourseStatus.setVisibility(GONE);
@@ -346,12 +346,12 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
             mTvCourseStatus.setVisibility(VISIBLE);
             mTvCourseStatus.setText(String.format(Locale.CHINESE, "%d分钟后上课", minutes));
             mTvCourseStatus.setTextColor(0xffffffff);
-            mTvCourseStatus.setBackgroundResource(AppResources.Drawable.bg_rectangle_red_ff7171_5dp);
+            mTvCourseStatus.setBackgroundResource(R.drawable.bg_rectangle_red_ff7171_5dp);
             stopOnGoingAnim();
         } else if (minutes <= 0 && leftMinutes > 0) {
             mTvCourseStatus.setVisibility(VISIBLE);
             mTvCourseStatus.setTextColor(0xffffffff);
-            mTvCourseStatus.setBackgroundResource(AppResources.Drawable.bg_rectangle_red_ff7171_5dp);
+            mTvCourseStatus.setBackgroundResource(R.drawable.bg_rectangle_red_ff7171_5dp);
             mTvCourseStatus.setText("正在上课");
             startOnGoingAnim();
         } else {
@@ -359,7 +359,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                 mTvCourseStatus.setVisibility(View.GONE);
             } else {
                 mTvCourseStatus.setTextColor(0xffff7171);
-                mTvCourseStatus.setBackgroundResource(AppResources.Drawable.bg_rectangle_red_ffe8e8_5dp);
+                mTvCourseStatus.setBackgroundResource(R.drawable.bg_rectangle_red_ffe8e8_5dp);
                 mTvCourseStatus.setText(item.classStatusText);
                 mTvCourseStatus.setVisibility(VISIBLE);
             }
@@ -395,7 +395,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
         updateStatus(info);
         mTvCourseName.setText(info.courseName);
         mTvTeaName.setText(info.teaName);
-        mIvTeaPic.loadImage(info.teaPic, AppResources.Drawable.tea);
+        mIvTeaPic.loadImage(info.teaPic, R.drawable.tea);
         if (!TextUtils.isEmpty(info.lessonText)) {
             mTvCourseType.setText(info.lessonText);
         } else {
@@ -416,7 +416,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
         mBtnEnterClass.setOnClickListener(this);
         // The device hint needs both the global feature flag and the caller's permission.
         if (DeviceCapability.isFeatureEnabled() && canShowBadDeviceHint) {
-            mLlBaddeviceTip.setBackgroundResource(AppResources.Drawable.shape_baddevice_hint);
+            mLlBaddeviceTip.setBackgroundResource(R.drawable.shape_baddevice_hint);
             mLlBaddeviceTip.setVisibility(View.VISIBLE);
             mTvBaddeviceTips.setText(LowDeviceUtil.getLowPerfTips());
         } else {
@@ -428,12 +428,12 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
     protected void init(Context context) {
         // Runs from the BaseItemView constructors before this class's fields are set; imageOptions
         // is built here so it is ready before any bindData call.
-        View contentView = inflate(getContext(), AppResources.Layout2.itemview_couse_1v1, this);
+        View contentView = inflate(getContext(), R.layout.itemview_couse_1v1, this);
         ButterKnife.bind(contentView);
         DisplayImageOptions.Builder condition = new DisplayImageOptions.Builder();
-        int failRes = AppResources.Drawable.course1v1_img_load_fail;
+        int failRes = R.drawable.course1v1_img_load_fail;
         imageOptions = condition.showImageForEmptyUri(failRes)
-                .showImageOnLoading(AppResources.Drawable.openclass_loadfail)
+                .showImageOnLoading(R.drawable.openclass_loadfail)
                 .showImageOnFail(failRes)
                 .showCornerRadius(DensityUtils.dpToPx(5))
                 .build();
@@ -444,16 +444,16 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == AppResources.Id.tag_first) {
+        if (v.getId() == R.id.tag_first) {
             PageRouterUtil.openCourseList(getContext());
-        } else if (v.getId() == AppResources.Id.iv_teacher_avatar) {
+        } else if (v.getId() == R.id.iv_teacher_avatar) {
             // The avatar tag is set in bindData, so a click before any bind would find no info.
             ExpClassBean.Course1v1Info info = (ExpClassBean.Course1v1Info) v.getTag();
             if (info.teaId > 0) {
                 PageRouterUtil.openTeacherDetail(String.valueOf(info.teaId));
             }
-        } else if (v.getId() == AppResources.Id.btn_enter_class || v.getId() == AppResources.Id.fl_continue_appoint) {
-            ExpClassBean.Course1v1Info info = (ExpClassBean.Course1v1Info) v.getTag(AppResources.Id.tag_first);
+        } else if (v.getId() == R.id.btn_enter_class || v.getId() == R.id.fl_continue_appoint) {
+            ExpClassBean.Course1v1Info info = (ExpClassBean.Course1v1Info) v.getTag(R.id.tag_first);
             ButtonBean buttonBean = (ButtonBean) v.getTag();
             // A click before updateButtons has tagged this view would find no ButtonBean.
             handleButtonAction(buttonBean.buttonType, buttonBean.buttonUrl, info);

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,15 +36,15 @@ public class ExpCourseItemView_ViewBinding implements Unbinder {
     @UiThread
     public ExpCourseItemView_ViewBinding(final ExpCourseItemView target, View source) {
         this.bindTarget = target;
-        target.mTvCourseDate = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_date, "field 'mTvCourseDate'", TextView.class);
-        target.mTvCourseStatus = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_status, "field 'mTvCourseStatus'", TextView.class);
-        target.mIvCoursePic = Utils.findRequiredViewAsType(source, AppResources.Id.iv_course_pic, "field 'mIvCoursePic'", ImageView.class);
-        target.mFlCourseCover = Utils.findRequiredView(source, AppResources.Id.fl_course_cover, "field 'mFlCourseCover'");
-        target.mTvCourseName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name, "field 'mTvCourseName'", TextView.class);
+        target.mTvCourseDate = Utils.findRequiredViewAsType(source, R.id.tv_course_date, "field 'mTvCourseDate'", TextView.class);
+        target.mTvCourseStatus = Utils.findRequiredViewAsType(source, R.id.tv_course_status, "field 'mTvCourseStatus'", TextView.class);
+        target.mIvCoursePic = Utils.findRequiredViewAsType(source, R.id.iv_course_pic, "field 'mIvCoursePic'", ImageView.class);
+        target.mFlCourseCover = Utils.findRequiredView(source, R.id.fl_course_cover, "field 'mFlCourseCover'");
+        target.mTvCourseName = Utils.findRequiredViewAsType(source, R.id.tv_course_name, "field 'mTvCourseName'", TextView.class);
         // This view is both stored in a field and given a click listener, so it is looked up as a
         // plain View first and then cast.
-        View view = Utils.findRequiredView(source, AppResources.Id.iv_teacher_avatar, "field 'mIvTeaPic' and method 'onClick'");
-        target.mIvTeaPic = Utils.castView(view, AppResources.Id.iv_teacher_avatar, "field 'mIvTeaPic'", WebImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_teacher_avatar, "field 'mIvTeaPic' and method 'onClick'");
+        target.mIvTeaPic = Utils.castView(view, R.id.iv_teacher_avatar, "field 'mIvTeaPic'", WebImageView.class);
         // Kept so unbind() can clear the listener after the target's field has been nulled.
         teaPicView = view;
         // The debouncing listener drops rapid repeat clicks, so onClick runs once per burst of
@@ -59,13 +59,13 @@ public class ExpCourseItemView_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mTvTeaName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_tea_name, "field 'mTvTeaName'", TextView.class);
-        target.mBtnEnterClass = Utils.findRequiredViewAsType(source, AppResources.Id.btn_enter_class, "field 'mBtnEnterClass'", TextView.class);
-        target.mTvCourseType = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type, "field 'mTvCourseType'", TextView.class);
-        target.mTvCourseUnit = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_unit, "field 'mTvCourseUnit'", TextView.class);
+        target.mTvTeaName = Utils.findRequiredViewAsType(source, R.id.tv_tea_name, "field 'mTvTeaName'", TextView.class);
+        target.mBtnEnterClass = Utils.findRequiredViewAsType(source, R.id.btn_enter_class, "field 'mBtnEnterClass'", TextView.class);
+        target.mTvCourseType = Utils.findRequiredViewAsType(source, R.id.tv_course_type, "field 'mTvCourseType'", TextView.class);
+        target.mTvCourseUnit = Utils.findRequiredViewAsType(source, R.id.tv_course_unit, "field 'mTvCourseUnit'", TextView.class);
         // Same pattern as the avatar: one lookup serves the field and the listener.
-        View view1 = Utils.findRequiredView(source, AppResources.Id.fl_continue_appoint, "field 'mLayoutContinueAppoint' and method 'onClick'");
-        target.mLayoutContinueAppoint = Utils.castView(view1, AppResources.Id.fl_continue_appoint, "field 'mLayoutContinueAppoint'", FrameLayout.class);
+        View view1 = Utils.findRequiredView(source, R.id.fl_continue_appoint, "field 'mLayoutContinueAppoint' and method 'onClick'");
+        target.mLayoutContinueAppoint = Utils.castView(view1, R.id.fl_continue_appoint, "field 'mLayoutContinueAppoint'", FrameLayout.class);
         continueAppointView = view1;
         view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,9 +75,9 @@ public class ExpCourseItemView_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mTvContinueAppoint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_continue_appoint, "field 'mTvContinueAppoint'", TextView.class);
-        target.mLlBaddeviceTip = Utils.findRequiredViewAsType(source, AppResources.Id.ll_baddevice_tip, "field 'mLlBaddeviceTip'", LinearLayout.class);
-        target.mTvBaddeviceTips = Utils.findRequiredViewAsType(source, AppResources.Id.tv_baddevice_tips, "field 'mTvBaddeviceTips'", TextView.class);
+        target.mTvContinueAppoint = Utils.findRequiredViewAsType(source, R.id.tv_continue_appoint, "field 'mTvContinueAppoint'", TextView.class);
+        target.mLlBaddeviceTip = Utils.findRequiredViewAsType(source, R.id.ll_baddevice_tip, "field 'mLlBaddeviceTip'", LinearLayout.class);
+        target.mTvBaddeviceTips = Utils.findRequiredViewAsType(source, R.id.tv_baddevice_tips, "field 'mTvBaddeviceTips'", TextView.class);
     }
 
     @Override

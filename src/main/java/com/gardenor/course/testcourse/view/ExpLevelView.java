@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -67,7 +67,7 @@ public class ExpLevelView extends FrameLayout implements View.OnClickListener {
      * bound below, or binding fails.
      */
     public void initView() {
-        inflate(getContext(), AppResources.Layout.item_grade_view, this);
+        inflate(getContext(), R.layout.item_grade_view, this);
         ButterKnife.bind(this);
     }
 

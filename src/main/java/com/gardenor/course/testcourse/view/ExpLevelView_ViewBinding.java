@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,10 +27,10 @@ public class ExpLevelView_ViewBinding implements Unbinder {
     @UiThread
     public ExpLevelView_ViewBinding(ExpLevelView target, View source) {
         bindTarget = target;
-        target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvGrade = Utils.findRequiredViewAsType(source, AppResources.Id.tv_grade, "field 'mTvGrade'", TextView.class);
-        target.tvLookReport = Utils.findRequiredViewAsType(source, AppResources.Id.tv_look_report, "field 'tvLookReport'", TextView.class);
-        target.ivBottom = Utils.findRequiredViewAsType(source, AppResources.Id.iv_bottom, "field 'ivBottom'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvGrade = Utils.findRequiredViewAsType(source, R.id.tv_grade, "field 'mTvGrade'", TextView.class);
+        target.tvLookReport = Utils.findRequiredViewAsType(source, R.id.tv_look_report, "field 'tvLookReport'", TextView.class);
+        target.ivBottom = Utils.findRequiredViewAsType(source, R.id.iv_bottom, "field 'ivBottom'", ImageView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +34,7 @@ public class ExpYaSiView extends ExpLevelView {
      */
     @Override
     public void initView() {
-        inflate(getContext(), AppResources.Layout.item_yasi_view, this);
+        inflate(getContext(), R.layout.item_yasi_view, this);
         ButterKnife.bind(this);
     }
 }

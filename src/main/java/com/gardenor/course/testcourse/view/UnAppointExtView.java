@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ public class UnAppointExtView extends LinearLayout implements View.OnClickListen
         // One 16dp value is used for the top, left and right margins of the image.
         int topMargin = DensityUtils.dp2px(16.0F);
         ivPic = new ImageView(getContext());
-        ivPic.setImageResource(AppResources.Drawable.bg_test_course_unappoint);
+        ivPic.setImageResource(R.drawable.bg_test_course_unappoint);
         // The listener sits on the image, not on this layout, so only taps on the picture reach
         // the callback.
         ivPic.setOnClickListener(this);
@@ -99,7 +99,7 @@ public class UnAppointExtView extends LinearLayout implements View.OnClickListen
         // Tablets get the ipad image URL. The bundled drawable acts as both the placeholder and
         // the failure image.
         String pic = DensityUtils.isPad(getContext()) ? bean.ipadImg : bean.img;
-        ImageLoader.getInstance().displayImage(pic, ivPic, PromptManager.getCustomImageOptions(AppResources.Drawable.bg_test_course_unappoint, AppResources.Drawable.bg_test_course_unappoint, 0));
+        ImageLoader.getInstance().displayImage(pic, ivPic, PromptManager.getCustomImageOptions(R.drawable.bg_test_course_unappoint, R.drawable.bg_test_course_unappoint, 0));
         ivPic.setTag(bean);
         // A null or empty count hides the line entirely instead of showing the sentence with a
         // blank number.

@@ -17,7 +17,7 @@ import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.coursedetail.ui.AudioActivity;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.util.WebViewLoader;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 import java.util.ArrayList;
 
@@ -42,12 +42,12 @@ public class ChatHistoryRecordActvity extends AudioActivity {
 
     @Override
     public void init() {
-        mWebView = (WebView) findViewById(R2.id.web_ac_guide);
+        mWebView = (WebView) findViewById(R.id.web_ac_guide);
     }
 
     @Override
     public void setLayout() {
-        setContentView(initLayout(R2.layout2.activity_chat_history));
+        setContentView(initLayout(R.layout.activity_chat_history));
     }
 
     @Override
@@ -56,9 +56,9 @@ public class ChatHistoryRecordActvity extends AudioActivity {
         ViewGroup vUpper = (ViewGroup) getUpperView();
         // Inflated with attachToRoot false and then added by hand, so the layout params come from
         // vUpper.
-        mVAudio = getLayoutInflater().inflate(R2.layout2.record_play_layout, vUpper, false);
+        mVAudio = getLayoutInflater().inflate(R.layout.record_play_layout, vUpper, false);
         vUpper.addView(mVAudio);
-        mVAudio.findViewById(R2.id.play).setOnClickListener(new View.OnClickListener() {
+        mVAudio.findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {
         
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class ChatHistoryRecordActvity extends AudioActivity {
             
             String title = intent.getStringExtra(KEY_TITLE);
             // A missing or empty title falls back to the default heading.
-            initTitle(getResources().getDrawable(R2.drawable.ic_back_black), TextUtils.isEmpty(title) ? "上课录音和聊天记录" : title);
+            initTitle(getResources().getDrawable(R.drawable.ic_back_black), TextUtils.isEmpty(title) ? "上课录音和聊天记录" : title);
         }
     }
 

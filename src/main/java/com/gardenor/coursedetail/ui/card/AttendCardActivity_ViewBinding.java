@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CardResultView;
 
 /**
@@ -31,25 +31,25 @@ public final class AttendCardActivity_ViewBinding implements Unbinder {
 	public AttendCardActivity_ViewBinding(AttendCardActivity target, View source) {
 		this.target = target;
 
-		target.mIvClose = Utils.findRequiredViewAsType(source, R2.Id.iv_close, "field 'mIvClose'", ImageView.class);
-		target.mIvAvatar = Utils.findRequiredViewAsType(source, R2.Id.iv_student_avatar, "field 'mIvAvatar'", WebImageView.class);
-		target.mTvTotalCourse = Utils.findRequiredViewAsType(source, R2.Id.tv_total_course, "field 'mTvTotalCourse'", TextView.class);
-		target.mTvCourseName = Utils.findRequiredViewAsType(source, R2.Id.tv_course_name, "field 'mTvCourseName'", TextView.class);
-		target.mTvTotalWord = Utils.findRequiredViewAsType(source, R2.Id.tv_card_word, "field 'mTvTotalWord'", TextView.class);
-		target.mTvTotalChat = Utils.findRequiredViewAsType(source, R2.Id.tv_card_chat, "field 'mTvTotalChat'", TextView.class);
-		target.mBtnCard = Utils.findRequiredViewAsType(source, R2.Id.btn_card, "field 'mBtnCard'", TextView.class);
-		target.mIvCardWhiteLight = Utils.findRequiredViewAsType(source, R2.Id.iv_card_white_light, "field 'mIvCardWhiteLight'", ImageView.class);
+		target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
+		target.mIvAvatar = Utils.findRequiredViewAsType(source, R.id.iv_student_avatar, "field 'mIvAvatar'", WebImageView.class);
+		target.mTvTotalCourse = Utils.findRequiredViewAsType(source, R.id.tv_total_course, "field 'mTvTotalCourse'", TextView.class);
+		target.mTvCourseName = Utils.findRequiredViewAsType(source, R.id.tv_course_name, "field 'mTvCourseName'", TextView.class);
+		target.mTvTotalWord = Utils.findRequiredViewAsType(source, R.id.tv_card_word, "field 'mTvTotalWord'", TextView.class);
+		target.mTvTotalChat = Utils.findRequiredViewAsType(source, R.id.tv_card_chat, "field 'mTvTotalChat'", TextView.class);
+		target.mBtnCard = Utils.findRequiredViewAsType(source, R.id.btn_card, "field 'mBtnCard'", TextView.class);
+		target.mIvCardWhiteLight = Utils.findRequiredViewAsType(source, R.id.iv_card_white_light, "field 'mIvCardWhiteLight'", ImageView.class);
 
-		target.mIvCardBottom = Utils.findRequiredViewAsType(source, R2.Id.iv_card_bottom, "field 'mIvCardBottom'", ImageView.class);
-		target.mCardResultView = Utils.findRequiredViewAsType(source, R2.Id.card_result_view, "field 'mCardResultView'", CardResultView.class);
+		target.mIvCardBottom = Utils.findRequiredViewAsType(source, R.id.iv_card_bottom, "field 'mIvCardBottom'", ImageView.class);
+		target.mCardResultView = Utils.findRequiredViewAsType(source, R.id.card_result_view, "field 'mCardResultView'", CardResultView.class);
 		// This is the framework content container, not a module id, so its lookup goes through the
 		// plain view search without a cast.
 		target.mContentView = Utils.findRequiredView(source, android.R.id.content, "field 'mContentView'");
-		target.mBtnOpenIntro = Utils.findRequiredViewAsType(source, R2.Id.iv_open_attend_intro, "field 'mBtnOpenIntro'", ImageView.class);
+		target.mBtnOpenIntro = Utils.findRequiredViewAsType(source, R.id.iv_open_attend_intro, "field 'mBtnOpenIntro'", ImageView.class);
 
-		target.mIvCloudBig = Utils.findRequiredViewAsType(source, R2.Id.im_cloud_big, "field 'mIvCloudBig'", ImageView.class);
-		target.mIvCloudSmall1 = Utils.findRequiredViewAsType(source, R2.Id.im_cloud_small1, "field 'mIvCloudSmall1'", ImageView.class);
-		target.mIvCloudSmall2 = Utils.findRequiredViewAsType(source, R2.Id.im_cloud_small2, "field 'mIvCloudSmall2'", ImageView.class);
+		target.mIvCloudBig = Utils.findRequiredViewAsType(source, R.id.im_cloud_big, "field 'mIvCloudBig'", ImageView.class);
+		target.mIvCloudSmall1 = Utils.findRequiredViewAsType(source, R.id.im_cloud_small1, "field 'mIvCloudSmall1'", ImageView.class);
+		target.mIvCloudSmall2 = Utils.findRequiredViewAsType(source, R.id.im_cloud_small2, "field 'mIvCloudSmall2'", ImageView.class);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.bean.ClassInfoItem;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.util.H5DebugUtil;
 import com.gardenor.coursedetail.viewmodel.CourseDetailViewModel;
 
@@ -50,7 +50,7 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 
 	@Override
 	public int getLayoutId() {
-		return R2.Layout2.fragment_course_26_detail;
+		return R.layout.fragment_course_26_detail;
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("data", courseDetailBean);
 			tar.setArguments(bundle);
-			fragmentTransaction.z(R2.Id.fl_course_detail_container, tar, tar.getClass().getSimpleName());
+			fragmentTransaction.z(R.id.fl_course_detail_container, tar, tar.getClass().getSimpleName());
 		}
 		// The transaction is committed even when nothing was added to it.
 		fragmentTransaction.n();

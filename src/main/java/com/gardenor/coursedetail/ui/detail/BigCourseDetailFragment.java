@@ -21,7 +21,7 @@ import com.gardenor.basiclib.baseui.ui.BaseFragment;
 import com.gardenor.basiclib.common.utils.FastClickUtil;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.util.CourseDetailPageUtil;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemView;
@@ -44,21 +44,21 @@ import callback.CourseDetailParentCallback;
 @NBSInstrumented
 public class BigCourseDetailFragment extends AbsLifecycleFragment implements CourseDetailParentCallback {
 
-	@BindView(R2.Id.cell_course_record)
+	@BindView(R.id.cell_course_record)
 	CourseDetailCellView mCourseRecordCellView;
-	@BindView(R2.Id.course_title)
+	@BindView(R.id.course_title)
 	TextView mTvCourseTitle;
-	@BindView(R2.Id.course_unit)
+	@BindView(R.id.course_unit)
 	TextView mTvCourseUnit;
-	@BindView(R2.Id.course_time)
+	@BindView(R.id.course_time)
 	TextView mTvCourseTime;
-	@BindView(R2.Id.tv_count_down_time)
+	@BindView(R.id.tv_count_down_time)
 	TextView mTvCountDownTime;
-	@BindView(R2.Id.iv_course_tea_pic)
+	@BindView(R.id.iv_course_tea_pic)
 	WebImageView mIvTeaPic;
-	@BindView(R2.Id.tv_course_tea_name)
+	@BindView(R.id.tv_course_tea_name)
 	TextView mTvTeaName;
-	@BindView(R2.Id.course_detail_item_view)
+	@BindView(R.id.course_detail_item_view)
 	CourseDetailItemView mCourseDetailItemView;
 
 	public BigCourse26DetailFragment mParent;
@@ -84,7 +84,7 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 
 	@Override
 	public int getLayoutId() {
-		return R2.Layout2.fragment_course_detail_big;
+		return R.layout.fragment_course_detail_big;
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 		String endTime = getTime(mData.endTimestamp, false);
 		mTvCourseTime.setText(String.format("上课时间：%s~%s", startTime, endTime));
 
-		mIvTeaPic.loadImage(mData.teachPic, R2.DrawableRes.tea);
+		mIvTeaPic.loadImage(mData.teachPic, R.drawable.tea);
 		mTvTeaName.setText(mData.teachName);
 		mCourseDetailItemView.setData(mData);
 
@@ -175,12 +175,12 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 
 	}
 
-	@OnClick({R2.Id.rl_course_pre, R2.Id.cell_course_record, R2.Id.rl_homework, R2.Id.rl_enterclass})
+	@OnClick({R.id.rl_course_pre, R.id.cell_course_record, R.id.rl_homework, R.id.rl_enterclass})
 	@Override
 	public void onClick(View v) {
 		NBSActionInstrumentation.onClickEventEnter(v);
 		Course1v1DetailBean mData = this.mData;
-		if (v.getId() == R2.Id.rl_enterclass) {
+		if (v.getId() == R.id.rl_enterclass) {
 			if (FastClickUtil.isFastDoubleClick()) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
@@ -204,12 +204,12 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 			if (mParent != null) {
 				mParent.enterClass(mData);
 			}
-		} else if (v.getId() == R2.Id.cell_course_record) {
+		} else if (v.getId() == R.id.cell_course_record) {
 			// The tag is the RecordItem set in handleMenus, or null if no lookBack menu was found.
 			RecordItem tag = (RecordItem) v.getTag();
 			CourseDetailPageUtil.openRecord(getActivity(), mData, tag);
 			DataCollect.onClickEvent(getContext(), "CK_LIVE_REPALY");
-		} else if (v.getId() == R2.Id.rl_course_pre) { //预习
+		} else if (v.getId() == R.id.rl_course_pre) { //预习
 			if (FastClickUtil.isFastDoubleClick()) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
@@ -232,7 +232,7 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 			}
 			DataCollect.onClickEvent(getContext(), "CK_LIVE_PREVIEW");
 
-		} else if (v.getId() == R2.Id.rl_homework) {
+		} else if (v.getId() == R.id.rl_homework) {
 			if (FastClickUtil.isFastDoubleClick()) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;

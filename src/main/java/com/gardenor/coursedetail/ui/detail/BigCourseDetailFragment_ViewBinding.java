@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemView;
 
@@ -32,19 +32,19 @@ public class BigCourseDetailFragment_ViewBinding implements Unbinder {
 	public BigCourseDetailFragment_ViewBinding(final BigCourseDetailFragment target, View source) {
 		this.target = target;
 
-		target.mTvCourseTitle = Utils.findRequiredViewAsType(source, R2.Id.course_title, "field 'mTvCourseTitle'", TextView.class);
-		target.mTvCourseUnit = Utils.findRequiredViewAsType(source, R2.Id.course_unit, "field 'mTvCourseUnit'", TextView.class);
-		target.mTvCourseTime = Utils.findRequiredViewAsType(source, R2.Id.course_time, "field 'mTvCourseTime'", TextView.class);
-		target.mTvCountDownTime = Utils.findRequiredViewAsType(source, R2.Id.tv_count_down_time, "field 'mTvCountDownTime'", TextView.class);
-		target.mIvTeaPic = Utils.findRequiredViewAsType(source, R2.Id.iv_course_tea_pic, "field 'mIvTeaPic'", WebImageView.class);
-		target.mTvTeaName = Utils.findRequiredViewAsType(source, R2.Id.tv_course_tea_name, "field 'mTvTeaName'", TextView.class);
-        target.mCourseDetailItemView = Utils.findRequiredViewAsType(source, R2.Id.course_detail_item_view, "field 'mCourseDetailItemView'"
+		target.mTvCourseTitle = Utils.findRequiredViewAsType(source, R.id.course_title, "field 'mTvCourseTitle'", TextView.class);
+		target.mTvCourseUnit = Utils.findRequiredViewAsType(source, R.id.course_unit, "field 'mTvCourseUnit'", TextView.class);
+		target.mTvCourseTime = Utils.findRequiredViewAsType(source, R.id.course_time, "field 'mTvCourseTime'", TextView.class);
+		target.mTvCountDownTime = Utils.findRequiredViewAsType(source, R.id.tv_count_down_time, "field 'mTvCountDownTime'", TextView.class);
+		target.mIvTeaPic = Utils.findRequiredViewAsType(source, R.id.iv_course_tea_pic, "field 'mIvTeaPic'", WebImageView.class);
+		target.mTvTeaName = Utils.findRequiredViewAsType(source, R.id.tv_course_tea_name, "field 'mTvTeaName'", TextView.class);
+        target.mCourseDetailItemView = Utils.findRequiredViewAsType(source, R.id.course_detail_item_view, "field 'mCourseDetailItemView'"
                 , CourseDetailItemView.class);
 		// The record cell is both a field and a click target, so it is found once and then cast,
 		// and the same view keeps the listener.
-		View viewById = Utils.findRequiredView(source, R2.Id.cell_course_record,
+		View viewById = Utils.findRequiredView(source, R.id.cell_course_record,
 				"field 'mCourseRecordCellView' and method 'onClick'");
-		target.mCourseRecordCellView = Utils.castView(viewById, R2.Id.cell_course_record,
+		target.mCourseRecordCellView = Utils.castView(viewById, R.id.cell_course_record,
 				"field 'mCourseRecordCellView'", CourseDetailCellView.class);
 		viewCourseRecord = viewById;
 		// Debouncing listeners drop rapid repeat taps; onClick also runs its own fast-click check
@@ -59,7 +59,7 @@ public class BigCourseDetailFragment_ViewBinding implements Unbinder {
 		});
 
 
-		viewEnterClass = Utils.findRequiredView(source, R2.Id.rl_enterclass, "method 'onClick'");
+		viewEnterClass = Utils.findRequiredView(source, R.id.rl_enterclass, "method 'onClick'");
 		viewEnterClass.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -68,7 +68,7 @@ public class BigCourseDetailFragment_ViewBinding implements Unbinder {
 				NBSActionInstrumentation.onClickEventExit();
 			}
 		});
-		viewCoursePre = Utils.findRequiredView(source, R2.Id.rl_course_pre, "method 'onClick'");
+		viewCoursePre = Utils.findRequiredView(source, R.id.rl_course_pre, "method 'onClick'");
 		viewCoursePre.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -77,7 +77,7 @@ public class BigCourseDetailFragment_ViewBinding implements Unbinder {
 				NBSActionInstrumentation.onClickEventExit();
 			}
 		});
-		viewHomework = Utils.findRequiredView(source, R2.Id.rl_homework, "method 'onClick'");
+		viewHomework = Utils.findRequiredView(source, R.id.rl_homework, "method 'onClick'");
 		viewHomework.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {

@@ -31,7 +31,6 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.CancelCourseBean;
 import com.gardenor.coursedetail.util.CourseTimeUtil;
 import com.gardenor.coursedetail.util.H5DebugUtil;
@@ -54,35 +53,35 @@ import app.api.AppSwitches;
  */
 @NBSInstrumented
 public class CNPreClassDetailFragment extends AbsLifecycleFragment {
-    @BindView(R2.id.course_title)
+    @BindView(R.id.course_title)
     TextView mTvCourseTitle;
-    @BindView(R2.id.course_time)
+    @BindView(R.id.course_time)
     TextView mTvCourseTime;
-    @BindView(R2.id.iv_course_tea_pic)
+    @BindView(R.id.iv_course_tea_pic)
     WebImageView mIvTeaPic;
-    @BindView(R2.id.tv_course_tea_name)
+    @BindView(R.id.tv_course_tea_name)
     TextView mTvTeaName;
-    @BindView(R2.id.tv_course_cost)
+    @BindView(R.id.tv_course_cost)
     TextView mTvCourseCost;
 
 
-    @BindView(R2.id.course_detail_item_view)
+    @BindView(R.id.course_detail_item_view)
     CourseDetailItemView mCourseDetailItemView;
-    @BindView(R2.id.coursedetailcellview_divider)
+    @BindView(R.id.coursedetailcellview_divider)
     View mDividerCellview;
-    @BindView(R2.id.cell_download_pdf)
+    @BindView(R.id.cell_download_pdf)
     CourseDetailCellView mDownloadPdfCellView;
 
-    @BindView(R2.id.change_time_divider)
+    @BindView(R.id.change_time_divider)
     View mChangeTimeDivider;
-    @BindView(R2.id.btn_change_time)
+    @BindView(R.id.btn_change_time)
     Button mBtnChangeTime;
 
-    @BindView(R2.id.view_top_cancel)
+    @BindView(R.id.view_top_cancel)
     View mCancelDivider;
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button mBtnCancel;
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;
 
     private String mAppointId;
@@ -169,7 +168,7 @@ public class CNPreClassDetailFragment extends AbsLifecycleFragment {
     }
 
 
-    @OnClick({R2.id.cell_download_pdf, R2.id.btn_change_time, R2.id.btn_cancel, R2.id.rl_enterclass})
+    @OnClick({R.id.cell_download_pdf, R.id.btn_change_time, R.id.btn_cancel, R.id.rl_enterclass})
     @Override
     public void onClick(View v) {
         // The bean is captured once so every branch checks and uses the same instance, even if a

@@ -26,7 +26,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.logsdk.aliyun.oss.UploadTask;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.ByteArrayOutputStream;
@@ -57,7 +57,7 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
     @Override
     public void setLayout() {
         setTitleState(false);
-        View v = initLayout(R2.Layout2.upload_homework_layout);
+        View v = initLayout(R.layout.upload_homework_layout);
         setContentView(v);
 
         Intent intent = getIntent();
@@ -82,9 +82,9 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
     }
 
     private void initViews(View v) {
-        mImg = (ImageView) v.findViewById(R2.Id.img);
-        mCancel = v.findViewById(R2.Id.cancel);
-        mUpload = v.findViewById(R2.Id.upload);
+        mImg = (ImageView) v.findViewById(R.id.img);
+        mCancel = v.findViewById(R.id.cancel);
+        mUpload = v.findViewById(R.id.upload);
 
         int w = (int) AppInfo.screenShortSide;
         // Available height is the long screen side minus 86dp kept for the buttons; width is the
@@ -133,9 +133,9 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == R2.Id.cancel) { // 返回
+        if (id == R.id.cancel) { // 返回
             finish();
-        } else if (id == R2.Id.upload) { // 上传
+        } else if (id == R.id.upload) { // 上传
             MobclickAgent.onEvent(this, "Uploadjob", "上传点击");
             // The path is copied to a final local so the background thread can use it.
             final String path = mLocalPath;

@@ -53,7 +53,6 @@ import com.gardenor.basiclib.network.utils.ServerApiUtils;
 import com.gardenor.basiclib.util.PairBuilder;
 import com.gardenor.basiclib.util.ViewAttachHelper;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.CardListBean;
 import com.gardenor.coursedetail.bean.CommentDetailBean;
 import com.gardenor.coursedetail.bean.ElfInfoBean;
@@ -95,10 +94,10 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
 
     public static final String TAG = "51Talk_Course1v1DetailFragment";
 
-    @BindView(R2.id.fl_course_detail_container)
+    @BindView(R.id.fl_course_detail_container)
     View mLayoutContainer;
 
-    @BindView(R2.id.iv_elf_system)
+    @BindView(R.id.iv_elf_system)
     ImageView mIvElfSystem;
 
     // 预约id
@@ -915,7 +914,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
         loadData();
     }
 
-    @OnClick(R2.id.iv_elf_system)
+    @OnClick(R.id.iv_elf_system)
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_elf_system) {

@@ -52,7 +52,7 @@ import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.util.DeviceCapability;
 import com.gardenor.basiclib.widget.ColumnLayout;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import app.api.AppState;
 
 import java.io.File;
@@ -176,7 +176,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
     @Override
     public void setLayout() {
         super.setLayout();
-        mRootView = initLayout(R2.Layout2.activity_course_review);
+        mRootView = initLayout(R.layout.activity_course_review);
         setContentView(mRootView);
     }
 
@@ -185,29 +185,29 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
         super.init();
         initTitle("课后练习题");
 
-        mLayoutRoot = findViewById(R2.Id.course_review_root);
-        mPbReviewSpeed = (ProgressBar) findViewById(R2.Id.pb_review_speed);
-        mScReviewArticle = (ScrollView) findViewById(R2.Id.sc_review_article);
-        mLayoutArticle = findViewById(R2.Id.ll_review_article);
-        mTvReviewTitle = (TextView) findViewById(R2.Id.tv_review_title);
-        mTvSentences = (TextView) findViewById(R2.Id.tv_review_sentences);
-        mViewStubReViewAudio = (ViewStub) findViewById(R2.Id.activity_course_review_audio);
-        mLoadingAnim = AnimationUtils.loadAnimation(this, R2.AnimRes.loading_dialog_rotate);
+        mLayoutRoot = findViewById(R.id.course_review_root);
+        mPbReviewSpeed = (ProgressBar) findViewById(R.id.pb_review_speed);
+        mScReviewArticle = (ScrollView) findViewById(R.id.sc_review_article);
+        mLayoutArticle = findViewById(R.id.ll_review_article);
+        mTvReviewTitle = (TextView) findViewById(R.id.tv_review_title);
+        mTvSentences = (TextView) findViewById(R.id.tv_review_sentences);
+        mViewStubReViewAudio = (ViewStub) findViewById(R.id.activity_course_review_audio);
+        mLoadingAnim = AnimationUtils.loadAnimation(this, R.anim.loading_dialog_rotate);
 
-        mLayoutRootQuestion = findViewById(R2.Id.ll_root_question);
+        mLayoutRootQuestion = findViewById(R.id.ll_root_question);
         mLayoutRootQuestion.setOnClickListener(this);
-        mScQuestion = (ScrollView) findViewById(R2.Id.sc_question);
-        mLayoutQuestion = findViewById(R2.Id.ll_question);
-        mViewStyle1Line = findViewById(R2.Id.view_style1_line);
-        mViewStyle2Line = findViewById(R2.Id.iv_style2_line);
+        mScQuestion = (ScrollView) findViewById(R.id.sc_question);
+        mLayoutQuestion = findViewById(R.id.ll_question);
+        mViewStyle1Line = findViewById(R.id.view_style1_line);
+        mViewStyle2Line = findViewById(R.id.iv_style2_line);
 
-        mIvOpenQuestion = (ImageView) findViewById(R2.Id.iv_open_question);
-        mTvQuestion = (TextView) findViewById(R2.Id.tv_question);
-        mLayoutAnswer = (LinearLayout) mLayoutQuestion.findViewById(R2.Id.ll_answer);
+        mIvOpenQuestion = (ImageView) findViewById(R.id.iv_open_question);
+        mTvQuestion = (TextView) findViewById(R.id.tv_question);
+        mLayoutAnswer = (LinearLayout) mLayoutQuestion.findViewById(R.id.ll_answer);
         mFocusHelper = new AudioFocusHelper(this, this);
-        mLayoutColumn = (ColumnLayout) mLayoutQuestion.findViewById(R2.Id.cl_image_answer);
+        mLayoutColumn = (ColumnLayout) mLayoutQuestion.findViewById(R.id.cl_image_answer);
 
-        mLayoutViewMargin = findViewById(R2.Id.view_margin);
+        mLayoutViewMargin = findViewById(R.id.view_margin);
         ViewGroup.LayoutParams params = mLayoutViewMargin.getLayoutParams();
         params.height = (int) MIN_MARGIN_HEIGHT;
         mLayoutViewMargin.setLayoutParams(params);
@@ -225,8 +225,8 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             } else {
                 mSoundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
             }
-            mRightId = mSoundPool.load(this, R2.RStringRes.right, 1);
-            mErrorId = mSoundPool.load(this, R2.RStringRes.error, 1);
+            mRightId = mSoundPool.load(this, R.string.right, 1);
+            mErrorId = mSoundPool.load(this, R.string.error, 1);
         }
         return mSoundPool;
     }
@@ -341,10 +341,10 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
     private void initAudioView() {
         if (mLayoutReViewAudio == null) {
             mLayoutReViewAudio = mViewStubReViewAudio.inflate();
-            mLayoutPlayAudio = mLayoutReViewAudio.findViewById(R2.Id.rl_paly_audio);
-            mIvPalyAudio = (ImageView) mLayoutReViewAudio.findViewById(R2.Id.iv_paly_audio);
-            mSbReviewAudio = (SeekBar) mLayoutReViewAudio.findViewById(R2.Id.sb_review_audio);
-            mTvReviewLen = (TextView) mLayoutReViewAudio.findViewById(R2.Id.tv_review_len);
+            mLayoutPlayAudio = mLayoutReViewAudio.findViewById(R.id.rl_paly_audio);
+            mIvPalyAudio = (ImageView) mLayoutReViewAudio.findViewById(R.id.iv_paly_audio);
+            mSbReviewAudio = (SeekBar) mLayoutReViewAudio.findViewById(R.id.sb_review_audio);
+            mTvReviewLen = (TextView) mLayoutReViewAudio.findViewById(R.id.tv_review_len);
 
             mLayoutPlayAudio.setOnClickListener(this);
             mIvPalyAudio.setOnClickListener(this);
@@ -455,12 +455,12 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                 if (inflater == null) {
                     inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 }
-                rootView = inflater.inflate(R2.Layout2.course_review_text, null);
+                rootView = inflater.inflate(R.layout.course_review_text, null);
 
                 holder = new TextOptionHolder();
-                holder.optionLetter = (TextView) rootView.findViewById(R2.Id.tv_option);
-                holder.optionText = (TextView) rootView.findViewById(R2.Id.tv_option_content);
-                holder.answerIcon = (ImageView) rootView.findViewById(R2.Id.is_answer_right);
+                holder.optionLetter = (TextView) rootView.findViewById(R.id.tv_option);
+                holder.optionText = (TextView) rootView.findViewById(R.id.tv_option_content);
+                holder.answerIcon = (ImageView) rootView.findViewById(R.id.is_answer_right);
 
                 rootView.setOnClickListener(this);
 
@@ -476,7 +476,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             }
             holder.rootView = rootView;
 
-            rootView.setBackgroundResource(R2.DrawableRes.course_review_answer_bg);
+            rootView.setBackgroundResource(R.drawable.course_review_answer_bg);
             // The clicked view's tag carries its Options bean, which onClick passes to
             // handleAnswerQuestion.
             rootView.setTag(tmp);
@@ -484,7 +484,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             holder.optionLetter.setText(tmp.option);
             holder.optionText.setText(tmp.text);
             holder.answerIcon.setVisibility(View.INVISIBLE);
-            holder.answerIcon.setImageResource(R2.DrawableRes.answer_error);
+            holder.answerIcon.setImageResource(R.drawable.answer_error);
             holder.optionLetter.setTextColor(0xff1e1e1e);
             holder.optionText.setTextColor(0xff666666);
             mLayoutAnswer.addView(rootView);
@@ -528,12 +528,12 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                 if (inflater == null) {
                     inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 }
-                rootView = inflater.inflate(R2.Layout2.course_review_image, null);
+                rootView = inflater.inflate(R.layout.course_review_image, null);
 
                 holder = new ImageOptionHolder();
-                holder.optionIcon = (ImageView) rootView.findViewById(R2.Id.iv_option);
-                holder.answerIcon = (ImageView) rootView.findViewById(R2.Id.is_answer_right);
-                holder.contentImage = (ImageView) rootView.findViewById(R2.Id.iv_image);
+                holder.optionIcon = (ImageView) rootView.findViewById(R.id.iv_option);
+                holder.answerIcon = (ImageView) rootView.findViewById(R.id.is_answer_right);
+                holder.contentImage = (ImageView) rootView.findViewById(R.id.iv_image);
 
                 rootView.setOnClickListener(this);
 
@@ -549,15 +549,15 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             }
             holder.rootView = rootView;
 
-            rootView.setBackgroundResource(R2.DrawableRes.course_review_answer_bg);
+            rootView.setBackgroundResource(R.drawable.course_review_answer_bg);
             rootView.setTag(tmp);
 
             holder.contentImage.setVisibility(View.GONE);
             holder.answerIcon.setVisibility(View.INVISIBLE);
-            holder.answerIcon.setImageResource(R2.DrawableRes.answer_error);
+            holder.answerIcon.setImageResource(R.drawable.answer_error);
 
             // 加载选项图片
-            ImageLoader.getInstance().displayImage(tmp.text, holder.optionIcon, PromptManager.getCustomImageOptions(R2.DrawableRes.openclass_loadfail, R2.DrawableRes.openclass_loadfail, 10));
+            ImageLoader.getInstance().displayImage(tmp.text, holder.optionIcon, PromptManager.getCustomImageOptions(R.drawable.openclass_loadfail, R.drawable.openclass_loadfail, 10));
 
             int margin = DensityUtils.dp2px(20F);
             mLayoutColumn.setItemSpacing(margin, margin);
@@ -599,7 +599,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                 PromptManager.showToast(getApplicationContext(), "播放音频出错，请重试");
             }
             if (mIvPalyAudio != null) {
-                mIvPalyAudio.setImageResource(R2.DrawableRes.conversation_play_whole_start);
+                mIvPalyAudio.setImageResource(R.drawable.conversation_play_whole_start);
             }
             mMediaPlayer.reset();
         }
@@ -643,7 +643,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
     public void onCompletion(MediaPlayer mp) {
         // On completion the player rewinds and pauses, so the next toggle plays from the start.
         mIsPause = true;
-        mIvPalyAudio.setImageResource(R2.DrawableRes.conversation_play_whole_start);
+        mIvPalyAudio.setImageResource(R.drawable.conversation_play_whole_start);
         mSbReviewAudio.setProgress(0);
         if (mMediaPlayer == null) {
             return;
@@ -663,7 +663,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
         }
 
         if (mIvPalyAudio != null) {
-            mIvPalyAudio.setImageResource(R2.DrawableRes.conversation_play_whole_start);
+            mIvPalyAudio.setImageResource(R.drawable.conversation_play_whole_start);
         }
         mMediaPlayer.reset();
         // Returning false makes MediaPlayer also call onCompletion, which resets the seek bar and
@@ -678,7 +678,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
         }
         // The player starts only when playback was requested. A preload just reports the duration.
         if (mIsStartAudio) {
-            mIvPalyAudio.setImageResource(R2.DrawableRes.conversation_play_whole_stop);
+            mIvPalyAudio.setImageResource(R.drawable.conversation_play_whole_stop);
             mIsPause = false;
             mIvPalyAudio.setOnClickListener(this);
             mSbReviewAudio.setEnabled(true);
@@ -694,14 +694,14 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == R2.Id.iv_paly_audio || id == R2.Id.rl_paly_audio) { // 播放/加载
+        if (id == R.id.iv_paly_audio || id == R.id.rl_paly_audio) { // 播放/加载
             if (mExerciseBean == null) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
 
             checkAudioIfExist(mExerciseBean.mp3);
-        } else if (id == R2.Id.ll_answer_root) {
+        } else if (id == R.id.ll_answer_root) {
             if (mQuestionBean == null) {
                 PromptManager.showToast(getApplicationContext(), "题目数据异常，请稍后再试");
                 NBSActionInstrumentation.onClickEventExit();
@@ -721,7 +721,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                 mQuestionBean.hasAnswered = true;
                 handleAnswerQuestion((Options) v.getTag());
             }
-        } else if (id == R2.Id.sc_review_article || id == R2.Id.ll_review_article) { // 打开/闭合题目列表
+        } else if (id == R.id.sc_review_article || id == R.id.ll_review_article) { // 打开/闭合题目列表
             // Tapping to open or close the question list only applies to the overlay style. In the
             // full style the options are always visible.
             if (mCurStyle == STYLE_SCREEM_FULL) {
@@ -752,7 +752,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                 marginParams.height = mArticleHeight > MIN_MARGIN_HEIGHT ? (int) MIN_MARGIN_HEIGHT : mArticleHeight;
             }
             mLayoutViewMargin.setLayoutParams(marginParams);
-        } else if (id == R2.Id.ll_question || id == R2.Id.ll_root_question) { // 下一题/答题
+        } else if (id == R.id.ll_question || id == R.id.ll_root_question) { // 下一题/答题
             if (mQuestionBean == null) {
                 PromptManager.showToast(getApplicationContext(), "题目数据异常，请稍后再试");
                 NBSActionInstrumentation.onClickEventExit();
@@ -824,7 +824,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             tt.setTargetFile(newFile);
             AudioTask.addTask(tt);
 
-            mIvPalyAudio.setImageResource(R2.DrawableRes.download_loading);
+            mIvPalyAudio.setImageResource(R.drawable.download_loading);
             mIvPalyAudio.startAnimation(mLoadingAnim);
         } else {
             handlePlayAudio(targetFile.getAbsolutePath());
@@ -875,7 +875,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             mMediaPlayer.reset();
 
             if (mIvPalyAudio != null) {
-                mIvPalyAudio.setImageResource(R2.DrawableRes.conversation_play_whole_start);
+                mIvPalyAudio.setImageResource(R.drawable.conversation_play_whole_start);
             }
         } else {
             mIsReset = false;
@@ -928,7 +928,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
         mMediaPlayer = null;
         mIsPause = false;
         if (mIvPalyAudio != null) {
-            mIvPalyAudio.setImageResource(R2.DrawableRes.conversation_play_whole_start);
+            mIvPalyAudio.setImageResource(R.drawable.conversation_play_whole_start);
         }
     }
 
@@ -1007,15 +1007,15 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                     mAnswerError += 1;
                     TextOptionHolder tmpH = mTvList.get(tag.currentIndex);
                     tmpH.answerIcon.setVisibility(View.VISIBLE);
-                    tmpH.answerIcon.setImageResource(R2.DrawableRes.acticle_answer_error);
+                    tmpH.answerIcon.setImageResource(R.drawable.acticle_answer_error);
                     tmpH.optionLetter.setTextColor(0xffff5555);
                     tmpH.optionText.setTextColor(0xffff5555);
-                    tmpH.rootView.setBackgroundResource(R2.DrawableRes.course_review_answer_error_bg);
+                    tmpH.rootView.setBackgroundResource(R.drawable.course_review_answer_error_bg);
                 }
 
                 // The correct option is always marked green, whether the user chose it or not.
                 holder.answerIcon.setVisibility(View.VISIBLE);
-                holder.answerIcon.setImageResource(R2.DrawableRes.acticle_answer_right);
+                holder.answerIcon.setImageResource(R.drawable.acticle_answer_right);
                 holder.optionLetter.setTextColor(0xff1ba705);
                 holder.optionText.setTextColor(0xff1ba705);
             } else {
@@ -1043,13 +1043,13 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
                     if (tag.currentIndex < mIvList.size()) {
                         ImageOptionHolder tmpholder = mIvList.get(tag.currentIndex);
                         tmpholder.answerIcon.setVisibility(View.VISIBLE);
-                        tmpholder.answerIcon.setImageResource(R2.DrawableRes.audio_answer_error);
+                        tmpholder.answerIcon.setImageResource(R.drawable.audio_answer_error);
                         tmpholder.contentImage.setVisibility(View.GONE);
-                        tmpholder.rootView.setBackgroundResource(R2.DrawableRes.course_review_answer_error_bg);
+                        tmpholder.rootView.setBackgroundResource(R.drawable.course_review_answer_error_bg);
                     }
                 }
                 holder.answerIcon.setVisibility(View.VISIBLE);
-                holder.answerIcon.setImageResource(R2.DrawableRes.audio_answer_right);
+                holder.answerIcon.setImageResource(R.drawable.audio_answer_right);
             } else {
                 PromptManager.showToast(getApplicationContext(), "数据异常，请稍后再试");
                 return;
@@ -1239,7 +1239,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
         }
         // 更新进度条
         mHandler.sendEmptyMessage(MSG_FIRST);
-        mIvPalyAudio.setImageResource(mIsPause ? R2.DrawableRes.conversation_play_whole_start : R2.DrawableRes.conversation_play_whole_stop);
+        mIvPalyAudio.setImageResource(mIsPause ? R.drawable.conversation_play_whole_start : R.drawable.conversation_play_whole_stop);
     }
 
     @Override
@@ -1278,7 +1278,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             mHandler.removeMessages(MSG_THIRD);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mScReviewArticle.getLayoutParams();
             // Restores the article's anchor above the question block after a toggle from onClick.
-            params.addRule(RelativeLayout.ABOVE, R2.Id.ll_root_question);
+            params.addRule(RelativeLayout.ABOVE, R.id.ll_root_question);
             mScReviewArticle.setLayoutParams(params);
             break;
         }
@@ -1335,7 +1335,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             }
             // Re-anchors the question block below the article once the old BELOW rule is cleared,
             // so exactly one BELOW anchor stays in effect.
-            questionParams.addRule(RelativeLayout.BELOW, R2.Id.sc_review_article);
+            questionParams.addRule(RelativeLayout.BELOW, R.id.sc_review_article);
             mLayoutRootQuestion.setLayoutParams(questionParams);
 
             mIvOpenQuestion.setVisibility(View.GONE);
@@ -1367,7 +1367,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
 
             // 文档
             RelativeLayout.LayoutParams documentParams = (RelativeLayout.LayoutParams) mScReviewArticle.getLayoutParams();
-            documentParams.addRule(RelativeLayout.ABOVE, R2.Id.ll_root_question);
+            documentParams.addRule(RelativeLayout.ABOVE, R.id.ll_root_question);
             mScReviewArticle.setLayoutParams(documentParams);
 
             // 题目
@@ -1379,7 +1379,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             }
             // In the overlay style the question block sits below the spacer view, whose height
             // controls how much article shows above it.
-            questionParams.addRule(RelativeLayout.BELOW, R2.Id.view_margin);
+            questionParams.addRule(RelativeLayout.BELOW, R.id.view_margin);
             mLayoutRootQuestion.setLayoutParams(questionParams);
 
             LinearLayout.LayoutParams tvQuestionParams = (LinearLayout.LayoutParams) mTvQuestion.getLayoutParams();

@@ -15,7 +15,6 @@ import com.gardenor.appstub.openclass.bean.RecordItem;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleFragment;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.LookbackOneToManyBean;
 import com.gardenor.coursedetail.util.CourseTimeUtil;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
@@ -28,23 +27,23 @@ import java.util.List;
  */
 public class MultiCourseDetailFragment extends AbsLifecycleFragment {
 
-    @BindView(R2.id.tv_level_course_detail)
+    @BindView(R.id.tv_level_course_detail)
     TextView mTvLevel;            //等级
-    @BindView(R2.id.tv_unit_course_detail)
+    @BindView(R.id.tv_unit_course_detail)
     TextView mTvUnit;            //第多少课
-    @BindView(R2.id.tv_lesson_course_detail)
+    @BindView(R.id.tv_lesson_course_detail)
     TextView mTvLesson;          //第多少节
-    @BindView(R2.id.tv_date_course_detail)
+    @BindView(R.id.tv_date_course_detail)
     TextView mTvDate;            //上课时间
-    @BindView(R2.id.iv_tea_pic_course_detail)
+    @BindView(R.id.iv_tea_pic_course_detail)
     WebImageView mIvTeaPic;      //老师头像
-    @BindView(R2.id.tv_tea_name_course_detail)
+    @BindView(R.id.tv_tea_name_course_detail)
     TextView mTvTeaName;         //老师名字
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;
-    @BindView(R2.id.cell_course_record)
+    @BindView(R.id.cell_course_record)
     CourseDetailCellView mCourseRecordCellView;
-    @BindView(R2.id.cell_course_wonderful)
+    @BindView(R.id.cell_course_wonderful)
     CourseDetailCellView mCourseWonderfulCellView;
 
     private CourseDetailViewModel mCourseViewModel;

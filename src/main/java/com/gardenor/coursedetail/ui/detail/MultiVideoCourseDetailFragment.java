@@ -49,7 +49,6 @@ import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.util.CourseDetailPageUtil;
 import com.gardenor.coursedetail.util.CourseTimeUtil;
 import com.gardenor.coursedetail.util.H5DebugUtil;
@@ -76,43 +75,43 @@ import lessontype.LessonTypeHelper;
 public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment implements CourseDetailParentCallback {
     private final static String TAG = "MultiVideoCourseDetailFragment";
 
-    @BindView(R2.id.tv_course_time)
+    @BindView(R.id.tv_course_time)
     TextView mTvCourseTime;
-    @BindView(R2.id.tv_course_title)
+    @BindView(R.id.tv_course_title)
     TextView mTvCourseTitle;
-    @BindView(R2.id.tv_course_unit)
+    @BindView(R.id.tv_course_unit)
     TextView mTvCourseUnit;
-    @BindView(R2.id.iv_course_tea_pic)
+    @BindView(R.id.iv_course_tea_pic)
     WebImageView mIvTeaPic;
-    @BindView(R2.id.tv_course_tea_name)
+    @BindView(R.id.tv_course_tea_name)
     TextView mTvTeaName;
-    @BindView(R2.id.tv_course_cost)
+    @BindView(R.id.tv_course_cost)
     TextView mCostText;
-    @BindView(R2.id.item_course_detail)
+    @BindView(R.id.item_course_detail)
     CourseDetailItemView mCourseDetailItemView;
-    @BindView(R2.id.cell_feedback)
+    @BindView(R.id.cell_feedback)
     CourseDetailCellView mFeedbackView;
-    @BindView(R2.id.cell_course_record)
+    @BindView(R.id.cell_course_record)
     CourseDetailCellView mCourseRecordCellView;
-    @BindView(R2.id.cell_download_pdf)
+    @BindView(R.id.cell_download_pdf)
     CourseDetailCellView mDownloadPdfCellView;
-    @BindView(R2.id.cell_download_workbook)
+    @BindView(R.id.cell_download_workbook)
     CourseDetailCellView mDownloadWorkbookCellView;
-    @BindView(R2.id.course_detail_top_layout)
+    @BindView(R.id.course_detail_top_layout)
     View mTopCellView;
-    @BindView(R2.id.tv_open_course_time)
+    @BindView(R.id.tv_open_course_time)
     TextView mTvCountDownTime;
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button mBtnCancel;
-    @BindView(R2.id.tv_pre_video_exp)
+    @BindView(R.id.tv_pre_video_exp)
     TextView mTvPreVideoExp;
-    @BindView(R2.id.layout_pre_video)
+    @BindView(R.id.layout_pre_video)
     View mLayoutPreVideo;
-    @BindView(R2.id.view_top_cancel)
+    @BindView(R.id.view_top_cancel)
     View mViewTopCancel;
-    @BindView(R2.id.view_top_cancel_notice)
+    @BindView(R.id.view_top_cancel_notice)
     View mViewTopCancelNotice;
 
     public BigCourse26DetailFragment mParent;
@@ -309,9 +308,9 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
     }
 
     @Override
-    @OnClick({R2.id.btn_cancel, R2.id.rl_course_pre, R2.id.iv_course_tea_pic,
-            R2.id.rl_enterclass, R2.id.cell_feedback, R2.id.rl_homework, R2.id.cell_course_record,
-            R2.id.rl_aireading, R2.id.cell_download_pdf, R2.id.rl_ai_knowledge_import, R2.id.iv_pre_video_img, R2.id.cell_download_workbook})
+    @OnClick({R.id.btn_cancel, R.id.rl_course_pre, R.id.iv_course_tea_pic,
+            R.id.rl_enterclass, R.id.cell_feedback, R.id.rl_homework, R.id.cell_course_record,
+            R.id.rl_aireading, R.id.cell_download_pdf, R.id.rl_ai_knowledge_import, R.id.iv_pre_video_img, R.id.cell_download_workbook})
     public void onClick(View v) {
         if (mData == null) return;
 

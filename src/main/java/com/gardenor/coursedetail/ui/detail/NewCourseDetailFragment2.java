@@ -71,7 +71,6 @@ import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.util.ViewUtils;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.adapter.BadDeviceAdapter;
 import com.gardenor.coursedetail.adapter.BadDeviceContentHolder;
 import com.gardenor.coursedetail.bean.CancelCourseBean;
@@ -123,118 +122,118 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
     private static final String TAG = "51Talk_NewCourseDetailFragment2";
 
     // 外教课倒计时
-    @BindView(R2.id.tv_countdown_time)
+    @BindView(R.id.tv_countdown_time)
     TextView mTvCountDownTime;
 
     // 课程名称
-    @BindView(R2.id.tv_course_title)
+    @BindView(R.id.tv_course_title)
     TextView mTvCourseTitle;
 
     // 课程主题
-    @BindView(R2.id.tv_course_unit)
+    @BindView(R.id.tv_course_unit)
     TextView mTvCourseUnit;
 
     // 课程时间
-    @BindView(R2.id.tv_course_time)
+    @BindView(R.id.tv_course_time)
     TextView mTvCourseTime;
 
     // 消耗的课时
-    @BindView(R2.id.tv_course_cost)
+    @BindView(R.id.tv_course_cost)
     TextView mTvCourseCost;
 
     // 老师头像
-    @BindView(R2.id.iv_course_tea_pic)
+    @BindView(R.id.iv_course_tea_pic)
     WebImageView mIvTeaPic;
 
     // 老师名称
-    @BindView(R2.id.tv_new_course_tea_name)
+    @BindView(R.id.tv_new_course_tea_name)
     TextView mTvTeaName;
 
     //取消按钮
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button mBtnCancel;
 
     //发布者Cell
-    @BindView(R2.id.cell_companion_parent)
+    @BindView(R.id.cell_companion_parent)
     CourseDetailCellView mCompanionParentCellView;
 
     //下载pdf教材
-    @BindView(R2.id.cell_download_pdf)
+    @BindView(R.id.cell_download_pdf)
     CourseDetailCellView mDownloadPdfCellView;
 
     //更新材料
-    @BindView(R2.id.cell_update_material)
+    @BindView(R.id.cell_update_material)
     CourseDetailCellView mUpdateMaterialCellView;
 
     //课程回放
-    @BindView(R2.id.cell_course_record)
+    @BindView(R.id.cell_course_record)
     CourseDetailCellView mCourseRecordCellView;
 
     //精彩瞬间
-    @BindView(R2.id.cell_wonderful_share)
+    @BindView(R.id.cell_wonderful_share)
     WonderfulShareView mWonderfulShareView;
 
     // 单元测试
-    @BindView(R2.id.view_iur_unittest)
+    @BindView(R.id.view_iur_unittest)
     UnitTestView mIURunitTestView;
 
     // 绘本录制
-    @BindView(R2.id.view_iur_picture_book)
+    @BindView(R.id.view_iur_picture_book)
     IURdetailPictureBookView mPictureBookRecordView;
 
     // 预习
-    @BindView(R2.id.cl_preivew)
+    @BindView(R.id.cl_preivew)
     View mLayoutPreVideo;
 
     // 预习体验金
-    @BindView(R2.id.tv_pre_video_exp)
+    @BindView(R.id.tv_pre_video_exp)
     TextView mTvPreVideoExp;
 
     //聊天记录
-    @BindView(R2.id.cell_chat_history)
+    @BindView(R.id.cell_chat_history)
     CourseDetailCellView mChatCellView;
 
     //外教点评
-    @BindView(R2.id.cell_foreign_comments)
+    @BindView(R.id.cell_foreign_comments)
     CourseDetailCellView mForeignCommentsCellView;
 
-    @BindView(R2.id.view_course_detail_item)
+    @BindView(R.id.view_course_detail_item)
     CourseDetailItemViewNew mCourseDetailItemView;
 
     //去评价/已评价
-    @BindView(R2.id.tv_do_evaluate)
+    @BindView(R.id.tv_do_evaluate)
     TextView mTvDoEvaluate;
 
-    @BindView(R2.id.view_divider_cellview)
+    @BindView(R.id.view_divider_cellview)
     View mDividerCellview;
 
     //单元测试区域分割线
-    @BindView(R2.id.view_unittest_divider)
+    @BindView(R.id.view_unittest_divider)
     View mUnitestDivider;
 
     //绘本录制分割线
-    @BindView(R2.id.view_picture_book_divider)
+    @BindView(R.id.view_picture_book_divider)
     View mPictureBookDivider;
 
     //精彩瞬间区域分割线
-    @BindView(R2.id.view_wonderful_share_divider)
+    @BindView(R.id.view_wonderful_share_divider)
     View mWonderfulShareDivider;
 
     //页面滚动容器
-    @BindView(R2.id.scrollView)
+    @BindView(R.id.scrollView)
     NestedScrollView nestedScrollView;
 
     //温馨提示
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;
 
-    @BindView(R2.id.ll_baddevice_tip)
+    @BindView(R.id.ll_baddevice_tip)
     LinearLayout mLlBaddeviceTip;
 
-    @BindView(R2.id.tv_baddevice_tips)
+    @BindView(R.id.tv_baddevice_tips)
     TextView mTvBaddeviceTips;
 
-    @BindView(R2.id.iv_baddevice_close_mask)
+    @BindView(R.id.iv_baddevice_close_mask)
     ImageView mIvBaddeviceMask;
 
     List<ListViewBean> mBadDeviceData;
@@ -243,23 +242,23 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
 
     private CourseDetailViewModel mCourseViewModel;
 
-    @BindView(R2.id.new_rl_ai_1v1_enter_layout)
+    @BindView(R.id.new_rl_ai_1v1_enter_layout)
     ConstraintLayout enterLayout;
 
     //加载进度条
-    @BindView(R2.id.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    @BindView(R2.id.rlDownLoad)
+    @BindView(R.id.rlDownLoad)
     ConstraintLayout downloadRoot;
 
-    @BindView(R2.id.txtHide)
+    @BindView(R.id.txtHide)
     TextView txtHide;
 
-    @BindView(R2.id.txtProgress)
+    @BindView(R.id.txtProgress)
     TextView txtProgress;
 
-    @BindView(R2.id.txtTotal)
+    @BindView(R.id.txtTotal)
     TextView txtTotal;
 
     private MediaPlayer mediaPlayer;
@@ -577,8 +576,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
     public void loadData() {
     }
 
-    @OnClick({R2.id.ll_baddevice_tip, R2.id.iv_pre_video_img, R2.id.iv_course_tea_pic, R2.id.cell_download_pdf, R2.id.cell_update_material, R2.id.btn_cancel, R2.id.cell_chat_history, R2.id.cell_foreign_comments, R2.id.tv_do_evaluate, R2.id.cell_course_record,
-            R2.id.new_rl_course_pre, R2.id.new_rl_homework, R2.id.new_rl_ai_1v1_enter_layout, R2.id.new_rl_ai_enter_class, R2.id.new_cl_situational_exercise, R2.id.txtHide})
+    @OnClick({R.id.ll_baddevice_tip, R.id.iv_pre_video_img, R.id.iv_course_tea_pic, R.id.cell_download_pdf, R.id.cell_update_material, R.id.btn_cancel, R.id.cell_chat_history, R.id.cell_foreign_comments, R.id.tv_do_evaluate, R.id.cell_course_record,
+            R.id.new_rl_course_pre, R.id.new_rl_homework, R.id.new_rl_ai_1v1_enter_layout, R.id.new_rl_ai_enter_class, R.id.new_cl_situational_exercise, R.id.txtHide})
     @Override
     public void onClick(View view) {
         // Read once per click so each branch works on the bean that was current when the click

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
 import com.gardenor.coursedetail.view.CourseDetailItemViewNew;
 import com.gardenor.coursedetail.view.IURdetailPictureBookView;
@@ -82,16 +82,16 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
     public NewCourseDetailFragment2_ViewBinding(NewCourseDetailFragment2 target, View source) {
         this.target = target;
 
-        target.nestedScrollView = Utils.findRequiredViewAsType(source, R2.Id.sc_detail_1v1_course_root, "field 'nestedScrollView'", NestedScrollView.class);
-        target.downloadRoot = Utils.findRequiredViewAsType(source, R2.Id.downloadRoot, "field 'downloadRoot'", ConstraintLayout.class);
-        target.progressBar = Utils.findRequiredViewAsType(source, R2.Id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.txtTotal = Utils.findRequiredViewAsType(source, R2.Id.txtTotal, "field 'txtTotal'", TextView.class);
-        target.txtProgress = Utils.findRequiredViewAsType(source, R2.Id.txtProgress, "field 'txtProgress'", TextView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.sc_detail_1v1_course_root, "field 'nestedScrollView'", NestedScrollView.class);
+        target.downloadRoot = Utils.findRequiredViewAsType(source, R.id.downloadRoot, "field 'downloadRoot'", ConstraintLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", TextView.class);
+        target.txtProgress = Utils.findRequiredViewAsType(source, R.id.txtProgress, "field 'txtProgress'", TextView.class);
         // Views that are both a field and a click target are found once as plain Views, then cast.
         // The description string names both the field and the method, so a failed lookup reports
         // which binding was wanted.
-        View view = Utils.findRequiredView(source, R2.Id.txtHide, "field 'txtHide' and method 'onClick'");
-        target.txtHide = Utils.castView(view, R2.Id.txtHide, "field 'txtHide'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txtHide, "field 'txtHide' and method 'onClick'");
+        target.txtHide = Utils.castView(view, R.id.txtHide, "field 'txtHide'", TextView.class);
         viewTxtHide = view;
         // The debouncing listener drops clicks that arrive too close together, so one tap cannot
         // open a screen twice. Every clickable view here shares the same target.onClick, which has
@@ -106,8 +106,8 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.new_rl_ai_1v1_enter_layout, "field 'enterLayout' and method 'onClick'");
-        target.enterLayout = Utils.castView(view, R2.Id.new_rl_ai_1v1_enter_layout, "field 'enterLayout'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.new_rl_ai_1v1_enter_layout, "field 'enterLayout' and method 'onClick'");
+        target.enterLayout = Utils.castView(view, R.id.new_rl_ai_1v1_enter_layout, "field 'enterLayout'", ConstraintLayout.class);
         viewEnterLayout = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,9 +119,9 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
         });
         // mLayoutPreVideo is kept as a plain View with no cast, so any view type under this id is
         // accepted.
-        target.mLayoutPreVideo = Utils.findRequiredView(source, R2.Id.layout_pre_video, "field 'mLayoutPreVideo'");
-        view = Utils.findRequiredView(source, R2.Id.ll_baddevice_tip, "field 'mLlBaddeviceTip' and method 'onClick'");
-        target.mLlBaddeviceTip = Utils.castView(view, R2.Id.ll_baddevice_tip, "field 'mLlBaddeviceTip'", LinearLayout.class);
+        target.mLayoutPreVideo = Utils.findRequiredView(source, R.id.layout_pre_video, "field 'mLayoutPreVideo'");
+        view = Utils.findRequiredView(source, R.id.ll_baddevice_tip, "field 'mLlBaddeviceTip' and method 'onClick'");
+        target.mLlBaddeviceTip = Utils.castView(view, R.id.ll_baddevice_tip, "field 'mLlBaddeviceTip'", LinearLayout.class);
         viewBaddeviceTip = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,14 +131,14 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mTvBaddeviceTips = Utils.findRequiredViewAsType(source, R2.Id.tv_baddevice_tips, "field 'mTvBaddeviceTips'", TextView.class);
-        target.mIvBaddeviceMask = Utils.findRequiredViewAsType(source, R2.Id.baddevice_qustion_mask, "field 'mIvBaddeviceMask'", ImageView.class);
-        target.mTvCourseTitle = Utils.findRequiredViewAsType(source, R2.Id.course_title, "field 'mTvCourseTitle'", TextView.class);
-        target.mTvCourseUnit = Utils.findRequiredViewAsType(source, R2.Id.course_unit, "field 'mTvCourseUnit'", TextView.class);
-        target.mTvCourseTime = Utils.findRequiredViewAsType(source, R2.Id.course_time, "field 'mTvCourseTime'", TextView.class);
-        target.mTvCountDownTime = Utils.findRequiredViewAsType(source, R2.Id.tv_count_down_time, "field 'mTvCountDownTime'", TextView.class);
-        view = Utils.findRequiredView(source, R2.Id.iv_course_tea_pic, "field 'mIvTeaPic' and method 'onClick'");
-        target.mIvTeaPic = Utils.castView(view, R2.Id.iv_course_tea_pic, "field 'mIvTeaPic'", WebImageView.class);
+        target.mTvBaddeviceTips = Utils.findRequiredViewAsType(source, R.id.tv_baddevice_tips, "field 'mTvBaddeviceTips'", TextView.class);
+        target.mIvBaddeviceMask = Utils.findRequiredViewAsType(source, R.id.baddevice_qustion_mask, "field 'mIvBaddeviceMask'", ImageView.class);
+        target.mTvCourseTitle = Utils.findRequiredViewAsType(source, R.id.course_title, "field 'mTvCourseTitle'", TextView.class);
+        target.mTvCourseUnit = Utils.findRequiredViewAsType(source, R.id.course_unit, "field 'mTvCourseUnit'", TextView.class);
+        target.mTvCourseTime = Utils.findRequiredViewAsType(source, R.id.course_time, "field 'mTvCourseTime'", TextView.class);
+        target.mTvCountDownTime = Utils.findRequiredViewAsType(source, R.id.tv_count_down_time, "field 'mTvCountDownTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_course_tea_pic, "field 'mIvTeaPic' and method 'onClick'");
+        target.mIvTeaPic = Utils.castView(view, R.id.iv_course_tea_pic, "field 'mIvTeaPic'", WebImageView.class);
         viewTeaPic = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,10 +148,10 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mTvTeaName = Utils.findRequiredViewAsType(source, R2.Id.tv_course_tea_name, "field 'mTvTeaName'", TextView.class);
-        target.mTvCourseCost = Utils.findRequiredViewAsType(source, R2.Id.tv_course_cost, "field 'mTvCourseCost'", TextView.class);
-        view = Utils.findRequiredView(source, R2.Id.tv_do_evaluate, "field 'mTvDoEvaluate' and method 'onClick'");
-        target.mTvDoEvaluate = Utils.castView(view, R2.Id.tv_do_evaluate, "field 'mTvDoEvaluate'", TextView.class);
+        target.mTvTeaName = Utils.findRequiredViewAsType(source, R.id.tv_course_tea_name, "field 'mTvTeaName'", TextView.class);
+        target.mTvCourseCost = Utils.findRequiredViewAsType(source, R.id.tv_course_cost, "field 'mTvCourseCost'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_do_evaluate, "field 'mTvDoEvaluate' and method 'onClick'");
+        target.mTvDoEvaluate = Utils.castView(view, R.id.tv_do_evaluate, "field 'mTvDoEvaluate'", TextView.class);
         viewDoEvaluate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -163,13 +163,13 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
         });
         // The custom view classes are checked on cast, so the layout must declare these exact
         // types or a subclass of them.
-        target.mCourseDetailItemView = Utils.findRequiredViewAsType(source, R2.Id.course_detail_item_view, "field 'mCourseDetailItemView'", CourseDetailItemViewNew.class);
-        target.mWonderfulShareView = Utils.findRequiredViewAsType(source, R2.Id.view_wonderful_share, "field 'mWonderfulShareView'", WonderfulShareView.class);
-        target.mWonderfulShareDivider = Utils.findRequiredView(source, R2.Id.wonderful_share_divider, "field 'mWonderfulShareDivider'");
-        target.mDividerCellview = Utils.findRequiredView(source, R2.Id.coursedetailcellview_divider, "field 'mDividerCellview'");
-        target.mCompanionParentCellView = Utils.findRequiredViewAsType(source, R2.Id.cell_companion_parent, "field 'mCompanionParentCellView'", CourseDetailCellView.class);
-        view = Utils.findRequiredView(source, R2.Id.cell_download_pdf, "field 'mDownloadPdfCellView' and method 'onClick'");
-        target.mDownloadPdfCellView = Utils.castView(view, R2.Id.cell_download_pdf, "field 'mDownloadPdfCellView'", CourseDetailCellView.class);
+        target.mCourseDetailItemView = Utils.findRequiredViewAsType(source, R.id.course_detail_item_view, "field 'mCourseDetailItemView'", CourseDetailItemViewNew.class);
+        target.mWonderfulShareView = Utils.findRequiredViewAsType(source, R.id.view_wonderful_share, "field 'mWonderfulShareView'", WonderfulShareView.class);
+        target.mWonderfulShareDivider = Utils.findRequiredView(source, R.id.wonderful_share_divider, "field 'mWonderfulShareDivider'");
+        target.mDividerCellview = Utils.findRequiredView(source, R.id.coursedetailcellview_divider, "field 'mDividerCellview'");
+        target.mCompanionParentCellView = Utils.findRequiredViewAsType(source, R.id.cell_companion_parent, "field 'mCompanionParentCellView'", CourseDetailCellView.class);
+        view = Utils.findRequiredView(source, R.id.cell_download_pdf, "field 'mDownloadPdfCellView' and method 'onClick'");
+        target.mDownloadPdfCellView = Utils.castView(view, R.id.cell_download_pdf, "field 'mDownloadPdfCellView'", CourseDetailCellView.class);
         viewDownloadPdf = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -179,8 +179,8 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.cell_update_material, "field 'mUpdateMaterialCellView' and method 'onClick'");
-        target.mUpdateMaterialCellView = Utils.castView(view, R2.Id.cell_update_material, "field 'mUpdateMaterialCellView'", CourseDetailCellView.class);
+        view = Utils.findRequiredView(source, R.id.cell_update_material, "field 'mUpdateMaterialCellView' and method 'onClick'");
+        target.mUpdateMaterialCellView = Utils.castView(view, R.id.cell_update_material, "field 'mUpdateMaterialCellView'", CourseDetailCellView.class);
         viewUpdateMaterial = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -190,8 +190,8 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.cell_chat_history, "field 'mChatCellView' and method 'onClick'");
-        target.mChatCellView = Utils.castView(view, R2.Id.cell_chat_history, "field 'mChatCellView'", CourseDetailCellView.class);
+        view = Utils.findRequiredView(source, R.id.cell_chat_history, "field 'mChatCellView' and method 'onClick'");
+        target.mChatCellView = Utils.castView(view, R.id.cell_chat_history, "field 'mChatCellView'", CourseDetailCellView.class);
         viewChatHistory = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -201,8 +201,8 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.cell_foreign_comments, "field 'mForeignCommentsCellView' and method 'onClick'");
-        target.mForeignCommentsCellView = Utils.castView(view, R2.Id.cell_foreign_comments, "field 'mForeignCommentsCellView'", CourseDetailCellView.class);
+        view = Utils.findRequiredView(source, R.id.cell_foreign_comments, "field 'mForeignCommentsCellView' and method 'onClick'");
+        target.mForeignCommentsCellView = Utils.castView(view, R.id.cell_foreign_comments, "field 'mForeignCommentsCellView'", CourseDetailCellView.class);
         viewForeignComments = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -212,8 +212,8 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.cell_course_record, "field 'mCourseRecordCellView' and method 'onClick'");
-        target.mCourseRecordCellView = Utils.castView(view, R2.Id.cell_course_record, "field 'mCourseRecordCellView'", CourseDetailCellView.class);
+        view = Utils.findRequiredView(source, R.id.cell_course_record, "field 'mCourseRecordCellView' and method 'onClick'");
+        target.mCourseRecordCellView = Utils.castView(view, R.id.cell_course_record, "field 'mCourseRecordCellView'", CourseDetailCellView.class);
         viewCourseRecord = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -223,8 +223,8 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.btn_cancel, "field 'mBtnCancel' and method 'onClick'");
-        target.mBtnCancel = Utils.castView(view, R2.Id.btn_cancel, "field 'mBtnCancel'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'mBtnCancel' and method 'onClick'");
+        target.mBtnCancel = Utils.castView(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
         viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -234,15 +234,15 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mTvCancelNotice = Utils.findRequiredViewAsType(source, R2.Id.tv_cancel_notice, "field 'mTvCancelNotice'", TextView.class);
-        target.mUnitestDivider = Utils.findRequiredView(source, R2.Id.unitest_view_divider, "field 'mUnitestDivider'");
-        target.mIURunitTestView = Utils.findRequiredViewAsType(source, R2.Id.iur_detail_unittest_view, "field 'mIURunitTestView'", UnitTestView.class);
-        target.mPictureBookDivider = Utils.findRequiredView(source, R2.Id.picture_book_divider, "field 'mPictureBookDivider'");
-        target.mPictureBookRecordView = Utils.findRequiredViewAsType(source, R2.Id.iur_detail_picturebr_view, "field 'mPictureBookRecordView'", IURdetailPictureBookView.class);
-        target.mTvPreVideoExp = Utils.findRequiredViewAsType(source, R2.Id.tv_pre_video_exp_value, "field 'mTvPreVideoExp'", TextView.class);
+        target.mTvCancelNotice = Utils.findRequiredViewAsType(source, R.id.tv_cancel_notice, "field 'mTvCancelNotice'", TextView.class);
+        target.mUnitestDivider = Utils.findRequiredView(source, R.id.unitest_view_divider, "field 'mUnitestDivider'");
+        target.mIURunitTestView = Utils.findRequiredViewAsType(source, R.id.iur_detail_unittest_view, "field 'mIURunitTestView'", UnitTestView.class);
+        target.mPictureBookDivider = Utils.findRequiredView(source, R.id.picture_book_divider, "field 'mPictureBookDivider'");
+        target.mPictureBookRecordView = Utils.findRequiredViewAsType(source, R.id.iur_detail_picturebr_view, "field 'mPictureBookRecordView'", IURdetailPictureBookView.class);
+        target.mTvPreVideoExp = Utils.findRequiredViewAsType(source, R.id.tv_pre_video_exp_value, "field 'mTvPreVideoExp'", TextView.class);
         // From here on the views only take clicks and have no field on the target. The listener
         // field is the only reference the binding keeps to them.
-        view = Utils.findRequiredView(source, R2.Id.iv_pre_video_img, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_pre_video_img, "method 'onClick'");
         viewPreVideoImg = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -252,7 +252,7 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.new_rl_course_pre, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.new_rl_course_pre, "method 'onClick'");
         viewCoursePre = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -262,7 +262,7 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.new_rl_homework, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.new_rl_homework, "method 'onClick'");
         viewHomework = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -272,7 +272,7 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.new_rl_ai_enter_class, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.new_rl_ai_enter_class, "method 'onClick'");
         viewAiEnterClass = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -282,7 +282,7 @@ public class NewCourseDetailFragment2_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        view = Utils.findRequiredView(source, R2.Id.new_cl_situational_exercise, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.new_cl_situational_exercise, "method 'onClick'");
         viewSituationalExercise = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

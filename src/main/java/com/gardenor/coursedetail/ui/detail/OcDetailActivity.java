@@ -29,7 +29,6 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.OCOpenTimeResp;
 import com.gardenor.coursedetail.view.OcDatePickerView;
 import com.gardenor.coursedetail.view.OcTimePickerView;
@@ -44,23 +43,23 @@ public class OcDetailActivity extends AbsLifecycleActivity {
 	 */
 	public static final int DAY = 7;
 	
-	@BindView(R2.id.sc_oc_top)
+	@BindView(R.id.sc_oc_top)
 	MyVerticalScrollView mScOcTop;
-	@BindView(R2.id.activity_detail_oc_top)
+	@BindView(R.id.activity_detail_oc_top)
 	View mLayoutOcTop;
-	@BindView(R2.id.sc_oc_date_picker_view)
+	@BindView(R.id.sc_oc_date_picker_view)
 	MyHorizontalScrollView mScOcDatePickerView;
-	@BindView(R2.id.tv_oc_conntent)
+	@BindView(R.id.tv_oc_conntent)
 	TextView mTvOcContent;
-	@BindView(R2.id.tv_oc_expand)
+	@BindView(R.id.tv_oc_expand)
 	TextView mTvOcExpand;
-	@BindView(R2.id.oc_date_picker_view)
+	@BindView(R.id.oc_date_picker_view)
 	OcDatePickerView mLayoutDatePickerView;
-	@BindView(R2.id.oc_time_picker_view)
+	@BindView(R.id.oc_time_picker_view)
 	OcTimePickerView mLayoutTimePickerView;
-	@BindView(R2.id.sc_oc_date_picker_bar)
+	@BindView(R.id.sc_oc_date_picker_bar)
 	MyHorizontalScrollView mScOcDatePickerBar;
-	@BindView(R2.id.oc_date_picker_bar)
+	@BindView(R.id.oc_date_picker_bar)
 	OcDatePickerView mLayoutDatePickerBar;
 	String mClassId;
 

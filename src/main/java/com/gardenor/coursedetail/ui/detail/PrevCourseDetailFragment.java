@@ -36,7 +36,7 @@ import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.basiclib.common.utils.log.TalkLog;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.CancelCourseBean;
 import com.gardenor.coursedetail.bean.CourseRelationInfoBean;
 import com.gardenor.coursedetail.util.CourseDetailPageUtil;
@@ -65,49 +65,49 @@ import org.greenrobot.eventbus.EventBus;
 public class PrevCourseDetailFragment extends AbsLifecycleFragment implements CourseDetailParentCallback {
     /** log tag */
     private static final String TAG = "51Talk_PrevCourseDetailFragment";
-    @BindView(R2.Id.iv_tea_pic_course_detail)
+    @BindView(R.id.iv_tea_pic_course_detail)
     WebImageView mIvTeaPic;// 教师头像
-    @BindView(R2.Id.tv_level_course_detail)
+    @BindView(R.id.tv_level_course_detail)
     TextView mTvLevel;// 课程等级
-    @BindView(R2.Id.tv_unit_course_detail)
+    @BindView(R.id.tv_unit_course_detail)
     TextView mTvUnit;// 课程单元
-    @BindView(R2.Id.tv_lesson_course_detail)
+    @BindView(R.id.tv_lesson_course_detail)
     TextView mTvLesson;// 课节
-    @BindView(R2.Id.tv_tea_name_course_detail)
+    @BindView(R.id.tv_tea_name_course_detail)
     TextView mTvTeaName;// 教师名称
-    @BindView(R2.Id.tv_date_course_detail)
+    @BindView(R.id.tv_date_course_detail)
     TextView mTvDate;// 上课时间
-    @BindView(R2.Id.tv_course_tools)
+    @BindView(R.id.tv_course_tools)
     TextView mTvCourseTools;// 上课工具
-    @BindView(R2.Id.cell_preview)
+    @BindView(R.id.cell_preview)
     CourseDetailCellView mPreCellView;// 预习
-    @BindView(R2.Id.cell_download_pdf)
+    @BindView(R.id.cell_download_pdf)
     CourseDetailCellView mDownloadPdfCellView;// 查看教材
-    @BindView(R2.Id.cell_enter_class)
+    @BindView(R.id.cell_enter_class)
     CourseDetailCellView mEnterClassCellView;// 进入教室
-    @BindView(R2.Id.cell_update_material)
+    @BindView(R.id.cell_update_material)
     CourseDetailCellView mUpdateMaterialCellView;// 更换教材
-    @BindView(R2.Id.cell_update_class_tools)
+    @BindView(R.id.cell_update_class_tools)
     CourseDetailCellView mUpdateClassToolsCellView;// 更换上课工具
-    @BindView(R2.Id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button mBtnCancel;// 取消按钮
-    @BindView(R2.Id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;// 提示
-    @BindView(R2.Id.cell_chat_history)
+    @BindView(R.id.cell_chat_history)
     CourseDetailCellView mChatCellView;// 聊天记录和课程录音
-    @BindView(R2.Id.cell_foreign_comments)
+    @BindView(R.id.cell_foreign_comments)
     CourseDetailCellView mForeignCommentsCellView;// 外教点评
-    @BindView(R2.Id.cell_homework)
+    @BindView(R.id.cell_homework)
     CourseDetailCellView mHomeWorkCellView;// 信息提交
-    @BindView(R2.Id.cell_review)
+    @BindView(R.id.cell_review)
     CourseDetailCellView mReviewCellView;// 课后练习
-    @BindView(R2.Id.cell_look_evaluate)
+    @BindView(R.id.cell_look_evaluate)
     CourseDetailCellView mLookEvaluateCellView;// 课程评价
-    @BindView(R2.Id.cell_course_record)
+    @BindView(R.id.cell_course_record)
     CourseDetailCellView mCourseRecordCellView;// 课程录像
-    @BindView(R2.Id.cell_course_wonderful)
+    @BindView(R.id.cell_course_wonderful)
     CourseDetailCellView mCourseWonderfulCellView;// 精彩一刻
-    @BindView(R2.Id.layout_line_view)
+    @BindView(R.id.layout_line_view)
     View mLayoutLineView;// 线条分割按钮上方
     /** 父类 */
     private Course1v1DetailFragment mParentFrag;
@@ -120,7 +120,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.fragment_course_detail_pre;
+        return R.layout.fragment_course_detail_pre;
     }
 
     @Override
@@ -207,7 +207,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         mTvLevel.setText(data.courseTopName);// 填充课程等级
         mTvUnit.setText(data.courseSubName);// 填充课程单元
         mTvLesson.setText(data.courseName);
-        mIvTeaPic.loadImage(data.teachPic, R2.DrawableRes.tea);// 填充教师头像
+        mIvTeaPic.loadImage(data.teachPic, R.drawable.tea);// 填充教师头像
         mTvTeaName.setText(data.teachName);// 填充教师名称
         String startDate = getTime(data.startTimestamp, true);
         String endDate = getTime(data.endTimestamp, false);
@@ -225,7 +225,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
             mPreCellView.setVisibility(View.VISIBLE);// 显示预习
             // previewCompleteStatus of exactly 1 shows the done icon; any other value shows the
             // unfinished text.
-            mPreCellView.setStateRes(isPreview ? R2.DrawableRes.ic_book_success : R2.RString.not_finished);
+            mPreCellView.setStateRes(isPreview ? R.drawable.ic_book_success : R.string.not_finished);
         } else {
             MobclickAgent.onEvent(getContext(), "Prepstatus", "完成");
             mPreCellView.setVisibility(View.GONE);// 隐藏预习
@@ -269,7 +269,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         handleCourseEvaluate(data);
         // 课后练习
         if (data.isHaveExercise == 1) {// 0 无课后练习 1 有课后练习
-            mReviewCellView.setStateRes(data.exerciseCompleteStatus == 1 ? R2.DrawableRes.ic_book_success : R2.RString.not_finished);
+            mReviewCellView.setStateRes(data.exerciseCompleteStatus == 1 ? R.drawable.ic_book_success : R.string.not_finished);
         } else {
             mReviewCellView.setVisibility(View.GONE);
         }
@@ -278,10 +278,10 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
             MobclickAgent.onEvent(getContext(), "Homework","展示");
             mHomeWorkCellView.setVisibility(View.VISIBLE);
             if (data.workCompleteStatus == 1) {// 0 未完成作业 1 已完成作业
-                mHomeWorkCellView.setStateRes(R2.DrawableRes.ic_book_success);// 完成
+                mHomeWorkCellView.setStateRes(R.drawable.ic_book_success);// 完成
                 MobclickAgent.onEvent(getContext(), "Uploadjobstatus","完成");
             } else {
-                mHomeWorkCellView.setStateRes(R2.RString.not_finished);// 未完成
+                mHomeWorkCellView.setStateRes(R.string.not_finished);// 未完成
                 MobclickAgent.onEvent(getContext(), "Uploadjobstatus","未完成");
             }
         } else {
@@ -299,7 +299,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         if (TextUtils.equals("y", data.isEvaluate)) {// y 显示 n 隐藏
             mForeignCommentsCellView.setVisibility(View.VISIBLE);
             // 更新状态
-            mForeignCommentsCellView.setStateRes(data.evaReadStatus == 0 ? R2.RString.not_read : R2.DrawableRes.ic_book_success);
+            mForeignCommentsCellView.setStateRes(data.evaReadStatus == 0 ? R.string.not_read : R.drawable.ic_book_success);
             // Earlier observers are removed first so a repeated fill does not stack observers on
             // the same LiveData.
             mCourseViewModel.lessonMemo.removeObservers(this);
@@ -366,11 +366,11 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         switch (evaluateResult) {
             case 1:
                 mLookEvaluateCellView.setVisibility(View.VISIBLE);
-                mLookEvaluateCellView.setStateRes(R2.RString.not_evaluate);// 未评价
+                mLookEvaluateCellView.setStateRes(R.string.not_evaluate);// 未评价
                 break;
             case 2:
                 mLookEvaluateCellView.setVisibility(View.VISIBLE);
-                mLookEvaluateCellView.setStateRes(R2.DrawableRes.ic_book_success);// 已评价
+                mLookEvaluateCellView.setStateRes(R.drawable.ic_book_success);// 已评价
                 break;
             default:
                 mLookEvaluateCellView.setVisibility(View.GONE);
@@ -399,15 +399,15 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         return formatter.format(date);
     }
 
-    @OnClick({R2.Id.iv_tea_pic_course_detail, R2.Id.cell_preview, R2.Id.cell_download_pdf, R2.Id.cell_enter_class, R2.Id.cell_update_material,
-              R2.Id.cell_update_class_tools, R2.Id.btn_cancel, R2.Id.cell_chat_history, R2.Id.cell_homework, R2.Id.cell_review, R2.Id.cell_foreign_comments, R2.Id.cell_look_evaluate,
-              R2.Id.cell_course_record, R2.Id.cell_course_wonderful
+    @OnClick({R.id.iv_tea_pic_course_detail, R.id.cell_preview, R.id.cell_download_pdf, R.id.cell_enter_class, R.id.cell_update_material,
+              R.id.cell_update_class_tools, R.id.btn_cancel, R.id.cell_chat_history, R.id.cell_homework, R.id.cell_review, R.id.cell_foreign_comments, R.id.cell_look_evaluate,
+              R.id.cell_course_record, R.id.cell_course_wonderful
     })
     @Override
     public void onClick(View v) {
         Course1v1DetailBean lessonBean = mLookLessonBean;
         int id = v.getId();
-        if (id == R2.Id.iv_tea_pic_course_detail) {
+        if (id == R.id.iv_tea_pic_course_detail) {
             MobclickAgent.onEvent(getContext(), "Coursemangerhead");
             MobclickAgent.onEvent(getContext(), "TeacherPhoto");
             // 教师头像单击进入教师详情
@@ -419,7 +419,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
                 return;
             }
             CourseDetailPageUtil.openTeacherDetail(getActivity(), lessonBean);
-        } else if (id == R2.Id.cell_preview) {// 课程预习
+        } else if (id == R.id.cell_preview) {// 课程预习
             TalkLog.info(TAG, "[PrevCourseDetailFragment-onClick] 点击预习cell_preview");
             MobclickAgent.onEvent(getContext(), "Coursemanger","预习");
             MobclickAgent.onEvent(getContext(), "Preview");
@@ -436,14 +436,14 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
             DataCollect.onPvEvent(getContext(), "PG_OLD_PREPARE_IMMEDIATELY", pair1);
             // 跳转到面授课程的预习
             PageRouterUtil.openYuXiActivity(getActivity(), lessonBean.courseId, lessonBean.appointId, 20161);
-        } else if (id == R2.Id.cell_download_pdf) {// 查看教材
+        } else if (id == R.id.cell_download_pdf) {// 查看教材
             MobclickAgent.onEvent(getContext(), "Coursemanger","查看教材");
             if (lessonBean == null) {
                 return;
             }
             PageRouterUtil.goMupdfActivity(getActivity(), lessonBean.getPdfUrls(), "查看教材", lessonBean.audioUrl);
             DataCollect.onClickEvent(getContext(), "CK_DOWNLOAD_TEXTBOOK", Pair.create("appointment_id", lessonBean.appointId), Pair.create("course_id", lessonBean.courseId));
-        } else if (id == R2.Id.cell_enter_class) {// 进入教室
+        } else if (id == R.id.cell_enter_class) {// 进入教室
             LogUtils.debug(TAG, "[PrevCourseDetailFragment-click] 点击进入教室");
             if (lessonBean == null) {
                 return;
@@ -459,19 +459,19 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
                 TalkLog.info(TAG, "[PrevCourseDetailFragment-enterClass] 调用父类进入教室方法");
                 mParentFrag.enterClass(lessonBean);
             }
-        } else if (id == R2.Id.cell_update_material) {// 更换教材
+        } else if (id == R.id.cell_update_material) {// 更换教材
             if (lessonBean == null) {
                 return;
             }
             CourseDetailPageUtil.openCourseSelection(getContext(), lessonBean);
             // 刷新课节列表页面
             EventBus.f().q(new RefreshCourseListEvent(true));
-        } else if (id == R2.Id.cell_update_class_tools) {// 更换上课工具
+        } else if (id == R.id.cell_update_class_tools) {// 更换上课工具
             if (lessonBean == null) {
                 return;
             }
             CourseDetailPageUtil.openSelectCourseMethod(getContext(), lessonBean);
-        } else if (id == R2.Id.btn_cancel) {// 取消课程
+        } else if (id == R.id.btn_cancel) {// 取消课程
             if (lessonBean == null) {
                 return;
             }
@@ -484,22 +484,22 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
             MobclickAgent.onEvent(getContext(), "Coursemanger", "取消");
             //  显示弹出框
             showCancelDialog(getContext());
-        } else if (id == R2.Id.cell_chat_history) {// 聊天记录
+        } else if (id == R.id.cell_chat_history) {// 聊天记录
             MobclickAgent.onEvent(getContext(), "Chathistory", "聊天记录");
             MobclickAgent.onEvent(getContext(), "Coursemanger", "上课录音和聊天记录");
             MobclickAgent.onEvent(getContext(), "Practice", "上课录音和聊天记录");
             // Unlike the branches above, this and the following branches have no null check on
             // lessonBean.
             CourseDetailPageUtil.openChatHistory(getContext(), lessonBean);
-        } else if (id == R2.Id.cell_homework) {// 信息提交
+        } else if (id == R.id.cell_homework) {// 信息提交
             MobclickAgent.onEvent(getContext(), "Homework", "点击次数");
             MobclickAgent.onEvent(getContext(), "Practice", "课后复习");
             CourseDetailPageUtil.openHomeworkUpload(getActivity(), lessonBean);
-        } else if (id == R2.Id.cell_review) {// 课后练习
+        } else if (id == R.id.cell_review) {// 课后练习
             DataCollect.onPvEvent(getContext(), "PG_Course_Review");
             MobclickAgent.onEvent(getContext(), "Practice", "课后练习题");
             CourseDetailPageUtil.openCourseReview(getActivity(), lessonBean);
-        } else if (id == R2.Id.cell_foreign_comments) {// 外教点评
+        } else if (id == R.id.cell_foreign_comments) {// 外教点评
             // If the prefetched comment has not arrived, a one-off observer opens it once loaded
             // and marks it read.
             if (mLessonMemoBean == null) {
@@ -512,16 +512,16 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
                         // The read state is changed only locally on the bean and the cell; nothing
                         // here reports it to the server.
                         lessonBean.evaReadStatus = 1;
-                        mForeignCommentsCellView.setStateRes(R2.DrawableRes.ic_book_success);// 已读
+                        mForeignCommentsCellView.setStateRes(R.drawable.ic_book_success);// 已读
                     }
                 });
                 mCourseViewModel.loadLessonMemoByBean(lessonBean);
             } else {
                 CourseDetailPageUtil.openForeignComments(getContext(), lessonBean, mLessonMemoBean);
                 lessonBean.evaReadStatus = 1;
-                mForeignCommentsCellView.setStateRes(R2.DrawableRes.ic_book_success);// 已读
+                mForeignCommentsCellView.setStateRes(R.drawable.ic_book_success);// 已读
             }
-        } else if (id == R2.Id.cell_look_evaluate) {// 课程评价
+        } else if (id == R.id.cell_look_evaluate) {// 课程评价
             if (mParentFrag == null) {
                 return;
             }
@@ -530,14 +530,14 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
                 return;
             }
             mParentFrag.openEvaluateDialog(lessonBean);
-        } else if (id == R2.Id.cell_course_record) {// 课程录像
+        } else if (id == R.id.cell_course_record) {// 课程录像
             DataCollect.onClickEvent(getContext(), "CK_Course_classvideo _" + lessonBean.courseId);
             MobclickAgent.onEvent(getContext(), "classvideo");
             // The tag is the RecordItem stored by handleMenus; a cell never given a tag yields
             // null here.
             RecordItem item = (RecordItem) v.getTag();
             CourseDetailPageUtil.openRecord(getContext(), mLookLessonBean, item);
-        } else if (id == R2.Id.cell_course_wonderful) {// 精彩一刻
+        } else if (id == R.id.cell_course_wonderful) {// 精彩一刻
             DataCollect.onClickEvent(getContext(), " CK_Course_classmoment_" + lessonBean.courseId);
             MobclickAgent.onEvent(getContext(), "classmoment");
             RecordItem item = (RecordItem) v.getTag();
@@ -574,14 +574,14 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         }
         if (requestCode == 20161) {// 预习返回
             mLookLessonBean.previewCompleteStatus = 1;
-            mPreCellView.setStateRes(R2.DrawableRes.ic_book_success);// 已预习
+            mPreCellView.setStateRes(R.drawable.ic_book_success);// 已预习
         } else if (requestCode == 10003) {// 课后复习结果返回
             // Only the icon changes here; the bean's status field is not updated, unlike the
             // preview branch.
-            mHomeWorkCellView.setStateRes(R2.DrawableRes.ic_book_success);
+            mHomeWorkCellView.setStateRes(R.drawable.ic_book_success);
 
         } else if (requestCode == 10001) {// 课后练习结果返回
-            mReviewCellView.setStateRes(R2.DrawableRes.ic_book_success);
+            mReviewCellView.setStateRes(R.drawable.ic_book_success);
         }
     }
 
@@ -590,7 +590,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         // The dialog is built once and reused; a second call while it is showing returns early so
         // no duplicate listeners are attached.
         if (mCancelDialog == null) {
-            mCancelDialog = new TalkAlertDialog(context, R2.CourseDetailStyle.dialog_untran)
+            mCancelDialog = new TalkAlertDialog(context, R.style.dialog_untran)
                     .withTitle("温馨提示")
                     .withTitleColor("#020202")
                     .withMessage("确定取消本节课程吗")

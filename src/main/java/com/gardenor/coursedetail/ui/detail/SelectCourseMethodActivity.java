@@ -27,7 +27,7 @@ import com.gardenor.basiclib.common.utils.BaseAsyncTask.TaskCallback;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.common.utils.StringUtils3;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.PublicBeanRep;
 import com.gardenor.coursedetail.dao.CourseApplyDao;
 import com.umeng.analytics.MobclickAgent;
@@ -73,29 +73,29 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
     @Override
     public void init() {
         super.init();
-        initTitle(getResources().getDrawable(R2.DrawableRes.ic_back_black), "选择上课方式", "");
-        tv_ac = (TextView) mView.findViewById(R2.Id.tv_ac);
-        mEtTestQQ = (EditText) mView.findViewById(R2.Id.et_test_qq);
-        mEtTestSkype = (EditText) mView.findViewById(R2.Id.et_test_skype);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "选择上课方式", "");
+        tv_ac = (TextView) mView.findViewById(R.id.tv_ac);
+        mEtTestQQ = (EditText) mView.findViewById(R.id.et_test_qq);
+        mEtTestSkype = (EditText) mView.findViewById(R.id.et_test_skype);
 
-        mRlQQ = (RelativeLayout) mView.findViewById(R2.Id.rl_qq);
-        mRlSkype = (RelativeLayout) mView.findViewById(R2.Id.rl_skype);
-        mCheckBoxQQ = (CheckBox) mView.findViewById(R2.Id.cb_change_qq);
-        mCheckBoxSkype = (CheckBox) mView.findViewById(R2.Id.cb_change_skype);
+        mRlQQ = (RelativeLayout) mView.findViewById(R.id.rl_qq);
+        mRlSkype = (RelativeLayout) mView.findViewById(R.id.rl_skype);
+        mCheckBoxQQ = (CheckBox) mView.findViewById(R.id.cb_change_qq);
+        mCheckBoxSkype = (CheckBox) mView.findViewById(R.id.cb_change_skype);
 
         // ac
-        mRlAc = (RelativeLayout) findViewById(R2.Id.rl_ac);
-        mCheckBoxAc = (CheckBox) findViewById(R2.Id.cb_change_ac);
-        mRlAppAc = (RelativeLayout) findViewById(R2.Id.rl_change_AppAc);
-        mCheckBoxAppAc = (CheckBox) findViewById(R2.Id.cb_change_AppAc);
-        mNoAcLayout = (RelativeLayout) findViewById(R2.Id.rl_changemethod_no_ac);
-        rl_phone = (RelativeLayout) findViewById(R2.Id.rl_phone);
-        mCheckBoxPhone = (CheckBox) findViewById(R2.Id.cb_change_phone);
+        mRlAc = (RelativeLayout) findViewById(R.id.rl_ac);
+        mCheckBoxAc = (CheckBox) findViewById(R.id.cb_change_ac);
+        mRlAppAc = (RelativeLayout) findViewById(R.id.rl_change_AppAc);
+        mCheckBoxAppAc = (CheckBox) findViewById(R.id.cb_change_AppAc);
+        mNoAcLayout = (RelativeLayout) findViewById(R.id.rl_changemethod_no_ac);
+        rl_phone = (RelativeLayout) findViewById(R.id.rl_phone);
+        mCheckBoxPhone = (CheckBox) findViewById(R.id.cb_change_phone);
 
-        mBtYuekeOk = (Button) findViewById(R2.Id.bt_yuekeOk);
+        mBtYuekeOk = (Button) findViewById(R.id.bt_yuekeOk);
 
-        tvIntroduce = (TextView) findViewById(R2.Id.tv_introduce);
-        mTvIntroduceApp = findViewById(R2.Id.tv_introduce_app);
+        tvIntroduce = (TextView) findViewById(R.id.tv_introduce);
+        mTvIntroduceApp = findViewById(R.id.tv_introduce_app);
     }
 
     @Override
@@ -150,19 +150,19 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
 
         // Each branch updates the check state and mTeachType together. The value stored in
         // mTeachType is what setAppointTeachType validates and sends.
-        if (id == R2.Id.rl_qq || id == R2.Id.cb_change_qq) {
+        if (id == R.id.rl_qq || id == R.id.cb_change_qq) {
             setCheckType(mCheckBoxQQ);
             mTeachType = "qq";
 
-        } else if (id == R2.Id.cb_change_skype) {
+        } else if (id == R.id.cb_change_skype) {
             setCheckType(mCheckBoxSkype);
             mTeachType = "skype";
 
-        } else if (id == R2.Id.cb_change_ac) {
+        } else if (id == R.id.cb_change_ac) {
             setCheckType(mCheckBoxAc);
             mTeachType = "51TalkAC";
 
-        } else if (id == R2.Id.cb_change_AppAc) {
+        } else if (id == R.id.cb_change_AppAc) {
             setCheckType(mCheckBoxAppAc);
             // If the load failed or has not finished, mTeachType keeps its previous value even
             // though the AppAc box now shows as checked.
@@ -170,10 +170,10 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
                 mTeachType = mLessionWayBean.app;
             }
 
-        } else if (id == R2.Id.cb_change_phone) {
+        } else if (id == R.id.cb_change_phone) {
             setCheckType(mCheckBoxPhone);
             mTeachType = "phone";
-        } else if (id == R2.Id.bt_yuekeOk) {
+        } else if (id == R.id.bt_yuekeOk) {
             setAppointTeachType();
 
         } else {
@@ -202,7 +202,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
         super.setLayout();
         // mView has to be set here before init runs, because init looks up several child views
         // through it.
-        mView = initLayout(R2.Layout2.activity_course_testcourse_mod_classtype);
+        mView = initLayout(R.layout.activity_course_testcourse_mod_classtype);
         setContentView(mView);
     }
 
@@ -348,7 +348,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
         if (taskid == 1001) {
             mLessionWayBean = (LessionWayBean) result;
             if (mLessionWayBean == null) {
-                PromptManager.showToast(mContext, R2.RString.operation_failed);
+                PromptManager.showToast(mContext, R.string.operation_failed);
                 return;
             } else {
                 // The caller's "n" hides phone even when the server returns a phone value.

@@ -30,7 +30,6 @@ import com.gardenor.basiclib.ushare.QqVersionChecker;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.ShareGrowthRecordBean;
 import com.gardenor.coursedetail.view.ShareGrowthView;
 import com.umeng.analytics.MobclickAgent;
@@ -55,15 +54,15 @@ public class ShareGrowthRecordActivity extends AbsBaseActivity {
      * Bound by ButterKnife.bind in init(); every view field stays null until then and is cleared
      * again by the binding's unbind().
      */
-    @BindView(R2.id.rl_share_content)
+    @BindView(R.id.rl_share_content)
     ShareGrowthView mLayoutShareContent;
-    @BindView(R2.id.iv_close)
+    @BindView(R.id.iv_close)
     ImageView mIvClose;
-    @BindView(R2.id.tv_moments)
+    @BindView(R.id.tv_moments)
     TextView mTvMoments;
-    @BindView(R2.id.tv_wechat)
+    @BindView(R.id.tv_wechat)
     TextView mTvWechat;
-    @BindView(R2.id.tv_qzone)
+    @BindView(R.id.tv_qzone)
     TextView mTvQzone;
 
     /**

@@ -30,7 +30,6 @@ import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.PublicBeanRep;
 import com.gardenor.coursedetail.util.CourseTimeUtil;
 import com.gardenor.coursedetail.view.CourseDetailCellView;
@@ -53,23 +52,23 @@ public class SmallCourseFragment extends AbsLifecycleFragment {
     private String mCourseId;  // 课程ID
     private int mLessonType;   // 课程类型
 
-    @BindView(R2.id.sm_title) TextView mTvTitle;
-    @BindView(R2.id.sm_new_skill) TextView mTvNewSkill;
-    @BindView(R2.id.sm_course_time) TextView mTvCourseTime;
-    @BindView(R2.id.sm_class_img) ImageView mIvClassImg;
+    @BindView(R.id.sm_title) TextView mTvTitle;
+    @BindView(R.id.sm_new_skill) TextView mTvNewSkill;
+    @BindView(R.id.sm_course_time) TextView mTvCourseTime;
+    @BindView(R.id.sm_class_img) ImageView mIvClassImg;
 
-    @BindView(R2.id.sm_detail_desc) TextView mTvCourseDesc;
+    @BindView(R.id.sm_detail_desc) TextView mTvCourseDesc;
 
-    @BindView(R2.id.sm_iv_tea_pic) WebImageView mIvTeaPic;
-    @BindView(R2.id.sm_tv_tea_name) TextView mTvTeaName;
-    @BindView(R2.id.sm_tv_tools) TextView mTvClassTools;
+    @BindView(R.id.sm_iv_tea_pic) WebImageView mIvTeaPic;
+    @BindView(R.id.sm_tv_tea_name) TextView mTvTeaName;
+    @BindView(R.id.sm_tv_tools) TextView mTvClassTools;
 
-    @BindView(R2.id.cell_download_pdf) CourseDetailCellView mDownloadPdfCellView;
+    @BindView(R.id.cell_download_pdf) CourseDetailCellView mDownloadPdfCellView;
 
-    @BindView(R2.id.cell_enter_class) CourseDetailCellView mEnterClassCellView;
-	@BindView(R2.id.btn_cancel)
+    @BindView(R.id.cell_enter_class) CourseDetailCellView mEnterClassCellView;
+	@BindView(R.id.btn_cancel)
     Button mBtnCancel; // 取消预约
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;
 
     private BaseCMInfo mInfo;
@@ -203,7 +202,7 @@ public class SmallCourseFragment extends AbsLifecycleFragment {
     }
 
     @Override
-    @OnClick({R2.id.btn_cancel, R2.id.cell_download_pdf, R2.id.cell_enter_class})
+    @OnClick({R.id.btn_cancel, R.id.cell_download_pdf, R.id.cell_enter_class})
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         // The info is read once per click. The cancel branch does not use it, but the other two

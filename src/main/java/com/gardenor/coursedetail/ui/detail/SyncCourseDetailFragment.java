@@ -32,7 +32,6 @@ import com.gardenor.basiclib.common.utils.FastClickUtil;
 import com.gardenor.basiclib.network.utils.ServerApiUtils;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.PublicBeanRep;
 import com.gardenor.coursedetail.util.CourseDetailPageUtil;
 import com.gardenor.coursedetail.util.CourseTimeUtil;
@@ -67,39 +66,39 @@ import org.greenrobot.eventbus.Subscribe;
 @NBSInstrumented
 public class SyncCourseDetailFragment extends AbsLifecycleFragment implements CourseDetailParentCallback {
 
-    @BindView(R2.id.course_title)
+    @BindView(R.id.course_title)
     TextView mTvCourseTitle;
-    @BindView(R2.id.course_unit)
+    @BindView(R.id.course_unit)
     TextView mTvCourseUnit;
-    @BindView(R2.id.course_time)
+    @BindView(R.id.course_time)
     TextView mTvCourseTime;
-    @BindView(R2.id.tv_count_down_time)
+    @BindView(R.id.tv_count_down_time)
     TextView mTvCountDownTime;
 
-    @BindView(R2.id.iv_course_tea_pic)
+    @BindView(R.id.iv_course_tea_pic)
     WebImageView mIvTeaPic;// 老师头像
-    @BindView(R2.id.tv_course_tea_name)
+    @BindView(R.id.tv_course_tea_name)
     TextView mTvTeaName;// 老师姓名
 
-    @BindView(R2.id.course_detail_item_view)
+    @BindView(R.id.course_detail_item_view)
     CourseDetailItemView mCourseDetailItemView;
 
-    @BindView(R2.id.coursedetailcellview_divider)
+    @BindView(R.id.coursedetailcellview_divider)
     View mTopCellView;
 
-    @BindView(R2.id.cell_download_pdf)
+    @BindView(R.id.cell_download_pdf)
     CourseDetailCellView mDownloadPdfCellView;
-    @BindView(R2.id.cell_course_record)
+    @BindView(R.id.cell_course_record)
     CourseDetailCellView mCourseRecordCellView;
 
-    @BindView(R2.id.view_top_cancel)
+    @BindView(R.id.view_top_cancel)
     View mViewTopCancel;// 取消课程布局
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button mBtnCancel;// 取消课程
 
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;// 取消课程提醒
-    @BindView(R2.id.view_top_cancel_notice)
+    @BindView(R.id.view_top_cancel_notice)
     View mViewTopCancelNotice;// 取消课程提醒布局
 
     public BigCourse26DetailFragment mParent;
@@ -169,7 +168,7 @@ public class SyncCourseDetailFragment extends AbsLifecycleFragment implements Co
 
 
     @Override
-    @OnClick({R2.id.rl_enterclass, R2.id.cell_download_pdf, R2.id.btn_cancel, R2.id.cell_course_record})
+    @OnClick({R.id.rl_enterclass, R.id.cell_download_pdf, R.id.btn_cancel, R.id.cell_course_record})
     public void onClick(View v) {
         // Every handled click needs mData, so no button does anything until course data has been
         // supplied.

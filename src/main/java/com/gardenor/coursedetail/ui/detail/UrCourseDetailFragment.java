@@ -26,7 +26,6 @@ import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.bean.PublicBeanRep;
 import com.gardenor.coursedetail.bean.UrClassInfoBean;
 import com.gardenor.coursedetail.util.CourseTimeUtil;
@@ -36,23 +35,23 @@ import com.gardenor.coursedetail.viewmodel.UrClassViewModel;
 @NBSInstrumented
 public class UrCourseDetailFragment extends AbsLifecycleFragment {
 
-    @BindView(R2.id.tv_title_ur)
+    @BindView(R.id.tv_title_ur)
     TextView mTvTitle;
-    @BindView(R2.id.tv_date_ur)
+    @BindView(R.id.tv_date_ur)
     TextView mTvDate;
-    @BindView(R2.id.iv_tea_pic_ur)
+    @BindView(R.id.iv_tea_pic_ur)
     WebImageView mIvTeaPic;
-    @BindView(R2.id.tv_tea_name_ur)
+    @BindView(R.id.tv_tea_name_ur)
     TextView mTvTeaName;
-    @BindView(R2.id.tv_course_cost_ur)
+    @BindView(R.id.tv_course_cost_ur)
     TextView mTvCourseCost;
-    @BindView(R2.id.cell_download_pdf)
+    @BindView(R.id.cell_download_pdf)
     CourseDetailCellView mCellDownloadPdf;
-    @BindView(R2.id.cell_enter_class)
+    @BindView(R.id.cell_enter_class)
     CourseDetailCellView mCellEnterClass;
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     Button mBtnCancel;
-    @BindView(R2.id.tv_cancel_notice)
+    @BindView(R.id.tv_cancel_notice)
     TextView mTvCancelNotice;
 
     private String mAppointId;
@@ -163,7 +162,7 @@ public class UrCourseDetailFragment extends AbsLifecycleFragment {
         }
     }
 
-    @OnClick({R2.id.cell_download_pdf, R2.id.cell_enter_class, R2.id.btn_cancel})
+    @OnClick({R.id.cell_download_pdf, R.id.cell_enter_class, R.id.btn_cancel})
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);

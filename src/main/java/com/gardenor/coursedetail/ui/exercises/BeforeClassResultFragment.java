@@ -38,7 +38,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.ushare.ShareDialog;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.BeforeResultBean;
 import com.gardenor.coursedetail.util.MediaPlayerManager;
 import com.gardenor.coursedetail.view.CustomTextView;
@@ -89,7 +89,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.fragment_task_before_class_result;
+        return R.layout.fragment_task_before_class_result;
     }
 
     @Override
@@ -104,23 +104,23 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         }
         mRoot = root;
 
-        mTvHintCount = root.findViewById(R2.Id.mTvHintCount);
-        mIvPhoto = root.findViewById(R2.Id.mIvPhoto);
-        mLv = root.findViewById(R2.Id.mLv);
-        mEmptyLayout = root.findViewById(R2.Id.empty_view);
-        mAnimLoading = root.findViewById(R2.Id.anim_loading);
-        mBtnCom = root.findViewById(R2.Id.mBtnCom);
+        mTvHintCount = root.findViewById(R.id.mTvHintCount);
+        mIvPhoto = root.findViewById(R.id.mIvPhoto);
+        mLv = root.findViewById(R.id.mLv);
+        mEmptyLayout = root.findViewById(R.id.empty_view);
+        mAnimLoading = root.findViewById(R.id.anim_loading);
+        mBtnCom = root.findViewById(R.id.mBtnCom);
 
 
         // The header is inflated without a parent and added to the ListView, so the letter, word
         // and sentence sections scroll together with the sentence rows.
-        mHead = View.inflate(mRoot.getContext(), R2.Layout2.item_task_result_head, null);
-        mFlow = mHead.findViewById(R2.Id.mFlow);
-        mTvWordNum = mHead.findViewById(R2.Id.mTvWordNum);
-        mTvSentenceNum = mHead.findViewById(R2.Id.mTvSentenceNum);
+        mHead = View.inflate(mRoot.getContext(), R.layout.item_task_result_head, null);
+        mFlow = mHead.findViewById(R.id.mFlow);
+        mTvWordNum = mHead.findViewById(R.id.mTvWordNum);
+        mTvSentenceNum = mHead.findViewById(R.id.mTvSentenceNum);
 
-        mTvLetters = mHead.findViewById(R2.Id.mTvLetters);
-        mTvLettersNum = mHead.findViewById(R2.Id.mTvLettersNum);
+        mTvLetters = mHead.findViewById(R.id.mTvLetters);
+        mTvLettersNum = mHead.findViewById(R.id.mTvLettersNum);
 
         // Hiding mLv later also hides this header, because the header lives inside the list.
         mLv.addHeaderView(mHead);
@@ -138,13 +138,13 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         mAppointId = arguments.getString("appointId");
         mBizUrl = arguments.getString("bizUrl");
         arguments.getInt("taskType");
-        MediaPlayerManager.playRawResource(getActivity(), R2.RStringRes.complete);
+        MediaPlayerManager.playRawResource(getActivity(), R.string.complete);
 
         mAdapter = new SentenceAdapter();
         mLv.setAdapter(mAdapter);
 
         //加载圆形头像
-        mIvPhoto.loadImage(AppState.userId, ImageLoader.getInstance().getImageRoundOptions(R2.DrawableRes.icon_task_default_photo, DensityUtils.dp2px(200)));
+        mIvPhoto.loadImage(AppState.userId, ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_task_default_photo, DensityUtils.dp2px(200)));
 
         Map<String, String> params = new HashMap<>(1);
         params.put("appointid", mAppointId);
@@ -163,7 +163,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         // share-success branch that checks isShare == 0 does not reload the answer text.
         mViewModel.beforeResult.k(this, info -> {
             if (info == null) {
-                showPageError(R2.DrawableRes.icon_no_internet, "获取数据错误");
+                showPageError(R.drawable.icon_no_internet, "获取数据错误");
             } else {
                 mInfo = info;
                 mInfo.isShare = 1;
@@ -250,7 +250,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
                 // Letters and words are shown only when num is greater than 0.
                 if (item.num > 0) {
                     mTvLettersNum.setText("字母" + item.num + "个");
-                    ViewUtils.setVisibility(mHead, R2.Id.ll_Letters, View.VISIBLE);
+                    ViewUtils.setVisibility(mHead, R.id.ll_Letters, View.VISIBLE);
                     mTvLetters.setVisibility(View.VISIBLE);
                     if (item.info != null) {
                         StringBuilder builder = new StringBuilder();
@@ -267,20 +267,20 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
                         mTvLetters.setText(builder.toString());
                     }
                 } else {
-                    ViewUtils.setVisibility(mHead, R2.Id.ll_Letters, View.GONE);
+                    ViewUtils.setVisibility(mHead, R.id.ll_Letters, View.GONE);
                     mTvLetters.setVisibility(View.GONE);
                 }
             } else if (item.type == 2) {
                 if (item.num > 0) {
                     mWords = item.info;
                     mTvWordNum.setText("词语" + item.num + "个");
-                    ViewUtils.setVisibility(mHead, R2.Id.ll_words, View.VISIBLE);
+                    ViewUtils.setVisibility(mHead, R.id.ll_words, View.VISIBLE);
                     // Labels are appended to mFlow without clearing it first, so filling twice
                     // would duplicate the words.
                     buildLabelView(mFlow, mWords, false);
                     mFlow.setVisibility(View.VISIBLE);
                 } else {
-                    ViewUtils.setVisibility(mHead, R2.Id.ll_words, View.GONE);
+                    ViewUtils.setVisibility(mHead, R.id.ll_words, View.GONE);
                     mFlow.setVisibility(View.GONE);
                 }
 
@@ -293,10 +293,10 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
                     // mSentences must be assigned before this call, because the adapter reads the
                     // array directly.
                     mAdapter.notifyDataSetChanged();
-                    ViewUtils.setVisibility(mHead, R2.Id.ll_sentence, View.VISIBLE);
+                    ViewUtils.setVisibility(mHead, R.id.ll_sentence, View.VISIBLE);
                     mLv.setVisibility(View.VISIBLE);
                 } else {
-                    ViewUtils.setVisibility(mHead, R2.Id.ll_sentence, View.GONE);
+                    ViewUtils.setVisibility(mHead, R.id.ll_sentence, View.GONE);
                     mLv.setVisibility(View.GONE);
                 }
             }
@@ -306,7 +306,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R2.Id.mBtnCom) {
+        if (v.getId() == R.id.mBtnCom) {
             DataCollect.onClickEvent(getContext(), "CK_NEW_PREPARE_COMPLETE", new Pair<>("appointment_id", mAppointId));
             EventBus.getDefault().post(new TalkEvent(2025));
 
@@ -414,7 +414,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         for (String str : text) {
             final CustomTextView textView = new CustomTextView(getContext());
             // Every label gets the same id, so a lookup by this id finds only one of them.
-            textView.setId(R2.Id.tv_english_name);
+            textView.setId(R.id.tv_english_name);
             textView.setPadding(padHorizontal, padVertical, padHorizontal, padVertical);
             textView.setTextColor(0xFF666666);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
@@ -460,7 +460,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         public View getView(int position, View convertView, ViewGroup parent) {
             SentenceViewHolder holder;
             if (convertView == null) {
-                convertView = View.inflate(parent.getContext(), R2.Layout2.item_task_result, null);
+                convertView = View.inflate(parent.getContext(), R.layout.item_task_result, null);
                 holder = new SentenceViewHolder();
                 holder.bind(convertView);
             } else {
@@ -476,7 +476,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
 
             public void bind(View convertView) {
                 convertView.setTag(this);
-                sentenceView = convertView.findViewById(R2.Id.mTvSentens);
+                sentenceView = convertView.findViewById(R.id.mTvSentens);
 
             }
 

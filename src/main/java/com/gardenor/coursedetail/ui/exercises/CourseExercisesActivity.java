@@ -23,7 +23,7 @@ import com.gardenor.basiclib.acmesdk.asr.AsrController;
 import com.gardenor.basiclib.baseui.dialog.TalkJuniorDialog;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleActivity;
 import com.gardenor.basiclib.ushare.ShareManager;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.util.BackPressHandler;
 
 /**
@@ -65,7 +65,7 @@ public class CourseExercisesActivity extends AbsLifecycleActivity {
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.act_cnt;
+        return R.layout.act_cnt;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class CourseExercisesActivity extends AbsLifecycleActivity {
             arguments.putAll(getIntent().getExtras());
         }
         newFrag.setArguments(arguments);
-        getSupportFragmentManager().r().z(R2.Id.scr_cnt, newFrag, TAG_CURRENT_FRAG).n();
+        getSupportFragmentManager().r().z(R.id.scr_cnt, newFrag, TAG_CURRENT_FRAG).n();
     }
 
     @Override

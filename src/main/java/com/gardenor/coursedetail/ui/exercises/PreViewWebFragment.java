@@ -39,7 +39,7 @@ import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.util.CacheDirUtils;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.gardenor.basiclib.util.WebViewSettings;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.PreViewItemInfo;
 import com.gardenor.coursedetail.util.BackPressHandler;
 import com.gardenor.coursedetail.viewmodel.TaskViewModel;
@@ -92,7 +92,7 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
 
     @Override
     public int getLayoutId() {
-        return R2.Layout2.fragment_preview_web;
+        return R.layout.fragment_preview_web;
     }
 
     @Override
@@ -471,7 +471,7 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
 
     private void showPageErrorDialog() {
         if (mErrorDialog == null) {
-            mErrorDialog = new TalkAlertDialog(getContext(), R2.CourseDetailStyle.dialog_untran);
+            mErrorDialog = new TalkAlertDialog(getContext(), R.style.dialog_untran);
             mErrorDialog.withTitle("提示")
                     .withMessage("网络开小差，请退出重试")
                     .withEffect(Effectstype.FadeIn).isCancelableOnTouchOutside(false)

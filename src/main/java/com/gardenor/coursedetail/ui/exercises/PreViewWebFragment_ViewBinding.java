@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.gardenor.hybird.ResourceIds;
+import com.gardenor.hybird.R;
 
 public class PreViewWebFragment_ViewBinding implements Unbinder {
 
@@ -20,9 +20,9 @@ public class PreViewWebFragment_ViewBinding implements Unbinder {
     public PreViewWebFragment_ViewBinding(PreViewWebFragment fragment, View view) {
         this.fragment = fragment;
         fragment.mProgressBar = Utils.findRequiredViewAsType(view,
-                ResourceIds.IdRes.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+                R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         fragment.mWebView = Utils.findRequiredViewAsType(view,
-                ResourceIds.IdRes.web_view_container, "field 'mWebView'", BridgeWebView.class);
+                R.id.web_view_container, "field 'mWebView'", BridgeWebView.class);
 
     }
 

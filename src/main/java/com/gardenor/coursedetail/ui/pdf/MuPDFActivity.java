@@ -39,7 +39,7 @@ import com.gardenor.basiclib.pdfcore.PdfCoreHelper;
 import com.gardenor.basiclib.ushare.ShareDialog;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -119,16 +119,16 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
     @Override
     public void setLayout() {
         super.setLayout();
-        setContentView(initLayout(R2.Layout2.activity_mupdf));
+        setContentView(initLayout(R.layout.activity_mupdf));
     }
 
     @Override
     public void init() {
-        mLayoutPdfRoot = (RelativeLayout) findViewById(R2.Id.pdf_root);
-        mTvPageNum = (TextView) findViewById(R2.Id.pageNumber);
+        mLayoutPdfRoot = (RelativeLayout) findViewById(R.id.pdf_root);
+        mTvPageNum = (TextView) findViewById(R.id.pageNumber);
 
-        mDownloadFailedLayout = (LinearLayout) findViewById(R2.Id.llyt_download_fail);
-        mRetryText = (TextView) findViewById(R2.Id.tv_fail_retry);
+        mDownloadFailedLayout = (LinearLayout) findViewById(R.id.llyt_download_fail);
+        mRetryText = (TextView) findViewById(R.id.tv_fail_retry);
     }
 
     @Override
@@ -146,10 +146,10 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
         String title = getIntent().getStringExtra("key_title");
 
         if (mType == KEY_DOWN_WORKBOOK) {
-            initTitle(getResources().getDrawable(R2.DrawableRes.ic_back_black), TextUtils.isEmpty(title) ? "查看教材" : title,
-                    getResources().getDrawable(R2.DrawableRes.icon_work_book_down));
+            initTitle(getResources().getDrawable(R.drawable.ic_back_black), TextUtils.isEmpty(title) ? "查看教材" : title,
+                    getResources().getDrawable(R.drawable.icon_work_book_down));
         } else {
-            initTitle(getResources().getDrawable(R2.DrawableRes.ic_back_black), TextUtils.isEmpty(title) ? "查看教材" : title);
+            initTitle(getResources().getDrawable(R.drawable.ic_back_black), TextUtils.isEmpty(title) ? "查看教材" : title);
         }
 
         boolean hasAudio = checkAudio();// 加载音频，有则显示播放按钮
@@ -158,7 +158,7 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
             // Without audio no play bar is shown, so the page number is aligned to the bottom of
             // the PDF area.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mTvPageNum.getLayoutParams();
-            params.addRule(RelativeLayout.ALIGN_BOTTOM, R2.Id.pdf_root);
+            params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.pdf_root);
             mTvPageNum.setLayoutParams(params);
         } else {
             // With audio present, playback is started through the same path as the play button.
@@ -230,9 +230,9 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == R2.Id.play) {
+        if (v.getId() == R.id.play) {
             handlePalyAudio(1);
-        } else if (v.getId() == R2.Id.right) {
+        } else if (v.getId() == R.id.right) {
             // Only the workbook variant has the right-hand button in its title bar, so for other
             // types the click is ignored.
             if (mType != KEY_DOWN_WORKBOOK) {
@@ -272,16 +272,16 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
     private void initDownloadView() {
         // The stub can be inflated only once, so later calls reuse the views found here.
         if (mLayoutDownload == null) {
-            mViewDownload = (ViewStub) findViewById(R2.Id.activity_course_downpdf);
+            mViewDownload = (ViewStub) findViewById(R.id.activity_course_downpdf);
             mLayoutDownload = mViewDownload.inflate();
             mViewWidth = DensityUtils.getScreenWidth(this) - marginWidth;
             // Integer division: for a track width under 100 px, mCount is 0 and the popup never
             // moves.
             mCount = mViewWidth / 100;
             mProgress = 0;
-            mLlPop = (LinearLayout) mLayoutDownload.findViewById(R2.Id.ll_downacpdf_pop);
-            mSeekBar = (ProgressBar) mLayoutDownload.findViewById(R2.Id.sb_downacpdf_custom);
-            mTvProgress = (TextView) mLayoutDownload.findViewById(R2.Id.tv_downacpdf_Pop);
+            mLlPop = (LinearLayout) mLayoutDownload.findViewById(R.id.ll_downacpdf_pop);
+            mSeekBar = (ProgressBar) mLayoutDownload.findViewById(R.id.sb_downacpdf_custom);
+            mTvProgress = (TextView) mLayoutDownload.findViewById(R.id.tv_downacpdf_Pop);
         }
     }
 

@@ -33,7 +33,7 @@ import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.ushare.ShareParams;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.ActiveVideoView;
 import com.gardenor.coursedetail.view.WonderfulShareDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -53,17 +53,17 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 @NBSInstrumented
 public class CourseRewindActivity extends VideoActivity implements WonderfulShareDialog.ShareListener {
     private static final String TAG = CourseRewindActivity.class.getSimpleName();
-    @BindAnim(R2.anim.in_from_right)
+    @BindAnim(R.anim.in_from_right)
     Animation inAnim;
-    @BindAnim(R2.anim.out_from_right)
+    @BindAnim(R.anim.out_from_right)
     Animation exitAnim;
-    @BindView(R2.id.vstub_course_rewind)
+    @BindView(R.id.vstub_course_rewind)
     ViewStub mVsRewind;
-    @BindView(R2.id.tips_views)
+    @BindView(R.id.tips_views)
     LinearLayout tipsView;
-    @BindView(R2.id.tv_tipsview)
+    @BindView(R.id.tv_tipsview)
     TextView mTvTips;
-    @BindView(R2.id.im_share)
+    @BindView(R.id.im_share)
     ImageView mImShare;
 
     private List<String> mUrls;
@@ -142,7 +142,7 @@ public class CourseRewindActivity extends VideoActivity implements WonderfulShar
      * ViewStub.inflate works only once, so this must run once per activity.
      */
     private void inflateVideo() {
-        mVideoContainer = (ViewGroup)mVsRewind.inflate().findViewById(R2.id.video_container);
+        mVideoContainer = (ViewGroup)mVsRewind.inflate().findViewById(R.id.video_container);
         mVideoContainer.removeAllViews();
         int sps = DensityUtils.dp2px(5);
         mVideoContainer.setPadding(sps, sps, sps, sps);

@@ -14,7 +14,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the views and animations declared in CourseRewindActivity.
@@ -34,14 +34,14 @@ public class CourseRewindActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or has another type; the string names the
     // field in that error.
-    target.mVsRewind = Utils.findRequiredViewAsType(source, R2.id.vstub_course_rewind, "field 'mVsRewind'", ViewStub.class);
-    target.tipsView = Utils.findRequiredViewAsType(source, R2.id.tips_views, "field 'tipsView'", LinearLayout.class);
-    target.mTvTips = Utils.findRequiredViewAsType(source, R2.id.tv_tipsview, "field 'mTvTips'", TextView.class);
-    target.mImShare = Utils.findRequiredViewAsType(source, R2.id.im_share, "field 'mImShare'", ImageView.class);
+    target.mVsRewind = Utils.findRequiredViewAsType(source, R.id.vstub_course_rewind, "field 'mVsRewind'", ViewStub.class);
+    target.tipsView = Utils.findRequiredViewAsType(source, R.id.tips_views, "field 'tipsView'", LinearLayout.class);
+    target.mTvTips = Utils.findRequiredViewAsType(source, R.id.tv_tipsview, "field 'mTvTips'", TextView.class);
+    target.mImShare = Utils.findRequiredViewAsType(source, R.id.im_share, "field 'mImShare'", ImageView.class);
     Context context = source.getContext();
     // The animations are loaded here but not cleared in unbind.
-    target.inAnim = AnimationUtils.loadAnimation(context, R2.anim.in_from_right);
-    target.exitAnim = AnimationUtils.loadAnimation(context, R2.anim.out_from_right);
+    target.inAnim = AnimationUtils.loadAnimation(context, R.anim.in_from_right);
+    target.exitAnim = AnimationUtils.loadAnimation(context, R.anim.out_from_right);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.media.ExoPlayerManager;
 import com.gardenor.basiclib.widget.media.PlayerStateListener;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 import coursedetail.binding.ExoPlayerVideoBinding;
 
@@ -81,11 +81,11 @@ public class ExoPlayerVideoActivity extends AbsBaseActivity implements PlayerSta
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == R2.id.mExoPlayerView) {
+        if (id == R.id.mExoPlayerView) {
             LogUtils.info(TAG,"onClick 点击视频区域 video_surfaceview");
             // 点击视频区域
             showControlButtons(isButtonsShowing);
-        } else if (id == R2.id.iv_video_left_back || id == R2.id.tv_video_left_back) {
+        } else if (id == R.id.iv_video_left_back || id == R.id.tv_video_left_back) {
             LogUtils.info(TAG,"onClick 点击返回按钮 iv_video_left_back");
             // 返回
             finish();

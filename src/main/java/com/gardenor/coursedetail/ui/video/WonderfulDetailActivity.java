@@ -34,7 +34,7 @@ import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.WonderfulDetailRes;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -58,32 +58,32 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class WonderfulDetailActivity extends VideoActivity {
     private static final String TAG = "WonderfulDetailActivity";
 
-    @BindView(R2.Id.tv_course_title)
+    @BindView(R.id.tv_course_title)
     TextView mTvTitle;
-    @BindView(R2.Id.tv_course_subtitle)
+    @BindView(R.id.tv_course_subtitle)
     TextView mTvSubTitle;
-    @BindView(R2.Id.tv_time)
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView(R2.Id.tv_share_wechat)
+    @BindView(R.id.tv_share_wechat)
     LinearLayout mTvShareWechat;
-    @BindView(R2.Id.ll_shareview)
+    @BindView(R.id.ll_shareview)
     ImageView mLLShareView;
-    @BindView(R2.Id.view_video_loading_placeholder)
+    @BindView(R.id.view_video_loading_placeholder)
     View mVideoLoadingPlaceholder;
 
-    @BindView(R2.Id.tv_wonderful_words_count)
+    @BindView(R.id.tv_wonderful_words_count)
     TextView mTvWordsCount;
-    @BindView(R2.Id.tv_wonderful_words_title)
+    @BindView(R.id.tv_wonderful_words_title)
     TextView mTvWordsTitle;
-    @BindView(R2.Id.tv_wonderful_sentence_count)
+    @BindView(R.id.tv_wonderful_sentence_count)
     TextView mTvSentenceCount;
-    @BindView(R2.Id.tv_wonderful_sentence_title)
+    @BindView(R.id.tv_wonderful_sentence_title)
     TextView mTvSentenceTitle;
-    @BindView(R2.Id.tv_wonderful_star_count)
+    @BindView(R.id.tv_wonderful_star_count)
     TextView mTvStarCount;
-    @BindView(R2.Id.tv_wonderful_star_title)
+    @BindView(R.id.tv_wonderful_star_title)
     TextView mTvStarTitle;
-    @BindView(R2.Id.ll_wonderful_class_performance)
+    @BindView(R.id.ll_wonderful_class_performance)
     View mWonderfulClassPerformance;
 
     private String mAppointId;
@@ -338,15 +338,15 @@ public class WonderfulDetailActivity extends VideoActivity {
 
     @Override
     public void init() {
-        mVideoSurFaceView = findViewById(R2.Id.video_surfaceview);
+        mVideoSurFaceView = findViewById(R.id.video_surfaceview);
         mVideoSurFaceView.setOnClickListener(this);
-        mLayoutBottom = findViewById(R2.Id.layout_bottom);
-        mIvPlay = findViewById(R2.Id.iv_play);
-        mSeekBar = findViewById(R2.Id.bottom_seek_progress);
-        mTvProgressTime = findViewById(R2.Id.current);
-        mTvMaxTime = findViewById(R2.Id.total);
-        mLoadingView = findViewById(R2.Id.iv_loading_anim);
-        mLayoutleftBack = findViewById(R2.Id.ll_video_left);
+        mLayoutBottom = findViewById(R.id.layout_bottom);
+        mIvPlay = findViewById(R.id.iv_play);
+        mSeekBar = findViewById(R.id.bottom_seek_progress);
+        mTvProgressTime = findViewById(R.id.current);
+        mTvMaxTime = findViewById(R.id.total);
+        mLoadingView = findViewById(R.id.iv_loading_anim);
+        mLayoutleftBack = findViewById(R.id.ll_video_left);
         mSeekBar.setMax(100);
         mSeekBar.setOnSeekBarChangeListener(this);
         SurfaceHolder holder = mVideoSurFaceView.getHolder();
@@ -355,8 +355,8 @@ public class WonderfulDetailActivity extends VideoActivity {
         // Seeking stays disabled until the inherited player enables it.
         holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         mSeekBar.setEnabled(false);
-        findViewById(R2.Id.fullscreen).setOnClickListener(this);
-        initTitle(getResources().getDrawable(R2.DrawableRes.ic_back_black), "课堂精彩瞬间");
+        findViewById(R.id.fullscreen).setOnClickListener(this);
+        initTitle(getResources().getDrawable(R.drawable.ic_back_black), "课堂精彩瞬间");
         hideTitleBottomLine();
         mTvShareWechat.setOnClickListener(this);
     }
@@ -388,7 +388,7 @@ public class WonderfulDetailActivity extends VideoActivity {
         int id = view.getId();
         // Back is handled before the data check, so it works while loading and after a failed
         // request.
-        if (id == R2.Id.left) {
+        if (id == R.id.left) {
             onTopLeftClicked();
             NBSActionInstrumentation.onClickEventExit();
             return;
@@ -398,7 +398,7 @@ public class WonderfulDetailActivity extends VideoActivity {
             return;
         }
 
-        if (id == R2.Id.fullscreen) {
+        if (id == R.id.fullscreen) {
             Intent intent = new Intent(this, CourseRewindActivity.class);
             ArrayList<String> list = new ArrayList<>();
             // The full-screen player gets a list holding just the current clip url.
@@ -489,7 +489,7 @@ public class WonderfulDetailActivity extends VideoActivity {
     public void setLayout() {
         setTitleState(true);
         setForceVertical(false);
-        setContentView(initLayout(R2.Layout2.activity_wonderful_detail));
+        setContentView(initLayout(R.layout.activity_wonderful_detail));
         // Binding must follow setContentView, since the bound ids live in the inflated layout.
         // init, which uses mTvShareWechat, depends on this having run first.
         ButterKnife.bind(this);

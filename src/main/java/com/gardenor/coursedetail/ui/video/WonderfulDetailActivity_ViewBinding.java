@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.gardenor.coursedetail.R2;
+import com.gardenor.coursedetail.R;
 
 /**
  * Binds the annotated fields of the activity to the views in its content layout.
@@ -32,19 +32,19 @@ public class WonderfulDetailActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType fails at bind time when an id is missing or has the wrong type. So a
     // layout change that drops or retypes one of these views fails here, not later.
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_course_title, "field 'mTvTitle'", TextView.class);
-    target.mTvSubTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_course_subtitle, "field 'mTvSubTitle'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R2.Id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvShareWechat = Utils.findRequiredViewAsType(source, R2.Id.tv_share_wechat, "field 'mTvShareWechat'", LinearLayout.class);
-    target.mLLShareView = Utils.findRequiredViewAsType(source, R2.Id.ll_shareview, "field 'mLLShareView'", ImageView.class);
-    target.mVideoLoadingPlaceholder = Utils.findRequiredView(source, R2.Id.view_video_loading_placeholder, "field 'mVideoLoadingPlaceholder'");
-    target.mTvWordsCount = Utils.findRequiredViewAsType(source, R2.Id.tv_wonderful_words_count, "field 'mTvWordsCount'", TextView.class);
-    target.mTvWordsTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_wonderful_words_title, "field 'mTvWordsTitle'", TextView.class);
-    target.mTvSentenceCount = Utils.findRequiredViewAsType(source, R2.Id.tv_wonderful_sentence_count, "field 'mTvSentenceCount'", TextView.class);
-    target.mTvSentenceTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_wonderful_sentence_title, "field 'mTvSentenceTitle'", TextView.class);
-    target.mTvStarCount = Utils.findRequiredViewAsType(source, R2.Id.tv_wonderful_star_count, "field 'mTvStarCount'", TextView.class);
-    target.mTvStarTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_wonderful_star_title, "field 'mTvStarTitle'", TextView.class);
-    target.mWonderfulClassPerformance = Utils.findRequiredView(source, R2.Id.ll_wonderful_class_performance, "field 'mWonderfulClassPerformance'");
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_title, "field 'mTvTitle'", TextView.class);
+    target.mTvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_course_subtitle, "field 'mTvSubTitle'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvShareWechat = Utils.findRequiredViewAsType(source, R.id.tv_share_wechat, "field 'mTvShareWechat'", LinearLayout.class);
+    target.mLLShareView = Utils.findRequiredViewAsType(source, R.id.ll_shareview, "field 'mLLShareView'", ImageView.class);
+    target.mVideoLoadingPlaceholder = Utils.findRequiredView(source, R.id.view_video_loading_placeholder, "field 'mVideoLoadingPlaceholder'");
+    target.mTvWordsCount = Utils.findRequiredViewAsType(source, R.id.tv_wonderful_words_count, "field 'mTvWordsCount'", TextView.class);
+    target.mTvWordsTitle = Utils.findRequiredViewAsType(source, R.id.tv_wonderful_words_title, "field 'mTvWordsTitle'", TextView.class);
+    target.mTvSentenceCount = Utils.findRequiredViewAsType(source, R.id.tv_wonderful_sentence_count, "field 'mTvSentenceCount'", TextView.class);
+    target.mTvSentenceTitle = Utils.findRequiredViewAsType(source, R.id.tv_wonderful_sentence_title, "field 'mTvSentenceTitle'", TextView.class);
+    target.mTvStarCount = Utils.findRequiredViewAsType(source, R.id.tv_wonderful_star_count, "field 'mTvStarCount'", TextView.class);
+    target.mTvStarTitle = Utils.findRequiredViewAsType(source, R.id.tv_wonderful_star_title, "field 'mTvStarTitle'", TextView.class);
+    target.mWonderfulClassPerformance = Utils.findRequiredView(source, R.id.ll_wonderful_class_performance, "field 'mWonderfulClassPerformance'");
   }
 
   @Override

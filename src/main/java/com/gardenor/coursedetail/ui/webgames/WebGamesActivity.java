@@ -25,7 +25,6 @@ import com.gardenor.basiclib.baseui.ui.BaseActivity;
 import com.gardenor.basiclib.bean.H5Params;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 
 import app.bridge.WebInfoEvent;
 
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 @Route(path = "/coursedetail/WebGames")
 public class WebGamesActivity extends BaseActivity {
 
-	@BindView(R2.id.web_container)
+	@BindView(R.id.web_container)
 	View mLayoutContainer;
 
 	private WebGamesFragment mWebViewFragment;

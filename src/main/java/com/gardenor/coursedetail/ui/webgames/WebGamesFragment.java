@@ -42,7 +42,6 @@ import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.gardenor.basiclib.util.WebViewSettings;
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.R2;
 import com.gardenor.coursedetail.util.BackPressHandler;
 import com.gardenor.hybird.BridgeController;
 import com.gardenor.hybird.bridge.BridgeHandlerRegistry;
@@ -67,10 +66,10 @@ public class WebGamesFragment extends AbsLifecycleFragment implements BackPressH
 
     private static final int FILE_CHOOSER_RESULT_CODE = 10000;
 
-    @BindView(R2.id.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
 
-    @BindView(R2.id.web_view_container)
+    @BindView(R.id.web_view_container)
     BridgeWebView mWebView;
 
     private H5Params mH5Params;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.gardenor.basiclib.common.utils.DimenUtil
 import com.gardenor.ecstudy.bean.ElfIslandBean
 
-import resources.AppResources
+import resources.R
 
 /**
  * Popup for an island whose class has ended; shows its name and one action button.
@@ -37,14 +37,14 @@ class ElfEndClassUnLockPop private constructor(context: Context) : BasePopup(con
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.layout.pop_elf_end_class_unlock
+    override fun getLayoutId(): Int = R.layout.pop_elf_end_class_unlock
 
     override fun bindViews(popupView: View) {
         super.bindViews(popupView)
-        clPopRoot = popupView.findViewById(AppResources.id.cl_elf_pop_root)
-        topIcon = popupView.findViewById(AppResources.id.iv_tmp_tip)
-        oneBtn = popupView.findViewById(AppResources.id.tv_pop_one_btn)
-        nameTv = popupView.findViewById(AppResources.id.tv_island_name)
+        clPopRoot = popupView.findViewById(R.id.cl_elf_pop_root)
+        topIcon = popupView.findViewById(R.id.iv_tmp_tip)
+        oneBtn = popupView.findViewById(R.id.tv_pop_one_btn)
+        nameTv = popupView.findViewById(R.id.tv_island_name)
     }
 
     override fun bindEvents() {
@@ -84,16 +84,16 @@ class ElfEndClassUnLockPop private constructor(context: Context) : BasePopup(con
         // Status 2 on type "6" opens the report and on type "5" the works; every other case offers
         // study, with or without experience.
         oneBtn?.text = if (elfIslandBean.island_type == "6" && elfIslandBean.status == 2) {
-            context.getString(AppResources.string.ec_view_report)
+            context.getString(R.string.ec_view_report)
         } else if (elfIslandBean.island_type == "5" && elfIslandBean.status == 2) {
-            context.getString(AppResources.string.ec_view_works)
+            context.getString(R.string.ec_view_works)
         } else {
             // Null, blank and "0" all count as no experience, so the button never reads "+0".
             if (!elfIslandBean.node_exp.isNullOrBlank() && elfIslandBean.node_exp != "0") {
-                val str = context.getString(AppResources.string.ec_start_study_plus_experience)
+                val str = context.getString(R.string.ec_start_study_plus_experience)
                 String.format(str, elfIslandBean.node_exp)
             } else {
-                context.getString(AppResources.string.ec_start_study_plus_no_experience)
+                context.getString(R.string.ec_start_study_plus_no_experience)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.gardenor.basiclib.common.utils.DimenUtil
 import com.gardenor.ecstudy.bean.ElfIslandBean
 
-import resources.AppResources
+import resources.R
 
 /**
  * Popup for an island whose class has not ended; it only positions the top icon and offers one
@@ -35,13 +35,13 @@ class ElfUnEndClassPop private constructor(context: Context) : BasePopup(context
         }
     }
 
-    override fun getLayoutId(): Int = AppResources.layout.pop_elf_unend_class
+    override fun getLayoutId(): Int = R.layout.pop_elf_unend_class
 
     override fun bindViews(popupView: View) {
         super.bindViews(popupView)
-        clPopRoot = popupView.findViewById(AppResources.id.cl_elf_pop_root)
-        topIcon = popupView.findViewById(AppResources.id.iv_tmp_tip)
-        oneBtn = popupView.findViewById(AppResources.id.tv_pop_one_btn)
+        clPopRoot = popupView.findViewById(R.id.cl_elf_pop_root)
+        topIcon = popupView.findViewById(R.id.iv_tmp_tip)
+        oneBtn = popupView.findViewById(R.id.tv_pop_one_btn)
     }
 
     override fun bindEvents() {

@@ -23,7 +23,7 @@ import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.bespoke.util.BespokeUtils;
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,10 +281,10 @@ public class BespokeTimePickerView extends View implements View.OnClickListener 
     private void initResources(Context context) {
         TimeBlock.initPaint();
         paint.setStyle(Style.STROKE);
-        paint.setColor(context.getResources().getColor(AppResources.Colors.color_FFFBDE));
+        paint.setColor(context.getResources().getColor(R.color.color_FFFBDE));
         paint.setStrokeWidth(strokeWidth);
         BitmapDrawable bd = (BitmapDrawable) context.getResources().getDrawable(
-                AppResources.Drawable2.bespoke_icon_selected);
+                R.drawable.bespoke_icon_selected);
         // The cast assumes the selected-icon drawable is a BitmapDrawable. The bitmap and its size
         // are static and are overwritten by each new instance.
         bitmap = bd.getBitmap();

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.gardenor.main.AppResources;
+import com.gardenor.main.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -298,12 +298,12 @@ public class LevelView extends FrameLayout implements HistogramView.HistogramLis
     }
 
     private void initView() {
-        LayoutInflater.from(getContext()).inflate(AppResources.Layout2.view_histogram, this);
-        histogramView = findViewById(AppResources.ViewIds.v_histogram);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_histogram, this);
+        histogramView = findViewById(R.id.v_histogram);
         iconView = new ImageWithText(getContext());
         addView(iconView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         iconView.setVisibility(INVISIBLE);
-        iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawable2.icon_water));
+        iconView.setImageDrawable(getResources().getDrawable(R.drawable.icon_water));
     }
 
     private static final int shakeAmplitude = 5;

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import app.config2.AppResources;
+import app.config2.R;
 import app.api.AppState;
 
 /**
@@ -115,7 +115,7 @@ public class OpenClassChatFragment extends BaseFragment {
 
 	@Override
     public int getLayoutId() {
-		return AppResources.LayoutIds.fragment_open_class_chat;
+		return R.layout.fragment_open_class_chat;
 	}
 
 	@Override
@@ -131,7 +131,7 @@ public class OpenClassChatFragment extends BaseFragment {
 		ButterKnife.bind(this, view);
 
 		OpenClassChatEmptyView chatEmptyView = new OpenClassChatEmptyView(getContext());
-		chatEmptyView.showEmpty(AppResources.Drawables.icon_empty_content, "没有讨论消息");
+		chatEmptyView.showEmpty(R.drawable.icon_empty_content, "没有讨论消息");
 		chatEmptyView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -162,12 +162,12 @@ public class OpenClassChatFragment extends BaseFragment {
 		// With no messages this scrolls to position -1.
 		mPullListView.smoothScrollToPosition(mAdapter.getCount() - 1);
 
-		mInnerAnimation = AnimationUtils.loadAnimation(getActivity(), AppResources.Anims.open_class_fade_out_inner);
-		mOutterAnimation = AnimationUtils.loadAnimation(getActivity(), AppResources.Anims.open_class_fade_outter);
+		mInnerAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.open_class_fade_out_inner);
+		mOutterAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.open_class_fade_outter);
 
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(AppResources.Drawables.share_grouth_tea_avatar)
-				.showImageOnFail(AppResources.Drawables.tea)
+				.showImageForEmptyUri(R.drawable.share_grouth_tea_avatar)
+				.showImageOnFail(R.drawable.tea)
 				.cacheInMemory(true)
 				.showCornerRadius(500)
 				.build();
@@ -210,14 +210,14 @@ public class OpenClassChatFragment extends BaseFragment {
 			NBSActionInstrumentation.onClickEventExit();
 			return;
 		}
-		if(v.getId() == AppResources.IdRes.rl_chat_list) {
+		if(v.getId() == R.id.rl_chat_list) {
 			mLayoutBtns.setVisibility(View.VISIBLE);
-		} else if(v.getId() == AppResources.IdRes.ll_unread) {
+		} else if(v.getId() == R.id.ll_unread) {
 			mPullListView.smoothScrollToPosition(mAdapter.getCount() - 1);
 			mLayoutUnread.setVisibility(View.GONE);
-		} else if(v.getId() == AppResources.IdRes.iv_only_tea) {
+		} else if(v.getId() == R.id.iv_only_tea) {
 			showTeaMsg(!mOnlyTea);
-		} else if(v.getId() == AppResources.IdRes.iv_open_mic) {
+		} else if(v.getId() == R.id.iv_open_mic) {
 			MobclickAgent.onEvent(getActivity(), "Openclassmainpagedo", "举手");
 			MobclickAgent.onEvent(getActivity(), "Openclassroom", "举手");
 			if (mMicState == 0) {
@@ -226,7 +226,7 @@ public class OpenClassChatFragment extends BaseFragment {
 			LogSaveUtil.logClass("onMicBtnClicked:" + mMicState);
 			// Passes true only when mMicState is 0, so from any other state the tap sends false.
 			mCC.setMuted(mMicState == 0);
-		} else if(v.getId() == AppResources.IdRes.iv_open_send_msg) {
+		} else if(v.getId() == R.id.iv_open_send_msg) {
 			MobclickAgent.onEvent(getActivity(), "Openclassmainpagedo", "聊天按钮");
 			mLayoutBtns.setVisibility(View.INVISIBLE);
 			// The dialog is built once and reused; its listeners read bean and mCC at send time,
@@ -288,11 +288,11 @@ public class OpenClassChatFragment extends BaseFragment {
 		mOnlyTea = show;
 		if (show) {
 			MobclickAgent.onEvent(getActivity(), "Openclassmainpagedo", "只看老师");
-			mIvOnlyTea.setImageResource(AppResources.Drawables.openclass_teacher_all_default);
+			mIvOnlyTea.setImageResource(R.drawable.openclass_teacher_all_default);
 			mAdapter.setMessages(mTeaMsg);
 			mAdapter.notifyDataSetChanged();
 		} else {
-			mIvOnlyTea.setImageResource(AppResources.Drawables.openclass_teacher_default);
+			mIvOnlyTea.setImageResource(R.drawable.openclass_teacher_default);
 			mAdapter.setMessages(mAllMsg);
 			mAdapter.notifyDataSetChanged();
 		}
@@ -369,14 +369,14 @@ public class OpenClassChatFragment extends BaseFragment {
 	}
 
 	private void handUp() {
-		mIvOpenMic.setBackgroundResource(AppResources.Drawables.openclass_chat_circle_hang_up);
-		mIvOpenMic.setImageResource(AppResources.Drawables.openclass_hand_default_white);
+		mIvOpenMic.setBackgroundResource(R.drawable.openclass_chat_circle_hang_up);
+		mIvOpenMic.setImageResource(R.drawable.openclass_hand_default_white);
 		mIvMicAvatar.setVisibility(View.VISIBLE);
 	}
 
 	private void handDown() {
-		mIvOpenMic.setBackgroundResource(AppResources.Drawables.openclass_chat_circle);
-		mIvOpenMic.setImageResource(AppResources.Drawables.openclass_hand_default);
+		mIvOpenMic.setBackgroundResource(R.drawable.openclass_chat_circle);
+		mIvOpenMic.setImageResource(R.drawable.openclass_hand_default);
 		mIvMicAvatar.setVisibility(View.GONE);
 	}
 

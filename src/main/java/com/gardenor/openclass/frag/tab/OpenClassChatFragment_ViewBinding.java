@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the fragment's views and click handlers from the inflated layout; every view is required,
@@ -39,7 +39,7 @@ public class OpenClassChatFragment_ViewBinding implements Unbinder {
 
     int id;
     View view;
-    id = AppResources.IdRes.rl_chat_list;
+    id = R.id.rl_chat_list;
     // The same view is kept in chatRootView so unbind can detach its listener after the fragment
     // field is cleared.
     view = Utils.findRequiredView(source, id, "field 'mLayoutChatRoot' and method 'onClick'");
@@ -57,9 +57,9 @@ public class OpenClassChatFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mPullListView = Utils.findRequiredViewAsType(source, AppResources.IdRes.lv_open_class, "field 'mPullListView'", ListView.class);
-    target.mLayoutBtns = Utils.findRequiredView(source, AppResources.IdRes.rl_openclass_btns, "field 'mLayoutBtns'");
-    id = AppResources.IdRes.iv_only_tea;
+    target.mPullListView = Utils.findRequiredViewAsType(source, R.id.lv_open_class, "field 'mPullListView'", ListView.class);
+    target.mLayoutBtns = Utils.findRequiredView(source, R.id.rl_openclass_btns, "field 'mLayoutBtns'");
+    id = R.id.iv_only_tea;
     view = Utils.findRequiredView(source, id, "field 'mIvOnlyTea' and method 'onClick'");
     target.mIvOnlyTea = Utils.castView(view, id, "field 'mIvOnlyTea'", ImageView.class);
     onlyTeaView = view;
@@ -71,9 +71,9 @@ public class OpenClassChatFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mLayoutMic = Utils.findRequiredView(source, AppResources.IdRes.fl_open_mic, "field 'mLayoutMic'");
-    target.mIvMicAvatar = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_mic_avatar, "field 'mIvMicAvatar'", ImageView.class);
-    id = AppResources.IdRes.iv_open_mic;
+    target.mLayoutMic = Utils.findRequiredView(source, R.id.fl_open_mic, "field 'mLayoutMic'");
+    target.mIvMicAvatar = Utils.findRequiredViewAsType(source, R.id.iv_mic_avatar, "field 'mIvMicAvatar'", ImageView.class);
+    id = R.id.iv_open_mic;
     view = Utils.findRequiredView(source, id, "field 'mIvOpenMic' and method 'onClick'");
     target.mIvOpenMic = Utils.castView(view, id, "field 'mIvOpenMic'", ImageView.class);
     openMicView = view;
@@ -85,9 +85,9 @@ public class OpenClassChatFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mIvOpenMicInnerAnim = Utils.findRequiredView(source, AppResources.IdRes.iv_mic_inner_anim, "field 'mIvOpenMicInnerAnim'");
-    target.mIvOpenMicOutterAnim = Utils.findRequiredView(source, AppResources.IdRes.iv_mic_outer_anim, "field 'mIvOpenMicOutterAnim'");
-    id = AppResources.IdRes.iv_open_send_msg;
+    target.mIvOpenMicInnerAnim = Utils.findRequiredView(source, R.id.iv_mic_inner_anim, "field 'mIvOpenMicInnerAnim'");
+    target.mIvOpenMicOutterAnim = Utils.findRequiredView(source, R.id.iv_mic_outer_anim, "field 'mIvOpenMicOutterAnim'");
+    id = R.id.iv_open_send_msg;
     view = Utils.findRequiredView(source, id, "field 'mIvOpenSendMsg' and method 'onClick'");
     target.mIvOpenSendMsg = Utils.castView(view, id, "field 'mIvOpenSendMsg'", ImageView.class);
     sendMsgView = view;
@@ -100,7 +100,7 @@ public class OpenClassChatFragment_ViewBinding implements Unbinder {
       }
     });
     // This view is not cast because mLayoutUnread is assigned as a plain View.
-    view = Utils.findRequiredView(source, AppResources.IdRes.ll_unread, "field 'mLayoutUnread' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_unread, "field 'mLayoutUnread' and method 'onClick'");
     target.mLayoutUnread = view;
     unreadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

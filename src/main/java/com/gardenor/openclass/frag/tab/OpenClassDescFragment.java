@@ -33,8 +33,7 @@ import com.gardenor.openclass.view.StrikeThroughTextView;
 import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppState;
-import app.config2.AppResources;
-import res.R2;
+import app.config2.R;
 import dialog.ContactTeacherDialog;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -53,36 +52,36 @@ public class OpenClassDescFragment extends BaseFragment {
     private ReserveListener mReserveListener;
     private OpenClassDetailBean mData;
 
-    @BindView(R2.id.tv_origin_price_title)
+    @BindView(R.id.tv_origin_price_title)
     TextView mTvTitlePrice;
-    @BindView(R2.id.tv_cource_name)
+    @BindView(R.id.tv_cource_name)
     TextView mTvCoureName;
-    @BindView(R2.id.tv_cource_person)
+    @BindView(R.id.tv_cource_person)
     TextView mTvCourePerson;
-    @BindView(R2.id.tv_cource_plan)
+    @BindView(R.id.tv_cource_plan)
     TextView mCoursePlan;
-    @BindView(R2.id.tv_origin_price)
+    @BindView(R.id.tv_origin_price)
     TextView mCoursePrice;
-    @BindView(R2.id.tv_tea_desc)
+    @BindView(R.id.tv_tea_desc)
     TextView mTeaDesc;
-    @BindView(R2.id.tv_tea_name)
+    @BindView(R.id.tv_tea_name)
     TextView mTeaName;
-    @BindView(R2.id.tv_tea_crit)
+    @BindView(R.id.tv_tea_crit)
     TextView mTeaCrit;
-    @BindView(R2.id.wiv_tea_avatar)
+    @BindView(R.id.wiv_tea_avatar)
     WebImageView mTeaAvatar;
-    @BindView(R2.id.html_course_desc)
+    @BindView(R.id.html_course_desc)
     HtmlTextView mCourseDesc;
-    @BindView(R2.id.iv_course_share)
+    @BindView(R.id.iv_course_share)
     ImageView mIvShareOpenClass;
-    @BindView(R2.id.openclass_desc_scrollview)
+    @BindView(R.id.openclass_desc_scrollview)
     ScrollView mScrollView;
-    @BindView(R2.id.bottom_buy_btn)
+    @BindView(R.id.bottom_buy_btn)
     ViewStub mViewBottomBuy;
-    @BindView(R2.id.no_dl_course_notice)
+    @BindView(R.id.no_dl_course_notice)
     TextView mUnAppointCourse;
 
-    @BindView(R2.id.un_appoint_hint)
+    @BindView(R.id.un_appoint_hint)
     TextView mUnAppointHint;
 
     private View mLayoutBottomBuy;
@@ -142,13 +141,13 @@ public class OpenClassDescFragment extends BaseFragment {
             if (TextUtils.equals(data.isReserved, "1")) {// 已经预约
                 mTvOriginPrice.setVisibility(View.INVISIBLE);
                 mTvNowPrice.setVisibility(View.INVISIBLE);
-                mBtnBuy.setBackgroundColor(getResources().getColor(AppResources.ColorRes.color_808080));
-                mBtnBuy.setTextColor(ContextCompat.g(getActivity(), AppResources.ColorRes.white));
+                mBtnBuy.setBackgroundColor(getResources().getColor(R.color.color_808080));
+                mBtnBuy.setTextColor(ContextCompat.g(getActivity(), R.color.white));
                 mBtnBuy.setText("\u5df2\u9884\u7ea6");
                 MobclickAgent.onEvent(getContext().getApplicationContext(), "disappointmentInclass", "\u5c55\u793a\u6b21\u6570");
             } else {// 尚未预约
-                mBtnBuy.setBackgroundResource(AppResources.DrawableRes.selector_rectange_allbtn);
-                mBtnBuy.setTextColor(ContextCompat.g(getActivity(), AppResources.ColorRes.skin_main_text_color));
+                mBtnBuy.setBackgroundResource(R.drawable.selector_rectange_allbtn);
+                mBtnBuy.setTextColor(ContextCompat.g(getActivity(), R.color.skin_main_text_color));
                 if (TextUtils.equals(data.isMoney, "1")) {// 免费公开课
                     mTvOriginPrice.setVisibility(View.INVISIBLE);
                     mTvNowPrice.setVisibility(View.INVISIBLE);
@@ -182,7 +181,7 @@ public class OpenClassDescFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.fragment_open_class_desc;
+        return R.layout.fragment_open_class_desc;
     }
 
     /**
@@ -256,10 +255,10 @@ public class OpenClassDescFragment extends BaseFragment {
         // just make it visible again.
         if (mLayoutBottomBuy == null) {
             mLayoutBottomBuy = mViewBottomBuy.inflate();
-            mTvHasBuy = (TextView) mLayoutBottomBuy.findViewById(AppResources.IdRes.tv_has_buy);
-            mTvOriginPrice = (StrikeThroughTextView) mLayoutBottomBuy.findViewById(AppResources.IdRes.tv_originPrice);
-            mTvNowPrice = (TextView) mLayoutBottomBuy.findViewById(AppResources.IdRes.tv_nowPrice);
-            mBtnBuy = (TextView) mLayoutBottomBuy.findViewById(AppResources.IdRes.btn_to_buy);
+            mTvHasBuy = (TextView) mLayoutBottomBuy.findViewById(R.id.tv_has_buy);
+            mTvOriginPrice = (StrikeThroughTextView) mLayoutBottomBuy.findViewById(R.id.tv_originPrice);
+            mTvNowPrice = (TextView) mLayoutBottomBuy.findViewById(R.id.tv_nowPrice);
+            mBtnBuy = (TextView) mLayoutBottomBuy.findViewById(R.id.btn_to_buy);
             mBtnBuy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -375,7 +374,7 @@ public class OpenClassDescFragment extends BaseFragment {
             mTeaName.setText(data.teaName);
         mTeaCrit.setText("\u6559\u5e08\u8d44\u683c\u8bc1\uff1a" + data.teaCert);
         if (mTeaAvatar != null) {
-            mTeaAvatar.h(data.teaPic, AppResources.DrawableRes.tea);
+            mTeaAvatar.h(data.teaPic, R.drawable.tea);
             mTeaAvatar.setOnClickListener(v ->
                     DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_PUBLIC_CLASS_TEACHER",
                             new Pair<>("teacher_id", data.teaId), new Pair<>("class_id", data.id))
@@ -385,10 +384,10 @@ public class OpenClassDescFragment extends BaseFragment {
         checkBottomBarState(data);
     }
 
-    @OnClick(R2.id.iv_course_share)
+    @OnClick(R.id.iv_course_share)
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.IdRes.iv_course_share) {
+        if (v.getId() == R.id.iv_course_share) {
             if (mReserveListener != null)
                 mReserveListener.onShare();
             MobclickAgent.onEvent(getActivity(), "openclassRedpacket", "banner\u70b9\u51fb\u6b21\u6570");

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config2.R;
-import app.config2.R2;
 
 /**
  * Tab listing courses recommended from a class id and teacher id, with analytics page start and
@@ -36,7 +35,7 @@ import app.config2.R2;
  */
 public class OpenClassRecFragment extends AbsLifecycleFragment {
 
-    @BindView(R2.id.lv_course_history)
+    @BindView(R.id.lv_course_history)
     ListView mRecycler;
     private String classId;
     private String teaId;

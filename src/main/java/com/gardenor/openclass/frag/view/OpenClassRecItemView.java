@@ -27,7 +27,6 @@ import com.gardenor.openclass.bean.OpenClassRecBean;
 import com.umeng.analytics.MobclickAgent;
 
 import app.config2.R;
-import app.config2.R2;
 
 /**
  * Row for one recommended course; the item it shows is kept in the tag_first tag so the click can
@@ -37,23 +36,23 @@ import app.config2.R2;
 public class OpenClassRecItemView extends FrameLayout implements View.OnClickListener {
 
 
-    @BindView(R2.id.image)
+    @BindView(R.id.image)
     ImageView mIvImage;
-    @BindView(R2.id.tv_class_type_name)
+    @BindView(R.id.tv_class_type_name)
     TextView mTvClassTypeName;
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     TextView mTvTitle;
-    @BindView(R2.id.tags)
+    @BindView(R.id.tags)
     SequentialLayout mLayoutTags;
-    @BindView(R2.id.tv_time)
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView(R2.id.iv_bookClass_img)
+    @BindView(R.id.iv_bookClass_img)
     WebImageView mIvTeaIcon;
-    @BindView(R2.id.teacher)
+    @BindView(R.id.teacher)
     TextView mTvTeaName;
-    @BindView(R2.id.originPrice)
+    @BindView(R.id.originPrice)
     TextView mIvOriginPrice;
-    @BindView(R2.id.nowPrice)
+    @BindView(R.id.nowPrice)
     TextView mIvNowPrice;
     /**
      * The same load-failure image is used for empty address, loading and failure, with corners

@@ -25,7 +25,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.openclass.bean.OpenClassRecBean;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Full-screen overlay with a translucent backdrop. It shows the teacher's next open class and
@@ -79,7 +79,7 @@ public class OpenClassReverseAfterView extends RelativeLayout implements View.On
         setGravity(Gravity.CENTER);
         // Passing this as the root adds the layout's children directly to this view and returns
         // this view, so the binding below searches this view itself.
-        View inflate = inflate(context, AppResources.LayoutIds.reverse_after_class, this);
+        View inflate = inflate(context, R.layout.reverse_after_class, this);
         ButterKnife.bind(this, inflate);
         // The card gets its own listener so taps inside it are consumed without hiding anything;
         // only the cancel icon closes the overlay.
@@ -146,11 +146,11 @@ public class OpenClassReverseAfterView extends RelativeLayout implements View.On
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == AppResources.IdRes.rl_content) {
+        if (id == R.id.rl_content) {
             // 点击内容区域不做处理
-        } else if (id == AppResources.IdRes.iv_cancle) {
+        } else if (id == R.id.iv_cancle) {
             hideWithAnimation();
-        } else if (id == AppResources.IdRes.tv_reserve) {
+        } else if (id == R.id.tv_reserve) {
             if (callback != null) {
                 // item is whatever setData last stored and is null if setData was never called.
                 callback.onReserve(item);
@@ -191,7 +191,7 @@ public class OpenClassReverseAfterView extends RelativeLayout implements View.On
         tvCourseRange.setCompoundDrawablePadding(DensityUtils.dp2px(5.0F));
         String url = data.teaPic;
         if (TextUtils.isEmpty(url))
-            url = new StringBuilder("drawable://").append(AppResources.DrawableRes.openclass_loadfail).toString();
+            url = new StringBuilder("drawable://").append(R.drawable.openclass_loadfail).toString();
         ImageLoader.getInstance().displayImage(url, ivCourse, ImageLoaderOptionUtil.getCommonOption(getContext()));
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Binds the overlay's fields to views by resource id. Each lookup throws if the id is missing or
@@ -30,15 +30,15 @@ public class OpenClassReverseAfterView_ViewBinding implements Unbinder {
   public OpenClassReverseAfterView_ViewBinding(OpenClassReverseAfterView target, View source) {
     this.target = target;
 
-    target.tvBuy = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_reserve, "field 'tvBuy'", TextView.class);
-    target.ivCancle = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_cancle, "field 'ivCancle'", ImageView.class);
-    target.ivCourse = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_course, "field 'ivCourse'", ImageView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_content, "field 'tvContent'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvCourseRange = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_course_range, "field 'tvCourseRange'", TextView.class);
-    target.tvOriginPrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.originPrice, "field 'tvOriginPrice'", TextView.class);
-    target.tvNowPrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.nowPrice, "field 'tvNowPrice'", TextView.class);
-    target.rlContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.rl_content, "field 'rlContent'", RelativeLayout.class);
+    target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tv_reserve, "field 'tvBuy'", TextView.class);
+    target.ivCancle = Utils.findRequiredViewAsType(source, R.id.iv_cancle, "field 'ivCancle'", ImageView.class);
+    target.ivCourse = Utils.findRequiredViewAsType(source, R.id.iv_course, "field 'ivCourse'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvCourseRange = Utils.findRequiredViewAsType(source, R.id.tv_course_range, "field 'tvCourseRange'", TextView.class);
+    target.tvOriginPrice = Utils.findRequiredViewAsType(source, R.id.originPrice, "field 'tvOriginPrice'", TextView.class);
+    target.tvNowPrice = Utils.findRequiredViewAsType(source, R.id.nowPrice, "field 'tvNowPrice'", TextView.class);
+    target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", RelativeLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 
 import r4.BigClassActionCallback;
-import app.config2.AppResources;
+import app.config2.R;
 
 /**
  * Control layer over the PDF area made of a top bar, side arrows and a bottom bar. Taps are
@@ -61,13 +61,13 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
     }
 
     private void init(Context context) {
-        setId(AppResources.IdRes.tag_seventh);
+        setId(R.id.tag_seventh);
         // Inflating with this as root returns this layer itself, so topBar is the whole layer and
         // later lookups search all of it.
-        topBar = View.inflate(context, AppResources.LayoutIds.activity_openclass_top_bar, this);
-        backView = topBar.findViewById(AppResources.IdRes.iv_call_pdf_back);
-        pdfNameView = (TextView) topBar.findViewById(AppResources.IdRes.tv_call_pdfname);
-        shareView = (ImageView) topBar.findViewById(AppResources.IdRes.iv_open_class_top_share);
+        topBar = View.inflate(context, R.layout.activity_openclass_top_bar, this);
+        backView = topBar.findViewById(R.id.iv_call_pdf_back);
+        pdfNameView = (TextView) topBar.findViewById(R.id.tv_call_pdfname);
+        shareView = (ImageView) topBar.findViewById(R.id.iv_open_class_top_share);
         backView.setOnClickListener(this);
         shareView.setOnClickListener(this);
 
@@ -75,8 +75,8 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
         leftArrow = new ImageView(context);
         // These ids are what onClick uses to tell the arrows apart: tag_first gives action 0 and
         // tag_secend gives action 1.
-        leftArrow.setId(AppResources.IdRes.tag_first);
-        leftArrow.setImageResource(AppResources.DrawableRes.openclass_left_arrow_white);
+        leftArrow.setId(R.id.tag_first);
+        leftArrow.setImageResource(R.drawable.openclass_left_arrow_white);
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -90,8 +90,8 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
 
         // right arrow
         rightArrow = new ImageView(context);
-        rightArrow.setId(AppResources.IdRes.tag_secend);
-        rightArrow.setImageResource(AppResources.DrawableRes.openclass_right_arrow_white);
+        rightArrow.setId(R.id.tag_secend);
+        rightArrow.setImageResource(R.drawable.openclass_right_arrow_white);
         RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         rightParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -103,14 +103,14 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
         addView(rightArrow);
 
         // bottom bar
-        bottomBar = View.inflate(context, AppResources.LayoutIds.open_class_pdf_bottom, null);
-        gotoPageView = (ImageView) bottomBar.findViewById(AppResources.IdRes.iv_goto_page);
+        bottomBar = View.inflate(context, R.layout.open_class_pdf_bottom, null);
+        gotoPageView = (ImageView) bottomBar.findViewById(R.id.iv_goto_page);
         gotoPageView.setOnClickListener(this);
-        videoView = (ImageView) bottomBar.findViewById(AppResources.IdRes.iv_open_video);
+        videoView = (ImageView) bottomBar.findViewById(R.id.iv_open_video);
         videoView.setOnClickListener(this);
-        fullScreenView = (ImageView) bottomBar.findViewById(AppResources.IdRes.iv_full_screen);
+        fullScreenView = (ImageView) bottomBar.findViewById(R.id.iv_full_screen);
         fullScreenView.setOnClickListener(this);
-        pageNumberView = (TextView) bottomBar.findViewById(AppResources.IdRes.tv_pageNumber);
+        pageNumberView = (TextView) bottomBar.findViewById(R.id.tv_pageNumber);
         RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         bottomParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -129,7 +129,7 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
         // The animation is built once and reused. When it ends, the controls are hidden, which
         // also cancels pending hide messages.
         if (fadeAnimation == null) {
-            fadeAnimation = AnimationUtils.loadAnimation(getContext(), AppResources.AnimRes.open_class_buttons_alpha);
+            fadeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.open_class_buttons_alpha);
             fadeAnimation.setAnimationListener(new MyAnimationListener() {
                 @Override
                 public void onAnimationEnd(Animation animation) {
@@ -250,28 +250,28 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
         int id = view.getId();
-        if (id == AppResources.IdRes.tag_first) {
+        if (id == R.id.tag_first) {
             if (callback != null)
                 callback.onAction(0);
-        } else if (id == AppResources.IdRes.tag_secend) {
+        } else if (id == R.id.tag_secend) {
             if (callback != null)
                 callback.onAction(1);
-        } else if (id == AppResources.IdRes.tag_third) {
+        } else if (id == R.id.tag_third) {
             if (callback != null)
                 callback.onAction(2);
-        } else if (id == AppResources.IdRes.iv_call_pdf_back) {
+        } else if (id == R.id.iv_call_pdf_back) {
             if (callback != null)
                 callback.onAction(3);
-        } else if (id == AppResources.IdRes.iv_open_class_top_share) {
+        } else if (id == R.id.iv_open_class_top_share) {
             if (callback != null)
                 callback.onAction(4);
-        } else if (id == AppResources.IdRes.iv_goto_page) {
+        } else if (id == R.id.iv_goto_page) {
             if (callback != null)
                 callback.onAction(5);
-        } else if (id == AppResources.IdRes.iv_open_video) {
+        } else if (id == R.id.iv_open_video) {
             if (callback != null)
                 callback.onAction(6);
-        } else if (id == AppResources.IdRes.iv_full_screen) {
+        } else if (id == R.id.iv_full_screen) {
             if (callback != null)
                 callback.onAction(7);
         } else {
@@ -360,9 +360,9 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
             int ivResid;
             // The icon reflects the video state: camera-on while showing, camera-closed otherwise.
             if (isShowing) {
-                ivResid = AppResources.DrawableRes.openclass_camera_default;
+                ivResid = R.drawable.openclass_camera_default;
             } else {
-                ivResid = AppResources.DrawableRes.openclass_camera_close_default;
+                ivResid = R.drawable.openclass_camera_close_default;
             }
             videoView.setImageResource(ivResid);
         }

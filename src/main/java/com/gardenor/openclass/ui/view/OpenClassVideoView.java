@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config2.AppResources;
+import app.config2.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -70,7 +70,7 @@ public class OpenClassVideoView extends RelativeLayout implements View.OnClickLi
         tipView = new TextView(context);
         tipView.setText("老师还未进入教室");
         tipView.setTextColor(0xffffffff);
-        tipView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, AppResources.DrawableRes.video_loading_bg, 0, 0);
+        tipView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.video_loading_bg, 0, 0);
         tipView.setCompoundDrawablePadding(DensityUtils.dpToPx(5.0F));
         RelativeLayout.LayoutParams tipViewRlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tipViewRlp.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -83,8 +83,8 @@ public class OpenClassVideoView extends RelativeLayout implements View.OnClickLi
         closeButton = new ImageView(context);
         // onClick matches on this id, so another child given the same id would also fire the close
         // callback.
-        closeButton.setId(AppResources.IdRes.tag_first);
-        closeButton.setImageResource(AppResources.DrawableRes.video_close);
+        closeButton.setId(R.id.tag_first);
+        closeButton.setImageResource(R.drawable.video_close);
         RelativeLayout.LayoutParams closeButtonRlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         closeButtonRlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         closeButtonRlp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -95,7 +95,7 @@ public class OpenClassVideoView extends RelativeLayout implements View.OnClickLi
         addView(closeButton);
 
         voiceIcon = new ImageView(context);
-        voiceIcon.setImageResource(AppResources.DrawableRes.icon_youth_voice_volume_1);
+        voiceIcon.setImageResource(R.drawable.icon_youth_voice_volume_1);
         voiceIcon.setScaleType(ImageView.ScaleType.FIT_XY);
         RelativeLayout.LayoutParams voiceIconRlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         voiceIconRlp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -113,7 +113,7 @@ public class OpenClassVideoView extends RelativeLayout implements View.OnClickLi
         }
         // A fresh animation drawable is loaded on every call; stopping first resets the icon so
         // only the new drawable runs.
-        AnimationDrawable animalDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.DrawableRes.anim_youthclass_voice);
+        AnimationDrawable animalDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.anim_youthclass_voice);
         stopVoiceAnimation(voiceView);
         voiceView.setImageDrawable(animalDrawable);
         animalDrawable.start();
@@ -135,7 +135,7 @@ public class OpenClassVideoView extends RelativeLayout implements View.OnClickLi
         }
         // The icon always ends on the static volume image, whether or not an animation was
         // running.
-        voiceView.setImageResource(AppResources.DrawableRes.icon_youth_voice_volume_1);
+        voiceView.setImageResource(R.drawable.icon_youth_voice_volume_1);
     }
 
     private SurfaceView surfaceView;
@@ -242,7 +242,7 @@ public class OpenClassVideoView extends RelativeLayout implements View.OnClickLi
     public void onClick(View v) {
         // The enter and exit calls bracket the handler and have to stay paired around it.
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == AppResources.IdRes.tag_first) {
+        if (v.getId() == R.id.tag_first) {
             if (null != callback) {
                 callback.onClose();
             }

@@ -39,7 +39,7 @@ import com.gardenor.youthclass.substitute.data.SubstituteTeaInfoBean;
 import com.gardenor.youthclass.substitute.viewmodel.SubstituteViewModel2;
 
 import app.api.AppState;
-import res.AppResources;
+import res.R;
 
 @NBSInstrumented
 public class SubstituteFragment extends BaseStatefulFragment implements View.OnClickListener, WeakHandler.Callback2 {
@@ -91,17 +91,17 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
 
     public SubstituteFragment() {
         originTeaImageOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(AppResources.DrawableIds.icon_substitute_origin_tea)
-                .showImageOnFail(AppResources.DrawableIds.icon_substitute_origin_tea)
+                .showImageForEmptyUri(R.drawable.icon_substitute_origin_tea)
+                .showImageOnFail(R.drawable.icon_substitute_origin_tea)
                 .cacheInMemory(true)
-                .showImageOnLoading(AppResources.DrawableIds.icon_substitute_origin_tea)
+                .showImageOnLoading(R.drawable.icon_substitute_origin_tea)
                 .circle(true)
                 .build();
         newTeaImageOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(AppResources.DrawableIds.icon_substitute_new_tea)
-                .showImageOnFail(AppResources.DrawableIds.icon_substitute_new_tea)
+                .showImageForEmptyUri(R.drawable.icon_substitute_new_tea)
+                .showImageOnFail(R.drawable.icon_substitute_new_tea)
                 .cacheInMemory(true)
-                .showImageOnLoading(AppResources.DrawableIds.icon_substitute_new_tea)
+                .showImageOnLoading(R.drawable.icon_substitute_new_tea)
                 .circle(true)
                 .build();
         // Countdown length in milliseconds, decremented by COUNTDOWN_INTERVAL_MS on each tick.
@@ -120,7 +120,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
         switch (tag) {
             case TAG_DISALLOW:
                 //拒绝代课，将课程扣费退回
-                SubstituteBean bean = (SubstituteBean) v.getTag(AppResources.ResourceIds.tag_first);
+                SubstituteBean bean = (SubstituteBean) v.getTag(R.id.tag_first);
                 // The last argument "0" records a refusal and "1" an acceptance, sent along with
                 // the appointment id and lesson type.
                 substituteViewModel.saveSubstituteData(bean.appointId, String.valueOf(bean.lessonType), "0");
@@ -132,7 +132,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
                 break;
             case TAG_ALLOW:
                 //允许代课
-                SubstituteBean beanAllow = (SubstituteBean) v.getTag(AppResources.ResourceIds.tag_first);
+                SubstituteBean beanAllow = (SubstituteBean) v.getTag(R.id.tag_first);
                 substituteViewModel.saveSubstituteData(beanAllow.appointId, String.valueOf(beanAllow.lessonType), "1");
                 // Saves the auto-substitute choice only on accept, and setAutoSubstitue ignores it
                 // unless the option row is visible.
@@ -206,7 +206,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
         mTvTipBottom.setVisibility(View.VISIBLE);
 
         SubstituteTeaInfoBean originTea = bean.originalTeaInfo;
-        mLayoutTopBg.setBackgroundResource(AppResources.DrawableIds.dialog_substitute_top_bg);
+        mLayoutTopBg.setBackgroundResource(R.drawable.dialog_substitute_top_bg);
         mTvMessage.setText(new StringBuilder()
                 .append("老师")
                 .append(originTea == null ? AppState.DEFAULT_NAME : originTea.teaNickName)
@@ -216,8 +216,8 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
         // appointment id for the request and the event log.
         mBtnYes.setTag(TAG_ALLOW);
         mBtnYes.setText("允许");
-        mBtnYes.setTag(AppResources.ResourceIds.tag_first, bean);
-        mBtnNo.setTag(AppResources.ResourceIds.tag_first, bean);
+        mBtnYes.setTag(R.id.tag_first, bean);
+        mBtnNo.setTag(R.id.tag_first, bean);
         mBtnNo.setTag(TAG_DISALLOW);
 
         // Month-based plans extend validity by one day instead of refunding costTypeText.
@@ -261,7 +261,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
         if (nowTeaInfo != null) {
             ImageLoader.getInstance().displayImage(nowTeaInfo.teaPicUrl, mIvNewTeaAvatar, newTeaImageOptions);
         }
-        mLayoutTopBg.setBackgroundResource(AppResources.DrawableIds.dialog_substitute_top_bg_1);
+        mLayoutTopBg.setBackgroundResource(R.drawable.dialog_substitute_top_bg_1);
         String nickName;
         StringBuilder builder = new StringBuilder();
         switch (substitute) {
@@ -330,7 +330,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
         mTvTipBottom.setVisibility(View.GONE);
         mAutoSubstitute.setVisibility(View.GONE);
 
-        mLayoutTopBg.setBackgroundResource(AppResources.DrawableIds.dialog_substitute_top_bg_2);
+        mLayoutTopBg.setBackgroundResource(R.drawable.dialog_substitute_top_bg_2);
         // The absent-teacher message always uses the default name here, not a name taken from the
         // bean.
         String oringinTeaNickName = AppState.DEFAULT_NAME;
@@ -406,7 +406,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.fragment_layout_substitute_dialog;
+        return R.layout.fragment_layout_substitute_dialog;
     }
 
     private int countdown;
@@ -493,9 +493,9 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         final int id = v.getId();
-        if (id == AppResources.ResourceIds.tv_time
-                || id == AppResources.ResourceIds.button_no
-                || id == AppResources.ResourceIds.button_yes) {
+        if (id == R.id.tv_time
+                || id == R.id.button_no
+                || id == R.id.button_yes) {
             //关闭对话框
             dismiss();
             // The dialog is dismissed first and the tag is then acted on; handleBtnClick returns

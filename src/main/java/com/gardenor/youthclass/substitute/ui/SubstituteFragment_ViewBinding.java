@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
-import resources.AppResources;
+import resources.R;
 
 /**
  * Binds the fragment's views and click handlers onto its fields. Each instance is single-use:
@@ -36,19 +36,19 @@ public class SubstituteFragment_ViewBinding implements Unbinder {
 
         // findRequiredView throws IllegalStateException naming the field if the id is absent from
         // source, so every id here must exist in the inflated layout.
-        target.mLayoutTopBg = Utils.findRequiredView(source, AppResources.ResourceIds.title_template, "field 'mLayoutTopBg'");
-        target.mIvOriginTeaAvatar = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.iv_origin_tea_avatar, "field 'mIvOriginTeaAvatar'", ImageView.class);
-        target.mIvArraw = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.iv_substitute_arrow, "field 'mIvArraw'", ImageView.class);
-        target.mIvNewTeaAvatar = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.iv_new_tea_avatar, "field 'mIvNewTeaAvatar'", ImageView.class);
-        target.mIvNewTeaCheck = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.iv_substitute_check, "field 'mIvNewTeaCheck'", ImageView.class);
-        target.mTvMessage = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.message, "field 'mTvMessage'", TextView.class);
-        target.mLayoutBottomBg = Utils.findRequiredView(source, AppResources.ResourceIds.bottom_template, "field 'mLayoutBottomBg'");
+        target.mLayoutTopBg = Utils.findRequiredView(source, R.id.title_template, "field 'mLayoutTopBg'");
+        target.mIvOriginTeaAvatar = Utils.findRequiredViewAsType(source, R.id.iv_origin_tea_avatar, "field 'mIvOriginTeaAvatar'", ImageView.class);
+        target.mIvArraw = Utils.findRequiredViewAsType(source, R.id.iv_substitute_arrow, "field 'mIvArraw'", ImageView.class);
+        target.mIvNewTeaAvatar = Utils.findRequiredViewAsType(source, R.id.iv_new_tea_avatar, "field 'mIvNewTeaAvatar'", ImageView.class);
+        target.mIvNewTeaCheck = Utils.findRequiredViewAsType(source, R.id.iv_substitute_check, "field 'mIvNewTeaCheck'", ImageView.class);
+        target.mTvMessage = Utils.findRequiredViewAsType(source, R.id.message, "field 'mTvMessage'", TextView.class);
+        target.mLayoutBottomBg = Utils.findRequiredView(source, R.id.bottom_template, "field 'mLayoutBottomBg'");
 
         View view;
         // No, Yes and time all go to the same target.onClick, which must tell them apart by view
         // id.
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.button_no, "field 'mBtnNo' and method 'onClick'");
-        target.mBtnNo = Utils.castView(view, AppResources.ResourceIds.button_no, "field 'mBtnNo'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button_no, "field 'mBtnNo' and method 'onClick'");
+        target.mBtnNo = Utils.castView(view, R.id.button_no, "field 'mBtnNo'", Button.class);
         btnNoView = view;
         // The debouncing listener drops a tap that arrives while an earlier click is still
         // pending, so a rapid double tap calls onClick once.
@@ -63,8 +63,8 @@ public class SubstituteFragment_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.button_yes, "field 'mBtnYes' and method 'onClick'");
-        target.mBtnYes = Utils.castView(view, AppResources.ResourceIds.button_yes, "field 'mBtnYes'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button_yes, "field 'mBtnYes' and method 'onClick'");
+        target.mBtnYes = Utils.castView(view, R.id.button_yes, "field 'mBtnYes'", Button.class);
         btnYesView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class SubstituteFragment_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
-        target.mTvTipBottom = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_tips_bottom, "field 'mTvTipBottom'", TextView.class);
-        view = Utils.findRequiredView(source, AppResources.ResourceIds.tv_time, "field 'mTvTime' and method 'onClick'");
-        target.mTvTime = Utils.castView(view, AppResources.ResourceIds.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvTipBottom = Utils.findRequiredViewAsType(source, R.id.tv_tips_bottom, "field 'mTvTipBottom'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_time, "field 'mTvTime' and method 'onClick'");
+        target.mTvTime = Utils.castView(view, R.id.tv_time, "field 'mTvTime'", TextView.class);
         timeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,9 +87,9 @@ public class SubstituteFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.mAutoSubstitute = Utils.findRequiredView(source, AppResources.ResourceIds.layout_auto_substitute, "field 'mAutoSubstitute'");
-        target.mIvAutoSubstitute = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.cb_auto_substitue, "field 'mIvAutoSubstitute'", ImageView.class);
-        target.mTvTipsAutoSubstitute = Utils.findRequiredViewAsType(source, AppResources.ResourceIds.tv_tips_auto_substitule, "field 'mTvTipsAutoSubstitute'", TextView.class);
+        target.mAutoSubstitute = Utils.findRequiredView(source, R.id.layout_auto_substitute, "field 'mAutoSubstitute'");
+        target.mIvAutoSubstitute = Utils.findRequiredViewAsType(source, R.id.cb_auto_substitue, "field 'mIvAutoSubstitute'", ImageView.class);
+        target.mTvTipsAutoSubstitute = Utils.findRequiredViewAsType(source, R.id.tv_tips_auto_substitule, "field 'mTvTipsAutoSubstitute'", TextView.class);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import resources.AppResources;
+import resources.R;
 
 public class SubstituteLoadingDialog extends Dialog {
     private View contentView;
@@ -16,14 +16,14 @@ public class SubstituteLoadingDialog extends Dialog {
      * and both inflate the same layout.
      */
     public SubstituteLoadingDialog(@NonNull Context context) {
-        super(context, AppResources.Styles.SubstituteLoadingDialog);
+        super(context, R.style.SubstituteLoadingDialog);
         initView(context);
     }
 
 
     private void initView(Context context) {
         // Inflating with a null parent drops the root element's layout attributes.
-        contentView = View.inflate(context, AppResources.Layouts.fragment_layout_substitute_loading, null);
+        contentView = View.inflate(context, R.layout.fragment_layout_substitute_loading, null);
         setContentView(contentView);
     }
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 import app.api.AppState;
-import app.R2;
+import app.R;
 import app.init.UserCacheTask;
 import app.net.response.RemindResponse;
 
@@ -66,15 +66,15 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 	@Override
 	public void init() {
 		super.init();
-		initTitle(getResources().getDrawable(R2.Drawable2.ic_back_black), "评价成功", "");
-		mTvContent = (TextView) findViewById(R2.Id.iv_evashare_content);
-		mIvTeaImg = (ImageView) findViewById(R2.Id.iv_evashare_teaimg);
-		mTvTeaName = (TextView) findViewById(R2.Id.tv_evashare_teaName);
-		mIvStar = (ImageView) findViewById(R2.Id.iv_evashare_star);
-		mTvScore = (TextView) findViewById(R2.Id.iv_evashare_score);
-		imageFavorite=(ImageView)findViewById(R2.Id.image_favorite);
-		mTvDes = (TextView) findViewById(R2.Id.iv_evashare_des);
-		relShareClass = (RelativeLayout) findViewById(R2.Id.rel_share_class);
+		initTitle(getResources().getDrawable(R.drawable.ic_back_black), "评价成功", "");
+		mTvContent = (TextView) findViewById(R.id.iv_evashare_content);
+		mIvTeaImg = (ImageView) findViewById(R.id.iv_evashare_teaimg);
+		mTvTeaName = (TextView) findViewById(R.id.tv_evashare_teaName);
+		mIvStar = (ImageView) findViewById(R.id.iv_evashare_star);
+		mTvScore = (TextView) findViewById(R.id.iv_evashare_score);
+		imageFavorite=(ImageView)findViewById(R.id.image_favorite);
+		mTvDes = (TextView) findViewById(R.id.iv_evashare_des);
+		relShareClass = (RelativeLayout) findViewById(R.id.rel_share_class);
 		mImageLoader = ImageLoader.getInstance();
 		// The share-class entry starts hidden.
 		relShareClass.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 			NBSActionInstrumentation.onClickEventExit();
 			return;
 		}
-		if (v.getId() == R2.Id.image_favorite) {
+		if (v.getId() == R.id.image_favorite) {
 			CollectTeacherMethod();
 		} else {
 			super.onClick(v);
@@ -155,7 +155,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 			// The share manager and its params are built once, on the first share click other than
 			// rel_share_class, and reused by later clicks. Without mBean the share text and URL
 			// cannot be built, so it reports failure instead.
-			if (view.getId() != R2.Id.rel_share_class) {
+			if (view.getId() != R.id.rel_share_class) {
 				if (mShareManager == null) {
 					if (mBean == null) {
 						PromptManager.showToast("分享失败");
@@ -163,7 +163,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 					}
 					mShareManager = new ShareManager(this);
 					Bitmap shareImg = NBSBitmapFactoryInstrumentation.decodeResource(getResources(),
-							R2.Drawable2.share_great_comment_share);
+							R.drawable.share_great_comment_share);
 					ShareParams shareParams = new ShareParams();
 					shareParams.bitmap = shareImg;
 					shareParams.title = "快来上课啦";
@@ -195,13 +195,13 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 
 			}
 			int id = view.getId();
-			if (id == R2.Id.rel_share_wechat_group) {
+			if (id == R.id.rel_share_wechat_group) {
 				mShareManager.share2(SHARE_MEDIA.WEIXIN_CIRCLE, mShareBean);
-			} else if (id == R2.Id.rel_share_wechat_friend) {
+			} else if (id == R.id.rel_share_wechat_friend) {
 				mShareManager.share2(SHARE_MEDIA.WEIXIN, mShareBean);
-			} else if (id == R2.Id.rel_share_weibo) {
+			} else if (id == R.id.rel_share_weibo) {
 				mShareManager.share2(SHARE_MEDIA.SINA, mShareBean);
-			} else if (id == R2.Id.rel_share_qq) {
+			} else if (id == R.id.rel_share_qq) {
 				// QQ sharing is tried only when QQ is installed. Otherwise the user is asked to
 				// install it.
 				boolean flag = QqVersionChecker.isQqInstalled(
@@ -209,7 +209,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 				if(flag){
 					mShareManager.share2(SHARE_MEDIA.QQ, mShareBean);
 				} else {
-					PromptManager.showToast(this.getApplicationContext(), R2.String2.please_install_qq);
+					PromptManager.showToast(this.getApplicationContext(), R.string.please_install_qq);
 				}
 			}
 		} else {
@@ -253,8 +253,8 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 			if (!TextUtils.isEmpty(mBean.teaImg)) {
 
 				DisplayImageOptions options = new DisplayImageOptions.Builder()
-						.showImageForEmptyUri(R2.Drawable2.empty_photo)
-						.showImageOnFail(R2.Drawable2.empty_photo)
+						.showImageForEmptyUri(R.drawable.empty_photo)
+						.showImageOnFail(R.drawable.empty_photo)
 						.cacheInMemory(true)
 						.showCornerRadius(500).build();
 				mImageLoader.displayImage(mBean.teaImg, mIvTeaImg,
@@ -262,10 +262,10 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 			}
 			//收藏状态
 			if("n".equals(mBean.isCollect)){
-				imageFavorite.setImageResource(R2.Drawable2.fav_evaluate);
+				imageFavorite.setImageResource(R.drawable.fav_evaluate);
 				imageFavorite.setClickable(true);
 			}else{
-				imageFavorite.setImageResource(R2.Drawable2.fav_evaluate_iscollect);
+				imageFavorite.setImageResource(R.drawable.fav_evaluate_iscollect);
 				imageFavorite.setClickable(false);
 			}
 
@@ -291,7 +291,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 	@Override
 	public void setLayout() {
 		super.setLayout();
-		setContentView(initLayout(R2.Layout2.activity_evaluate_success));
+		setContentView(initLayout(R.layout.activity_evaluate_success));
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 				// collected state, stops taking clicks, and a CollectEvent tells other screens.
 				if (1 == mrr.code) {
 					PromptManager.showToast(mContext, mrr.remindMsg);
-					imageFavorite.setImageResource(R2.Drawable2.fav_evaluate_iscollect);
+					imageFavorite.setImageResource(R.drawable.fav_evaluate_iscollect);
 					imageFavorite.setClickable(false);
 					EventBus.getDefault().post(new CollectEvent(true));
 				} else {

@@ -22,7 +22,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.view.ArrowLine;
 import com.gardenor.bespoke.view.ScrollListenerView;
 
-import app.R2;
+import app.R;
 
 /**
  * Binds the activity's fields to views in its layout by resource id. Each field is set once in the
@@ -48,36 +48,36 @@ public class EvaluateTeacherNewActivity_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the id is missing or the view has another type. The quoted
     // field name appears in that error message, so a wrong id or class fails at bind time, not at
     // first use.
-    target.llTagContainer = Utils.findRequiredViewAsType(source, R2.Id.fl_tag_container, "field 'llTagContainer'", LinearLayout.class);
-    target.ivTeaAvatar = Utils.findRequiredViewAsType(source, R2.Id.iv_tea_avatar, "field 'ivTeaAvatar'", WebImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R2.Id.tv_name, "field 'tvName'", TextView.class);
-    target.tvTip = Utils.findRequiredViewAsType(source, R2.Id.tv_tip, "field 'tvTip'", TextView.class);
-    target.aniYes = Utils.findRequiredViewAsType(source, R2.Id.ani_yes, "field 'aniYes'", LottieAnimationView.class);
-    target.tvYes = Utils.findRequiredViewAsType(source, R2.Id.tv_yes, "field 'tvYes'", TextView.class);
-    target.llAniYes = Utils.findRequiredViewAsType(source, R2.Id.ll_ani_yes, "field 'llAniYes'", LinearLayout.class);
-    target.aniNo = Utils.findRequiredViewAsType(source, R2.Id.ani_no, "field 'aniNo'", LottieAnimationView.class);
-    target.tvNo = Utils.findRequiredViewAsType(source, R2.Id.tv_no, "field 'tvNo'", TextView.class);
-    target.arrowLine = Utils.findRequiredViewAsType(source, R2.Id.arrow_line, "field 'arrowLine'", ArrowLine.class);
-    target.tvTagTip = Utils.findRequiredViewAsType(source, R2.Id.tv_tag_tip, "field 'tvTagTip'", TextView.class);
-    target.etComment = Utils.findRequiredViewAsType(source, R2.Id.et_comment, "field 'etComment'", EditText.class);
-    target.tvFeedbak = Utils.findRequiredViewAsType(source, R2.Id.tv_feedbak, "field 'tvFeedbak'", TextView.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R2.Id.iv_back, "field 'ivBack'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R2.Id.tv_title, "field 'tvTitle'", TextView.class);
-    target.flTitle = Utils.findRequiredViewAsType(source, R2.Id.fl_title, "field 'flTitle'", FrameLayout.class);
-    target.ivTeaCollect = Utils.findRequiredViewAsType(source, R2.Id.iv_tea_collect, "field 'ivTeaCollect'", ImageView.class);
-    target.tvCollectNum = Utils.findRequiredViewAsType(source, R2.Id.tv_collect_num, "field 'tvCollectNum'", TextView.class);
-    target.imageShare = Utils.findRequiredViewAsType(source, R2.Id.image_share, "field 'imageShare'", ImageView.class);
-    target.llRight = Utils.findRequiredViewAsType(source, R2.Id.ll_right, "field 'llRight'", LinearLayout.class);
-    target.topbar = Utils.findRequiredViewAsType(source, R2.Id.topbar, "field 'topbar'", BaseTalkTopBar.class);
-    target.scrollview = Utils.findRequiredViewAsType(source, R2.Id.scrollview, "field 'scrollview'", ScrollListenerView.class);
+    target.llTagContainer = Utils.findRequiredViewAsType(source, R.id.fl_tag_container, "field 'llTagContainer'", LinearLayout.class);
+    target.ivTeaAvatar = Utils.findRequiredViewAsType(source, R.id.iv_tea_avatar, "field 'ivTeaAvatar'", WebImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    target.aniYes = Utils.findRequiredViewAsType(source, R.id.ani_yes, "field 'aniYes'", LottieAnimationView.class);
+    target.tvYes = Utils.findRequiredViewAsType(source, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    target.llAniYes = Utils.findRequiredViewAsType(source, R.id.ll_ani_yes, "field 'llAniYes'", LinearLayout.class);
+    target.aniNo = Utils.findRequiredViewAsType(source, R.id.ani_no, "field 'aniNo'", LottieAnimationView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tvNo'", TextView.class);
+    target.arrowLine = Utils.findRequiredViewAsType(source, R.id.arrow_line, "field 'arrowLine'", ArrowLine.class);
+    target.tvTagTip = Utils.findRequiredViewAsType(source, R.id.tv_tag_tip, "field 'tvTagTip'", TextView.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.et_comment, "field 'etComment'", EditText.class);
+    target.tvFeedbak = Utils.findRequiredViewAsType(source, R.id.tv_feedbak, "field 'tvFeedbak'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.flTitle = Utils.findRequiredViewAsType(source, R.id.fl_title, "field 'flTitle'", FrameLayout.class);
+    target.ivTeaCollect = Utils.findRequiredViewAsType(source, R.id.iv_tea_collect, "field 'ivTeaCollect'", ImageView.class);
+    target.tvCollectNum = Utils.findRequiredViewAsType(source, R.id.tv_collect_num, "field 'tvCollectNum'", TextView.class);
+    target.imageShare = Utils.findRequiredViewAsType(source, R.id.image_share, "field 'imageShare'", ImageView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", BaseTalkTopBar.class);
+    target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", ScrollListenerView.class);
     // Typed only as ViewGroup, so the layout can change this header's container class without
     // changing the field.
-    target.rlHeader = Utils.findRequiredViewAsType(source, R2.Id.rl_header, "field 'rlHeader'", ViewGroup.class);
-    target.rlTitle = Utils.findRequiredViewAsType(source, R2.Id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.llContainer = Utils.findRequiredViewAsType(source, R2.Id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.rlHeader = Utils.findRequiredViewAsType(source, R.id.rl_header, "field 'rlHeader'", ViewGroup.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
     // The field name and the id differ here. Renaming the layout id means editing this line, not
     // the field.
-    target.btSubmit = Utils.findRequiredViewAsType(source, R2.Id.btn_go_pay, "field 'btSubmit'", Button.class);
+    target.btSubmit = Utils.findRequiredViewAsType(source, R.id.btn_go_pay, "field 'btSubmit'", Button.class);
   }
 
   @Override

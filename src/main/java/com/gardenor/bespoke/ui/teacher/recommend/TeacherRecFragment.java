@@ -37,7 +37,7 @@ import com.gardenor.bespoke.view.LikeExplainDialog;
 import com.gardenor.bespoke.view.PlayVoiceView;
 import com.umeng.analytics.MobclickAgent;
 
-import app.R2;
+import app.R;
 import app.network.callback.DataCallback;
 import app.net.response.ApiResponse;
 import app.net.response.RemindResponse;
@@ -51,32 +51,32 @@ import java.util.List;
  */
 @NBSInstrumented
 public class TeacherRecFragment extends AbsNoTitleBaseFragment {
-    @BindView(R2.Id.iv_teacher_photo)
+    @BindView(R.id.iv_teacher_photo)
     WebImageView mTeacherAvatar;
-    @BindView(R2.Id.tv_teadetail_name)
+    @BindView(R.id.tv_teadetail_name)
     TextView mTvName;
-    @BindView(R2.Id.iv_bookClass_star)
+    @BindView(R.id.iv_bookClass_star)
     StarView mStarView;
-    @BindView(R2.Id.iv_teadetail_introduce)
+    @BindView(R.id.iv_teadetail_introduce)
     PlayVoiceView mImIntroduce;
-    @BindView(R2.Id.tv_teadtail_like)
+    @BindView(R.id.tv_teadtail_like)
     TextView mTvLikes;
-    @BindView(R2.Id.tv_tags)
+    @BindView(R.id.tv_tags)
     SequentialLayout mTags;
-    @BindView(R2.Id.iv_tea_collect)
+    @BindView(R.id.iv_tea_collect)
     LottieAnimationView mCollectIv;
-    @BindView(R2.Id.tv_collect_num)
+    @BindView(R.id.tv_collect_num)
     TextView mTvCollectNum;
-    @BindView(R2.Id.tv_bespoke)
+    @BindView(R.id.tv_bespoke)
     TextView mTvBespoke;
 
-    @BindView(R2.Id.tv_user_comment)
+    @BindView(R.id.tv_user_comment)
     TextView mTvFirstComment;
 
-    @BindView(R2.Id.iv_evalute_photo)
+    @BindView(R.id.iv_evalute_photo)
     WebImageView mEvaluationAvatar;
 
-    @BindView(R2.Id.tv_evalute_info)
+    @BindView(R.id.tv_evalute_info)
     TextView mEvaluationInfo;
 
     private TeacherRecResBean.TeacherRecItem teacherItem;
@@ -121,10 +121,10 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
     /**
      * Single handler for all four clickable views, dispatched on view id.
      */
-    @OnClick({R2.Id.tv_bespoke, R2.Id.iv_tea_collect, R2.Id.tv_collect_num, R2.Id.iv_question_mark})
+    @OnClick({R.id.tv_bespoke, R.id.iv_tea_collect, R.id.tv_collect_num, R.id.iv_question_mark})
     public void click(View view) {
         int id = view.getId();
-        if (id == R2.Id.tv_bespoke) {
+        if (id == R.id.tv_bespoke) {
             // Opening detail needs a non-empty teacher id; the click statistic is sent only when
             // teaExpands is also present, while the Umeng event below is always sent.
             if (teacherItem != null && !TextUtils.isEmpty(teacherItem.teaId)) {
@@ -137,7 +137,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
                 }
             }
             MobclickAgent.onEvent(AppInfo.getAppContext(), "MoreRecommendBook", "更多推荐点击预约");
-        } else if (id == R2.Id.iv_tea_collect || id == R2.Id.tv_collect_num) {
+        } else if (id == R.id.iv_tea_collect || id == R.id.tv_collect_num) {
             if (teacherItem != null) {
                 // A missing or unparsable count becomes 0, so a first successful collect shows "1"
                 // and an uncollect from 0 shows "-1".
@@ -197,7 +197,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
                 // rebind.
                 mTvCollectNum.setText(teacherItem.collectNum);
             }
-        } else if (id == R2.Id.iv_question_mark) {
+        } else if (id == R.id.iv_question_mark) {
             new LikeExplainDialog().show(getChildFragmentManager(), "explain_dialog");
         }
     }
@@ -208,7 +208,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
      */
     public void bindData() {
         if (teacherItem == null) return;
-        mTeacherAvatar.loadImage(teacherItem.teaPic,R2.Drawable2.tea);
+        mTeacherAvatar.loadImage(teacherItem.teaPic,R.drawable.tea);
         mTvName.setText(teacherItem.teaName);
         // Rating is rounded to a half step; e.g. "3.7" gives 3.5, so total is ceil 4 and current
         // is floor 3. A null or invalid rating becomes 0.
@@ -239,7 +239,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
         } else {
             mTvFirstComment.setVisibility(View.GONE);
         }
-        mEvaluationAvatar.loadImage(teacherItem.avatar,R2.Drawable2.tea);
+        mEvaluationAvatar.loadImage(teacherItem.avatar,R.drawable.tea);
         mEvaluationInfo.setText(teacherItem.nickName);
     }
 
@@ -248,7 +248,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // Instrumentation brackets inflation, binding and data filling.
         NBSFragmentSession.fragmentOnCreateViewBegin(this,viewGroup);
-        View inflate = layoutInflater.inflate(R2.Layout2.fragment_teacher_rec, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_teacher_rec, viewGroup, false);
         // Binding must precede bindData, whose views are otherwise null.
         ButterKnife.bind(this, inflate);
         bindData();

@@ -17,7 +17,7 @@ import com.gardenor.basiclib.widget.StarView;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.view.PlayVoiceView;
 
-import app.R2;
+import app.R;
 
 /**
  * View binding for TeacherRecFragment: assigns views to its fields and routes the four clickable
@@ -40,15 +40,15 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
 
     // findRequired* throws if the id is missing from the layout or has the wrong type, so every
     // bound view must exist in fragment_teacher_rec.
-    target.mTeacherAvatar = Utils.findRequiredViewAsType(source, R2.Id.iv_teacher_photo, "field 'mTeacherAvatar'", WebImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R2.Id.tv_teadetail_name, "field 'mTvName'", TextView.class);
-    target.mStarView = Utils.findRequiredViewAsType(source, R2.Id.iv_bookClass_star, "field 'mStarView'", StarView.class);
-    target.mTvLikes = Utils.findRequiredViewAsType(source, R2.Id.tv_teadtail_like, "field 'mTvLikes'", TextView.class);
-    target.mTags = Utils.findRequiredViewAsType(source, R2.Id.tv_tags, "field 'mTags'", SequentialLayout.class);
-    target.mImIntroduce = Utils.findRequiredViewAsType(source, R2.Id.iv_teadetail_introduce, "field 'mImIntroduce'", PlayVoiceView.class);
+    target.mTeacherAvatar = Utils.findRequiredViewAsType(source, R.id.iv_teacher_photo, "field 'mTeacherAvatar'", WebImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_teadetail_name, "field 'mTvName'", TextView.class);
+    target.mStarView = Utils.findRequiredViewAsType(source, R.id.iv_bookClass_star, "field 'mStarView'", StarView.class);
+    target.mTvLikes = Utils.findRequiredViewAsType(source, R.id.tv_teadtail_like, "field 'mTvLikes'", TextView.class);
+    target.mTags = Utils.findRequiredViewAsType(source, R.id.tv_tags, "field 'mTags'", SequentialLayout.class);
+    target.mImIntroduce = Utils.findRequiredViewAsType(source, R.id.iv_teadetail_introduce, "field 'mImIntroduce'", PlayVoiceView.class);
     // Views that also take a click listener are kept in fields so unbind can remove the listener.
-    view = Utils.findRequiredView(source, R2.Id.iv_tea_collect, "field 'mCollectIv' and method 'click'");
-    target.mCollectIv = Utils.castView(view, R2.Id.iv_tea_collect, "field 'mCollectIv'", LottieAnimationView.class);
+    view = Utils.findRequiredView(source, R.id.iv_tea_collect, "field 'mCollectIv' and method 'click'");
+    target.mCollectIv = Utils.castView(view, R.id.iv_tea_collect, "field 'mCollectIv'", LottieAnimationView.class);
     // Debouncing listener drops rapid repeat taps so a double tap does not fire two collect
     // requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,8 +59,8 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view2 = Utils.findRequiredView(source, R2.Id.tv_collect_num, "field 'mTvCollectNum' and method 'click'");
-    target.mTvCollectNum = Utils.castView(view2, R2.Id.tv_collect_num, "field 'mTvCollectNum'", TextView.class);
+    view2 = Utils.findRequiredView(source, R.id.tv_collect_num, "field 'mTvCollectNum' and method 'click'");
+    target.mTvCollectNum = Utils.castView(view2, R.id.tv_collect_num, "field 'mTvCollectNum'", TextView.class);
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -69,8 +69,8 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view3 = Utils.findRequiredView(source, R2.Id.tv_bespoke, "field 'mTvBespoke' and method 'click'");
-    target.mTvBespoke = Utils.castView(view3, R2.Id.tv_bespoke, "field 'mTvBespoke'", TextView.class);
+    view3 = Utils.findRequiredView(source, R.id.tv_bespoke, "field 'mTvBespoke' and method 'click'");
+    target.mTvBespoke = Utils.castView(view3, R.id.tv_bespoke, "field 'mTvBespoke'", TextView.class);
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -79,11 +79,11 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    target.mTvFirstComment = Utils.findRequiredViewAsType(source, R2.Id.tv_user_comment, "field 'mTvFirstComment'", TextView.class);
-    target.mEvaluationAvatar = Utils.findRequiredViewAsType(source, R2.Id.iv_evalute_photo, "field 'mEvaluationAvatar'", WebImageView.class);
-    target.mEvaluationInfo = Utils.findRequiredViewAsType(source, R2.Id.tv_evalute_info, "field 'mEvaluationInfo'", TextView.class);
+    target.mTvFirstComment = Utils.findRequiredViewAsType(source, R.id.tv_user_comment, "field 'mTvFirstComment'", TextView.class);
+    target.mEvaluationAvatar = Utils.findRequiredViewAsType(source, R.id.iv_evalute_photo, "field 'mEvaluationAvatar'", WebImageView.class);
+    target.mEvaluationInfo = Utils.findRequiredViewAsType(source, R.id.tv_evalute_info, "field 'mEvaluationInfo'", TextView.class);
     // The question mark has only a listener, with no field on the fragment.
-    view4 = Utils.findRequiredView(source, R2.Id.iv_question_mark, "method 'click'");
+    view4 = Utils.findRequiredView(source, R.id.iv_question_mark, "method 'click'");
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

@@ -31,7 +31,6 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.bespoke.view.CardPageTransformer;
 import com.umeng.analytics.MobclickAgent;
 
-import app.R2;
 import app.network.callback.JsonResultCallback;
 import res.R;
 import app.net.response.ApiResponseBean;
@@ -49,14 +48,14 @@ public class TeacherRecListActivity extends AbsBaseActivity {
 
     private static final int IS_SHOW = 1;
 
-    @BindView(R2.Id.im_empty_view)
+    @BindView(R.id.im_empty_view)
     View mEmptyView;
 
-    @BindView(R2.Id.vp)
+    @BindView(R.id.vp)
     ViewPager mPager;
-    @BindView(R2.Id.vp_indicator)
+    @BindView(R.id.vp_indicator)
     PageIndicatorView mDotContainor;
-    @BindView(R2.Id.tv_tips)
+    @BindView(R.id.tv_tips)
     TextView mTvRecommendTips;
     private TeacherRecPagerAdapter mAdapter;
     private String mPushRecTeaParam;
@@ -255,7 +254,7 @@ public class TeacherRecListActivity extends AbsBaseActivity {
     }
 
     @Override
-    @OnClick(R2.Id.im_back)
+    @OnClick(R.id.im_back)
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         if (v.getId() == R.id.im_back) {

@@ -1,7 +1,7 @@
 package com.gardenor.course.testcourse.view.v2;
 
 import app.api.AppState;
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -65,7 +65,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         // shows its header.
         titleView.setTexts(data.name, data.tips, data.more);
         // 设置标志位给home
-        titleView.setId(AppResources.Id.HOME_TITLE_ID);
+        titleView.setId(R.id.HOME_TITLE_ID);
 
         // 检查模块子项列表，有可能为空
         if (CollectionUtils.isEmpty(data.moduleElseModuleSubV2s)) {
@@ -94,7 +94,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
                 View view;
                 if (i == 0) {
                     view = createBannerItem(bean);
-                    view.setId(AppResources.Id.HOME_TO_KNOW_51TALK_ID);
+                    view.setId(R.id.HOME_TO_KNOW_51TALK_ID);
                     this.addView(view);
                 } else {
                     // The scroll row is created lazily on the first non-banner item. A list
@@ -192,7 +192,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         // Open-class modules have no tips line, so null is passed for it.
         titleView.setTexts(data.name, null, data.more);
         // 设置标志位给home
-        titleView.setId(AppResources.Id.HOME_TITLE_ID);
+        titleView.setId(R.id.HOME_TITLE_ID);
         // 右侧点击按钮切换首页tab
         titleView.setRightClick(new OnClickListener() {
             @Override
@@ -277,10 +277,10 @@ public class ConfigModuleViewV2 extends LinearLayout {
     }
 
     private View createBookItem(final ExpClassModuleBean.ModuleElseModuleSubV2 bean) {
-        View view = View.inflate(getContext(), AppResources.Layout2.exp_course_huiben_item_v2, null);
-        ImageView bookImageView = (ImageView) view.findViewById(AppResources.Id.iv_module_hui_ben);
-        TextView bookTextView = (TextView) view.findViewById(AppResources.Id.tv_module_hui_ben_name);
-        ImageView startImageView = view.findViewById(AppResources.Id.iv_module_hui_ben_start);
+        View view = View.inflate(getContext(), R.layout.exp_course_huiben_item_v2, null);
+        ImageView bookImageView = (ImageView) view.findViewById(R.id.iv_module_hui_ben);
+        TextView bookTextView = (TextView) view.findViewById(R.id.tv_module_hui_ben_name);
+        ImageView startImageView = view.findViewById(R.id.iv_module_hui_ben_start);
         // The pad image is chosen when AppState.isFirstRun is set, matching the larger text size
         // and gaps used on that path.
         String urlByPad = bean.getImg(AppState.isFirstRun);
@@ -333,18 +333,18 @@ public class ConfigModuleViewV2 extends LinearLayout {
     }
 
     private View createModuleItem(final ExpClassModuleBean.ModuleElseModuleSubV2 bean, boolean needMask) {
-        View view = View.inflate(getContext(), AppResources.Layout2.fragment_exp_course_module_item, null);
-        View v1 = view.findViewById(AppResources.Id.v_module_item_gap);
+        View view = View.inflate(getContext(), R.layout.fragment_exp_course_module_item, null);
+        View v1 = view.findViewById(R.id.v_module_item_gap);
         ConstraintLayout.LayoutParams v1Params = (ConstraintLayout.LayoutParams) v1.getLayoutParams();
         // The leading gap view takes the same horizontal padding as the title, so items line up
         // with the header on both phone and pad sizes.
         v1Params.width = horizontalPadding;
         v1.setLayoutParams(v1Params);
-        ImageView bgImageView = (ImageView) view.findViewById(AppResources.Id.iv_module_sub_video);
+        ImageView bgImageView = (ImageView) view.findViewById(R.id.iv_module_sub_video);
         if ("2".equals(bean.type)) {
-            view.findViewById(AppResources.Id.iv_module_sub_video_icon).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.iv_module_sub_video_icon).setVisibility(View.VISIBLE);
         }
-        TextView moduleTextView = (TextView) view.findViewById(AppResources.Id.tv_module_sub_name);
+        TextView moduleTextView = (TextView) view.findViewById(R.id.tv_module_sub_name);
         if (AppState.isFirstRun) {
             moduleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         }
@@ -363,7 +363,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         // Only template 28 passes true, which adds the cover drawable as a foreground over the
         // image.
         if (needMask) {
-            bgImageView.setForeground(ContextCompat.getDrawable(getContext(), AppResources.Drawable.ic_51talk_cover));
+            bgImageView.setForeground(ContextCompat.getDrawable(getContext(), R.drawable.ic_51talk_cover));
         }
         return view;
     }
@@ -378,7 +378,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         // 1.1132076) = 338px.
         int height = (int) (width * 1.1132076f);
         WebImageView imageView = new WebImageView(getContext());
-        imageView.setBackgroundResource(AppState.isFirstRun ? AppResources.Drawable.course_item_default_bg_pad : AppResources.Drawable.course_item_default_bg);
+        imageView.setBackgroundResource(AppState.isFirstRun ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setRadius(DensityUtils.dp(12));
         // Covers are not clickable inside this method. The caller attaches the click listener.
@@ -404,7 +404,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         layout.setLayoutParams(params);
 
         WebImageView imageView = new WebImageView(getContext());
-        imageView.setBackgroundResource(AppState.isFirstRun ? AppResources.Drawable.course_item_default_bg_pad : AppResources.Drawable.course_item_default_bg);
+        imageView.setBackgroundResource(AppState.isFirstRun ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setRadius(DensityUtils.dp(16));
         imageView.setShapeType(0);
@@ -415,7 +415,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         // A 36dp marker is centred on the banner only for video items of type "2".
         if ("2".equals(bean.type)) {
             ImageView starView = new ImageView(getContext());
-            starView.setBackgroundResource(AppResources.Drawable.icon_video_star_index);
+            starView.setBackgroundResource(R.drawable.icon_video_star_index);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(DensityUtils.dp(36),
                     DensityUtils.dp(36));
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -434,7 +434,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
             horizontalPadding = DensityUtils.dp(24);
         }
         // 图片设置
-        int defaultImg = AppState.isFirstRun ? AppResources.Drawable.course_item_default_bg_pad : AppResources.Drawable.course_item_default_bg;
+        int defaultImg = AppState.isFirstRun ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg;
         imageOptions = PromptManager.getCustomImageOptions(defaultImg, defaultImg,
                 DensityUtils.dp(16));
 
@@ -469,7 +469,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         if (subBean == null) {
             return null;
         }
-        View view = LayoutInflater.from(getContext()).inflate(AppResources.Layout2.item_course_combo, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_course_combo, null);
         // The item is as wide as the screen's short side minus padding on both sides, so it keeps
         // the same width in landscape.
         view.setLayoutParams(new LayoutParams(((int) AppInfo.screenShortSide) - horizontalPadding * 2, LayoutParams.WRAP_CONTENT));
@@ -479,8 +479,8 @@ public class ConfigModuleViewV2 extends LinearLayout {
                 onComboClick(subBean, v);
             }
         });
-        TextView title = (TextView) view.findViewById(AppResources.Id.tv_title);
-        TextView des = (TextView) view.findViewById(AppResources.Id.tv_des);
+        TextView title = (TextView) view.findViewById(R.id.tv_title);
+        TextView des = (TextView) view.findViewById(R.id.tv_des);
         title.setText(subBean.title);
         des.setText(subBean.subTitle);
         return view;

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import res.R2;
+import res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -125,7 +125,7 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
         // Inflated without attaching, so the indicator does not appear until setIndicBottom adds
         // it with its margin.
         indicatorView = (PageIndicatorView) LayoutInflater.from(context)
-                .inflate(R2.layout.view_page_indicator, this, false);
+                .inflate(R.layout.view_page_indicator, this, false);
 
         int topMargin = StatusBarUtils.getStatusBarHeight(getContext());
         RelativeLayout layout = new RelativeLayout(getContext());
@@ -140,8 +140,8 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
         messageIcon = new ImageView(getContext());
         // messageIcon must have this id, because the red dot and the optional magic icon lay
         // themselves out relative to it, and onClick uses the same id to tell the views apart.
-        messageIcon.setId(R2.id.tag_first);
-        messageIcon.setImageResource(R2.drawable.icon_message_white);
+        messageIcon.setId(R.id.tag_first);
+        messageIcon.setImageResource(R.drawable.icon_message_white);
         messageIcon.setPadding(0, 0, padding, 0);
         messageIcon.setOnClickListener(this);
         RelativeLayout.LayoutParams relaParams = new RelativeLayout.LayoutParams(
@@ -151,12 +151,12 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
         layout.addView(messageIcon, relaParams);
 
         redDotIcon = new ImageView(getContext());
-        redDotIcon.setImageResource(R2.drawable.circle_red);
+        redDotIcon.setImageResource(R.drawable.circle_red);
         int dotSize = DensityUtils.dp2px(10.0F);
         RelativeLayout.LayoutParams redDotParams = new RelativeLayout.LayoutParams(dotSize,
                 dotSize);
-        redDotParams.addRule(RelativeLayout.ALIGN_RIGHT, R2.id.tag_first);
-        redDotParams.addRule(RelativeLayout.ALIGN_TOP, R2.id.tag_first);
+        redDotParams.addRule(RelativeLayout.ALIGN_RIGHT, R.id.tag_first);
+        redDotParams.addRule(RelativeLayout.ALIGN_TOP, R.id.tag_first);
         // The right margin equals the icon's right padding, so the dot lines up with the drawn
         // glyph and not with the padded edge.
         redDotParams.setMargins(0, 0, padding, 0);
@@ -170,14 +170,14 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
         // not checked again later.
         if (UserInfoUtil.isBuy()) {
             magicIcon = new ImageView(getContext());
-            magicIcon.setId(R2.id.tag_secend);
-            magicIcon.setImageResource(R2.drawable.icon_magic_white);
+            magicIcon.setId(R.id.tag_secend);
+            magicIcon.setImageResource(R.drawable.icon_magic_white);
             magicIcon.setPadding(0, 0, padding, 0);
             magicIcon.setOnClickListener(this);
             RelativeLayout.LayoutParams magicParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            magicParams.addRule(RelativeLayout.LEFT_OF, R2.id.tag_first);
-            magicParams.addRule(RelativeLayout.ALIGN_TOP, R2.id.tag_first);
+            magicParams.addRule(RelativeLayout.LEFT_OF, R.id.tag_first);
+            magicParams.addRule(RelativeLayout.ALIGN_TOP, R.id.tag_first);
             layout.addView(magicIcon, magicParams);
         }
     }
@@ -206,9 +206,9 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         int id = v.getId();
-        if (id == R2.id.tag_first) {
+        if (id == R.id.tag_first) {
             PageRouterUtil.openInnerMsg(getContext());
-        } else if(id == R2.id.tag_secend){
+        } else if(id == R.id.tag_secend){
             // With no magicEntrance set, the click goes to the magic task screen. Jump types 0 and
             // any unknown value do nothing.
             if(magicEntrance != null){

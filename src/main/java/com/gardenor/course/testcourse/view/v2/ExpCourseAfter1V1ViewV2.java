@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import res.R2;
+import res.R;
 import app.api.AppState;
 
 import android.content.Context;
@@ -43,40 +43,40 @@ import lesson.LessonTypeHelper;
 @NBSInstrumented
 public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClickListener {
 
-    @BindView(R2.id.tv_course_grade)
+    @BindView(R.id.tv_course_grade)
     TextView mTVGrade;
-    @BindView(R2.id.tv_course_label)
+    @BindView(R.id.tv_course_label)
     TextView mTVLabel;
-    @BindView(R2.id.tv_course_label_h5)
+    @BindView(R.id.tv_course_label_h5)
     TextView mTVLabelH5;
-    @BindView(R2.id.vline)
+    @BindView(R.id.vline)
     View mVLine;
-    @BindView(R2.id.tv_course_time)
+    @BindView(R.id.tv_course_time)
     TextView mTVTime;
-    @BindView(R2.id.tv_course_absent)
+    @BindView(R.id.tv_course_absent)
     TextView mTVAbsent;
-    @BindView(R2.id.tv_course_name_ch)
+    @BindView(R.id.tv_course_name_ch)
     TextView mTVNameCH;
-    @BindView(R2.id.tv_course_name_en)
+    @BindView(R.id.tv_course_name_en)
     TextView mTVNameEN;
-    @BindView(R2.id.wiv_course_teacher_icon)
+    @BindView(R.id.wiv_course_teacher_icon)
     WebImageView mIVTeacherIcon;
-    @BindView(R2.id.tv_course_teacher_name)
+    @BindView(R.id.tv_course_teacher_name)
     TextView mTVTeacherName;
-    @BindView(R2.id.iv_course_arrow)
+    @BindView(R.id.iv_course_arrow)
     ImageView mIVArrow;
-    @BindView(R2.id.tv_course_enter)
+    @BindView(R.id.tv_course_enter)
     TextView mTVEnter;
-    @BindView(R2.id.tv_course_appraise)
+    @BindView(R.id.tv_course_appraise)
     TextView mTVAppraise;
-    @BindView(R2.id.ll_course_time)
+    @BindView(R.id.ll_course_time)
     LinearLayout mLLCourseTime;
-    @BindView(R2.id.ll_course_content)
+    @BindView(R.id.ll_course_content)
     LinearLayout mLLCourseContent;
 
-    @BindView(R2.id.ll_course_absent_handle)
+    @BindView(R.id.ll_course_absent_handle)
     LinearLayout mLLAbsentHandle;
-    @BindView(R2.id.tv_course_absent_handler_hint)
+    @BindView(R.id.tv_course_absent_handler_hint)
     TextView mTVAbsentHandlerHint;
     boolean isFromHome = false;
 
@@ -103,7 +103,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
         // The pad layout is chosen by AppState.isFirstRun, and the same flag also picks the fixed
         // 480dp width in setData.
         View.inflate(context,
-                AppState.isFirstRun ? R2.layout.item_1v1_after_view_v2_pad : R2.layout.item_1v1_after_view_v2,
+                AppState.isFirstRun ? R.layout.item_1v1_after_view_v2_pad : R.layout.item_1v1_after_view_v2,
                 this);
         ButterKnife.bind(this);
 
@@ -150,7 +150,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
             // shift. It is not made visible again on rebind.
             mTVNameEN.setVisibility(View.INVISIBLE);
         }
-        mIVTeacherIcon.loadImage(bean.teaPic, R2.drawable.tea,R2.drawable.tea);
+        mIVTeacherIcon.loadImage(bean.teaPic, R.drawable.tea,R.drawable.tea);
         mIVTeacherIcon.setOnClickListener(this);
         mTVTeacherName.setText(bean.teaName);
         bindCourseButtons(bean);
@@ -176,7 +176,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
             mTVNameCH.setText(bean.courseName);
             mTVNameEN.setVisibility(View.INVISIBLE);
         }
-        mIVTeacherIcon.loadImage(bean.teaPic, R2.drawable.tea,R2.drawable.tea);
+        mIVTeacherIcon.loadImage(bean.teaPic, R.drawable.tea,R.drawable.tea);
         mIVTeacherIcon.setOnClickListener(this);
         mTVTeacherName.setText(bean.teaName);
         bindScheduleButtons(bean);
@@ -264,7 +264,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
                 mTVAbsentHandlerHint.setText(ssb);
                 // The tag holds an id resource number, and onClick reads it back as an Integer to
                 // choose between rebooking and calling the hotline.
-                mLLAbsentHandle.setTag(R2.id.AGAIN_RESERVATION_BY_CS);
+                mLLAbsentHandle.setTag(R.id.AGAIN_RESERVATION_BY_CS);
                 mLLAbsentHandle.setOnClickListener(this);
 
             } else if ("againReservation".equals(buttonBean.buttonType)) {
@@ -279,7 +279,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
                 }
                 mLLAbsentHandle.setVisibility(View.VISIBLE);
                 mTVAbsentHandlerHint.setText(ssb);
-                mLLAbsentHandle.setTag(R2.id.AGAIN_RESERVATION);
+                mLLAbsentHandle.setTag(R.id.AGAIN_RESERVATION);
                 mLLAbsentHandle.setOnClickListener(this);
             }
         }
@@ -322,11 +322,11 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
         int id = view.getId();
-        if (id == R2.id.tv_course_enter) {
+        if (id == R.id.tv_course_enter) {
             onEnterClicked();
-        } else if (id == R2.id.ll_course_content) {
+        } else if (id == R.id.ll_course_content) {
             onEnterClicked();
-        } else if (id == R2.id.tv_course_appraise) {
+        } else if (id == R.id.tv_course_appraise) {
             String appointId = "";
             // course1v1Bean takes priority over scheduleBean. If neither is set, the event is
             // still logged, with an empty appointment id.
@@ -342,14 +342,14 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
             if (isFromHome) {
                 DataCollect.onClickEvent(getContext(), "CK_FREEHOME_LEARNING_A", param);
             }
-        } else if (id == R2.id.ll_course_absent_handle) {
+        } else if (id == R.id.ll_course_absent_handle) {
             // 再约一节 或 联系客服
-            if (((Integer) view.getTag()).intValue() == R2.id.AGAIN_RESERVATION) {
+            if (((Integer) view.getTag()).intValue() == R.id.AGAIN_RESERVATION) {
                 PageRouterUtil.openTestCourseCustom(getContext(), false, "");
-            } else if (((Integer) view.getTag()).intValue() == R2.id.AGAIN_RESERVATION_BY_CS) {
+            } else if (((Integer) view.getTag()).intValue() == R.id.AGAIN_RESERVATION_BY_CS) {
                 SettingsUtils.openHotline(getContext(), UserInfoUtil.getHotline());
             }
-        } else if (id == R2.id.wiv_course_teacher_icon) {
+        } else if (id == R.id.wiv_course_teacher_icon) {
             openTeacherPage();
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -35,24 +35,24 @@ public class ExpCourseAfter1V1ViewV2_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the inflated layout or the view is of another
     // type; the string names the field in that error.
-    target.mIVArrow = Utils.findRequiredViewAsType(source, AppResources.Id.iv_arrow, "field 'mIVArrow'", ImageView.class);
+    target.mIVArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'mIVArrow'", ImageView.class);
     // Bound as a plain View, so any view type is accepted under this id.
-    target.mVLine = Utils.findRequiredView(source, AppResources.Id.v_line, "field 'mVLine'");
-    target.mLLCourseTime = Utils.findRequiredViewAsType(source, AppResources.Id.ll_course_time, "field 'mLLCourseTime'", LinearLayout.class);
-    target.mTVAbsent = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_absent, "field 'mTVAbsent'", TextView.class);
-    target.mTVTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_time, "field 'mTVTime'", TextView.class);
-    target.mTVLabel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_label, "field 'mTVLabel'", TextView.class);
-    target.mTVLabelH5 = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_label_h5, "field 'mTVLabelH5'", TextView.class);
-    target.mTVGrade = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_grade, "field 'mTVGrade'", TextView.class);
-    target.mTVNameCH = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name_ch, "field 'mTVNameCH'", TextView.class);
-    target.mTVNameEN = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name_en, "field 'mTVNameEN'", TextView.class);
-    target.mIVTeacherIcon = Utils.findRequiredViewAsType(source, AppResources.Id.wiv_course_teacher_icon, "field 'mIVTeacherIcon'", WebImageView.class);
-    target.mTVTeacherName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_teacher_name, "field 'mTVTeacherName'", TextView.class);
-    target.mTVEnter = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_enter, "field 'mTVEnter'", TextView.class);
-    target.mTVAppraise = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_appraise, "field 'mTVAppraise'", TextView.class);
-    target.mLLAbsentHandle = Utils.findRequiredViewAsType(source, AppResources.Id.ll_course_absent_handle, "field 'mLLAbsentHandle'", LinearLayout.class);
-    target.mTVAbsentHandlerHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_absent_handle_hint, "field 'mTVAbsentHandlerHint'", TextView.class);
-    target.mLLCourseContent = Utils.findRequiredViewAsType(source, AppResources.Id.ll_course_content, "field 'mLLCourseContent'", LinearLayout.class);
+    target.mVLine = Utils.findRequiredView(source, R.id.v_line, "field 'mVLine'");
+    target.mLLCourseTime = Utils.findRequiredViewAsType(source, R.id.ll_course_time, "field 'mLLCourseTime'", LinearLayout.class);
+    target.mTVAbsent = Utils.findRequiredViewAsType(source, R.id.tv_course_absent, "field 'mTVAbsent'", TextView.class);
+    target.mTVTime = Utils.findRequiredViewAsType(source, R.id.tv_course_time, "field 'mTVTime'", TextView.class);
+    target.mTVLabel = Utils.findRequiredViewAsType(source, R.id.tv_course_label, "field 'mTVLabel'", TextView.class);
+    target.mTVLabelH5 = Utils.findRequiredViewAsType(source, R.id.tv_course_label_h5, "field 'mTVLabelH5'", TextView.class);
+    target.mTVGrade = Utils.findRequiredViewAsType(source, R.id.tv_course_grade, "field 'mTVGrade'", TextView.class);
+    target.mTVNameCH = Utils.findRequiredViewAsType(source, R.id.tv_course_name_ch, "field 'mTVNameCH'", TextView.class);
+    target.mTVNameEN = Utils.findRequiredViewAsType(source, R.id.tv_course_name_en, "field 'mTVNameEN'", TextView.class);
+    target.mIVTeacherIcon = Utils.findRequiredViewAsType(source, R.id.wiv_course_teacher_icon, "field 'mIVTeacherIcon'", WebImageView.class);
+    target.mTVTeacherName = Utils.findRequiredViewAsType(source, R.id.tv_course_teacher_name, "field 'mTVTeacherName'", TextView.class);
+    target.mTVEnter = Utils.findRequiredViewAsType(source, R.id.tv_course_enter, "field 'mTVEnter'", TextView.class);
+    target.mTVAppraise = Utils.findRequiredViewAsType(source, R.id.tv_course_appraise, "field 'mTVAppraise'", TextView.class);
+    target.mLLAbsentHandle = Utils.findRequiredViewAsType(source, R.id.ll_course_absent_handle, "field 'mLLAbsentHandle'", LinearLayout.class);
+    target.mTVAbsentHandlerHint = Utils.findRequiredViewAsType(source, R.id.tv_course_absent_handle_hint, "field 'mTVAbsentHandlerHint'", TextView.class);
+    target.mLLCourseContent = Utils.findRequiredViewAsType(source, R.id.ll_course_content, "field 'mLLCourseContent'", LinearLayout.class);
   }
 
   @Override

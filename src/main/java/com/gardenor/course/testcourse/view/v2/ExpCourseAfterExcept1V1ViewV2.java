@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,7 +28,6 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.SequentialLayout;
 import com.gardenor.basiclib.widget.image.WebImageView;
-import com.gardenor.course.R2;
 
 import app.api.AppState;
 
@@ -42,29 +41,29 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
     /**
      * Each field is filled by ButterKnife.bind in init(); none may be used before init() has run.
      */
-    @BindView(R2.id.ll_time_hint)
+    @BindView(R.id.ll_time_hint)
     LinearLayout mLLTimeHint;
-    @BindView(R2.id.v_line)
+    @BindView(R.id.v_line)
     View mVLine;
-    @BindView(R2.id.ll_teacher_info)
+    @BindView(R.id.ll_teacher_info)
     LinearLayout mLLTeacherInfo;
-    @BindView(R2.id.ll_course_content)
+    @BindView(R.id.ll_course_content)
     LinearLayout mLLCourseContent;
-    @BindView(R2.id.tv_course_time)
+    @BindView(R.id.tv_course_time)
     TextView mTVTime;
-    @BindView(R2.id.sl_class_label)
+    @BindView(R.id.sl_class_label)
     SequentialLayout mSLCourseLabel;
-    @BindView(R2.id.tv_course_type)
+    @BindView(R.id.tv_course_type)
     TextView mTVCourseType;
-    @BindView(R2.id.tv_course_name_ch)
+    @BindView(R.id.tv_course_name_ch)
     TextView mTVCourseNameCH;
-    @BindView(R2.id.wiv_course_icon)
+    @BindView(R.id.wiv_course_icon)
     WebImageView mIVCourseIcon;
-    @BindView(R2.id.wiv_course_teacher_icon)
+    @BindView(R.id.wiv_course_teacher_icon)
     WebImageView mIVTeacherIcon;
-    @BindView(R2.id.tv_course_teacher_name)
+    @BindView(R.id.tv_course_teacher_name)
     TextView mTVTeacherName;
-    @BindView(R2.id.tv_course_enter)
+    @BindView(R.id.tv_course_enter)
     TextView mTVEnter;
 
     /**
@@ -96,7 +95,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
         super.init(context);
         // The pad layout is picked when AppState.isFirstRun is set; both layouts must contain
         // every bound id or bind() throws.
-        View.inflate(context, (AppState.isFirstRun)?AppResources.Layout.item_open_class_after_view_v2_pad:AppResources.Layout.item_open_class_after_view_v2, this);
+        View.inflate(context, (AppState.isFirstRun)?R.layout.item_open_class_after_view_v2_pad:R.layout.item_open_class_after_view_v2, this);
         ButterKnife.bind(this);
         // Labels are kept to a single line with 5dp between items.
         mSLCourseLabel.setMaxLines(1);
@@ -134,7 +133,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
         mTVEnter.setVisibility(View.GONE);
         mTVTime.setText(DateTimeUtil.formatTimeRange(pData.startTimestamp, pData.endTimestamp));
         mTVCourseType.setText(openClassBean.lessonTypeText);
-        int bgImg = (AppState.isFirstRun)?AppResources.Drawable.course_item_default_bg_pad:AppResources.Drawable.course_item_default_bg;
+        int bgImg = (AppState.isFirstRun)?R.drawable.course_item_default_bg_pad:R.drawable.course_item_default_bg;
         mIVCourseIcon.loadImage(openClassBean.courseCover, bgImg, bgImg);
         // Old labels are removed first so a reused view does not accumulate tags from earlier
         // data.
@@ -151,7 +150,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
                 // Tag margin, text size and padding grow when isFirstRun is set: 6dp and 15sp
                 // instead of 4dp and 12sp.
                 lp.rightMargin = DensityUtils.dpToPx((AppState.isFirstRun)?6.0F:4.0F);
-                tag.setBackgroundResource(AppResources.Drawable.bg_class_type);
+                tag.setBackgroundResource(R.drawable.bg_class_type);
                 tag.setPadding(DensityUtils.dpToPx(3.0F), DensityUtils.dpToPx(1.0F), DensityUtils.dpToPx(3.0F), DensityUtils.dpToPx(1.0F));
                 tag.setTextColor(0xFF666666);
                 tag.setText(tags[index]);
@@ -162,7 +161,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
             }
         }
         mTVCourseNameCH.setText(openClassBean.title);
-        int head = AppResources.Drawable.tea;
+        int head = R.drawable.tea;
         mIVTeacherIcon.loadImage(((BaseCMInfo) openClassBean).teaPic, head, head);
         mTVTeacherName.setText(((BaseCMInfo) openClassBean).teaName);
 
@@ -175,7 +174,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
         // Enter and exit calls bracket the handler for the instrumentation agent and must stay
         // paired.
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v.getId() == AppResources.Id.ll_course_content) {
+        if (v.getId() == R.id.ll_course_content) {
             // Guards clicks arriving before any OpenClassBean has been set.
             if (openClassBean != null) {
                 PageRouterUtil.getCourseService().startOpenClass(mContext,openClassBean.id);

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,19 +35,19 @@ public class ExpCourseAfterExcept1V1ViewV2_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from whichever layout init() inflated or the view has
     // another type.
-    target.mLLTimeHint = Utils.findRequiredViewAsType(source, AppResources.Id.ll_time_hint, "field 'mLLTimeHint'", LinearLayout.class);
+    target.mLLTimeHint = Utils.findRequiredViewAsType(source, R.id.ll_time_hint, "field 'mLLTimeHint'", LinearLayout.class);
     // Bound as a plain View, so any view type is accepted.
-    target.mVLine = Utils.findRequiredView(source, AppResources.Id.v_line, "field 'mVLine'");
-    target.mLLTeacherInfo = Utils.findRequiredViewAsType(source, AppResources.Id.ll_teacher_info, "field 'mLLTeacherInfo'", LinearLayout.class);
-    target.mLLCourseContent = Utils.findRequiredViewAsType(source, AppResources.Id.ll_course_content, "field 'mLLCourseContent'", LinearLayout.class);
-    target.mTVTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_time, "field 'mTVTime'", TextView.class);
-    target.mSLCourseLabel = Utils.findRequiredViewAsType(source, AppResources.Id.sl_class_label, "field 'mSLCourseLabel'", SequentialLayout.class);
-    target.mTVCourseType = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type, "field 'mTVCourseType'", TextView.class);
-    target.mTVCourseNameCH = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name_ch, "field 'mTVCourseNameCH'", TextView.class);
-    target.mIVCourseIcon = Utils.findRequiredViewAsType(source, AppResources.Id.wiv_course_icon, "field 'mIVCourseIcon'", WebImageView.class);
-    target.mIVTeacherIcon = Utils.findRequiredViewAsType(source, AppResources.Id.wiv_course_teacher_icon, "field 'mIVTeacherIcon'", WebImageView.class);
-    target.mTVTeacherName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_teacher_name, "field 'mTVTeacherName'", TextView.class);
-    target.mTVEnter = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_enter, "field 'mTVEnter'", TextView.class);
+    target.mVLine = Utils.findRequiredView(source, R.id.v_line, "field 'mVLine'");
+    target.mLLTeacherInfo = Utils.findRequiredViewAsType(source, R.id.ll_teacher_info, "field 'mLLTeacherInfo'", LinearLayout.class);
+    target.mLLCourseContent = Utils.findRequiredViewAsType(source, R.id.ll_course_content, "field 'mLLCourseContent'", LinearLayout.class);
+    target.mTVTime = Utils.findRequiredViewAsType(source, R.id.tv_course_time, "field 'mTVTime'", TextView.class);
+    target.mSLCourseLabel = Utils.findRequiredViewAsType(source, R.id.sl_class_label, "field 'mSLCourseLabel'", SequentialLayout.class);
+    target.mTVCourseType = Utils.findRequiredViewAsType(source, R.id.tv_course_type, "field 'mTVCourseType'", TextView.class);
+    target.mTVCourseNameCH = Utils.findRequiredViewAsType(source, R.id.tv_course_name_ch, "field 'mTVCourseNameCH'", TextView.class);
+    target.mIVCourseIcon = Utils.findRequiredViewAsType(source, R.id.wiv_course_icon, "field 'mIVCourseIcon'", WebImageView.class);
+    target.mIVTeacherIcon = Utils.findRequiredViewAsType(source, R.id.wiv_course_teacher_icon, "field 'mIVTeacherIcon'", WebImageView.class);
+    target.mTVTeacherName = Utils.findRequiredViewAsType(source, R.id.tv_course_teacher_name, "field 'mTVTeacherName'", TextView.class);
+    target.mTVEnter = Utils.findRequiredViewAsType(source, R.id.tv_course_enter, "field 'mTVEnter'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +17,6 @@ import com.gardenor.appstub.course.interfaces.ICourseItemInterface;
 import com.gardenor.appstub.course.view.BaseItemView;
 import com.gardenor.basiclib.bean.ScheduleCourListBean;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.course.R2;
 
 /**
  * 测试课后单元测试view
@@ -26,15 +25,15 @@ import com.gardenor.course.R2;
 @NBSInstrumented
 public class ExpCourseAfterUnitTestViewV2 extends BaseItemView implements ICourseItemInterface, View.OnClickListener{
 
-    @BindView(R2.id.tv_course_state_label)
+    @BindView(R.id.tv_course_state_label)
     TextView mTVCourseStateLabel;
-    @BindView(R2.id.tv_course_type)
+    @BindView(R.id.tv_course_type)
     TextView mTVCourseType;
-    @BindView(R2.id.tv_course_level_name_ch)
+    @BindView(R.id.tv_course_level_name_ch)
     TextView mTVCourseLevelNameCH;
-    @BindView(R2.id.tv_course_level_name_en)
+    @BindView(R.id.tv_course_level_name_en)
     TextView mTVCourseLevelNameEN;
-    @BindView(R2.id.tv_course_test)
+    @BindView(R.id.tv_course_test)
     TextView mTVCourseLevelTest;
 
     public ExpCourseAfterUnitTestViewV2(Context context) {
@@ -53,7 +52,7 @@ public class ExpCourseAfterUnitTestViewV2 extends BaseItemView implements ICours
     protected void init(Context context) {
         super.init(context);
         // Fields are usable only after bind(); the layout must contain every bound id.
-        inflate(context, AppResources.Layout.item_unit_test_after_view_v2, this);
+        inflate(context, R.layout.item_unit_test_after_view_v2, this);
         ButterKnife.bind(this);
         // Width is screen width minus 45dp and height keeps a 330:201 ratio, e.g. 990px wide gives
         // 990*201/330 = 603px high.

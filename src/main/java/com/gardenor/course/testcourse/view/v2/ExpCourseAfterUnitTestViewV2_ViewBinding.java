@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -28,11 +28,11 @@ public class ExpCourseAfterUnitTestViewV2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view is not a TextView.
-    target.mTVCourseStateLabel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_state_label, "field 'mTVCourseStateLabel'", TextView.class);
-    target.mTVCourseType = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_type, "field 'mTVCourseType'", TextView.class);
-    target.mTVCourseLevelNameCH = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_level_name_ch, "field 'mTVCourseLevelNameCH'", TextView.class);
-    target.mTVCourseLevelNameEN = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_level_name_en, "field 'mTVCourseLevelNameEN'", TextView.class);
-    target.mTVCourseLevelTest = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_test, "field 'mTVCourseLevelTest'", TextView.class);
+    target.mTVCourseStateLabel = Utils.findRequiredViewAsType(source, R.id.tv_course_state_label, "field 'mTVCourseStateLabel'", TextView.class);
+    target.mTVCourseType = Utils.findRequiredViewAsType(source, R.id.tv_course_type, "field 'mTVCourseType'", TextView.class);
+    target.mTVCourseLevelNameCH = Utils.findRequiredViewAsType(source, R.id.tv_course_level_name_ch, "field 'mTVCourseLevelNameCH'", TextView.class);
+    target.mTVCourseLevelNameEN = Utils.findRequiredViewAsType(source, R.id.tv_course_level_name_en, "field 'mTVCourseLevelNameEN'", TextView.class);
+    target.mTVCourseLevelTest = Utils.findRequiredViewAsType(source, R.id.tv_course_test, "field 'mTVCourseLevelTest'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -77,7 +77,7 @@ public class ExpCourseAfterViewV2 extends LinearLayout implements View.OnClickLi
         lp.leftMargin = margin;
         lp.rightMargin = margin;
         // A fixed id is given to the title view.
-        titleView.setId(AppResources.Id.HOME_TITLE_ID);
+        titleView.setId(R.id.HOME_TITLE_ID);
         addView(titleView, lp);
         titleView.setRightClick(new OnClickListener() {
             @Override

@@ -34,8 +34,7 @@ import java.util.Locale;
 
 import app.AppSession;
 import lesson.LessonTypeHelper;
-import app.res.AppResources;
-import res.R2;
+import app.res.R;
 
 /**
  * 未开始的1v1课程view
@@ -44,29 +43,29 @@ import res.R2;
 @NBSInstrumented
 public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnClickListener {
 
-    @BindView(R2.id.v_line)
+    @BindView(R.id.v_line)
     View mVLine;
-    @BindView(R2.id.ll_time_hint)
+    @BindView(R.id.ll_time_hint)
     LinearLayout mLLCourseTime;
-    @BindView(R2.id.tv_course_time_hint) TextView mTVTimeHint;
-    @BindView(R2.id.tv_course_time) TextView mTVTime;
-    @BindView(R2.id.tv_course_label) TextView mTVLabel;
-    @BindView(R2.id.tv_course_label_h5) TextView mTVLabelH5;
-    @BindView(R2.id.tv_course_grade) TextView mTVGrade;
-    @BindView(R2.id.tv_course_name_ch) TextView mTVNameCH;
-    @BindView(R2.id.tv_course_name_en) TextView mTVNameEN;
-    @BindView(R2.id.wiv_course_teacher_icon) WebImageView mIVTeacherIcon;
-    @BindView(R2.id.tv_course_teacher_name) TextView mTVTeacherName;
-    @BindView(R2.id.tv_course_enter) TextView mTVEnter;
+    @BindView(R.id.tv_course_time_hint) TextView mTVTimeHint;
+    @BindView(R.id.tv_course_time) TextView mTVTime;
+    @BindView(R.id.tv_course_label) TextView mTVLabel;
+    @BindView(R.id.tv_course_label_h5) TextView mTVLabelH5;
+    @BindView(R.id.tv_course_grade) TextView mTVGrade;
+    @BindView(R.id.tv_course_name_ch) TextView mTVNameCH;
+    @BindView(R.id.tv_course_name_en) TextView mTVNameEN;
+    @BindView(R.id.wiv_course_teacher_icon) WebImageView mIVTeacherIcon;
+    @BindView(R.id.tv_course_teacher_name) TextView mTVTeacherName;
+    @BindView(R.id.tv_course_enter) TextView mTVEnter;
 
-    @BindView(R2.id.ll_baddevice_tip)
+    @BindView(R.id.ll_baddevice_tip)
     LinearLayout mLlBadDeviceTip;
-    @BindView(R2.id.tv_baddevice_tips)
+    @BindView(R.id.tv_baddevice_tips)
     TextView mTvBadDeviceTips;
-    @BindView(R2.id.baddevice_qustion_mask)
+    @BindView(R.id.baddevice_qustion_mask)
     ImageView mIVBadDeviceMask;
 
-    @BindView(R2.id.ll_course_content)
+    @BindView(R.id.ll_course_content)
     LinearLayout mLLCourseContent;
 
 
@@ -99,7 +98,7 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         super.init(context);
         // The layout must be inflated into this view before ButterKnife.bind, or the bound fields
         // have no views to find.
-        View.inflate(context, AppSession.isFirstRun ? AppResources.Layout2.item_1v1_unstart_view_v2_pad : AppResources.Layout2.item_1v1_unstart_view_v2, this);
+        View.inflate(context, AppSession.isFirstRun ? R.layout.item_1v1_unstart_view_v2_pad : R.layout.item_1v1_unstart_view_v2, this);
         ButterKnife.bind(this);
         mTVEnter.setOnClickListener(this);
         mLLCourseContent.setOnClickListener(this);
@@ -115,11 +114,11 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         NBSActionInstrumentation.onClickEventEnter(view);
         int id = view.getId();
         // The enter button and the whole content area open the course the same way.
-        if (id == AppResources.Id.tv_course_enter) {
+        if (id == R.id.tv_course_enter) {
             openCourseFromEnter();
-        } else if (id == AppResources.Id.ll_course_content) {
+        } else if (id == R.id.ll_course_content) {
             openCourseFromEnter();
-        } else if (id == AppResources.Id.wiv_course_teacher_icon) {
+        } else if (id == R.id.wiv_course_teacher_icon) {
             onTeacherIconClick();
         }
         NBSActionInstrumentation.onClickEventExit();
@@ -190,7 +189,7 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         }
 
         // 头像
-        mIVTeacherIcon.loadImage(module.teaPic, AppResources.Drawable.tea, AppResources.Drawable.tea);
+        mIVTeacherIcon.loadImage(module.teaPic, R.drawable.tea, R.drawable.tea);
         // The teacher icon listener is attached here, not in init, so the icon only reacts after
         // data is set.
         mIVTeacherIcon.setOnClickListener(this);
@@ -382,7 +381,7 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         }
 
         // 头像
-        mIVTeacherIcon.loadImage(module.teaPic, AppResources.Drawable.tea, AppResources.Drawable.tea);
+        mIVTeacherIcon.loadImage(module.teaPic, R.drawable.tea, R.drawable.tea);
         mIVTeacherIcon.setOnClickListener(this);
 
         // 老师

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -32,24 +32,24 @@ public class ExpCourseUnStart1V1ViewV2_ViewBinding implements Unbinder {
     public ExpCourseUnStart1V1ViewV2_ViewBinding(ExpCourseUnStart1V1ViewV2 target, View source) {
         this.target = target;
 
-        target.mVLine = Utils.findRequiredView(source, AppResources.Id.v_line, "field 'mVLine'");
-        target.mLLCourseTime = Utils.findRequiredViewAsType(source, AppResources.Id.ll_time_hint, "field 'mLLCourseTime'", LinearLayout.class);
-        target.mTVTimeHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_time_hint, "field 'mTVTimeHint'", TextView.class);
-        target.mTVTime = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_time, "field 'mTVTime'", TextView.class);
-        target.mTVLabel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_label, "field 'mTVLabel'", TextView.class);
-        target.mTVLabelH5 = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_label_h5, "field 'mTVLabelH5'", TextView.class);
-        target.mTVGrade = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_grade, "field 'mTVGrade'", TextView.class);
-        target.mTVNameCH = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name_ch, "field 'mTVNameCH'", TextView.class);
-        target.mTVNameEN = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_name_en, "field 'mTVNameEN'", TextView.class);
-        target.mIVTeacherIcon = Utils.findRequiredViewAsType(source, AppResources.Id.wiv_course_teacher_icon, "field 'mIVTeacherIcon'", WebImageView.class);
-        target.mTVTeacherName = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_teacher_name, "field 'mTVTeacherName'", TextView.class);
-        target.mTVEnter = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_enter, "field 'mTVEnter'", TextView.class);
+        target.mVLine = Utils.findRequiredView(source, R.id.v_line, "field 'mVLine'");
+        target.mLLCourseTime = Utils.findRequiredViewAsType(source, R.id.ll_time_hint, "field 'mLLCourseTime'", LinearLayout.class);
+        target.mTVTimeHint = Utils.findRequiredViewAsType(source, R.id.tv_course_time_hint, "field 'mTVTimeHint'", TextView.class);
+        target.mTVTime = Utils.findRequiredViewAsType(source, R.id.tv_course_time, "field 'mTVTime'", TextView.class);
+        target.mTVLabel = Utils.findRequiredViewAsType(source, R.id.tv_course_label, "field 'mTVLabel'", TextView.class);
+        target.mTVLabelH5 = Utils.findRequiredViewAsType(source, R.id.tv_course_label_h5, "field 'mTVLabelH5'", TextView.class);
+        target.mTVGrade = Utils.findRequiredViewAsType(source, R.id.tv_course_grade, "field 'mTVGrade'", TextView.class);
+        target.mTVNameCH = Utils.findRequiredViewAsType(source, R.id.tv_course_name_ch, "field 'mTVNameCH'", TextView.class);
+        target.mTVNameEN = Utils.findRequiredViewAsType(source, R.id.tv_course_name_en, "field 'mTVNameEN'", TextView.class);
+        target.mIVTeacherIcon = Utils.findRequiredViewAsType(source, R.id.wiv_course_teacher_icon, "field 'mIVTeacherIcon'", WebImageView.class);
+        target.mTVTeacherName = Utils.findRequiredViewAsType(source, R.id.tv_course_teacher_name, "field 'mTVTeacherName'", TextView.class);
+        target.mTVEnter = Utils.findRequiredViewAsType(source, R.id.tv_course_enter, "field 'mTVEnter'", TextView.class);
 
-        target.mLlBadDeviceTip = Utils.findRequiredViewAsType(source, AppResources.Id.ll_baddevice_tip, "field 'mLlBadDeviceTip'", LinearLayout.class);
-        target.mTvBadDeviceTips = Utils.findRequiredViewAsType(source, AppResources.Id.tv_baddevice_tips, "field 'mTvBadDeviceTips'", TextView.class);
-        target.mIVBadDeviceMask = Utils.findRequiredViewAsType(source, AppResources.Id.baddevice_qustion_mask, "field 'mIVBadDeviceMask'", ImageView.class);
+        target.mLlBadDeviceTip = Utils.findRequiredViewAsType(source, R.id.ll_baddevice_tip, "field 'mLlBadDeviceTip'", LinearLayout.class);
+        target.mTvBadDeviceTips = Utils.findRequiredViewAsType(source, R.id.tv_baddevice_tips, "field 'mTvBadDeviceTips'", TextView.class);
+        target.mIVBadDeviceMask = Utils.findRequiredViewAsType(source, R.id.baddevice_qustion_mask, "field 'mIVBadDeviceMask'", ImageView.class);
 
-        target.mLLCourseContent = Utils.findRequiredViewAsType(source, AppResources.Id.ll_course_content, "field 'mLLCourseContent'", LinearLayout.class);
+        target.mLLCourseContent = Utils.findRequiredViewAsType(source, R.id.ll_course_content, "field 'mLLCourseContent'", LinearLayout.class);
 
     }
 

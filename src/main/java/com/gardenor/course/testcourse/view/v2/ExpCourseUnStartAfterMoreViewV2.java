@@ -1,7 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
-import res.R2;
+import app.res.R;
 
 import android.content.Context;
 import android.text.Html;
@@ -26,9 +25,9 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
  */
 @NBSInstrumented
 public class ExpCourseUnStartAfterMoreViewV2 extends BaseItemView implements ICourseItemInterface, View.OnClickListener {
-    @BindView(R2.id.tv_course_more_hint)
+    @BindView(R.id.tv_course_more_hint)
     TextView mTVMoreHint;
-    @BindView(R2.id.tv_course_more)
+    @BindView(R.id.tv_course_more)
     TextView mTVMore;
 
 
@@ -47,7 +46,7 @@ public class ExpCourseUnStartAfterMoreViewV2 extends BaseItemView implements ICo
     @Override
     protected void init(Context context) {
         super.init(context);
-        View.inflate(context, AppResources.Layout2.item_more_unstart_view_v2, this);
+        View.inflate(context, R.layout.item_more_unstart_view_v2, this);
         ButterKnife.bind(this);
         int width = DensityUtils.getScreenWidth(getContext()) - DensityUtils.dipToPx(45.0F);
         // The height follows a 330:201 ratio of the width. For example, a width of 660px gives a

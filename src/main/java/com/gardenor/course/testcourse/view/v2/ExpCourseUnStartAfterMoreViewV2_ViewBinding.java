@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -27,8 +27,8 @@ public class ExpCourseUnStartAfterMoreViewV2_ViewBinding implements Unbinder {
     public ExpCourseUnStartAfterMoreViewV2_ViewBinding(ExpCourseUnStartAfterMoreViewV2 target, View source) {
         this.target = target;
 
-        target.mTVMoreHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_more_hint, "field 'mTVMoreHint'", TextView.class);
-        target.mTVMore = Utils.findRequiredViewAsType(source, AppResources.Id.tv_course_more, "field 'mTVMore'", TextView.class);
+        target.mTVMoreHint = Utils.findRequiredViewAsType(source, R.id.tv_course_more_hint, "field 'mTVMoreHint'", TextView.class);
+        target.mTVMore = Utils.findRequiredViewAsType(source, R.id.tv_course_more, "field 'mTVMore'", TextView.class);
 
     }
 

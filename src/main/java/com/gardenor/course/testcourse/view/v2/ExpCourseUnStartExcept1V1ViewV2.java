@@ -1,7 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
 import res.R;
-import res.R2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -40,41 +39,41 @@ import app.api.AppState;
 @NBSInstrumented
 public class ExpCourseUnStartExcept1V1ViewV2 extends BaseItemView implements OnClickListener {
 
-    @BindView(R2.id.ll_time_hint)
+    @BindView(R.id.ll_time_hint)
     LinearLayout mLLTimeHint;                       // 时间
-    @BindView(R2.id.v_line)
+    @BindView(R.id.v_line)
     View mVLine;                                    // 竖线
-    @BindView(R2.id.ll_teacher_info)
+    @BindView(R.id.ll_teacher_info)
     LinearLayout mLLTeacherInfo;                    // 教师信息
-    @BindView(R2.id.fl_course_icon)
+    @BindView(R.id.fl_course_icon)
     FrameLayout mFLCourseIcon;                        // 课程icon
-    @BindView(R2.id.tv_course_time_hint)
+    @BindView(R.id.tv_course_time_hint)
     TextView mTVTimeHint;                           // 上课时间提示
-    @BindView(R2.id.tv_course_time)
+    @BindView(R.id.tv_course_time)
     TextView mTVTime;                               // 时间
-    @BindView(R2.id.wiv_course_icon)
+    @BindView(R.id.wiv_course_icon)
     WebImageView mIVCourseIcon;                     // 课程图标
-    @BindView(R2.id.sl_class_label)
+    @BindView(R.id.sl_class_label)
     SequentialLayout mLLCourseLabel;                // 课程标签容器
-    @BindView(R2.id.tv_course_type)
+    @BindView(R.id.tv_course_type)
     TextView mTVCourseType;                         // 课程类型
-    @BindView(R2.id.tv_course_name)
+    @BindView(R.id.tv_course_name)
     TextView mTVCourseName;                         // 课程名称
-    @BindView(R2.id.wiv_course_teacher_icon)
+    @BindView(R.id.wiv_course_teacher_icon)
     WebImageView mIVTeacherIcon;                    // 教师icon
-    @BindView(R2.id.tv_course_teacher_name)
+    @BindView(R.id.tv_course_teacher_name)
     TextView mTVTeacherName;                        // 教师名称
-    @BindView(R2.id.tv_course_enter)
+    @BindView(R.id.tv_course_enter)
     TextView mTVEnter;                              // 进入教室
-    @BindView(R2.id.ll_baddevice_tip)
+    @BindView(R.id.ll_baddevice_tip)
     LinearLayout mLlBadDeviceTip;
 
-    @BindView(R2.id.tv_baddevice_tips)
+    @BindView(R.id.tv_baddevice_tips)
     TextView mTvBadDeviceTips;
 
-    @BindView(R2.id.baddevice_qustion_mask)
+    @BindView(R.id.baddevice_qustion_mask)
     ImageView mIVBadDeviceMask;
-    @BindView(R2.id.ll_course_content)
+    @BindView(R.id.ll_course_content)
     LinearLayout mLLCourseContent;
     private OpenClassBean openClassBean;
     private ArrayList<View> courseLabelViews;

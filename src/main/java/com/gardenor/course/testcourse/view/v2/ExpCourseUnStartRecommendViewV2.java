@@ -1,7 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
 import res.R;
-import res.R2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,22 +23,22 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
  **/
 @NBSInstrumented
 public class ExpCourseUnStartRecommendViewV2 extends BaseItemView implements ICourseItemInterface, View.OnClickListener {
-    @BindView(R2.id.tv_course_recommend_hint)
+    @BindView(R.id.tv_course_recommend_hint)
     TextView mTVRecommendHint;
 
-    @BindView(R2.id.tv_course_label)
+    @BindView(R.id.tv_course_label)
     TextView mTVCourseLabel;
 
-    @BindView(R2.id.tv_course_grade)
+    @BindView(R.id.tv_course_grade)
     TextView mTVCourseGrade;
 
-    @BindView(R2.id.tv_course_name_ch)
+    @BindView(R.id.tv_course_name_ch)
     TextView mTVCourseNameCH;
 
-    @BindView(R2.id.tv_course_name_en)
+    @BindView(R.id.tv_course_name_en)
     TextView mTVCourseNameEN;
 
-    @BindView(R2.id.tv_course_appoint)
+    @BindView(R.id.tv_course_appoint)
     TextView mTVCourseAppoint;
 
 

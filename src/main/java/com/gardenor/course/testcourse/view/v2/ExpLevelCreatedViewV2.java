@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -60,7 +60,7 @@ public class ExpLevelCreatedViewV2 extends FrameLayout implements View.OnClickLi
      * applyScaledSizes, which reads the bound fields.
      */
     private void initView() {
-        inflate(getContext(), AppResources.Layout.item_level_created_view_v2, this);
+        inflate(getContext(), R.layout.item_level_created_view_v2, this);
         ButterKnife.bind(this);
 
         boolean isPad = DensityUtils.isPad(getContext());
@@ -134,7 +134,7 @@ public class ExpLevelCreatedViewV2 extends FrameLayout implements View.OnClickLi
 
         // setCompoundDrawables uses the bounds set here, so the icon is drawn at the scaled size
         // and not at its intrinsic size.
-        Drawable drawableR = getResources().getDrawable(AppResources.Drawable.level_report_right);
+        Drawable drawableR = getResources().getDrawable(R.drawable.level_report_right);
         int iconWidth = (int) ((isPad ? 28 : 20) * scale);
         int iconHeight = (int) ((isPad ? 28 : 20) * scale);
         drawableR.setBounds(0, 0, iconWidth, iconHeight);

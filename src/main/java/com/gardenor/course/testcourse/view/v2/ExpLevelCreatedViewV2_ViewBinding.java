@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,10 +31,10 @@ public class ExpLevelCreatedViewV2_ViewBinding implements Unbinder {
     public ExpLevelCreatedViewV2_ViewBinding(ExpLevelCreatedViewV2 target, View source) {
         this.target = target;
 
-        target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvLevel = Utils.findRequiredViewAsType(source, AppResources.Id.tv_level, "field 'mTvLevel'", TextView.class);
-        target.mTvReport = Utils.findRequiredViewAsType(source, AppResources.Id.tv_look_report, "field 'mTvReport'", TextView.class);
-        target.mLAVCreated = Utils.findRequiredViewAsType(source, AppResources.Id.lav_created, "field 'mLAVCreated'", LottieAnimationView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'mTvLevel'", TextView.class);
+        target.mTvReport = Utils.findRequiredViewAsType(source, R.id.tv_look_report, "field 'mTvReport'", TextView.class);
+        target.mLAVCreated = Utils.findRequiredViewAsType(source, R.id.lav_created, "field 'mLAVCreated'", LottieAnimationView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -56,7 +56,7 @@ public class ExpLevelCreatingViewV2 extends FrameLayout implements View.OnClickL
      * the card will change height when the report becomes ready.
      */
     private void initView() {
-        inflate(getContext(), AppResources.Layout.item_level_creating_view_v2, this);
+        inflate(getContext(), R.layout.item_level_creating_view_v2, this);
         ButterKnife.bind(this);
 
         boolean isPad = DensityUtils.isPad(getContext());

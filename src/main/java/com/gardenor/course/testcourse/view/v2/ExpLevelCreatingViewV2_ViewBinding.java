@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -30,9 +30,9 @@ public class ExpLevelCreatingViewV2_ViewBinding implements Unbinder {
     public ExpLevelCreatingViewV2_ViewBinding(ExpLevelCreatingViewV2 target, View source) {
         this.target = target;
 
-        target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.Id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvHint = Utils.findRequiredViewAsType(source, AppResources.Id.tv_hint, "field 'mTvHint'", TextView.class);
-        target.mLAVCreating = Utils.findRequiredViewAsType(source, AppResources.Id.lav_creating, "field 'mLAVCreating'", LottieAnimationView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
+        target.mLAVCreating = Utils.findRequiredViewAsType(source, R.id.lav_creating, "field 'mLAVCreating'", LottieAnimationView.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -78,8 +78,8 @@ public class ExpLevelViewV2 extends LinearLayout {
         lp1.leftMargin = marginLeftRight;
         lp1.rightMargin = marginLeftRight;
         // The title is given a fixed id, so other code can locate it by
-        // AppResources.Id.HOME_TITLE_ID.
-        moduleTitle.setId(AppResources.Id.HOME_TITLE_ID);
+        // R.id.HOME_TITLE_ID.
+        moduleTitle.setId(R.id.HOME_TITLE_ID);
         addView(moduleTitle, lp1);
 
         contentContainer = new LinearLayout(context);

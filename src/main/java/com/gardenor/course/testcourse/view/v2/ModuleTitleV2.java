@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -40,7 +40,7 @@ public class ModuleTitleV2 extends RelativeLayout {
 
     private Drawable createBackgroundDrawable(boolean isPad) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(ContextCompat.getColor(getContext(), AppResources.Color.color_FFE83C));
+        drawable.setColor(ContextCompat.getColor(getContext(), R.color.color_FFE83C));
 
         // Explicit bounds are required because setCompoundDrawables does not measure the drawable.
         // The bar is 5 dp wide and 19 dp tall on phones, 23 dp on pads.
@@ -60,7 +60,7 @@ public class ModuleTitleV2 extends RelativeLayout {
         titleView.setCompoundDrawablePadding(DensityUtils.dp2px(4));
         // The subtitle's ALIGN_LEFT and BELOW rules refer to this id, so it must be set before
         // those rules are resolved in layout.
-        titleView.setId(AppResources.Id.tag_first);
+        titleView.setId(R.id.tag_first);
         LayoutParams lp2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         addView(titleView, lp2);
 
@@ -70,8 +70,8 @@ public class ModuleTitleV2 extends RelativeLayout {
         subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, isPad ? 16 : 14);
         subtitleView.setText("权威品牌柯林斯大猫 (Big Cat) 分级读物");
         LayoutParams lp3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        lp3.addRule(ALIGN_LEFT, AppResources.Id.tag_first);
-        lp3.addRule(BELOW, AppResources.Id.tag_first);
+        lp3.addRule(ALIGN_LEFT, R.id.tag_first);
+        lp3.addRule(BELOW, R.id.tag_first);
         lp3.topMargin = DensityUtils.dp2px(3);
         // This offset moves the subtitle in from the title's left edge, which includes the accent
         // bar.
@@ -83,7 +83,7 @@ public class ModuleTitleV2 extends RelativeLayout {
         moreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, isPad ? 16 : 14);
         moreView.setCompoundDrawablePadding(DensityUtils.dp2px(5));
         // The arrow uses its intrinsic bounds, unlike the title's accent bar.
-        moreView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, AppResources.Drawable.icon_right_btn_inc, 0);
+        moreView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_right_btn_inc, 0);
         moreView.setText("查看更多");
         LayoutParams lp4 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp4.topMargin = DensityUtils.dp2px(2);

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.view.v2;
 
-import app.res.AppResources;
+import app.res.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -53,11 +53,11 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
     private void initView() {
         isPad = DensityUtils.isPad(getContext());
         // Inflated with attachToRoot false, so the margins set below apply when the view is added.
-        View view = LayoutInflater.from(getContext()).inflate(isPad ? AppResources.Layout.v2_newest_openclass_pad : AppResources.Layout.v2_newest_openclass, this, false);
-        coverView = view.findViewById(AppResources.Id.wiv_class_icon);
-        nameView = view.findViewById(AppResources.Id.tv_class_name);
-        tagLayout = view.findViewById(AppResources.Id.sl_class_label);
-        timeView = view.findViewById(AppResources.Id.tv_class_time);
+        View view = LayoutInflater.from(getContext()).inflate(isPad ? R.layout.v2_newest_openclass_pad : R.layout.v2_newest_openclass, this, false);
+        coverView = view.findViewById(R.id.wiv_class_icon);
+        nameView = view.findViewById(R.id.tv_class_name);
+        tagLayout = view.findViewById(R.id.sl_class_label);
+        timeView = view.findViewById(R.id.tv_class_time);
         // Tags are limited to one line, so tags that do not fit are not shown on extra lines.
         tagLayout.setMaxLines(1);
         // Tags are spaced 5 dp apart horizontally; -1 is passed for the second spacing value.
@@ -89,7 +89,7 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
         if (data == null) {
             return;
         }
-        coverView.setBackgroundResource(isPad ? AppResources.Drawable.course_item_default_bg_pad : AppResources.Drawable.course_item_default_bg);
+        coverView.setBackgroundResource(isPad ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg);
         // The default background set just above stays visible behind the cover until the image
         // loads.
         coverView.loadImage(data.cover, 0);
@@ -106,7 +106,7 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
             int size = tags.size();
             for (int i = 0; i < size; i++) {
                 TextView tagView = new TextView(getContext());
-                tagView.setBackgroundResource(AppResources.Drawable.bg_class_type);
+                tagView.setBackgroundResource(R.drawable.bg_class_type);
                 tagView.setPadding(DensityUtils.dp2px(3), DensityUtils.dp2px(1), DensityUtils.dp2px(3), DensityUtils.dp2px(1));
                 tagView.setTextColor(0xff666666);
                 tagView.setText(data.tags.get(i));

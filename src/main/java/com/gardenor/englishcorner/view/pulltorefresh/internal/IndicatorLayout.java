@@ -13,7 +13,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.gardenor.englishcorner.ResourceIds;
+import com.gardenor.englishcorner.R;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshBase;
 
 /**
@@ -35,11 +35,11 @@ public class IndicatorLayout extends FrameLayout implements Animation.AnimationL
 		arrowImage = new ImageView(context);
 
 		Drawable arrowD = getResources().getDrawable(
-				ResourceIds.DrawableRes.indicator_arrow);
+				R.drawable.indicator_arrow);
 		arrowImage.setImageDrawable(arrowD);
 
 		int padding = getResources().getDimensionPixelSize(
-				ResourceIds.DimenRes.indicator_internal_padding);
+				R.dimen.indicator_internal_padding);
 		arrowImage.setPadding(padding, padding, padding, padding);
 		addView(arrowImage);
 
@@ -47,9 +47,9 @@ public class IndicatorLayout extends FrameLayout implements Animation.AnimationL
 
 		switch (mode) {
 		case PULL_FROM_END:
-			animI = ResourceIds.AnimRes.slide_in_from_bottom;
-			animO = ResourceIds.AnimRes.slide_out_to_bottom;
-			setBackgroundResource(ResourceIds.DrawableRes.indicator_bg_bottom);
+			animI = R.anim.slide_in_from_bottom;
+			animO = R.anim.slide_out_to_bottom;
+			setBackgroundResource(R.drawable.indicator_bg_bottom);
 
 			// Point the arrow the other way for the bottom indicator
 			arrowImage.setScaleType(ImageView.ScaleType.MATRIX);
@@ -61,9 +61,9 @@ public class IndicatorLayout extends FrameLayout implements Animation.AnimationL
 			arrowImage.setImageMatrix(matrix);
 			break;
 		default:
-			animI = ResourceIds.AnimRes.slide_in_from_top;
-			animO = ResourceIds.AnimRes.slide_out_to_top;
-			setBackgroundResource(ResourceIds.DrawableRes.indicator_bg_top);
+			animI = R.anim.slide_in_from_top;
+			animO = R.anim.slide_out_to_top;
+			setBackgroundResource(R.drawable.indicator_bg_top);
 			break;
 		}
 

@@ -1,0 +1,14 @@
+/* Stand-in for the Tingyun APM agent (com.networkbench), which no registry serves: the hooks the
+ * app calls pass the work straight through and record nothing. */
+package com.networkbench.agent.impl.instrumentation;
+
+import java.net.URLConnection;
+
+public final class NBSInstrumentation {
+    private NBSInstrumentation() {
+    }
+
+    public static URLConnection openConnection(URLConnection connection) {
+        return connection;
+    }
+}
