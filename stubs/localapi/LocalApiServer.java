@@ -1,0 +1,169 @@
+/*
+ * Stand-in for the app's server: a small HTTP server on this machine (NanoHTTPD) that the start
+ * command and the tests run. Each area registers its endpoints (see Routes); answers are JSON in
+ * the shape the app's beans read, built from the request, from stubs/localapi/data.json and from
+ * the state the server keeps (codes it sent, tokens it gave). The app reaches it through its own
+ * environment setting (ApiConfig's server URL, as ConfigDebugActivity saves it).
+ */
+package localapi;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import fi.iki.elonen.NanoHTTPD;
+
+public final class LocalApiServer extends NanoHTTPD {
+
+    /** One endpoint: gets the call, returns the JSON body (a String or a fastjson JSONObject/JSONArray). */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** What the app sent: method, path, the query and form parameters, headers and the raw body. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final Map<String, String> headers;
+        public final String body;
+
+        Call(String method, String path, Map<String, String> params, Map<String, String> headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public String param(String name) {
+            String v = params.get(name);
+            if (v == null && body != null && body.startsWith("{")) {
+                v = JSON.parseObject(body).getString(name);
+            }
+            return v;
+        }
+    }
+
+    private static LocalApiServer running;
+
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Server-side state shared by the endpoints (codes sent, tokens given, ...). */
+    public final Map<String, Object> state = new ConcurrentHashMap<>();
+    private final JSONObject data;
+
+    private LocalApiServer(int port, JSONObject data) {
+        super("127.0.0.1", port);
+        this.data = data;
+    }
+
+    /** Starts the server once per process on a free local port, with every area's endpoints. */
+    public static synchronized LocalApiServer startOnce() throws IOException {
+        if (running == null) {
+            int port;
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+            LocalApiServer server = new LocalApiServer(port, loadData());
+            Routes.registerAll(server);
+            server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+            running = server;
+        }
+        return running;
+    }
+
+    private static JSONObject loadData() throws IOException {
+        File f = new File("stubs/localapi/data.json");
+        return f.exists() ? JSON.parseObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)) : new JSONObject();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + getListeningPort();
+    }
+
+    /** The data file's entry for one key (an object or array, as the file holds it). */
+    public Object data(String key) {
+        return data.get(key);
+    }
+
+    /** Registers an endpoint; the request path must end with {@code pathSuffix}. */
+    public void route(String pathSuffix, Handler handler) {
+        routes.put(pathSuffix, handler);
+    }
+
+    @Override
+    public Response serve(IHTTPSession session) {
+        try {
+            Map<String, String> params = new HashMap<>();
+            for (Map.Entry<String, List<String>> e : session.getParameters().entrySet()) {
+                if (!e.getValue().isEmpty()) {
+                    params.put(e.getKey(), e.getValue().get(0));
+                }
+            }
+            String body = "";
+            if (session.getMethod() == Method.POST || session.getMethod() == Method.PUT) {
+                String type = session.getHeaders().get("content-type");
+                if (type != null && type.contains("application/x-www-form-urlencoded")) {
+                    Map<String, String> files = new HashMap<>();
+                    session.parseBody(files);
+                    for (Map.Entry<String, List<String>> e : session.getParameters().entrySet()) {
+                        if (!e.getValue().isEmpty()) {
+                            params.put(e.getKey(), e.getValue().get(0));
+                        }
+                    }
+                } else {
+                    body = readBody(session);
+                }
+            }
+            String path = session.getUri();
+            Handler handler = null;
+            int best = -1;
+            for (Map.Entry<String, Handler> e : routes.entrySet()) {
+                if (path.endsWith(e.getKey()) && e.getKey().length() > best) {
+                    handler = e.getValue();
+                    best = e.getKey().length();
+                }
+            }
+            if (handler == null) {
+                return newFixedLengthResponse(Response.Status.NOT_FOUND, "application/json",
+                        new JSONObject().fluentPut("code", 404).fluentPut("message", "no such endpoint: " + path).toString());
+            }
+            Object out = handler.handle(new Call(session.getMethod().name(), path, params, session.getHeaders(), body));
+            return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", String.valueOf(out));
+        } catch (Exception e) {
+            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json",
+                    new JSONObject().fluentPut("code", 500).fluentPut("message", String.valueOf(e)).toString());
+        }
+    }
+
+    private static String readBody(IHTTPSession session) throws IOException {
+        String len = session.getHeaders().get("content-length");
+        if (len == null) {
+            return "";
+        }
+        int n = Integer.parseInt(len);
+        InputStream in = session.getInputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        while (n > 0) {
+            int r = in.read(buf, 0, Math.min(buf.length, n));
+            if (r < 0) {
+                break;
+            }
+            out.write(buf, 0, r);
+            n -= r;
+        }
+        return out.toString("UTF-8");
+    }
+}
