@@ -2,7 +2,7 @@ package app.tls;
 
 import android.content.Context;
 
-import com.huawei.secure.android.common.ssl.l_2;
+import com.huawei.secure.android.common.ssl.SecureX509TrustManager;
 
 import java.io.IOException;
 import java.security.KeyStoreException;
@@ -11,10 +11,10 @@ import java.security.cert.CertificateException;
 
 /**
  * Trust manager whose trust material comes from the given Context; loading and validation happen
- * in the l_2 base class.
+ * in the SecureX509TrustManager base class.
  */
 @Deprecated
-public class ContextTrustManager extends l_2 {
+public class ContextTrustManager extends SecureX509TrustManager {
 
     @Deprecated
     public ContextTrustManager(Context appContext)

@@ -2,7 +2,7 @@ package app.tls;
 
 import android.content.Context;
 
-import com.huawei.secure.android.common.ssl.g_2;
+import com.huawei.secure.android.common.ssl.SSLUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -83,7 +83,7 @@ public class LegacyTlsSocketFactory extends SSLSocketFactory {
     public LegacyTlsSocketFactory(InputStream certificate, String password) throws
             IOException, NoSuchAlgorithmException,
             CertificateException, KeyStoreException, KeyManagementException {
-        sslContext = g_2.i();
+        sslContext = SSLUtil.setSSLContext();
         sslContext.init(null, new X509TrustManager[]{new StreamTrustManager(certificate, password)},
                 null);
     }
@@ -93,7 +93,7 @@ public class LegacyTlsSocketFactory extends SSLSocketFactory {
             SecureRandom secureRandom) throws
             IOException, NoSuchAlgorithmException,
             CertificateException, KeyStoreException, KeyManagementException {
-        sslContext = g_2.i();
+        sslContext = SSLUtil.setSSLContext();
         sslContext.init(
                 null,
                 new X509TrustManager[]{new StreamTrustManager(certificate, password)},
@@ -104,7 +104,7 @@ public class LegacyTlsSocketFactory extends SSLSocketFactory {
             throws IOException, NoSuchAlgorithmException, CertificateException,
             KeyStoreException, KeyManagementException, IllegalAccessException {
         this.appContext = appContext;
-        sslContext = g_2.i();
+        sslContext = SSLUtil.setSSLContext();
         sslContext.init(
                 null,
                 new X509TrustManager[]{new ContextTrustManager(this.appContext)},
@@ -179,8 +179,8 @@ public class LegacyTlsSocketFactory extends SSLSocketFactory {
      */
     private void hardenSocket(Socket socket) {
         SSLSocket sslSocket = (SSLSocket) socket;
-        g_2.g(sslSocket);
-        g_2.f(sslSocket);
+        SSLUtil.setEnabledProtocols(sslSocket);
+        SSLUtil.setEnableSafeCipherSuites(sslSocket);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.tls;
 
-import com.huawei.secure.android.common.ssl.l_2;
+import com.huawei.secure.android.common.ssl.SecureX509TrustManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,10 +10,10 @@ import java.security.cert.CertificateException;
 
 /**
  * Trust manager built from a caller-supplied certificate stream and password; all trust decisions
- * are made by the l_2 base class.
+ * are made by the SecureX509TrustManager base class.
  */
 @Deprecated
-public class StreamTrustManager extends l_2 {
+public class StreamTrustManager extends SecureX509TrustManager {
 
     @Deprecated
     public StreamTrustManager(InputStream certificate, String password)

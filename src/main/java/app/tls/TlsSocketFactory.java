@@ -2,7 +2,7 @@ package app.tls;
 
 import android.content.Context;
 
-import com.huawei.secure.android.common.ssl.g_2;
+import com.huawei.secure.android.common.ssl.SSLUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -92,7 +92,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         super(keyStore);
 
         // A null key-manager array means no client certificate is presented during the handshake.
-        sslContext = g_2.i();
+        sslContext = SSLUtil.setSSLContext();
         X509TrustManager trustManager = new StreamTrustManager(certificate, password);
         // A null SecureRandom lets SSLContext pick its default source.
         sslContext.init(null, new X509TrustManager[] {trustManager}, null);
@@ -105,7 +105,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             UnrecoverableKeyException, CertificateException, IOException {
         super(keyStore);
 
-        sslContext = g_2.i();
+        sslContext = SSLUtil.setSSLContext();
         X509TrustManager trustManager = new StreamTrustManager(certificate, password);
         sslContext.init(null, new X509TrustManager[] {trustManager}, secureRandom);
     }
@@ -119,7 +119,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         super(keyStore);
 
         this.appContext = appContext;
-        sslContext = g_2.i();
+        sslContext = SSLUtil.setSSLContext();
         X509TrustManager trustManager = new ContextTrustManager(this.appContext);
         sslContext.init(null, new X509TrustManager[] {trustManager}, secureRandom);
     }
@@ -149,7 +149,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
      */
     private void hardenSocket(Socket socket) {
         SSLSocket sslSocket = (SSLSocket) socket;
-        g_2.g(sslSocket);
-        g_2.f(sslSocket);
+        SSLUtil.setEnabledProtocols(sslSocket);
+        SSLUtil.setEnableSafeCipherSuites(sslSocket);
     }
 }
