@@ -12,7 +12,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import org.json.JSONException
 import org.json.JSONObject
-import speech.TtsText
+import com.tencent.cloud.libqcloudtts.engine.TtsText
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 

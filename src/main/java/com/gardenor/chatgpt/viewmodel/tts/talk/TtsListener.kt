@@ -1,7 +1,7 @@
 package com.gardenor.chatgpt.viewmodel.tts.talk
 
 import com.tencent.cloud.libqcloudtts.TtsError
-import speech.TtsText
+import com.tencent.cloud.libqcloudtts.engine.TtsText
 import java.nio.ByteBuffer
 
 interface TtsListener {
