@@ -1,10 +1,34 @@
 // Stand-in for the Shanyan one-key login SDK (com.chuanglan.shanyan_sdk.HuaweiIdProvider): Huawei
-// and Honor open device id service.
+// and Honor open device id service. Binding to the vendor id service is not rebuilt: the provider
+// only tells whether the service's app is installed, and reads no id.
 package com.chuanglan.shanyan_sdk;
 
-public class HuaweiIdProvider extends OuidServiceProvider {
-    public HuaweiIdProvider() {
-        super("com.huawei.hwid", null, "com.uodis.opendevice.OPENIDS_SERVICE",
-                "com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class HuaweiIdProvider implements ValueProvider {
+    private static final String SERVICE_PACKAGE = "com.huawei.hwid";
+
+    @Override
+    public boolean isAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(SERVICE_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isSupported(Context context) {
+        return false;
+    }
+
+    @Override
+    public String getValue(Context context) {
+        return null;
     }
 }
