@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.f4_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -22,7 +22,7 @@ class AudioPlayer(
         const val TAG = "AudioPlayer"
     }
 
-    private var player: f4_2? = null
+    private var player: ExoPlayer? = null
     private var playbackListener: PlaybackListener? = null
 
     /**
@@ -35,9 +35,9 @@ class AudioPlayer(
     private fun prepareSource(uri: Uri) {
         // 初始化播放器
         if (player == null) {
-            player = f4_2.a_2(context, DefaultRenderersFactory(context))
-                .u(DefaultTrackSelector())
-                .b()
+            player = ExoPlayer.Builder(context, DefaultRenderersFactory(context))
+                .setTrackSelector(DefaultTrackSelector(context))
+                .build()
         }
 
         val dataSourceFactory = DefaultDataSourceFactory(context, AppInfo.appName)
@@ -47,8 +47,8 @@ class AudioPlayer(
         // A new listener is attached on each prepare, but play and playAt release first, so a
         // player never holds more than one from here.
         player?.run {
-            A1(PlayerListener())
-            V(mediaSource)
+            addListener(PlayerListener())
+            setMediaSource(mediaSource)
             prepare()
         }
     }
@@ -103,7 +103,7 @@ class AudioPlayer(
         val uri = Uri.parse(url)
         release()
         prepareSource(uri)
-        player?.m0(true)
+        player?.playWhenReady = true
     }
 
     /**
@@ -118,7 +118,7 @@ class AudioPlayer(
         val uri = Uri.parse(url)
         release()
         prepareSource(uri)
-        player?.m0(true)
+        player?.playWhenReady = true
     }
 
     /**

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.basiclib.bean.UserSampleRep;
 import com.gardenor.basiclib.common.utils.TextUtils3;
-import com.gardenor.basiclib.dao.HongBaoTipsDao;
+import com.gardenor.basiclib.dao.HongbaoRepository;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.util.ImageCacheUtil;
@@ -115,7 +115,7 @@ public class HongBaoDialog extends Dialog implements View.OnClickListener {
 			@Override
 			public void run() {
 				NBSRunnableInstrumentation.preRunMethod(this);
-				HongBaoTipsDao.declineHongBao(context, hongbaoTipsId);
+				HongbaoRepository.dropHongbao(context, hongbaoTipsId);
 				NBSRunnableInstrumentation.sufRunMethod(this);
 			}
 		})

@@ -25,8 +25,8 @@ import annotation.NullableParam;
 import com.gardenor.appstub.course.bean.TMKWeChatBean;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.ushare.WxApiManager;
-import com.gardenor.basiclib.util.WebViewLoadUtil;
-import com.gardenor.basiclib.util.WebViewSettingUtil;
+import com.gardenor.basiclib.util.WebViewLoader;
+import com.gardenor.basiclib.util.WebViewSettings;
 import com.gardenor.basiclib.widget.ScrollViewWithMaxH;
 import com.gardenor.hybird.R;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -160,7 +160,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
     // 初始化Web
     ///////////////////////////////////////////////////////////////////////////
     private void initWebView() {
-        WebViewSettingUtil.initWebSettings(this.webView, false, false);
+        WebViewSettings.configureWebView(this.webView, false, false);
 
         // This switch is process-wide and affects every WebView, not just this one.
         CookieManager.getInstance().setAcceptCookie(true);// 接受cookie
@@ -173,7 +173,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
         webView.setWebChromeClient(new TMKWeChatGuideWebChromeClient());
         // A transparent background lets the rounded dialog shape show through around the page.
         webView.setBackgroundColor(0);
-        WebViewLoadUtil.loadUrl(webView, this.url);
+        WebViewLoader.loadUrlSecure(webView, this.url);
     }
 
 

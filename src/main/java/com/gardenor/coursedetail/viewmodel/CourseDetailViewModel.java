@@ -371,12 +371,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getLessonMemoLink(appointId, new DataCallBack<LessonMemoBean>() {
             @Override
             public void onSuc(LessonMemoBean bean) {
-                lessonMemo.r(bean);
+                lessonMemo.setValue(bean);
             }
 
             @Override
             public void onError(String s) {
-                lessonMemo.r(null);
+                lessonMemo.setValue(null);
             }
         });
     }

@@ -1,8 +1,8 @@
 package com.gardenor.englishcorner.base;
 
-import com.gardenor.basiclib.util.PlayerUtil;
+import com.gardenor.basiclib.util.PlayerConstants;
 
-public class PlayProgressListener implements PlayerUtil.PlayStateListener {
+public class PlayProgressListener implements PlayerConstants.PlayProgressListener {
 
     public int playState = 0;
     public int position = -1;

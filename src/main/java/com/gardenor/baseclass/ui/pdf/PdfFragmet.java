@@ -34,7 +34,7 @@ import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.DateTimeUtil;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
-import com.gardenor.basiclib.kotlinext.ToastUtils;
+import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.pdfcore.PdfCoreHelper;
 import com.gardenor.basiclib.pdfcore.PdfPageInfo;
@@ -143,7 +143,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
 
         if (current > 0 && current > previewTime) {
             if (previewPage < page + 1) {
-                ToastUtils.showToast(previewToast);
+                PromptManager.showToast(previewToast);
                 return false;
             }
         }

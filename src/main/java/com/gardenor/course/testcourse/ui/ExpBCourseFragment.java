@@ -34,7 +34,6 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleFragment;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.bean.H5Params;
 import com.gardenor.basiclib.bean.TalkClassEvent;
-import com.gardenor.basiclib.common.helper.AppPackage;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.UserInfoUtil;
 import com.gardenor.basiclib.common.utils.ViewUtils;
@@ -950,7 +949,7 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
 
     // 打开小程序
     private void openWeChatMiniProgram() {
-        if (!AppPackage.getInstance().isWechatAvailable()) {
+        if (!ShareManager.isWechatInstalled()) {
             PromptManager.showToast(getContext().getString(com.gardenor.hybird.R.string.account_binding_wechat_uninstalled));
             return;
         }

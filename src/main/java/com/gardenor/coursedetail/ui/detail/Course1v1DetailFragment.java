@@ -51,7 +51,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.network.utils.ServerApiUtils;
 import com.gardenor.basiclib.util.PairBuilder;
-import com.gardenor.basiclib.util.ViewAttachHelper;
+import com.gardenor.basiclib.util.WindowHelper;
 import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.CardListBean;
 import com.gardenor.coursedetail.bean.CommentDetailBean;
@@ -835,7 +835,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
         }
         mEvaluateDialog.open(params);
         mEvaluateDialog.show();
-        ViewAttachHelper.attach(mEvaluateDialog);
+        WindowHelper.addToWindow(mEvaluateDialog);
     }
 
     // 打开体验用户的课结评价框

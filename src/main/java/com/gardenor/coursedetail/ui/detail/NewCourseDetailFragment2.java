@@ -68,7 +68,7 @@ import com.gardenor.basiclib.h5Offline.TextbookDownloader;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.util.DeviceCapability;
 import com.gardenor.basiclib.util.PermissionUtil;
-import com.gardenor.basiclib.util.ViewUtils;
+import com.gardenor.basiclib.util.WindowHelper;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.adapter.BadDeviceAdapter;
@@ -1162,7 +1162,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         updateTimeView = new TalkWebView(getActivity());
         updateTimeView.open(params);
         updateTimeView.showInWindow();
-        ViewUtils.addToWindow(updateTimeView);
+        WindowHelper.addToWindow(updateTimeView);
     }
 
     /**

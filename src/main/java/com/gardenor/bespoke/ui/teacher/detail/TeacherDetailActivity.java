@@ -538,7 +538,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         Intent intent = getIntent();
         if (intent != null) {
             // 获取老师id
-            mTeacherId = intent.getStringExtra("");
+            mTeacherId = intent.getStringExtra("coll_tea_id");
             mInitIndex = intent.getIntExtra("scroll_index", 0);
             mFrom = intent.getStringExtra("from");
             mFixedTeacher = JsonUtil2.fromJson(intent.getStringExtra("key_fixed_tea"), FixedTeacherListBean.FixedTeacherBean.class);
