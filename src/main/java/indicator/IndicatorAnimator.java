@@ -23,14 +23,14 @@ public class IndicatorAnimator {
      */
     public void resetAndStop() {
         if (controller != null) {
-            controller.e();
-            controller.b();
+            controller.end();
+            controller.basic();
         }
     }
 
     public void stop() {
         if (controller != null) {
-            controller.e();
+            controller.end();
         }
     }
 
@@ -39,7 +39,7 @@ public class IndicatorAnimator {
      */
     public void setProgress(float progress) {
         if (controller != null) {
-            controller.g(progress);
+            controller.interactive(progress);
         }
     }
 }

@@ -5,112 +5,111 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import app.holder.ItemHolder;
-
-import com.rd.draw.data.a_2;
-import com.rd.draw.drawer.type.b_2;
-import com.rd.draw.drawer.type.c_2;
-import com.rd.draw.drawer.type.d_2;
-import com.rd.draw.drawer.type.e_2;
-import com.rd.draw.drawer.type.f_2;
-import com.rd.draw.drawer.type.g_2;
-import com.rd.draw.drawer.type.h_2;
-import com.rd.draw.drawer.type.i_2;
-import com.rd.draw.drawer.type.j_2;
-import com.rd.draw.drawer.type.k_2;
+import com.rd.animation.data.Value;
+import com.rd.draw.data.Indicator;
+import com.rd.draw.drawer.type.BasicDrawer;
+import com.rd.draw.drawer.type.ColorDrawer;
+import com.rd.draw.drawer.type.DropDrawer;
+import com.rd.draw.drawer.type.FillDrawer;
+import com.rd.draw.drawer.type.ScaleDownDrawer;
+import com.rd.draw.drawer.type.ScaleDrawer;
+import com.rd.draw.drawer.type.SlideDrawer;
+import com.rd.draw.drawer.type.SwapDrawer;
+import com.rd.draw.drawer.type.ThinWormDrawer;
+import com.rd.draw.drawer.type.WormDrawer;
 
 public class IndicatorRenderer {
 
-    private b_2 backgroundDrawer;
-    private c_2 scaleDrawer;
-    private g_2 wormDrawer;
-    private k_2 thinDrawer;
-    private h_2 scaleDownDrawer;
-    private e_2 fillDrawer;
-    private j_2 swapDrawer;
-    private d_2 dropDrawer;
-    private i_2 slideDrawer;
-    private f_2 scaleFadeDrawer;
+    private BasicDrawer backgroundDrawer;
+    private ColorDrawer scaleDrawer;
+    private ScaleDrawer wormDrawer;
+    private WormDrawer thinDrawer;
+    private SlideDrawer scaleDownDrawer;
+    private FillDrawer fillDrawer;
+    private ThinWormDrawer swapDrawer;
+    private DropDrawer dropDrawer;
+    private SwapDrawer slideDrawer;
+    private ScaleDownDrawer scaleFadeDrawer;
 
     private int selectedPosition;
     private int coordinateX;
     private int coordinateY;
 
-    public IndicatorRenderer(@NonNull a_2 data) {
+    public IndicatorRenderer(@NonNull Indicator data) {
         Paint paint = new Paint();
 
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 
-        backgroundDrawer = new b_2(paint, data);
-        scaleDrawer = new c_2(paint, data);
-        wormDrawer = new g_2(paint, data);
-        thinDrawer = new k_2(paint, data);
-        scaleDownDrawer = new h_2(paint, data);
-        fillDrawer = new e_2(paint, data);
-        swapDrawer = new j_2(paint, data);
-        dropDrawer = new d_2(paint, data);
-        slideDrawer = new i_2(paint, data);
-        scaleFadeDrawer = new f_2(paint, data);
+        backgroundDrawer = new BasicDrawer(paint, data);
+        scaleDrawer = new ColorDrawer(paint, data);
+        wormDrawer = new ScaleDrawer(paint, data);
+        thinDrawer = new WormDrawer(paint, data);
+        scaleDownDrawer = new SlideDrawer(paint, data);
+        fillDrawer = new FillDrawer(paint, data);
+        swapDrawer = new ThinWormDrawer(paint, data);
+        dropDrawer = new DropDrawer(paint, data);
+        slideDrawer = new SwapDrawer(paint, data);
+        scaleFadeDrawer = new ScaleDownDrawer(paint, data);
     }
 
     public void drawBackground(@NonNull Canvas canvas, boolean interactive) {
         if (scaleDrawer != null) {
-            backgroundDrawer.a(canvas, selectedPosition, interactive, coordinateX, coordinateY);
+            backgroundDrawer.draw(canvas, selectedPosition, interactive, coordinateX, coordinateY);
         }
     }
 
-    public void drawScale(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawScale(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (scaleDrawer != null) {
-            scaleDrawer.a(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+            scaleDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawDrop(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawDrop(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (dropDrawer != null) {
-            dropDrawer.a(canvas, itemHolder, coordinateX, coordinateY);
+            dropDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
         }
     }
 
-    public void drawFill(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawFill(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (fillDrawer != null) {
-            fillDrawer.a(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+            fillDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawWorm(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawWorm(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (wormDrawer != null) {
-            wormDrawer.a(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+            wormDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawScaleFade(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawScaleFade(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (scaleFadeDrawer != null) {
-            scaleFadeDrawer.a(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+            scaleFadeDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawThinWorm(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawThinWorm(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (scaleDownDrawer != null) {
-            scaleDownDrawer.a(canvas, itemHolder, coordinateX, coordinateY);
+            scaleDownDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
         }
     }
 
-    public void drawSlide(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawSlide(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (slideDrawer != null) {
-            slideDrawer.a(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+            slideDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawSwap(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawSwap(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (swapDrawer != null) {
-            swapDrawer.a(canvas, itemHolder, coordinateX, coordinateY);
+            swapDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
         }
     }
 
-    public void drawThin(@NonNull Canvas canvas, @NonNull ItemHolder itemHolder) {
+    public void drawThin(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (thinDrawer != null) {
-            thinDrawer.a(canvas, itemHolder, coordinateX, coordinateY);
+            thinDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
         }
     }
 

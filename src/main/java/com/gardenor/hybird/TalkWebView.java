@@ -236,8 +236,8 @@ public class TalkWebView extends LinearLayout {
             }
 
             @Override
-            protected boolean c(String url) {
-                return super.c(url);
+            protected boolean onCustomShouldOverrideUrlLoading(String url) {
+                return super.onCustomShouldOverrideUrlLoading(url);
             }
 
             @Override

@@ -26,7 +26,7 @@ import java.io.File;
  * Shows the bundled agreement PDF and reports the current page in a "page/total" label.
  */
 @NBSInstrumented
-public class XieYiPdfActivity extends AbsBaseActivity implements p2.d_2 {
+public class XieYiPdfActivity extends AbsBaseActivity implements com.github.barteksc.pdfviewer.listener.OnPageChangeListener {
 
     private static final String PATH_AGREEMENT = "register/talk_agreement.pdf";
     private ViewGroup mRoot;
@@ -49,11 +49,11 @@ public class XieYiPdfActivity extends AbsBaseActivity implements p2.d_2 {
         }
 
         // Rendering starts at page 0, and page changes come back through onPageChanged.
-        pdfView.fromFile(file).f(0)
+        pdfView.fromFile(file).defaultPage(0)
                 .onPageChange(this)
-                .g(false)
-                .y(10)
-                .l();
+                .swipeHorizontal(false)
+                .spacing(10)
+                .load();
     }
 
     @Override

@@ -297,12 +297,12 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
             }
             if (!mNotNotifyDialog.isShowing()) {
                 LogUtils.info(TAG, "toggleToOn mNotNotifyDialog.show");
-                v.f(false);
+                v.toggleSwitch(false);
                 mNotNotifyDialog.show();
             }
             return;
         }
-        v.f(true);
+        v.toggleSwitch(true);
         // Covers a toggle before any refresh has filled the map. In that case the request carries
         // only userId and this one type.
         if (updateSettingParams == null) {
@@ -339,12 +339,12 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
             }
             if (!mNotNotifyDialog.isShowing()) {
                 LogUtils.info(TAG, "toggleToOff mNotNotifyDialog.show");
-                v.f(true);
+                v.toggleSwitch(true);
                 mNotNotifyDialog.show();
             }
             return;
         }
-        v.f(false);
+        v.toggleSwitch(false);
         if (updateSettingParams == null) {
             initUpdateSettingParams(null);
         }

@@ -113,13 +113,13 @@ public class PrivacyActivity extends BaseActivity {
         switchView.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOn(SwitchView view) {
-                view.f(true);
+                view.toggleSwitch(true);
             }
 
             @Override
             public void toggleToOff(SwitchView view) {
                 // The switch is set off first, and the dialog decides whether it goes back on.
-                view.f(false);
+                view.toggleSwitch(false);
                 TalkAlertDialog dialog = new TalkAlertDialog(PrivacyActivity.this, R.style.dialog_untran);
                 // The dialog cannot be dismissed by back or an outside tap, so the user must pick
                 // one of the two buttons.
@@ -131,7 +131,7 @@ public class PrivacyActivity extends BaseActivity {
                         .withButton1Text("同意")
                         .setButton1Click(v -> {
                             NBSActionInstrumentation.onClickEventEnter(v);
-                            view.f(true);
+                            view.toggleSwitch(true);
                             dialog.dismiss();
                             NBSActionInstrumentation.onClickEventExit();
                         }

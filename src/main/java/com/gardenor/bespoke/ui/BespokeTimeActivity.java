@@ -215,7 +215,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                         if(adapter != null){
                             // Clears the other grid's selection so only one slot across both grids
                             // is ever selected.
-                            adapter.h(null);
+                            adapter.setSelectedList((Set<Integer>) null);
                         }
                         Integer[] array = (Integer[]) set.toArray(new Integer[0]);
                         // The selected index refers to the normal slots list; slots with status
@@ -233,7 +233,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                         }
                         TagAdapter adapter = mTimeView.getAdapter();
                         if(adapter != null){
-                            adapter.h(null);
+                            adapter.setSelectedList((Set<Integer>) null);
                         }
                         Integer[] array = (Integer[]) set.toArray(new Integer[0]);
                         if(array != null && array.length > 0){

@@ -381,9 +381,9 @@ public class CommonBridge implements BridgeController {
             return;
         }
 
-        webView.m("invokeActivityFinished");
-        webView.m("TALK_EXIT_EVENT");
-        webView.m("registeredGetBack");
-        webView.m("page_open");
+        webView.unregisterHandler("invokeActivityFinished");
+        webView.unregisterHandler("TALK_EXIT_EVENT");
+        webView.unregisterHandler("registeredGetBack");
+        webView.unregisterHandler("page_open");
     }
 }

@@ -58,7 +58,7 @@ public class DownloadBridge implements BridgeController {
      */
     @Override
     public void release(BridgeWebView view) {
-        view.m("downloadVideoResource");
+        view.unregisterHandler("downloadVideoResource");
         if (null != downloader) {
             downloader.onDestroy();
         }

@@ -66,10 +66,10 @@ public class NavigationBridge implements BridgeController {
             return;
         }
 
-        view.m("gotoOnlineService");
-        view.m("gotoBindingWeChatAccount");
-        view.m("gotoOpinion");
-        view.m("closeWebDialog");
+        view.unregisterHandler("gotoOnlineService");
+        view.unregisterHandler("gotoBindingWeChatAccount");
+        view.unregisterHandler("gotoOpinion");
+        view.unregisterHandler("closeWebDialog");
     }
 
     /**

@@ -76,9 +76,9 @@ public class PreviewBridgeRegistrar implements BridgeController {
         }
         // Each name registered in init must be unregistered here. Handlers left registered would
         // keep context and callbacks alive after release.
-        webView.m("getPreviewData");
-        webView.m("setPreviewData");
-        webView.m("closeCurrentPage");
-        webView.m("getBeansData");
+        webView.unregisterHandler("getPreviewData");
+        webView.unregisterHandler("setPreviewData");
+        webView.unregisterHandler("closeCurrentPage");
+        webView.unregisterHandler("getBeansData");
     }
 }

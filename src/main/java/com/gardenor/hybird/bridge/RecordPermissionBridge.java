@@ -118,6 +118,6 @@ public class RecordPermissionBridge implements BridgeController {
         }
         // Only checkRecordingPermissions is unregistered. startRecord stays registered on the
         // WebView after release.
-        webView.m("checkRecordingPermissions");
+        webView.unregisterHandler("checkRecordingPermissions");
     }
 }

@@ -66,8 +66,8 @@ public class WeChatBridge implements BridgeController {
             return;
         }
         // Unregisters every handler this bridge added in init.
-        view.m("invokeBindingWeChat");
-        view.m("invokeBindingWeChatOfficialAccount");
-        view.m("addTeacherWeChat");
+        view.unregisterHandler("invokeBindingWeChat");
+        view.unregisterHandler("invokeBindingWeChatOfficialAccount");
+        view.unregisterHandler("addTeacherWeChat");
     }
 }

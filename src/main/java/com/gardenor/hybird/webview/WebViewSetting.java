@@ -927,7 +927,7 @@ public class WebViewSetting {
         }
     }
 
-    private class BridgeWebViewClient extends com.github.lzyzsd.jsbridge.c_2 {
+    private class BridgeWebViewClient extends com.github.lzyzsd.jsbridge.BridgeWebViewClient {
 
         public BridgeWebViewClient(BridgeWebView webView) {
             super(webView);
@@ -940,7 +940,7 @@ public class WebViewSetting {
          * @return
          */
         @Override
-        protected boolean c(String url) {
+        protected boolean onCustomShouldOverrideUrlLoading(String url) {
             boolean needInterceptor = false;
             LogUtils.debug(LOG_TAG, "[WebViewSetting-onCustomShouldOverrideUrlLoading] 起点，url = " + url);
             // 回调Activity的拦截
@@ -974,7 +974,7 @@ public class WebViewSetting {
         }
 
         @Override
-        protected void b(WebView view, final String url) {
+        protected void onCustomPageFinished(WebView view, final String url) {
             if (clientListener != null) clientListener.onPageFinished(view, url);
             LogUtils.debug(LOG_TAG, "onCustomPageFinish loadUrl Finish -> " + url);
         }

@@ -393,7 +393,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
 
     private void setChatNums(int count) {
          String title =  "讨论(" + count + "人)";
-         mLayoutTab.j(1).setText(title);
+         mLayoutTab.getTitleView(1).setText(title);
     }
 
     /*

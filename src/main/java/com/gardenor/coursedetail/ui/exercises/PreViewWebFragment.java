@@ -153,7 +153,7 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
              * @return     true则链接已交给其他程序处理.false则继续在当前webView中加载.
              */
             @Override
-            protected boolean c(String url) {
+            protected boolean onCustomShouldOverrideUrlLoading(String url) {
                 // APK links, including ones with a query string such as "x.apk?v=2", go to the
                 // system viewer instead of loading in the page.
                 if (url.endsWith(".apk") || url.contains(".apk?")) {

@@ -361,7 +361,7 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
     private String getType() {
         // The index is range-checked against the tab count; outside it the type reported is "未知".
         if (mCurrentPosition >= 0 && mCurrentPosition < mSlideTab.getTabCount()) {
-            return mSlideTab.j(mCurrentPosition).getText().toString();
+            return mSlideTab.getTitleView(mCurrentPosition).getText().toString();
         }
         return "未知";
     }

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.github.lzyzsd.jsbridge.c_2;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
@@ -151,10 +151,10 @@ public class WebGamesFragment extends AbsLifecycleFragment implements BackPressH
         mWebView.setScrollbarFadingEnabled(true);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mWebView.setDrawingCacheEnabled(true);
-        mWebView.setWebViewClient(new c_2(mWebView) {
+        mWebView.setWebViewClient(new BridgeWebViewClient(mWebView) {
 
             @Override
-            protected boolean c(String url) {
+            protected boolean onCustomShouldOverrideUrlLoading(String url) {
                 if (url.endsWith(".apk") || url.contains(".apk?")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
