@@ -1,7 +1,7 @@
 package ai.selnetix.kid.data;
 
-import fe.f_2;
-import fe.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.z_2;
 
@@ -15,18 +15,18 @@ public interface DebugService {
     /**
      * The method name says "Count", but the path deletes the account.
      */
-    @f_2("_debug/delete_account")
+    @GET("_debug/delete_account")
     z_2<ResponseBody> deleteCount();
 
     /**
      * Resets the state of the given child.
      */
-    @f_2("_debug/reset_child")
-    z_2<ResponseBody> resetCount(@t_2("child_id") String childId);
+    @GET("_debug/reset_child")
+    z_2<ResponseBody> resetCount(@Query("child_id") String childId);
 
     /**
      * Sends demo as an int query parameter for the given child.
      */
-    @f_2("_debug/demo")
-    z_2<ResponseBody> setDebugMode(@t_2("child_id") String childId, @t_2("demo") int demo);
+    @GET("_debug/demo")
+    z_2<ResponseBody> setDebugMode(@Query("child_id") String childId, @Query("demo") int demo);
 }

@@ -1,7 +1,7 @@
 package ai.selnetix.kid.data;
 
-import fe.f_2;
-import fe.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.z_2;
 
@@ -14,9 +14,9 @@ public interface FmService {
      * Paged fetch of the list. For example, offset 20 and limit 10 asks for the third page of ten,
      * provided offset counts items.
      */
-    @f_2("gkids/fm_list")
+    @GET("gkids/fm_list")
     z_2<FmAllRsp> listAll(
-            @t_2("offset") int offset,
-            @t_2("limit") int limit
+            @Query("offset") int offset,
+            @Query("limit") int limit
     );
 }

@@ -1,13 +1,13 @@
 package ai.selnetix.kid.data;
 
-import fe.Body;
-import fe.GET;
-import fe.Headers;
-import fe.POST;
-import fe.Path;
-import fe.Query;
-import fe.Streaming;
-import fe.Url;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import io.reactivex.z_2;
 

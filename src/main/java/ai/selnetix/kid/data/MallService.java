@@ -1,9 +1,9 @@
 package ai.selnetix.kid.data;
 
-import fe.a_2;
-import fe.f_2;
-import fe.o_2;
-import fe.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import io.reactivex.z_2;
 
@@ -13,30 +13,30 @@ import io.reactivex.z_2;
 public interface MallService {
 
     // 获取商城商品
-    @f_2("api/gkids/mall/mall_info")
-    z_2<MallInfoRsp> getMallInfo(@t_2("mallId") int mallId);
+    @GET("api/gkids/mall/mall_info")
+    z_2<MallInfoRsp> getMallInfo(@Query("mallId") int mallId);
 
     // 商品的详细信息
-    @o_2("api/gkids/mall/items_info")
-    z_2<ItemInfoRsp> getItemsInfo(@a_2 ItemInfoReq req);
+    @POST("api/gkids/mall/items_info")
+    z_2<ItemInfoRsp> getItemsInfo(@Body ItemInfoReq req);
 
     // 获取物品接收信息
-    @f_2("api/gkids/mall/order/delivery_info")
-    z_2<MallDeliveryInfoRsp> getMallDeliveryInfo(@t_2("orderId") String orderId);
+    @GET("api/gkids/mall/order/delivery_info")
+    z_2<MallDeliveryInfoRsp> getMallDeliveryInfo(@Query("orderId") String orderId);
 
     // 获取商城订单列表
-    @f_2("api/gkids/mall/order/list")
+    @GET("api/gkids/mall/order/list")
     z_2<MallOrderRsp> getMallOrder();
 
     // 计算订单费用
-    @o_2("api/gkids/mall/order/calculate_price")
-    z_2<CalculatePriceRsp> calculatePrice(@a_2 CalculatePriceReq req);
+    @POST("api/gkids/mall/order/calculate_price")
+    z_2<CalculatePriceRsp> calculatePrice(@Body CalculatePriceReq req);
 
     // 商城支付接口
-    @o_2("api/gkids/mall/order/create_and_pay")
-    z_2<CreateAndPayRsp> createAndPay(@a_2 CreateAndPayReq req);
+    @POST("api/gkids/mall/order/create_and_pay")
+    z_2<CreateAndPayRsp> createAndPay(@Body CreateAndPayReq req);
 
     // 新年星星雨活动记录
-    @f_2("gkids/new_year_star_rain_activity_star_his")
+    @GET("gkids/new_year_star_rain_activity_star_his")
     z_2<StarRainHistoryRsp> getStarRainHistory();
 }

@@ -1,9 +1,9 @@
 package ai.selnetix.kid.data;
 
-import fe.a_2;
-import fe.f_2;
-import fe.o_2;
-import fe.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import io.reactivex.z_2;
 
@@ -13,18 +13,18 @@ import io.reactivex.z_2;
 public interface MomentsService {
 
     //自行发现
-    @f_2("gkids/user/moments/all")
-    z_2<MomentsInfoRsp> momentsAll(@t_2("offset") int offset, @t_2("limit") int limit);
+    @GET("gkids/user/moments/all")
+    z_2<MomentsInfoRsp> momentsAll(@Query("offset") int offset, @Query("limit") int limit);
 
     //play moment
-    @o_2("gkids/user/moments/info")
-    z_2<MomentsInfoRsp> momentsInfo(@a_2 MomentsInfoReq req);
+    @POST("gkids/user/moments/info")
+    z_2<MomentsInfoRsp> momentsInfo(@Body MomentsInfoReq req);
 
     //like
-    @o_2("gkids/user/moments/like")
-    z_2<MomentsLikeRsp> momentsLike(@a_2 MomentsLikeReq req);
+    @POST("gkids/user/moments/like")
+    z_2<MomentsLikeRsp> momentsLike(@Body MomentsLikeReq req);
 
     //dislike
-    @o_2("gkids/user/moments/dislike")
-    z_2<MomentsLikeRsp> momentsDislike(@a_2 MomentsLikeReq req);
+    @POST("gkids/user/moments/dislike")
+    z_2<MomentsLikeRsp> momentsDislike(@Body MomentsLikeReq req);
 }

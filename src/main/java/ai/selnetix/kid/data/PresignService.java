@@ -1,8 +1,8 @@
 package ai.selnetix.kid.data;
 
-import fe.a_2;
-import fe.k_2;
-import fe.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import io.reactivex.z_2;
 
@@ -21,19 +21,19 @@ public interface PresignService {
      * Only presignAvatar sets JSON headers explicitly and parses its body into a list of string
      * maps. The other calls hand back the raw body for the caller to parse.
      */
-    @k_2({"Content-Type: application/json", "Accept: application/json"})
-    @o_2("gkids/upload/presign_urls")
-    z_2<List<Map<String, String>>> presignAvatar(@a_2 PresignAvatarReq r);
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("gkids/upload/presign_urls")
+    z_2<List<Map<String, String>>> presignAvatar(@Body PresignAvatarReq r);
 
-    @o_2("gkids/client_log_presign")
-    z_2<ResponseBody> presignLog(@a_2 PresignLogReq r);
+    @POST("gkids/client_log_presign")
+    z_2<ResponseBody> presignLog(@Body PresignLogReq r);
 
-    @o_2("gkids/download/presign_urls")
-    z_2<ResponseBody> presignVideoUrls(@a_2 PresignVideoUrlReq r);
+    @POST("gkids/download/presign_urls")
+    z_2<ResponseBody> presignVideoUrls(@Body PresignVideoUrlReq r);
 
-    @o_2("gkids/upload/course_video/presign_urls")
-    z_2<ResponseBody> presignVideo(@a_2 PresignVideoReq r);
+    @POST("gkids/upload/course_video/presign_urls")
+    z_2<ResponseBody> presignVideo(@Body PresignVideoReq r);
 
-    @o_2("gkids/course_video_urls")
-    z_2<ResponseBody> videoUploadResult(@a_2 VideoUploadResultReq r);
+    @POST("gkids/course_video_urls")
+    z_2<ResponseBody> videoUploadResult(@Body VideoUploadResultReq r);
 }

@@ -1,7 +1,7 @@
 package ai.selnetix.kid.data;
 
-import http.HttpGet;
-import http.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.z_2;
 
@@ -13,19 +13,19 @@ public interface ThirdPartyService {
     /**
      * Swaps an authorization code for an access token.
      */
-    @HttpGet("sns/oauth2/access_token")
+    @GET("sns/oauth2/access_token")
     z_2<WechatTokenRsp> getWechatAccessToken(
-            @QueryParam("appid") String appId,
-            @QueryParam("secret") String secret,
-            @QueryParam("code") String code,
-            @QueryParam("grant_type") String grant_type);
+            @Query("appid") String appId,
+            @Query("secret") String secret,
+            @Query("code") String code,
+            @Query("grant_type") String grant_type);
 
     /**
      * Needs the token and openid returned by the token call.
      */
-    @HttpGet("sns/userinfo")
+    @GET("sns/userinfo")
     z_2<WechatUserInfo> getWechatUserInfo(
-            @QueryParam("access_token") String access_token,
-            @QueryParam("openid") String openid);
+            @Query("access_token") String access_token,
+            @Query("openid") String openid);
 
 }

@@ -1,9 +1,9 @@
 package ai.selnetix.kid.data;
 
-import http.BodyParam;
-import http.DynamicUrl;
-import http.HttpGet;
-import http.HttpPost;
+import retrofit2.http.Body;
+import retrofit2.http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import io.reactivex.z_2;
 
@@ -18,9 +18,9 @@ import retrofit2.Response;
  */
 public interface UnityService {
 
-    @HttpGet
-    z_2<Response<ResponseBody>> get(@DynamicUrl String url);
+    @GET
+    z_2<Response<ResponseBody>> get(@Url String url);
 
-    @HttpPost
-    z_2<Response<ResponseBody>> post(@DynamicUrl String url, @BodyParam RequestBody body);
+    @POST
+    z_2<Response<ResponseBody>> post(@Url String url, @Body RequestBody body);
 }
