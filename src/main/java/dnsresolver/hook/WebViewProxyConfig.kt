@@ -65,7 +65,7 @@ object WebViewProxyConfig {
             // 当前系统支持代理配置
             val proxyIpPort = "127.0.0.1:${ProxyServer.instance.port()}"
             // 代理配置
-            val proxyConfig: ProxyConfig = ProxyConfig.Builder().d(proxyIpPort).build()
+            val proxyConfig: ProxyConfig = ProxyConfig.Builder().addProxyRule(proxyIpPort).build()
             // setProxyOverride may throw synchronously, which is logged here rather than reported
             // through the failure callback.
             try {

@@ -243,10 +243,10 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
             params.postId = bean.postsInfo.id;
             params.source = "SampleApp";
             params.imageUrl = bean.postsInfo.pic;
-            params.text = "示例应用:" + bean.postsInfo.title;
+            params.description = "示例应用:" + bean.postsInfo.title;
             // An empty web URL falls back to the app-wide URL from AppConfigInfoBean.
-            params.url = TextUtils.isEmpty(bean.postsInfo.webUrl) ? AppConfigInfoBean.getInstance().url51talk : bean.postsInfo.webUrl;
-            params.type = 0;
+            params.targetUrl = TextUtils.isEmpty(bean.postsInfo.webUrl) ? AppConfigInfoBean.getInstance().url51talk : bean.postsInfo.webUrl;
+            params.shareType = 0;
 
             mShareDialog.setShareParams(params);
         }

@@ -717,12 +717,12 @@ public class GuideACActivity extends BaseLifecycleActivity {
         if (null == mShareDialog) {
             mShareDialog = new ShareDialog(this, 0.3f);
             ShareParams params = new ShareParams();
-            params.type = 0;
+            params.shareType = 0;
             params.title = mCurrTitle;
-            params.text = mShareText;
-            params.url = mContentUrl;
+            params.description = mShareText;
+            params.targetUrl = mContentUrl;
             params.imageUrl = mImgUrl;
-            params.thumbnail = NBSBitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.icon_for_share);
+            params.imageData = NBSBitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.icon_for_share);
             mShareDialog.setShareParams(params);
 
             mShareDialog.setShareEnabled(mBannerShare); // banner过来的才能分享

@@ -222,9 +222,9 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 				// shareType here is the ShareParams field, not one of the icon codes 100 to 103.
 				params.shareType = 0;
 				params.targetUrl = mBean.shareUrl;
-				params.content = mBean.shareContent;
+				params.description = mBean.shareContent;
 				params.title = mBean.shareTitle;
-				params.thumb = b;
+				params.imageData = b;
 				mShareManager
 						.setShareListener(new com.gardenor.basiclib.ushare.ShareManager.ShareCallback() {
 							@Override

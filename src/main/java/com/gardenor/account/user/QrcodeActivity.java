@@ -129,7 +129,7 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
                 });
                 ShareParams params = new ShareParams();
                 params.shareType = 3;
-                params.bitmap = bitmap;
+                params.imageData = bitmap;
 
                 dialog.setShareParams(params);
                 mDlg = dialog;

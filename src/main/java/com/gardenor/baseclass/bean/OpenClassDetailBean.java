@@ -87,9 +87,9 @@ public class OpenClassDetailBean implements Serializable, ParsableResponse {
             UrlBuilder builder = new UrlBuilder(shareUrl);
             builder.addParam("res", "APP");
             builder.addParam("Y", "1");
-            share.url = builder.build();
+            share.targetUrl = builder.build();
         } else {
-            share.url = shareUrl;
+            share.targetUrl = shareUrl;
         }
         return share;
     }

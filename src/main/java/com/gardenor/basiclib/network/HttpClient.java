@@ -222,6 +222,19 @@ public class HttpClient {
         return new PostRequest(url);
     }
 
+    public static GetRequest get(String url) {
+        return getRequest(url);
+    }
+
+    public static PostRequest post(String url) {
+        return postRequest(url);
+    }
+
+    /** 根据Tag取消请求 */
+    public void cancelTag(Object tag) {
+        cancelByTag(tag);
+    }
+
     private HttpClient() {
         // Defaults are 30 s connect, read and write timeouts, plus the hostname verifier from
         // SslUtils.

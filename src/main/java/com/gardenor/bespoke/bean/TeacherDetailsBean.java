@@ -241,9 +241,9 @@ public class TeacherDetailsBean implements ParsableResponse {
             JSONObject jsonObject = object.optJSONObject("shareInfo");
             if (jsonObject != null) {
                 shareBean = new ShareParams();
-                shareBean.type = 0;
+                shareBean.shareType = 0;
                 shareBean.title = jsonObject.optString("title");
-                shareBean.content = jsonObject.optString("content");
+                shareBean.description = jsonObject.optString("content");
                 shareBean.imageUrl = jsonObject.optString("pic");
                 shareBean.targetUrl = jsonObject.optString("url");
             } else {

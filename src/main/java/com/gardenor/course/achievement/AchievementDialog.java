@@ -83,10 +83,10 @@ public class AchievementDialog extends Dialog {
                     Bitmap shareImg = BitmapFactory.decodeResource(activity.getResources(),
                             achievement.imageRes);
                     ShareParams params = new ShareParams();
-                    params.type = 0;
+                    params.shareType = 0;
                     params.title = achievement.title;
-                    params.text = achievement.description;
-                    params.image = shareImg;
+                    params.description = achievement.description;
+                    params.imageData = shareImg;
                     params.targetUrl = achievement.targetUrl;
                     shareDlg.setShareParams(params);
                     shareDlg.setShareCallback(shareListener);

@@ -318,11 +318,11 @@ public class HongBaoManager {
 			}
 		});
 		ShareParams sharePrams = new ShareParams();
-		sharePrams.type = 0;
-		sharePrams.image = null;
+		sharePrams.shareType = 0;
+		sharePrams.imageData = null;
 		sharePrams.imageUrl = shareIcon;
 		sharePrams.title = shareContent;
-		sharePrams.url = publicShareLink;
+		sharePrams.targetUrl = publicShareLink;
 		sharePrams.description = shareContent;
 
 

@@ -24,7 +24,7 @@ import annotation.NullableParam;
 
 import com.gardenor.appstub.course.bean.TMKWeChatBean;
 import com.gardenor.basiclib.baseui.util.PromptManager;
-import com.gardenor.basiclib.ushare.WxApiManager;
+import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.util.WebViewLoadUtil;
 import com.gardenor.basiclib.util.WebViewSettingUtil;
 import com.gardenor.basiclib.widget.ScrollViewWithMaxH;
@@ -188,7 +188,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
                 return;
             }
             // The API is set up before use because wxApi is read as a static field right after.
-            WxApiManager.initWxApi(context);
+            ShareManager.registerWechat(context);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             //拉起的小程序的username
             req.userName = wechatBean.miniInfo.wxMiniAppId;
@@ -197,7 +197,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
             //拉起小程序的类型 0:正式版  1：开发版  2：体验版
             req.miniprogramType = 0;
             //调用api接口发送数据到微信
-            WxApiManager.wxApi.sendReq(req);
+            ShareManager.wxApi.sendReq(req);
         } else if (wechatBean.channel == 1) {
             //复制微信号
             if (wechatBean.weChat == null) {

@@ -86,7 +86,7 @@ public class ShareGrowthRecordBean implements Serializable, ParsableResponse {
 		this.shareBean = new ShareParams();
 		// Share type 0 is set here regardless of the response.
 		this.shareBean.shareType = 0;
-		this.shareBean.url = json.optString("shareUrl");
+		this.shareBean.targetUrl = json.optString("shareUrl");
 		String shareTitle = json.optString("shareTitle");
 		if (TextUtils.isEmpty(shareTitle)) {
 			// Default share text used when the server sends no title.
@@ -97,7 +97,7 @@ public class ShareGrowthRecordBean implements Serializable, ParsableResponse {
 		// Loads the share icon on every parse, on the calling thread.
 		Bitmap shareLogo = NBSBitmapFactoryInstrumentation.decodeResource(AppInfo.getAppContext().getResources(),
 				R.drawable.icon_for_share);
-		this.shareBean.bitmap = shareLogo;
+		this.shareBean.imageData = shareLogo;
 		String shareContent = json.optString("shareContent");
 		if (TextUtils.isEmpty(shareContent)) {
 			// Fallback text joins the title with the chat minutes and word count, e.g. title +
@@ -105,7 +105,7 @@ public class ShareGrowthRecordBean implements Serializable, ParsableResponse {
 			shareContent = new StringBuilder(title).append("，和外教说英语").append(chatTxt).append("分钟，").append("学了")
 					.append(wordTxt).append("个词语").toString();
 		}
-		this.shareBean.content = shareContent;
+		this.shareBean.description = shareContent;
 	}
 
 	/**

@@ -79,8 +79,8 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
         ShareParams shareParams = new ShareParams();
         shareParams.imageUrl = videoShare.mPic;
         shareParams.title = videoShare.mTitle;
-        shareParams.content = videoShare.mContent;
-        shareParams.url = videoShare.mUrl;
+        shareParams.description = videoShare.mContent;
+        shareParams.targetUrl = videoShare.mUrl;
         return shareParams;
     }
 

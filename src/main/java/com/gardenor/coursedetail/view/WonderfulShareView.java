@@ -70,10 +70,10 @@ public class WonderfulShareView extends FrameLayout implements View.OnClickListe
     public static ShareParams toShareParams(VideoShare videoShare) {
         if (videoShare == null) return null;
         ShareParams params = new ShareParams();
-        params.pic = videoShare.pic;
+        params.imageUrl = videoShare.pic;
         params.title = videoShare.title;
-        params.content = videoShare.content;
-        params.url = videoShare.url;
+        params.description = videoShare.content;
+        params.targetUrl = videoShare.url;
         return params;
     }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.littleshoot.proxy.HostResolver;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Tries HTTPDNS first and falls back to system DNS with a retry; every failure path ends in

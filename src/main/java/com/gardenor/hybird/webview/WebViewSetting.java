@@ -359,12 +359,12 @@ public class WebViewSetting {
 
         shareParams.title = parser.getQueryParameter("title");
         shareParams.description = parser.getQueryParameter("descrption"); // 注意API字段拼写
-        shareParams.url = parser.getQueryParameter("url");
+        shareParams.targetUrl = parser.getQueryParameter("url");
         shareParams.imageUrl = parser.getQueryParameter("imgUrl");
 
-        shareParams.thumb = NBSBitmapFactoryInstrumentation.decodeResource(activity.getResources(), R.drawable.icon_for_share);
+        shareParams.imageData = NBSBitmapFactoryInstrumentation.decodeResource(activity.getResources(), R.drawable.icon_for_share);
 
-        shareParams.wxMiniId = parser.getQueryParameter("wxMinID");
+        shareParams.miniUserName = parser.getQueryParameter("wxMinID");
         shareParams.miniPath = parser.getQueryParameter("path");
         String shareType = parser.getQueryParameter("sharetype");
         // 小红书分享参数数组

@@ -144,7 +144,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             // built from the teacher and course names.
             p.title = (TextUtils.isEmpty(open_course_name) ? "AcmeLearn公开课直播啦" : open_course_name);
             String open_fit_people = getShareArgs().getString("open_fit_people");
-            p.text = TextUtils.isEmpty(open_fit_people) ? String.format("%s老师正在AcmeLearn直播【%s】，快来一起看。",
+            p.description = TextUtils.isEmpty(open_fit_people) ? String.format("%s老师正在AcmeLearn直播【%s】，快来一起看。",
                     teach_name, open_course_name) : open_fit_people;
             p.imageUrl = getShareArgs().getString("img_url");
             String local_share_url = getShareArgs().getString("share_url");

@@ -36,7 +36,7 @@ import com.gardenor.basiclib.widget.BaseTalkTopBar;
 
 import java.util.HashMap;
 
-import app.network.callback.Callback;
+import app.network.callback.TypedCallback;
 import app.res.R;
 import app.ui.orientation.OrientationHelper;
 import app.ui.statusbar.StatusBarUtils;
@@ -684,7 +684,7 @@ public abstract class AbsBaseActivity extends AppCompatActivity implements View.
         }
     }
 
-    protected <T> void postRequest(String url, HashMap<String, String> params, Callback<T> callback) {
+    protected <T> void postRequest(String url, HashMap<String, String> params, TypedCallback<T> callback) {
         ServerApiUtils.INSTANCE.postRequest(url, params, callback);
     }
 

@@ -152,7 +152,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
 
             // Initialised on every tap; if the WeChat API is still null afterwards, the tap does
             // nothing.
-            ShareManager.initWxApi(context);
+            ShareManager.registerWechat(context);
             if (ShareManager.wxApi == null) {
                 return;
             }

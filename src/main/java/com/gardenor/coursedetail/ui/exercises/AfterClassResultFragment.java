@@ -274,9 +274,9 @@ public class AfterClassResultFragment extends AbsLifecycleFragment {
             });
             ShareParams params = new ShareParams();
             // 分享内容类型
-            params.type = 0;
+            params.shareType = 0;
             params.title = title;
-            params.url = targetUrl;
+            params.targetUrl = targetUrl;
             params.imageUrl = imgUrl;
             params.description = content;
             //设置分享内容

@@ -386,8 +386,8 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
             ShareParams params = new ShareParams();
             params.position = 0;
             params.title = title;
-            params.content = content;
-            params.url = shareLink;
+            params.description = content;
+            params.targetUrl = shareLink;
             params.imageUrl = shareImag;
             mShareDlg.setShareParams(params);
         }

@@ -485,17 +485,17 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
                 }
             });
             ShareParams params = new ShareParams();
-            params.url = mDownUrl;
+            params.targetUrl = mDownUrl;
             // Share text is fixed on the first call; later calls reuse the dialog with the same
             // parameters and only reset its visibility settings.
             if (from == KEY_FROM_NORMAL) {
                 params.title = "示例学堂下载练习册";
-                params.content = "示例学堂下载练习册地址：" + mDownUrl;
+                params.description = "示例学堂下载练习册地址：" + mDownUrl;
             } else {
                 params.title = "【示例学堂】书写作业";
-                params.content = "【示例学堂】书写作业下载地址：" + mDownUrl;
+                params.description = "【示例学堂】书写作业下载地址：" + mDownUrl;
             }
-            params.type = 8;
+            params.shareType = 8;
             mShareDlg.setShareParams(params);
         }
         mShareDlg.setTitleText("转发下载链接到微信");

@@ -370,10 +370,10 @@ public class CourseRewindActivity extends VideoActivity implements WonderfulShar
             return null;
         }
         ShareParams param = new ShareParams();
-        param.pic = mShareInfo.pic;
+        param.imageUrl = mShareInfo.pic;
         param.title = mShareInfo.title;
-        param.content = mShareInfo.content;
-        param.url = mShareInfo.url;
+        param.description = mShareInfo.content;
+        param.targetUrl = mShareInfo.url;
         return param;
     }
 

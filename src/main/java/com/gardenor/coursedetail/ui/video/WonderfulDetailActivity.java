@@ -302,24 +302,24 @@ public class WonderfulDetailActivity extends VideoActivity {
         // shows a toast and shares nothing.
         if (TextUtils.equals(shareType, "2") && !TextUtils.isEmpty(parser.getQueryParameter("bigImageUrl"))) {
             // 使用图片分享
-            shareParams.type = 2;
+            shareParams.shareType = 2;
             shareParams.imageUrl = parser.getQueryParameter("bigImageUrl");
             LogUtils.info(TAG, "精彩瞬间详情使用微信图片分享");
         } else if (parser.getPageId() == 41 || !(TextUtils.isEmpty(wxMinID) || TextUtils.isEmpty(path))) {
             // 使用小程序
-            shareParams.type = 10;
-            shareParams.miniProgramId = wxMinID;
-            shareParams.miniProgramPath = path;
+            shareParams.shareType = 10;
+            shareParams.miniUserName = wxMinID;
+            shareParams.miniPath = path;
             LogUtils.info(TAG, "精彩瞬间详情使用微信小程序分享");
         } else if (!TextUtils.isEmpty(parser.getQueryParameter("url"))) {
             // 使用网页
-            shareParams.type = 0;
-            shareParams.url = parser.getQueryParameter("url");
+            shareParams.shareType = 0;
+            shareParams.targetUrl = parser.getQueryParameter("url");
             LogUtils.info(TAG, "精彩瞬间详情使用微信网页分享");
         } else if (mShareUrl.startsWith("http://") || mShareUrl.startsWith("https://")) {
             // 使用网页
-            shareParams.type = 0;
-            shareParams.url = mShareUrl;
+            shareParams.shareType = 0;
+            shareParams.targetUrl = mShareUrl;
             LogUtils.info(TAG, "精彩瞬间详情使用微信网页分享");
         } else {
             LogUtils.info(TAG, "精彩瞬间详情分享链接无法识别");

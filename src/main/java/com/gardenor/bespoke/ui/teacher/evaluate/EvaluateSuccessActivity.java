@@ -165,11 +165,11 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 					Bitmap shareImg = NBSBitmapFactoryInstrumentation.decodeResource(getResources(),
 							R.drawable.share_great_comment_share);
 					ShareParams shareParams = new ShareParams();
-					shareParams.bitmap = shareImg;
+					shareParams.imageData = shareImg;
 					shareParams.title = "快来上课啦";
-					shareParams.content = "我在#LinguaPlus#又完美的完成一节英语口语课\""+ mBean.courseName +"\"，每天在线跟外教练习口语，提高非常快！开口说英语变得超级简单，小伙伴们和也我一起来吧！";
+					shareParams.description = "我在#LinguaPlus#又完美的完成一节英语口语课\""+ mBean.courseName +"\"，每天在线跟外教练习口语，提高非常快！开口说英语变得超级简单，小伙伴们和也我一起来吧！";
 					shareParams.targetUrl = "https://share.example/app/appraise.php?" + encryptTeacherId(mTeacherId,mBean.courseName);
-					shareParams.type = 0;
+					shareParams.shareType = 0;
 					mShareBean = shareParams;
 					// On success the user cache is refreshed on a background thread and this
 					// screen closes. On error a toast is shown and the screen stays open, so the

@@ -394,12 +394,12 @@ public class EvaluateSuccessNewActivity extends AbsBaseActivity implements BaseA
             mShareManager = new ShareManager(this);
             Bitmap bmp = NBSBitmapFactoryInstrumentation.decodeResource(getResources(), R.drawable.share_great_comment_share);
             ShareParams shareParams = new ShareParams();
-            shareParams.bitmap = bmp;
+            shareParams.imageData = bmp;
             shareParams.title = "快来上课啦";
-            shareParams.text = "我在#LinguaHub#又完美的完成一节英语口语课\"" + (TextUtils.isEmpty(mRecommendTeaBean.courseName) ? "" : mRecommendTeaBean.courseName)
+            shareParams.description = "我在#LinguaHub#又完美的完成一节英语口语课\"" + (TextUtils.isEmpty(mRecommendTeaBean.courseName) ? "" : mRecommendTeaBean.courseName)
                     + "\"，每天在线跟外教练习口语，提高非常快！开口说英语变得超级简单，小伙伴们和也我一起来吧！";
 
-            shareParams.url = "https://www.linguahub.example/app/appraise.php?" + encryptTeacherId(mTeacherId, mRecommendTeaBean.courseName);
+            shareParams.targetUrl = "https://www.linguahub.example/app/appraise.php?" + encryptTeacherId(mTeacherId, mRecommendTeaBean.courseName);
             shareParams.shareType = 0;
             mShareBean = shareParams;
             mShareManager.setShareListener(new ShareManager.ShareCallback() {
