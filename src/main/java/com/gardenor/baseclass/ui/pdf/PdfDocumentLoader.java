@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.gardenor.basiclib.common.download.DownloadListener;
 import com.gardenor.basiclib.common.download.DownloadManager;
 import com.gardenor.basiclib.common.download.DownloadTask;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
@@ -19,7 +18,7 @@ import java.io.File;
 /**
  * 加载PDF：本地已存在则直接打开，否则先下载，下载成功后再打开
  */
-public class PdfDocumentLoader implements DownloadListener, BaseAsyncTask.TaskCallback {
+public class PdfDocumentLoader implements com.gardenor.basiclib.common.download.DownloadListener2, BaseAsyncTask.TaskCallback {
 
     /**
      * Logs under the presenter's simple class name, so loader and presenter messages share one
