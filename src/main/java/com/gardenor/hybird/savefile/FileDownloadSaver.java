@@ -19,7 +19,7 @@ import com.gardenor.basiclib.common.utils.PermissionUtils;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.downloader.DownloadConfig;
-import com.gardenor.basiclib.downloader.DownloadUrlUtils;
+import com.gardenor.basiclib.downloader.DownloadUtils;
 import com.gardenor.basiclib.downloader.DownloaderProvider;
 import com.gardenor.basiclib.downloader.real.db.DownloadTask;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
@@ -245,7 +245,7 @@ public class FileDownloadSaver extends BaseLifecycle {
             postToWorker(new Runnable() {
                 @Override
                 public void run() {
-                    String filePath = DownloadUrlUtils.getFileName(path);
+                    String filePath = DownloadUtils.getFileName(path);
                     if (TextUtils.isEmpty(filePath)) {
                         notifyError(ResUtil.getStringById(R.string.download_file_fail));
                         return;

@@ -1,0 +1,65 @@
+package com.gardenor.basiclib.downloader.real.db;
+
+import com.gardenor.basiclib.downloader.real.DownloadJob;
+
+import java.io.File;
+
+/**
+ * Snapshot of an engine job handed to the UI; the url is its id.
+ */
+public class DownloadTask {
+    public String id;
+    public String taskId;
+    public String url;
+    public String name;
+    /** file type, e.g. mp4 */
+    public String type;
+    /** full path of the file */
+    public String path;
+    public String savePath;
+    public String extra;
+    public String extraJson;
+    /** 0 new, 1 completed, 2 pending, 3 downloading, 4 failed, 5 paused */
+    public int status;
+    public int downloadedSize;
+    public int totalSize;
+
+    public interface DownloadTaskListener {
+        void onPending(DownloadTask task);
+
+        void onFailed(DownloadTask task);
+
+        void onStarted(DownloadTask task);
+
+        void onPaused(DownloadTask task);
+
+        void onResumed(DownloadTask task);
+
+        void onProgress(DownloadTask task);
+
+        void onCompleted(DownloadTask task, File file);
+    }
+
+    /**
+     * null for a null job.
+     */
+    public static DownloadTask fromRealTask(DownloadJob job) {
+        if (job == null) {
+            return null;
+        }
+        DownloadTask task = new DownloadTask();
+        task.id = job.url;
+        task.taskId = job.url;
+        task.url = job.url;
+        task.name = job.name;
+        task.type = job.fileType;
+        task.savePath = job.saveDir;
+        task.path = job.saveDir == null || job.fileName == null ? null : job.getFile().getAbsolutePath();
+        task.extra = job.extra;
+        task.extraJson = job.extra;
+        task.status = job.status;
+        task.downloadedSize = (int) job.downloadedSize;
+        task.totalSize = (int) job.totalSize;
+        return task;
+    }
+}

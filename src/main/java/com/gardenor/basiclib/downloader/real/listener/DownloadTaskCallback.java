@@ -1,0 +1,22 @@
+package com.gardenor.basiclib.downloader.real.listener;
+
+import com.gardenor.basiclib.downloader.real.DownloadJob;
+
+/**
+ * Engine events; called on the main thread.
+ */
+public interface DownloadTaskCallback {
+    void onPending(DownloadJob task);
+
+    void onFailed(DownloadJob task);
+
+    void onStarted(DownloadJob task);
+
+    void onPaused(DownloadJob task);
+
+    void onResumed(DownloadJob task);
+
+    void onProgress(DownloadJob task);
+
+    void onCompleted(DownloadJob task);
+}
