@@ -12,7 +12,7 @@ public class HttpClientUtils {
 	/**
 	 * Closes the client and swallows any IOException. A null client does nothing.
 	 */
-	public static void closeQuietly(orgx.apache.http.impl.nio.client.a_2 httpClient) {
+	public static void closeQuietly(org.apache.http.impl.nio.client.CloseableHttpAsyncClient httpClient) {
         if (httpClient != null) {
             try {
                 httpClient.close();

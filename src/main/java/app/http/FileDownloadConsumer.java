@@ -5,22 +5,22 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 
-import orgx.apache.http.entity.ContentType;
-import orgx.apache.http.l_2;
-import orgx.apache.http.nio.protocol.b_2;
-import orgx.apache.http.s_2;
+import org.apache.http.entity.ContentType;
+import org.apache.http.HttpEntity;
+import org.apache.http.nio.protocol.AbstractAsyncResponseConsumer;
+import org.apache.http.HttpResponse;
 import app.ext.base.ZException;
 
 /**
  * Writes the response body into dataFile at the offset tracked by ResumeFile, so a Content-Range
  * response can continue a partial file.
  */
-public class FileDownloadConsumer extends b_2<s_2> {
+public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResponse> {
 	private RandomAccessFile raf;
 	private FileChannel fileChannel;
 	public HttpRequest task;
 	private long lastSyncOffset;
-	private s_2 response;
+	private HttpResponse response;
 	private File dataFile;
 	private ResumeFile range;
 
@@ -54,7 +54,7 @@ public class FileDownloadConsumer extends b_2<s_2> {
 	}
 
 	@Override
-	protected void g(yd.a_2 decoder, yd.g_2 ioctrl) throws IOException {
+	protected void g(org.apache.http.nio.ContentDecoder decoder, org.apache.http.nio.IOControl ioctrl) throws IOException {
 		if (isDone() || fileChannel == null) {
 			throw new ZException("request is cancelled", HttpCallbacks.ERROR_CANCELLED);
 		}
@@ -69,11 +69,11 @@ public class FileDownloadConsumer extends b_2<s_2> {
 			len = 20480;
 		}
 		long count = 0;
-		if (decoder instanceof yd.e_2) {
-			count = ((yd.e_2) decoder).a(fileChannel, range.offset, len);
+		if (decoder instanceof org.apache.http.nio.FileContentDecoder) {
+			count = ((org.apache.http.nio.FileContentDecoder) decoder).a(fileChannel, range.offset, len);
 		}
 		else {
-			yd.b_2 in = new yd.b_2(decoder);
+			org.apache.http.nio.ContentDecoderChannel in = new org.apache.http.nio.ContentDecoderChannel(decoder);
 			count = fileChannel.transferFrom(in, range.offset, len);
 		}
 		if (count > 0) {
@@ -110,7 +110,7 @@ public class FileDownloadConsumer extends b_2<s_2> {
 	}
 
 	@Override
-	protected void l(l_2 e, ContentType contentType) throws IOException {
+	protected void l(HttpEntity e, ContentType contentType) throws IOException {
 		if (raf != null) { // reuse the stream
 			return;
 		}
@@ -123,7 +123,7 @@ public class FileDownloadConsumer extends b_2<s_2> {
 	}
 
 	@Override
-	protected void m(s_2 response) {
+	protected void m(HttpResponse response) {
 		this.response = response;
 	}
 
@@ -154,9 +154,9 @@ public class FileDownloadConsumer extends b_2<s_2> {
 	}
 
 	@Override
-	protected s_2 d(orgx.apache.http.protocol.d_2 context) throws Exception {
-		orgx.apache.http.entity.a_2 entity = new orgx.apache.http.entity.d_2(dataFile);
-		orgx.apache.http.e_2 header = response.getFirstHeader("Content-Type");
+	protected HttpResponse d(org.apache.http.protocol.HttpContext context) throws Exception {
+		org.apache.http.entity.AbstractHttpEntity entity = new org.apache.http.entity.FileEntity(dataFile);
+		org.apache.http.Header header = response.getFirstHeader("Content-Type");
 
 		entity.m(header);
 		response.b(entity);
@@ -165,7 +165,7 @@ public class FileDownloadConsumer extends b_2<s_2> {
 	}
 
 	protected boolean resumeFromContentRange() {
-		orgx.apache.http.e_2 range = response.getFirstHeader("Content-Range");
+		org.apache.http.Header range = response.getFirstHeader("Content-Range");
 		if (range == null) {
 			return false;
 		}

@@ -4,17 +4,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 
-import orgx.apache.http.entity.e_2;
-import orgx.apache.http.l_2;
+import org.apache.http.entity.HttpEntityWrapper;
+import org.apache.http.HttpEntity;
 
-class GzipHttpEntity extends e_2 {
-	public GzipHttpEntity(l_2 wrapped) {
+class GzipHttpEntity extends HttpEntityWrapper {
+	public GzipHttpEntity(HttpEntity wrapped) {
 		super(wrapped);
 	}
 
 	@Override
 	public InputStream getContent() throws IOException {
-		return new GZIPInputStream(a.getContent());
+		return new GZIPInputStream(wrappedEntity.getContent());
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.http;
 
-import orgx.apache.http.s_2;
+import org.apache.http.HttpResponse;
 import app.ext.frame.HandlerQueue;
 
 /**
@@ -52,7 +52,7 @@ public interface HttpCallbacks {
 	}
 
 	public static interface ResponseListener extends Listener {
-		public void onResponse(HttpRequest task, s_2 response, Exception ex);
+		public void onResponse(HttpRequest task, HttpResponse response, Exception ex);
 	}
 
 	public static interface TextAndDataListener extends TextListener, BinaryListener {
@@ -73,7 +73,7 @@ public interface HttpCallbacks {
 		 */
 		public int dispatch(int cmd, Object obj, HandlerQueue.TaskReceiver receiver, int flags, int timeoutMs);
 
-		public zd.a_2 getReactor();
+		public org.apache.http.nio.client.HttpAsyncClient getReactor();
 
 		public void registerRequest(Object tag, HttpRequest task, boolean isPending);
 	}

@@ -16,9 +16,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import orgx.apache.http.client.config.c_2;
+import org.apache.http.client.config.RequestConfig;
 
-import orgx.apache.http.impl.nio.client.e_2;
+import org.apache.http.impl.nio.client.HttpAsyncClients;
 import app.ext.base.GlobalStore;
 import app.ext.frame.AppUtils;
 import app.ext.frame.HandlerQueue;
@@ -32,9 +32,9 @@ import app.ext.frame.WorkerThreadHolder;
 public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 	public static final String TAG = "HttpCenter";
 
-	private orgx.apache.http.impl.nio.client.a_2 httpClient;
+	private org.apache.http.impl.nio.client.CloseableHttpAsyncClient httpClient;
 	private HashMap<Object, ArrayList<HttpRequest>> requestsByTag = new HashMap<Object, ArrayList<HttpRequest>>(20);
-	private md.c_2 cookieStore;
+	private org.apache.http.client.CookieStore cookieStore;
 	private HandlerQueue primaryFrame;
 	private HandlerQueue secondaryFrame;
 	public boolean debug = false;
@@ -86,7 +86,7 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		}
 
 		@Override
-		public zd.a_2 getReactor() {
+		public org.apache.http.nio.client.HttpAsyncClient getReactor() {
 			return httpClient;
 		}
 
@@ -160,7 +160,7 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		HttpCenter hc = getInstance();
 		if (hc == null) return;
 		hc.debug = debug;
-		md.c_2 cks = hc.cookieStore;
+		org.apache.http.client.CookieStore cks = hc.cookieStore;
 		if (cks != null && cks instanceof PersistentCookieStore) {
 			((PersistentCookieStore) cks).debug = debug;
 		}
@@ -189,7 +189,7 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		tasks.clear();
 	}
 
-	public static HttpCenter createInstance(c_2 config, md.c_2 cookieStore) {
+	public static HttpCenter createInstance(RequestConfig config, org.apache.http.client.CookieStore cookieStore) {
 		log("createInstance");
 		// Returns null if an instance already exists. That instance stays in place.
 		if (getInstance() != null) return null;
@@ -223,7 +223,7 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		return this;
 	}
 
-	public md.c_2 getCookieStore() {
+	public org.apache.http.client.CookieStore getCookieStore() {
 		return this.cookieStore;
 	}
 
@@ -274,12 +274,12 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		return new X509Certificate[0];
 	}
 
-	public HttpCenter initialize(c_2 config, md.c_2 cookieStore) {
+	public HttpCenter initialize(RequestConfig config, org.apache.http.client.CookieStore cookieStore) {
 		// The client is built only once. Later calls ignore config and cookieStore.
 		if (this.httpClient == null) {
 			if (config == null) {
 				// The default config is built from 5000, 5000 and 3000 ms values.
-				config = c_2.c().e(5 * 1000).n(5 * 1000).d(3 * 1000).a();
+				config = RequestConfig.custom().setConnectTimeout(5 * 1000).setSocketTimeout(5 * 1000).setConnectionRequestTimeout(3 * 1000).build();
 			}
 			if (cookieStore == null) {
 				// The default cookie store is the file cks.db in the app files directory.
@@ -289,8 +289,8 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 				cookieStore = new PersistentCookieStore(cookieFile.getAbsolutePath());
 			}
 			this.cookieStore = cookieStore;
-			httpClient = e_2.f().s(config).o(cookieStore).C(createSslContext()).K().e();
-			httpClient.A();
+			httpClient = HttpAsyncClients.custom().setDefaultRequestConfig(config).setDefaultCookieStore(cookieStore).setSSLContext(createSslContext()).useSystemProperties().build();
+			httpClient.start();
 		}
 		// The queues are recreated only when missing, for example after releaseResources.
 		if (primaryFrame == null) {

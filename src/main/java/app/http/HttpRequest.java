@@ -8,19 +8,19 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.concurrent.Future;
 
-import orgx.apache.http.Header;
-import orgx.apache.http.HeaderElement;
-import orgx.apache.http.HttpEntity;
-import orgx.apache.http.HttpResponse;
-import orgx.apache.http.client.methods.g_2;
-import orgx.apache.http.client.methods.j_2;
-import orgx.apache.http.client.methods.o_2;
-import orgx.apache.http.conn.ConnectTimeoutException;
-import orgx.apache.http.conn.ConnectionPoolTimeoutException;
-import orgx.apache.http.nio.client.methods.HttpAsyncMethods;
-import orgx.apache.http.nio.protocol.HttpAsyncRequestProducer;
-import orgx.apache.http.nio.protocol.HttpAsyncResponseConsumer;
-import orgx.apache.http.util.EntityUtils;
+import org.apache.http.Header;
+import org.apache.http.HeaderElement;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.conn.ConnectTimeoutException;
+import org.apache.http.conn.ConnectionPoolTimeoutException;
+import org.apache.http.nio.client.methods.HttpAsyncMethods;
+import org.apache.http.nio.protocol.HttpAsyncRequestProducer;
+import org.apache.http.nio.protocol.HttpAsyncResponseConsumer;
+import org.apache.http.util.EntityUtils;
 
 import app.ext.base.ZException;
 import app.ext.frame.HandlerQueue;
@@ -414,10 +414,10 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	 * string, 1 is POST; other values yield null.
 	 */
 	protected HttpAsyncRequestProducer createRequestProducer() {
-		o_2 request;
+		HttpRequestBase request;
 		switch(options & 0xff) {
 		case 0: {
-			request = new g_2(params != null ? params.appendTo(url) : url);
+			request = new HttpGet(params != null ? params.appendTo(url) : url);
             // Resumes a download with an open-ended range, e.g. offset 4096 gives "bytes=4096-".
             if(resumeOffset > 0 && (options & 0xff00) == 256 )
 				request.addHeader("Range", String.format("bytes=%d-", resumeOffset));
@@ -426,7 +426,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 		}
 
 		case 1: {
-			request = new j_2(url);
+			request = new HttpPost(url);
 			HashMap<String,RequestParams.Param> files = null;
 			// Any file parameter switches the POST to multipart, and progress restarts at 0 of 1.
 			if(params != null && (files = params.fileParams) != null && files.size() != 0) {
@@ -435,12 +435,12 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 				range[0] = 0;
 				range[1] = 1;
 				applyEncodingHeader(request);
-				return new MultipartProducer(this,(j_2) request);
+				return new MultipartProducer(this,(HttpPost) request);
 			}
 			if(params != null) {
                 try {
                     if(params.stringParams.size() > 0)
-                        ((j_2) request).setEntity(new nd.a_2(params.toPairs(),"UTF-8"));
+                        ((HttpPost) request).setEntity(new org.apache.http.client.entity.UrlEncodedFormEntity(params.toPairs(),"UTF-8"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -489,7 +489,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 		swapTask(manager.getClient().f(createRequestProducer(), createResponseConsumer(), callback));
 	}
 
-	protected void applyEncodingHeader(o_2 rq) {
+	protected void applyEncodingHeader(HttpRequestBase rq) {
 		if(!gzipEnabled)
 			return;
 		if (!rq.containsHeader(HEADER_ACCEPT_ENCODING))
@@ -506,7 +506,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 		HeaderElement[] elements = header.getElements();
 		for (HeaderElement el : elements) {
 			if (el.getName().equalsIgnoreCase("gzip")) {
-				response.setEntity(new GzipEntityWrapper(entity));
+				response.setEntity(new GzipHttpEntity(entity));
 				return;
 			}
 		}

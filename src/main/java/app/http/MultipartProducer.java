@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import orgx.apache.http.HttpException;
-import orgx.apache.http.HttpHost;
-import orgx.apache.http.client.methods.j_2;
-import orgx.apache.http.client.utils.URIUtils;
-import orgx.apache.http.entity.BasicHttpEntity;
-import orgx.apache.http.nio.protocol.HttpAsyncRequestProducer;
-import orgx.apache.http.protocol.HttpContext;
+import org.apache.http.HttpException;
+import org.apache.http.HttpHost;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.utils.URIUtils;
+import org.apache.http.entity.BasicHttpEntity;
+import org.apache.http.nio.protocol.HttpAsyncRequestProducer;
+import org.apache.http.protocol.HttpContext;
 
 /**
  * Streams a multipart/form-data body: the string fields first, then each file with its own part
@@ -25,7 +25,7 @@ import orgx.apache.http.protocol.HttpContext;
  */
 public class MultipartProducer implements HttpAsyncRequestProducer {
 
-	public j_2 request;
+	public HttpPost request;
 	private final String boundary = "--------FUZFileUploadboundary" + System.currentTimeMillis();
 	private ArrayList<Object> parts;
 	private long totalLength = 0;
@@ -64,7 +64,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 		}
 	}
 
-	public MultipartProducer(HttpRequest owner, j_2 request) {
+	public MultipartProducer(HttpRequest owner, HttpPost request) {
 		this.owner = owner;
 		this.request = request;
 	}
@@ -179,7 +179,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 	}
 
 	@Override
-	public synchronized void produceContent(yd.c_2 encoder, yd.g_2 gc)
+	public synchronized void produceContent(org.apache.http.nio.ContentEncoder encoder, org.apache.http.nio.IOControl gc)
 			throws IOException {
 		logDebug("produceContent:");
 		if(parts == null || parts.size() == 0) {
@@ -208,10 +208,10 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 						partFile.channel = partFile.raf.getChannel();
 					}
 					long delta = 0;
-					if(encoder instanceof yd.f_2)
-						delta = ((yd.f_2)encoder).a(partFile.channel, partFile.position, partFile.length - partFile.position);
+					if(encoder instanceof org.apache.http.nio.FileContentEncoder)
+						delta = ((org.apache.http.nio.FileContentEncoder)encoder).a(partFile.channel, partFile.position, partFile.length - partFile.position);
 					else
-						delta = partFile.channel.transferTo(partFile.position, partFile.length, new yd.d_2(encoder));
+						delta = partFile.channel.transferTo(partFile.position, partFile.length, new org.apache.http.nio.ContentEncoderChannel(encoder));
 					
 					if (delta > 0) {
 						partFile.position += delta;

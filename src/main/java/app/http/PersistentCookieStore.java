@@ -14,13 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import orgx.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.impl.cookie.BasicClientCookie;
 
 /**
  * 使用Properties存储Cookie.
  *
  */
-public class PersistentCookieStore implements md.c_2 {
+public class PersistentCookieStore implements org.apache.http.client.CookieStore {
 	/**
 	 * Each cookie is stored as one property. The file is rewritten after every add, clear or purge
 	 * that removes something.

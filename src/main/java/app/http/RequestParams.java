@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeSet;
 
-import orgx.apache.http.client.utils.URLEncodedUtils;
-import orgx.apache.http.message.BasicNameValuePair;
+import org.apache.http.client.utils.URLEncodedUtils;
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * String and file form fields keyed by name; putting the same name again replaces the earlier

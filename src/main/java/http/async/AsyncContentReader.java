@@ -3,13 +3,13 @@ package http.async;
 import java.io.IOException;
 import java.nio.channels.ReadableByteChannel;
 
-import orgx.apache.http.HttpException;
-import orgx.apache.http.o_2;
+import org.apache.http.HttpException;
+import org.apache.http.HttpMessage;
 
 /**
  * Reads bytes from a channel and produces a message from them.
  */
-public interface AsyncContentReader<T extends o_2> {
+public interface AsyncContentReader<T extends HttpMessage> {
 
     /**
      * Discards the state of the currently processed message so consume can start on a new one.

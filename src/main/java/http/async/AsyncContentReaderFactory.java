@@ -1,17 +1,17 @@
 package http.async;
 
-import buffer.SessionInputBuffer;
-import orgx.apache.http.config.c_2;
-import orgx.apache.http.o_2;
+import org.apache.http.nio.reactor.SessionInputBuffer;
+import org.apache.http.config.MessageConstraints;
+import org.apache.http.HttpMessage;
 
 /**
  * A factory for {@link AsyncContentReader}s.
  */
-public interface AsyncContentReaderFactory<T extends o_2> {
+public interface AsyncContentReaderFactory<T extends HttpMessage> {
 
     /**
      * Creates new reader instance
      */
-    AsyncContentReader<T> createReader(SessionInputBuffer sessionBuffer, c_2 config);
+    AsyncContentReader<T> createReader(SessionInputBuffer sessionBuffer, MessageConstraints config);
 
 }

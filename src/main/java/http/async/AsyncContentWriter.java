@@ -2,13 +2,13 @@ package http.async;
 
 import java.io.IOException;
 
-import orgx.apache.http.HttpException;
-import orgx.apache.http.o_2;
+import org.apache.http.HttpException;
+import org.apache.http.HttpMessage;
 
 /**
  * Writes outgoing messages.
  */
-public interface AsyncContentWriter<T extends o_2> {
+public interface AsyncContentWriter<T extends HttpMessage> {
 
     /**
      * Clears writer state before the next outgoing message.

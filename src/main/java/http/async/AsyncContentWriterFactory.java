@@ -1,12 +1,12 @@
 package http.async;
 
-import buffer.SessionOutputBuffer;
-import orgx.apache.http.o_2;
+import org.apache.http.nio.reactor.SessionOutputBuffer;
+import org.apache.http.HttpMessage;
 
 /**
  * A factory for {@link AsyncContentWriter}s.
  */
-public interface AsyncContentWriterFactory<T extends o_2> {
+public interface AsyncContentWriterFactory<T extends HttpMessage> {
 
     /**
      * Creates new writer instance

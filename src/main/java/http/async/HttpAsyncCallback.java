@@ -2,7 +2,7 @@ package http.async;
 
 import java.io.IOException;
 
-import orgx.apache.http.HttpException;
+import org.apache.http.HttpException;
 
 /**
  * Callback interface for processing asynchronous HTTP exchanges.

@@ -2,7 +2,7 @@ package http.async;
 
 import java.io.IOException;
 
-import orgx.apache.http.HttpException;
+import org.apache.http.HttpException;
 
 /**
  * Custom event handler for the client side of the HTTP protocol.

@@ -2,8 +2,8 @@ package http.async;
 
 import java.io.IOException;
 
-import orgx.apache.http.HttpException;
-import orgx.apache.http.p_2;
+import org.apache.http.HttpException;
+import org.apache.http.HttpRequest;
 
 /**
  * A client side HTTP exchange.
@@ -13,7 +13,7 @@ public interface HttpAsyncExchange extends HttpAsyncExchangeState {
     /**
      * Submits an HTTP request message.
      */
-    void submitRequest(p_2 request) throws IOException, HttpException;
+    void submitRequest(HttpRequest request) throws IOException, HttpException;
 
     /**
      * @return <code>true</code> if output is pending; <code>false</code> otherwise.

@@ -1,14 +1,14 @@
 package http.async;
 
-import orgx.apache.http.j_2;
-import orgx.apache.http.p_2;
-import orgx.apache.http.protocol.d_2;
-import orgx.apache.http.s_2;
+import org.apache.http.HttpConnection;
+import org.apache.http.HttpRequest;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.HttpResponse;
 
 /**
  * State of the {@link HttpAsyncExchange}.
  */
-public interface HttpAsyncExchangeState extends j_2, IOReactorControl {
+public interface HttpAsyncExchangeState extends HttpConnection, IOReactorControl {
 
     /**
      * Status codes returned by getStatus. These three are the only ones declared here.
@@ -25,10 +25,10 @@ public interface HttpAsyncExchangeState extends j_2, IOReactorControl {
     /**
      * @return current message context
      */
-    d_2 getContext();
+    HttpContext getContext();
 
-    p_2 getResponse();
+    HttpRequest getResponse();
 
-    s_2 getConnection();
+    HttpResponse getConnection();
 
 }

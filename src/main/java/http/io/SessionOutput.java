@@ -2,7 +2,7 @@ package http.io;
 
 import java.io.IOException;
 
-import orgx.apache.http.util.CharArrayBuffer;
+import org.apache.http.util.CharArrayBuffer;
 
 /**
  * Session Output.

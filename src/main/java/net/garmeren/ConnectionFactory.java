@@ -2,9 +2,9 @@ package net.garmeren;
 
 import session.AppGlobals;
 
-import orgx.apache.http.config.a_2;
+import org.apache.http.config.ConnectionConfig;
 
-import connection.Connection;
+import org.apache.http.nio.NHttpConnection;
 
 /**
  * A factory for creating new connections.
@@ -14,6 +14,6 @@ public interface ConnectionFactory<T extends Connection> {
     /**
      * Wraps the given socket in a new connection built with the given config.
      */
-    T create(AppGlobals socket, a_2 config);
+    T create(AppGlobals socket, ConnectionConfig config);
 
 }

@@ -4,7 +4,7 @@ import session.AppGlobals;
 
 import java.io.IOException;
 
-import orgx.apache.http.HttpHost;
+import org.apache.http.HttpHost;
 
 /**
  * Hook for wrapping an {@link AppGlobals} to be used for an HTTP connection.

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import orgx.apache.http.conn.routing.b_2;
-import orgx.apache.http.protocol.d_2;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.protocol.HttpContext;
 
 import callback.ResultCallback;
 
-import connection.ConnectionHandle;
+import org.apache.http.nio.NHttpClientConnection;
 
 /**
  * Connection manager for managed persistent connections.
@@ -36,7 +36,7 @@ public interface ConnectionManager {
     /**
      * Establishes the connection for the given route.
      */
-    void connect(ConnectionHandle conn, b_2 route, d_2 context)
+    void connect(ConnectionHandle conn, HttpRoute route, HttpContext context)
             throws IOException;
 
     /**
@@ -53,20 +53,20 @@ public interface ConnectionManager {
     /**
      * Marks a connection as re-usable.
      */
-    void markReusable(ConnectionHandle connectionHandler, b_2 route, d_2 context);
+    void markReusable(ConnectionHandle connectionHandler, HttpRoute route, HttpContext context);
 
     /**
      * Upgrades a connection for the given route.
      */
     void upgrade(
-            ConnectionHandle connectionHandler, b_2 route, d_2 context)
+            ConnectionHandle connectionHandler, HttpRoute route, HttpContext context)
             throws IOException;
 
     /**
      * Requests a connection for the given route.
      */
     Future<ConnectionHandle> lease(
-            b_2 route, Object state,
+            HttpRoute route, Object state,
             long connectTimeout,
             long leaseTimeout,
             TimeUnit timeUnit,

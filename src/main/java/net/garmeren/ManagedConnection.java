@@ -4,14 +4,14 @@ import session.AppGlobals;
 
 import javax.net.ssl.SSLSession;
 
-import orgx.apache.http.n_2;
+import org.apache.http.HttpInetConnection;
 
-import connection.ConnectionHandle;
+import org.apache.http.nio.NHttpClientConnection;
 
 /**
  * Interface for connections managed by a connection manager.
  */
-public interface ManagedConnection extends ConnectionHandle, n_2 {
+public interface ManagedConnection extends ConnectionHandle, HttpInetConnection {
 
     /**
      * Returns the socket this connection runs over, as last set through setSocket.

@@ -2,7 +2,7 @@ package net.garmeren;
 
 import session.AppGlobals;
 
-import orgx.apache.http.HttpHost;
+import org.apache.http.HttpHost;
 
 /**
  * {@link ConnectionHook} that returns {@code false} from {@link #isEnabled} and

@@ -1,5 +1,7 @@
 package app.net.cookie;
 
+import org.apache.http.cookie.Cookie;
+
 /**
  * Cookie属性
  */

@@ -40,9 +40,9 @@ public final class CookieOrigin {
      */
     public CookieOrigin(final String host, final int port, final String path, final boolean secure) {
         super();
-        orgx.apache.http.util.a_2.c(host, "Host");
-        orgx.apache.http.util.a_2.f(port, "Port");
-        orgx.apache.http.util.a_2.h(path, "Path");
+        org.apache.http.util.Args.notBlank(host, "Host");
+        org.apache.http.util.Args.notNegative(port, "Port");
+        org.apache.http.util.Args.notNull(path, "Path");
         // Lowercasing with Locale.ENGLISH makes hosts differing only in case equal. It also keeps
         // the result independent of the device locale, which a Turkish dotless i would otherwise
         // change.

@@ -1,8 +1,10 @@
 package app.net.cookie;
 
+import org.apache.http.cookie.Cookie;
+
 import java.util.List;
 
-import orgx.apache.http.cookie.MalformedCookieException;
+import org.apache.http.cookie.MalformedCookieException;
 
 /**
  * 指定的接口中的格式或处理或比较cookies
@@ -21,7 +23,7 @@ public interface CookieSpec {
      *
      * @return 版本头
      */
-    orgx.apache.http.e_2 getVersionHeader();
+    org.apache.http.Header getVersionHeader();
 
     /**
      * 执行cookie验证
@@ -52,7 +54,7 @@ public interface CookieSpec {
      * extracted from the header
      * @throws MalformedCookieException if an exception occurs during parsing
      */
-    List<Cookie> parse(orgx.apache.http.e_2 header, CookieOrigin origin)
+    List<Cookie> parse(org.apache.http.Header header, CookieOrigin origin)
             throws MalformedCookieException;
 
     /**
@@ -61,5 +63,5 @@ public interface CookieSpec {
      * @param cookies cookies中的格式
      * @return a list of headers
      */
-    List<orgx.apache.http.e_2> formatCookies(List<Cookie> cookies);
+    List<org.apache.http.Header> formatCookies(List<Cookie> cookies);
 }

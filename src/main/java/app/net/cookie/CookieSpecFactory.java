@@ -11,5 +11,5 @@ public interface CookieSpecFactory {
      * @param context the context for the cookie spec
      * @return {@link CookieSpec} instance
      */
-    CookieSpec createSpec(orgx.apache.http.protocol.d_2 context);
+    CookieSpec createSpec(org.apache.http.protocol.HttpContext context);
 }

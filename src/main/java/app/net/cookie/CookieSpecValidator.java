@@ -1,6 +1,8 @@
 package app.net.cookie;
 
-import orgx.apache.http.cookie.MalformedCookieException;
+import org.apache.http.cookie.Cookie;
+
+import org.apache.http.cookie.MalformedCookieException;
 
 /**
  * 规范验证器接口

@@ -12,5 +12,5 @@ public interface DeprecatedCookieSpecFactory {
      * @param params 参数
      * @return the {@link CookieSpec}
      */
-    CookieSpec createSpec(orgx.apache.http.params.e_2 params);
+    CookieSpec createSpec(org.apache.http.params.HttpParams params);
 }

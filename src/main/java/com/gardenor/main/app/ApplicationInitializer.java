@@ -64,7 +64,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import orgx.apache.http.client.config.RequestConfig;
+import org.apache.http.client.config.RequestConfig;
 
 import app.ext.base.GlobalStore;
 import app.http.HttpCenter;
@@ -551,7 +551,7 @@ public class ApplicationInitializer {
         globalMgr = new GlobalStore();
         globalMgr.put2("app", cxt);
         GlobalStore.swapCurrent(globalMgr);
-        HttpCenter.init(RequestConfig.custom().e(5000).n(25000).d(5000).build(), null);
+        HttpCenter.init(RequestConfig.custom().setConnectTimeout(5000).setSocketTimeout(25000).setConnectionRequestTimeout(5000).build(), null);
 
         com.gardenor.basiclib.common.utils.log.LogUtils.info(TAG, "[AppInit] MainProcInfo.init → 主进程信息初始化,公共布局等");
 
