@@ -54,7 +54,7 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 	}
 
 	@Override
-	protected void g(org.apache.http.nio.ContentDecoder decoder, org.apache.http.nio.IOControl ioctrl) throws IOException {
+	protected void onContentReceived(org.apache.http.nio.ContentDecoder decoder, org.apache.http.nio.IOControl ioctrl) throws IOException {
 		if (isDone() || fileChannel == null) {
 			throw new ZException("request is cancelled", HttpCallbacks.ERROR_CANCELLED);
 		}
@@ -70,7 +70,7 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 		}
 		long count = 0;
 		if (decoder instanceof org.apache.http.nio.FileContentDecoder) {
-			count = ((org.apache.http.nio.FileContentDecoder) decoder).a(fileChannel, range.offset, len);
+			count = ((org.apache.http.nio.FileContentDecoder) decoder).transfer(fileChannel, range.offset, len);
 		}
 		else {
 			org.apache.http.nio.ContentDecoderChannel in = new org.apache.http.nio.ContentDecoderChannel(decoder);
@@ -110,7 +110,7 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 	}
 
 	@Override
-	protected void l(HttpEntity e, ContentType contentType) throws IOException {
+	protected void onEntityEnclosed(HttpEntity e, ContentType contentType) throws IOException {
 		if (raf != null) { // reuse the stream
 			return;
 		}
@@ -123,12 +123,12 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 	}
 
 	@Override
-	protected void m(HttpResponse response) {
+	protected void onResponseReceived(HttpResponse response) {
 		this.response = response;
 	}
 
 	@Override
-	protected void r() {
+	protected void releaseResources() {
 		if (raf != null) {
 			try {
 				raf.close();
@@ -154,12 +154,12 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 	}
 
 	@Override
-	protected HttpResponse d(org.apache.http.protocol.HttpContext context) throws Exception {
+	protected HttpResponse buildResult(org.apache.http.protocol.HttpContext context) throws Exception {
 		org.apache.http.entity.AbstractHttpEntity entity = new org.apache.http.entity.FileEntity(dataFile);
 		org.apache.http.Header header = response.getFirstHeader("Content-Type");
 
-		entity.m(header);
-		response.b(entity);
+		entity.setContentType(header);
+		response.setEntity(entity);
 
 		return response;
 	}

@@ -115,7 +115,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	 * Runs on the client's thread: it only clears the task and posts a state, leaving listener
 	 * work to deliver().
 	 */
-	protected qd.c_2<HttpResponse> callback = new qd.c_2<HttpResponse>() {
+	protected org.apache.http.concurrent.FutureCallback<HttpResponse> callback = new org.apache.http.concurrent.FutureCallback<HttpResponse>() {
 
 		@Override
 		public void b(Exception e) {
@@ -323,8 +323,8 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 			return false;
 
 		Future<HttpResponse> future = (Future<HttpResponse>) data;
-		if(future instanceof qd.a_2)
-			((qd.a_2)future).d();
+		if(future instanceof org.apache.http.concurrent.BasicFuture)
+			((org.apache.http.concurrent.BasicFuture)future).cancel();
 		else
 			future.cancel(true);
 		
@@ -486,7 +486,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	protected void execute() {
 		cancelFuture(swapTask(null));
 		prepareResume();
-		swapTask(manager.getClient().f(createRequestProducer(), createResponseConsumer(), callback));
+		swapTask(manager.getClient().execute(createRequestProducer(), createResponseConsumer(), callback));
 	}
 
 	protected void applyEncodingHeader(HttpRequestBase rq) {

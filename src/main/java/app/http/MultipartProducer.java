@@ -173,7 +173,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 		logDebug("generateRequest:len=" + totalLength);
 		String ct = "multipart/form-data; boundary=";
 		ct += boundary;
-		entity.l(ct);
+		entity.setContentType(ct);
 		request.setEntity(entity);
 		return request;
 	}
@@ -209,7 +209,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 					}
 					long delta = 0;
 					if(encoder instanceof org.apache.http.nio.FileContentEncoder)
-						delta = ((org.apache.http.nio.FileContentEncoder)encoder).a(partFile.channel, partFile.position, partFile.length - partFile.position);
+						delta = ((org.apache.http.nio.FileContentEncoder)encoder).transfer(partFile.channel, partFile.position, partFile.length - partFile.position);
 					else
 						delta = partFile.channel.transferTo(partFile.position, partFile.length, new org.apache.http.nio.ContentEncoderChannel(encoder));
 					
