@@ -9,12 +9,12 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import app.qrwriter.QrMatrixEncoder;
-import com.gardenor.common.utils.zxing.BarcodeFormat;
+import app.qrcode2.QRCodeWriter;
+import com.google.zxing.BarcodeFormat;
 import com.gardenor.common.utils.zxing.EncodeHintType;
 import com.gardenor.common.utils.zxing.WriterException;
-import com.gardenor.common.utils.zxing.common.BitMatrix;
-import com.gardenor.common.utils.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class QrCodeUtils {
         // An encoding failure is only printed, and the method returns null. Callers must handle a
         // null bitmap.
         try {
-            matrix = new QrMatrixEncoder().encode(content, BarcodeFormat.QR_CODE, width, height, hintsNew);
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hintsNew);
         } catch (WriterException e) {
             e.printStackTrace();
         }

@@ -1,11 +1,11 @@
 package app.qrcode2;
 
-import com.gardenor.common.utils.zxing.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import com.gardenor.common.utils.zxing.EncodeHintType;
 import com.gardenor.common.utils.zxing.Writer;
 import com.gardenor.common.utils.zxing.WriterException;
-import com.gardenor.common.utils.zxing.common.BitMatrix;
-import com.gardenor.common.utils.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.gardenor.common.utils.zxing.qrcode.encoder.ByteMatrix;
 import com.gardenor.common.utils.zxing.qrcode.encoder.Encoder;
 import com.gardenor.common.utils.zxing.qrcode.encoder.QRCode;

@@ -1,6 +1,7 @@
 package com.gardenor.common.utils.zxing;
 
-import com.gardenor.common.utils.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
