@@ -5,18 +5,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.e0_2;
-import nc.q_2;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime, but the empty target list means it cannot be written on any declaration or type
- * use directly. It names QualifierMarker in its e0_2 list.
+ * use directly. It names QualifierMarker in its SubtypeOf list.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@e0_2(QualifierMarker.class)
+@SubtypeOf(QualifierMarker.class)
 @Target({})
-@q_2
+@InvisibleQualifier
 public @interface DisplayName {
     // Defaults to an empty string.
     String value() default "";

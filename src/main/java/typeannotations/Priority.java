@@ -6,15 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Type-use annotation carrying an int value. It names QualifierMarker in its e0_2 list.
+ * Type-use annotation carrying an int value. It names QualifierMarker in its SubtypeOf list.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(QualifierMarker.class)
+@SubtypeOf(QualifierMarker.class)
 public @interface Priority {
     // Defaults to 0.
     int value() default 0;

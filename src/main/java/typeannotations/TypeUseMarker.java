@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.v_2;
+import org.checkerframework.framework.qual.NoQualifierParameter;
 
 /**
- * Kept at runtime and usable on type uses and type parameters. Its v_2 meta-annotation refers to
- * QualifierMarker.
+ * Kept at runtime and usable on type uses and type parameters. Its NoQualifierParameter
+ * meta-annotation refers to QualifierMarker.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@v_2({QualifierMarker.class})
+@NoQualifierParameter({QualifierMarker.class})
 public @interface TypeUseMarker { }

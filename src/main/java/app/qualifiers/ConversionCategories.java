@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import org.checkerframework.checker.formatter.qual.ConversionCategory;
 
@@ -16,7 +16,7 @@ import org.checkerframework.checker.formatter.qual.ConversionCategory;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(TypeUseQualifier.class)
+@SubtypeOf(TypeUseQualifier.class)
 public @interface ConversionCategories {
     // Conversion categories carried by this qualifier, in declared order; an empty array is
     // allowed by the annotation type.

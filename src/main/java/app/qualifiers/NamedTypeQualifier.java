@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Type qualifier carrying a single string value.
@@ -14,7 +14,7 @@ import nc.e0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(TypeUseQualifier.class)
+@SubtypeOf(TypeUseQualifier.class)
 public @interface NamedTypeQualifier {
     // The single string this qualifier carries; annotation rules forbid null, so some value is
     // always present.

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.e0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * 带Class值的类型限定注解
@@ -14,7 +14,7 @@ import nc.e0_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@e0_2(LocalVariableQualifier.class)
+@SubtypeOf(LocalVariableQualifier.class)
 public @interface ClassValueQualifier {
 
     // An annotation written without a value reads back as Object.class.

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import nc.v_2;
+import org.checkerframework.framework.qual.NoQualifierParameter;
 
 /**
  * Retained at runtime and applies only to type uses and type parameters.
@@ -14,5 +14,5 @@ import nc.v_2;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@v_2(Repeatable2.class)
+@NoQualifierParameter(Repeatable2.class)
 public @interface RepeatableContainer {}
