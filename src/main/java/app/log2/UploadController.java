@@ -7,4 +7,12 @@ public class UploadController {
      */
     public void createZip() {
     }
+
+    /**
+     * Packages what has been logged so far, so it is in the zip directory before an upload
+     * lists it.
+     */
+    public void flush() {
+        createZip();
+    }
 }

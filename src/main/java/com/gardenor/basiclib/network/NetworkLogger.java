@@ -12,7 +12,7 @@ import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.FileUtils2;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
-import com.gardenor.basiclib.logsdk.loguploader.LogUploader;
+import com.gardenor.basiclib.logsdk.loguploader.ClassLogUploader;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.util.AppSwitchHelper;
 
@@ -26,7 +26,7 @@ import okio.Buffer;
 import okio.BufferedSink;
 import okio.Okio;
 
-import upload.UploadController;
+import app.log2.UploadController;
 
 /**
  * Process-wide network log that appends lines to a per-session file and later zips and uploads it.
@@ -144,7 +144,7 @@ public final class NetworkLogger extends UploadController {
     }
 
     @Override
-    public void zipAndDeleteLogs() {
+    public void createZip() {
         // Zip must run before delete, otherwise the files in logDir are gone before they can be
         // archived.
         zipLogs();
@@ -155,9 +155,9 @@ public final class NetworkLogger extends UploadController {
 
         // The end marker is written before zipping so it is included in the archive.
         writeLog("========网络日志结束========");
-        zipAndDeleteLogs();
+        createZip();
 
-        LogUploader.uploadNetworkLogs();
+        ClassLogUploader.uploadNetworkLogs();
     }
 
     public String formatJson(String json) {

@@ -55,7 +55,7 @@ object ConversationDataUploadUtils {
                 "gpt",
                 "conversation/" + File(replacePath).name
             )
-            task.mSavePath = objectKey
+            task.objectKey = objectKey
             if (File(replacePath).exists()) {
                 task.uploadByForm(bean)
             } else {
@@ -82,10 +82,10 @@ object ConversationDataUploadUtils {
             if (suc) {
                 // After success the message holds the remote key, which makes a later run skip
                 // this entry.
-                list[index].audioPath = task.mSavePath
+                list[index].audioPath = task.objectKey
 
                 uploadSounds(list, listener, index + 1, 0)
-                ChatLogger.info("uploadSounds", "uploadSounds success , path = ${task.mSavePath} , index = $index")
+                ChatLogger.info("uploadSounds", "uploadSounds success , path = ${task.objectKey} , index = $index")
             } else {
                 uploadSounds(list, listener, index, failTimes + 1)
             }

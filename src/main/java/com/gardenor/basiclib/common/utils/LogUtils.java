@@ -2,7 +2,7 @@ package com.gardenor.basiclib.common.utils;
 
 import android.util.Log;
 
-import logging.LogBackend;
+import app.log2.LogBackend;
 
 public class LogUtils {
     private static final int ERROR = 1;
@@ -42,7 +42,7 @@ public class LogUtils {
 			// "null" or the class name instead of a blank line.
 			Log.e(tag, errThrow == null || errThrow.getMessage() == null ? String.valueOf(errThrow) : errThrow.getMessage());
 		}
-		LogBackend.errorWithThrowable(tag, errThrow);
+		LogBackend.exception(tag, errThrow);
 	}
 
     public static void info(String tag, String message) {

@@ -18,8 +18,8 @@ import com.gardenor.basiclib.network.NetworkLogger;
 import java.io.File;
 import java.util.Locale;
 
-import logcontrol.LogcatController;
-import logcontrol.UploadController;
+import app.log2.LogcatController;
+import app.log2.UploadController;
 import app.api.AppState;
 
 /**

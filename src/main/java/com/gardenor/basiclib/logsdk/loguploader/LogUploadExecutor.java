@@ -22,7 +22,7 @@ public class LogUploadExecutor {
      * Any exception thrown while submitting is logged and dropped, so callers never see a
      * submission failure.
      */
-    public static void execute2(Runnable task) {
+    public static void execute(Runnable task) {
         try {
             getExecutor().execute(task);
         } catch (Exception e) {

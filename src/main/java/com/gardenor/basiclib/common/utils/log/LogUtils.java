@@ -3,7 +3,7 @@ package com.gardenor.basiclib.common.utils.log;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.LogBackend;
+import app.log2.LogBackend;
 
 /**
  * 日志辅助类
