@@ -99,17 +99,17 @@ public interface b_2 {
     /***
      * 设置点击回调接口
      */
-    void setOnPhotoTapListener(c_2.f_2 listener);
+    void setOnPhotoTapListener(PhotoViewAttacher.OnPhotoTapListener listener);
 
     /**
      * Tap callback for the whole view, separate from the photo-tap listener above.
      */
-    void setOnViewTapListener(c_2.g_2 listener);
+    void setOnViewTapListener(PhotoViewAttacher.OnViewTapListener listener);
 
     /**
      * Listener notified when the display matrix changes.
      */
-    void setOnMatrixChangeListener(c_2.e_2 listener);
+    void setOnMatrixChangeListener(PhotoViewAttacher.OnMatrixChangedListener listener);
 
     void setPhotoViewRotation(float rotation);
 
