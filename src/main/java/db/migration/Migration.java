@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 /**
  * A single schema step from startVersion to endVersion.
  */
-public abstract class Migration {
+public abstract class Migration extends androidx.room.migration.Migration {
 
     public final int startVersion;
     public final int endVersion;
@@ -16,6 +16,7 @@ public abstract class Migration {
      * endVersion.
      */
     public Migration(int startVersion,int endVersion){
+      super(startVersion, endVersion);
       this.startVersion = startVersion;
       this.endVersion = endVersion;
     }

@@ -76,7 +76,7 @@ import app.api.AppState;
 import callback.BigClassActionCallback;
 import callback.CameraCallback;
 import command.ScriptItem;
-import detail.PreviewDetailBean;
+import model.PreviewDetailBean;
 import event.H5Event;
 import lesson.LessonTypeHelper;
 import ui.ClassUIHelper;

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import assignment.AssignmentBean;
+import model.AssignmentBean;
 
 /**
  * Drives the youth classroom view from socket and H5 events. It keeps one on-screen View per user

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import account.UserState;
-import model.BaseResponse;
+import app.net.response.ApiResponseBean;
 import network.BizCallback;
 import point.R;
 
@@ -199,14 +199,14 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskUtil.Ta
         Map<String, String> params = new HashMap<String, String>();
         params.put("appointId", mAppointId);
         params.put("isSale", mIsSal);
-        postRequest(ApiConstants.BASE_URL + "/User/courseDesc", params, new BizCallback<BaseResponse<TeaRemarkBean>>() {
+        postRequest(ApiConstants.BASE_URL + "/User/courseDesc", params, new BizCallback<ApiResponseBean<TeaRemarkBean>>() {
             @Override
             public void onErrorBiz(int errCode, String errMsg) {
                 showDefaultErrorHint();
             }
 
             @Override
-            public void onSuccessBiz(BaseResponse<TeaRemarkBean> response) {
+            public void onSuccessBiz(ApiResponseBean<TeaRemarkBean> response) {
                 // The callback can arrive after the user has left the page, so views are not
                 // touched once the activity is finishing.
                 if (isFinishing()) {

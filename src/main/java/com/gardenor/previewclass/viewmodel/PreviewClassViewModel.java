@@ -16,7 +16,7 @@ import com.gardenor.previewclass.repo.PreviewClassRepository;
 
 import java.io.File;
 
-import previewbean.PreviewDetailBean;
+import model.PreviewDetailBean;
 
 /**
  * 预习课页面的ViewModel，请求到的数据通过LiveData发出

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import assignment.AssignmentBean;
+import model.AssignmentBean;
 import classroom.ClassroomView;
 import app.socket.packet3.H5Event;
 

@@ -119,7 +119,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import assign.AssignmentBean;
+import model.AssignmentBean;
 import callback.CameraCallback;
 import callback.H5View;
 import callback.IPermissionCallback;

@@ -79,7 +79,7 @@ import app.api.AppState;
 import resources.R;
 import event.ClassEventMessage;
 import lesson.LessonTypeHelper;
-import assign.AssignmentBean;
+import model.AssignmentBean;
 
 /**
  * @brief 1v1 openclass

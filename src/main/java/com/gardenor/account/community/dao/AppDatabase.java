@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import adindex.AdIndex;
 
@@ -17,7 +17,7 @@ import config.GlobalParams;
 import innermessage.InnerMessage;
 import innermessage.InnerMessageConverters;
 
-import migration.Migration;
+import db.migration.Migration;
 
 /**
  * 数据库

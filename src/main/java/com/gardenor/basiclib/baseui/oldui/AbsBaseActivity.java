@@ -38,7 +38,7 @@ import java.util.HashMap;
 
 import app.network.callback.Callback;
 import app.res.R;
-import app.ui.orientation.OrientationHelper;
+import app.theme.TransparentThemeHelper;
 import app.ui.statusbar.StatusBarUtils;
 import org.greenrobot.eventbus.EventBus;
 
@@ -385,7 +385,7 @@ public abstract class AbsBaseActivity extends AppCompatActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme must be applied before super.onCreate so that the window is created with it.
-        OrientationHelper.applyTheme(this, isTransparentTheme());
+        TransparentThemeHelper.tryFixOrientation(this, isTransparentTheme());
         super.onCreate(savedInstanceState);
         NetworkLogger.INSTANCE.logActivity(this);
         // 模板函数
@@ -410,7 +410,7 @@ public abstract class AbsBaseActivity extends AppCompatActivity implements View.
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // 仅在主题允许时才修改屏幕方向
-        if (OrientationHelper.isOrientationAllowed(this, isTransparentTheme())) {
+        if (TransparentThemeHelper.canSetOrientation(this, isTransparentTheme())) {
             super.setRequestedOrientation(requestedOrientation);
         }
     }

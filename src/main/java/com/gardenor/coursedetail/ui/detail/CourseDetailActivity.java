@@ -32,7 +32,7 @@ import event.ClassRoomExitEvent;
 
 import app.bridge.BackPressHandler;
 
-import log.Logger;
+import app.log.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;

@@ -1,0 +1,9 @@
+package model.measure;
+
+import app.holder.Measurable;
+
+/**
+ * A measure value held by ServiceHolder.
+ */
+public class Bounds implements Measurable {
+}

@@ -1,0 +1,7 @@
+package model.measure;
+
+/**
+ * Common base of the measure values that share one parent.
+ */
+public class MeasureBase {
+}
