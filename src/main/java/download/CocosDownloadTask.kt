@@ -32,6 +32,12 @@ data class CocosDownloadTask(
     @Volatile var priority: Int = PRIORITY_REQUIRED  // 下载优先级
 ) {
     /**
+     * The task's url, under the name the download callbacks read.
+     */
+    val urlString: String
+        get() = url
+
+    /**
      * A larger value means more urgent.
      */
     companion object {
