@@ -859,7 +859,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         }
         mBigClassStarView.showStar(mRootView, mTitleBar);
         playStarAudio();
-        AliyunLogReporter.reportStarNum(mCurrentStarNum);
+        AliyunLogReporter.reportStar(mCurrentStarNum);
     }
 
     private void openChatView() {

@@ -3,7 +3,7 @@ package com.gardenor.dnsresolver.core
 import com.alibaba.sdk.android.httpdns.RequestIpType
 import com.gardenor.dnsresolver.DnsResolver
 import okhttp3.Dns
-import logging.Logger
+import app.log.Logger
 import java.net.InetAddress
 import java.net.UnknownHostException
 

@@ -144,7 +144,7 @@ public class AliyunFileUpload {
      * @param localFile 本地文件路径
      * @param type      类型 ：dir->英语；tag->标签；album->说说;banner->广告;sys->系统消息
      */
-    public static void uploadToDir(String bookId, String localFile, final String type, StsTokenBean bean, FileUploadCallback callback) throws Exception {
+    public static void upload(String bookId, String localFile, final String type, StsTokenBean bean, FileUploadCallback callback) throws Exception {
         AsrController.INSTANCE.logTagged("AliyunFileUpload", "aliyun upload postObject start");
         String uid = AppSession.sessionToken;
 
