@@ -298,7 +298,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     private void startDownloadTask(int position, GiftDetailResp.GiftDetailBean bean) {
         // The cast assumes the row at this position is bound to a GiftDetailViewHolder; the lookup
         // only finds rows that have been laid out.
-        GiftDetailAdapter.GiftDetailViewHolder c0 = (GiftDetailAdapter.GiftDetailViewHolder)mRecylerView.c0(position);
+        GiftDetailAdapter.GiftDetailViewHolder c0 = (GiftDetailAdapter.GiftDetailViewHolder)mRecylerView.findViewHolderForAdapterPosition(position);
         add2Download(c0.imageView, mIvDownload);
         bean.state = 3;
         bean.index = position;

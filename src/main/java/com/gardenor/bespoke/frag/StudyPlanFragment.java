@@ -115,7 +115,7 @@ public class StudyPlanFragment extends AbsLifecycleFragment {
             mPtrLayout.refreshComplete();
             // This runs before the null check, so the pull-to-refresh spinner stops even when the
             // load produced no data.
-            mRecyclerView.B1(0);
+            mRecyclerView.scrollToPosition(0);
             if (null == studyPlanBeanState) {
                 return;
             }

@@ -197,7 +197,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
         mPtrLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(PtrFrameLayout ptrFrameLayout) {
+            public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
                 Logger.debug(TAG, "刷新首页信息");
                 queryData();
             }

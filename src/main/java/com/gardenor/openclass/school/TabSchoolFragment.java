@@ -134,8 +134,8 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
             @Override
             public void onChanged(SchoolBean.ResourceModel resourceModel) {
                 hidePageLoading();
-                mPtrLayout.H();
-                mRecycler.V1();
+                mPtrLayout.refreshComplete();
+                mRecycler.onLoadMoreComplete();
                 // On the first page a null result replaces the whole page with the error view. On
                 // later pages the rows already loaded stay, and only a toast is shown.
                 if (mCurrentPage == 1) { // 首页
@@ -169,7 +169,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
     private void createHeaderView(OpenClassTopBean topData) {
         if (mOpenClassHeaderView == null) {
             mOpenClassHeaderView = new OpenClassHeaderView(getContext());
-            mRecycler.S1(mOpenClassHeaderView);
+            mRecycler.addHeaderView(mOpenClassHeaderView);
             initHeaderView();
         }
         mOpenClassHeaderView.setData(topData);
@@ -289,7 +289,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
             }
         });
 
-        mRecycler.m(new RecyclerView.OnScrollListener() {
+        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -396,7 +396,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
         mTitleListView.setLayoutManager(titleLayoutMgr);
         mTitleListView.setAdapter(mTitleAdapter);
 
-        mRecycler.S1(viewHeader);
+        mRecycler.addHeaderView(viewHeader);
 
         // This header copy of the filter button is the one whose colour changeFilterTextColor
         // updates.
@@ -474,7 +474,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
         // The global refresh flag is cleared only when a reload is actually issued, so it stays
         // set until a later resume can act on it.
         if (AppState.refreshFlag) {
-            if (mPtrLayout != null && !mPtrLayout.z()) {
+            if (mPtrLayout != null && !mPtrLayout.isRefreshing()) {
                 mCurrentPage = 1;
                 queryData(mCurrentPage, combineModuleId());
                 AppState.refreshFlag = false;
@@ -518,9 +518,9 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
                 ((RecyclerView.LayoutParams) mEmptyView.getLayoutParams()).height = DensityUtils.dpToPx(300.0F);
                 mEmptyView.requestLayout();
             }
-            mRecycler.S1(mEmptyView);
+            mRecycler.addHeaderView(mEmptyView);
         } else if (mEmptyView != null) {
-            mRecycler.X1(mEmptyView);
+            mRecycler.removeHeaderView(mEmptyView);
         }
     }
 
