@@ -101,7 +101,7 @@ public class TalkAlertDialog extends Dialog implements DialogInterface {
 
 		mProgressBar = mDialogView.findViewById(R.id.downloadProgressBar);
 
-		mDialogView.setAlpha(0);
+		mRelativeLayoutView.setAlpha(0);
 		setContentView(mDialogView);
 
 		setOnShowListener(new OnShowListener() {

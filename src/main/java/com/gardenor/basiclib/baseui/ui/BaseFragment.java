@@ -21,6 +21,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         BaseTitleBar.OnTitleBarClickListener {
 
     protected Context mCtx;
+    /**
+     * 区分页面种类的编号，子类按需赋值
+     */
+    protected int mFragId;
     private PageContainer mPage;
 
     public abstract int getLayoutId();
@@ -75,6 +79,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     public boolean needEventBus() {
         return false;
+    }
+
+    public int getFragId() {
+        return mFragId;
     }
 
     @Override
