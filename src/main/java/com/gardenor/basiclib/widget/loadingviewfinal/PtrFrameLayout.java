@@ -366,6 +366,7 @@ public class PtrFrameLayout extends ViewGroup {
         }
         mStatus = PTR_STATUS_COMPLETE;
         onUIRefreshComplete();
+        cancelScroll();
         if (mPtrIndicator.isTouching()) {
             return;
         }
