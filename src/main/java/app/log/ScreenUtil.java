@@ -35,6 +35,10 @@ public class ScreenUtil {
         screenHeightDp = (int) (screenHeight / density);
     }
 
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     /**
      * 设计稿的dp按屏幕宽度缩放后转化成px
      */

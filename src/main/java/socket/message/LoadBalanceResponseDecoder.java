@@ -2,7 +2,7 @@ package socket.message;
 
 import com.gardenor.baseclass.socket.core.PacketDecoder;
 import com.gardenor.baseclass.socket.login.LoadBalanceResponseBean;
-import com.gardenor.basiclib.common.utils.StringUtils2;
+import com.gardenor.basiclib.common.utils.ping.StringUtils2;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.openclass.message;
 
 import com.gardenor.baseclass.socket.chat.TextChatBean;
 import com.gardenor.baseclass.socket.core.PacketDecoder;
-import com.gardenor.basiclib.common.utils.StringUtils2;
+import com.gardenor.basiclib.common.utils.ping.StringUtils2;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;

@@ -3,7 +3,7 @@ package com.gardenor.bespoke.dao;
 import android.content.Context;
 
 import com.gardenor.basiclib.common.utils.ApiConfig;
-import com.gardenor.basiclib.common.utils.Logger;
+import app.log.Logger;
 import com.gardenor.basiclib.common.utils.TokenProvider;
 import com.gardenor.bespoke.bean.UserSKMethodBean;
 

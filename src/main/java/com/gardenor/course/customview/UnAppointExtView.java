@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DisplayUtil;
-import com.gardenor.basiclib.common.utils.ScreenUtil;
+import app.log.ScreenUtil;
 import com.gardenor.course.bean.ExpClassBean;
 
 import res.R;

@@ -26,7 +26,7 @@ public class AchieveDao {
         Map<String, String> params = new HashMap<String, String>();
         params.put("talk_token", TokenProvider.getToken(ctx));
         params.put("userId", userId);
-        return ConfigHolder.config.postForm(ApiConfig.baseUrl + "/Achieve/userAchieve", params);
+        return ConfigHolder.sharedConfig.postForm(ApiConfig.baseUrl + "/Achieve/userAchieve", params);
     }
 
     /**
@@ -38,7 +38,7 @@ public class AchieveDao {
         Map<String, String> params = new HashMap<String, String>();
         params.put("talk_token", TokenProvider.getToken(ctx));
         params.put("userId", userId);
-        String resultStr = ConfigHolder.config.postForm(ApiConfig.baseUrl + "/Achieve/showAchieve", params);
+        String resultStr = ConfigHolder.sharedConfig.postForm(ApiConfig.baseUrl + "/Achieve/showAchieve", params);
 
         JSONObject jsonObject = new JSONObject(resultStr);
         int code = jsonObject.optInt("code");

@@ -25,7 +25,7 @@ public class UserSampleDao {
         // token, defaulting to "0".
         params.put("lastTime", SpUtils.getString("school", AppState.sessionToken + "school_lastTime", "0"));
         params.put("trackId", AppState.extraData);
-        String json = ConfigHolder.config.postForm(ApiConfig.baseUrl + "/User/getUserInfoSample", params);
+        String json = ConfigHolder.sharedConfig.postForm(ApiConfig.baseUrl + "/User/getUserInfoSample", params);
         // A null or empty body returns a default UserSampleRep rather than throwing.
         if (json != null && !json.isEmpty()) {
             JSONObject jsonObject = new JSONObject(json);

@@ -191,9 +191,9 @@ public class PickTaskView extends BaseTaskCtrl {
                     LinearLayout.LayoutParams sentenceLayoutParam = (LinearLayout.LayoutParams) sentenceOptions[i].getLayoutParams();
                     // isAct picks the larger, centered layout: 60dp tall with 20sp text, against
                     // 74dp with 15sp left-aligned text.
-                    sentenceLayoutParam.height = DensityUtils.b(isAct ? 60 : 74);
+                    sentenceLayoutParam.height = DensityUtils.dp2px(isAct ? 60 : 74);
                     sentenceTexts[i].setGravity(isAct ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL);
-                    sentenceTexts[i].setPadding(DensityUtils.b(isAct ? 0 : 15), 0, DensityUtils.b(isAct ? 40 : 0), 0);
+                    sentenceTexts[i].setPadding(DensityUtils.dp2px(isAct ? 0 : 15), 0, DensityUtils.dp2px(isAct ? 40 : 0), 0);
                     sentenceTexts[i].setTextSize(isAct ? 20 : 15);
                     sentenceTexts[i].setText(sentenceSection[i]);
                     sentenceOptions[i].setLayoutParams(sentenceLayoutParam);
@@ -205,7 +205,7 @@ public class PickTaskView extends BaseTaskCtrl {
                     picTexts[i].setTextColor(0xFF4DB9FD);
                     picOptions[i].setBackgroundResource(R.drawable.btn_rectangle_blue4);
                     RoundTarget target = new RoundTarget();
-                    target.view(answerImages[i]).round(DensityUtils.b(10), DensityUtils.b(10), 0, 0)
+                    target.view(answerImages[i]).round(DensityUtils.dp2px(10), DensityUtils.dp2px(10), 0, 0)
                             .loadImage(context, host.getCacheFile(sentenceSection[i]));
                 }
             }
@@ -229,14 +229,14 @@ public class PickTaskView extends BaseTaskCtrl {
 
         // Width is the short screen side minus 5dp per side; height keeps 16:9, e.g. 360 wide
         // gives 202.
-        int w = (int) (AppInfo.screenShortSide - DensityUtils.b(5) * 2);
+        int w = (int) (AppInfo.screenShortSide - DensityUtils.dp2px(5) * 2);
         preClassImage.setBackgroundResource(R.drawable.btn_rectangle_gray6);
         RoundTarget target = new RoundTarget();
-        target.view(preClassImage).round(DensityUtils.b(5), DensityUtils.b(5)
-                , DensityUtils.b(0), DensityUtils.b(0)).loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
+        target.view(preClassImage).round(DensityUtils.dp2px(5), DensityUtils.dp2px(5)
+                , DensityUtils.dp2px(0), DensityUtils.dp2px(0)).loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
         imgParams.width = w;
         imgParams.height = w * 9 / 16;
-        DensityUtils.b(5 + 8 + 37);
+        DensityUtils.dp2px(5 + 8 + 37);
 
         answerLayout.setLayoutParams(params);
         preClassImage.setLayoutParams(imgParams);
@@ -269,15 +269,15 @@ public class PickTaskView extends BaseTaskCtrl {
             });
 
             // Audio modes use a 75dp square play button; picture modes a 200x125dp image.
-            imgParams.width = imgParams.height = DensityUtils.b(75);
+            imgParams.width = imgParams.height = DensityUtils.dp2px(75);
         } else {
             playButton.setBackgroundResource(R.drawable.btn_rectangle_gray6);
             RoundTarget target = new RoundTarget();
-            target.view(playButton).round(DensityUtils.b(10), DensityUtils.b(10)
-                    , DensityUtils.b(10), DensityUtils.b(10)).loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
+            target.view(playButton).round(DensityUtils.dp2px(10), DensityUtils.dp2px(10)
+                    , DensityUtils.dp2px(10), DensityUtils.dp2px(10)).loadImage(context, host.getCacheFile(host.taskTopic.content.picture));
 
-            imgParams.width = DensityUtils.b(200);
-            imgParams.height = DensityUtils.b(125);
+            imgParams.width = DensityUtils.dp2px(200);
+            imgParams.height = DensityUtils.dp2px(125);
         }
 
         answerLayout.setLayoutParams(params);

@@ -46,9 +46,9 @@ public class UndefinedTaskView extends BaseTaskCtrl {
     public void onClick(View widget) {
         int id = widget.getId();
         if (id == R.id.mTvDown) {
-            // Tapping mTvDown calls SettingsUtils.l with the context; all other clicks go to the
+            // Tapping mTvDown opens the download page; all other clicks go to the
             // base class.
-            SettingsUtils.l(context);
+            SettingsUtils.openDownloadPage(context);
         } else {
             super.onClick(widget);
         }

@@ -48,7 +48,7 @@ import com.gardenor.basiclib.bean.H5Params;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DeepLinkParser;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.basiclib.common.utils.Logger;
+import app.log.Logger;
 import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;

@@ -12,7 +12,7 @@ import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.ScoreUtils;
-import com.gardenor.basiclib.common.utils.StringUtils2;
+import com.gardenor.basiclib.common.utils.ping.StringUtils2;
 import com.gardenor.basiclib.common.utils.log.TalkLog;
 import com.gardenor.basiclib.logsdk.newaliyun.AliyunLogReporter;
 import com.gardenor.basiclib.network.utils.JsonUtil2;

@@ -1,7 +1,7 @@
 package com.gardenor.baseclass.socket.core;
 
 import com.gardenor.basiclib.common.utils.AesCipherUtil;
-import com.gardenor.basiclib.common.utils.StringUtils2;
+import com.gardenor.basiclib.common.utils.ping.StringUtils2;
 
 import java.lang.reflect.Field;
 import java.nio.BufferUnderflowException;

@@ -4,7 +4,7 @@ import androidx.collection.LongSparseArray;
 
 import com.gardenor.baseclass.socket.core.PacketDecoder;
 import com.gardenor.basiclib.common.utils.ScoreUtils;
-import com.gardenor.basiclib.common.utils.StringUtils2;
+import com.gardenor.basiclib.common.utils.ping.StringUtils2;
 
 import app.api.AppState;
 

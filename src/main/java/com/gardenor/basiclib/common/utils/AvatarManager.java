@@ -382,6 +382,10 @@ public class AvatarManager {
 		}
 	}
 
+	public void clearTempImages() {
+		deleteTempImages();
+	}
+
 	public PopupWindow getPopupWindow() {
 		return popupWindow;
 	}

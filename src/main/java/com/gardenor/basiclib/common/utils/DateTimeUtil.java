@@ -465,6 +465,14 @@ public class DateTimeUtil {
 	 * @param endTime
 	 * @return
 	 */
+	public static long minutesBetween(String startTime, String endTime) {
+		return getMinutesBetween(startTime, endTime);
+	}
+
+	public static long secondsBetween(String startTime, String endTime) {
+		return getSecondsBetween(startTime, endTime);
+	}
+
 	public static long getMinutesBetween(String startTime, String endTime) {
 		long start = ScoreUtils.parseLongOrDefault(startTime, 0);
 		return (ScoreUtils.parseLongOrDefault(endTime, 0) - start) / 60;

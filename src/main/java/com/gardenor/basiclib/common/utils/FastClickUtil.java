@@ -21,5 +21,9 @@ public class FastClickUtil {
         return false;
     }
 
+    public static boolean isFastClick() {
+        return isFastDoubleClick();
+    }
+
     private static final long FAST_CLICK_DELAY_TIME = 0;
 }

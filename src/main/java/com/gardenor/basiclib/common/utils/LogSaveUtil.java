@@ -29,7 +29,7 @@ public class LogSaveUtil {
     /**
      * While set, closeLog retries every 200 ms on the main thread until closing finishes.
      */
-    private volatile static boolean isClosing = false;
+    public volatile static boolean isClosing = false;
 	/**
 	 * Resets the class log files and schedules their upload; init must have run first or uploader
 	 * is null.
@@ -140,5 +140,20 @@ public class LogSaveUtil {
 	public static void logVideo(String log){
 		printAndSave("Video", log);
 	}
-	
+
+	public static void saveLog(String log) {
+		printAndSave(TAG, log);
+	}
+
+	public static void saveInfo(String log) {
+		printAndSave(TAG, log);
+	}
+
+	public static void saveTagLog(String tag, String log) {
+		printAndSave(tag, log);
+	}
+
+	public static void log(String tag, String log) {
+		printAndSave(tag, log);
+	}
 }

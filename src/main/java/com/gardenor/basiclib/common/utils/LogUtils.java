@@ -76,4 +76,12 @@ public class LogUtils {
         }
         LogBackend.warn(tag, message);
     }
+
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        info(tag, message);
+    }
 }

@@ -94,4 +94,11 @@ public class NumberParser {
         }
     }
 
+    public static int parseInt(String source, int defaultValue) {
+        return parseIntOrDefault(source, defaultValue);
+    }
+
+    public static long parseLong(String source, long defaultValue) {
+        return parseLongOrDefault(source, defaultValue);
+    }
 }

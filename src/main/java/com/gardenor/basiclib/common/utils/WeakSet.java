@@ -37,6 +37,14 @@ public class WeakSet<E> implements Iterable<E> {
         items.remove(element);
     }
 
+    public void addItem(E element) {
+        add(element);
+    }
+
+    public void removeItem(E element) {
+        remove(element);
+    }
+
     public void clear() {
         items.clear();
     }

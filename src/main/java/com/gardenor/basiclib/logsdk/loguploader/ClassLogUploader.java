@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.FileUtils2;
-import com.gardenor.basiclib.common.utils.LogPrinter;
+import com.gardenor.basiclib.common.utils.log.LogPrinter;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.logsdk.aliyun.oss.UploadTask;

@@ -761,7 +761,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     private void createFloatWindow(ExpClassBanner.FloatingWindowModule module) {
         LogUtils.i(TAG, "创建右下角悬浮窗 >>>>>>>> ");
         if (module == null || TextUtils.isEmpty(module.pic)) {
-            LogUtils.f(TAG, "悬浮窗数据异常, module == null : " + (null == module));
+            LogUtils.error(TAG, "悬浮窗数据异常, module == null : " + (null == module));
             mApplyForWeChatAssistant.setVisibility(View.GONE);
             return;
         }

@@ -1,5 +1,7 @@
 package com.gardenor.basiclib.common.utils.log;
 
+import android.util.Log;
+
 /**
  * 统一日志打印接口
  */
@@ -12,4 +14,16 @@ public interface LogPrinter {
     void i(String tag, String msg);
     void w(String tag, String msg);
     void e(String tag, String msg);
+
+    static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    static void error(String tag, String msg) {
+        Log.e(tag, msg);
+    }
 }

@@ -158,4 +158,20 @@ public class LogUtils {
         print(WARN, tag, msg);
         LogBackend.warn(tag, msg);
     }
+
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void e(String msg) {
+        error(msg);
+    }
+
+    public static void log(String msg) {
+        info(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        info(tag, msg);
+    }
 }

@@ -3,6 +3,8 @@ package com.gardenor.basiclib.common.utils.ping;
 import android.text.TextUtils;
 
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 /**
  * 字符串辅助类
@@ -73,4 +75,44 @@ public class StringUtils2 {
         return value.replaceAll("^\\W+|\\W+$", "");
     }
 
+    /**
+     * 课堂 socket 包里的字符串按 UTF-8 解码
+     */
+    public static String bytesToString(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String decodeString(byte[] bytes) {
+        return bytesToString(bytes);
+    }
+
+    public static String toText(byte[] bytes) {
+        return bytesToString(bytes);
+    }
+
+    /**
+     * 读取一个 int 长度前缀（含结束符）的字符串，并跳过结束符
+     */
+    public static String readString(ByteBuffer buffer) {
+        int len = buffer.getInt();
+        if (len <= 0) {
+            return "";
+        }
+        byte[] bytes = new byte[len - 1];
+        buffer.get(bytes);
+        buffer.get();
+        return bytesToString(bytes);
+    }
+
+    public static String bytesToHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    public static String formatIp(byte ip1, byte ip2, byte ip3, byte ip4) {
+        return (ip1 & 0xff) + "." + (ip2 & 0xff) + "." + (ip3 & 0xff) + "." + (ip4 & 0xff);
+    }
 }

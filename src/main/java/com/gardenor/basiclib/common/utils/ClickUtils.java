@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.common.utils;
+
+/**
+ * 快速点击判断，FastClickUtil 的别名。
+ */
+public class ClickUtils extends FastClickUtil {
+}

@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.common.utils;
+
+/**
+ * AppInfo 的别名，提供应用 Context。
+ */
+public class ContextUtils extends AppInfo {
+}

@@ -1,0 +1,18 @@
+package com.gardenor.basiclib.common.utils;
+
+import java.io.Closeable;
+import java.net.Socket;
+
+/**
+ * 流与 socket 的关闭，closeQuietly 来自 FileUtils2。
+ */
+public class IoUtils extends FileUtils2 {
+
+    public static void close(Closeable closeable) {
+        closeQuietly(closeable);
+    }
+
+    public static void closeSocket(Socket socket) {
+        closeQuietly(socket);
+    }
+}

@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.common.utils;
+
+/**
+ * SpUtils 的别名。
+ */
+public class PreferenceUtil extends SpUtils {
+}

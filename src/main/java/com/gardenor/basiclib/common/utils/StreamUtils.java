@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.common.utils;
+
+/**
+ * 流的关闭，FileUtils2 的别名。
+ */
+public class StreamUtils extends FileUtils2 {
+}

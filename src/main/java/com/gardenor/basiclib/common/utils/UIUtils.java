@@ -1,0 +1,7 @@
+package com.gardenor.basiclib.common.utils;
+
+/**
+ * DensityUtils 的别名。
+ */
+public class UIUtils extends DensityUtils {
+}

@@ -1,0 +1,14 @@
+package com.gardenor.basiclib.common.utils.log;
+
+import android.util.Log;
+
+public class TalkLog {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
