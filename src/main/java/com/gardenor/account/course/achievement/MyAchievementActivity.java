@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
-import app.ext.frame.CallbackHandler;
+import com.gardenor.basiclib.common.utils.CallbackHandler;
 import com.umeng.analytics.MobclickAgent;
 
 import config.GlobalParams;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 /**
  * 服务器地址配置。地址取自调试配置页（ConfigDebugActivity）保存的服务器地址，未保存时用默认地址；
- * 未保存服务器地址时，登录/域名接口下发并缓存的动态域名（dynamic_domain）优先。
+ * 使用默认服务器地址时，登录/域名接口下发并缓存的动态域名（dynamic_domain）优先。
  */
 public class ApiConfig {
     private static final String SP_NAME = "api_config";
@@ -93,7 +93,7 @@ public class ApiConfig {
         serverUrl = TextUtils.isEmpty(saved) ? defaultServerUrl : saved;
         String main = serverUrl;
         String alt = serverUrl;
-        if (TextUtils.isEmpty(saved)) {
+        if (defaultServerUrl.equals(serverUrl)) {
             if (!TextUtils.isEmpty(kidApi)) {
                 main = kidApi;
             }

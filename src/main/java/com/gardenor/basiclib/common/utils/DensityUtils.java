@@ -3,6 +3,7 @@ package com.gardenor.basiclib.common.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
@@ -17,8 +18,12 @@ import androidx.core.view.WindowInsetsCompat;
  */
 public class DensityUtils {
 
+    /**
+     * 应用 Context 尚未初始化时（如类的静态字段初始化）用系统的显示参数。
+     */
     private static DisplayMetrics metrics() {
-        return AppInfo.getAppContext().getResources().getDisplayMetrics();
+        Context context = AppInfo.getAppContext();
+        return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }
 
     private static DisplayMetrics metrics(Context context) {
@@ -146,8 +151,9 @@ public class DensityUtils {
     }
 
     public static boolean isVertical() {
-        return AppInfo.getAppContext().getResources().getConfiguration().orientation
-                == Configuration.ORIENTATION_PORTRAIT;
+        Context context = AppInfo.getAppContext();
+        Resources res = context != null ? context.getResources() : Resources.getSystem();
+        return res.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public static void hideSoftInput(Activity activity) {

@@ -25,6 +25,12 @@ public class WeakHandler extends Handler {
     }
 
     /**
+     * Same as Callback2; declared here it hides the inherited Handler.Callback.
+     */
+    public interface Callback extends Callback2 {
+    }
+
+    /**
      * Used by the instrumentation hooks called around handleMessage.
      */
     public transient NBSRunnableInspect nbsHandler;
