@@ -137,6 +137,16 @@ public class AppState {
     public static int typeSix = 6;
     public static boolean isReplay = false;
     public static boolean isGuest = false;
+    public static int currentPage;
+    public static int teacherPage;
+    public static String classStartTime = "";
+    public static boolean classEntered;
+    public static boolean forceLogout;
+    public static long subClassId;
+    public static String user_id = "";
+    public static String currentUserId = "";
+    public static String nowLevel;
+    public static String currentLevel;
 
     /**
      * Puts sessionType in the top byte and the parsed idText below it; e.g. sessionType 2 and

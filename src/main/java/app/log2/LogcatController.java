@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.api.AppSession;
+import app.api.AppState;
 
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
@@ -140,7 +140,7 @@ public final class LogcatController extends UploadController {
     private String getUserId() {
         // Uses the session token when there is one. Otherwise it reads "user_id" from the "login"
         // preferences, and gives an empty string if there is no context.
-        String userId = AppSession.sessionToken;
+        String userId = AppState.sessionToken;
         if (!TextUtils.isEmpty(userId)) {
             return userId;
         }

@@ -22,7 +22,7 @@ import com.gardenor.previewclass.mgr.PreviewEventHandler;
 import java.util.HashMap;
 import java.util.Map;
 
-import view.H5View;
+import com.gardenor.baseclass.ui.h5.H5View;
 
 public class ClassroomH5Presenter extends BasePresenter<H5View> implements Handler.Callback {
 	/** 当前课程信息 */

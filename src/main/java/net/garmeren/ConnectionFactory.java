@@ -1,6 +1,6 @@
 package net.garmeren;
 
-import session.AppGlobals;
+import org.apache.http.nio.reactor.IOSession;
 
 import orgx.apache.http.config.a_2;
 
@@ -14,6 +14,6 @@ public interface ConnectionFactory<T extends Connection> {
     /**
      * Wraps the given socket in a new connection built with the given config.
      */
-    T create(AppGlobals socket, a_2 config);
+    T create(IOSession socket, a_2 config);
 
 }

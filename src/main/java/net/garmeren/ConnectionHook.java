@@ -1,21 +1,21 @@
 package net.garmeren;
 
-import session.AppGlobals;
+import org.apache.http.nio.reactor.IOSession;
 
 import java.io.IOException;
 
 import orgx.apache.http.HttpHost;
 
 /**
- * Hook for wrapping an {@link AppGlobals} to be used for an HTTP connection.
+ * Hook for wrapping an {@link IOSession} to be used for an HTTP connection.
  */
 public interface ConnectionHook {
     /**
-     * Wrap and return the {@link AppGlobals} to be used for an HTTP connection
-     * to the {@link HttpHost}, or return the passed-in {@link AppGlobals}
+     * Wrap and return the {@link IOSession} to be used for an HTTP connection
+     * to the {@link HttpHost}, or return the passed-in {@link IOSession}
      * without making any change.
      */
-    AppGlobals wrap(HttpHost host, AppGlobals socket) throws IOException;
+    IOSession wrap(HttpHost host, IOSession socket) throws IOException;
 
     /**
      * Tell users of this class whether it should be used.

@@ -1,6 +1,6 @@
 package net.garmeren;
 
-import session.ConnectionRequest;
+import org.apache.http.nio.reactor.IOEventDispatch;
 
 import java.io.IOException;
 import java.util.concurrent.Future;
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import orgx.apache.http.conn.routing.b_2;
 import orgx.apache.http.protocol.d_2;
 
-import callback.ResultCallback;
+import org.apache.http.concurrent.FutureCallback;
 
 import connection.ConnectionHandle;
 
@@ -21,7 +21,7 @@ public interface ConnectionManager {
     /**
      * Prepares connection request to be executed.
      */
-    void prepare(ConnectionRequest connectionRequest) throws IOException;
+    void prepare(IOEventDispatch connectionRequest) throws IOException;
 
     /**
      * Closes all expired connections.
@@ -70,7 +70,7 @@ public interface ConnectionManager {
             long connectTimeout,
             long leaseTimeout,
             TimeUnit timeUnit,
-            ResultCallback<ConnectionHandle> callback);
+            FutureCallback<ConnectionHandle> callback);
 
     /**
      * Shuts down the connection manager.

@@ -1,6 +1,6 @@
 package net.garmeren;
 
-import session.AppGlobals;
+import org.apache.http.nio.reactor.IOSession;
 
 import javax.net.ssl.SSLSession;
 
@@ -16,11 +16,11 @@ public interface ManagedConnection extends ConnectionHandle, n_2 {
     /**
      * Returns the socket this connection runs over, as last set through setSocket.
      */
-    AppGlobals getSocket();
+    IOSession getSocket();
 
     SSLSession getSSLSession();
 
-    void setSocket(AppGlobals socket);
+    void setSocket(IOSession socket);
 
     /**
      * Identifier of this connection.

@@ -1,12 +1,12 @@
 package net.garmeren;
 
-import session.AppGlobals;
+import org.apache.http.nio.reactor.IOSession;
 
 import orgx.apache.http.HttpHost;
 
 /**
  * {@link ConnectionHook} that returns {@code false} from {@link #isEnabled} and
- * returns the passed-in {@link AppGlobals} directly from {@link #wrap}.
+ * returns the passed-in {@link IOSession} directly from {@link #wrap}.
  */
 public class NoOpConnectionHook implements ConnectionHook {
 
@@ -19,7 +19,7 @@ public class NoOpConnectionHook implements ConnectionHook {
      * Returns the socket unchanged, so callers see the same object they passed in.
      */
     @Override
-    public AppGlobals wrap(final HttpHost host, final AppGlobals socket) {
+    public IOSession wrap(final HttpHost host, final IOSession socket) {
         return socket;
     }
 

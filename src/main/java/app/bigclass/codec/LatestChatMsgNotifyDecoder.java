@@ -2,7 +2,7 @@ package app.bigclass.codec;
 
 import android.text.TextUtils;
 
-import app.api.AppSession;
+import app.api.AppState;
 import com.gardenor.baseclass.socket.bigclass.bean.LatestChatMsgNotifyBean;
 import com.gardenor.baseclass.socket.chat.TextChatBean;
 import com.gardenor.basiclib.common.utils.CollectionUtils;
@@ -49,7 +49,7 @@ public class LatestChatMsgNotifyDecoder extends PacketDecoder {
         message.isAssist = roleType == 0xB0;
         // A session token that does not parse becomes 0, so no message then counts as the user's
         // own.
-        final long selfId = ScoreUtils.parseLongOrDefault(AppSession.sessionToken, 0);
+        final long selfId = ScoreUtils.parseLongOrDefault(AppState.sessionToken, 0);
         // 本人消息
         message.isMySelf = roleType == 0x00 && selfId == message.senderId;
         message.sentTime = buffer.getLong();

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.AppState;
-import h5bridge.H5MessageHandler;
+import com.gardenor.basiclib.talkcore.core.H5MessageHandler;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -49,7 +49,7 @@ public abstract class H5MessageSender {
         // With no callback the queue is kept, and the two messages above are queued as well.
         if (callback != null) {
             for (Map.Entry<String, String> entry : pendingMessages.entrySet()) {
-                callback.dispatch(entry.getKey(), entry.getValue());
+                callback.onSendToH5(entry.getKey(), entry.getValue());
             }
             pendingMessages.clear();
         }
@@ -160,7 +160,7 @@ public abstract class H5MessageSender {
         if (callback == null) {
             pendingMessages.put(msgName, msgHub.toString());
         } else {
-            callback.dispatch(msgName, msgHub.toString());
+            callback.onSendToH5(msgName, msgHub.toString());
         }
 
         // While paused, the message is also posted on the event bus, in addition to the send or

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.api.AppSession
+import app.api.AppState
 import com.alibaba.fastjson.JSON
 import com.gardenor.basiclib.common.utils.ApiConfig
 import com.gardenor.basiclib.common.utils.LogUtils
@@ -62,7 +62,7 @@ class LoginExpiryInterceptor : Interceptor {
     private fun postLoginExpired(message: String) {
         // Skips posting when the session is no longer running, so repeated expiry responses do not
         // send repeated logout events.
-        if (!AppSession.isRunning) {
+        if (!AppState.isRunning) {
             LogUtils.error(TAG, "当前已是退出状态，忽略接口登录失效事件")
             return
         }
@@ -118,7 +118,7 @@ class LoginExpiryInterceptor : Interceptor {
                 if (jsonObject == 0 || jsonObject == 100100) {
                     LogUtils.error(
                         TAG,
-                        "检测到接口登录失效：业务码=$jsonObject，接口=${request.url.host}${request.url.encodedPath}，当前登录状态=${AppSession.isRunning}"
+                        "检测到接口登录失效：业务码=$jsonObject，接口=${request.url.host}${request.url.encodedPath}，当前登录状态=${AppState.isRunning}"
                     )
                     NetworkLogger.logOkHttpError("登录账号已过期")
                     postLoginExpired("登录账号已过期")

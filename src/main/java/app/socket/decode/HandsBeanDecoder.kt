@@ -1,6 +1,6 @@
 package app.socket.decode
 
-import app.api.AppSession
+import app.api.AppState
 import com.gardenor.baseclass.socket.core.PacketDecoder
 import com.gardenor.baseclass.socket.openclass.HandsBean
 import com.gardenor.basiclib.common.utils.NumberParser
@@ -33,7 +33,7 @@ class HandsBeanDecoder : PacketDecoder<HandsBean>() {
         run {
             var index = 0
             while (index < listSize) {
-                val currentUserId = NumberParser.parseLongOrDefault(AppSession.sessionToken,0)
+                val currentUserId = NumberParser.parseLongOrDefault(AppState.sessionToken,0)
                 // A token that parses to -1 ends the scan with micState left at 0.
                 if (currentUserId == -1L) {
                     break

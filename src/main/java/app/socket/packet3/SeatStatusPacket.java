@@ -4,14 +4,13 @@ import java.nio.ByteBuffer;
 
 import com.gardenor.baseclass.socket.core.BasePacket;
 
-import packetdata.SeatStatusData;
 
 /**
  * Packet with a fixed header and a variable content field that is sent with a trailing 0.
  */
 public class SeatStatusPacket extends BasePacket {
 
-    public SeatStatusData data;
+    public QuaveFenConfirmInfo data;
 
     @Override
     public int getCommandId() {

@@ -4,14 +4,13 @@ import java.nio.ByteBuffer;
 
 import com.gardenor.baseclass.socket.core.BasePacket;
 
-import packetdata.UserStatusData;
 
 /**
  * User status body: id, a one-byte length, then content with a trailing 0.
  */
 public class UserStatusPacket extends BasePacket {
 
-    public UserStatusData info;
+    public QuaveFenListInfo info;
 
     @Override
     public int getCommandId() {

@@ -15,7 +15,7 @@ import com.gardenor.basiclib.common.utils.SpUtils;
 import org.json.JSONException;
 
 import app.api.AppState;
-import englishname.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 /**
  * Registered with ARouter so other modules reach account data through IAccountService.

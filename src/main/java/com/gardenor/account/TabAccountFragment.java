@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 @NBSInstrumented
 public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClickListener,
@@ -1508,7 +1508,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		@Override
 		protected UserBean doInBackground(Void... params) {
 			try {
-				UserBean userBean = EnglishNameFetcher.fetchUser(AppState.sessionToken,
+				UserBean userBean = EnglishNameFetcher.getUserInfo(AppState.sessionToken,
 						mAppContext);
 				if (userBean == null) {
 					// Both a null user and an exception open the error page and return null, which

@@ -73,13 +73,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import uihelper.ClassUIHelper;
-import handsup.HandsUpUser;
-import classevent.ClassRoomExitEvent;
-import h5event.H5Event;
+import com.gardenor.baseclass.socket.openclass.HandsUpUser;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
+import com.gardenor.baseclass.bean.H5Event;
 import lessontype.LessonTypeHelper;
-import callback.BigClassActionCallback;
-import callback.CameraCallback;
-import session.AppSession;
+import com.gardenor.baseclass.view.BigClassActionCallback;
+import com.gardenor.baseclass.view.CameraCallback;
+import app.api.AppState;
 
 /**
  * 大班课教室逻辑:
@@ -371,7 +371,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         bigClassData.roomId = bigClassData.appointId;
 
         //记录小课堂id
-        AppSession.subClassId = bigClassData.bigClassInfo.subClassId;
+        AppState.subClassId = bigClassData.bigClassInfo.subClassId;
         CourseBean courseBean = CourseBean.parseData(bigClassData);
         mClassInfoBean = courseBean;
         //是否允许显示视频
@@ -425,7 +425,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
 
         //离开教室
         long classTypeId = mCC.getClassConf() == null ? 1 : mCC.getClassConf().getClassTypeId();
-        mCrvm.reportRoomAction(AppSession.getClassId() + "", "aout", classTypeId);
+        mCrvm.reportRoomAction(AppState.buildSessionKey() + "", "aout", classTypeId);
 
         //通知退出教室
         EventBus.f().q(new ClassRoomExitEvent(10008));
@@ -486,7 +486,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     //处理和学生麦相关的状态与数据
     public void dealMicStateAndList(HandsBean data) {
         int micState = data.micState;
-        long currentUid = NumberParser.parseLong(AppSession.userId, 0L);
+        long currentUid = NumberParser.parseLong(AppState.userId, 0L);
         List<BigClassStuMicBean> micListBean = handBeanToMicBean(data.lineUsers);
 
         //消息是否针对当前用户
@@ -538,7 +538,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                 // 5 and any raw value of 1 or more counts as speaking.
                 audio = audio * 10;
                 //老师或者学生有人在说话
-                if (TextUtils.equals(AppSession.userId, event.userId)) {
+                if (TextUtils.equals(AppState.userId, event.userId)) {
                     // 同学音量值
                     // 5以下显示0
                     if (audio < 5) {
@@ -749,7 +749,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event event) {
-        switch (event.code) {
+        switch (event.cmd) {
 
             case 20016:
                 Bundle bundle = (Bundle) event.data;

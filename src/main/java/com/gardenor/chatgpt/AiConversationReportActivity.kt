@@ -15,8 +15,7 @@ import com.gardenor.basiclib.common.utils.LogSaveUtil
 import com.gardenor.basiclib.common.utils.LogUtils
 import com.gardenor.chatgpt.data.AiConversationJumpBean
 import com.gardenor.chatgpt.fragment.AiConversationFragment
-import event.ClassRoomExitEvent
-
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent
 /**
  * 情景对话 - 对话报告详情
  */

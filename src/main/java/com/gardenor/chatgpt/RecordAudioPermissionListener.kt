@@ -7,8 +7,7 @@ import androidx.annotation.RequiresApi
 import com.gardenor.basiclib.logsdk.userevent.DataCollect
 import com.gardenor.basiclib.util.PermissionUtil
 import java.lang.ref.WeakReference
-import permission.PermissionRequester
-
+import com.gardenor.basiclib.util.PermissionRequester
 class RecordAudioPermissionListener(
     private val activity: AiConversationActivity
 ) : PermissionUtil.PermissionDialogListener {

@@ -3,8 +3,7 @@ package com.gardenor.chatgpt
 import android.Manifest
 import com.gardenor.basiclib.util.PermissionUtil
 import com.gardenor.chatgpt.data.AiConversationInfoBean
-import permission.PermissionRequester
-
+import com.gardenor.basiclib.util.PermissionRequester
 class StoragePermissionListener(
     private val activity: AiConversationActivity,
     private val bean: AiConversationInfoBean

@@ -76,7 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.api.AppState;
-import event.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 import app.ui.statusbar.StatusBarUtils;
 
 /**
@@ -1166,7 +1166,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBridgeEvent(BridgeEvent event) {
-        switch (event.code) {
+        switch (event.type) {
             case 10003:
             case 10015:
             case 10021:

@@ -54,7 +54,7 @@ import com.gardenor.basiclib.util.WebViewSettings;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.gardenor.hybird.util.WebViewUtils;
 
-import events.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 
 import network.http.HttpClientUtil;
 

@@ -67,12 +67,12 @@ import com.gardenor.multiclass.view.MultiClassTitleBar;
 import com.gardenor.multiclass.viewmodel.MultiClassViewModel;
 
 import lesson.LessonTypeHelper;
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.socket.packet3.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -749,7 +749,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event event) {
-        if (event.type == 20016) {
+        if (event.cmd == 20016) {
             Bundle msg = (Bundle) event.data;
             int param = msg.getInt("key");
             String value = msg.getString("value");

@@ -82,9 +82,9 @@ import java.util.Set;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 import lesson.LessonTypeHelper;
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * 多人互动

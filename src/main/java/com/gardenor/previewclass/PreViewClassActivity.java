@@ -73,11 +73,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import callback.BigClassActionCallback;
-import callback.CameraCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 import command.ScriptItem;
-import detail.PreviewDetailBean;
-import event.H5Event;
+import com.gardenor.baseclass.bean.QuesOptionsRes;
+import com.gardenor.baseclass.bean.H5Event;
 import lesson.LessonTypeHelper;
 import ui.ClassUIHelper;
 
@@ -193,9 +193,9 @@ public final class PreViewClassActivity extends BaseClassActivity {
     public void initParam(@p0_2 Bundle bundle) {
         mPcViewModel = createStateful(PreviewClassViewModel.class); // 关联页面状态
         // 数据监听
-        mPcViewModel.previewDetail.observe(this, new Observer<PreviewDetailBean>() {
+        mPcViewModel.previewDetail.observe(this, new Observer<QuesOptionsRes>() {
             @Override
-            public void onChanged(PreviewDetailBean detail) {
+            public void onChanged(QuesOptionsRes detail) {
                 if (null == detail) {
                     showToastTips("问题信息接口请求失败", 1000L);
                     return;
@@ -205,7 +205,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 DialogHelper.showReportIssueDialog(getActivity()
                         , R.layout.selfdialog_reportissue_header
                         , R.layout.selfdialog_reportissue_footer
-                        , mPreviewClassInfoBean.questionBeans, detail.issueTitle);
+                        , mPreviewClassInfoBean.questionBeans, detail.troubleTips);
             }
         });
         mPcViewModel.classInfo.observe(this, new Observer<PreviewClassInfoBean>() {
@@ -506,7 +506,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
     // 监听EventBus的H5事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event event) {
-        if (event.code == 30003) {
+        if (event.cmd == 30003) {
             PreviewClassInfoBean classDetail = mPreviewClassInfoBean;
             if (null == classDetail) {
                 return;

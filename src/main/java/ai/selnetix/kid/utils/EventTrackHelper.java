@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Records tracking events in a local database; a daemon thread in the main process uploads them in

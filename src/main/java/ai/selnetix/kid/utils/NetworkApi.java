@@ -177,7 +177,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import la.Function;
+import io.reactivex.functions.Function;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;

@@ -7,13 +7,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parser.JsonParsable;
+import app.net.response.ParsableResponse;
 
 /**
  * <p>
  * 每个列表类型
  */
-public class MessageRemindBean implements JsonParsable {
+public class MessageRemindBean implements ParsableResponse {
     // 红点key(type)
     public static final String MY_CONSULTANT = "online_adviser"; // 我的顾问
     public static final String ONLINE_SERVICE_HISTORY = "online_service";//历史咨询

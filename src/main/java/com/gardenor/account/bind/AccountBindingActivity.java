@@ -25,7 +25,7 @@ import com.gardenor.basiclib.network.utils.ServerApiUtils;
 import com.gardenor.hybird.GuideACActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import bridge.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 
 import java.util.HashMap;
 

@@ -30,7 +30,7 @@ import com.gardenor.basiclib.util.ResUtil;
 
 import app.network.callback.DataCallback;
 import app.net.response.ApiResponse;
-import session.AppSession;
+import app.api.AppState;
 
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +113,7 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
         // The session token is sent under the userId key. setPushSet uses the same key through
         // updateSettingParams.
         HashMap<String, String> params = new HashMap<>();
-        params.put("userId", AppSession.sessionToken);
+        params.put("userId", AppState.sessionToken);
 
         postRequest("/UserCenter/getPushSet", params, new DataCallback<ApiResponse<NotificationSettingResp>>(){
 
@@ -144,7 +144,7 @@ public class NotificationSettingActivity extends AbsBaseActivity implements Base
     private void initUpdateSettingParams(NotificationSettingResp.NotificationSettingItem item) {
         if (updateSettingParams == null) {
             updateSettingParams = new HashMap<>();
-            updateSettingParams.put("userId", AppSession.sessionToken);
+            updateSettingParams.put("userId", AppState.sessionToken);
         }
         if (item != null) {
             // Only status 1 counts as on; any other value, including missing or unexpected ones,

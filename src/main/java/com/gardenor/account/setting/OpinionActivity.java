@@ -31,7 +31,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 
 import java.util.HashMap;
 
-import session.AppSession;
+import app.api.AppState;
 
 /**
  *
@@ -203,7 +203,7 @@ public class OpinionActivity extends AbsBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("appoint_id", mAppointId);
         params.put("content", content);
-        params.put("nick_name", AppSession.userRole);
+        params.put("nick_name", AppState.userRole);
         params.put("q_category_1", "" + complaintItemId);
         // The second level is sent only when one was chosen, because a negative id means none.
         if (childComplaintItemId >= 0) {

@@ -300,7 +300,7 @@ public class UpdateBirthdayActivity extends AbsBaseActivity implements View.OnCl
             NBSRunnableInstrumentation.preRunMethod(this);
             String result = null;
             try {
-                result = api.EnglishNameFetcher.updateUserInfo(mAppContext, AppState.sessionToken, type, value);
+                result = app.account.EnglishNameFetcher.setUserInfo(mAppContext, AppState.sessionToken, type, value);
             } catch (JSONException e) {
                 e.printStackTrace();
                 PromptManager.toPostErrorActivity(mAppContext);

@@ -39,7 +39,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import app.api.AppState;
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 /**
  * Screen for editing the English nickname: the user types a name or picks one from a
@@ -475,7 +475,7 @@ public class UpdateEnNickActivity extends AbsBaseActivity implements BaseAsyncTa
 			EngLishNameBean bean;
 			try {
 				// A JSONException becomes a null result, which the activity treats as "no names".
-				bean = EnglishNameFetcher.fetchEnglishNames(mAppContext, type, userId);
+				bean = EnglishNameFetcher.getEnglishNames(mAppContext, type, userId);
 			} catch (JSONException e) {
 				e.printStackTrace();
 				bean = null;

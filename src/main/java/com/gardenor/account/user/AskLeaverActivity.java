@@ -42,7 +42,7 @@ import java.util.Calendar;
 
 import org.json.JSONException;
 
-import request.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 @NBSInstrumented
 public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickListener,
@@ -488,7 +488,7 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
             String token = AppState.sessionToken;
             // 通过服务器请求bean
             try {
-                bean = EnglishNameFetcher.askForLeave(token, myTime, myDays,
+                bean = EnglishNameFetcher.askVacation(token, myTime, myDays,
                         mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "请假出错的原因为..." + e.toString());

@@ -33,7 +33,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.api.AppState;
-import network.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 /**
  * 红包历史记录

@@ -36,7 +36,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import app.api.AppState;
-import network.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 import app.qrcode.QrCodeUtils;
 
 @NBSInstrumented

@@ -20,7 +20,7 @@ import com.gardenor.basiclib.common.utils.BaseAsyncTask;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.widget.PullRefreshListView;
 
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 import app.api.AppState;
 
 import java.util.LinkedList;
@@ -220,7 +220,7 @@ public class MyOrderActivity extends AbsBaseActivity implements PullRefreshListV
 			try {
 				// Uses the current session token from AppState; a parse failure is logged and
 				// yields null.
-				orderListBean = EnglishNameFetcher.fetchOrderList(mAppContext,
+				orderListBean = EnglishNameFetcher.getMyOrders(mAppContext,
 						AppState.sessionToken);
 			} catch (JSONException e) {
 				e.printStackTrace();

@@ -31,7 +31,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.basiclib.pdfcore.PdfCoreHelper;
-import pdflistener.PageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ import java.io.File;
  */
 @NBSInstrumented
 public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Callback2,
-        PageChangeListener, DownloadListener2 {
+        OnPageChangeListener, DownloadListener2 {
     private static final String TAG = ProtocolActivity.class.getSimpleName();
     public static final String KEY_APPOINT_ID = "key_appoint_id";
 

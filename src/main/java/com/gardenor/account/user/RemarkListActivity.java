@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.AppState;
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 // 课程报告列表
 @NBSInstrumented
@@ -347,7 +347,7 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
             try {
                 // Exceptions are swallowed here and null is returned, which the callback treats as
                 // "no data".
-                result = EnglishNameFetcher.fetchLessonMemo(appointId);
+                result = EnglishNameFetcher.getLessonMemo(appointId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -374,7 +374,7 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
             NBSRunnableInstrumentation.preRunMethod(this);
             RemarkListInfoBean result = null;
             try {
-                result = EnglishNameFetcher.fetchRemarkList(AppState.sessionToken, mAppContext, myCurrentPage);
+                result = EnglishNameFetcher.getCourseDescList(AppState.sessionToken, mAppContext, myCurrentPage);
             } catch (Exception e) {
                 e.printStackTrace();
             }

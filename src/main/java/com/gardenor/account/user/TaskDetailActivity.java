@@ -30,7 +30,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.OnLoadMoreListener;
 
 import java.util.List;
 
-import app.AppSession;
+import app.api.AppState;
 
 /**
  * 学豆任务详情页
@@ -205,7 +205,7 @@ public class TaskDetailActivity extends AbsBaseActivity implements WeakHandler.C
     public static void doQuery(Handler handler, String start, String type, Context context) {
         // Each query runs on a new thread and fetches 10 records; the result comes back through
         // the handler as message 1001 (success), 1002 (failure) or 1003 (no network).
-        TaskDetailRunnable runnable = new TaskDetailRunnable(handler, AppSession.sessionToken, type, start, "10",
+        TaskDetailRunnable runnable = new TaskDetailRunnable(handler, AppState.sessionToken, type, start, "10",
                         context);
         new Thread(runnable).start();
     }

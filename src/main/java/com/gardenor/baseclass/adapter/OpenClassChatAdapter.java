@@ -17,7 +17,6 @@ import com.gardenor.basiclib.imageloader.ImageLoader;
 import java.util.List;
 
 import app.api.AppState;
-import avatar.AvatarProvider;
 import baseinfo.R;
 
 /**

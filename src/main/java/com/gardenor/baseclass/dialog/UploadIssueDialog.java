@@ -52,7 +52,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.network.callback.DataCallback;
 import res.R;
 import app.net.response.ApiResponse;
-import session.AppSession;
+import app.api.AppState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -588,7 +588,7 @@ public class UploadIssueDialog extends Dialog implements View.OnClickListener, C
             LogUtils.debug("wh", "userSelect = " + userSelect);
             // This passes the callback field itself, so the result screens and locking come from
             // its onStart, onSuccess and onFailure.
-            ReportUtil.reportQuestion(getContext(), userSelect, msg, AppSession.reportType, "", uploadCallback);
+            ReportUtil.reportQuestion(getContext(), userSelect, msg, AppState.classStartTime, "", uploadCallback);
             MobclickAgent.onEvent(getContext(), "classfeedback", "点击提交量");
         } else if (v.getId() == R.id.fl_connect_kefu) {
             // 点击呼叫客服热线

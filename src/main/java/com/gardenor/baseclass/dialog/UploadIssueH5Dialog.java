@@ -22,7 +22,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.hybird.TalkWebView;
 
 import res.R;
-import session.AppSession;
+import app.api.AppState;
 
 /**
  * 上课问题上报（H5）
@@ -101,11 +101,11 @@ public class UploadIssueH5Dialog extends Dialog implements View.OnClickListener 
     }
 
     private void reportShow(DialogInterface dialogInterface) {
-        DataCollect.onClickEvent(getContext(), "CK_CLASS_HELP_ICON", Pair.create("stuId", AppSession.sessionToken), Pair.create("langCode", "zh-CN"));
+        DataCollect.onClickEvent(getContext(), "CK_CLASS_HELP_ICON", Pair.create("stuId", AppState.sessionToken), Pair.create("langCode", "zh-CN"));
     }
 
     private void reportDismiss(DialogInterface dialogInterface) {
-        DataCollect.onClickEvent(getContext(), "CK_CLASS_HELP_FORM_CLOSE", Pair.create("stuId", AppSession.sessionToken), Pair.create("countryCode", "86"), Pair.create("langCode", "zh-CN"));
+        DataCollect.onClickEvent(getContext(), "CK_CLASS_HELP_FORM_CLOSE", Pair.create("stuId", AppState.sessionToken), Pair.create("countryCode", "86"), Pair.create("langCode", "zh-CN"));
     }
 
     public UploadIssueH5Dialog loadUrl(String url) {

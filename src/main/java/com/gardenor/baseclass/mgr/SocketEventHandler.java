@@ -36,7 +36,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
 import com.umeng.analytics.MobclickAgent;
-import app.socket.packet3.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.gardenor.baseclass.questionmachine;
 
 import android.webkit.JavascriptInterface;
 
-import h5bridge.H5MessageHandler;
+import com.gardenor.basiclib.talkcore.core.H5MessageHandler;
 
 /**
  * 提供给h5通过js调用的接口
@@ -26,7 +26,7 @@ public class JsBridge {
     @JavascriptInterface
     public void AcJs_get(String type, String data) {
         if (handler != null) {
-            handler.onAcJsGet(type, data);
+            handler.onFromH5(type, data);
         }
     }
 

@@ -14,13 +14,13 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleFragment;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 
-import event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * 大班课问答机fragemnt
@@ -165,7 +165,7 @@ public class QMachH5Fragment extends AbsLifecycleFragment implements QMachH5View
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event h5Event) {
-        switch (h5Event.code) {
+        switch (h5Event.cmd) {
             // Only code 20015 transferData messages with SourceType 501 are forwarded; others are
             // ignored. A missing SourceType reads as 0.
             case 20015:

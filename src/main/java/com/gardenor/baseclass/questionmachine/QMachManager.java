@@ -15,7 +15,7 @@ import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.basiclib.common.utils.SockLog;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 import res.R;
 
 /**

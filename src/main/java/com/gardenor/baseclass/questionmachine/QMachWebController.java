@@ -18,7 +18,7 @@ import com.gardenor.basiclib.talkcore.x5.X5WebViewManager;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.tencent.smtt.sdk.WebView;
 
-import app.socket.packet3.H5MessageHandler;
+import com.gardenor.basiclib.talkcore.core.H5MessageHandler;
 
 /**
  * <pre>
@@ -177,7 +177,7 @@ public class QMachWebController implements H5MessageHandler,
 	}
 
 	@Override
-	public void onLog(String title) {
+	public void onPrint(String title) {
 		SockLog.logH5Doc(title);
 	}
 
@@ -200,7 +200,7 @@ public class QMachWebController implements H5MessageHandler,
 
 	// call js command
 	@Override
-	public void sendToH5(String data_type, String val) {
+	public void onSendToH5(String data_type, String val) {
 
 		if (!loaded) {
 			// NOTE: 如果页面没有加载完毕，js 命令无法投递到页面
@@ -224,7 +224,7 @@ public class QMachWebController implements H5MessageHandler,
 	}
 
 	@Override
-	public void receiveFromH5(String data_type, String val) {
+	public void onFromH5(String data_type, String val) {
 		SockLog.logH5Doc("fromQMachH5:" + data_type + "," + val);
 
 		bridge.receive(data_type, new JsonUtil2().parse(val));

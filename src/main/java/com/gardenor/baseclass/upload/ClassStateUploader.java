@@ -15,7 +15,7 @@ import com.gardenor.basiclib.gkqe.SenseStrategyLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.AppSession;
+import app.api.AppState;
 
 /**
  * Collects audio stats on its own HandlerThread every getDeviceTime ms. Once getDeviceCount
@@ -79,7 +79,7 @@ public class ClassStateUploader implements WeakHandler.Callback2 {
         try {
             JSONObject object = new JSONObject();
             // With putOpt, a null sessionToken leaves the "uid" key out instead of throwing.
-            object.putOpt("uid", AppSession.sessionToken);
+            object.putOpt("uid", AppState.sessionToken);
             // ########################### 麦克状态 ###################
             {
                 // The mic, camera, speaker and hardware blocks always send fixed levels. Only the

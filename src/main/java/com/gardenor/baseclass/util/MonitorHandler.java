@@ -19,7 +19,7 @@ import com.gardenor.basiclib.logsdk.self.logs.SystemStats;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.AppSession;
+import app.api.AppState;
 
 /**
  * @file    MonitorHandler.java
@@ -95,7 +95,7 @@ class MonitorHandler extends Handler {
                 String minFreq = CpuInfo.formatFreq(CpuInfo.getMinFreq());
                 String deviceType = maxFreq + "_" + minFreq;
                 // 获取当前用户 ID
-                String appUserId = AppSession.sessionToken;
+                String appUserId = AppState.sessionToken;
                 // 获取内存使用情况
                 String appMemoryUsage = EventParams.getProcessMemory(AppInfo.getAppContext());
                 String systemMemoryUsage = EventParams.getSystemMemoryUsage(AppInfo.getAppContext());

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.network.callback.StringCallback;
-import session.UserSession;
+import app.api.AppState;
 
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
@@ -64,7 +64,7 @@ public class ReportUtil {
         params.put("selectOpetions", selectOptions);
         params.put("text", text);
         // An unset room id is still sent as its string form rather than omitted.
-        params.put("roomId", UserSession.getRoomId() + "");
+        params.put("roomId", AppState.buildSessionKey() + "");
         // 自动把摄像头权限状态和麦克风权限状态都统计上
         if (PermissionUtils.hasCameraPermission(context)) {
             addCameraPermissionFlag();
@@ -134,10 +134,10 @@ public class ReportUtil {
         // Throws if context is null, before any common parameter is written.
         appContext = context.getApplicationContext();
         // An empty or null user id is sent as "0" so the key is always present.
-        if (TextUtils.isEmpty(UserSession.userId)) {
+        if (TextUtils.isEmpty(AppState.userId)) {
             params.put("userId", String.valueOf(0));
         } else {
-            params.put("userId", UserSession.userId);
+            params.put("userId", AppState.userId);
         }
         //手机型号
         params.put("phoneModel", Build.MODEL);

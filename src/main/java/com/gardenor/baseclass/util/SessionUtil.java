@@ -1,6 +1,6 @@
 package com.gardenor.baseclass.util;
 
-import session.UserSession;
+import app.api.AppState;
 
 import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
@@ -56,7 +56,7 @@ public class SessionUtil {
         try {
             JSONObject o = new JSONObject();
             o.put("exit_time", System.currentTimeMillis());
-            o.put("uid", UserSession.userId);
+            o.put("uid", AppState.userId);
             // Stored per class type, so a later forced exit for the same type overwrites the
             // earlier record.
             SpUtils.putString("force_classes", classType, o.toString());

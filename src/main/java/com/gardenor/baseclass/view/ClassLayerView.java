@@ -25,7 +25,6 @@ import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.widget.StarView;
 
-import bigclass.BigClassActionCallback;
 import res.R;
 import app.api.AppState;
 

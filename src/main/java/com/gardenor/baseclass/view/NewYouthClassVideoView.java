@@ -26,7 +26,6 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 
 import resource.R;
 
-import camera.CameraCallback;
 
 import app.api.AppState;
 

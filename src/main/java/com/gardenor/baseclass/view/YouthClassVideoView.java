@@ -24,7 +24,6 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.bean.AppConfig;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import callback.CameraCallback;
 import res.R;
 
 /**

@@ -17,7 +17,6 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import callback.BigClassActionCallback;
 import res.R;
 
 /**

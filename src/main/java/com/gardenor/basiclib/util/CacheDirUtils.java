@@ -3,7 +3,7 @@ package com.gardenor.basiclib.util;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
-import session.AppSession;
+import app.api.AppState;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.NumberParser;
 
@@ -29,7 +29,7 @@ public class CacheDirUtils {
 
 	/**
 	 * Lives under the current user's task directory, so the path changes whenever
-	 * AppSession.sessionToken changes. The directory is not created here.
+	 * AppState.sessionToken changes. The directory is not created here.
 	 */
 	public static File getBeforeClassDir() {
 		return new File(getUserTaskDir(), "beforeclass");
@@ -234,7 +234,7 @@ public class CacheDirUtils {
 	public static File getUserRootDir() {
 		// One subtree per session token. It is not created here, and if sessionToken changes,
 		// every user path moves with it.
-		return new File(getUsersDir(), AppSession.sessionToken);
+		return new File(getUsersDir(), AppState.sessionToken);
 	}
 
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.h1_2;
 
-import app.AppSession;
+import app.api.AppState;
 
 import com.gardenor.basiclib.bean.calendar.CalendarScheduleListBean;
 import com.gardenor.basiclib.bean.calendar.CalendarScheduleListBean.CalendarScheduleBean;
@@ -328,7 +328,7 @@ public class CalendarSyncHelper {
 
     private static String sessionTag() {
         // A null session token digests the text "null", which still gives a stable tag.
-        String token = String.valueOf(AppSession.sessionToken);
+        String token = String.valueOf(AppState.sessionToken);
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(token.getBytes(StandardCharsets.UTF_8));
@@ -371,7 +371,7 @@ public class CalendarSyncHelper {
             String[] selectionArgs = new String[]{
                     "%" + eventTitlePrefix + "%",
                     "%" + sessionTag() + "%",
-                    "%" + AppSession.sessionToken + "%"
+                    "%" + AppState.sessionToken + "%"
             };
 
             Cursor eventCursor = null;

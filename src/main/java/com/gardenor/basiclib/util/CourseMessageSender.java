@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.network.callback.DataCallback;
 import app.net.response.ApiResponse;
-import session.AppSession;
+import app.api.AppState;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
@@ -55,9 +55,9 @@ public class CourseMessageSender {
         // The lesson id is sent as both lesson_id and appoint_id.
         hashMap.put("appoint_id", lessonId);
         hashMap.put("course_type", String.valueOf(appointType));
-        hashMap.put("user_id", AppSession.sessionToken);
+        hashMap.put("user_id", AppState.sessionToken);
         hashMap.put("user_type", "1");
-        hashMap.put("appkey", AppSession.appKey);
+        hashMap.put("appkey", AppState.appType);
         // The timestamp is in seconds, not milliseconds.
         hashMap.put("timestamp", String.valueOf(System.currentTimeMillis()/1000));
 

@@ -2,7 +2,7 @@ package com.gardenor.basiclib.util;
 
 import android.os.Build;
 
-import app.AppSession;
+import app.api.AppState;
 
 import com.gardenor.basiclib.common.utils.LowDeviceUtil;
 import com.gardenor.basiclib.common.utils.UserInfoUtil;
@@ -15,6 +15,6 @@ public class DeviceCapability {
     public static boolean isFeatureEnabled() {
         // True only when all three hold: a low-end device, not in buy mode, and the junior flag
         // set.
-        return LowDeviceUtil.isBadDevice() && !AppSession.isBuyMode() && UserInfoUtil.isJuniorFlag();
+        return LowDeviceUtil.isBadDevice() && !AppState.isBuyMode() && UserInfoUtil.isJuniorFlag();
     }
 }

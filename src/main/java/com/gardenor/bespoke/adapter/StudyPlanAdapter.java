@@ -28,7 +28,7 @@ import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import java.util.List;
 
 import app.R;
-import api.AppSession;
+import app.api.AppState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -274,7 +274,7 @@ public class StudyPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
             case courseTypeCtp:
                 DataCollect.onClickEvent(context, "CK_STUDYPLAN_CTP", params);
-                urlBuilder.addParam("stu_id", AppSession.sessionToken);
+                urlBuilder.addParam("stu_id", AppState.sessionToken);
                 urlBuilder.addParam("deviceType", AppInfo.deviceName);
                 urlBuilder.addParam("version", AppInfo.appVersion);
                 urlBuilder.addParam("phoneType", AppInfo.platformCode);

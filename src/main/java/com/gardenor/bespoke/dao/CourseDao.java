@@ -14,7 +14,7 @@ import com.gardenor.bespoke.bean.CourseStateBean;
 import com.gardenor.bespoke.bean.JcInfoBean;
 import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import app.api.AppState;
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import network.http.HttpClientUtil;
 import app.net.response.RemindResponse;
 

@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.repo;
 
-import app.api.AppSession;
+import app.api.AppState;
 import app.net.response.ApiResponse;
 import app.network.callback.DataCallback;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -22,9 +22,9 @@ public class RegularTeacherRepository extends AbsRepository {
      */
     public void getFixedTeachers(DataCallBack<RegularTeachersBean> callback) {
         HashMap<String, String> params = new HashMap<>();
-        params.put(STU_ID_KEY, AppSession.userId);
+        params.put(STU_ID_KEY, AppState.userId);
         params.put(TIMESTAMP_KEY, System.currentTimeMillis() + "");
-        params.put(APPKEY_KEY, AppSession.appKey);
+        params.put(APPKEY_KEY, AppState.appType);
         //取学员固定老师列表
         getRequestGetawayUrl("/userprofile/v1/teacher_bind/front/query_stu_fix_list", params,
                 new DataCallback<ApiResponse<RegularTeachersBean>>() {
@@ -53,9 +53,9 @@ public class RegularTeacherRepository extends AbsRepository {
      */
     public void getRegularConfig(DataCallBack<RegularConfigBean> callback) {
         HashMap<String, String> params = new HashMap<>();
-        params.put(STU_ID_KEY, AppSession.userId);
+        params.put(STU_ID_KEY, AppState.userId);
         params.put(TIMESTAMP_KEY, System.currentTimeMillis() + "");
-        params.put(APPKEY_KEY, AppSession.appKey);
+        params.put(APPKEY_KEY, AppState.appType);
         //取配置信息
         getRequestGetawayUrl("/talkplatform_page_router/v1/router/config?id=1811659450486784", params,
                 new DataCallback<ApiResponse<RegularConfigBean>>() {

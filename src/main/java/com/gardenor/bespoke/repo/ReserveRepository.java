@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.repo;
 
-import app.api.AppSession;
+import app.api.AppState;
 import app.net.response.ApiResponse;
 import app.network.callback.DataCallback;
 import app.network.callback.StringCallback;
@@ -56,7 +56,7 @@ public class ReserveRepository extends AbsRepository {
         // including null.
         HashMap<String, String> map = new HashMap<>();
         // 用户ID
-        map.put("userId", AppSession.userId);
+        map.put("userId", AppState.userId);
         //老师ID
         map.put("teacherId", teacherId);
         //约课数据

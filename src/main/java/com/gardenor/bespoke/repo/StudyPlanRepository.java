@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.repo;
 
-import app.api.AppSession;
+import app.api.AppState;
 import app.net.response.ApiResponse;
 import app.network.callback.DataCallback;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -17,9 +17,9 @@ public class StudyPlanRepository extends AbsRepository{
 
     public void getStudyPlan(DataCallBack<StudyPlanBean> callback) {
         HashMap<String, String> params = new HashMap<>();
-        params.put(STU_ID_KEY, AppSession.userId);
+        params.put(STU_ID_KEY, AppState.userId);
         params.put(TIMESTAMP_KEY, System.currentTimeMillis() + "");
-        params.put(APPKEY_KEY, AppSession.appKey);
+        params.put(APPKEY_KEY, AppState.appType);
         getRequestGetawayUrl("/userprofile/v1/student/learning_plan/query_schedule",
                 params, new DataCallback<ApiResponse<StudyPlanBean>>() {
                     // Request errors are dropped without reaching the callback, so the caller must

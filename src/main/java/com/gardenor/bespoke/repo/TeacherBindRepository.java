@@ -3,7 +3,7 @@ package com.gardenor.bespoke.repo;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import app.api.AppSession;
+import app.api.AppState;
 import app.net.response.ApiResponse;
 import app.network.callback.DataCallback;
 import app.network.callback.StringCallback;
@@ -25,9 +25,9 @@ public class TeacherBindRepository extends AbsRepository {
         HashMap<String, String> params = new HashMap<>();
         // stu_id and admin_id are both set to the current user, so the student binds the teacher
         // on their own behalf.
-        params.put("stu_id", AppSession.userId);
-        params.put("admin_id", AppSession.userId);
-        params.put("appkey", AppSession.appKey);
+        params.put("stu_id", AppState.userId);
+        params.put("admin_id", AppState.userId);
+        params.put("appkey", AppState.appType);
         // The gateway calls carry appkey and a millisecond timestamp next to the user ID, the same
         // base parameters that RegularTeacherRepository and StudyPlanRepository send.
         params.put("timestamp", System.currentTimeMillis() + "");
@@ -89,11 +89,11 @@ public class TeacherBindRepository extends AbsRepository {
     public void queryTeacherTime(int teacherId, String startTime, DataCallBack<TeacherBindTimeBean> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("teacher_id", String.valueOf(teacherId));
-        params.put("stu_id", AppSession.userId);
+        params.put("stu_id", AppState.userId);
         // startTime is sent as included_time, for example the start_time string that
         // addTeacherBind hands to its callback.
         params.put("included_time", startTime);
-        params.put("appkey", AppSession.appKey);
+        params.put("appkey", AppState.appType);
         params.put("timestamp", System.currentTimeMillis() + "");
 
         getRequestGetawayUrl("/userprofile/v1/teacher_bind/front/query_teacher_time", params,

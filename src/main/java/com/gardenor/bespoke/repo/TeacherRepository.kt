@@ -14,7 +14,7 @@ import com.gardenor.bespoke.bean.BespokeTabInfoBean
 import com.gardenor.bespoke.bean.BookClassInfoBean
 import com.gardenor.bespoke.bean.ColTeaInfoBean
 import com.gardenor.bespoke.bean.QueryTeacherParams
-import config.GlobalParams
+import app.api.AppState
 import org.json.JSONException
 import org.json.JSONObject
 import app.net.response.ApiResponse
@@ -36,7 +36,7 @@ class TeacherRepository : AbsRepository() {
         callBack: DataCallBack<ColTeaInfoBean>
     ) {
         val map = HashMap<String, String>()
-        map["userId"] = GlobalParams.user_id
+        map["userId"] = AppState.user_id
         map["name"] = teaName
         // Page and the other numeric or boolean values are sent as their string form, because the
         // request map holds only strings.
@@ -72,7 +72,7 @@ class TeacherRepository : AbsRepository() {
      */
     fun getClassConfig(callBack: DataCallBack<BespokeBanBanWeChatBean>) {
         val map = HashMap<String, String>()
-        map["userId"] = GlobalParams.user_id
+        map["userId"] = AppState.user_id
         getRequest(
             "/Teacher/getClassConfig", map, object :
                 DataCallback<ApiResponse<BespokeBanBanWeChatBean>>() {
@@ -117,7 +117,7 @@ class TeacherRepository : AbsRepository() {
      */
     fun showTeacherListByStuType(callBack: DataCallBack<BespokeTabInfoBean>) {
         val map = HashMap<String, String>()
-        map["userId"] = GlobalParams.user_id
+        map["userId"] = AppState.user_id
         postRequest(
             "/BeiMeiTeacher/showTeacherListByStuType", map, object :
                 DataCallback<ApiResponse<BespokeTabInfoBean>>() {
@@ -142,7 +142,7 @@ class TeacherRepository : AbsRepository() {
      */
     fun searchTeachers(qtParams: QueryTeacherParams, callBack: DataCallBack<BookClassInfoBean>) {
         val map = HashMap<String, String>()
-        map["userId"] = GlobalParams.user_id
+        map["userId"] = AppState.user_id
         map["date"] = qtParams.date
         map["time"] = qtParams.time
         //活动标签
@@ -155,10 +155,10 @@ class TeacherRepository : AbsRepository() {
         map["type"] = qtParams.type
         map["activity"] = "${qtParams.activity}"
         map["supportH5Teacher"] = "${qtParams.supportH5Teacher}"
-        // The level values are read from GlobalParams when the request is built, not taken from
+        // The level values are read from AppState when the request is built, not taken from
         // qtParams.
-        map["now_level"] = GlobalParams.nowLevel ?: "-1"
-        map["current_level"] = GlobalParams.currentLevel ?: "0"
+        map["now_level"] = AppState.nowLevel ?: "-1"
+        map["current_level"] = AppState.currentLevel ?: "0"
         map["is_levelk"] = "${qtParams.isLevelK}"
 
         //1自动，2手动
@@ -207,7 +207,7 @@ class TeacherRepository : AbsRepository() {
      */
     fun getActivityTypes(callBack: DataCallBack<ActivityTypeListBean>) {
         val map = HashMap<String, String>()
-        map["userId"] = GlobalParams.user_id
+        map["userId"] = AppState.user_id
         postRequest(
             "/Teacher/activityTypeList", map, object :
                 DataCallback<ApiResponse<ActivityTypeListBean>>() {
@@ -231,7 +231,7 @@ class TeacherRepository : AbsRepository() {
      */
     fun getGoodClassFilter(callBack: DataCallBack<BespokeFilterListBean>) {
         val map = HashMap<String, String>()
-        map["userId"] = GlobalParams.user_id
+        map["userId"] = AppState.user_id
 
         postRequest(
             "/Teacher/getTeacherGoodClass", map, object :

@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.repo;
 
-import app.api.AppSession;
+import app.api.AppState;
 import app.network.callback.StringCallback;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
@@ -22,7 +22,7 @@ public class TeacherSearchRepository extends AbsRepository {
     public void searchTeacherByName(String searchName, int page, String categoryType, DataCallBack<ColTeaInfoBean> callback) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("userId", AppSession.userId);
+        params.put("userId", AppState.userId);
         params.put("name", searchName);
         params.put("page", String.valueOf(page));
         params.put("type", categoryType);
@@ -68,7 +68,7 @@ public class TeacherSearchRepository extends AbsRepository {
     public void getCollectedTeachers(int pageNo, int pageSize, DataCallBack<ColTeaInfoBean> callback) {
         /**  获取收藏的老师信息 */
         HashMap<String, String> params = new HashMap<>();
-        params.put("userId", AppSession.userId);
+        params.put("userId", AppState.userId);
         params.put("pageNo", String.valueOf(pageNo));
         params.put("pageSize", String.valueOf(pageSize));
         postRequest("/Teacher/getCollectedTeacher", params, new StringCallback() {

@@ -24,7 +24,7 @@ import com.gardenor.bigclass.popupwindow.TriangleDrawable;
 
 import java.util.Locale;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * 大班课底部功能区

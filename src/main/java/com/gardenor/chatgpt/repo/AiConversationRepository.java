@@ -3,7 +3,7 @@ package com.gardenor.chatgpt.repo;
 import app.network.callback.DataCallback;
 import app.network.callback.StringCallback;
 import app.net.response.ApiResponse;
-import session.AppSession;
+import app.api.AppState;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -32,7 +32,7 @@ public class AiConversationRepository extends AbsRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("appoint_id", appointId);
         params.put("course_id", courseId);
-        params.put("stu_id", AppSession.userId);
+        params.put("stu_id", AppState.userId);
         getRequestGetawayUrl("/talkplatform_ai_stage/conversation/front/topic", params, new DataCallback<ApiResponse<AiConversationInfoBean>>() {
 
             @Override

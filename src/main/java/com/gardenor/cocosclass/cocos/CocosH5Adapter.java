@@ -46,7 +46,7 @@ import java.util.TreeMap;
 import app.api.AppState;
 import app.network.interceptor.SignInterceptor;
 
-import h5event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

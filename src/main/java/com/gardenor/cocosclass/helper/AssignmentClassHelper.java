@@ -16,7 +16,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.cocosclass.R;
 import com.gardenor.cocosclass.dialog.AssignmentDialog;
 
-import model.AssignmentBean;
+import com.gardenor.baseclass.bean.AssignmentBean;
 
 /**
  * Reacts to assignment commands for a class: types 1 and 2 show a blocking dialog that ends the
@@ -89,12 +89,12 @@ public abstract class AssignmentClassHelper {
             return;
         }
         mBean = assignmentBean;
-        if (assignmentBean.type == 1) {
-            showAssignmentDialog(assignmentBean.message);
-        } else if (assignmentBean.type == 2) {
-            showAssignmentDialog(assignmentBean.message);
-        } else if (assignmentBean.type == 0) {
-            showEnterClassToast(assignmentBean.message);
+        if (assignmentBean.status == 1) {
+            showAssignmentDialog(assignmentBean.tip);
+        } else if (assignmentBean.status == 2) {
+            showAssignmentDialog(assignmentBean.tip);
+        } else if (assignmentBean.status == 0) {
+            showEnterClassToast(assignmentBean.tip);
             // 3秒后移除
             new Handler().postDelayed(() -> {
                 if (mActivity == null || mActivity.isFinishing()) {

@@ -43,14 +43,14 @@ import com.gardenor.cocosclass.substitute.data.SubstituteTeaInfoBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.socket.packet3.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import assignment.AssignmentBean;
+import com.gardenor.baseclass.bean.AssignmentBean;
 
 /**
  * Drives the youth classroom view from socket and H5 events. It keeps one on-screen View per user
@@ -554,7 +554,7 @@ public class CocosYouthClassPresenter extends BasePresenter<IYouthClassView> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event talkActionEvent) {
-        switch (talkActionEvent.action) {
+        switch (talkActionEvent.cmd) {
             case 20016:
                 Bundle bundle = (Bundle) talkActionEvent.data;
                 int action = bundle.getInt("key");

@@ -97,7 +97,7 @@ import p4.ClassUIHelper;
 
 import q5.LessonTypeHelper;
 
-import r4.CameraCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 
 @NBSInstrumented
 public final class CocosClassActivity extends CocosBaseClassActivity implements WeakHandler.Callback2, IYouthClassView, View.OnClickListener {

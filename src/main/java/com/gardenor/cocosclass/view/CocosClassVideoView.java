@@ -32,7 +32,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.util.ResUtil;
 import com.gardenor.cocosclass.R;
 
-import callback.CameraCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 
 @NBSInstrumented
 public class CocosClassVideoView extends RelativeLayout implements View.OnClickListener {

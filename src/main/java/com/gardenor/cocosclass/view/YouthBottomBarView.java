@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.cocosclass.R;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 @NBSInstrumented
 public class YouthBottomBarView extends FrameLayout implements View.OnClickListener{

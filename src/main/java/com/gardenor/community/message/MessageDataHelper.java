@@ -25,7 +25,7 @@ import com.gardenor.community.data.InnerMessageBean;
 import com.gardenor.community.data.InnerMessageResp;
 import com.gardenor.community.message.common.MessageCenter;
 
-import session.AppSession;
+import app.api.AppState;
 import app.net.response.ApiResponseBean;
 import app.network.callback.JsonResultCallback;
 
@@ -359,7 +359,7 @@ public class MessageDataHelper {
         long lastTime = String.valueOf(latestTime).length() > 10 ? latestTime / 1000 : latestTime;
         HashMap<String, String> params = new HashMap<>();
         params.put("lastTime", String.valueOf(lastTime));
-        params.put("userId", AppSession.sessionToken);
+        params.put("userId", AppState.sessionToken);
 
         ServerApiUtils.INSTANCE.postRequest("/MessageBox/pullMsg",
                 params,

@@ -23,7 +23,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.init.UserCacheTask;
 import app.res.R;
-import session.AppSession;
+import app.api.AppState;
 
 /**
  * Full-screen dialog that shows one achievement with share and close buttons. Its sizes are scaled
@@ -190,7 +190,7 @@ public class AchievementDialog extends Dialog {
         public void onResult2(SHARE_MEDIA platform) {
             super.onResult2(platform);
             // 更新成就缓存
-            new Thread(new UserCacheTask(AppSession.sessionToken, activity)).start();
+            new Thread(new UserCacheTask(AppState.sessionToken, activity)).start();
             PromptManager.showToast(activity, "分享成功");
             dismiss();
             // The analytics event is tagged with the achievement's flag key, set in

@@ -10,7 +10,7 @@ import com.gardenor.course.bean.event.DialogEvent;
 import com.gardenor.course.dao.AchieveDao;
 
 import app.res.R;
-import session.AppSession;
+import app.api.AppState;
 
 import java.lang.ref.WeakReference;
 
@@ -191,7 +191,7 @@ public class AchievementManager {
      * callers cannot tell the two cases apart.
      */
     private Achievement queryLocalAchievement() {
-        if (AppSession.isRunning) {
+        if (AppState.isRunning) {
             try {
                 return AchieveDao.getAchieveDetail(userId,
                         contextRef.get());
@@ -206,11 +206,11 @@ public class AchievementManager {
      * context weakly, so the task cannot keep an Activity alive.
      */
     public void loadLatest(Context ctx) {
-        if(!AppSession.isRunning) {
+        if(!AppState.isRunning) {
             return;
         }
         contextRef = new WeakReference<>(ctx);
-        userId = AppSession.sessionToken;
+        userId = AppState.sessionToken;
         new AchievementLoadTask().execute();
     }
 

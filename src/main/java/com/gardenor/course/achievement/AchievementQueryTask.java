@@ -7,7 +7,7 @@ import android.util.Log;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.course.dao.AchieveDao;
 
-import session.AppSession;
+import app.api.AppState;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class AchievementQueryTask implements Runnable {
     public void run() {
         // Skips the request with 1002 when no session is running or the token differs from
         // mUserId. The comparison ignores case.
-        if (!(AppSession.isRunning && AppSession.sessionToken.equalsIgnoreCase(mUserId))) {
+        if (!(AppState.isRunning && AppState.sessionToken.equalsIgnoreCase(mUserId))) {
             mHandler.sendEmptyMessage(1002);
             return;
         }

@@ -27,9 +27,9 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import account.UserState;
-import model.BaseResponse;
-import network.BizCallback;
+import app.api.AppState;
+import app.net.response.ApiResponse;
+import app.network.callback.DataCallback;
 import point.R;
 
 @Route(path = "/teacher/LessonRemark")
@@ -199,14 +199,14 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskUtil.Ta
         Map<String, String> params = new HashMap<String, String>();
         params.put("appointId", mAppointId);
         params.put("isSale", mIsSal);
-        postRequest(ApiConstants.BASE_URL + "/User/courseDesc", params, new BizCallback<BaseResponse<TeaRemarkBean>>() {
+        postRequest(ApiConstants.BASE_URL + "/User/courseDesc", params, new DataCallback<ApiResponse<TeaRemarkBean>>() {
             @Override
             public void onErrorBiz(int errCode, String errMsg) {
                 showDefaultErrorHint();
             }
 
             @Override
-            public void onSuccessBiz(BaseResponse<TeaRemarkBean> response) {
+            public void onSuccessBiz(ApiResponse<TeaRemarkBean> response) {
                 // The callback can arrive after the user has left the page, so views are not
                 // touched once the activity is finishing.
                 if (isFinishing()) {
@@ -243,7 +243,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskUtil.Ta
      * and whether isNewGrading is "y".
      */
     private void showEvaluateView(boolean hasRemark) {
-        if ("free".equals(UserState.orderType)) {
+        if ("free".equals(AppState.orderType)) {
             tvGoRemark.setVisibility(View.GONE);
         } else if (mType != null && mType.equals("free")) {
             tvGoRemark.setVisibility(View.GONE);

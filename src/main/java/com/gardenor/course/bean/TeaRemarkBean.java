@@ -6,13 +6,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import parser.JsonParsable;
+import app.net.response.ParsableResponse;
 
 /**
  * Parses a teacher's remark for one lesson; every string field falls back to "" when its key is
  * absent, but the three lists stay null unless the response holds a non-empty array.
  */
-public class TeaRemarkBean implements JsonParsable {
+public class TeaRemarkBean implements ParsableResponse {
 	public String star;     // 老师评分
 	public String isEvaluate;// 是否评价
 	public String isNewGrading; // 是否新版打分

@@ -1,6 +1,6 @@
 package com.gardenor.course.repo
 
-import callback.BizCallback
+import app.network.callback.JsonResultCallback
 import com.alibaba.fastjson.JSON
 import com.gardenor.appstub.account.bean.UserAgreementConfigBean
 import com.gardenor.appstub.course.bean.TMKWeChatBean
@@ -20,9 +20,8 @@ import com.gardenor.course.dao.UserSampleDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
-import response.BizResponse
-import response.LegacyResponse
-
+import app.net.response.ApiResponseBean
+import app.net.response.ApiResponse
 /**
  * Every call moves its request onto Dispatchers.IO, so callers may invoke these functions from the
  * main thread.
@@ -61,7 +60,7 @@ class TabCourseRepo : AbsRepository() {
         }
     }
 
-    suspend fun getUserAgreementConfig(): BizResponse<UserAgreementConfigBean>? {
+    suspend fun getUserAgreementConfig(): ApiResponseBean<UserAgreementConfigBean>? {
         return withContext(Dispatchers.IO) {
             val method = "${UrlConfig.BASE_URL}/Conf/globalConfig"
             val params: MutableMap<String, String> = HashMap()
@@ -107,8 +106,8 @@ class TabCourseRepo : AbsRepository() {
             params["status"] = if (agree) "1" else "2"
             // postRequest takes a callback, so this function returns without waiting for the
             // server's answer, and the result is only logged, never returned.
-            postRequest(url, params, object : BizCallback<BizResponse<AgreeStatus>>() {
-                override fun onSuccessBiz(resp: BizResponse<AgreeStatus>?) {
+            postRequest(url, params, object : JsonResultCallback<ApiResponseBean<AgreeStatus>>() {
+                override fun onSuccessBiz(resp: ApiResponseBean<AgreeStatus>?) {
                     if (resp == null) return
                     LogUtil.log("TabCourseRepo", "${resp.data}")
                 }
@@ -123,23 +122,23 @@ class TabCourseRepo : AbsRepository() {
 
     /**
      * This endpoint is read through the legacy response format, unlike the other calls here, which
-     * use BizResponse.
+     * use ApiResponseBean.
      */
-    suspend fun getAdInfoData(): LegacyResponse<AdInfoBean>? {
+    suspend fun getAdInfoData(): ApiResponse<AdInfoBean>? {
         return withContext(Dispatchers.IO) {
             val url: String = "${UrlConfig.BASE_URL}/Ads/getPositionAds"
             return@withContext postRequestSyncOld(url, null, AdInfoBean::class.java)
         }
     }
 
-    suspend fun getCanaryRelease(): BizResponse<CanaryReleaseResp>? {
+    suspend fun getCanaryRelease(): ApiResponseBean<CanaryReleaseResp>? {
         return withContext(Dispatchers.IO) {
             val url: String = "${UrlConfig.BASE_URL}/CanaryRelease/getDownLoadUrl"
             return@withContext postRequestSync(url, null, CanaryReleaseResp::class.java)
         }
     }
 
-    suspend fun getTMKWeChatData(): BizResponse<TMKWeChatBean>? {
+    suspend fun getTMKWeChatData(): ApiResponseBean<TMKWeChatBean>? {
         return withContext(Dispatchers.IO) {
             val url: String = "${UrlConfig.BASE_URL}/Experience/getTmkWxConf"
             return@withContext postRequestSync(url, null, TMKWeChatBean::class.java)

@@ -14,9 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import callback.LoadFinishCallback;
 
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.course.bean.CommonJumpBean;
@@ -95,7 +94,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
     private CourseBannerView mBannerView;
 
-    private LoadFinishCallback mCallback;
+    private ExpCourseHost mCallback;
     private Boolean isTestUser; // 是否是体验用户
     private ExpCourseViewModel mEcvm;
 

@@ -19,8 +19,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
-import annotation.NotNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gardenor.appstub.course.bean.TMKWeChatBean;
 import com.gardenor.basiclib.baseui.util.PromptManager;
@@ -85,7 +85,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
     /**
      * 构造函数
      */
-    public TMKWeChatGuideDialog(@NotNullParam Context context, String url, TMKWeChatBean wechatBean, String pageId, TMKWeChatGuideDialogType guideType) {
+    public TMKWeChatGuideDialog(@NonNull Context context, String url, TMKWeChatBean wechatBean, String pageId, TMKWeChatGuideDialogType guideType) {
         // The theme style is fixed here, so callers cannot change the dialog's look.
         super(context, R.style.NormalDialog);
         this.url = url;
@@ -250,7 +250,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
     }
 
     @Override
-    public void onCreate(@NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The window feature must be requested before setContentView or the call throws.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -17,7 +17,6 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.course.bean.AbsHomeRecommendedBaseBean;
 import com.gardenor.course.bean.CourseRecommendedBean;
 
-import recommend.RecommendedBindable;
 
 import java.util.List;
 

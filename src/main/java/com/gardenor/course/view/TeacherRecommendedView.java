@@ -26,12 +26,11 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.course.bean.AbsHomeRecommendedBaseBean;
 import com.gardenor.course.teacher.TeacherInfoRecommendedBean;
 
-import binding.Bindable;
 
 /**
  * 功能:老师推荐
  */
-public class TeacherRecommendedView extends LinearLayout implements Bindable {
+public class TeacherRecommendedView extends LinearLayout implements RecommendedBindable {
     public static final String TAG = TeacherRecommendedView.class.getSimpleName();
     private RecyclerView recyclerView;
     private RecommendTeacherAdapter adapter;

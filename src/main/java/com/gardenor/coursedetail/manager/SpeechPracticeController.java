@@ -43,7 +43,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import permission.PermissionRequester;
+import com.gardenor.basiclib.util.PermissionRequester;
 
 /**
  * 说的管理

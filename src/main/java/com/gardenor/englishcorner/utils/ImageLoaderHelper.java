@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.gardenor.englishcorner.view.CornerBorderDisplayer;
-import imageloading.ImageLoadListener;
-import imageloading.SimpleImageLoadListener;
+import com.gardenor.basiclib.imageloader.ImageLoadingListener;
+import com.gardenor.basiclib.imageloader.SimpleImageLoadingListener;
 import z.image.universal_image_loader.core.DisplayImageOptions;
 import z.image.universal_image_loader.core.ImageLoader;
 import z.image.universal_image_loader.core.display.c_2;
@@ -22,7 +22,7 @@ public class ImageLoaderHelper {
      * Every helper below shares the one ImageLoader singleton.
      */
     public static ImageLoader imageLoader = ImageLoader.getInstance();
-    public static ImageLoadListener fadeInListener = new FadeInImageListener();
+    public static ImageLoadingListener fadeInListener = new FadeInImageListener();
 
     public static void displayDrawable(int id, ImageView iv, DisplayImageOptions options) {
         // Loads an Android drawable resource by id through the image loader's URI scheme.
@@ -104,7 +104,7 @@ public class ImageLoaderHelper {
                 .build();
     }
 
-    public static class FadeInImageListener extends SimpleImageLoadListener {
+    public static class FadeInImageListener extends SimpleImageLoadingListener {
 
         /**
          * Grows with each distinct URI and is never cleared; synchronized because load callbacks

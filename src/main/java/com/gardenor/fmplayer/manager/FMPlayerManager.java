@@ -25,7 +25,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import bridge.H5Bridge;
-import listener.PlayerListener;
+import fm.player.PlayerListener;
 import app.api.AppState;
 
 /**

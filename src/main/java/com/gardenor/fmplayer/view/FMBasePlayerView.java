@@ -16,7 +16,7 @@ import com.gardenor.fmplayer.manager.FMPlayerManager;
 
 import app.fm.helper.FMHelper;
 
-import listener.PlayerListener;
+import fm.player.PlayerListener;
 
 import resources.R;
 

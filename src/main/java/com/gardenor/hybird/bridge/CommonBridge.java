@@ -28,9 +28,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.api.AppState;
 import app.ui.statusbar.StatusBarUtils;
-import event.BridgeEvent;
-import event.ClassRoomExitEvent;
-import event.CourseBackEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.CourseBackEvent;
 
 import java.util.ArrayList;
 import java.util.List;

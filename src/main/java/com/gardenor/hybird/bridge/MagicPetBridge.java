@@ -16,7 +16,6 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.log.Logger;
 import com.gardenor.hybird.BridgeController;
 
-import events.BridgeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;

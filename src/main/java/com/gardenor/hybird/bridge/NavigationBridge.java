@@ -9,7 +9,6 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.hybird.BridgeController;
 
-import event.BridgeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;

@@ -8,7 +8,6 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.gardenor.hybird.BridgeController;
 import com.gardenor.hybird.BridgeUtils;
 
-import events.BridgeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

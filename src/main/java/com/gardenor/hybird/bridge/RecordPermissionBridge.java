@@ -14,7 +14,6 @@ import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.util.ResUtil;
 import com.gardenor.hybird.BridgeController;
 
-import events.BridgeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

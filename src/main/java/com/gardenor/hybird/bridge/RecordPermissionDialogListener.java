@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.gardenor.basiclib.util.PermissionUtil;
 
-import permissions.PermissionRequester;
+import com.gardenor.basiclib.util.PermissionRequester;
 
 class RecordPermissionDialogListener implements PermissionUtil.PermissionDialogListener {
 
@@ -26,7 +26,7 @@ class RecordPermissionDialogListener implements PermissionUtil.PermissionDialogL
     public void btn1Onclick() {
         // Holds the bridge, context and callback, so the system permission result can answer the
         // original H5 call.
-        PermissionRequester.getFragmentRequestPermission((FragmentActivity)context, new RecordPermissionResultCallback(this), Manifest.permission.RECORD_AUDIO);
+        PermissionRequester.request((FragmentActivity)context, new RecordPermissionResultCallback(this), Manifest.permission.RECORD_AUDIO);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.gardenor.basiclib.util.PermissionUtil;
 
-import permission.PermissionRequester;
+import com.gardenor.basiclib.util.PermissionRequester;
 
 class RecordPermissionListener implements PermissionUtil.PermissionDialogListener {
   final StartRecordHandler handler;
@@ -22,7 +22,7 @@ class RecordPermissionListener implements PermissionUtil.PermissionDialogListene
   @Override
   public void btn1Onclick() {
     // 通过 Activity 请求录音权限
-    PermissionRequester.requestPermission((FragmentActivity) this.handler.outer.context,
+    PermissionRequester.request((FragmentActivity) this.handler.outer.context,
             new RecordPermissionResultCallback(this), "android.permission.RECORD_AUDIO");
   }
 

@@ -1,8 +1,8 @@
 package com.gardenor.hybird.bridge;
 
-import permissions.PermissionCallback;
+import com.gardenor.basiclib.util.PermissionResultCallback;
 
-class RecordPermissionResultCallback implements PermissionCallback {
+class RecordPermissionResultCallback implements PermissionResultCallback {
 
     final RecordPermissionDialogListener dialogListener;
 

@@ -2,7 +2,7 @@ package com.gardenor.hybird.bridge;
 
 import org.json.JSONObject;
 
-import permission.PermissionResultCallback;
+import com.gardenor.basiclib.util.PermissionResultCallback;
 
 class RecordPermissionResultCallback implements PermissionResultCallback {
   final RecordPermissionListener listener;

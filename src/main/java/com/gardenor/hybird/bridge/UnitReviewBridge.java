@@ -32,7 +32,6 @@ import com.gardenor.hybird.aliyunupload.AliyunUploader;
 import com.gardenor.hybird.task.TimedFileTask;
 import com.gardenor.hybird.util.MediaPlayerManager;
 
-import event.BridgeEvent;
 import org.greenrobot.eventbus.EventBus;
 import app.api.AppState;
 import app.ui.statusbar.StatusBarUtils;

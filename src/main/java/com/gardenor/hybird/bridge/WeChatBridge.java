@@ -11,7 +11,6 @@ import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.hybird.BridgeController;
 import com.gardenor.hybird.R;
 
-import event.BridgeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

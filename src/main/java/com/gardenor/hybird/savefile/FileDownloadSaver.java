@@ -31,7 +31,7 @@ import com.gardenor.hybird.R;
 
 import app.media.upload.UploadListener;
 
-import event.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 import app.api.AppState;
 import app.api.AppSwitches;
 
-import permissions.PermissionRequester;
+import com.gardenor.basiclib.util.PermissionRequester;
 
 /**
  * Saves a remote file into a public media folder: downloads it, or reuses a finished cached copy,

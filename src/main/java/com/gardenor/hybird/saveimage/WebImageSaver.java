@@ -47,7 +47,7 @@ import java.lang.ref.WeakReference;
 
 import okhttp3.Call;
 import okhttp3.Response;
-import permission.PermissionRequester;
+import com.gardenor.basiclib.util.PermissionRequester;
 
 /**
  *定制类:长按h5图片进行保存

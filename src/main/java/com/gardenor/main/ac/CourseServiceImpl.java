@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import banner.BannerJumpHelper;
+import app.ad.util.AdNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gardenor.appstub.PageRouterUtil;
@@ -60,7 +60,7 @@ public class CourseServiceImpl implements ICourseService {
     @Override
     public void openBannerDetail(Context context, AdExtendBean bean) {
         // Banner opening is passed to the helper with the bean unchanged.
-        BannerJumpHelper.openBanner(context, bean);
+        AdNavigator.navigate(context, bean);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import app.network.callback.StringCallback;
-import imageloader.ImageDownloaderImpl;
+import com.gardenor.basiclib.imageloader.ImageDownloaderImpl;
 import app.network.interceptor.LoginExpiryInterceptor;
 import app.network.interceptor.SignInterceptor;
 import logger.DnsLogger;

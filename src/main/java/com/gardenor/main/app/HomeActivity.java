@@ -137,7 +137,7 @@ import java.util.List;
 
 import network.http.TipEvent;
 
-import message.InnerMessageEvent;
+import com.gardenor.basiclib.bean.event.InnerMessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -149,9 +149,9 @@ import notify.NotificationParser;
 
 import app.net.response.ApiResponse;
 
-import session.AppSession;
+import app.api.AppState;
 
-import update.ApkReadyEvent;
+import app.update.ApkReadyEvent;
 
 import webdata.WebUrlBuilder;
 
@@ -222,9 +222,9 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         if (!TextUtils.isEmpty(notiInfo)) {
             DoWithNoti(notiInfo);
         } else {
-            // With no push payload, the tab recorded in AppSession.schoolId is restored.
+            // With no push payload, the tab recorded in AppState.schoolId is restored.
             // getIndexByTag maps an unknown tag to 0.
-            switchTab(getIndexByTag(AppSession.schoolId));
+            switchTab(getIndexByTag(AppState.schoolId));
         }
     }
 
@@ -579,10 +579,10 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             ClassLauncher.enterClass(classInfoItem, this);
         } else if (TextUtils.equals(notiBean.notifyInfoItem.landPage, "app_index")) {
             // Both app_index and app_appoint re-enter the tab currently stored in
-            // AppSession.schoolId.
-            switchTab(AppSession.schoolId, 0, true);
+            // AppState.schoolId.
+            switchTab(AppState.schoolId, 0, true);
         } else if (TextUtils.equals(notiBean.notifyInfoItem.landPage, "app_appoint")) {
-            switchTab(AppSession.schoolId, 0, true);
+            switchTab(AppState.schoolId, 0, true);
         } else if (TextUtils.equals(notiBean.notifyInfoItem.landPage, "teacher_recommend")) { //推荐外教列表页
             PageRouterUtil.openTeacherRecList(this);
         }
@@ -636,15 +636,15 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
 
         // Downloads are saved under a directory named by the session token, so each login has its
         // own folder.
-        String savePath = this.getFilesDir().getAbsolutePath() + File.separator + AppSession.sessionToken;
+        String savePath = this.getFilesDir().getAbsolutePath() + File.separator + AppState.sessionToken;
         DownloadConfig config = new DownloadConfig.Builder()
                 .setThreadCount(5)
                 .setSavePath(savePath)
-                .setSessionToken(AppSession.sessionToken)
+                .setSessionToken(AppState.sessionToken)
         .build();
 
         DownloaderProvider.getInstance().init(config);
-        RealDownloader.getInstance().init(this.getContext(),AppSession.sessionToken);
+        RealDownloader.getInstance().init(this.getContext(),AppState.sessionToken);
 
         DownloaderProvider.getInstance().addListener(mGlobalDownloadListener);
     }
@@ -748,7 +748,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
 
                 // The account-message mark is refreshed here only when the account tab is not
                 // showing. When that tab is selected, handleOnlineRedPoint sets the mark instead.
-                if (!AppSession.schoolId.equals("account")) {
+                if (!AppState.schoolId.equals("account")) {
                     boolean hasNewMessage = MessageCenter.getInstance().hasNewAccountMessage();
                     mTabBarView.setNewMessageMarkVisible(hasNewMessage);
                 }
@@ -767,7 +767,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     private void handleOnlineRedPoint(String schoolId) {
         switch (schoolId) {
             case "openclass":
-                DataCollect.onPvEvent(getApplicationContext(), "PG_SQUARE", Pair.create("use_point", AppSession.isBuyMode() ? "1" : "0"));
+                DataCollect.onPvEvent(getApplicationContext(), "PG_SQUARE", Pair.create("use_point", AppState.isBuyMode() ? "1" : "0"));
                 DataCollect.onPvEvent(getApplicationContext(), "PG_school");
                 break;
             case "course":
@@ -788,7 +788,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         MobclickAgent.onPageStart(HomeActivity.class.getSimpleName());
         MobclickAgent.onResume(mContext);
         byIntentSwitchTab();
-        if (!AppSession.isBuyMode()){
+        if (!AppState.isBuyMode()){
             queryIsBadDevice(LowDeviceUtil.getDeviceInfo(this));
         }
         //每次系统将要从 前后台切换都加载
@@ -909,7 +909,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         // The static instance is cleared, so getInstance returns null after destroy, and the tab
         // resets to "course" for the next instance.
         mContext = null;
-        AppSession.schoolId = "course";
+        AppState.schoolId = "course";
         ShareManager.release2(this);
 
         // The global download listener is removed here to match addListener in initDownloader.
@@ -968,7 +968,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebInfoEvent(WebInfoEvent event) {
-        if (event.code == 1003) {
+        if (event.type == 1003) {
             // The exit confirmation for web event 1003 is shown only while the activity is
             // resumed.
             if (!mResumed) {
@@ -1006,7 +1006,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         // The event is logged only when notifications are disabled for the app.
         if (!NotificationManagerCompat.from(this).a()) {
             DataCollect.onPvEvent(this, "CK_CLOSENOTIFICATION", Pair.create("device", "1"),
-                    Pair.create("uid", AppSession.sessionToken));
+                    Pair.create("uid", AppState.sessionToken));
         }
     }
 
@@ -1070,11 +1070,11 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     }
 
     /**
-     * If AppSession.schoolId matches no tag, the current index is 0.
+     * If AppState.schoolId matches no tag, the current index is 0.
      */
     public int getCurrentIndex() {
         for (int i = 0; i < TAB_TAGS.size(); i++) {
-            if (AppSession.schoolId.equals(getTagByIndex(i))) {
+            if (AppState.schoolId.equals(getTagByIndex(i))) {
                 return i;
             }
         }
@@ -1117,7 +1117,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             PromptManager.showToast(getApplicationContext(), tipVal);
             openOneKeyLogin();
         } else if (flag == 2) {
-            AppSession.hasPendingJump = false;
+            AppState.hasPendingJump = false;
             AppExitHelper.clearLoginState(this);
             finish();
             forceQuitApp();
@@ -1142,7 +1142,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     private void openOneKeyLogin() {
         // In debug builds the one-key login flow runs on top of this activity. Otherwise the login
         // page is opened and this activity finishes.
-        if (AppSession.isDebug) {
+        if (AppState.isDebug) {
             PromptManager.showProgressDialog(this);
             OneKeyLoginHelper.startOneKeyLogin(this, getIntent().getStringExtra("notiInfo"), new ILoginService.IOneKeyLoginListener() {
                 @Override
@@ -1217,7 +1217,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
      */
     private void switchTab(String id, int appVersionCode, boolean update, boolean isByClick) {
         // A programmatic switch to the bespoke tab opens the "/bespoke/Plan" page instead of
-        // selecting the tab. It returns before the tab bar, AppSession.schoolId or any fragment
+        // selecting the tab. It returns before the tab bar, AppState.schoolId or any fragment
         // changes. Only a tab click (isByClick true) actually shows the bespoke fragment.
         if (!isByClick && id.equals("bespoke")) {
             ARouter.getInstance().build("/bespoke/Plan").navigation(this);
@@ -1228,20 +1228,20 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         mTabBarView.setCheckedItem(id);
 
         final Fragment cf = getCurrentFragment();
-        // `updated` is true when the fragment for the current AppSession.schoolId is already
+        // `updated` is true when the fragment for the current AppState.schoolId is already
         // attached. Re-selecting that same tag without `update` does nothing. Every caller in this
         // class that goes through the three-argument overload passes `update` true, so those
         // switches always run.
         boolean updated = cf.isAdded();
 
-        if (updated && id.equals(AppSession.schoolId) && !update) {
+        if (updated && id.equals(AppState.schoolId) && !update) {
             return;
         }
 
-        AppSession.schoolId = id;
+        AppState.schoolId = id;
         // The sub-page index is stored no lower than -1, so any negative value means "no sub
         // page". For example, -5 is stored as -1 and 3 is stored as 3.
-        AppSession.appVersionCode = Math.max(appVersionCode, -1);
+        AppState.appVersionCode = Math.max(appVersionCode, -1);
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
@@ -1347,7 +1347,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         // this session token ignores it. This mutates the passed bean.
         listBean.serviceTime = 0L;
         long startTime = System.currentTimeMillis();
-        if (TextUtils.equals(SpUtils.getString(CalendarSyncHelper.SP_NAME, CalendarSyncHelper.SP_NAME + AppSession.sessionToken, ""),
+        if (TextUtils.equals(SpUtils.getString(CalendarSyncHelper.SP_NAME, CalendarSyncHelper.SP_NAME + AppState.sessionToken, ""),
                 JsonUtil2.toJson(listBean))) {
             AppLog.print("updateSystemCalender 判重，不用更新日历 dTime=" + (System.currentTimeMillis() - startTime));
             return true;
@@ -1418,8 +1418,8 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             return;
         }
         LogUtils.info(TAG, "【登录失效】收到退出登录事件，跳转首页处理登录态，类型=" + event.type);
-        AppSession.hasNewMessage = false;
-        AppSession.isMuted = false;
+        AppState.hasNewMessage = false;
+        AppState.isMuted = false;
         // Pending requests are cancelled before login is handled, so their callbacks do not run
         // against a logged-out session.
         ServerApiUtils.INSTANCE.cancelAll();
@@ -1560,7 +1560,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     protected void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
-        MobclickAgent.onProfileSignIn(AppSession.sessionToken);
+        MobclickAgent.onProfileSignIn(AppState.sessionToken);
         mContext = this;
         // The tab fragments must exist before getNotiMethod runs, because switchTab indexes
         // mFragments and reads isAdded on them.
@@ -1572,7 +1572,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         getNotiMethod();
         mIntent = getIntent();
         AchievementManager.obtain(this).register(this);
-        AppSession.userId = UserAvatarCache.get(this,AppSession.sessionToken);
+        AppState.userId = UserAvatarCache.get(this,AppState.sessionToken);
         syncPushToken();
         initDownloader();
         closeNotificationEvent();
@@ -1588,7 +1588,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             }
         }.start();
 
-        NBSAppAgent.setUserIdentifier(AppSession.sessionToken);
+        NBSAppAgent.setUserIdentifier(AppState.sessionToken);
         initNetSpeed();
         NBSAppInstrumentation.activityCreateEndIns();
     }

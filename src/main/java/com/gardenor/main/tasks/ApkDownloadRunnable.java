@@ -17,8 +17,8 @@ import com.gardenor.basiclib.util.ApkCacheManager;
 import com.gardenor.main.R;
 import com.gardenor.main.app.ApplicationInitializer;
 
-import events.ApkReadyEvent;
-import events.DownloadProgressEvent;
+import app.update.ApkReadyEvent;
+import app.update.DownloadProgressEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -21,7 +21,7 @@ import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.multiclass.R;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * Star panel that toggles on tap: collapsed shows only the zoom icon, expanded (88dp) also shows

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import user.UserConfig;
+import app.api.AppState;
 
 /**
  * description：多人线上课成员
@@ -147,7 +147,7 @@ public class MultiClassMemberView extends LinearLayout {
                 StudentHolder studentHolder = addStudentView(s);
                 studentHolder.group = groupHolder;
                 s.data = studentHolder;
-                if (TextUtils.equals(s.userId, UserConfig.userId)) {
+                if (TextUtils.equals(s.userId, AppState.userId)) {
                     myGroup = groupHolder;
                 }
             }

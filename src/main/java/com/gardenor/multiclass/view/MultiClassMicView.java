@@ -19,7 +19,7 @@ import com.gardenor.multiclass.R;
 
 import java.util.Locale;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * 功能：举手自定义View

@@ -18,7 +18,7 @@ import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.multiclass.R;
 
-import bigclass.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * Title bar with a back-arrow title on the left, a refresh button on the right and a progress bar

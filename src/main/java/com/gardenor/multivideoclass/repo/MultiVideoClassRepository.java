@@ -8,7 +8,7 @@ import com.gardenor.basiclib.common.utils.log.LogUtils;
 
 import java.util.HashMap;
 
-import model.EnterRoomInfo;
+import com.gardenor.baseclass.bean.MultiClassInfoBean;
 import app.network.callback.DataCallback;
 import app.net.response.ApiResponse;
 
@@ -18,7 +18,7 @@ public class MultiVideoClassRepository extends AbsRepository {
      * bean must be non-null. Numeric ids are turned into strings with String.valueOf; string
      * fields go into the map as they are.
      */
-    public void loadEnterRoomInfo(CourseBean bean, DataCallBack<EnterRoomInfo> callback) {
+    public void loadEnterRoomInfo(CourseBean bean, DataCallBack<MultiClassInfoBean> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", bean.stuId);
         params.put("lessonId", bean.lessonId);
@@ -49,14 +49,14 @@ public class MultiVideoClassRepository extends AbsRepository {
 
         // Both a business error and a response that is not isSuccess reach callback.onError with
         // the server message; only success calls onSuc with data.data.
-        postRequest("/classes/getEnterClassRoomInfo", params, new DataCallback<ApiResponse<EnterRoomInfo>>() {
+        postRequest("/classes/getEnterClassRoomInfo", params, new DataCallback<ApiResponse<MultiClassInfoBean>>() {
             @Override
             public void onErrorBiz(int code, String msg) {
                 callback.onError(msg);
             }
 
             @Override
-            public void onSuccessBiz(ApiResponse<EnterRoomInfo> data) {
+            public void onSuccessBiz(ApiResponse<MultiClassInfoBean> data) {
                 if (data.isSuccess()) {
                     callback.onSuc(data.data);
                 } else {

@@ -12,7 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.multivideoclass.R;
-import action.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * 一对多教室底部工具栏，包含聊天入口、举手、刷新、放大按钮

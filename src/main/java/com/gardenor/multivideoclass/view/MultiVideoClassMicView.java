@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.multivideoclass.R;
-import action.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 import java.util.Locale;
 

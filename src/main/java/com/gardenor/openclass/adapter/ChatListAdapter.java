@@ -16,7 +16,7 @@ import com.gardenor.basiclib.imageloader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.RetryListener;
+import com.gardenor.baseclass.adapter.AvatarProvider;
 import app.api.AppState;
 import app.config2.R;
 
@@ -149,7 +149,7 @@ public class ChatListAdapter extends BaseAdapter {
                     if (index < 0 || index >= 10) {
                         index = 0;
                     }
-                    holder.avatarView.setImageResource(RetryListener.AvatarRes.avatarFor(index));
+                    holder.avatarView.setImageResource(AvatarProvider.DefaultAvatar.resIdOf(index));
                 }
             }
         }

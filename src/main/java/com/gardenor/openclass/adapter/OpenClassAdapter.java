@@ -49,7 +49,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.ContactTeacherDialog;
+import com.gardenor.openclass.dialog.ContactTeacherDialog;
 import res.R;
 import app.api.AppState;
 

@@ -25,7 +25,7 @@ import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import api.AppSession;
+import app.api.AppState;
 import app.config2.R;
 import app.init.UserCacheTask;
 import app.ui.statusbar.StatusBarUtils;
@@ -73,7 +73,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             PromptManager.showToast(AppInfo.getAppContext(),
                     "分享成功");
             //分享后 要更新用户数据
-            new Thread(new UserCacheTask(AppSession.sessionToken, AppInfo.getAppContext())).start();
+            new Thread(new UserCacheTask(AppState.sessionToken, AppInfo.getAppContext())).start();
 
             // 如果openClassId为空
             if (TextUtils.isEmpty(openClassId)) {
@@ -84,7 +84,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
             // 如果有红包
             if (getShareArgs() != null && getShareArgs().getInt("hongbao") == 1) {
-                PageRouterUtil.getCourseService().getOpenClassRedPacket(getOwnerActivity(), AppSession.sessionToken, openClassId, getShareArgs().getString("hongbaoId"));
+                PageRouterUtil.getCourseService().getOpenClassRedPacket(getOwnerActivity(), AppState.sessionToken, openClassId, getShareArgs().getString("hongbaoId"));
             }
 
             if (SHARE_MEDIA.WEIXIN == share_media) { // 微信好友分享

@@ -48,13 +48,13 @@ import app.config2.R;
 
 import java.util.ArrayList;
 
-import classevent.ClassEventMessage;
+import com.gardenor.baseclass.bean.ClassEventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import stickyevent.StickyEvents;
+import com.gardenor.openclass.bean.StickyEvents;
 
 /**
  * 课堂主Fragment,包含PDF,视频,H5
@@ -509,14 +509,14 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
         }
 
         // 重新发射Sticky事件，让它们可以被传递
-        if (!hidden && StickyEvents.firstEvent != null) {
-            EventBus.getDefault().post(StickyEvents.firstEvent);
+        if (!hidden && StickyEvents.wallEvent != null) {
+            EventBus.getDefault().post(StickyEvents.wallEvent);
         }
-        if (!hidden && StickyEvents.secondEvent != null) {
-            EventBus.getDefault().post(StickyEvents.secondEvent);
+        if (!hidden && StickyEvents.largeVideoEvent != null) {
+            EventBus.getDefault().post(StickyEvents.largeVideoEvent);
         }
-        if (!hidden && StickyEvents.thirdEvent != null) {
-            EventBus.getDefault().post(StickyEvents.thirdEvent);
+        if (!hidden && StickyEvents.screenShareEvent != null) {
+            EventBus.getDefault().post(StickyEvents.screenShareEvent);
         }
     }
 

@@ -70,9 +70,9 @@ import com.gardenor.openclass.viewmodel.OpenClassViewModel;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.api.AppState;
-import classevent.ClassEventMessage;
+import com.gardenor.baseclass.bean.ClassEventMessage;
 import res.R;
-import sticky.StickyEvents;
+import com.gardenor.openclass.bean.StickyEvents;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -855,14 +855,14 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
 
         // Pending events are published again whenever the fragment becomes visible, the same as in
         // onResume.
-        if (!hidden && StickyEvents.pendingEvent != null) {
-            EventBus.f().q(StickyEvents.pendingEvent);
+        if (!hidden && StickyEvents.wallEvent != null) {
+            EventBus.f().q(StickyEvents.wallEvent);
         }
-        if (!hidden && StickyEvents.pendingRoomEvent != null) {
-            EventBus.f().q(StickyEvents.pendingRoomEvent);
+        if (!hidden && StickyEvents.largeVideoEvent != null) {
+            EventBus.f().q(StickyEvents.largeVideoEvent);
         }
-        if (!hidden && StickyEvents.pendingClassEvent != null) {
-            EventBus.f().q(StickyEvents.pendingClassEvent);
+        if (!hidden && StickyEvents.screenShareEvent != null) {
+            EventBus.f().q(StickyEvents.screenShareEvent);
         }
     }
 
@@ -954,14 +954,14 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         super.onResume();
         // Pending events are published on every resume; they are not cleared here, so they may be
         // delivered more than once.
-        if (StickyEvents.pendingEvent != null) {
-            EventBus.f().q(StickyEvents.pendingEvent);
+        if (StickyEvents.wallEvent != null) {
+            EventBus.f().q(StickyEvents.wallEvent);
         }
-        if (StickyEvents.pendingRoomEvent != null) {
-            EventBus.f().q(StickyEvents.pendingRoomEvent);
+        if (StickyEvents.largeVideoEvent != null) {
+            EventBus.f().q(StickyEvents.largeVideoEvent);
         }
-        if (StickyEvents.pendingClassEvent != null) {
-            EventBus.f().q(StickyEvents.pendingClassEvent);
+        if (StickyEvents.screenShareEvent != null) {
+            EventBus.f().q(StickyEvents.screenShareEvent);
         }
 
         if (mCancelDialog != null) {

@@ -26,7 +26,7 @@ import app.api.AppState;
 import app.network.callback.DataCallback;
 import app.config2.R;
 import app.net.response.ApiResponse;
-import adapter.OpenClassAdapter;
+import com.gardenor.openclass.adapter.OpenClassAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class OpenClassAppointedActivity extends AbsBaseActivity {
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds mListData itself, so the list is changed in place and then
         // notifyDataSetChanged is called; it is never reassigned.
-        mAdapter = new OpenClassAdapter(mListData);
+        mAdapter = new OpenClassAdapter(this, mListData);
         mRecycler.setAdapter(mAdapter);
     }
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.OpenClassAdapter;
+import app.fenvetia.ui.FenveTiaAdapter;
 import resources.R;
 
 /**
@@ -70,7 +70,7 @@ public class FenveTiaActivity extends AbsLifecycleActivity {
     private View mBtnOk;
 
     private List<FenveTiaRecCourseBean.RecommendCourseBean> mOpenClassList = new ArrayList<>();
-    private OpenClassAdapter mAdapter;
+    private FenveTiaAdapter mAdapter;
 
 
     private RecyclerViewFinal mRecyclerView;
@@ -145,7 +145,7 @@ public class FenveTiaActivity extends AbsLifecycleActivity {
     public void initView(@NonNull View rootView) {
         initTitle("报名成功");
 
-        mAdapter = new OpenClassAdapter(mOpenClassList);
+        mAdapter = new FenveTiaAdapter(mOpenClassList);
         mRecyclerView = findViewById(R.id.rv_onekey_list);
         mRlBtnOk = findViewById(R.id.rl_btn_appoint);
         mBtnOk = findViewById(R.id.btn_ok);

@@ -76,11 +76,11 @@ import com.gardenor.openclass.frag.OpenClassFragment;
 import com.gardenor.openclass.ui.view.OpenClassVideoView;
 import com.umeng.analytics.MobclickAgent;
 
-import events.ClassEventMessage;
-import events.H5Event;
+import com.gardenor.baseclass.bean.ClassEventMessage;
+import com.gardenor.baseclass.bean.H5Event;
 import app.config2.R;
 import app.api.AppState;
-import sticky.StickyEvents;
+import com.gardenor.openclass.bean.StickyEvents;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import com.gardenor.previewclass.evaluate.CommentSubmitter;
 
 import java.util.List;
 
-import actions.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * Builders for the preview-class dialogs. Every dialog is sized from the screen width, is not

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * Sends a student's lesson evaluation. The request fields are kept in a static map that every call

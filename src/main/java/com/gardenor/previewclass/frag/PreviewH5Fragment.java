@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import h5event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 import classroom.h5.ClassroomH5Presenter;
-import h5view.H5View;
+import com.gardenor.baseclass.ui.h5.H5View;
 import scriptdata.ScriptItem;
 
 /**

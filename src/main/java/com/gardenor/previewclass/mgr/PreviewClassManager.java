@@ -25,7 +25,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.AppState;
-import socketcmd.SocketCommand;
+import app.socket.codec.ClassMemberRequest;
 
 /**
  * Drives a preview class: checks permissions, runs the socket session, and reposts socket
@@ -193,10 +193,10 @@ public final class PreviewClassManager implements ClassManager {
     private final SocketManager.SocketListener socketListener = new SocketManager.SocketListener() {
         private void requestClassMembers() {
             if (socketClient != null && classConf != null) {
-                SocketCommand.ClassMemberRequest request = new SocketCommand.ClassMemberRequest();
+                ClassMemberRequest.ClassMemberPayload request = new ClassMemberRequest.ClassMemberPayload();
                 request.type = 1;
-                request.classId = classConf.buildSocketClassId();
-                socketClient.sendMemberRequest(request);
+                request.cid = classConf.buildSocketClassId();
+                socketClient.queryOnlineNum(request);
             }
         }
 

@@ -28,7 +28,7 @@ import okhttp3.Response;
 import okio.BufferedSource;
 import okio.Okio;
 
-import model.PreviewDetailBean;
+import com.gardenor.baseclass.bean.QuesOptionsRes;
 
 public class PreviewClassRepository extends AbsRepository {
 
@@ -192,10 +192,10 @@ public class PreviewClassRepository extends AbsRepository {
     /**
      * 解决方案和小提示
      */
-    public void fetchTroubleTips(DataCallBack<PreviewDetailBean> callBack){
-        getRequest("/ReportQuestion/troubleTips", new HashMap<>(), new DataCallback<ApiResponse<PreviewDetailBean>>() {
+    public void fetchTroubleTips(DataCallBack<QuesOptionsRes> callBack){
+        getRequest("/ReportQuestion/troubleTips", new HashMap<>(), new DataCallback<ApiResponse<QuesOptionsRes>>() {
             @Override
-            public void onSuccessBiz(ApiResponse<PreviewDetailBean> res) {
+            public void onSuccessBiz(ApiResponse<QuesOptionsRes> res) {
                 if (res.isSuccess()) {
                     callBack.onSuc(res.data);
                 }

@@ -18,7 +18,6 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
 import com.gardenor.basiclib.common.utils.LogUtils;
 
-import camera.CameraHelper;
 
 /**
  * CameraVideoView

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import account.AppGlobals;
+import app.api.AppState;
 
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
@@ -99,7 +99,7 @@ public class PreViewClassMemberView extends LinearLayout {
             Student student = entry.getValue();
             // The current user is skipped, so their data stays unset and bindStudent does nothing
             // for them.
-            if (TextUtils.equals(student.userId, AppGlobals.currentUserId)) {
+            if (TextUtils.equals(student.userId, AppState.currentUserId)) {
                 continue;
             }
             MemberViewHolder viewHolder = createItem(student);

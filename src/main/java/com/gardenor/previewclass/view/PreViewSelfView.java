@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.previewclass.R;
 
-import preview.CameraCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 
 /**
  * Tile for the user's own video: a hint and camera icon that ask to open the camera, a container

@@ -16,7 +16,7 @@ import com.gardenor.appstub.openclass.bean.ClassConf;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.previewclass.R;
 
-import callback.CameraCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 
 /**
  * Container for the student's own preview window on the left and a star counter on the right, both

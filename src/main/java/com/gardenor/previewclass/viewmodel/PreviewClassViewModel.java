@@ -16,7 +16,7 @@ import com.gardenor.previewclass.repo.PreviewClassRepository;
 
 import java.io.File;
 
-import previewbean.PreviewDetailBean;
+import com.gardenor.baseclass.bean.QuesOptionsRes;
 
 /**
  * 预习课页面的ViewModel，请求到的数据通过LiveData发出
@@ -31,7 +31,7 @@ public class PreviewClassViewModel extends AbsViewModel {
     // 班级成员信息
     public j0_2<PreviewClassInfoBean> classInfo = new j0_2<>();
     // 预约详情
-    public j0_2<PreviewDetailBean> previewDetail = new j0_2<>();
+    public j0_2<QuesOptionsRes> previewDetail = new j0_2<>();
 
     private final StarSendRepository baseRepo = new StarSendRepository();
     private j0_2<ToastBean> toast = new j0_2<>();
@@ -116,9 +116,9 @@ public class PreviewClassViewModel extends AbsViewModel {
      * 加载预约详情
      */
     public void loadPreviewDetail() {
-        repo.fetchTroubleTips(new DataCallBack<PreviewDetailBean>() {
+        repo.fetchTroubleTips(new DataCallBack<QuesOptionsRes>() {
             @Override
-            public void onSuc(PreviewDetailBean data) {
+            public void onSuc(QuesOptionsRes data) {
                 previewDetail.r(data);
             }
 

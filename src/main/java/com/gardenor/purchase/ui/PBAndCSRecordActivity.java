@@ -25,7 +25,7 @@ import com.gardenor.purchase.bean.ChildSongResBean;
 import com.gardenor.purchase.util.downandupload.UnitReviewBridge;
 import com.gardenor.purchase.viewmodel.ChildSongViewModel;
 
-import event.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import bridge.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 import purchaseres.R;
 
 import app.api.AppState;
@@ -309,13 +309,13 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
                 fastJsonCallback = new StringCallback() {
                     @Override
                     public void onErrorBiz(int code, String msg) {
-                        event.invokeCallback("{}");
+                        event.respond("{}");
                     }
 
                     @Override
                     public void onSuccessBiz(String s) {
                         LogUtils.debug("gb", "s:" + s);
-                        event.invokeCallback(TextUtils.isEmpty(s) ? "{}" : s);
+                        event.respond(TextUtils.isEmpty(s) ? "{}" : s);
                     }
                 };
                 WeChatAuthHelper.getInstance().sendAuthRequest("we_chat_auth");

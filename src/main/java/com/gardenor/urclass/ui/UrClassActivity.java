@@ -50,8 +50,8 @@ import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
 import com.gardenor.basiclib.ushare.ShareManager;
 
 import app.api.AppState;
-import callback.BigClassActionCallback;
-import event.ClassEventMessage;
+import com.gardenor.baseclass.view.BigClassActionCallback;
+import com.gardenor.baseclass.bean.ClassEventMessage;
 import lesson.LessonTypeHelper;
 import urclass.R;
 

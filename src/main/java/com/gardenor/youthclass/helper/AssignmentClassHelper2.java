@@ -17,7 +17,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.youthclass.dialog.LikeExplainDialog2;
 
 import resources.R;
-import assignment.AssignmentBean;
+import com.gardenor.baseclass.bean.AssignmentBean;
 
 /**
  * 老师冲突弹窗，分配老师失败的工具类
@@ -101,15 +101,15 @@ public abstract class AssignmentClassHelper2 {
 		this.assignResult = result;
 		// Result codes 1 and 2 both show the failure dialog; code 0 shows the toast and restarts;
 		// any other code is ignored.
-		if (result.resultCode == 1) {//分配老师失败
+		if (result.status == 1) {//分配老师失败
 			LogSaveUtil.logClass("[AssignmentClassHelper] 分配老师失败，onAssignment fail，显示分配的dialog");
-			showExplainDialog(result.message);
-		} else if (result.resultCode == 2) {//分配失败，迟到
+			showExplainDialog(result.tip);
+		} else if (result.status == 2) {//分配失败，迟到
 			LogSaveUtil.logClass("[AssignmentClassHelper] 分配老师失败，迟到，显示分配的dialog");
-			showExplainDialog(result.message);
-		} else if (result.resultCode == 0) {//分配老师成功，教室重启
+			showExplainDialog(result.tip);
+		} else if (result.status == 0) {//分配老师成功，教室重启
 			LogSaveUtil.logClass("[AssignmentClassHelper] 分配老师成功，3秒后重启教室，onAssignment");
-			showEnterClassToast(result.message);
+			showEnterClassToast(result.tip);
 			// Restart runs 3000 ms later; restartClassIfActive re-checks the activity because it
 			// may have finished or been released meanwhile.
 			new Handler().postDelayed(()->{

@@ -44,9 +44,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import assignment.AssignmentBean;
+import com.gardenor.baseclass.bean.AssignmentBean;
 import classroom.ClassroomView;
-import app.socket.packet3.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 public class YouthClassPresenter extends BasePresenter<ClassroomView> {
 

@@ -82,8 +82,8 @@ import com.umeng.analytics.MobclickAgent;
 import app.api.AppState;
 import app.api.AppSwitches;
 
-import callback.CameraCallback;
-import callback.PermissionCallback;
+import com.gardenor.baseclass.view.CameraCallback;
+import com.gardenor.baseclass.ui.base.IPermissionCallback;
 
 import classroom.ClassroomView;
 
@@ -320,9 +320,9 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
 
             private void openSettings() {
                 //当学生端拒绝授权的情况下回调
-                showOpeninSettingDialog(NewH5YouthClassActivity.this, new PermissionCallback() {
+                showOpeninSettingDialog(NewH5YouthClassActivity.this, new IPermissionCallback() {
                     @Override
-                    public void onPermissionChecked() {
+                    public void onGranted() {
                         //重新开启摄像头
                         if (PermissionUtil.hasClassPermissions(NewH5YouthClassActivity.this)) {
                             LogSaveUtil.saveLog("[NewH5YouthClassActivity-openCamera]权限全部授予，restartClass");

@@ -119,10 +119,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import assign.AssignmentBean;
-import callback.CameraCallback;
-import callback.H5View;
-import callback.IPermissionCallback;
+import com.gardenor.baseclass.bean.AssignmentBean;
+import com.gardenor.baseclass.view.CameraCallback;
+import com.gardenor.baseclass.ui.h5.H5View;
+import com.gardenor.baseclass.ui.base.IPermissionCallback;
 import helper.ClassUIHelper;
 import res.R;
 import app.api.AppState;

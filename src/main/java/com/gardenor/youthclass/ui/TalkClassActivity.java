@@ -77,9 +77,9 @@ import org.json.JSONObject;
 
 import app.api.AppState;
 import resources.R;
-import event.ClassEventMessage;
+import com.gardenor.baseclass.bean.ClassEventMessage;
 import lesson.LessonTypeHelper;
-import assign.AssignmentBean;
+import com.gardenor.baseclass.bean.AssignmentBean;
 
 /**
  * @brief 1v1 openclass
@@ -1034,7 +1034,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClassEvent(ClassEventMessage event) {
-        switch (event.code) {
+        switch (event.type) {
             case 1:
                 // Both show and hide do nothing when the configuration forbids teacher video, so
                 // the state flag cannot change.

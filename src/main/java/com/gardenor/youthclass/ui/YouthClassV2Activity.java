@@ -72,8 +72,8 @@ import resources.R;
 
 import lesson.LessonTypeHelper;
 
-import callback.BigClassActionCallback;
-import callback.CameraCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 
 @NBSInstrumented
 public final class YouthClassV2Activity extends BaseClassActivity implements WeakHandler.Callback2, ClassroomView, View.OnClickListener {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DensityUtils;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 import resources.R;
 
 /**

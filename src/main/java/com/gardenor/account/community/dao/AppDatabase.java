@@ -6,24 +6,24 @@ import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import adindex.AdIndex;
+import com.gardenor.community.bean.ADIndexBean;
 
 import com.gardenor.basiclib.common.utils.ContextUtils;
 
-import config.GlobalParams;
+import app.api.AppState;
 
-import innermessage.InnerMessage;
-import innermessage.InnerMessageConverters;
+import com.gardenor.community.data.InnerMessageBean;
+import com.gardenor.community.data.LandingParamsConverter;
 
 import migration.Migration;
 
 /**
  * 数据库
  */
-@TypeConverters(InnerMessageConverters.class)
-@Database(entities = {InnerMessage.class, AdIndex.class}, version = 5, exportSchema = false)
+@TypeConverters(LandingParamsConverter.class)
+@Database(entities = {InnerMessageBean.class, ADIndexBean.class}, version = 5, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     /**
@@ -39,7 +39,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
 
     // Double-checked lazy init under the class lock. The database file name is prefixed with
-    // GlobalParams.userId, so each user gets a separate file, e.g. user 42 opens
+    // AppState.userId, so each user gets a separate file, e.g. user 42 opens
     // "42_talk51_room.db".
     public static AppDatabase getInstance() {
         if (instance == null) {
@@ -47,7 +47,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance == null) {
                     // The userId is read only on first creation. After the user changes,
                     // destroyInstance must run first, or the previous user's file stays open.
-                    instance = Room.databaseBuilder(ContextUtils.getAppContext(), AppDatabase.class, GlobalParams.userId +
+                    instance = Room.databaseBuilder(ContextUtils.getAppContext(), AppDatabase.class, AppState.userId +
                             "_talk51_room.db")
                             .d()
                             .addMigrations(new Migration(2, 3) {

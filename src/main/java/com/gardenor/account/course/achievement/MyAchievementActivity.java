@@ -15,7 +15,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.CallbackHandler;
 import com.umeng.analytics.MobclickAgent;
 
-import config.GlobalParams;
+import app.api.AppState;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class MyAchievementActivity extends AbsBaseActivity implements CallbackHa
 
     private void load() {
         this.startLoadingAnim();
-        AchievementApi.loadAchievements(GlobalParams.userId, this.mHandler);
+        AchievementApi.loadAchievements(AppState.userId, this.mHandler);
     }
 
     @Override

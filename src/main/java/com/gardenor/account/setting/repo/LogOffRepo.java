@@ -11,7 +11,7 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
 
 import app.net.response.ApiResponseBean;
 
-import session.AppSession;
+import app.api.AppState;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public class LogOffRepo extends AbsRepository {
 
         final HashMap<String, String> params = new HashMap<>();
         // The "userId" parameter carries the session token, not a numeric user id.
-        params.put("userId", AppSession.sessionToken);
+        params.put("userId", AppState.sessionToken);
 
         postRequest("/User/sendCode", params, new JsonResultCallback<ApiResponseBean<OnlyMsgResp>>() {
             @Override
@@ -60,7 +60,7 @@ public class LogOffRepo extends AbsRepository {
         final HashMap<String, String> params = new HashMap<>();
         // Same token-as-userId rule as sendCode; checkCode is passed through unchecked, so it may
         // be null.
-        params.put("userId", AppSession.sessionToken);
+        params.put("userId", AppState.sessionToken);
         params.put("checkCode", checkCode);
 
         postRequest("/User/applyOff", params, new JsonResultCallback<ApiResponseBean<OnlyMsgResp>>() {
@@ -91,7 +91,7 @@ public class LogOffRepo extends AbsRepository {
         if (callBack == null) return;
 
         final HashMap<String, String> params = new HashMap<>();
-        params.put("userId", AppSession.sessionToken);
+        params.put("userId", AppState.sessionToken);
 
         postRequest("/User/getOffStatus", params, new JsonResultCallback<ApiResponseBean<LogOffResp>>() {
             @Override

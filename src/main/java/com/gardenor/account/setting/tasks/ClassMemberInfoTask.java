@@ -10,9 +10,9 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 
 import org.json.JSONException;
 
-import session.AppSession;
+import app.api.AppState;
 
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 /**
  * 获取班级成员信息 任务
@@ -48,7 +48,7 @@ public class ClassMemberInfoTask extends BaseAsyncTask {
 	protected ClassMemberInfoBean doInBackground(Void... param) {
 		NBSRunnableInstrumentation.preRunMethod(this);
 		// 用户的id
-		String userId = AppSession.sessionToken;
+		String userId = AppState.sessionToken;
 
 		// 成员信息实体类
 		ClassMemberInfoBean classMemberInfoBean = null;

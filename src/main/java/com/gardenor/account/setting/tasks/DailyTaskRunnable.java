@@ -9,7 +9,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.account.bean.DailyTaskInfoBean;
 
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 /**
  * <p>Title: DailyTaskRunnable</p>
@@ -34,7 +34,7 @@ public class DailyTaskRunnable implements Runnable {
     public void run() {
         NBSRunnableInstrumentation.preRunMethod(this);
         // 请求网络、获取任务信息
-        DailyTaskInfoBean taskInfoBean = EnglishNameFetcher.getDailyTaskInfo(mUserId, mContext);
+        DailyTaskInfoBean taskInfoBean = EnglishNameFetcher.getCreditList(mUserId, mContext);
 
         // Code 1002 means no data and 1001 carries the DailyTaskInfoBean in msg.obj; the handler
         // must use the same codes.

@@ -9,7 +9,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.account.bean.DailyTaskInfoBean;
 
-import api.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 
 /**
  * <p>Title: TaskDetailRunnable</p>
@@ -53,7 +53,7 @@ public class TaskDetailRunnable implements Runnable {
         NBSRunnableInstrumentation.preRunMethod(this);
         // Paging values are passed as strings exactly as given; start and count are not checked
         // here.
-        DailyTaskInfoBean.Task taskListResult = EnglishNameFetcher.getTaskDetail(mUserId, mType, mStart, mCount, mContext);
+        DailyTaskInfoBean.Task taskListResult = EnglishNameFetcher.getCreditInfoDetail(mUserId, mType, mStart, mCount, mContext);
 
         // A null result is sent as 1002 with no object; otherwise 1001 carries the Task in
         // msg.obj, the same codes as DailyTaskRunnable.

@@ -26,7 +26,7 @@ import com.gardenor.basiclib.widget.TargetViewWheel;
 
 import org.json.JSONException;
 
-import request.EnglishNameFetcher;
+import app.account.EnglishNameFetcher;
 import app.net.response.RemindResponse;
 import app.api.AppState;
 
@@ -219,7 +219,7 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
         protected RemindResponse doInBackground(Void... params) {
             RemindResponse response = null;
             try {
-                response = EnglishNameFetcher.requestRemind(AppState.sessionToken, myGoalNum, mAppContext);
+                response = EnglishNameFetcher.setWeekGoal(AppState.sessionToken, myGoalNum, mAppContext);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

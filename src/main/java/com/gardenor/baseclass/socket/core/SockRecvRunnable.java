@@ -36,13 +36,12 @@ import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
 import com.gardenor.basiclib.pdfcore.shape.ShapeManager.ShapeGroup;
 
 import app.socket.decode.HandsBeanDecoder;
-import handsup.HandsUpParser;
-import handsup.HandsUpUser;
+import com.gardenor.baseclass.socket.openclass.HandsUpUser;
 import app.socket.packet2.SyncPacket;
 import app.socket.message2.IntResponseDecoder;
 import app.valbenia.ValbeNiaDecoder;
 import app.valbenia.ValbeNiaV2Decoder;
-import session.AppSession;
+import app.api.AppState;
 import app.openclass.message.ClassAckParser;
 import app.openclass.message.ExtendedTextChatParser;
 import app.openclass.message.TextChatParser;
@@ -393,7 +392,7 @@ public class SockRecvRunnable implements Runnable{
             case 1245457:
                 //课堂强退通知
                 SockFocusLeaveReponse.FocusLeaveBean focusLeave = (SockFocusLeaveReponse.FocusLeaveBean) new SockFocusLeaveReponse().decode(buffer);
-                if (focusLeave.classId == AppSession.getClassId()) {
+                if (focusLeave.classId == AppState.buildSessionKey()) {
                     SockLog.logSocket("【课堂强退】收到当前教室强退通知，教室id=" + focusLeave.classId
                             + "，原因码=" + focusLeave.reason
                             + "，处理结果=" + (focusLeave.reason == 0 ? "管理员请出" : "其他终端登录"));
@@ -410,7 +409,7 @@ public class SockRecvRunnable implements Runnable{
                     break;
                 }
                 SockLog.logSocket("【课堂强退】收到非当前教室强退通知，忽略处理。下发教室id=" + focusLeave.classId
-                        + "，当前教室id=" + AppSession.getClassId() + "，原因码=" + (int) focusLeave.reason);
+                        + "，当前教室id=" + AppState.buildSessionKey() + "，原因码=" + (int) focusLeave.reason);
                 break;
             case 1245201://非老师角色信息 --- 教材信息也会被返回
                 if (mUserEnterNotification == null) {
@@ -528,7 +527,7 @@ public class SockRecvRunnable implements Runnable{
             case 1245475:
                 HandsBeanDecoder decoder = new HandsBeanDecoder();
                 HandsBean receiveUserInfo = decoder.decode(buffer);
-                long myUid = NumberParser.parseLongOrDefault(AppSession.sessionToken, 0);
+                long myUid = NumberParser.parseLongOrDefault(AppState.sessionToken, 0);
                 SockLog.logClass("open class hands up， targetUser=" + receiveUserInfo.targetUID);
                 if(receiveUserInfo.targetUID != myUid){
                     break;
@@ -540,7 +539,7 @@ public class SockRecvRunnable implements Runnable{
                 mMgr.getUiHandler().sendMessage(opSendMsg);
                 break;
             case 1245477:
-                HandsUpParser parser = new HandsUpParser();
+                HandsBeanDecoder parser = new HandsBeanDecoder();
                 HandsBean data = parser.decode(buffer);
                 SockLog.logClass("hands up， targetUser=" + data.targetUID);
                 SockLog.logClass("hands up， micState=" + data.micState);
@@ -566,7 +565,7 @@ public class SockRecvRunnable implements Runnable{
                 ByteBuffer muteBuffer = PacketDecoder.skipHeader(buffer);
                 long muteUid = muteBuffer.getLong(8);
 
-                if (muteUid == NumberParser.parseLongOrDefault(AppSession.sessionToken, 0)) {
+                if (muteUid == NumberParser.parseLongOrDefault(AppState.sessionToken, 0)) {
                     int state = muteBuffer.get(16);
 
                     Message muteMsg = Message.obtain();

@@ -48,8 +48,8 @@ import app.socket.packet3.RoomStatusPacket;
 import app.socket.packet3.SeatStatusPacket;
 import app.socket.packet3.UserStatusPacket;
 
-import avsdkinfo.QuaveFenConfirmInfo;
-import avsdkinfo.QuaveFenListInfo;
+import app.socket.packet3.QuaveFenConfirmInfo;
+import app.socket.packet3.QuaveFenListInfo;
 
 import app.socket.codec.ClassMemberRequest;
 import app.socket.codec.ClassSettingRequest;
@@ -84,7 +84,7 @@ import socket.message.ClientInfoPacket;
 import socket.message.EnterClassPacket;
 import socket.message.LoadBalancePacket;
 import socket.message.LoadBalanceResponseDecoder;
-import svc.TimestampPacket;
+import socket.message.TimestampPacket;
 
 import teacher.ChangeFailRequest;
 import teacher.ChangeOKRequest;

@@ -43,7 +43,7 @@ import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
 
-import quavefen.QuaveFenListRequest;
+import app.socket.packet3.QuaveFenListInfo;
 import app.socket.codec.ClassMemberRequest;
 import app.socket.codec.TransferDataRequest;
 import socket.message.LoadBalancePacket;
@@ -814,11 +814,11 @@ public class SocketManager {
      */
     public void sendQuaveFenList(List<Byte> quaveFenList) {
         int length = quaveFenList == null ? 0 : quaveFenList.size();
-        QuaveFenListRequest sockAvChangeRequest = new QuaveFenListRequest();
-        sockAvChangeRequest.sessionKey = AppState.buildLegacyKey();
-        sockAvChangeRequest.count = length;
+        QuaveFenListInfo sockAvChangeRequest = new QuaveFenListInfo();
+        sockAvChangeRequest.id = AppState.buildLegacyKey();
+        sockAvChangeRequest.length = length;
         // count is 0 for a null list.
-        sockAvChangeRequest.sdkTypes = CollectionUtils.toByteArray(quaveFenList);
+        sockAvChangeRequest.content = CollectionUtils.toByteArray(quaveFenList);
         if (socketHandler != null) {
             socketHandler.sendChangeQuaveFenList(sockAvChangeRequest);
         }

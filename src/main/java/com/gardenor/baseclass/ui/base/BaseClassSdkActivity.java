@@ -58,7 +58,7 @@ import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
 import com.gardenor.basiclib.util.PermissionUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import app.api.AppSession;
+import app.api.AppState;
 import app.baseinfo.R;
 
 import java.lang.ref.WeakReference;
@@ -477,8 +477,8 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
             onTeacherOut();
             String toastContent = "";
             boolean middleCourse = true;
-            if (!TextUtils.isEmpty(AppSession.AppState.classStartTime)
-                    && !DateUtil2.isInLast30Min(AppSession.AppState.classStartTime)) {
+            if (!TextUtils.isEmpty(AppState.classStartTime)
+                    && !DateUtil2.isInLast30Min(AppState.classStartTime)) {
                 middleCourse = false;
             }
             if (middleCourse) {
@@ -604,7 +604,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
         // 功能:上课blitzSdk处理 启用blitz
 
         // 不是当前教室的通知则忽略
-        if (bean.classId != AppSession.AppState.buildSessionKey()) {
+        if (bean.classId != AppState.buildSessionKey()) {
             return;
         }
         LogUtils.error("socketmanager", "上课sdk切换通知onQuaveFenListChanged(根据登陆成功的通知AvSdkBean来确定具体使用的媒体类型)");
@@ -680,7 +680,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
     public void onPdfPageChange(long[] pdfId) {
         // 功能:教室翻页处理
 
-        AppSession.AppState.currentPage = (int) pdfId[1];
+        AppState.currentPage = (int) pdfId[1];
     }
 
     /**
@@ -693,11 +693,11 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
     @Override
     public void onShapeEvent(ShapeManager.ShapeGroup shapeGroup) {
         boolean show = true;
-        int pageId = AppSession.AppState.currentPage;
+        int pageId = AppState.currentPage;
         // A closed group is applied to the teacher's page instead of the page the user is
         // currently viewing.
         if (shapeGroup.closed) {
-            pageId = AppSession.AppState.teacherPage;
+            pageId = AppState.teacherPage;
         }
 
         switch (shapeGroup.type) {
@@ -773,7 +773,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
             if (reason == 0) {
                 LogSaveUtil.logClass("blitz onEnterSessionResult 重连教室");
                 //重连教室
-                mBlitzSdk.joinSession(String.valueOf(AppSession.AppState.buildLegacyKey()));
+                mBlitzSdk.joinSession(String.valueOf(AppState.buildLegacyKey()));
             } else {
                 LogSaveUtil.logClass("blitz onEnterSessionResult 进入教室失败 sendChangeQuaveFenList (初始化sdk失败后，请求变更sdk列表)");
 
@@ -807,7 +807,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
             if (mBlitzSdk == null) {
                 return;
             }
-            long sessionKey = AppSession.AppState.buildLegacyKey();
+            long sessionKey = AppState.buildLegacyKey();
 
             // 进入教室
             mBlitzSdk.joinSession(sessionKey + "");
@@ -951,8 +951,8 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
         // Passing true also leaves the socket class, marks the session as left and logged out, and
         // stops listening to the socket.
         if (isTerminateSocket) {
-            AppSession.AppState.classEntered = false;
-            AppSession.AppState.forceLogout = true;
+            AppState.classEntered = false;
+            AppState.forceLogout = true;
             mSm.leaveClass();
             mSm.removeListener(this);
         }
@@ -1081,7 +1081,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
         // missed.
         mSm.addListener(this);
         mSm.enterClass();
-        LogSaveUtil.logClass("上课开始时间:" + AppSession.AppState.classStartTime);
+        LogSaveUtil.logClass("上课开始时间:" + AppState.classStartTime);
 
         if (NetworkUtils.isNetworkAvailable(BaseClassSdkActivity.this)) {
             LogSaveUtil.logClass("进入教室开始登陆");
@@ -1095,9 +1095,9 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
         }
 
         MobclickAgent.onEvent(BaseClassSdkActivity.this, "EnterClass");
-        LogSaveUtil.logClass("appointId:" + AppSession.AppState.buildLegacyKey());
+        LogSaveUtil.logClass("appointId:" + AppState.buildLegacyKey());
 
-        AppSession.AppState.classEntered = true;
+        AppState.classEntered = true;
 
     }
 

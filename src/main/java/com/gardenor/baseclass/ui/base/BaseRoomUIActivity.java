@@ -9,7 +9,6 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 
 import app.baseinfo.R;
-import listener.RetryListener;
 
 /**
  * <pre>

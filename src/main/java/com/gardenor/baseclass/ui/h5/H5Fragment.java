@@ -49,10 +49,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 import res.R;
 import app.api.AppState;
-import view.H5View;
 
 /**
  * H5相关容器的Fragment

@@ -29,8 +29,6 @@ import com.gardenor.basiclib.talkcore.bean.Group;
 import com.gardenor.basiclib.talkcore.bean.Student;
 import com.gardenor.basiclib.talkcore.core.H5DocManager;
 
-import app.socket.packet3.H5View;
-import app.socket.packet3.VideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +56,7 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
 
     private H5MaterialVideoManager videoManager;
 
-    private VideoPlayer videoPlayer;
+    private AcpVideoView videoPlayer;
 
     private H5AreaBean h5Area;
 

@@ -18,7 +18,7 @@ import com.gardenor.basiclib.common.utils.NumberParser;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import app.api.AppState;
 import app.h5.message.H5MessageSender;
-import event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 import org.greenrobot.eventbus.EventBus;
 
 import java.nio.ByteBuffer;

@@ -41,7 +41,7 @@ import com.gardenor.basiclib.pdfcore.PdfPageInfo;
 import com.gardenor.basiclib.pdfcore.shape.PageShapeDrawable;
 import com.gardenor.basiclib.pdfcore.shape.Shape;
 import com.gardenor.basiclib.pdfcore.shape.ShapeManager;
-import events.ClassEventMessage;
+import com.gardenor.baseclass.bean.ClassEventMessage;
 import res.R;
 import app.api.AppState;
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import session.AppSession;
+import app.api.AppState;
 
 /**
  * 处理音频相关的缓存与过期逻辑
@@ -159,7 +159,7 @@ public class BookAudioCache {
 			for (File f : files) {
 				// This is a substring match, so a different folder whose path contains the current
 				// token is kept as well.
-				if (!f.getAbsolutePath().contains(AppSession.sessionToken)) {
+				if (!f.getAbsolutePath().contains(AppState.sessionToken)) {
 					if (f.isFile()) {
 						f.delete();
 					} else if (f.isDirectory()) {
@@ -198,7 +198,7 @@ public class BookAudioCache {
 	public static String getAsrRecordDir() {
 		String mp3Dir = AppInfo.getAppContext().getCacheDir().getAbsolutePath();
 		// Creates the directory on each call as a side effect.
-		String dirPath = String.format(Locale.CHINA, "%s/%s/%s%s", mp3Dir, "asr_record_childsong", "uid_", AppSession.sessionToken);
+		String dirPath = String.format(Locale.CHINA, "%s/%s/%s%s", mp3Dir, "asr_record_childsong", "uid_", AppState.sessionToken);
 
 		File file = new File(dirPath);
 		if (!file.exists()) {

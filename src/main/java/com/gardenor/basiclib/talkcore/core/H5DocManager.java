@@ -20,7 +20,6 @@ import com.gardenor.basiclib.talkcore.x5.X5WebViewManager;
 import com.gardenor.basiclib.util.WebViewLoader;
 import com.tencent.smtt.sdk.WebView;
 
-import h5bridge.H5MessageHandler;
 import app.h5.message.H5MessageSender;
 
 @NBSInstrumented

@@ -4,7 +4,6 @@ import android.webkit.JavascriptInterface;
 
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 
-import h5bridge.H5MessageHandler;
 
 public class H5JsBridge {
 

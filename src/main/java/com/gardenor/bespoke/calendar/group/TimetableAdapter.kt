@@ -22,7 +22,7 @@ import com.gardenor.basiclib.common.utils.log.LogUtils
 import com.gardenor.basiclib.logsdk.userevent.DataCollect
 import com.gardenor.basiclib.widget.image.WebImageView
 import common.R as CommonR
-import user.UserInfo
+import app.api.AppState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -215,7 +215,7 @@ class TimetableAdapter(list: List<ScheduleCourListBean.ScheduleCourBean>?) :
                         if (!TextUtils.isEmpty(this.teacher_id)) {
                             LogUtils.info(TAG, "点击老师卡片 teacher_id = ${this.teacher_id} real_name = ${this.real_name}")
                             PageRouterUtil.openTeacherDetail(this.teacher_id)
-                            DataCollect.onClickEvent(mContext, "CK_JXTEACHER_XIANGQING", Pair.create("user_id", UserInfo.userId), Pair.create("teacher_id", teacherInfoBean.teacher_id), Pair.create("source", "APP"))
+                            DataCollect.onClickEvent(mContext, "CK_JXTEACHER_XIANGQING", Pair.create("user_id", AppState.userId), Pair.create("teacher_id", teacherInfoBean.teacher_id), Pair.create("source", "APP"))
                         }
                     }
                 }

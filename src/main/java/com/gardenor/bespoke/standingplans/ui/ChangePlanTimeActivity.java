@@ -33,7 +33,7 @@ import com.gardenor.bespoke.standingplans.viewmodel.StandingPlanViewModel;
 
 import app.R;
 import app.binding7.ChangePlanTimeBinding;
-import event.PlanBindEvent;
+import com.gardenor.bespoke.bean.PlanBindEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
         // 4096 is the same change type this screen passes to SelectStartDateActivity, so this
         // screen closes only when a bind event for that kind of change arrives and stays open for
         // other bind events.
-        if (event.changeType == 4096) {
+        if (event.type == 4096) {
             finish();
         }
     }

@@ -44,7 +44,7 @@ import app.binding7.ActivityChangeTeacherBinding;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.PlanBindEvent;
+import com.gardenor.bespoke.bean.PlanBindEvent;
 
 @NBSInstrumented
 public class ChangeTeacherActivity extends AbsLifecycleActivity implements ChangeTeacherAdapter.OnReplaceTeacherClickListener {
@@ -359,7 +359,7 @@ public class ChangeTeacherActivity extends AbsLifecycleActivity implements Chang
     public void planBindSuccess(PlanBindEvent event) {
         // Only bind events tagged with FILTER_REQUEST_CODE close this page; other request codes
         // are ignored.
-        if (event.requestCode == FILTER_REQUEST_CODE) {
+        if (event.type == FILTER_REQUEST_CODE) {
             // 绑定定课成功，关闭这个界面
             finish();
         }

@@ -43,7 +43,7 @@ import app.api.AppState;
 
 import app.binding7.ActivitySelectPlanStartDateBinding;
 
-import event.PlanBindEvent;
+import com.gardenor.bespoke.bean.PlanBindEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

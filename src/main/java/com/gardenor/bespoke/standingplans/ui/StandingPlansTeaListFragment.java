@@ -32,7 +32,7 @@ import app.api.AppState;
 
 import app.binding7.ActivityStandingPlansTeaListBinding;
 
-import event.PlanBindEvent;
+import com.gardenor.bespoke.bean.PlanBindEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -156,7 +156,7 @@ public class StandingPlansTeaListFragment extends AbsLifecycleFragment implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void planBindSuccess(PlanBindEvent event) {
         // Matches the 4096 posted by SelectStartDateActivity after a successful bind.
-        if (event.changeType == 4096) {
+        if (event.type == 4096) {
             LogUtils.i("", "固定计划添加成功，刷新数据>>>>>");
             mViewModel.loadFixedTeacherList();
         }

@@ -35,7 +35,7 @@ import com.gardenor.bespoke.dao.CourseDao;
 import com.gardenor.bespoke.dao.JiaocaiDao;
 import com.umeng.analytics.MobclickAgent;
 
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 
 import res.R;
 import app.net.response.RemindResponse;

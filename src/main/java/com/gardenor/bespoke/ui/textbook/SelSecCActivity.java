@@ -40,7 +40,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppState;
 import app.network.callback.DataCallback;
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import res.R;
 import app.net.response.ApiResponse;
 import app.net.response.RemindResponse;

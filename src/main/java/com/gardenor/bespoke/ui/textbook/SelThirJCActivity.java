@@ -38,7 +38,7 @@ import com.umeng.analytics.MobclickAgent;
 import res.R;
 import app.api.AppState;
 import app.net.response.RemindResponse;
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import com.gardenor.course.magic.bean.MagicTaskResp;
 import com.gardenor.course.magic.view.MagicTaskExplainDialog;
 import com.gardenor.course.magic.view.MagicTaskView;
 import com.gardenor.course.magic.view.ProgressWithBeansView;
-import presenter.MagicTaskPresenter;
+import com.gardenor.course.magic.presenter.MagicTaskPresenter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.gardenor.course.magic.adapter.TreasureRecordAdapter;
 import com.gardenor.course.magic.bean.TreasureRecordBean;
 import com.gardenor.course.magic.view.TreasureRecordView;
 
-import presenter.TreasureRecordPresenter;
+import com.gardenor.course.magic.presenter.TreasureRecordPresenter;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 import com.gardenor.course.bean.CourseHistoryListBean;
 import com.gardenor.course.schedule.adapter.Course1V1Adapter;
 
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -188,7 +188,7 @@ public class CourseHistoryActivity extends AbsBaseActivity {
         if (event == null) {
             return;
         }
-        switch (event.action) {
+        switch (event.cmd) {
             case 10003:
                 // 将匹配课程的 commentEntry 置为 "n"
                 List<ScheduleCourListBean.ScheduleCourBean> list = mData;

@@ -22,8 +22,8 @@ import app.network.callback.FileCallback;
 import res.R;
 import app.ad.util.StudyCenterHelper;
 import app.api.AppState;
-import callback.ExpPageCallback;
-import event.InnerMessageEvent;
+import com.gardenor.course.testcourse.ui.ExpPageCallback;
+import com.gardenor.basiclib.bean.event.InnerMessageEvent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -897,6 +897,6 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void innerMsgEvent(InnerMessageEvent event) {
         if (null == mTitleLayout) return;
-        mTitleLayout.setMessageVisible(event.visible);
+        mTitleLayout.setMessageVisible(event.hasMessage);
     }
 }

@@ -75,7 +75,7 @@ import com.gardenor.course.testcourse.ui.ExpCourseFragment;
 import com.gardenor.dnsresolver.DnsResolver;
 import com.umeng.analytics.MobclickAgent;
 
-import callback.ExpPageCallback;
+import com.gardenor.course.testcourse.ui.ExpPageCallback;
 
 import app.ads.AdRepository;
 import app.api.AppState;
@@ -85,8 +85,8 @@ import app.net.response.ApiResponseBean;
 import app.res.R;
 import app.ui.statusbar.StatusBarUtils;
 
-import events.ApkReadyEvent;
-import events.DownloadProgressEvent;
+import app.update.ApkReadyEvent;
+import app.update.DownloadProgressEvent;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -646,7 +646,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
     public void onDownloadProgressEvent(DownloadProgressEvent event) {
         // Progress is shown only for a forced update with the TalkAlertDialog variant still open;
         // HongbaoDialog instances fail the instanceof check.
-        if (event == null || !event.showProgress || !"y".equals(this.isForceUpdate)) {
+        if (event == null || !event.forceUpdate || !"y".equals(this.isForceUpdate)) {
             return;
         }
         try {
@@ -655,7 +655,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
                 TalkAlertDialog dialog = (TalkAlertDialog)this.upgradeDialog;
                 // The long-to-int casts wrap above Integer.MAX_VALUE bytes, about 2 GB.
                 dialog.updateProgress((int) event.finishedSize, (int) event.totalSize);
-                LogUtils.error(LOG_TAG, "ApkInstall 当前下载进度 updateProgress : " + event.getProgress());
+                LogUtils.error(LOG_TAG, "ApkInstall 当前下载进度 updateProgress : " + event.getPercent());
                 // totalSize > 0 stops an unknown size of 0 from being reported as complete.
                 if (event.finishedSize >= event.totalSize && event.totalSize > 0) {
                     dialog.setButton1Text("立即安装");

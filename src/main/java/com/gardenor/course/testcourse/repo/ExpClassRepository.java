@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.repo;
 
-import api.AppSession;
+import app.api.AppState;
 import app.net.response.ApiResponse;
 import app.network.callback.DataCallback;
 
@@ -44,9 +44,9 @@ public class ExpClassRepository extends AbsRepository {
 
     public void getModuleList(DataCallBack<ExpClassModuleBean> callback) {
         HashMap<String, String> map = new HashMap<>();
-        // The "userId" parameter carries AppSession.sessionToken, read at call time; a later
+        // The "userId" parameter carries AppState.sessionToken, read at call time; a later
         // change of session does not affect a request already built.
-        map.put("userId", AppSession.sessionToken);
+        map.put("userId", AppState.sessionToken);
         postRequest("/Index/getModuleList", map, new DataCallback<ApiResponse<ExpClassModuleBean>>() {
             @Override
             public void onErrorBiz(int error, String bizErrorMsg) {
@@ -71,7 +71,7 @@ public class ExpClassRepository extends AbsRepository {
         // Unlike the other methods here, this one dereferences callback without a null check, so a
         // null callback throws when the response arrives.
         HashMap<String, String> map = new HashMap<>();
-        map.put("userId", AppSession.sessionToken);
+        map.put("userId", AppState.sessionToken);
         map.put("user_type", "2");
         map.put("from_source", "app_top");
         postRequest("/Pet/index", map, new DataCallback<ApiResponse<ElfInfoBean>>() {

@@ -83,12 +83,11 @@ import com.gardenor.course.testcourse.viewmodel.TryCourseSwitchViewModel;
 import com.gardenor.course.view.TitleLayout;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
-import host.ExpPageCallback;
 
 import courseres.R;
 import app.api.AppState;
 import app.ad.util.StudyCenterHelper;
-import event.InnerMessageEvent;
+import com.gardenor.basiclib.bean.event.InnerMessageEvent;
 import app.net.response.ApiResponseBean;
 
 import java.io.File;

@@ -25,11 +25,10 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 
-import callback.ExpPageCallback;
-import config.AppSession;
+import app.api.AppState;
 import app.dialog.NotificationEnableDialog;
 import app.network.callback.FileCallback;
-import event.InnerMessageEvent;
+import com.gardenor.basiclib.bean.event.InnerMessageEvent;
 import resources.R;
 import app.net.response.ApiResponseBean;
 import app.ad.util.StudyCenterHelper;
@@ -225,7 +224,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                 // check runs inside the post because the session value can change before the post
                 // runs.
                 mAppointInfoView.post(() -> {
-                    if (!AppSession.schoolId.equals("course")) {
+                    if (!AppState.schoolId.equals("course")) {
                         return;
                     }
                     aiClassGuide.show(getActivity(), mAppointInfoView);
@@ -274,7 +273,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                     Pair<String, String> pair = new Pair<>("state", "1");
                     // The "state" pair is left off only in buy mode outside cache mode.
                     // trialCourseSwitch uses the same condition to choose its event name.
-                    if (AppSession.isBuyMode() && !AppSession.cacheMode) {
+                    if (AppState.isBuyMode() && !AppState.enableCache) {
                         DataCollect.onClickEvent(getContext(), "CK_FREEHOME_APPOINTMENT");
                     } else {
                         DataCollect.onClickEvent(getContext(), "CK_FREEHOME_APPOINTMENT", pair);
@@ -284,7 +283,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         });
 
         // 创建在线客服接入口
-        HomeOnlineServiceBean onlineServiceBean = AppSession.onlineServiceBean;
+        HomeOnlineServiceBean onlineServiceBean = AppState.onlineServiceBean;
         if (onlineServiceBean != null) {
             LogUtils.i(TAG, "[ExpCourseFragment-initParam] 体验用户显示在线客服入口信息：" + onlineServiceBean.toString());
             mTitleLayout.showOnlineService(onlineServiceBean);
@@ -315,7 +314,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     }
 
     private void trialCourseSwitch(ExpClassBean.UnAppoint bean) {
-        if (AppSession.isBuyMode() && !AppSession.cacheMode) {
+        if (AppState.isBuyMode() && !AppState.enableCache) {
             DataCollect.onClickEvent(getContext(), "CK_placementlesson_homePic");
         } else {
             DataCollect.onClickEvent(getContext(), "CK_FREECLASS_BOOK");
@@ -695,21 +694,21 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         if (mTitleLayout == null) {
             return;
         }
-        mTitleLayout.setMessageVisible(msg.hasUnreadMessage);
+        mTitleLayout.setMessageVisible(msg.hasMessage);
     }
 
     private void createStudyCenterBanner(final ExpClassBean.StudyCenterBanner bean) {
         // The counter is kept per session token. The banner is hidden for good once it has been
         // counted 5 times, or after the user closes it, which sets muted.
-        int show_times = SpUtils.getInt("key_study_center_show_times" + AppSession.sessionToken);
-        if (bean == null || AppSession.muted ||
+        int show_times = SpUtils.getInt("key_study_center_show_times" + AppState.sessionToken);
+        if (bean == null || AppState.isMuted ||
                 show_times >= 5) {
             mRLStudyCenterDownload.setVisibility(View.GONE);
             return;
-        } else if (!AppSession.hasNewMessage) {
-            SpUtils.putInt("key_study_center_show_times" + AppSession.sessionToken,
+        } else if (!AppState.hasNewMessage) {
+            SpUtils.putInt("key_study_center_show_times" + AppState.sessionToken,
                     (show_times + 1));
-            AppSession.hasNewMessage = true;
+            AppState.hasNewMessage = true;
         }
         mRLStudyCenterDownload.setVisibility(View.VISIBLE);
         // The study-center banner and the floating WeChat-assistant button share space, so the
@@ -737,7 +736,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                 NBSActionInstrumentation.onClickEventEnter(v);
                 mRLStudyCenterDownload.setVisibility(View.GONE);
                 StudyCenterHelper.reportDownloadClose();
-                AppSession.muted = true;
+                AppState.isMuted = true;
                 NBSActionInstrumentation.onClickEventExit();
             }
         });

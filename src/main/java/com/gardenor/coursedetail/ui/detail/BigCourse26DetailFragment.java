@@ -25,7 +25,6 @@ import com.gardenor.coursedetail.viewmodel.CourseDetailViewModel;
 
 import app.api.AppSwitches;
 
-import callback.CourseDetailParentCallback;
 
 import lesson.LessonTypeHelper;
 

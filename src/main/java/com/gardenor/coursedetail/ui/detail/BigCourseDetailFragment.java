@@ -35,7 +35,6 @@ import java.util.TimeZone;
 
 import app.api.AppSwitches;
 
-import callback.CourseDetailParentCallback;
 
 /**
  * Child fragment showing big-course details; it is filled from the "data" argument and refreshed

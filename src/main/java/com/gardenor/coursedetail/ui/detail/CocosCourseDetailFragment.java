@@ -113,7 +113,6 @@ import com.gardenor.coursedetail.viewmodel.CourseDetailViewModel;
 import com.gardenor.hybird.TalkWebView;
 import com.umeng.analytics.MobclickAgent;
 
-import callback.CourseDetailParentCallback;
 import app.api.AppState;
 import app.api.AppSwitches;
 import download.CocosDownloadTask;

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import app.bridge.BackPressHandler;
 import app.network.callback.DataCallback;
 import app.network.callback.StringCallback;
 import app.net.response.ApiResponse;
@@ -64,10 +63,9 @@ import com.gardenor.coursedetail.view.EvaluationResultDialogFragment;
 import com.gardenor.coursedetail.viewmodel.CourseDetailViewModel;
 import com.gardenor.hybird.TalkWebView;
 
-import event.ClassRoomExitEvent;
-import event.CourseBackEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.CourseBackEvent;
 
-import courseinfo.CourseDetailParentCallback;
 
 import net.ixlefen.CdnSpeedTestManager;
 

@@ -28,9 +28,8 @@ import com.gardenor.basiclib.pdfcore.PdfCoreHelper;
 import com.gardenor.coursedetail.R;
 import com.umeng.analytics.MobclickAgent;
 
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 
-import app.bridge.BackPressHandler;
 
 import log.Logger;
 

@@ -10,9 +10,7 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleFragment;
 import com.gardenor.basiclib.baseui.ui.BaseFragment;
 import com.gardenor.hybird.TalkWebView;
 
-import callback.CourseDetailParentCallback;
 
-import app.bridge.BackPressHandler;
 
 /**
  * Base for course-detail child fragments: a back press first closes the update-time web dialog,

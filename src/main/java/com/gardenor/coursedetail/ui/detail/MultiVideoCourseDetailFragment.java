@@ -65,7 +65,6 @@ import java.util.Locale;
 
 import app.api.AppState;
 import app.api.AppSwitches;
-import callback.CourseDetailParentCallback;
 import lessontype.LessonTypeHelper;
 
 /**

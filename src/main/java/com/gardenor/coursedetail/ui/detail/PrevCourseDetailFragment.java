@@ -56,7 +56,6 @@ import java.util.TimeZone;
 import app.api.AppState;
 import app.api.AppSwitches;
 
-import callback.CourseDetailParentCallback;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -52,9 +52,8 @@ import app.net.response.ApiResponseBean;
 import app.api.AppState;
 import app.api.AppSwitches;
 
-import detailpage.CourseDetailParentCallback;
 
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
@@ -266,7 +265,7 @@ public class SyncCourseDetailFragment extends AbsLifecycleFragment implements Co
     public void onExitClassRoomEvent(ClassRoomExitEvent event) {
         // Only exit events of type 10008 for experience lessons (isExperience == 1) trigger the
         // pop-up check.
-        if(event.type == 10008){
+        if(event.cmd == 10008){
             if(mData != null && mData.isExperience == 1){
                 checkPopUp();
             }

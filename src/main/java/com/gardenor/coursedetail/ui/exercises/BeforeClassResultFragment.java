@@ -52,7 +52,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import events.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import app.api.AppState;
 
 /**

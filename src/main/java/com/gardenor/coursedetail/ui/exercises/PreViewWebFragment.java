@@ -49,7 +49,7 @@ import com.gardenor.hybird.util.WebViewUtils;
 import com.gardenor.hybird.webview.WebViewSetting;
 
 import app.bridge.WebInfoEvent;
-import bridgeevent.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 
 import java.io.File;
 import java.io.IOException;

@@ -43,7 +43,7 @@ import com.gardenor.coursedetail.R;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import pdflistener.PageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import java.util.List;
  */
 @Route(path = "/coursedetail/OpenPdf")
 @NBSInstrumented
-public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback2, PageChangeListener, ShareDialog.ShareClickListener {
+public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback2, OnPageChangeListener, ShareDialog.ShareClickListener {
     private static final String TAG = "MuPDFActivity";
     public static final int KEY_FROM_WRITING = 0;
     public static final int KEY_FROM_NORMAL = 1;

@@ -39,7 +39,7 @@ import com.gardenor.coursedetail.view.WonderfulShareDialog;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import events.CourseBackEvent;
+import com.gardenor.basiclib.bean.event.CourseBackEvent;
 
 import java.util.List;
 

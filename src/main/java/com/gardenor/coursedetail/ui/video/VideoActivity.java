@@ -39,7 +39,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**

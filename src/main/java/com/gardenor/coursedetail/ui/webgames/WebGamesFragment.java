@@ -48,7 +48,7 @@ import com.gardenor.hybird.bridge.BridgeHandlerRegistry;
 import com.gardenor.hybird.util.WebViewUtils;
 import com.gardenor.hybird.webview.WebViewSetting;
 
-import bridgeevent.BridgeEvent;
+import com.gardenor.hybird.bridge.BridgeEvent;
 import app.bridge.WebInfoEvent;
 
 import org.greenrobot.eventbus.EventBus;

@@ -34,7 +34,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppState;
 import app.config2.R;
-import dialog.ContactTeacherDialog;
+import com.gardenor.openclass.dialog.ContactTeacherDialog;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
@@ -306,9 +306,9 @@ public class OpenClassDescFragment extends BaseFragment {
         }
         // Both buttons dismiss the dialog before doing anything else. The contact path stops with
         // a toast when consultUrl is empty.
-        dialog.setListener(new ContactTeacherDialog.Listener() {
+        dialog.setCallback(new ContactTeacherDialog.Callback() {
             @Override
-            public void onContact() {
+            public void onContactClick() {
                 dialog.dismiss();
                 LogUtils.info(TAG, "\u7528\u6237\u70b9\u51fb\u8054\u7cfb\u8001\u5e08\u6309\u94ae");
 

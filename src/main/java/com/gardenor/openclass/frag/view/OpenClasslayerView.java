@@ -21,7 +21,7 @@ import com.gardenor.appstub.openclass.util.MyAnimationListener;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 
-import r4.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 import app.config2.R;
 
 /**

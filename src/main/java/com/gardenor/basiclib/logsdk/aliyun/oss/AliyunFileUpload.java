@@ -10,7 +10,7 @@ import com.gardenor.basiclib.common.utils.DateUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.AppSession;
+import app.api.AppState;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -65,7 +65,7 @@ public class AliyunFileUpload {
      */
     public static String buildObjectPath(String dir, String fileName) {
         // The session token fills the uid segment of the key.
-        String uid = AppSession.sessionToken;
+        String uid = AppState.sessionToken;
         String date = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd");
         return String.format(Locale.CHINA, "%s/%s/%s/%s", dir, uid, date, fileName);
     }
@@ -146,7 +146,7 @@ public class AliyunFileUpload {
      */
     public static void uploadToDir(String bookId, String localFile, final String type, StsTokenBean bean, FileUploadCallback callback) throws Exception {
         AsrController.INSTANCE.logTagged("AliyunFileUpload", "aliyun upload postObject start");
-        String uid = AppSession.sessionToken;
+        String uid = AppState.sessionToken;
 
         String r_url;
         // Unlike buildEndpoint, a null bean or endpoint throws here.

@@ -114,7 +114,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.api.AppState;
 import bespoke.R;
 import app.dialog.NotificationEnableDialog;
-import event.PlanBindEvent;
+import com.gardenor.bespoke.bean.PlanBindEvent;
 import app.net.response.RemindResponse;
 
 import java.lang.ref.WeakReference;

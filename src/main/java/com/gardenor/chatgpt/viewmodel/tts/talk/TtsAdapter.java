@@ -18,7 +18,6 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import tts.TtsRequest;
 
 /**
  * Adapts synthesis requests onto two single-thread executors and forwards results to a

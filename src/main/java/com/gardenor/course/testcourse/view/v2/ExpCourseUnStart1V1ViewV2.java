@@ -32,7 +32,7 @@ import com.gardenor.course.testcourse.bean.ExpClassBean;
 
 import java.util.Locale;
 
-import app.AppSession;
+import app.api.AppState;
 import lesson.LessonTypeHelper;
 import app.res.R;
 
@@ -98,7 +98,7 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         super.init(context);
         // The layout must be inflated into this view before ButterKnife.bind, or the bound fields
         // have no views to find.
-        View.inflate(context, AppSession.isFirstRun ? R.layout.item_1v1_unstart_view_v2_pad : R.layout.item_1v1_unstart_view_v2, this);
+        View.inflate(context, AppState.isFirstRun ? R.layout.item_1v1_unstart_view_v2_pad : R.layout.item_1v1_unstart_view_v2, this);
         ButterKnife.bind(this);
         mTVEnter.setOnClickListener(this);
         mLLCourseContent.setOnClickListener(this);
@@ -132,9 +132,9 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
             return;
         }
 
-        // When AppSession.isFirstRun is set the card gets a fixed 480dp width to match the pad
+        // When AppState.isFirstRun is set the card gets a fixed 480dp width to match the pad
         // layout chosen in init. Otherwise it is the screen width minus 13dp.
-        int width = AppSession.isFirstRun ? DensityUtils.dipToPx(480.0F) : DensityUtils.getScreenWidth(getContext()) - DensityUtils.dipToPx(13.0F);
+        int width = AppState.isFirstRun ? DensityUtils.dipToPx(480.0F) : DensityUtils.getScreenWidth(getContext()) - DensityUtils.dipToPx(13.0F);
         setLayoutParams(new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         course1v1 = module;
