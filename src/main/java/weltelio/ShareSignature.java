@@ -1,6 +1,6 @@
 package weltelio;
 
-import androidx.annotation.j1_2;
+import androidx.annotation.WorkerThread;
 import androidx.annotation.NonNull;
 
 import com.xingin.xhssharesdk.XhsShareSdkTools;
@@ -51,7 +51,7 @@ public final class ShareSignature {
         this.timestamp = timestamp;
     }
 
-    @j1_2
+    @WorkerThread
     public final void fillSignParams(@NonNull HashMap params)
             throws NoSuchAlgorithmException {
         // The token is the MD5 of package, secret and timestamp joined in that order, so

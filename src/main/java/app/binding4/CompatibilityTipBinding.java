@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
+import app.viewbinding.RootProvider;
 
 import com.gardenor.course.guide.CompatibilityTipCardView;
 import com.gardenor.main.R;
@@ -16,7 +16,7 @@ import com.gardenor.main.R;
  * The layout root is a CompatibilityTipCardView with no child views bound, so the binding exposes
  * only the root.
  */
-public final class CompatibilityTipBinding implements c_2 {
+public final class CompatibilityTipBinding implements RootProvider {
   @NonNull
   private final CompatibilityTipCardView rootView;
 

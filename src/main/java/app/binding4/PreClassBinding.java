@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.main.R;
 
@@ -17,7 +17,7 @@ import com.gardenor.main.R;
  * Holds the root of view_pre_class and its one required child, both looked up once when the
  * binding is built.
  */
-public final class PreClassBinding implements c_2 {
+public final class PreClassBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class PreClassBinding implements c_2 {
     int fail;
     missingId: {
       fail = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) d_2.a(rootView, R.id.ll_container);
+      LinearLayout llContainer = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_container);
       if (llContainer == null) break missingId;
 
       // Throws ClassCastException if the layout's root is not a LinearLayout.

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.main.R;
 
@@ -19,7 +19,7 @@ import com.gardenor.main.R;
  * Binds layout_public_msg. msgLayout is the same object as the root rather than a separately
  * looked-up child.
  */
-public final class PublicMsgBinding implements c_2 {
+public final class PublicMsgBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,11 +74,11 @@ public final class PublicMsgBinding implements c_2 {
     int fail;
     missingId: {
       fail = R.id.mIvMsgClose;
-      ImageView mIvMsgClose = (ImageView) d_2.a(rootView, R.id.mIvMsgClose);
+      ImageView mIvMsgClose = (ImageView) ViewFinder.findDescendant(rootView, R.id.mIvMsgClose);
       if (mIvMsgClose == null) break missingId;
 
       fail = R.id.mLvMsg;
-      ListView mLvMsg = (ListView) d_2.a(rootView, R.id.mLvMsg);
+      ListView mLvMsg = (ListView) ViewFinder.findDescendant(rootView, R.id.mLvMsg);
       if (mLvMsg == null) break missingId;
 
       // mRlMsg is taken from the root itself, so it has no lookup and no failure case. It throws
@@ -88,7 +88,7 @@ public final class PublicMsgBinding implements c_2 {
       fail = R.id.view_msg_bg;
       // Kept as a plain View because no subtype-specific access is needed. Any view type with this
       // ID is accepted.
-      View viewMsgBg = d_2.a(rootView, R.id.view_msg_bg);
+      View viewMsgBg = ViewFinder.findDescendant(rootView, R.id.view_msg_bg);
       if (viewMsgBg == null) break missingId;
 
       return new PublicMsgBinding((RelativeLayout) rootView, mIvMsgClose, mLvMsg, mRlMsg, viewMsgBg);

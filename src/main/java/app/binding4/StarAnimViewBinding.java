@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gardenor.main.R;
@@ -19,7 +19,7 @@ import com.gardenor.main.R;
  * Binds layout_staranimview. starLayout is the root FrameLayout itself, so starLayout and
  * getRoot() return the same object.
  */
-public final class StarAnimViewBinding implements c_2 {
+public final class StarAnimViewBinding implements RootProvider {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,7 +76,7 @@ public final class StarAnimViewBinding implements c_2 {
     int fail;
     missingId: {
       fail = R.id.ani_star;
-      LottieAnimationView aniStar = (LottieAnimationView) d_2.a(rootView, R.id.ani_star);
+      LottieAnimationView aniStar = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.ani_star);
       if (aniStar == null) break missingId;
 
       // No lookup is needed because fl_star_ani is the root. A root that is not a FrameLayout
@@ -84,12 +84,12 @@ public final class StarAnimViewBinding implements c_2 {
       FrameLayout flStarAni = (FrameLayout) rootView;
 
       fail = R.id.iv_star;
-      ImageView ivStar = (ImageView) d_2.a(rootView, R.id.iv_star);
+      ImageView ivStar = (ImageView) ViewFinder.findDescendant(rootView, R.id.iv_star);
       if (ivStar == null) break missingId;
 
       fail = R.id.v_cover;
       // Any view type is accepted for v_cover, since it is stored as a plain View.
-      View vCover = d_2.a(rootView, R.id.v_cover);
+      View vCover = ViewFinder.findDescendant(rootView, R.id.v_cover);
       if (vCover == null) break missingId;
 
       return new StarAnimViewBinding((FrameLayout) rootView, aniStar, flStarAni, ivStar, vCover);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gardenor.main.R;
@@ -21,7 +21,7 @@ import com.gardenor.main.R;
  * Binds the twenty required children of view_tabbar. accountLayout is a RelativeLayout even though
  * its ID follows the ll_ pattern that the other LinearLayout containers use.
  */
-public final class TabbarBinding implements c_2 {
+public final class TabbarBinding implements RootProvider {
   @NonNull
   private final LinearLayout rootView;
 
@@ -152,83 +152,83 @@ public final class TabbarBinding implements c_2 {
       // Lookups run in this fixed order and stop at the first missing view. Reordering them
       // changes which ID is reported when several are absent.
       fail = R.id.account_lottieview;
-      LottieAnimationView accountLottieview = (LottieAnimationView) d_2.a(rootView, R.id.account_lottieview);
+      LottieAnimationView accountLottieview = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.account_lottieview);
       if (accountLottieview == null) break missingId;
 
       fail = R.id.bespoke_lottieview;
-      LottieAnimationView bespokeLottieview = (LottieAnimationView) d_2.a(rootView, R.id.bespoke_lottieview);
+      LottieAnimationView bespokeLottieview = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.bespoke_lottieview);
       if (bespokeLottieview == null) break missingId;
 
       fail = R.id.corner_lottieview;
-      LottieAnimationView cornerLottieview = (LottieAnimationView) d_2.a(rootView, R.id.corner_lottieview);
+      LottieAnimationView cornerLottieview = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.corner_lottieview);
       if (cornerLottieview == null) break missingId;
 
       fail = R.id.ecstudy_lottieview;
-      LottieAnimationView ecstudyLottieview = (LottieAnimationView) d_2.a(rootView, R.id.ecstudy_lottieview);
+      LottieAnimationView ecstudyLottieview = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.ecstudy_lottieview);
       if (ecstudyLottieview == null) break missingId;
 
       fail = R.id.home_lottieview;
-      LottieAnimationView homeLottieview = (LottieAnimationView) d_2.a(rootView, R.id.home_lottieview);
+      LottieAnimationView homeLottieview = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.home_lottieview);
       if (homeLottieview == null) break missingId;
 
       fail = R.id.ll_account;
       // The cast must match the layout's actual view type. Changing the view to a LinearLayout in
       // the layout makes this throw ClassCastException.
-      RelativeLayout llAccount = (RelativeLayout) d_2.a(rootView, R.id.ll_account);
+      RelativeLayout llAccount = (RelativeLayout) ViewFinder.findDescendant(rootView, R.id.ll_account);
       if (llAccount == null) break missingId;
 
       fail = R.id.ll_bespoke;
-      LinearLayout llBespoke = (LinearLayout) d_2.a(rootView, R.id.ll_bespoke);
+      LinearLayout llBespoke = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_bespoke);
       if (llBespoke == null) break missingId;
 
       fail = R.id.ll_corner;
-      LinearLayout llCorner = (LinearLayout) d_2.a(rootView, R.id.ll_corner);
+      LinearLayout llCorner = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_corner);
       if (llCorner == null) break missingId;
 
       fail = R.id.ll_course;
-      LinearLayout llCourse = (LinearLayout) d_2.a(rootView, R.id.ll_course);
+      LinearLayout llCourse = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_course);
       if (llCourse == null) break missingId;
 
       fail = R.id.ll_ecstudy;
-      LinearLayout llEcstudy = (LinearLayout) d_2.a(rootView, R.id.ll_ecstudy);
+      LinearLayout llEcstudy = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_ecstudy);
       if (llEcstudy == null) break missingId;
 
       fail = R.id.ll_school;
-      LinearLayout llSchool = (LinearLayout) d_2.a(rootView, R.id.ll_school);
+      LinearLayout llSchool = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_school);
       if (llSchool == null) break missingId;
 
       fail = R.id.message_remind;
       // message_remind is required like the rest. If it is left out of a layout variant, binding
       // fails instead of leaving the field null.
-      ImageView messageRemindView = (ImageView) d_2.a(rootView, R.id.message_remind);
+      ImageView messageRemindView = (ImageView) ViewFinder.findDescendant(rootView, R.id.message_remind);
       if (messageRemindView == null) break missingId;
 
       fail = R.id.school_lottieview;
-      LottieAnimationView schoolLottieview = (LottieAnimationView) d_2.a(rootView, R.id.school_lottieview);
+      LottieAnimationView schoolLottieview = (LottieAnimationView) ViewFinder.findDescendant(rootView, R.id.school_lottieview);
       if (schoolLottieview == null) break missingId;
 
       fail = R.id.tv_account;
-      TextView tvAccount = (TextView) d_2.a(rootView, R.id.tv_account);
+      TextView tvAccount = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_account);
       if (tvAccount == null) break missingId;
 
       fail = R.id.tv_bespoke;
-      TextView tvBespoke = (TextView) d_2.a(rootView, R.id.tv_bespoke);
+      TextView tvBespoke = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_bespoke);
       if (tvBespoke == null) break missingId;
 
       fail = R.id.tv_corner;
-      TextView tvCorner = (TextView) d_2.a(rootView, R.id.tv_corner);
+      TextView tvCorner = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_corner);
       if (tvCorner == null) break missingId;
 
       fail = R.id.tv_course;
-      TextView tvCourse = (TextView) d_2.a(rootView, R.id.tv_course);
+      TextView tvCourse = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_course);
       if (tvCourse == null) break missingId;
 
       fail = R.id.tv_ecstudy;
-      TextView tvEcstudy = (TextView) d_2.a(rootView, R.id.tv_ecstudy);
+      TextView tvEcstudy = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_ecstudy);
       if (tvEcstudy == null) break missingId;
 
       fail = R.id.tv_openclass;
-      TextView tvOpenclass = (TextView) d_2.a(rootView, R.id.tv_openclass);
+      TextView tvOpenclass = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_openclass);
       if (tvOpenclass == null) break missingId;
 
       // Every argument here is non-null, which backs the @NonNull fields. The root cast requires

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.main.R;
 
@@ -22,7 +22,7 @@ import com.gardenor.main.R;
  * Binds the seven required children of item_video_player. Building it fails unless every one of
  * them is present.
  */
-public final class VideoPlayerBinding implements c_2 {
+public final class VideoPlayerBinding implements RootProvider {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,33 +93,33 @@ public final class VideoPlayerBinding implements c_2 {
     int fail;
     missingId: {
       fail = R.id.iv_extend;
-      ImageView ivExtend = (ImageView) d_2.a(rootView, R.id.iv_extend);
+      ImageView ivExtend = (ImageView) ViewFinder.findDescendant(rootView, R.id.iv_extend);
       // Lookups stop at the first null. Later IDs are not checked, so only one missing ID is
       // reported per failure.
       if (ivExtend == null) break missingId;
 
       fail = R.id.iv_play;
-      ImageView ivPlay = (ImageView) d_2.a(rootView, R.id.iv_play);
+      ImageView ivPlay = (ImageView) ViewFinder.findDescendant(rootView, R.id.iv_play);
       if (ivPlay == null) break missingId;
 
       fail = R.id.ll_controller;
-      LinearLayout llController = (LinearLayout) d_2.a(rootView, R.id.ll_controller);
+      LinearLayout llController = (LinearLayout) ViewFinder.findDescendant(rootView, R.id.ll_controller);
       if (llController == null) break missingId;
 
       fail = R.id.sb_progress;
-      SeekBar sbProgress = (SeekBar) d_2.a(rootView, R.id.sb_progress);
+      SeekBar sbProgress = (SeekBar) ViewFinder.findDescendant(rootView, R.id.sb_progress);
       if (sbProgress == null) break missingId;
 
       fail = R.id.tv_max_time;
-      TextView tvMaxTime = (TextView) d_2.a(rootView, R.id.tv_max_time);
+      TextView tvMaxTime = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_max_time);
       if (tvMaxTime == null) break missingId;
 
       fail = R.id.tv_progress_time;
-      TextView tvProgressTime = (TextView) d_2.a(rootView, R.id.tv_progress_time);
+      TextView tvProgressTime = (TextView) ViewFinder.findDescendant(rootView, R.id.tv_progress_time);
       if (tvProgressTime == null) break missingId;
 
       fail = R.id.video_surfaceview;
-      SurfaceView videoSurfaceview = (SurfaceView) d_2.a(rootView, R.id.video_surfaceview);
+      SurfaceView videoSurfaceview = (SurfaceView) ViewFinder.findDescendant(rootView, R.id.video_surfaceview);
       if (videoSurfaceview == null) break missingId;
 
       // Reaching this point means all seven views were found. The root cast fails with

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds the bonus banner's image, button and hint. All three are required to be present in the
  * layout.
  */
-public final class BannerStudyPlanBonusBinding implements c_2 {
+public final class BannerStudyPlanBonusBinding implements RootProvider {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -56,19 +56,19 @@ public final class BannerStudyPlanBonusBinding implements c_2 {
     // banner_bonus, then banner_btn_get, then banner_text_hint.
     missingId: {
       id = R.id.banner_bonus;
-      ImageView bannerBonus = (ImageView) d_2.a(rootView, id);
+      ImageView bannerBonus = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (bannerBonus == null) {
         break missingId;
       }
 
       id = R.id.banner_btn_get;
-      Button bannerBtnGet = (Button) d_2.a(rootView, id);
+      Button bannerBtnGet = (Button) ViewFinder.findDescendant(rootView, id);
       if (bannerBtnGet == null) {
         break missingId;
       }
 
       id = R.id.banner_text_hint;
-      TextView bannerTextHint = (TextView) d_2.a(rootView, id);
+      TextView bannerTextHint = (TextView) ViewFinder.findDescendant(rootView, id);
       if (bannerTextHint == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds the views of the continue-teacher layout: two buttons, an avatar and three text views.
  */
-public final class ContinueTeaBinding implements c_2 {
+public final class ContinueTeaBinding implements RootProvider {
 
   @NonNull
   private final LinearLayout rootView;
@@ -69,38 +69,38 @@ public final class ContinueTeaBinding implements c_2 {
     // missing, not an earlier one.
     missingId: {
       id = R.id.btn_not_sure;
-      Button btnNotSure = (Button) d_2.a(rootView, id);
+      Button btnNotSure = (Button) ViewFinder.findDescendant(rootView, id);
       if (btnNotSure == null) {
         break missingId;
       }
 
       id = R.id.btn_sure;
-      Button btnSure = (Button) d_2.a(rootView, id);
+      Button btnSure = (Button) ViewFinder.findDescendant(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.im_tea_avatar;
       // The cast needs the avatar view to be a WebImageView, or a subclass of it, in the layout.
-      WebImageView imTeaAvatar = (WebImageView) d_2.a(rootView, id);
+      WebImageView imTeaAvatar = (WebImageView) ViewFinder.findDescendant(rootView, id);
       if (imTeaAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) d_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds the views of the error layout. This class only keeps references to them and sets no text
  * or click behaviour.
  */
-public final class ErrorViewBinding implements c_2 {
+public final class ErrorViewBinding implements RootProvider {
 
   @NonNull
   private final FrameLayout rootView;
@@ -48,13 +48,13 @@ public final class ErrorViewBinding implements c_2 {
     // Lookups stop at the first missing id, so a layout missing both views reports only message.
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) d_2.a(rootView, id);
+      TextView message = (TextView) ViewFinder.findDescendant(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.status_btn;
-      TextView statusBtn = (TextView) d_2.a(rootView, id);
+      TextView statusBtn = (TextView) ViewFinder.findDescendant(rootView, id);
       if (statusBtn == null) {
         break missingId;
       }

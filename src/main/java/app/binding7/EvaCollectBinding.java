@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gardenor.basiclib.widget.image.WebImageView;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds eleven views of the collect layout plus a nested title binding. Any missing view fails the
  * whole bind.
  */
-public final class EvaCollectBinding implements c_2 {
+public final class EvaCollectBinding implements RootProvider {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -94,37 +94,37 @@ public final class EvaCollectBinding implements c_2 {
     // Views are looked up in declaration order, and the first null one decides the reported id.
     missingId: {
       id = R.id.btn_collect;
-      Button btnCollect = (Button) d_2.a(rootView, id);
+      Button btnCollect = (Button) ViewFinder.findDescendant(rootView, id);
       if (btnCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_tea_avatar;
-      WebImageView ivTeaAvatar = (WebImageView) d_2.a(rootView, id);
+      WebImageView ivTeaAvatar = (WebImageView) ViewFinder.findDescendant(rootView, id);
       if (ivTeaAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_top_blue_bg;
-      ImageView ivTopBlueBg = (ImageView) d_2.a(rootView, id);
+      ImageView ivTopBlueBg = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivTopBlueBg == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_root;
-      RelativeLayout llBottomRoot = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout llBottomRoot = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (llBottomRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_eva_item_root;
-      LinearLayout llEvaItemRoot = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llEvaItemRoot = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (llEvaItemRoot == null) {
         break missingId;
       }
 
       id = R.id.ll_eva_privilege;
-      LinearLayout llEvaPrivilege = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llEvaPrivilege = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (llEvaPrivilege == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class EvaCollectBinding implements c_2 {
       id = R.id.ll_top_root;
       // This lookup is kept as a plain View because it is the root of an included layout, which
       // gets its own binding below.
-      View llTopRoot = d_2.a(rootView, id);
+      View llTopRoot = ViewFinder.findDescendant(rootView, id);
       if (llTopRoot == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class EvaCollectBinding implements c_2 {
       ResultEvaluateTitleBinding binding_llTopRoot = ResultEvaluateTitleBinding.bind(llTopRoot);
 
       id = R.id.rl_top_root;
-      RelativeLayout rlTopRoot = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTopRoot = (RelativeLayout) ViewFinder.findDescendant(rootView, id);
       if (rlTopRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_content;
-      TextView tvCollectContent = (TextView) d_2.a(rootView, id);
+      TextView tvCollectContent = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCollectContent == null) {
         break missingId;
       }
 
       id = R.id.tv_collect_title;
-      TextView tvCollectTitle = (TextView) d_2.a(rootView, id);
+      TextView tvCollectTitle = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvCollectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_eva_privilege;
-      TextView tvEvaPrivilege = (TextView) d_2.a(rootView, id);
+      TextView tvEvaPrivilege = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvEvaPrivilege == null) {
         break missingId;
       }

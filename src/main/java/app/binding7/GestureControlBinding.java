@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds the gesture overlay views: a center container, an icon, a progress bar and a percent
  * label.
  */
-public final class GestureControlBinding implements c_2 {
+public final class GestureControlBinding implements RootProvider {
 
   @NonNull
   private final FrameLayout rootView;
@@ -60,13 +60,13 @@ public final class GestureControlBinding implements c_2 {
     // Lookups run in field order, and the first null one ends the search and is the id reported.
     missingId: {
       id = R.id.center_container;
-      LinearLayout centerContainer = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout centerContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
       if (centerContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) d_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class GestureControlBinding implements c_2 {
       id = R.id.pro_percent;
       // The cast needs pro_percent to be a ProgressBar. A different view type throws
       // ClassCastException instead of the missing-view exception.
-      ProgressBar proPercent = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar proPercent = (ProgressBar) ViewFinder.findDescendant(rootView, id);
       if (proPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_percent;
-      TextView tvPercent = (TextView) d_2.a(rootView, id);
+      TextView tvPercent = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.gardenor.bespoke.view.MyListView;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds the appointment preview views, including a ViewStub that stays uninflated until someone
  * inflates it.
  */
-public final class PreviewAppointBinding implements c_2 {
+public final class PreviewAppointBinding implements RootProvider {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -65,25 +65,25 @@ public final class PreviewAppointBinding implements c_2 {
     // Each missing view breaks out here, with id set to that view's id.
     missingId: {
       id = R.id.fl_btn_method_ok;
-      FrameLayout flBtnMethodOk = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout flBtnMethodOk = (FrameLayout) ViewFinder.findDescendant(rootView, id);
       if (flBtnMethodOk == null) {
         break missingId;
       }
 
       id = R.id.goAhead;
-      TextView goAhead = (TextView) d_2.a(rootView, id);
+      TextView goAhead = (TextView) ViewFinder.findDescendant(rootView, id);
       if (goAhead == null) {
         break missingId;
       }
 
       id = R.id.levelUp;
-      TextView levelUp = (TextView) d_2.a(rootView, id);
+      TextView levelUp = (TextView) ViewFinder.findDescendant(rootView, id);
       if (levelUp == null) {
         break missingId;
       }
 
       id = R.id.listview;
-      MyListView listview = (MyListView) d_2.a(rootView, id);
+      MyListView listview = (MyListView) ViewFinder.findDescendant(rootView, id);
       if (listview == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class PreviewAppointBinding implements c_2 {
       id = R.id.vs_guide;
       // bind expects the ViewStub to still be in the tree. Once the stub is inflated it is
       // removed, and a later bind would fail on vs_guide.
-      ViewStub vsGuide = (ViewStub) d_2.a(rootView, id);
+      ViewStub vsGuide = (ViewStub) ViewFinder.findDescendant(rootView, id);
       if (vsGuide == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds one reason row. The root layout is exposed twice, through getRoot and through rootLayout.
  */
-public final class ReasonItemBinding implements c_2 {
+public final class ReasonItemBinding implements RootProvider {
 
   @NonNull
   private final RelativeLayout rootView;
@@ -57,20 +57,20 @@ public final class ReasonItemBinding implements c_2 {
     // path.
     missingId: {
       id = R.id.checkbox;
-      ImageView checkbox = (ImageView) d_2.a(rootView, id);
+      ImageView checkbox = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.line;
       // The line view is held as a plain View, so any view type with this id is accepted.
-      View line = d_2.a(rootView, id);
+      View line = ViewFinder.findDescendant(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.reason_tv;
-      TextView reasonTv = (TextView) d_2.a(rootView, id);
+      TextView reasonTv = (TextView) ViewFinder.findDescendant(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 /**
  * Holds the views of the tab layout. A failed lookup in bind throws, so every field is non-null
  * once an instance exists.
  */
-public final class TabStudyPlanBinding implements c_2 {
+public final class TabStudyPlanBinding implements RootProvider {
 
   @NonNull
   private final LinearLayout rootView;
@@ -50,13 +50,13 @@ public final class TabStudyPlanBinding implements c_2 {
     // reported.
     missingId: {
       id = R.id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) d_2.a(rootView, id);
+      ImageView ivTabIcon = (ImageView) ViewFinder.findDescendant(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_week;
-      TextView tvTabWeek = (TextView) d_2.a(rootView, id);
+      TextView tvTabWeek = (TextView) ViewFinder.findDescendant(rootView, id);
       if (tvTabWeek == null) {
         break missingId;
       }

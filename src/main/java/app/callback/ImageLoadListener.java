@@ -2,14 +2,14 @@ package app.callback;
 
 import android.net.Uri;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 public interface ImageLoadListener {
 
     /**
      * Called once the image for url is available at imagePath.
      */
-    void onLoaded(@n0_2 String url, @n0_2 Uri imagePath);
+    void onLoaded(@NonNull String url, @NonNull Uri imagePath);
 
-    void onLoadFailed(@n0_2 String url, int width, int height, @n0_2 String failMsg, Throwable failCause);
+    void onLoadFailed(@NonNull String url, int width, int height, @NonNull String failMsg, Throwable failCause);
 }

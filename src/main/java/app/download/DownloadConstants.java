@@ -2,7 +2,7 @@ package app.download;
 
 import android.text.TextUtils;
 
-import cn.hutool.core.util.p1_2;
+import cn.hutool.core.io.FileUtil;
 
 import java.io.File;
 
@@ -92,7 +92,7 @@ public interface DownloadConstants {
                 return false;
             }
             try {
-                p1_2.C(task.file2.getAbsolutePath(), copyPath);
+                FileUtil.copy(task.file2.getAbsolutePath(), copyPath, true);
                 if (!TextUtils.isEmpty(sourcePath) && !TextUtils.isEmpty(targetPath)) {
                     return ResourceExtractor.extract(sourcePath, targetPath);
                 }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.R;
 
 /**
  * Binding for baddevice_selfdialog_footer: close and confirm buttons in a LinearLayout.
  */
-public final class BadDeviceFooterBinding implements c_2 {
+public final class BadDeviceFooterBinding implements RootProvider {
     @NonNull
     private final LinearLayout rootView;
 
@@ -47,13 +47,13 @@ public final class BadDeviceFooterBinding implements c_2 {
         // error names footer_close_button.
         missingId: {
             id = R.id.footer_close_button;
-            Button closeButton = (Button) d_2.a(rootView, id);
+            Button closeButton = (Button) ViewFinder.findDescendant(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.footer_confirm_button;
-            Button confirmButton = (Button) d_2.a(rootView, id);
+            Button confirmButton = (Button) ViewFinder.findDescendant(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }

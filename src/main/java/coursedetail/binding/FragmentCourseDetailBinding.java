@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.coursedetail.R;
@@ -27,7 +27,7 @@ import com.gardenor.coursedetail.view.WonderfulShareView;
  * Binding for fragment_course_detail. Every listed view is required; one missing id makes bind
  * throw instead of returning a partial binding.
  */
-public final class FragmentCourseDetailBinding implements c_2 {
+public final class FragmentCourseDetailBinding implements RootProvider {
     /**
      * The scroll view root, also exposed publicly as rootScrollview.
      */
@@ -199,116 +199,116 @@ public final class FragmentCourseDetailBinding implements c_2 {
             id = R.id.btn_cancel;
             // A view with the right id but a different class throws ClassCastException here rather
             // than the missing-view error.
-            Button btnCancel = (Button) d_2.a(rootView, id);
+            Button btnCancel = (Button) ViewFinder.findDescendant(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.cell_chat_history;
-            CourseDetailCellView cellChatHistory = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellChatHistory = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellChatHistory == null) {
                 break missingId;
             }
 
             id = R.id.cell_companion_parent;
-            CourseDetailCellView cellCompanionParent = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellCompanionParent = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellCompanionParent == null) {
                 break missingId;
             }
 
             id = R.id.cell_course_record;
-            CourseDetailCellView cellCourseRecord = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellCourseRecord = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellCourseRecord == null) {
                 break missingId;
             }
 
             id = R.id.cell_download_pdf;
-            CourseDetailCellView cellDownloadPdf = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellDownloadPdf = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellDownloadPdf == null) {
                 break missingId;
             }
 
             id = R.id.cell_download_workbook;
-            CourseDetailCellView cellDownloadWorkbook = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellDownloadWorkbook = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellDownloadWorkbook == null) {
                 break missingId;
             }
 
             id = R.id.cell_foreign_comments;
-            CourseDetailCellView cellForeignComments = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellForeignComments = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellForeignComments == null) {
                 break missingId;
             }
 
             id = R.id.cell_update_material;
-            CourseDetailCellView cellUpdateMaterial = (CourseDetailCellView) d_2.a(rootView, id);
+            CourseDetailCellView cellUpdateMaterial = (CourseDetailCellView) ViewFinder.findDescendant(rootView, id);
             if (cellUpdateMaterial == null) {
                 break missingId;
             }
 
             id = R.id.course_detail_item_view;
-            CourseDetailItemView courseDetailItem = (CourseDetailItemView) d_2.a(rootView, id);
+            CourseDetailItemView courseDetailItem = (CourseDetailItemView) ViewFinder.findDescendant(rootView, id);
             if (courseDetailItem == null) {
                 break missingId;
             }
 
             id = R.id.course_time;
-            TextView courseTime = (TextView) d_2.a(rootView, id);
+            TextView courseTime = (TextView) ViewFinder.findDescendant(rootView, id);
             if (courseTime == null) {
                 break missingId;
             }
 
             id = R.id.course_title;
-            TextView courseTitle = (TextView) d_2.a(rootView, id);
+            TextView courseTitle = (TextView) ViewFinder.findDescendant(rootView, id);
             if (courseTitle == null) {
                 break missingId;
             }
 
             id = R.id.course_unit;
-            TextView courseUnit = (TextView) d_2.a(rootView, id);
+            TextView courseUnit = (TextView) ViewFinder.findDescendant(rootView, id);
             if (courseUnit == null) {
                 break missingId;
             }
 
             id = R.id.coursedetailcellview_divider;
             // No cast, so only absence, never the view's class, can make this step fail.
-            View coursedetailcellviewDivider = d_2.a(rootView, id);
+            View coursedetailcellviewDivider = ViewFinder.findDescendant(rootView, id);
             if (coursedetailcellviewDivider == null) {
                 break missingId;
             }
 
             id = R.id.iur_detail_picturebr_view;
-            IURdetailPictureBookView iurDetailPicturebrView = (IURdetailPictureBookView) d_2.a(rootView, id);
+            IURdetailPictureBookView iurDetailPicturebrView = (IURdetailPictureBookView) ViewFinder.findDescendant(rootView, id);
             if (iurDetailPicturebrView == null) {
                 break missingId;
             }
 
             id = R.id.iur_detail_unittest_view;
-            UnitTestView iurDetailUnittestView = (UnitTestView) d_2.a(rootView, id);
+            UnitTestView iurDetailUnittestView = (UnitTestView) ViewFinder.findDescendant(rootView, id);
             if (iurDetailUnittestView == null) {
                 break missingId;
             }
 
             id = R.id.iv_course_tea_pic;
-            WebImageView ivCourseTeaPic = (WebImageView) d_2.a(rootView, id);
+            WebImageView ivCourseTeaPic = (WebImageView) ViewFinder.findDescendant(rootView, id);
             if (ivCourseTeaPic == null) {
                 break missingId;
             }
 
             id = R.id.iv_pre_video_img;
-            ImageView ivPreVideoImg = (ImageView) d_2.a(rootView, id);
+            ImageView ivPreVideoImg = (ImageView) ViewFinder.findDescendant(rootView, id);
             if (ivPreVideoImg == null) {
                 break missingId;
             }
 
             id = R.id.layout_pre_video;
-            ConstraintLayout layoutPreVideo = (ConstraintLayout) d_2.a(rootView, id);
+            ConstraintLayout layoutPreVideo = (ConstraintLayout) ViewFinder.findDescendant(rootView, id);
             if (layoutPreVideo == null) {
                 break missingId;
             }
 
             id = R.id.picture_book_divider;
-            View picturebookDivider = d_2.a(rootView, id);
+            View picturebookDivider = ViewFinder.findDescendant(rootView, id);
             if (picturebookDivider == null) {
                 break missingId;
             }
@@ -318,61 +318,61 @@ public final class FragmentCourseDetailBinding implements c_2 {
             NestedScrollView rootScrollview = (NestedScrollView) rootView;
 
             id = R.id.tv_cancel_notice;
-            TextView tvCancelNotice = (TextView) d_2.a(rootView, id);
+            TextView tvCancelNotice = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvCancelNotice == null) {
                 break missingId;
             }
 
             id = R.id.tv_count_down_time;
-            TextView tvCountDownTime = (TextView) d_2.a(rootView, id);
+            TextView tvCountDownTime = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvCountDownTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_cost;
-            TextView tvCourseCost = (TextView) d_2.a(rootView, id);
+            TextView tvCourseCost = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvCourseCost == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_tea_name;
-            TextView tvCourseTeaName = (TextView) d_2.a(rootView, id);
+            TextView tvCourseTeaName = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvCourseTeaName == null) {
                 break missingId;
             }
 
             id = R.id.tv_do_evaluate;
-            TextView tvDoEvaluate = (TextView) d_2.a(rootView, id);
+            TextView tvDoEvaluate = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvDoEvaluate == null) {
                 break missingId;
             }
 
             id = R.id.tv_pre_video_exp_value;
-            TextView tvPreVideoExpValue = (TextView) d_2.a(rootView, id);
+            TextView tvPreVideoExpValue = (TextView) ViewFinder.findDescendant(rootView, id);
             if (tvPreVideoExpValue == null) {
                 break missingId;
             }
 
             id = R.id.unitest_view_divider;
-            View unitestViewDivider = d_2.a(rootView, id);
+            View unitestViewDivider = ViewFinder.findDescendant(rootView, id);
             if (unitestViewDivider == null) {
                 break missingId;
             }
 
             id = R.id.view_top_cancel;
-            View viewTopCancel = d_2.a(rootView, id);
+            View viewTopCancel = ViewFinder.findDescendant(rootView, id);
             if (viewTopCancel == null) {
                 break missingId;
             }
 
             id = R.id.view_wonderful_share;
-            WonderfulShareView viewWonderfulShare = (WonderfulShareView) d_2.a(rootView, id);
+            WonderfulShareView viewWonderfulShare = (WonderfulShareView) ViewFinder.findDescendant(rootView, id);
             if (viewWonderfulShare == null) {
                 break missingId;
             }
 
             id = R.id.wonderful_share_divider;
-            View wonderfulShareDivider = d_2.a(rootView, id);
+            View wonderfulShareDivider = ViewFinder.findDescendant(rootView, id);
             if (wonderfulShareDivider == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
@@ -17,7 +17,7 @@ import com.gardenor.coursedetail.view.CustomTextView;
 /**
  * Binding for item_line_word: one CustomTextView under a LinearLayout root.
  */
-public final class ItemLineWordBinding implements c_2 {
+public final class ItemLineWordBinding implements RootProvider {
     @NonNull
     private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ItemLineWordBinding implements c_2 {
         // into the exception.
         missingId: {
             id = R.id.mTvItem;
-            CustomTextView mTvItem = (CustomTextView) d_2.a(rootView, id);
+            CustomTextView mTvItem = (CustomTextView) ViewFinder.findDescendant(rootView, id);
             if (mTvItem == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.R;
 
@@ -18,7 +18,7 @@ import com.gardenor.coursedetail.R;
  * Binding for record_play_layout. The root RelativeLayout doubles as the container field, so both
  * fields hold the same view.
  */
-public final class RecordPlayBinding implements c_2 {
+public final class RecordPlayBinding implements RootProvider {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -48,7 +48,7 @@ public final class RecordPlayBinding implements c_2 {
         // found.
         missingId: {
             id = R.id.play;
-            TextView play = (TextView) d_2.a(rootView, id);
+            TextView play = (TextView) ViewFinder.findDescendant(rootView, id);
             if (play == null) {
                 break missingId;
             }

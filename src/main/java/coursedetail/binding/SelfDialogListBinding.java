@@ -10,8 +10,8 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.R;
 
@@ -19,7 +19,7 @@ import com.gardenor.coursedetail.R;
  * Binding for selfdialog_listview_holder: header and footer frames around a ListView. The
  * LinearLayout root is also exposed as rootContainer.
  */
-public final class SelfDialogListBinding implements c_2 {
+public final class SelfDialogListBinding implements RootProvider {
     @NonNull
     private final LinearLayout rootView;
 
@@ -58,19 +58,19 @@ public final class SelfDialogListBinding implements c_2 {
         // footer, is reported.
         missingId: {
             id = R.id.dialogplus_footer_container;
-            FrameLayout footerContainer = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout footerContainer = (FrameLayout) ViewFinder.findDescendant(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
             id = R.id.dialogplus_header_container;
-            FrameLayout headerContainer = (FrameLayout) d_2.a(rootView, id);
+            FrameLayout headerContainer = (FrameLayout) ViewFinder.findDescendant(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
             id = R.id.dialogplus_list;
-            ListView list = (ListView) d_2.a(rootView, id);
+            ListView list = (ListView) ViewFinder.findDescendant(rootView, id);
             if (list == null) {
                 break missingId;
             }

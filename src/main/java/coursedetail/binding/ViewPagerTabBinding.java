@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import app.viewbinding.c_2;
-import app.viewbinding.d_2;
+import app.viewbinding.RootProvider;
+import app.viewbinding.ViewFinder;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.coursedetail.R;
@@ -18,7 +18,7 @@ import com.gardenor.coursedetail.R;
 /**
  * Binding for activity_yuxi: a SlidingTabLayout over a ViewPager under a LinearLayout root.
  */
-public final class ViewPagerTabBinding implements c_2 {
+public final class ViewPagerTabBinding implements RootProvider {
     @NonNull
     private final LinearLayout rootView;
 
@@ -48,13 +48,13 @@ public final class ViewPagerTabBinding implements c_2 {
         // reported, so later views are never checked.
         missingId: {
             id = R.id.ll_tab;
-            SlidingTabLayout tabLayout = (SlidingTabLayout) d_2.a(rootView, id);
+            SlidingTabLayout tabLayout = (SlidingTabLayout) ViewFinder.findDescendant(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.vp_items;
-            ViewPager viewPager = (ViewPager) d_2.a(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewFinder.findDescendant(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -2,12 +2,12 @@ package http.url;
 
 import cn.hutool.core.codec.PercentCodec;
 import cn.hutool.core.collection.CollUtil;
-import cn.hutool.core.collection.z0_2;
+import cn.hutool.core.collection.IterUtil;
 import cn.hutool.core.map.TableMap;
-import cn.hutool.core.map.e1_2;
+import cn.hutool.core.map.MapUtil;
 import cn.hutool.core.net.URLDecoder;
-import cn.hutool.core.net.l_2;
-import cn.hutool.core.text.m_2;
+import cn.hutool.core.net.RFC3986;
+import cn.hutool.core.util.StrUtil;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public class QueryParams {
      * after addAll, which is safe because add never reads it.
      */
     public QueryParams(Map<? extends CharSequence, ?> paramMap, boolean fragment) {
-        if (e1_2.b0(paramMap)) {
+        if (MapUtil.isNotEmpty(paramMap)) {
             params = new TableMap<>(paramMap.size());
             addAll(paramMap);
         } else {
@@ -61,7 +61,7 @@ public class QueryParams {
     private void putParam(final String name, final String value, final Charset encoding) {
         if (name != null) {
             String nameFinal = URLDecoder.decode(name, encoding, fragment);
-            String valueFinal = m_2.l1(URLDecoder.decode(value, encoding, fragment));
+            String valueFinal = StrUtil.nullToEmpty(URLDecoder.decode(value, encoding, fragment));
             params.put(nameFinal, valueFinal);
         } else if (value != null) {
             String valueFinal = URLDecoder.decode(value, encoding, fragment);
@@ -141,11 +141,11 @@ public class QueryParams {
      */
     private static String toParamValue(Object value) {
         if (value instanceof Iterable) {
-            return CollUtil.C0(((Iterable<?>) value), ",");
+            return CollUtil.join(((Iterable<?>) value), ",");
         } else if (value instanceof Iterator) {
-            return z0_2.Q(((Iterator<?>) value), ",");
+            return IterUtil.join(((Iterator<?>) value), ",");
         }
-        return cn.hutool.core.convert.b_2.B0(value);
+        return cn.hutool.core.convert.Convert.toStr(value);
     }
 
     /**
@@ -159,7 +159,7 @@ public class QueryParams {
     }
 
     public QueryParams addAll(final Map<? extends CharSequence, ?> paramMap) {
-        if (e1_2.b0(paramMap)) {
+        if (MapUtil.isNotEmpty(paramMap)) {
             paramMap.forEach(this::add);
         }
         return this;
@@ -174,7 +174,7 @@ public class QueryParams {
      * only between written pairs, e.g. a=1 and b with null give "a=1&b".
      */
     public String encodeQuery(final PercentCodec nameEncoder, final PercentCodec valueEncoder, final Charset encoding, boolean keepBlank) {
-        if (e1_2.a0(params)) {
+        if (MapUtil.isEmpty(params)) {
             return "";
         }
 
@@ -206,19 +206,19 @@ public class QueryParams {
      */
     public String formatWithMode(Charset charset, boolean keepBlank) {
         if (fragment) {
-            PercentCodec codec = cn.hutool.core.net.b_2.a;
+            PercentCodec codec = cn.hutool.core.net.FormUrlencoded.ALL;
             return this.encodeQuery(codec, codec, charset, keepBlank);
         }
         // URL query format
         if (plusEncoded) {
-            return this.encodeQuery(l_2.n, l_2.l, charset, keepBlank);
+            return this.encodeQuery(RFC3986.QUERY_PARAM_NAME_STRICT, RFC3986.QUERY_PARAM_VALUE_STRICT, charset, keepBlank);
         } else {
-            return this.encodeQuery(l_2.m, l_2.k, charset, keepBlank);
+            return this.encodeQuery(RFC3986.QUERY_PARAM_NAME, RFC3986.QUERY_PARAM_VALUE, charset, keepBlank);
         }
     }
 
     public CharSequence getParam(final CharSequence name) {
-        if (e1_2.a0(params)) {
+        if (MapUtil.isEmpty(params)) {
             return null;
         }
 
@@ -226,7 +226,7 @@ public class QueryParams {
     }
 
     public Map<CharSequence, CharSequence> getParams() {
-        return e1_2.P0(params);
+        return MapUtil.unmodifiable(params);
     }
 
     public QueryParams parseQuery(final String paramsString, final Charset encoding) {
@@ -238,15 +238,15 @@ public class QueryParams {
      * '?', the whole string goes to parseParams.
      */
     public QueryParams parseQueryString(String paramsString, final Charset encoding, final boolean startWithQuestionMark) {
-        if (m_2.E0(paramsString)) {
+        if (StrUtil.isBlank(paramsString)) {
             return this;
         }
 
         if (startWithQuestionMark) {
             final int i = paramsString.indexOf('?');
             if (i > -1) {
-                paramsString = m_2.S2(paramsString, i + 1);
-                if (m_2.E0(paramsString)) {
+                paramsString = StrUtil.subSuf(paramsString, i + 1);
+                if (StrUtil.isBlank(paramsString)) {
                     return this;
                 }
             }

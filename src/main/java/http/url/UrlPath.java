@@ -1,12 +1,12 @@
 package http.url;
 
 import cn.hutool.core.collection.CollUtil;
-import cn.hutool.core.collection.c1_2;
-import cn.hutool.core.lang.q_2;
+import cn.hutool.core.collection.ListUtil;
+import cn.hutool.core.lang.Assert;
 import cn.hutool.core.net.URLDecoder;
-import cn.hutool.core.net.l_2;
-import cn.hutool.core.text.m_2;
-import cn.hutool.core.util.h0_2;
+import cn.hutool.core.net.RFC3986;
+import cn.hutool.core.util.StrUtil;
+import cn.hutool.core.util.ObjectUtil;
 
 import java.nio.charset.Charset;
 import java.util.LinkedList;
@@ -28,7 +28,7 @@ public class UrlPath {
         if (segments == null) {
             segments = new LinkedList<>();
         }
-        String value = m_2.z2(segment);
+        String value = StrUtil.str(segment);
         if (head) {
             segments.add(0, value);
         } else {
@@ -40,11 +40,11 @@ public class UrlPath {
      * A lone "/" becomes the empty string instead of going through the helper chain.
      */
     private static String normalizeSegment(CharSequence segment) {
-        q_2.I0(segment, "Path segment must be not null!");
+        Assert.notNull(segment, "Path segment must be not null!");
         if ("/".contentEquals(segment)) {
             return "";
         }
-        return m_2.b3(m_2.D1(m_2.A1(m_2.b3(segment), "/"), "/"));
+        return StrUtil.trim(StrUtil.removeSuffix(StrUtil.removePrefix(StrUtil.trim(segment), "/"), "/"));
     }
 
     public static UrlPath of(CharSequence path, Charset charset) {
@@ -70,7 +70,7 @@ public class UrlPath {
      * false passes '%' to the encoders as the blank placeholder, and true passes null.
      */
     public String buildEncoded(Charset charset, boolean keepBlank) {
-        if (CollUtil.s0(this.segments)) {
+        if (CollUtil.isEmpty(this.segments)) {
             return this.trailingSlash ? "/" : "";
         }
 
@@ -80,16 +80,16 @@ public class UrlPath {
             // Every segment is preceded by a slash; the first segment uses encoder g and the rest
             // use f. For example, segments a and b give /a/b before encoding.
             if (builder.length() == 0) {
-                builder.append('/').append(l_2.g.encode(segment, charset, blankPlaceholder));
+                builder.append('/').append(RFC3986.SEGMENT_NZ_NC.encode(segment, charset, blankPlaceholder));
             } else {
-                builder.append('/').append(l_2.f.encode(segment, charset, blankPlaceholder));
+                builder.append('/').append(RFC3986.SEGMENT.encode(segment, charset, blankPlaceholder));
             }
         }
 
         if (trailingSlash) {
-            if (m_2.H0(builder)) {
+            if (StrUtil.isEmpty(builder)) {
                 builder.append('/');
-            } else if (!m_2.P(builder, '/')) {
+            } else if (!StrUtil.endWith(builder, '/')) {
                 builder.append('/');
             }
         }
@@ -108,7 +108,7 @@ public class UrlPath {
     }
 
     public List<String> getSegments() {
-        return h0_2.o(this.segments, c1_2.a());
+        return ObjectUtil.defaultIfNull(this.segments, ListUtil.empty());
     }
 
     /**
@@ -116,14 +116,14 @@ public class UrlPath {
      * trailingSlash is only ever set here, never cleared.
      */
     public UrlPath parse(CharSequence path, Charset charset) {
-        if (m_2.L0(path)) {
-            if (m_2.P(path, '/')) {
+        if (StrUtil.isNotEmpty(path)) {
+            if (StrUtil.endWith(path, '/')) {
                 trailingSlash = true;
             }
 
             String normalized = normalizeSegment(path);
-            if (m_2.L0(normalized)) {
-                for (String segment : m_2.X1(normalized, '/')) {
+            if (StrUtil.isNotEmpty(normalized)) {
+                for (String segment : StrUtil.split(normalized, '/')) {
                     addSegment(URLDecoder.decodeForPath(segment, charset), false);
                 }
             }

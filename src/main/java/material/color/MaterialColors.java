@@ -12,7 +12,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
-import com.google.android.material.resources.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /** Utility class for resolving colors in styleable attributes. */
 public class MaterialColors {
@@ -57,14 +57,14 @@ public class MaterialColors {
       @NonNull Context context,
       @AttrRes int attr,
       @ColorInt int defaultValue) {
-    TypedValue typedValue = b_2.a(context, attr);
+    TypedValue typedValue = MaterialAttributes.resolve(context, attr);
     // TypedValue.data is returned as it stands, without checking the value type. The default is
     // used only when no TypedValue comes back at all.
     return typedValue != null ? typedValue.data : defaultValue;
   }
 
   public static @ColorInt int resolveColorByName(Context context, @AttrRes int attr, String defaultColor) {
-    return b_2.f(context, attr, defaultColor);
+    return MaterialAttributes.f(context, attr, defaultColor);
   }
 
   /**
@@ -74,7 +74,7 @@ public class MaterialColors {
    * @return The color corresponding to the given {@code attr} on the given {@code view}.
    */
   public static @ColorInt int resolveViewColor(@NonNull View view, @AttrRes int attr) {
-    return b_2.g(view, attr);
+    return MaterialAttributes.g(view, attr);
   }
 
   /**

@@ -227,7 +227,7 @@ public class HttpClientUtil {
     private void postRemindEvent(String remindMsg) {
         TipEvent tipEvent = new TipEvent(remindMsg);
         tipEvent.type = TipEvent.TYPE_LOGOUT;
-        org.greenrobot.eventbus.c_2.f().q(tipEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(tipEvent);
     }
 
     /**

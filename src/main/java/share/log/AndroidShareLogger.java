@@ -2,7 +2,7 @@ package share.log;
 
 import android.util.Log;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import com.xingin.xhssharesdk.log.IShareLogger;
 
@@ -27,12 +27,12 @@ public final class AndroidShareLogger implements IShareLogger {
     }
 
     @Override
-    public final void w(String tag, String msg, @p0_2 Throwable e) {
+    public final void w(String tag, String msg, @Nullable Throwable e) {
         Log.w(tag, msg, e);
     }
 
     @Override
-    public final void e(String tag, String msg, @p0_2 Throwable e) {
+    public final void e(String tag, String msg, @Nullable Throwable e) {
         Log.w(tag, msg, e);
     }
 }

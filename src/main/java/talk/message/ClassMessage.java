@@ -63,10 +63,10 @@ public class ClassMessage {
                         classHost.showToastTips("老师已经进入教室，准备开始上课吧", 2000L, 4);
                         // Sends whatever recordEnter left in firstEnterTime; this method never
                         // updates it.
-                        EventBus.f().q(new TalkClassEvent(20050, firstEnterTime));
+                        EventBus.getDefault().post(new TalkClassEvent(20050, firstEnterTime));
                     } else if (TextUtils.equals("out", state)) {
                         classHost.showToastTips("老师已经离开教室", 2000L, 4);
-                        EventBus.f().q(new TalkClassEvent(20051));
+                        EventBus.getDefault().post(new TalkClassEvent(20051));
                     }
                 } else if (data != null) {
                     int size = data.size();

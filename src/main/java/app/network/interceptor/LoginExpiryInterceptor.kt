@@ -70,7 +70,7 @@ class LoginExpiryInterceptor : Interceptor {
         LogUtils.error(TAG, "账号已过期，发送退出登录事件")
         val tipEvent = TipEvent(message)
         tipEvent.type = 3
-        EventBus.f().q(tipEvent)
+        EventBus.getDefault().post(tipEvent)
     }
 
     private fun readResponseBody(response: Response): String {

@@ -428,7 +428,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         mCrvm.reportRoomAction(AppState.buildSessionKey() + "", "aout", classTypeId);
 
         //通知退出教室
-        EventBus.f().q(new ClassRoomExitEvent(10008));
+        EventBus.getDefault().post(new ClassRoomExitEvent(10008));
     }
 
     //处理和学生状态相关的数据
@@ -817,7 +817,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
             h5Fragment = new H5Fragment();
         }
         h5Fragment.setH5ClassInfo(mClassInfoBean);
-        fm.r()
+        fm.beginTransaction()
                 .z(R.id.material_h5_area, h5Fragment, mMaterialH5Tag)
                 .n();
     }

@@ -64,7 +64,7 @@ class AiConversationReportActivity : AbsLifecycleActivity(){
         // value 1 and null, and fills the container view.
         val aiConversationFragment =
             AiConversationFragment.newInstance(AiConversationJumpBean(conversationId, 1, null))
-        supportFragmentManager.r()
+        supportFragmentManager.beginTransaction()
             .b(R.id.fl_ai_conversation_container, aiConversationFragment).m()
     }
 
@@ -77,7 +77,7 @@ class AiConversationReportActivity : AbsLifecycleActivity(){
         // Posts ClassRoomExitEvent(10002) before closing so listeners elsewhere learn that the
         // report page was left with back. This activity itself does not register for events, as
         // needEventBus returns false.
-        org.greenrobot.eventbus.c_2.f().q(ClassRoomExitEvent(10002))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ClassRoomExitEvent(10002))
         finish()
     }
 

@@ -116,7 +116,7 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
         if (isEnterHomeOnExit) {
             // System back and the title-bar back both post the same JumpEvent when enterHomeOnExit
             // was set.
-            EventBus.f().q(new JumpEvent(true));
+            EventBus.getDefault().post(new JumpEvent(true));
         }
         super.onBackPressed();
     }
@@ -259,7 +259,7 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
      */
     private void onBack() {
         if (isEnterHomeOnExit) {
-            EventBus.f().q(new JumpEvent(true));
+            EventBus.getDefault().post(new JumpEvent(true));
         }
         finish();
     }

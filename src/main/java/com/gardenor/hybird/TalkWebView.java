@@ -287,7 +287,7 @@ public class TalkWebView extends LinearLayout {
     }
 
     private void onCloseWebDialog(String data, CallBackFunction function) {
-        EventBus.getDefault().q(new ClassRoomExitEvent(10002));
+        EventBus.getDefault().post(new ClassRoomExitEvent(10002));
         dismiss();
     }
 
@@ -298,7 +298,7 @@ public class TalkWebView extends LinearLayout {
     private void onBackToMainInterface(String data, CallBackFunction function) {
         Activity activity = (Activity) getContext();
         PageRouterUtil.getAppService().openHomeActivity(activity);
-        EventBus.getDefault().q(new H5CloseEvent(activity));
+        EventBus.getDefault().post(new H5CloseEvent(activity));
     }
 
     private void onOpenPageByUrl(String data, CallBackFunction function) {

@@ -45,15 +45,15 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initParam(@Nullable Bundle savedInstanceState) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         mWebViewFragment = new WebViewFragment();
         H5Params params = (H5Params) getIntent().getSerializableExtra("key_params");
         initTitle(R.drawable.ic_back_black, params.title, 0);
         Bundle args = new Bundle();
         args.putSerializable("key_params", params);
         mWebViewFragment.setArguments(args);
-        transaction.c(R.id.web_container, mWebViewFragment, WebViewFragment.class.getSimpleName());
-        transaction.n();
+        transaction.add(R.id.web_container, mWebViewFragment, WebViewFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     @Override

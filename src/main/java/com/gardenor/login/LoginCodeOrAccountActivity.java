@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
@@ -139,7 +139,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
         boolean isOneKeyLoginFail = false;
         if (savedInstanceState != null) {
             mNotiInfo = savedInstanceState.getString("notiInfo");
@@ -155,7 +155,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
     }
 
     @Override
-    public void initView(@p0_2 View rootView) {
+    public void initView(@Nullable View rootView) {
         ButterKnife.bind(this);
         showTitle(false);
         setTitleBack();

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -121,7 +121,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         // Missing extras default to empty strings, so the number and agreement fields below are
         // never null. The bundle itself has to be non-null.
         mNumber = bundle.getString(NUMBER, "");
@@ -137,7 +137,7 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
     }
 
     @Override
-    public void initView(@p0_2 View rootView) {
+    public void initView(@Nullable View rootView) {
         showTitle(false);
         mTvPrefetch = (TextView) rootView.findViewById(R.id.prefetch_mobile);
         mEtInviteCode = (EditText) rootView.findViewById(R.id.et_invite_code);

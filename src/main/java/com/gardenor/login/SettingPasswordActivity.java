@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -108,7 +108,7 @@ public class SettingPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         // Page-view tracking. The map is built even when the bundle is null, so "account" can be a
         // null value.
         HashMap<String, String> map = new HashMap<>();
@@ -130,7 +130,7 @@ public class SettingPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         ButterKnife.bind(this);
         initTitle("");
         showBottomLine(false);

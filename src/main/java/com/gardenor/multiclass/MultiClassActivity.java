@@ -321,7 +321,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
     private void initH5Fragment() {
         LogSaveUtil.logClass("[MultiClassActivity] initH5Fragment");
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.q0("h5-fragment");
+        Fragment fragment = fm.findFragmentByTag("h5-fragment");
         // An existing fragment with the "h5-fragment" tag is reused, so a recreated activity does
         // not stack a second H5 page.
         if (fragment == null) {
@@ -330,7 +330,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
         ((H5Fragment)fragment).setH5ClassInfo(mClassInfoBean);
 
-        fm.r()
+        fm.beginTransaction()
                 .z(R.id.h5_area, fragment, "h5-fragment")
                 .n();
     }

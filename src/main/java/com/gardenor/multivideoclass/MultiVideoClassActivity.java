@@ -302,7 +302,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
             fr = new H5Fragment();
         }
         fr.setH5ClassInfo(mCourseBean);
-        fm.beginTransaction().z(R.id.h5_area, fr, "h5-fragment").n();
+        fm.beginTransaction().replace(R.id.h5_area, fr, "h5-fragment").commit();
     }
 
 

@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
-import androidx.core.content.w0_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -190,7 +190,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         mPcViewModel = createStateful(PreviewClassViewModel.class); // 关联页面状态
         // 数据监听
         mPcViewModel.previewDetail.observe(this, new Observer<QuesOptionsRes>() {
@@ -313,7 +313,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         super.initView(view);
         // root
         mContentView = (ViewGroup) view;
@@ -331,7 +331,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 super.openCamera();
                 // Without camera permission the user goes to system settings rather than being
                 // asked in the app; the panel opens only when permission is already granted.
-                boolean hasPermission = (PackageManager.PERMISSION_GRANTED == w0_2.d(getActivity(), Manifest.permission.CAMERA));
+                boolean hasPermission = (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA));
                 if (hasPermission) {
                     mClassMgr.showWindowPanel();
                 } else {
@@ -745,7 +745,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
             f = (PreviewH5Fragment) fragment;
         }
         f.setH5ClassInfo(info);
-        fm.beginTransaction().z(R.id.h5_area, f, tag).n();
+        fm.beginTransaction().replace(R.id.h5_area, f, tag).commit();
     }
     
     private void showErrorDialog() {

@@ -139,7 +139,7 @@ public class EvalResult {
         // output. When version is null, "version": is left empty, which is not valid JSON.
         return String.format(Locale.CHINA, "{\"details\": \"%s\",\"phonemes\": \"%s\",\"all\": %.5f, \"version\":%s,\"status\":%d,\"finished\":%d}",
                 detailsBuilder.toString(), phonemesBuilder.toString(), score,
-                (version != null ? new Gson().D(version) : ""),
+                (version != null ? new Gson().toJson(version) : ""),
                 (error != null ? ErrorBean.codeOf(error) : 0), finished ? 1 : 0);
     }
 

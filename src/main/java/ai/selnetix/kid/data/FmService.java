@@ -3,7 +3,7 @@ package ai.selnetix.kid.data;
 import fe.f_2;
 import fe.t_2;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * HTTP endpoints for the song list.
@@ -15,7 +15,7 @@ public interface FmService {
      * provided offset counts items.
      */
     @f_2("gkids/fm_list")
-    z_2<FmAllRsp> listAll(
+    Observable<FmAllRsp> listAll(
             @t_2("offset") int offset,
             @t_2("limit") int limit
     );

@@ -5,7 +5,7 @@ import fe.f_2;
 import fe.o_2;
 import fe.t_2;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Mall endpoints; each call returns a single-value stream of the typed response.
@@ -14,29 +14,29 @@ public interface MallService {
 
     // 获取商城商品
     @f_2("api/gkids/mall/mall_info")
-    z_2<MallInfoRsp> getMallInfo(@t_2("mallId") int mallId);
+    Observable<MallInfoRsp> getMallInfo(@t_2("mallId") int mallId);
 
     // 商品的详细信息
     @o_2("api/gkids/mall/items_info")
-    z_2<ItemInfoRsp> getItemsInfo(@a_2 ItemInfoReq req);
+    Observable<ItemInfoRsp> getItemsInfo(@a_2 ItemInfoReq req);
 
     // 获取物品接收信息
     @f_2("api/gkids/mall/order/delivery_info")
-    z_2<MallDeliveryInfoRsp> getMallDeliveryInfo(@t_2("orderId") String orderId);
+    Observable<MallDeliveryInfoRsp> getMallDeliveryInfo(@t_2("orderId") String orderId);
 
     // 获取商城订单列表
     @f_2("api/gkids/mall/order/list")
-    z_2<MallOrderRsp> getMallOrder();
+    Observable<MallOrderRsp> getMallOrder();
 
     // 计算订单费用
     @o_2("api/gkids/mall/order/calculate_price")
-    z_2<CalculatePriceRsp> calculatePrice(@a_2 CalculatePriceReq req);
+    Observable<CalculatePriceRsp> calculatePrice(@a_2 CalculatePriceReq req);
 
     // 商城支付接口
     @o_2("api/gkids/mall/order/create_and_pay")
-    z_2<CreateAndPayRsp> createAndPay(@a_2 CreateAndPayReq req);
+    Observable<CreateAndPayRsp> createAndPay(@a_2 CreateAndPayReq req);
 
     // 新年星星雨活动记录
     @f_2("gkids/new_year_star_rain_activity_star_his")
-    z_2<StarRainHistoryRsp> getStarRainHistory();
+    Observable<StarRainHistoryRsp> getStarRainHistory();
 }

@@ -5,7 +5,7 @@ import fe.f_2;
 import fe.o_2;
 import fe.t_2;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Moments endpoints; like and dislike take the same body.
@@ -14,17 +14,17 @@ public interface MomentsService {
 
     //自行发现
     @f_2("gkids/user/moments/all")
-    z_2<MomentsInfoRsp> momentsAll(@t_2("offset") int offset, @t_2("limit") int limit);
+    Observable<MomentsInfoRsp> momentsAll(@t_2("offset") int offset, @t_2("limit") int limit);
 
     //play moment
     @o_2("gkids/user/moments/info")
-    z_2<MomentsInfoRsp> momentsInfo(@a_2 MomentsInfoReq req);
+    Observable<MomentsInfoRsp> momentsInfo(@a_2 MomentsInfoReq req);
 
     //like
     @o_2("gkids/user/moments/like")
-    z_2<MomentsLikeRsp> momentsLike(@a_2 MomentsLikeReq req);
+    Observable<MomentsLikeRsp> momentsLike(@a_2 MomentsLikeReq req);
 
     //dislike
     @o_2("gkids/user/moments/dislike")
-    z_2<MomentsLikeRsp> momentsDislike(@a_2 MomentsLikeReq req);
+    Observable<MomentsLikeRsp> momentsDislike(@a_2 MomentsLikeReq req);
 }

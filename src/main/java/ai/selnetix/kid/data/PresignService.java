@@ -4,7 +4,7 @@ import fe.a_2;
 import fe.k_2;
 import fe.o_2;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,17 +23,17 @@ public interface PresignService {
      */
     @k_2({"Content-Type: application/json", "Accept: application/json"})
     @o_2("gkids/upload/presign_urls")
-    z_2<List<Map<String, String>>> presignAvatar(@a_2 PresignAvatarReq r);
+    Observable<List<Map<String, String>>> presignAvatar(@a_2 PresignAvatarReq r);
 
     @o_2("gkids/client_log_presign")
-    z_2<ResponseBody> presignLog(@a_2 PresignLogReq r);
+    Observable<ResponseBody> presignLog(@a_2 PresignLogReq r);
 
     @o_2("gkids/download/presign_urls")
-    z_2<ResponseBody> presignVideoUrls(@a_2 PresignVideoUrlReq r);
+    Observable<ResponseBody> presignVideoUrls(@a_2 PresignVideoUrlReq r);
 
     @o_2("gkids/upload/course_video/presign_urls")
-    z_2<ResponseBody> presignVideo(@a_2 PresignVideoReq r);
+    Observable<ResponseBody> presignVideo(@a_2 PresignVideoReq r);
 
     @o_2("gkids/course_video_urls")
-    z_2<ResponseBody> videoUploadResult(@a_2 VideoUploadResultReq r);
+    Observable<ResponseBody> videoUploadResult(@a_2 VideoUploadResultReq r);
 }

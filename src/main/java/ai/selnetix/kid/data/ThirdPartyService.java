@@ -3,7 +3,7 @@ package ai.selnetix.kid.data;
 import http.HttpGet;
 import http.QueryParam;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Endpoints of the WeChat OAuth API, with paths relative to the client's base URL.
@@ -14,7 +14,7 @@ public interface ThirdPartyService {
      * Swaps an authorization code for an access token.
      */
     @HttpGet("sns/oauth2/access_token")
-    z_2<WechatTokenRsp> getWechatAccessToken(
+    Observable<WechatTokenRsp> getWechatAccessToken(
             @QueryParam("appid") String appId,
             @QueryParam("secret") String secret,
             @QueryParam("code") String code,
@@ -24,7 +24,7 @@ public interface ThirdPartyService {
      * Needs the token and openid returned by the token call.
      */
     @HttpGet("sns/userinfo")
-    z_2<WechatUserInfo> getWechatUserInfo(
+    Observable<WechatUserInfo> getWechatUserInfo(
             @QueryParam("access_token") String access_token,
             @QueryParam("openid") String openid);
 

@@ -5,7 +5,7 @@ import http.DynamicUrl;
 import http.HttpGet;
 import http.HttpPost;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -19,8 +19,8 @@ import retrofit2.Response;
 public interface UnityService {
 
     @HttpGet
-    z_2<Response<ResponseBody>> get(@DynamicUrl String url);
+    Observable<Response<ResponseBody>> get(@DynamicUrl String url);
 
     @HttpPost
-    z_2<Response<ResponseBody>> post(@DynamicUrl String url, @BodyParam RequestBody body);
+    Observable<Response<ResponseBody>> post(@DynamicUrl String url, @BodyParam RequestBody body);
 }

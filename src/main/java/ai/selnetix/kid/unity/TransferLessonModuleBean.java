@@ -4,7 +4,7 @@ import ai.selnetix.kid.data.LessonModule;
 
 import app.net.response.ParsableResponse;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class TransferLessonModuleBean implements ParsableResponse {
 
         mLessonModule.setPurchase_expire_id(object.optInt("purchase_expire_id"));
         mLessonModule.setReview_schedule_id(object.optString("review_schedule_id"));
-        mLessonModule.setReview_data((k_2) object.opt("setReview_data"));
+        mLessonModule.setReview_data((JsonObject) object.opt("setReview_data"));
 
         ScheduleConfig config = new ScheduleConfig();
         // A missing schedule_conf still yields a ScheduleConfig, with followTime left at 0.

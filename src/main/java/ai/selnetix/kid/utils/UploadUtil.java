@@ -102,7 +102,7 @@ public class UploadUtil {
   LogUtils.debug("LogManager", filename);
   // The presigned URL is stored in the shared ossurl field, so two concurrent uploads on one
   // instance overwrite each other's URL.
-  return NetworkApi.getInstance().presignLog(req).observeOn(Schedulers.d()).flatMap(jsonObject -> {
+  return NetworkApi.getInstance().presignLog(req).observeOn(Schedulers.io()).flatMap(jsonObject -> {
    JSONObject jobj = new JSONObject(jsonObject.string());
    ossurl = jobj.getString("url");
    LogUtils.debug("LogManager", "log presign done, url:  " + ossurl);
@@ -127,7 +127,7 @@ public class UploadUtil {
   item.setFilename(filename);
   PresignVideoReq req = new PresignVideoReq();
   req.setItems(Arrays.asList(item));
-  LogUtils.debug("VideoProcessingUtil", "PresignVideoReq: " + new Gson().D(req));
+  LogUtils.debug("VideoProcessingUtil", "PresignVideoReq: " + new Gson().toJson(req));
   final String finalFilename = filename;
   Map<String, Object> params = new HashMap<>();
   params.put("uuid", uuid);
@@ -208,7 +208,7 @@ public class UploadUtil {
     item1.setScore(score);
     item1.setCourse_audio_id(courseAudioId);
     req1.setItems(Arrays.asList(item1));
-    LogUtils.debug("VideoProcessingUtil", "before videoUploadResult:  " + new Gson().D(req1));
+    LogUtils.debug("VideoProcessingUtil", "before videoUploadResult:  " + new Gson().toJson(req1));
     // Reporting the result is retried up to 2 more times with 3 second pauses.
     return NetworkApi.getInstance().videoUploadResult(req1).retry(2, throwable -> {
      Thread.sleep(3000);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -50,7 +50,7 @@ public class GiftBagActivity extends BaseActivity implements GiftBagView {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         DataCollect.onPvEvent(this, "PG_ACCOUNT_GIFT");
         // The presenter is built and attached here, before initView or loadData can use it.
         mPresent = new GiftBagPresenter(this);
@@ -61,7 +61,7 @@ public class GiftBagActivity extends BaseActivity implements GiftBagView {
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         mGiftBaglistview = (ListView) view.findViewById(R.id.giftbag_listview);
         initTitle("我的礼包");
         mAdapter = new GiftBagAdapter(this, mGiftBeanList);

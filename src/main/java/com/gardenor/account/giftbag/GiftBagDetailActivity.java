@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -433,7 +433,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     }
 
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
         // The title and gift id are restored from saved state only. On a fresh start, initView
         // reads the gift id from the intent, which also overrides the restored value.
         if (savedInstanceState != null) {
@@ -447,7 +447,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         Intent intent = getIntent();
         giftId = intent.getIntExtra(EXTRA_GIFT_ID, 0);
         // Snapshot of existing downloader tasks, taken once. Each loaded page is checked against

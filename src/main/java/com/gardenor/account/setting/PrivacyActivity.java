@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -64,12 +64,12 @@ public class PrivacyActivity extends BaseActivity {
      * Logs the page-view event once per creation, before any view exists.
      */
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
         DataCollect.onPvEvent(AppInfo.getAppContext(), "PG_PRIVACY_POLICY");
     }
 
     @Override
-    public void initView(@p0_2 View rootView) {
+    public void initView(@Nullable View rootView) {
         ButterKnife.bind(this);
         initTitle("隐私协议");
 

@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -109,7 +109,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
         // May be null when the extra is absent; it is passed as given to openWebPage.
         mAddressUrl = getIntent().getStringExtra(PARAM_ADDRESS_URL);
         // The size is worked out off the main thread, and the result string such as "12M" fills
@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@p0_2 View rootView) {
+    public void initView(@Nullable View rootView) {
         // Binding must happen before any field below is read; fields whose view is missing stay
         // null, which is why mRlDebug and mRlClassSetting are null-checked.
         ButterKnife.bind(this, rootView);

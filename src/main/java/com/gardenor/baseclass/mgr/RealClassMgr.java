@@ -3,7 +3,7 @@ package com.gardenor.baseclass.mgr;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.api.AppState;
 import app.socket.codec.ClassMemberRequest;
@@ -39,7 +39,7 @@ import java.util.Locale;
  * 真实的课堂管理器
  * 负责socket交互、sdk初始化、课程相关等
  */
-public final class RealClassMgr implements ClassManager, y_2 {
+public final class RealClassMgr implements ClassManager, LifecycleObserver {
     /**
      * Headset changes are stored in the class state first, so a later session entry can apply the
      * speaker mode even while no SDK exists yet.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import app.baseinfo.R;
 
@@ -100,7 +100,7 @@ public class QMachH5Fragment extends AbsLifecycleFragment implements QMachH5View
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         // Expects "classinfo" and "data_to_qmach_h5" in the arguments. A null bundle throws here.
         mClassInfoBean = (CourseBean) bundle.getSerializable("classinfo");
         // 将JSON串保存到mDataToQMachH5中
@@ -118,7 +118,7 @@ public class QMachH5Fragment extends AbsLifecycleFragment implements QMachH5View
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         mH5ViewGroup = (ViewGroup) view;
     }
 

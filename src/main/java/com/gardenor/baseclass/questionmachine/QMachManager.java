@@ -104,7 +104,7 @@ public class QMachManager {
 		FragmentManager manager = activity.getSupportFragmentManager();
 		// 先判断是否存在
 		if (fragment != null) {
-			manager.r().x(fragment).n();
+			manager.beginTransaction().remove(fragment).n();
 		}
 	}
 
@@ -157,6 +157,6 @@ public class QMachManager {
 			}
 		});
 
-		manager.r().y(containerId, fragment).m();
+		manager.beginTransaction().replace(containerId, fragment).commit();
 	}
 }

@@ -2,7 +2,7 @@ package com.gardenor.baseclass.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.appstub.openclass.bean.CourseSpiritListInfoBean;
@@ -17,7 +17,7 @@ import com.gardenor.basiclib.bean.event.ExpTaskDoneEvent;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.AppState;
 
@@ -33,17 +33,17 @@ public class ClassRoomViewModel extends AbsViewModel {
     }
 
     // 用户登录教室
-    public j0_2<LoginRoomBean> loginRoom = new j0_2<>();
+    public MutableLiveData<LoginRoomBean> loginRoom = new MutableLiveData<>();
     // 获取五星释义
-    public j0_2<StarBean> star = new j0_2<>();
+    public MutableLiveData<StarBean> star = new MutableLiveData<>();
     // 获取妙音提示
-    public j0_2<ToastBean> toast = new j0_2<>();
+    public MutableLiveData<ToastBean> toast = new MutableLiveData<>();
     // 课中显示信息
-    public j0_2<List<String>> courseTags = new j0_2<>();
+    public MutableLiveData<List<String>> courseTags = new MutableLiveData<>();
     // 课程详情信息
-    public j0_2<Course1v1DetailBean> courseDetail = new j0_2<>();
+    public MutableLiveData<Course1v1DetailBean> courseDetail = new MutableLiveData<>();
     //导学教师精灵列表
-    public j0_2<CourseSpiritListInfoBean> spiritList = new j0_2<>();
+    public MutableLiveData<CourseSpiritListInfoBean> spiritList = new MutableLiveData<>();
 
     /**
      * 获取课程详情
@@ -53,21 +53,21 @@ public class ClassRoomViewModel extends AbsViewModel {
     public void loadCourseDetail(String lessonNo, int lc) {
         // loadState is shared with loadCourseTags. If both run at once, whichever finishes last
         // decides the page state.
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
 
         repo.getAppointDetail(lessonNo, lc, new DataCallBack<Course1v1DetailBean>() {
             @Override
             public void onSuc(Course1v1DetailBean bean) {
-                loadState.r(PageState.SUCCESS_STATE);
-                courseDetail.r(bean);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                courseDetail.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
                 // On error courseDetail is set to null, so observers must handle null as well as a
                 // bean.
-                courseDetail.r(null);
+                courseDetail.postValue(null);
             }
         });
     }
@@ -80,12 +80,12 @@ public class ClassRoomViewModel extends AbsViewModel {
         repo.getAppointStar(lessonNo, lc, new DataCallBack<StarBean>() {
             @Override
             public void onSuc(StarBean bean) {
-                star.r(bean);
+                star.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
-                star.r(null);
+                star.postValue(null);
             }
         });
     }
@@ -94,20 +94,20 @@ public class ClassRoomViewModel extends AbsViewModel {
      * 课中显示
      */
     public void loadCourseTags(String lessonNo, int lc, int courseType) {
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
 
         // lc is sent as a string here, while loadCourseDetail passes it as an int.
         repo.getCourseInfo(lessonNo, String.valueOf(lc), courseType, new DataCallBack<List<String>>() {
             @Override
             public void onSuc(List<String> bean) {
-                loadState.r(PageState.SUCCESS_STATE);
-                courseTags.r(bean);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                courseTags.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
-                loadState.r(PageState.ERROR_STATE);
-                courseTags.r(null);
+                loadState.postValue(PageState.ERROR_STATE);
+                courseTags.postValue(null);
             }
         });
     }
@@ -119,12 +119,12 @@ public class ClassRoomViewModel extends AbsViewModel {
         repo.getInstructList(new DataCallBack<CourseSpiritListInfoBean>() {
             @Override
             public void onSuc(CourseSpiritListInfoBean bean) {
-                spiritList.r(bean);
+                spiritList.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
-                spiritList.r(null);
+                spiritList.postValue(null);
             }
         });
     }
@@ -136,12 +136,12 @@ public class ClassRoomViewModel extends AbsViewModel {
         repo.sendStar(lessonNo, String.valueOf(lc), new DataCallBack<ToastBean>() {
             @Override
             public void onSuc(ToastBean bean) {
-                toast.r(bean);
+                toast.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
-                toast.r(null);
+                toast.postValue(null);
             }
         });
     }
@@ -155,7 +155,7 @@ public class ClassRoomViewModel extends AbsViewModel {
             public void onSuc(LoginRoomBean bean) {
                 // loginRoom is fed before the null check, so observers also receive a null bean.
                 // The steps below run only for a non-null bean.
-                loginRoom.r(bean);
+                loginRoom.postValue(bean);
                 if (bean == null) return;
                 //在上课时间内 退出课堂
                 int[] closeRoomTimeArr = bean.closeRoomTimeArr;
@@ -166,7 +166,7 @@ public class ClassRoomViewModel extends AbsViewModel {
                 }
                 //上课完成的经验发放
                 if (TextUtils.equals(type, outType)) {
-                    c_2.f().q(new ExpTaskDoneEvent(10014, bean.bizUrl));
+                    EventBus.getDefault().post(new ExpTaskDoneEvent(10014, bean.bizUrl));
                 }
             }
 

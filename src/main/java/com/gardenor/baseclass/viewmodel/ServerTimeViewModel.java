@@ -1,6 +1,6 @@
 package com.gardenor.baseclass.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -10,7 +10,7 @@ import com.gardenor.basiclib.dao.ServerTimeDao;
 public class ServerTimeViewModel extends AbsViewModel {
     private final ServerTimeDao dao = new ServerTimeDao();
 
-    public j0_2<Long> serverTime = new j0_2<>();
+    public MutableLiveData<Long> serverTime = new MutableLiveData<>();
 
     // 获取服务器时间戳
     public void fetchServerTime() {
@@ -21,16 +21,16 @@ public class ServerTimeViewModel extends AbsViewModel {
                     // A body that is not a number lands in the catch below. Observers of
                     // serverTime therefore get 0 for both a parse failure and a request error, so
                     // 0 is the only failure value.
-                    serverTime.r(Long.parseLong(s));
+                    serverTime.postValue(Long.parseLong(s));
                 } catch (Exception e) {
                     LogUtils.e("\u83b7\u53d6\u670d\u52a1\u5668\u65f6\u95f4\u6233\u5f02\u5e38 ::::: " + e.getMessage());
-                    serverTime.r(0L);
+                    serverTime.postValue(0L);
                 }
             }
 
             @Override
             public void onError(String msg) {
-                serverTime.r(0L);
+                serverTime.postValue(0L);
             }
         });
     }

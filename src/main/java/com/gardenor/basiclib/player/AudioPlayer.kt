@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.f4_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -22,7 +22,7 @@ class AudioPlayer(
         const val TAG = "AudioPlayer"
     }
 
-    private var player: f4_2? = null
+    private var player: ExoPlayer? = null
     private var playbackListener: PlaybackListener? = null
 
     /**
@@ -35,7 +35,7 @@ class AudioPlayer(
     private fun prepareSource(uri: Uri) {
         // 初始化播放器
         if (player == null) {
-            player = f4_2.a_2(context, DefaultRenderersFactory(context))
+            player = ExoPlayer.a_2(context, DefaultRenderersFactory(context))
                 .u(DefaultTrackSelector())
                 .b()
         }

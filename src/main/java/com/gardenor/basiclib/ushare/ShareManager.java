@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import app.network.callback.BitmapCallback;
 
@@ -101,7 +101,7 @@ public final class ShareManager {
                     }
 
                     @Override
-                    public void onError(int errorCode, String errorMessage, @p0_2 Exception e) {
+                    public void onError(int errorCode, String errorMessage, @Nullable Exception e) {
 
                     }
                 });

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 
-import androidx.annotation.h1_2;
+import androidx.annotation.RequiresPermission;
 
 import app.api.AppState;
 
@@ -115,7 +115,7 @@ public class CalendarSyncHelper {
      * @param context
      * @param bean
      */
-    @h1_2
+    @RequiresPermission
     public static void addCalendarEvent(Context context, CalendarScheduleBean bean, ArrayList<Integer> reminderList) {
 
         if (context == null || bean == null) {
@@ -266,7 +266,7 @@ public class CalendarSyncHelper {
      *
      * @return 存在title含指定前缀的事件时返回false，否则（包括查询出错）返回true；前缀为空时返回false
      */
-    @h1_2
+    @RequiresPermission
     public static boolean containsEventTitle(Context context, String prefix) {
         // Per the javadoc, false means a matching event exists, and true means none or a query
         // error. An empty prefix also returns false.

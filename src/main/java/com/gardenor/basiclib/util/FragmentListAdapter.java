@@ -2,14 +2,14 @@ package com.gardenor.basiclib.util;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Fragment pager adapter backed by a plain list that may be null.
  */
-public class FragmentListAdapter extends o_2 {
+public class FragmentListAdapter extends FragmentPagerAdapter {
     public List<? extends Fragment> fragments;
 
     public FragmentListAdapter(FragmentManager fragmentManager) {

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
-import androidx.core.app.o4_2;
-import androidx.core.content.w0_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -444,7 +444,7 @@ public class PermissionUtil {
         boolean isBluetoothGranted = isBluetoothPermissionGranted();
         // Only permissions[0], RECORD_AUDIO, is checked here. The bluetooth entries that
         // getAudioPermissions adds from API 31 are covered by isBluetoothPermissionGranted.
-        boolean isAudioGranted = w0_2.d(context.getApplicationContext(), permissions[0])
+        boolean isAudioGranted = ContextCompat.checkSelfPermission(context.getApplicationContext(), permissions[0])
                 == PackageManager.PERMISSION_GRANTED;
         // Bluetooth only affects the result from API 31. On older versions
         // isBluetoothPermissionGranted already returns true, so this branch only makes that rule
@@ -479,10 +479,10 @@ public class PermissionUtil {
         boolean bluetoothScanGranted = true;
         boolean bluetoothConnectGranted = true;
         if (Build.VERSION.SDK_INT >= ANDROID_S_API_LEVEL) {
-            bluetoothScanGranted = w0_2.d(AppInfo.getAppContext(),
+            bluetoothScanGranted = ContextCompat.checkSelfPermission(AppInfo.getAppContext(),
                     BLUETOOTH_SCAN_PERMISSION) ==
                     PackageManager.PERMISSION_GRANTED;
-            bluetoothConnectGranted = w0_2.d(AppInfo.getAppContext(),
+            bluetoothConnectGranted = ContextCompat.checkSelfPermission(AppInfo.getAppContext(),
                     BLUETOOTH_CONNECT_PERMISSION) ==
                     PackageManager.PERMISSION_GRANTED;
         }
@@ -562,13 +562,13 @@ public class PermissionUtil {
      */
     public static boolean isRecordAudioGranted(Activity act) {
         String[] permissions = getRecordAudioAndStoragePermissions();
-        boolean isAudioGranted = (w0_2.d(act, permissions[0]) == PackageManager.PERMISSION_GRANTED);
+        boolean isAudioGranted = (ContextCompat.checkSelfPermission(act, permissions[0]) == PackageManager.PERMISSION_GRANTED);
         // Below API 33 the array has a second entry, WRITE_EXTERNAL_STORAGE, and both entries must
         // be granted. On API 33 and above only RECORD_AUDIO is checked.
         if (permissions.length == 1) {
             return isAudioGranted;
         }
-        boolean isStorageGranted = (w0_2.d(act, permissions[1]) == PackageManager.PERMISSION_GRANTED);
+        boolean isStorageGranted = (ContextCompat.checkSelfPermission(act, permissions[1]) == PackageManager.PERMISSION_GRANTED);
         return isAudioGranted && isStorageGranted;
     }
 
@@ -585,7 +585,7 @@ public class PermissionUtil {
      * @return true:有权限；false:无权限
      */
     public static boolean isCallPhonePermissionGranted() {
-        return w0_2.d(AppInfo.getAppContext(), android.Manifest.permission.CALL_PHONE)
+        return ContextCompat.checkSelfPermission(AppInfo.getAppContext(), android.Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -632,8 +632,8 @@ public class PermissionUtil {
         // them separately.
         String[] permissions = getAudioCameraBluetoothPermissions();
         boolean isBluetoothGranted = isBluetoothPermissionGranted();
-        boolean isAudioGranted = (w0_2.d(act, permissions[0]) == PackageManager.PERMISSION_GRANTED);
-        boolean isCameraGranted = (w0_2.d(act, permissions[1]) == PackageManager.PERMISSION_GRANTED);
+        boolean isAudioGranted = (ContextCompat.checkSelfPermission(act, permissions[0]) == PackageManager.PERMISSION_GRANTED);
+        boolean isCameraGranted = (ContextCompat.checkSelfPermission(act, permissions[1]) == PackageManager.PERMISSION_GRANTED);
         if (Build.VERSION.SDK_INT >= ANDROID_S_API_LEVEL) {
             return isAudioGranted && isCameraGranted && isBluetoothGranted;
         }else{
@@ -732,7 +732,7 @@ public class PermissionUtil {
         String[] permissions = getAudioBluetoothPermissions();
         boolean isBluetoothGranted = isBluetoothPermissionGranted();
         // The audio check uses the application Context, so act is not read here.
-        boolean isAudioGranted = (w0_2.d(AppInfo.getAppContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED);
+        boolean isAudioGranted = (ContextCompat.checkSelfPermission(AppInfo.getAppContext(), permissions[0]) == PackageManager.PERMISSION_GRANTED);
         if (Build.VERSION.SDK_INT >= ANDROID_S_API_LEVEL) {
             return isAudioGranted && isBluetoothGranted;
         } else {
@@ -934,9 +934,9 @@ public class PermissionUtil {
         String[] permissions = getCameraAudioPermissions();
         boolean isBluetoothGranted = isBluetoothPermissionGranted();
         boolean phoneGranted = isPhoneStatePermissionGranted();
-        boolean isAudioGranted = (w0_2.d(act, permissions[0]) == PackageManager.PERMISSION_GRANTED);
-        boolean isCameraGranted = (w0_2.d(act, permissions[1]) == PackageManager.PERMISSION_GRANTED);
-        boolean isStorageGranted = (w0_2.d(act, permissions[2]) == PackageManager.PERMISSION_GRANTED);
+        boolean isAudioGranted = (ContextCompat.checkSelfPermission(act, permissions[0]) == PackageManager.PERMISSION_GRANTED);
+        boolean isCameraGranted = (ContextCompat.checkSelfPermission(act, permissions[1]) == PackageManager.PERMISSION_GRANTED);
+        boolean isStorageGranted = (ContextCompat.checkSelfPermission(act, permissions[2]) == PackageManager.PERMISSION_GRANTED);
         // From API 31 the bluetooth and phone-state results also count. Below API 31 only the
         // first three entries are checked, because the array holds just those three.
         if (Build.VERSION.SDK_INT >= ANDROID_S_API_LEVEL) {
@@ -955,7 +955,7 @@ public class PermissionUtil {
         // Below API 31 this always returns true, so older systems count as having phone-state
         // access. From 31 it returns false only when the check does not give PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 31 &&
-                w0_2
+                ContextCompat
                         .d(AppInfo.getAppContext(),
                                 android.Manifest.permission.READ_PHONE_STATE) !=
                         PackageManager.PERMISSION_GRANTED) {
@@ -972,7 +972,7 @@ public class PermissionUtil {
     public static boolean isCalendarPermissionGranted() {
         // Only WRITE_CALENDAR, the first entry of CALENDAR_PERMISSIONS, is checked. READ_CALENDAR
         // is requested with it but is not checked here.
-        return w0_2.d(AppInfo.getAppContext(), CALENDAR_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(AppInfo.getAppContext(), CALENDAR_PERMISSIONS[0]) == PackageManager.PERMISSION_GRANTED;
     }
 
     // 判断当月日历权限是否弹过
@@ -991,7 +991,7 @@ public class PermissionUtil {
      * @return true: 已开启通知 false: 未开启通知
      */
     public static boolean areNotificationsEnabled(Context context) {
-        // The method returns the result of o4_2.q(context).a() as is.
-        return o4_2.q(context).a();
+        // The method returns the result of NotificationManagerCompat.from(context).areNotificationsEnabled() as is.
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 }

@@ -372,7 +372,7 @@ public class CourseDao {
         remindM.code = jObject.optString("code");
         remindM.remindMsg = jRes.optString("remindMsg");
         // The exit event is posted after every successful parse, whatever the returned code.
-        EventBus.getDefault().q(new ClassRoomExitEvent(10002));
+        EventBus.getDefault().post(new ClassRoomExitEvent(10002));
         return remindM;
     }
 

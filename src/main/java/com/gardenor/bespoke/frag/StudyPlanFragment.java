@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -108,7 +108,7 @@ public class StudyPlanFragment extends AbsLifecycleFragment {
     private StudyPlanGuide mStudyPlanGuide;
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         initTitleBar();
         viewModel = createStateful(StudyPlanViewModel.class);
         viewModel.studyPlanLive.observe(this, studyPlanBeanState -> {
@@ -275,7 +275,7 @@ public class StudyPlanFragment extends AbsLifecycleFragment {
     }
 
     @Override
-    public void initView(@p0_2 View parent) {
+    public void initView(@Nullable View parent) {
         ButterKnife.bind(this, parent);
         mAdapter = new StudyPlanAdapter(getContext(), mCurrentData);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

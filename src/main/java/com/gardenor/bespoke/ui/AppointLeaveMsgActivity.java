@@ -343,7 +343,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         option.setGravity(Gravity.CENTER);
         // 设置点击背景资源
         option.setBackgroundResource(R.drawable.tea_filter_bg_style_one);
-        option.setTextColor(androidx.core.content.ContextCompat.h(getContext(), R.color.selector_mult_tv));
+        option.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.selector_mult_tv));
         // 设置标签属性
         option.setTag(R.id.tag_first, tagBean.key);
         // 设置内边距

@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -17,8 +17,8 @@ public class CollectViewModel extends AbsViewModel {
 
     private TeacherSearchRepository repo = new TeacherSearchRepository();
 
-    public j0_2<ColTeaInfoBean> collectListLive = new j0_2<>();
-    public j0_2<ColTeaInfoBean> teacherLive = new j0_2<>();
+    public MutableLiveData<ColTeaInfoBean> collectListLive = new MutableLiveData<>();
+    public MutableLiveData<ColTeaInfoBean> teacherLive = new MutableLiveData<>();
 
     /**
      * 收藏老师
@@ -29,12 +29,12 @@ public class CollectViewModel extends AbsViewModel {
         repo.searchTeacherByName(tnum, flag, type, new DataCallBack<ColTeaInfoBean>() {
             @Override
             public void onSuc(ColTeaInfoBean bean) {
-                teacherLive.r(bean);
+                teacherLive.postValue(bean);
             }
             @Override
             public void onError(String errMsg) {
                 // Null signals failure to teacherLive observers.
-                teacherLive.r(null);
+                teacherLive.postValue(null);
             }
 
             @Override
@@ -65,14 +65,14 @@ public class CollectViewModel extends AbsViewModel {
                 LogUtils.info(TAG, "[CollectViewModel-getColTeaList] 请求成功, pageNo="+pageNo+", listSize="+listSize);
                 // The bean is delivered even when null or its list is null, so observers need
                 // their own null checks.
-                collectListLive.r(bean);
+                collectListLive.postValue(bean);
             }
             @Override
             public void onError(String errMsg) {
                 LogUtils.info(TAG, "[CollectViewModel-getColTeaList] 请求失败, pageNo="+pageNo+", e="+errMsg);
                 // Null marks a failed page. A pageNo of 2 that fails yields null, not an empty
                 // list.
-                collectListLive.r(null);
+                collectListLive.postValue(null);
             }
 
             @Override

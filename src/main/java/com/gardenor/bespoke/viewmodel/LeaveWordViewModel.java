@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -13,9 +13,9 @@ import com.gardenor.bespoke.repo.TeachingTagRepository;
 public class LeaveWordViewModel extends AbsViewModel {
     private TeachingTagRepository repo = new TeachingTagRepository();
 
-    public j0_2<LeaveWordTagListBean> tagListLive = new j0_2<>();
+    public MutableLiveData<LeaveWordTagListBean> tagListLive = new MutableLiveData<>();
 
-    public j0_2<String> submitResultLive = new j0_2<>();
+    public MutableLiveData<String> submitResultLive = new MutableLiveData<>();
 
 
     /**
@@ -25,11 +25,11 @@ public class LeaveWordViewModel extends AbsViewModel {
         repo.getTeachingTags(new DataCallBack<LeaveWordTagListBean>() {
             @Override
             public void onSuc(LeaveWordTagListBean bean) {
-                tagListLive.r(bean);
+                tagListLive.postValue(bean);
             }
             @Override
             public void onError(String errMsg) {
-                tagListLive.r(null);
+                tagListLive.postValue(null);
             }
 
             @Override
@@ -47,12 +47,12 @@ public class LeaveWordViewModel extends AbsViewModel {
             @Override
             public void onSuc(String s) {
                 // An empty string means success. Any other value is an error message.
-                submitResultLive.r("");
+                submitResultLive.postValue("");
             }
             @Override
             public void onError(String errMsg) {
                 // If errMsg is itself empty, observers will read this failure as success.
-                submitResultLive.r(errMsg);
+                submitResultLive.postValue(errMsg);
             }
 
             @Override

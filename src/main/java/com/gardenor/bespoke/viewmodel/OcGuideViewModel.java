@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -15,8 +15,8 @@ public class OcGuideViewModel extends AbsViewModel {
 
     private ReserveRepository repo = new ReserveRepository();
 
-    public j0_2<CourseStateBean> courseStateLive = new j0_2<>();
-    public j0_2<OCGuideListResp> ocGuideLive = new j0_2<>();
+    public MutableLiveData<CourseStateBean> courseStateLive = new MutableLiveData<>();
+    public MutableLiveData<OCGuideListResp> ocGuideLive = new MutableLiveData<>();
 
     /**
      * 获取引导列表
@@ -27,7 +27,7 @@ public class OcGuideViewModel extends AbsViewModel {
             public void onSuc(OCGuideListResp bean) {
                 // ocGuideLive is only ever given a response bean here. Failures leave it
                 // untouched, so an observer cannot tell a failed request from one still pending.
-                ocGuideLive.r(bean);
+                ocGuideLive.postValue(bean);
             }
             @Override
             public void onError(String errMsg) {
@@ -49,12 +49,12 @@ public class OcGuideViewModel extends AbsViewModel {
             public void onSuc(CourseStateBean bean) {
                 // On success courseStateLive receives the bean, which may itself be null if the
                 // repository passes null.
-                courseStateLive.r(bean);
+                courseStateLive.postValue(bean);
             }
             @Override
             public void onError(String errMsg) {
                 // Null marks failure, so observers must null-check before reading fields.
-                courseStateLive.r(null);
+                courseStateLive.postValue(null);
             }
 
             @Override

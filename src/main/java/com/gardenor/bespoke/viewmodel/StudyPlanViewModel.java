@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -14,7 +14,7 @@ public class StudyPlanViewModel extends AbsViewModel {
 
     private StudyPlanRepository repo = new StudyPlanRepository();
 
-    public j0_2<StudyPlanBean> studyPlanLive = new j0_2<>();
+    public MutableLiveData<StudyPlanBean> studyPlanLive = new MutableLiveData<>();
     /**
      * 获取学习计划
      */
@@ -22,12 +22,12 @@ public class StudyPlanViewModel extends AbsViewModel {
         repo.getStudyPlan(new DataCallBack<StudyPlanBean>() {
             @Override
             public void onSuc(StudyPlanBean bean) {
-                studyPlanLive.r(bean);
+                studyPlanLive.postValue(bean);
             }
             @Override
             public void onError(String errMsg) {
                 // Null signals failure. Observers must null-check studyPlanLive values.
-                studyPlanLive.r(null);
+                studyPlanLive.postValue(null);
             }
 
             @Override

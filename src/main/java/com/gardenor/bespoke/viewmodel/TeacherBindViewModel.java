@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -23,7 +23,7 @@ public class TeacherBindViewModel extends AbsViewModel {
 
     private TeacherBindRepository repo = new TeacherBindRepository();
 
-    public j0_2<TeacherBindTimeBean> bindTimeLive = new j0_2<>();
+    public MutableLiveData<TeacherBindTimeBean> bindTimeLive = new MutableLiveData<>();
 
     /**
      * 绑定老师
@@ -56,12 +56,12 @@ public class TeacherBindViewModel extends AbsViewModel {
         repo.queryTeacherTime(teacherId, date, new DataCallBack<TeacherBindTimeBean>() {
             @Override
             public void onSuc(TeacherBindTimeBean result) {
-                bindTimeLive.r(result);
+                bindTimeLive.postValue(result);
             }
             @Override
             public void onError(String errMsg) {
                 // Null on failure, which is the same value a success with a null body would give.
-                bindTimeLive.r(null);
+                bindTimeLive.postValue(null);
             }
 
             @Override

@@ -244,7 +244,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         attached = true;
         if (getContext() instanceof ClassHost) {
             classMgr = ((ClassHost) getContext()).getClassMgr();
@@ -306,7 +306,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         attached = false;
         classMgr = null;
     }

@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.f4_2;
-import com.google.android.exoplayer2.q3_2;
-import com.google.android.exoplayer2.v2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 import com.gardenor.chatgpt.util.ChatLogger;
 import com.tencent.cloud.libqcloudtts.MediaPlayer.QCloudPlayerCallback;
 import com.tencent.cloud.libqcloudtts.MediaPlayer.QPlayerError;
@@ -54,7 +54,7 @@ public class ExoTtsPlayer {
 
     Boolean prepared = false;
 
-    f4_2 player;
+    ExoPlayer player;
 
     public ExoTtsPlayer(QCloudPlayerCallback callback, Context context) {
         tempFiles = new ArrayList<>();
@@ -62,14 +62,14 @@ public class ExoTtsPlayer {
         this.context = context;
         // The player is built once here; playFile and stop rely on it being non-null, and only
         // destroy sets it to null.
-        player = new f4_2.a_2(context).b();
+        player = new ExoPlayer.Builder(context).build();
         texts = new ArrayList<>();
         utteranceIds = new ArrayList<>();
         tempFlags = new ArrayList<>();
 
         currentText = "";
         progressIndex = 0;
-        player.A1(new q3_2.g_2() {
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
                 // 4: ended, 3: ready
@@ -89,7 +89,7 @@ public class ExoTtsPlayer {
 
         // The progress handler runs on the player's application looper, so timer ticks are
         // delivered on that thread rather than the Timer thread.
-        final Handler handler = new ProgressHandler(this, player.H0(), callback);
+        final Handler handler = new ProgressHandler(this, player.getApplicationLooper(), callback);
         Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -120,7 +120,7 @@ public class ExoTtsPlayer {
 
     private void playFile(File file, String text) {
         if (player == null) {
-            player = new f4_2.a_2(context).b();
+            player = new ExoPlayer.Builder(context).build();
         }
         try {
             tempFiles.add(file);
@@ -128,11 +128,11 @@ public class ExoTtsPlayer {
 
             // Setting a new media item replaces whatever was loaded, so each enqueued file
             // supersedes the previous one rather than queueing after it.
-            v2_2 mediaItem = v2_2.d(Uri.fromFile(file));
+            MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(file));
 
             // 设置媒体项数据源并进行准备
-            player.h1(mediaItem);
-            player.m0(true);
+            player.setMediaItem(mediaItem);
+            player.setPlayWhenReady(true);
             // Resets the per-character progress cursor that ProgressHandler advances for the new
             // clip.
             progressIndex = 0;
@@ -231,7 +231,7 @@ public class ExoTtsPlayer {
             stopPlayback();
             pendingStop = false;
         } else {
-            f4_2 innerPlayer = player;
+            ExoPlayer innerPlayer = player;
             if (innerPlayer == null) return null;
             innerPlayer.previous();
         }
@@ -249,7 +249,7 @@ public class ExoTtsPlayer {
         deleteTempFiles();
         // Runs after releasePlayer(false), which keeps the player, so the field is non-null unless
         // destroy was called first.
-        player.O();
+        player.clearMediaItems();
         texts.clear();
         utteranceIds.clear();
         playing.set(false);
@@ -322,7 +322,7 @@ public class ExoTtsPlayer {
         return texts.size();
     }
 
-    public void onCompletion(f4_2 mp) {
+    public void onCompletion(ExoPlayer mp) {
         com.gardenor.chatgpt.util.ChatLogger.instance.info(logTag, "onCompletion " + currentText + " getCurrentPosition = " + mp.getCurrentPosition() + " , getDuration = " + mp.getDuration());
         // Completion during a pause is deferred; resume then runs stopPlayback.
         if (paused) {
@@ -347,7 +347,7 @@ public class ExoTtsPlayer {
         return false;
     }
 
-    public void onPrepared(f4_2 player) {
+    public void onPrepared(ExoPlayer player) {
         int lastState = playState.get();
         playing.set(true);
         // onTTSPlayStart fires unconditionally here and again below when the last state was IDLE,

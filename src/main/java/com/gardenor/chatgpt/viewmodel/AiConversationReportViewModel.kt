@@ -1,6 +1,6 @@
 package com.gardenor.chatgpt.viewmodel
 
-import androidx.lifecycle.j0
+import androidx.lifecycle.MutableLiveData
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel
 import com.gardenor.basiclib.baseui.mvvm.state.PageState
@@ -17,21 +17,21 @@ class AiConversationReportViewModel : AbsViewModel() {
     }
 
     private val repository = AiConversationReportRepo()
-    var aiConversationReportData: j0<AiConversationRootBean?> = j0<AiConversationRootBean?>()
+    var aiConversationReportData: MutableLiveData<AiConversationRootBean?> = MutableLiveData<AiConversationRootBean?>()
 
     fun fetchReport(conversationId: String) {
         repository.loadReport(conversationId, object : DataCallBack<AiConversationRootBean> {
             override fun onSuc(response: AiConversationRootBean) {
                 // Page state is set before the data, so observers of the data see the success
                 // state already in place.
-                loadState.r(PageState.SUCCESS_STATE)
-                aiConversationReportData.r(response)
+                loadState.postValue(PageState.SUCCESS_STATE)
+                aiConversationReportData.postValue(response)
             }
 
             override fun onError(msg: String) {
-                loadState.r(PageState.ERROR_STATE)
+                loadState.postValue(PageState.ERROR_STATE)
                 // A failed load publishes null, so observers must treat null as no report.
-                aiConversationReportData.r(null)
+                aiConversationReportData.postValue(null)
             }
 
             // Coded errors go only to the default handler; neither loadState nor the data is

@@ -516,7 +516,7 @@ public class CocosH5Adapter {
             case 20004:
                 SockLog.logClass("  [CocosH5Adapter - onSvcEvent] cmd = Self_Enter,根据老师是否在教室内，设置学生是否有控制权");
                 JoinClassResponseBean bean = (JoinClassResponseBean) event.data;
-                androidx.collection.f_2<JoinClassResponseBean.StudentInfo> students = bean.StudentID;
+                androidx.collection.LongSparseArray<JoinClassResponseBean.StudentInfo> students = bean.StudentID;
                 boolean isTeacherIn = false;
                 // Student control is set only when the student list is non-empty. It is false if
                 // any entry is a teacher and true otherwise.

@@ -90,7 +90,7 @@ public class CocosYouthClassPresenter extends BasePresenter<IYouthClassView> {
         // The flag stops a second registration if onCreate runs again. onDestroy checks the same
         // flag before unregistering.
         if (!mIsEventBusRegistered) {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
             mIsEventBusRegistered = true;
         }
         // The helpers cast mContext to FragmentActivity, so this presenter must be created with an
@@ -297,7 +297,7 @@ public class CocosYouthClassPresenter extends BasePresenter<IYouthClassView> {
             mHandler.removeCallbacksAndMessages(null);
         }
         if (mIsEventBusRegistered) {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
             mIsEventBusRegistered = false;
         }
         if (mVideoController != null) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.network.callback.JsonResultCallback;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
@@ -134,7 +134,7 @@ public class CocosRepository extends AbsRepository {
         params.put("user_id", AppState.sessionToken);
         params.put("page_no", "1");
         params.put("user_role", "student");
-        params.put("step_info", new k_2().toString());
+        params.put("step_info", new JsonObject().toString());
         params.put("from", AppInfo.platformCode);
         params.put("event_type", "app_event");
         params.put("textbook_lesson_id", bean.textbook_lesson_id);

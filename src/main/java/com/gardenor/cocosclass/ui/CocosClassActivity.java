@@ -22,7 +22,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -674,7 +674,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
     }
 
     @Override
-    public void initParam(@p0_2 Bundle paramBundle) {
+    public void initParam(@Nullable Bundle paramBundle) {
         LogUtils.info(TAG, "进入Cocos教室路径 -> initParam");
         // Any missing or unparseable launch data ends in handleInvalidLaunch, which finishes the
         // task. Each early return ends setup at that point.
@@ -812,7 +812,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         super.initView(view);
         LogUtils.info(TAG, "进入Cocos教室路径 -> initView 开始");
         mRootView = (ViewGroup) findViewById(R.id.root);
@@ -1278,7 +1278,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             LogUtils.error(TAG, "8. 房间状态设置异常: " + e.getMessage());
         }
         LogUtils.info(TAG, "CocosClassActivity onDestroy 完成");
-        EventBus.getDefault().q(new TalkClassEvent(2018));
+        EventBus.getDefault().post(new TalkClassEvent(2018));
         super.onDestroy();
     }
 
@@ -1604,7 +1604,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         params.putBoolean("KEY_IS_USE_ACP_VIDEO", true);
         fragment.setArguments(params);
 
-        fm.r()
+        fm.beginTransaction()
                 .z(R.id.fl_h5, fragment, "h5-fragment")
                 .n();
     }

@@ -1,6 +1,6 @@
 package com.gardenor.cocosclass.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -15,8 +15,8 @@ import com.gardenor.cocosclass.repo.CocosRepository;
  */
 public class CocosViewModel extends AbsViewModel {
 
-    public j0_2<CocosDownloadBean> mCocosTemplateData = new j0_2<>();
-    public j0_2<String> mCocosTemplateError = new j0_2<>();
+    public MutableLiveData<CocosDownloadBean> mCocosTemplateData = new MutableLiveData<>();
+    public MutableLiveData<String> mCocosTemplateError = new MutableLiveData<>();
 
     private final CocosRepository mRepo = new CocosRepository();
 
@@ -24,12 +24,12 @@ public class CocosViewModel extends AbsViewModel {
         mRepo.getCocosAssets(course, lessonId, modelId, new DataCallBack<CocosDownloadBean>() {
             @Override
             public void onSuc(CocosDownloadBean cocosDownloadBean) {
-                mCocosTemplateData.r(cocosDownloadBean);
+                mCocosTemplateData.postValue(cocosDownloadBean);
             }
 
             @Override
             public void onError(String errorMsg) {
-                mCocosTemplateError.r(errorMsg);
+                mCocosTemplateError.postValue(errorMsg);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -65,7 +65,7 @@ public class MessageActivityNew extends AbsBaseMessageActivity {
         mViewPager = findViewById(R.id.vp_message_new);
         // Adapter count and items come straight from VP_FRAGMENT, so adding a page needs only a
         // new array entry.
-        mViewPager.setAdapter(new o_2(getSupportFragmentManager()) {
+        mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public int getCount() {

@@ -182,7 +182,7 @@ public class AchievementManager {
         @Override
         protected void onPostExecute(Achievement achievement) {
             AchievementManager.getInstance().saveLatest(achievement);
-            EventBus.f().q(new DialogEvent(achievement != null));
+            EventBus.getDefault().post(new DialogEvent(achievement != null));
         }
     }
 

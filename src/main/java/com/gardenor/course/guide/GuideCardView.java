@@ -100,7 +100,7 @@ public class GuideCardView extends LinearLayout implements View.OnClickListener 
     public void onClick(View v) {
         if (v.getId() == R.id.tv_skip) {
             //跳过新手引导
-            EventBus.f().q(new GuideOverlay.GuideStepEvent());
+            EventBus.getDefault().post(new GuideOverlay.GuideStepEvent());
             GuideController.getInstance().setServerGuideShow(false);
             GuideRewardApi.confirmGuide();
         }

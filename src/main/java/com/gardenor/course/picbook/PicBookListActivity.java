@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,7 +95,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
         return R.layout.activity_picbook_list;
     }
 
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         mService = (ICourseDetailService) ARouter.getInstance().build("/coursedetail/CourseDetailService").navigation();
         mViewModel = createStateful(PicBookListViewModel.class);
         mViewModel.detailLiveData().observe(this, res -> {
@@ -174,7 +174,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
         DataCollect.onPvEvent(this, "PG_LEVELEDREADERS_HP");
     }
 
-    public void initView(@p0_2 View contentView) {
+    public void initView(@Nullable View contentView) {
         initTitle("我的书架");
 
         mPtrLayout = findViewById(R.id.ptr_rv_layout);

@@ -2,7 +2,7 @@ package com.gardenor.coursedetail.bean;
 
 import android.text.TextUtils;
 
-import androidx.core.util.o_2;
+import androidx.core.util.Pair;
 
 import com.gardenor.basiclib.common.download.DownloadTask;
 import com.gardenor.coursedetail.util.CourseTextUtil;
@@ -310,7 +310,7 @@ public class NewPrepareBeanRep {
 				if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
 					rep.outlineBean.teachingTarget = null;
 				} else {
-					rep.outlineBean.teachingTarget = o_2.a(title, content);
+					rep.outlineBean.teachingTarget = Pair.create(title, content);
 				}
 			}
 
@@ -320,7 +320,7 @@ public class NewPrepareBeanRep {
 				if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
 					rep.outlineBean.coreWords = null;
 				} else {
-					rep.outlineBean.coreWords = o_2.a(title, content);
+					rep.outlineBean.coreWords = Pair.create(title, content);
 				}
 			}
 
@@ -330,7 +330,7 @@ public class NewPrepareBeanRep {
 				if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
 					rep.outlineBean.grammarPoints = null;
 				} else {
-					rep.outlineBean.grammarPoints = o_2.a(title, content);
+					rep.outlineBean.grammarPoints = Pair.create(title, content);
 				}
 			}
 
@@ -340,7 +340,7 @@ public class NewPrepareBeanRep {
 				if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
 					rep.outlineBean.video = null;
 				} else {
-					rep.outlineBean.video = o_2.a(title, content);
+					rep.outlineBean.video = Pair.create(title, content);
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.gson.k_2;
+import com.google.gson.JsonObject;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.appstub.openclass.bean.LessonMemoBean;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -497,7 +497,7 @@ public class CourseDetailRepo extends AbsRepository {
         object.put("user_id", AppState.sessionToken);
         object.put("page_no", "1");
         object.put("user_role", "student");
-        object.put("step_info", new k_2().toString());
+        object.put("step_info", new JsonObject().toString());
         object.put("from", AppInfo.platformCode);
         object.put("event_type", "app_event");
         object.put("textbook_lesson_id", event.textbook_lesson_id);

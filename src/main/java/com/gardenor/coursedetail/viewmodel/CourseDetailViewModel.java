@@ -2,7 +2,7 @@ package com.gardenor.coursedetail.viewmodel;
 
 import android.net.Uri;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.appstub.openclass.bean.LessonMemoBean;
@@ -30,37 +30,37 @@ import com.gardenor.coursedetail.repo.CourseDetailRepo;
  */
 public class CourseDetailViewModel extends AbsViewModel {
     private final CourseDetailRepo repo = new CourseDetailRepo();
-    public j0_2<Course1v1DetailBean> course1v1Detail = new j0_2<>();
-    public j0_2<CocosDownloadBean> cocosDownload = new j0_2<>();
-    public j0_2<String> cocosError = new j0_2<>();
-    public j0_2<String> fileUrl = new j0_2<>();
-    public j0_2<TaskStatusReportResultBean> taskStatusReport = new j0_2<>();
+    public MutableLiveData<Course1v1DetailBean> course1v1Detail = new MutableLiveData<>();
+    public MutableLiveData<CocosDownloadBean> cocosDownload = new MutableLiveData<>();
+    public MutableLiveData<String> cocosError = new MutableLiveData<>();
+    public MutableLiveData<String> fileUrl = new MutableLiveData<>();
+    public MutableLiveData<TaskStatusReportResultBean> taskStatusReport = new MutableLiveData<>();
     /**
      * Filled by loadCancelInfo; a failure there only shows a toast and leaves the previous value
      * in place.
      */
-    public j0_2<CancelCourseBean> cancelCourse = new j0_2<>(); //预约取消页数据
-    public j0_2 emptyLiveData = new j0_2<>();
-    public j0_2<CancelCourseBean> cancelCourseWithReason = new j0_2<>();
+    public MutableLiveData<CancelCourseBean> cancelCourse = new MutableLiveData<>(); //预约取消页数据
+    public MutableLiveData emptyLiveData = new MutableLiveData<>();
+    public MutableLiveData<CancelCourseBean> cancelCourseWithReason = new MutableLiveData<>();
     /**
      * Filled by cancelCourse; on error nothing is posted, so observers waiting here get no signal
      * beyond the toast.
      */
-    public j0_2<CancelCourseBean> cancelCourseResult = new j0_2<>(); //预约取消提交结果
-    public j0_2<CourseRelationInfoBean> courseRelation = new j0_2<>();
-    public j0_2<CardListBean> cardList = new j0_2<>();
-    public j0_2<LookbackOneToManyBean> lookback = new j0_2<>();
-    public j0_2<Course1v1DetailBean> courseDetailByTime = new j0_2<>();
-    public j0_2<FeaturedClassInfoBean> featuredClass = new j0_2<>();
-    public j0_2<BaseCMInfo> cmInfo = new j0_2<>();
-    public j0_2<PublicBeanRep> bookingResult = new j0_2<>();
-    public j0_2<PublicBeanRep> cancelResult = new j0_2<>();
-    public j0_2<PublicBeanRep> feedbackResult = new j0_2<>();
-    public j0_2<Uri> shareUri = new j0_2<>();
-    public j0_2<ElfInfoBean> elfInfo = new j0_2<>();
-    public j0_2<String> memoDigest = new j0_2<>();
+    public MutableLiveData<CancelCourseBean> cancelCourseResult = new MutableLiveData<>(); //预约取消提交结果
+    public MutableLiveData<CourseRelationInfoBean> courseRelation = new MutableLiveData<>();
+    public MutableLiveData<CardListBean> cardList = new MutableLiveData<>();
+    public MutableLiveData<LookbackOneToManyBean> lookback = new MutableLiveData<>();
+    public MutableLiveData<Course1v1DetailBean> courseDetailByTime = new MutableLiveData<>();
+    public MutableLiveData<FeaturedClassInfoBean> featuredClass = new MutableLiveData<>();
+    public MutableLiveData<BaseCMInfo> cmInfo = new MutableLiveData<>();
+    public MutableLiveData<PublicBeanRep> bookingResult = new MutableLiveData<>();
+    public MutableLiveData<PublicBeanRep> cancelResult = new MutableLiveData<>();
+    public MutableLiveData<PublicBeanRep> feedbackResult = new MutableLiveData<>();
+    public MutableLiveData<Uri> shareUri = new MutableLiveData<>();
+    public MutableLiveData<ElfInfoBean> elfInfo = new MutableLiveData<>();
+    public MutableLiveData<String> memoDigest = new MutableLiveData<>();
     /**
-     * A SingleLiveData rather than j0_2, so a lesson memo result, including the null posted on
+     * A SingleLiveData rather than MutableLiveData, so a lesson memo result, including the null posted on
      * failure, is held in a different holder type from every other field here.
      */
     public SingleLiveData<LessonMemoBean> lessonMemo = new SingleLiveData<>();
@@ -70,14 +70,14 @@ public class CourseDetailViewModel extends AbsViewModel {
 
             @Override
             public void onSuc(LookbackOneToManyBean bean) {
-                lookback.r(bean);
+                lookback.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
                 // Posting null lets the observer end its wait on failure; it must treat null as
                 // "no lookback data".
-                lookback.r(null);
+                lookback.postValue(null);
             }
         });
     }
@@ -86,7 +86,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getElfInfo(new DataCallBack<ElfInfoBean>() {
             @Override
             public void onSuc(ElfInfoBean bean) {
-                elfInfo.r(bean);
+                elfInfo.postValue(bean);
             }
 
             @Override
@@ -100,12 +100,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getMiniClassInfo(booked, new DataCallBack<BaseCMInfo>() {
             @Override
             public void onSuc(BaseCMInfo cmInfoBean) {
-                cmInfo.r(cmInfoBean);
+                cmInfo.postValue(cmInfoBean);
             }
 
             @Override
             public void onError(String error) {
-                cmInfo.r(null);
+                cmInfo.postValue(null);
             }
         });
     }
@@ -114,12 +114,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.reportReviewVideoStatus(seqId, new DataCallBack<TaskStatusReportResultBean>() {
             @Override
             public void onSuc(TaskStatusReportResultBean bean) {
-                taskStatusReport.r(bean);
+                taskStatusReport.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
-                taskStatusReport.r(null);
+                taskStatusReport.postValue(null);
             }
         });
     }
@@ -136,14 +136,14 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getCocosAssets(bean, operation, gameboard, new DataCallBack<CocosDownloadBean>() {
             @Override
             public void onSuc(CocosDownloadBean bean) {
-                cocosDownload.r(bean);
+                cocosDownload.postValue(bean);
             }
 
             // Errors go to a separate holder carrying the message, unlike most loads here, so
             // observers must watch cocosError as well as cocosDownload.
             @Override
             public void onError(String errorMsg) {
-                cocosError.r(errorMsg);
+                cocosError.postValue(errorMsg);
             }
         });
     }
@@ -152,7 +152,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.cancelCourse(seqId, operation, new DataCallBack<CancelCourseBean>() {
             @Override
             public void onSuc(CancelCourseBean bean) {
-                cancelCourseResult.r(bean);
+                cancelCourseResult.postValue(bean);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.cancelUrCourse(seqId, reply, sysCourseId, new DataCallBack<CancelCourseBean>() {
             @Override
             public void onSuc(CancelCourseBean bean) {
-                cancelCourseWithReason.r(bean);
+                cancelCourseWithReason.postValue(bean);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.cancelClassRoomCourse(courseSeqId, classHour, actionCode, new DataCallBack<PublicBeanRep>() {
             @Override
             public void onSuc(PublicBeanRep bean) {
-                feedbackResult.r(bean);
+                feedbackResult.postValue(bean);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.cancelReservedCourse(appointId, new DataCallBack<CancelCourseBean>() {
             @Override
             public void onSuc(CancelCourseBean bean) {
-                cancelCourse.r(bean);
+                cancelCourse.postValue(bean);
             }
 
             @Override
@@ -208,7 +208,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.cancelMiniClassReserved(appointedId, bugid, new DataCallBack<PublicBeanRep>() {
             @Override
             public void onSuc(PublicBeanRep publicBeanRep) {
-                bookingResult.r(publicBeanRep);
+                bookingResult.postValue(publicBeanRep);
             }
 
             @Override
@@ -222,7 +222,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.cancelClassRoomByCourse(appointedId, content, new DataCallBack<PublicBeanRep>() {
             @Override
             public void onSuc(PublicBeanRep publicBeanRep) {
-                cancelResult.r(publicBeanRep);
+                cancelResult.postValue(publicBeanRep);
             }
 
             @Override
@@ -236,12 +236,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.changeBookTypeToPdf(coursePlaned, new DataCallBack<String>() {
             @Override
             public void onSuc(String s) {
-                fileUrl.r(s);
+                fileUrl.postValue(s);
             }
 
             @Override
             public void onError(String s) {
-                fileUrl.r(null);
+                fileUrl.postValue(null);
             }
         });
     }
@@ -263,12 +263,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.checkAttend(quantity, new DataCallBack<CardListBean>() {
             @Override
             public void onSuc(CardListBean bean) {
-                cardList.r(bean);
+                cardList.postValue(bean);
             }
 
             @Override
             public void onError(String s) {
-                cardList.r(null);
+                cardList.postValue(null);
             }
         });
     }
@@ -277,7 +277,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.checkRelationCancelReserved(seqId, new DataCallBack<CourseRelationInfoBean>() {
             @Override
             public void onSuc(CourseRelationInfoBean bean) {
-                courseRelation.r(bean);
+                courseRelation.postValue(bean);
             }
 
             @Override
@@ -291,12 +291,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.downloadGif(url, new DataCallBack<Uri>() {
             @Override
             public void onSuc(Uri uri) {
-                shareUri.r(uri);
+                shareUri.postValue(uri);
             }
 
             @Override
             public void onError(String s) {
-                shareUri.r(null);
+                shareUri.postValue(null);
             }
         });
     }
@@ -305,12 +305,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getCourseDetail(courseSeqId, i, i1, new DataCallBack<Course1v1DetailBean>() {
             @Override
             public void onSuc(Course1v1DetailBean bean) {
-                courseDetailByTime.r(bean);
+                courseDetailByTime.postValue(bean);
             }
 
             @Override
             public void onError(String s) {
-                courseDetailByTime.r(null);
+                courseDetailByTime.postValue(null);
             }
         });
     }
@@ -325,12 +325,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getCourseDetailByType(courseSeqId, type, title, tease, piao_yi_piao, new DataCallBack<Course1v1DetailBean>() {
             @Override
             public void onSuc(Course1v1DetailBean bean) {
-                course1v1Detail.r(bean);
+                course1v1Detail.postValue(bean);
             }
 
             @Override
             public void onError(String s) {
-                course1v1Detail.r(null);
+                course1v1Detail.postValue(null);
             }
         });
     }
@@ -339,12 +339,12 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getFeaturedClassInfo(courseSeqId, type, new DataCallBack<FeaturedClassInfoBean>() {
             @Override
             public void onSuc(FeaturedClassInfoBean bean) {
-                featuredClass.r(bean);
+                featuredClass.postValue(bean);
             }
 
             @Override
             public void onError(String s) {
-                featuredClass.r(null);
+                featuredClass.postValue(null);
             }
         });
     }
@@ -353,7 +353,7 @@ public class CourseDetailViewModel extends AbsViewModel {
         repo.getHomeworkMaterial(data, new DataCallBack<String>() {
             @Override
             public void onSuc(String bean) {
-                memoDigest.r(bean);
+                memoDigest.postValue(bean);
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.gardenor.coursedetail.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.appstub.bespoke.bean.OcAppointSucBean;
 import com.gardenor.appstub.openclass.bean.OpenClassFollowBean;
@@ -15,26 +15,26 @@ import com.gardenor.coursedetail.repo.OpenClassRepository;
 
 public class OpenClassViewModel extends AbsViewModel {
     private OpenClassRepository repo = new OpenClassRepository();
-    public j0_2<OCOpenTimeResp> openTime = new j0_2<>();
-    public j0_2<OpenClassFollowBean> openClassFollow = new j0_2<>();
-    public j0_2<OcAppointSucBean> appointSuccess = new j0_2<>();
+    public MutableLiveData<OCOpenTimeResp> openTime = new MutableLiveData<>();
+    public MutableLiveData<OpenClassFollowBean> openClassFollow = new MutableLiveData<>();
+    public MutableLiveData<OcAppointSucBean> appointSuccess = new MutableLiveData<>();
 
     public void loadOpenTime(int userType) {
         // LOADING is posted before the request so the page shows progress until one of the
         // callbacks sets SUCCESS or ERROR.
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
         repo.getOpenTimeSlots(userType,new DataCallBack<OCOpenTimeResp>(){
             @Override
             public void onSuc(OCOpenTimeResp bean) {
                 // State is set to SUCCESS before the data is posted, so observers of openTime see
                 // the page already in its success state.
-                loadState.r(PageState.SUCCESS_STATE);
-                openTime.r(bean);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                openTime.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
             }
         });
     }
@@ -43,7 +43,7 @@ public class OpenClassViewModel extends AbsViewModel {
         repo.reportAppointSuccess(appointTime,new DataCallBack<OcAppointSucBean>(){
             @Override
             public void onSuc(OcAppointSucBean bean) {
-                appointSuccess.r(bean);
+                appointSuccess.postValue(bean);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class OpenClassViewModel extends AbsViewModel {
                 // one; an empty message falls back to the default "预约失败" text.
                 PromptManager.closeProgressDialog();
                 PromptManager.showToast(TextUtils.isEmpty(msg) ? "预约失败" : msg);
-                appointSuccess.r(null);
+                appointSuccess.postValue(null);
             }
         });
     }
@@ -68,7 +68,7 @@ public class OpenClassViewModel extends AbsViewModel {
                     PromptManager.closeProgressDialog();
                     loadOpenTime(7);
                 }else{
-                    openClassFollow.r(bean);
+                    openClassFollow.postValue(bean);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.gardenor.coursedetail.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -10,8 +10,8 @@ import com.gardenor.coursedetail.repo.HllRepository;
 
 public class OpenHllViewModel extends AbsViewModel {
     private HllRepository repo = new HllRepository();
-    public j0_2<Object> genericResult = new j0_2<>();
-    public j0_2<OpenHllBean> openHll = new j0_2<>();
+    public MutableLiveData<Object> genericResult = new MutableLiveData<>();
+    public MutableLiveData<OpenHllBean> openHll = new MutableLiveData<>();
 
     public void loadOpenHll(String emojiId, String url) {
         repo.openPicbook(emojiId, url, new DataCallBack<OpenHllBean>() {
@@ -21,7 +21,7 @@ public class OpenHllViewModel extends AbsViewModel {
                 // Null results are dropped, so openHll only ever receives non-null beans; nothing
                 // is posted on a null success.
                 if (bean != null){
-                    openHll.r(bean);
+                    openHll.postValue(bean);
                 }
             }
 
@@ -39,12 +39,12 @@ public class OpenHllViewModel extends AbsViewModel {
             @Override
             public void onError(String error) {
                 PromptManager.showToast(error);
-                genericResult.r(null);
+                genericResult.postValue(null);
             }
 
             @Override
             public void onSuc(Object o) {
-                genericResult.r(o);
+                genericResult.postValue(o);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.gardenor.coursedetail.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -12,25 +12,25 @@ import com.gardenor.coursedetail.repo.HomeworkRepository;
 
 public class TaskViewModel extends AbsViewModel {
     private HomeworkRepository repo = new HomeworkRepository();
-    public j0_2<BeforeResultBean> beforeResult = new j0_2<>();
-    public j0_2<AfterResultBean> afterResult = new j0_2<>();
-    public j0_2<String> answerText = new j0_2<>();
-    public j0_2<TaskAnswerList> taskAnswers = new j0_2<>();
-    public j0_2<TaskStatusReportResultBean> taskStatus = new j0_2<>();
+    public MutableLiveData<BeforeResultBean> beforeResult = new MutableLiveData<>();
+    public MutableLiveData<AfterResultBean> afterResult = new MutableLiveData<>();
+    public MutableLiveData<String> answerText = new MutableLiveData<>();
+    public MutableLiveData<TaskAnswerList> taskAnswers = new MutableLiveData<>();
+    public MutableLiveData<TaskStatusReportResultBean> taskStatus = new MutableLiveData<>();
 
     public void loadAnswerText(String url) {
         repo.addShare(url, new DataCallBack<String>() {
 
             @Override
             public void onSuc(String bean) {
-                answerText.r(bean);
+                answerText.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
                 // The error message is posted into the same holder as the success text, so
                 // observers cannot tell a failure from a reply by type.
-                answerText.r(error);
+                answerText.postValue(error);
             }
         });
 
@@ -40,12 +40,12 @@ public class TaskViewModel extends AbsViewModel {
         repo.getAfterResult(courseSeqId, new DataCallBack<AfterResultBean>() {
             @Override
             public void onSuc(AfterResultBean bean) {
-                afterResult.r(bean);
+                afterResult.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
-                afterResult.r(null);
+                afterResult.postValue(null);
             }
         });
     }
@@ -54,12 +54,12 @@ public class TaskViewModel extends AbsViewModel {
         repo.getTaskAnswers(courseSeqId, new DataCallBack<TaskAnswerList>() {
             @Override
             public void onSuc(TaskAnswerList answerList) {
-                taskAnswers.r(answerList);
+                taskAnswers.postValue(answerList);
             }
 
             @Override
             public void onError(String s) {
-                taskAnswers.r(null);
+                taskAnswers.postValue(null);
             }
         });
     }
@@ -68,12 +68,12 @@ public class TaskViewModel extends AbsViewModel {
         repo.getBeforeResult(courseSeqId, new DataCallBack<BeforeResultBean>() {
             @Override
             public void onSuc(BeforeResultBean bean) {
-                beforeResult.r(bean);
+                beforeResult.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
-                beforeResult.r(null);
+                beforeResult.postValue(null);
             }
         });
     }
@@ -83,12 +83,12 @@ public class TaskViewModel extends AbsViewModel {
         repo.uploadAnswers(url, flag + "", content,new DataCallBack<TaskStatusReportResultBean>(){
             @Override
             public void onSuc(TaskStatusReportResultBean bean) {
-                taskStatus.r(bean);
+                taskStatus.postValue(bean);
             }
 
             @Override
             public void onError(String s) {
-                taskStatus.r(null);
+                taskStatus.postValue(null);
             }
         });
     }

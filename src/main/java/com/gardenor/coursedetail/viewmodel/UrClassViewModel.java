@@ -1,6 +1,6 @@
 package com.gardenor.coursedetail.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -10,8 +10,8 @@ import com.gardenor.coursedetail.repo.UrClassRepository;
 
 public class UrClassViewModel extends AbsViewModel {
     private final UrClassRepository repo = new UrClassRepository();
-    public j0_2<UrClassInfoBean> urClassInfo = new j0_2<>();
-    public j0_2<PublicBeanRep> urPublicRep = new j0_2<>();
+    public MutableLiveData<UrClassInfoBean> urClassInfo = new MutableLiveData<>();
+    public MutableLiveData<PublicBeanRep> urPublicRep = new MutableLiveData<>();
 
     public void submitUrClass(String bookTypeCode,String gameBoardPage) {
         // Result holders get null on failure so the observer can end its wait and treat it as a
@@ -19,12 +19,12 @@ public class UrClassViewModel extends AbsViewModel {
         repo.unfollow(bookTypeCode,gameBoardPage, new DataCallBack<PublicBeanRep>() {
             @Override
             public void onSuc(PublicBeanRep publicBeanRep) {
-                urPublicRep.r(publicBeanRep);
+                urPublicRep.postValue(publicBeanRep);
             }
 
             @Override
             public void onError(String s) {
-                urPublicRep.r(null);
+                urPublicRep.postValue(null);
             }
         });
     }
@@ -33,12 +33,12 @@ public class UrClassViewModel extends AbsViewModel {
         repo.getAppoint(bookTypeCode, gameBoardPage, new DataCallBack<UrClassInfoBean>() {
             @Override
             public void onSuc(UrClassInfoBean urClassInfoBean) {
-                urClassInfo.r(urClassInfoBean);
+                urClassInfo.postValue(urClassInfoBean);
             }
 
             @Override
             public void onError(String s) {
-                urClassInfo.r(null);
+                urClassInfo.postValue(null);
             }
         });
     }

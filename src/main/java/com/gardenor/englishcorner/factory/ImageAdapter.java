@@ -15,7 +15,7 @@ import com.gardenor.englishcorner.view.RecycleImageView;
 
 import java.util.ArrayList;
 
-import z.image.universal_image_loader.core.DisplayImageOptions;
+import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 
 /**
  * Section of images sized to the screen width.

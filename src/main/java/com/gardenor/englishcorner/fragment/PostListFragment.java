@@ -43,7 +43,7 @@ import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshBase;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshListView;
 import util.store.CacheManager;
 import util.store.ConfigStore;
-import z.image.universal_image_loader.core.DisplayImageOptions;
+import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 
 import java.util.ArrayList;
 

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import app.api.AppState;
 import util.store.CacheManager;
 import util.store.ConfigStore;
-import z.image.universal_image_loader.core.DisplayImageOptions;
+import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 
 /**
  * 话题页

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import com.gardenor.englishcorner.view.CornerBorderDisplayer;
 import com.gardenor.basiclib.imageloader.ImageLoadingListener;
 import com.gardenor.basiclib.imageloader.SimpleImageLoadingListener;
-import z.image.universal_image_loader.core.DisplayImageOptions;
-import z.image.universal_image_loader.core.ImageLoader;
-import z.image.universal_image_loader.core.display.c_2;
-import z.image.universal_image_loader.core.display.e_2;
+import com.gardenor.basiclib.imageloader.DisplayImageOptions;
+import com.gardenor.basiclib.imageloader.ImageLoader;
+import com.gardenor.basiclib.imageloader.RoundedBitmapDisplayer;
+import com.gardenor.basiclib.imageloader.SimpleBitmapDisplayer;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -47,7 +47,7 @@ public class ImageLoaderHelper {
                 .O(defaultImg)
                 .w(true)
                 .y(true)
-                .displayer(new e_2())
+                .displayer(new SimpleBitmapDisplayer())
                 .build();
     }
 
@@ -65,7 +65,7 @@ public class ImageLoaderHelper {
                 .O(defaultLoadingRes)
                 .w(true)
                 .y(true)
-                .displayer(new c_2(cornerRadius))
+                .displayer(new RoundedBitmapDisplayer(cornerRadius))
                 .build();
     }
 
@@ -122,7 +122,7 @@ public class ImageLoaderHelper {
                 boolean firstDisplay = !displayedUris.contains(imageUris);
                 if (firstDisplay) {
                     // Fades in over 500 ms, only on the first display of a URI.
-                    z.image.universal_image_loader.core.display.b_2.b(imageView, 1 * 500);
+                    com.gardenor.basiclib.imageloader.FadeInBitmapDisplayer.animate(imageView, 1 * 500);
                     displayedUris.add(imageUris);
                 }
             }

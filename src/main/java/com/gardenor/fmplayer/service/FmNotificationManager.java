@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.util.WebViewLoader;
@@ -58,7 +58,7 @@ public class FmNotificationManager {
     private final Service service;
     private MediaSessionCompat mediaSession;
     private Bitmap coverBitmap;
-    private e_2<Bitmap> coverTarget;
+    private CustomTarget<Bitmap> coverTarget;
 
     /**
      * 通知操作 PendingIntent
@@ -370,7 +370,7 @@ public class FmNotificationManager {
 
         // 绑定 MediaSession，系统从 MediaSession 读取状态展示到锁屏和系统通知栏
         if (mediaSession != null) {
-            androidx.media.app.NotificationCompat.e_2 mediaStyle = new androidx.media.app.NotificationCompat.e_2()
+            androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
                     .H(mediaSession.getSessionToken());
             builder.z0(mediaStyle);
         }
@@ -487,7 +487,7 @@ public class FmNotificationManager {
         coverUrl = WebViewLoader.resolveUrl(coverUrl);
 
         try {
-            this.coverTarget = new e_2<Bitmap>() {
+            this.coverTarget = new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource,
                         Transition<? super Bitmap> transition) {

@@ -31,7 +31,7 @@ public class AiCourseViewModel extends AbsViewModel {
         repository.queryTimetable(timetablePage, courseCode, new DataCallBack<ClassListResponse>() {
             @Override
             public void onSuc(ClassListResponse res) {
-                timetableLiveData.r(res);
+                timetableLiveData.postValue(res);
             }
 
             @Override
@@ -45,14 +45,14 @@ public class AiCourseViewModel extends AbsViewModel {
         repository.queryPackage(packagePage, new DataCallBack<CourseHomeResponse>() {
             @Override
             public void onSuc(CourseHomeResponse res) {
-                packageLiveData.r(res);
+                packageLiveData.postValue(res);
             }
 
             @Override
             public void onError(String msg) {
                 // Posting null on error lets observers tell a failed package load apart from no
                 // reply.
-                packageLiveData.r(null);
+                packageLiveData.postValue(null);
             }
         });
     }

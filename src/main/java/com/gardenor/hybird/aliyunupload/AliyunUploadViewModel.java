@@ -23,13 +23,13 @@ public class AliyunUploadViewModel extends AbsViewModel {
         repository.fetchUploadToken(new DataCallBack<StsTokenBean>() {
             @Override
             public void onSuc(StsTokenBean stsTokenBean) {
-                uploadInfo.r(stsTokenBean);
+                uploadInfo.postValue(stsTokenBean);
             }
 
             @Override
             public void onError(String msg) {
                 // Null is posted on error, so observers receive null rather than no value.
-                uploadInfo.r(null);
+                uploadInfo.postValue(null);
             }
         });
     }

@@ -55,7 +55,7 @@ public class CommonBridge implements BridgeController {
                     JSONObject json = new JSONObject(s);
                     int code = json.optInt("code");
                     if (code == 1) {
-                        EventBus.f().q(new BridgeEvent(10003, s));
+                        EventBus.getDefault().post(new BridgeEvent(10003, s));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -71,7 +71,7 @@ public class CommonBridge implements BridgeController {
 
             @Override
             public void handler(String s, CallBackFunction callBackFunction) {
-                EventBus.f().q(new BridgeEvent(10003, s));
+                EventBus.getDefault().post(new BridgeEvent(10003, s));
             }
         });
 
@@ -80,7 +80,7 @@ public class CommonBridge implements BridgeController {
 
             @Override
             public void handler(String s, CallBackFunction callBackFunction) {
-                EventBus.f().q(new BridgeEvent(10003, s));
+                EventBus.getDefault().post(new BridgeEvent(10003, s));
             }
         });
 
@@ -88,7 +88,7 @@ public class CommonBridge implements BridgeController {
 
             @Override
             public void handler(final String s, final CallBackFunction callBack) {
-                EventBus.f().q(new BridgeEvent(10006, s, callBack));
+                EventBus.getDefault().post(new BridgeEvent(10006, s, callBack));
             }
         });
 
@@ -96,7 +96,7 @@ public class CommonBridge implements BridgeController {
 
             @Override
             public void handler(final String s, final CallBackFunction callBack) {
-                EventBus.f().q(new BridgeEvent(10022, s, callBack));
+                EventBus.getDefault().post(new BridgeEvent(10022, s, callBack));
             }
         });
 
@@ -107,8 +107,8 @@ public class CommonBridge implements BridgeController {
                 // A retryTimes of 1 means refresh the schedule and close this page, then reset the
                 // flag; any other value opens the home activity instead.
                 if (AppState.retryTimes == 1) {// 执行刷新课表
-                    EventBus.f().q(new ClassRoomExitEvent(10002));
-                    EventBus.f().q(new BridgeEvent(10003));
+                    EventBus.getDefault().post(new ClassRoomExitEvent(10002));
+                    EventBus.getDefault().post(new BridgeEvent(10003));
                     AppState.retryTimes = 0;
                 } else {
                     // The context must be an Activity here, or this cast throws.
@@ -141,7 +141,7 @@ public class CommonBridge implements BridgeController {
                 int isVc = json.getInteger("is_vc");
                 int courseType = json.getInteger("courseType");
 
-                EventBus.f().q(new CourseBackEvent(courseId, isVc, courseType));
+                EventBus.getDefault().post(new CourseBackEvent(courseId, isVc, courseType));
                 if (context instanceof Activity){
                     Activity activity = (Activity) context;
                     activity.finish();
@@ -286,7 +286,7 @@ public class CommonBridge implements BridgeController {
             public void handler(String s, CallBackFunction callBackFunction) {
                 try {
                     LogUtils.info(TAG, "精灵排行榜加载成功 >>>>> ");
-                    EventBus.f().q(new BridgeEvent(10016));
+                    EventBus.getDefault().post(new BridgeEvent(10016));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -96,6 +96,6 @@ public class NavigationBridge implements BridgeController {
      * Sends the same event as closing the page.
      */
     private static void closeWebDialog(String s, CallBackFunction f) {
-        EventBus.f().q(new BridgeEvent(10003, s));
+        EventBus.getDefault().post(new BridgeEvent(10003, s));
     }
 }

@@ -38,7 +38,7 @@ public class PreviewBridgeRegistrar implements BridgeController {
                         // Each event id tells the subscriber which handler sent it, so ids must
                         // stay distinct across bridges. The callback travels with the event, so
                         // the reply is the subscriber's job.
-                        EventBus.f().q(new BridgeEvent(10001, data, callback));
+                        EventBus.getDefault().post(new BridgeEvent(10001, data, callback));
                     }
                 });
         // H5 -> 原生：保存预览设置，携带 callback 分发给业务层。
@@ -46,7 +46,7 @@ public class PreviewBridgeRegistrar implements BridgeController {
                 new BridgeHandler() {
                     @Override
                     public void handler(String data, CallBackFunction callback) {
-                        EventBus.f().q(new BridgeEvent(10002, data, callback));
+                        EventBus.getDefault().post(new BridgeEvent(10002, data, callback));
                     }
                 });
         // H5 -> 原生：关闭当前 WebView 页面，callback 参数不使用。
@@ -55,7 +55,7 @@ public class PreviewBridgeRegistrar implements BridgeController {
                     @Override
                     public void handler(String data, CallBackFunction callback) {
                         // The callback is dropped here, so H5 receives no reply for this handler.
-                        EventBus.f().q(new BridgeEvent(10003, data));
+                        EventBus.getDefault().post(new BridgeEvent(10003, data));
                     }
                 });
         // H5 -> 原生：获取贝详细统计数据，携带 callback 分发给业务层。
@@ -63,7 +63,7 @@ public class PreviewBridgeRegistrar implements BridgeController {
                 new BridgeHandler() {
                     @Override
                     public void handler(String data, CallBackFunction callback) {
-                        EventBus.f().q(new BridgeEvent(10008, data, callback));
+                        EventBus.getDefault().post(new BridgeEvent(10008, data, callback));
                     }
                 });
     }

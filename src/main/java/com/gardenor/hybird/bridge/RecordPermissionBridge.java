@@ -79,7 +79,7 @@ public class RecordPermissionBridge implements BridgeController {
                     // Only a code of 1 in the H5 reply posts event 10003, the same id used for
                     // closing the page. Replies that are not valid JSON are only logged.
                     if (code == 1) {
-                        EventBus.f().q(new BridgeEvent(10003, data));
+                        EventBus.getDefault().post(new BridgeEvent(10003, data));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -35,7 +35,7 @@ public class WeChatBridge implements BridgeController {
                     return;
                 }
                 // The callback travels with the event so the host can reply to the page.
-                EventBus.f().q(new BridgeEvent(10005, s, callBackFunction));
+                EventBus.getDefault().post(new BridgeEvent(10005, s, callBackFunction));
             }
         });
 
@@ -44,7 +44,7 @@ public class WeChatBridge implements BridgeController {
 
             @Override
             public void handler(final String s, CallBackFunction callBackFunction) {
-                EventBus.f().q(new BridgeEvent(10010, s, callBackFunction));
+                EventBus.getDefault().post(new BridgeEvent(10010, s, callBackFunction));
             }
         });
 

@@ -8,7 +8,7 @@ import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gardenor.basiclib.baseui.mvp.BaseLifecycle;
@@ -75,7 +75,7 @@ public class FileDownloadSaver extends BaseLifecycle {
      * With a null activity the fields stay null, and every later entry point then reports failure
      * or does nothing.
      */
-    public FileDownloadSaver(FragmentActivity activity, @p0_2 UploadListener callback) {
+    public FileDownloadSaver(FragmentActivity activity, @Nullable UploadListener callback) {
         super(activity);
         if (activity == null)
             return;
@@ -109,7 +109,7 @@ public class FileDownloadSaver extends BaseLifecycle {
             args.put(URL_KEY, url);
             // Event id 10014 carries type, progress and url to the JS bridge. A JSONException only
             // prints its trace, so no event is sent.
-            EventBus.f().q(new BridgeEvent(10014, args, null));
+            EventBus.getDefault().post(new BridgeEvent(10014, args, null));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import cn.hutool.core.text.y_2;
+import cn.hutool.core.text.StrSplitter;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
@@ -400,7 +400,7 @@ public class WebViewSetting {
             xhsNote.setTitle(shareParams.title);
             xhsNote.setContent(shareParams.description);
             if (!TextUtils.isEmpty(arrayParam)) {
-                List<String> list = y_2.B(arrayParam, ",", true);
+                List<String> list = StrSplitter.splitTrim(arrayParam, ",", true);
                 List<XhsImageResourceBean> xhsImageResourceBeanList = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     XhsImageResourceBean xhsImageResourceBean = XhsImageResourceBean.fromUrl(list.get(i));

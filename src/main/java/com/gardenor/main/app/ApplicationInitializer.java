@@ -68,9 +68,9 @@ import orgx.apache.http.client.config.RequestConfig;
 
 import app.ext.base.GlobalStore;
 import app.http.HttpCenter;
-import z.image.universal_image_loader.cache.memory.impl.h_2;
-import z.image.universal_image_loader.core.ImageLoader;
-import z.image.universal_image_loader.core.ImageLoaderConfiguration;
+import com.gardenor.basiclib.imageloader.WeakMemoryCache;
+import com.gardenor.basiclib.imageloader.ImageLoader;
+import com.gardenor.basiclib.imageloader.ImageLoaderConfiguration;
 
 public class ApplicationInitializer {
 
@@ -574,10 +574,10 @@ public class ApplicationInitializer {
     private void initEventBus() {
         // The generated subscriber index is registered on the default builder before installation,
         // so subscribers are found without reflection lookups.
-        EventBus.b()
+        EventBus.builder()
                 .addIndex(new EventBusSubscriberIndex())
-                .c(false)
-                .h();
+                .eventInheritance(false)
+                .installDefaultEventBus();
     }
 
     public static void initGsGiSdk(Context appContext) {
@@ -691,7 +691,7 @@ public class ApplicationInitializer {
      */
     protected void initImageLoader() {
         // 注册图片加载lib
-        ImageLoaderConfiguration imageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context).Q(3).R(Thread.NORM_PRIORITY - 2).L(15 * 1024 * 1024).v().z(new ImageDownloaderImpl()).J(new h_2()).t();
+        ImageLoaderConfiguration imageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context).Q(3).R(Thread.NORM_PRIORITY - 2).L(15 * 1024 * 1024).v().z(new ImageDownloaderImpl()).J(new WeakMemoryCache()).t();
         // Initialize ImageLoader with configuration.
         ImageLoader.v().init(imageLoaderConfiguration);
     }

@@ -753,7 +753,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
                     mTabBarView.setNewMessageMarkVisible(hasNewMessage);
                 }
 
-                EventBus.getDefault().q(new TalkEvent(2015));
+                EventBus.getDefault().post(new TalkEvent(2015));
                 handleMsgRedPoint();
             }
         });
@@ -761,7 +761,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
 
     private void handleMsgRedPoint() {
         boolean hasNewMsg = MessageCenter.getInstance().hasNewMsg();
-        EventBus.getDefault().t(new InnerMessageEvent(hasNewMsg));
+        EventBus.getDefault().postSticky(new InnerMessageEvent(hasNewMsg));
     }
 
     private void handleOnlineRedPoint(String schoolId) {
@@ -1061,12 +1061,12 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         for (int i = 0; i < length; i++) {
             Fragment fragment = mFragments[i];
             if (idx == i) {
-                transaction.P(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.u(fragment);
+                transaction.hide(fragment);
             }
         }
-        transaction.p();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -1260,27 +1260,27 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         if (f.isAdded()) {
             f.onResume();
         } else {//Fragment添加到Activity中,onStart调用
-            transaction.c(R.id.fl_content, f, id);
+            transaction.add(R.id.fl_content, f, id);
         }
         // showTab commits its own transaction that shows the target and hides every other entry in
         // mFragments. The add transaction above is committed right after it.
         showTab(index);
-        transaction.p();
+        transaction.commitAllowingStateLoss();
 
         // The companion-study timer events fire only on user clicks. Clicking "ecstudy" posts a
         // start event, and clicking any other tab posts an end event.
         if (isByClick) {
             if (id.equals("ecstudy")) {
-                EventBus.getDefault().q(new ElfLessonEvent(ElfLessonEvent.EC_RUN_TIME_START));
+                EventBus.getDefault().post(new ElfLessonEvent(ElfLessonEvent.EC_RUN_TIME_START));
             } else {
-                EventBus.getDefault().q(new ElfLessonEvent(ElfLessonEvent.EC_RUN_TIME_END));
+                EventBus.getDefault().post(new ElfLessonEvent(ElfLessonEvent.EC_RUN_TIME_END));
             }
         }
 
         // A sub-index event is posted only for indexes of 1 or more. Both 0 and -1 (the value
         // after clamping) post nothing.
         if (appVersionCode > 0) {
-            EventBus.getDefault().q(new SubIndexChangeEvent(appVersionCode));
+            EventBus.getDefault().post(new SubIndexChangeEvent(appVersionCode));
         }
 
     }
@@ -1624,7 +1624,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             LogUtils.info(TAG, "请求录音、存储权限结果，SD_AND_AUDIO_REQ_CODE2");
             if (PermissionUtil.allGranted(grantResults)) {
                 LogUtils.info(TAG, "请求录音、存储权限结果，获取权限成功");
-                EventBus.getDefault().q(new ElfLessonEvent(ElfLessonEvent.EC_DIALOG));
+                EventBus.getDefault().post(new ElfLessonEvent(ElfLessonEvent.EC_DIALOG));
             } else {
                 LogUtils.info(TAG, "请求录音、存储权限结果，获取权限失败，showOpeningSettingDialog");
                 showOpeningSettingDialog();

@@ -1,6 +1,6 @@
 package com.gardenor.main.bean;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class ExtInfoBeans {
 	/**
 	 * Not set by the constructor, so it stays null until assigned.
 	 */
-	public a_2<String, ArrayList<String[]>> gradeList; //年级列表
+	public ArrayMap<String, ArrayList<String[]>> gradeList; //年级列表
 	public String remindMsg;
 
 	/**

@@ -167,7 +167,7 @@ public class ApkDownloadRunnable implements Runnable {
                     // 强更时通过EventBus发送进度
                     if (mIsForceUpdate) {
                         DownloadProgressEvent progressEvent = new DownloadProgressEvent((int) fileSize, total, 0L, true);
-                        EventBus.f().q(progressEvent);
+                        EventBus.getDefault().post(progressEvent);
                     }
                 }
 
@@ -255,7 +255,7 @@ public class ApkDownloadRunnable implements Runnable {
                     // 发送APK准备就绪事件
                     ApkReadyEvent apkReadyEvent = new ApkReadyEvent(
                             (File) msg.obj);
-                    EventBus.f().q(apkReadyEvent);
+                    EventBus.getDefault().post(apkReadyEvent);
                     break;
 
                 case DOWNLOAD_PROGRESS_MSG:

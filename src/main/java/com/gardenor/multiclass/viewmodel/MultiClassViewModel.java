@@ -1,6 +1,6 @@
 package com.gardenor.multiclass.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.baseclass.bean.MultiClassInfoBean;
@@ -11,25 +11,25 @@ import com.gardenor.multiclass.repo.MultiClassRepository;
 
 public class MultiClassViewModel extends AbsViewModel {
     private MultiClassRepository repository = new MultiClassRepository();
-    public j0_2<MultiClassInfoBean> classInfo = new j0_2<>();
+    public MutableLiveData<MultiClassInfoBean> classInfo = new MutableLiveData<>();
 
     /**
      * Sets loadState to loading, then to success or error from the repository callback.
      */
     public void loadClassInfo(CourseBean bean) {
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
         repository.loadEnterRoomInfo(bean, new DataCallBack<MultiClassInfoBean>() {
             @Override
             public void onSuc(MultiClassInfoBean data) {
-                loadState.r(PageState.SUCCESS_STATE);
+                loadState.postValue(PageState.SUCCESS_STATE);
                 // classInfo changes only on success, so after an error it keeps its previous
                 // value.
-                classInfo.r(data);
+                classInfo.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.gardenor.multivideoclass.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -13,7 +13,7 @@ import com.gardenor.multivideoclass.repo.MultiClassRepository;
  */
 public class MultiClassViewModel extends AbsViewModel {
     private MultiClassRepository repository;
-    public j0_2<m8.ClassInfo> classLiveData = new j0_2<>();
+    public MutableLiveData<m8.ClassInfo> classLiveData = new MutableLiveData<>();
 
     public MultiClassViewModel() {
         repository = new MultiClassRepository();
@@ -25,19 +25,19 @@ public class MultiClassViewModel extends AbsViewModel {
     public void loadClassInfo(CourseBean courseBean) {
         // loadState gets LOADING_STATE before the request. The callback then sets SUCCESS_STATE or
         // ERROR_STATE.
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
         repository.loadEnterRoomInfo(courseBean, new DataCallBack<m8.ClassInfo>() {
 
             @Override
             public void onSuc(m8.ClassInfo data) {
-                loadState.r(PageState.SUCCESS_STATE);
-                classLiveData.r(data);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                classLiveData.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
                 // The error message is dropped and classLiveData keeps its previous value.
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
             }
         });
     }

@@ -15,10 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -309,7 +309,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         // Keeps all three tabs alive, so the chat and recommendation fragments keep their state
         // while swiping.
         mVpOpenClass.setOffscreenPageLimit(3);
-        mVpOpenClass.setAdapter(new o_2(getChildFragmentManager()) {
+        mVpOpenClass.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return mVpFragments.length;
@@ -373,7 +373,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
      * ppt添加到pdf容器
      */
     private void putPdfFragment(OpenClassDetailBean data) {
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("downloadUrls", data.mDownUrls);
         bundle.putInt("previewPage", data.previewPage);
@@ -384,11 +384,11 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         // An already added fragment is re-shown with its new arguments instead of being added a
         // second time.
         if (mPdfFragmet.isAdded()) {
-            transaction.P(mPdfFragmet);
+            transaction.show(mPdfFragmet);
         } else {
-            transaction.c(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
+            transaction.add(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
         }
-        transaction.n();
+        transaction.commit();
     }
 
     private void setChatNums(int count) {
@@ -423,7 +423,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                     if (!mHasNotifiedVideoRange) {
                         mHasNotifiedVideoRange = true;
                         int[] sizes = {mPDFContainerWidth, mPDFContainerHeight};
-                        EventBus.f().q(new ClassEventMessage(4, sizes));
+                        EventBus.getDefault().post(new ClassEventMessage(4, sizes));
                     }
                 }
             }
@@ -612,7 +612,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
     }
 
     @Override
-    public void initParam(@p0_2 Bundle args) {
+    public void initParam(@Nullable Bundle args) {
         mOcVm = createStateful(OpenClassViewModel.class);
         appointId = args.getString("key_appointId");
         mFrom = args.getString("key_from");
@@ -661,7 +661,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 onOptionDlgBtn1Clicked(1002, null);
             } else if (TextUtils.equals(data.classId, mData.id)) {
                 DataCollect.onClickEvent(getActivity(), "CK_Square_Course");
-                EventBus.f().q(new NotifyEvent(1));
+                EventBus.getDefault().post(new NotifyEvent(1));
                 Intent intent = new Intent(getActivity(), FenveTiaActivity.class);
                 intent.putExtra("cCateId2", mData.cCateId2);
                 intent.putExtra("classId", mData.id);
@@ -691,7 +691,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 // Paid classes go back to the reserve-only layout and leave the class, while free
                 // classes stay in.
                 if (!mData.isFree()) {
-                    EventBus.f().q(new NotifyEvent(2));
+                    EventBus.getDefault().post(new NotifyEvent(2));
                     mOpenClassLayer.setLayout(1003);
                     mLayoutPdfNoScroll.setVisibility(View.VISIBLE);
 
@@ -793,7 +793,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                     // with the teacher id as the message type.
                     int role = mCC.getClassState().isGrabEnabled() ? 2 : 1;
                     String id = mCC.getClassConf().getTeacherId();
-                    EventBus.f().q(new ClassEventMessage(role, id));
+                    EventBus.getDefault().post(new ClassEventMessage(role, id));
                     break;
                 case 7:
                     mCallBack.fullScreen(true);
@@ -856,13 +856,13 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         // Pending events are published again whenever the fragment becomes visible, the same as in
         // onResume.
         if (!hidden && StickyEvents.wallEvent != null) {
-            EventBus.f().q(StickyEvents.wallEvent);
+            EventBus.getDefault().post(StickyEvents.wallEvent);
         }
         if (!hidden && StickyEvents.largeVideoEvent != null) {
-            EventBus.f().q(StickyEvents.largeVideoEvent);
+            EventBus.getDefault().post(StickyEvents.largeVideoEvent);
         }
         if (!hidden && StickyEvents.screenShareEvent != null) {
-            EventBus.f().q(StickyEvents.screenShareEvent);
+            EventBus.getDefault().post(StickyEvents.screenShareEvent);
         }
     }
 
@@ -916,7 +916,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                         ", 白边=(" + pdfSizeAndOffset[2] + "," + pdfSizeAndOffset[3] + ")");
 
                     // 6. 发送消息给视频上麦模块，告知最终的显示尺寸
-                    EventBus.f().q(new ClassEventMessage(4, pdfSizeAndOffset));
+                    EventBus.getDefault().post(new ClassEventMessage(4, pdfSizeAndOffset));
                 });
 
                 // 7. 初始化控制UI（页码）
@@ -955,13 +955,13 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         // Pending events are published on every resume; they are not cleared here, so they may be
         // delivered more than once.
         if (StickyEvents.wallEvent != null) {
-            EventBus.f().q(StickyEvents.wallEvent);
+            EventBus.getDefault().post(StickyEvents.wallEvent);
         }
         if (StickyEvents.largeVideoEvent != null) {
-            EventBus.f().q(StickyEvents.largeVideoEvent);
+            EventBus.getDefault().post(StickyEvents.largeVideoEvent);
         }
         if (StickyEvents.screenShareEvent != null) {
-            EventBus.f().q(StickyEvents.screenShareEvent);
+            EventBus.getDefault().post(StickyEvents.screenShareEvent);
         }
 
         if (mCancelDialog != null) {

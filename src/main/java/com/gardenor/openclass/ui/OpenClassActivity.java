@@ -200,7 +200,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             mVideoWidthRangeMax = DensityUtils.getScreenWidth(this);
         }
 
-        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
         removeQMachH5();
         if (isFull) {
             classRoomFragmet.isHide = false;
@@ -216,7 +216,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 }
             }
 
-            fragmentTransaction.u(openClassFragment);
+            fragmentTransaction.hide(openClassFragment);
 
             // ************修改状态为全屏状态***************
             Bundle bundle = new Bundle();
@@ -229,9 +229,9 @@ public final class OpenClassActivity extends BaseClassActivity {
             // isFirst is true only for the first switch into full screen and is cleared after the
             // commit below.
             classRoomFragmet.isFirstInit = isFirst;
-            fragmentTransaction.c(R.id.root_openclass, classRoomFragmet, ClassRoomFragmet.class.getSimpleName());
+            fragmentTransaction.add(R.id.root_openclass, classRoomFragmet, ClassRoomFragmet.class.getSimpleName());
 
-            fragmentTransaction.p();
+            fragmentTransaction.commitAllowingStateLoss();
 
             isFirst = false;
 
@@ -256,10 +256,10 @@ public final class OpenClassActivity extends BaseClassActivity {
                             if (StickyEvents.largeVideoEvent != null) {
                                 // 重置为空
                                 mLargeUserid = "";
-                                EventBus.f().q(StickyEvents.largeVideoEvent);
+                                EventBus.getDefault().post(StickyEvents.largeVideoEvent);
                             }
                             if (StickyEvents.screenShareEvent != null) {
-                                EventBus.f().q(StickyEvents.screenShareEvent);
+                                EventBus.getDefault().post(StickyEvents.screenShareEvent);
                             }
                         }
                         NBSRunnableInstrumentation.sufRunMethod(this);
@@ -282,15 +282,15 @@ public final class OpenClassActivity extends BaseClassActivity {
 
             classRoomFragmet.isHide = true;
 
-            fragmentTransaction.u(classRoomFragmet);
-            fragmentTransaction.x(classRoomFragmet);
+            fragmentTransaction.hide(classRoomFragmet);
+            fragmentTransaction.remove(classRoomFragmet);
             if (openClassFragment.isAdded()) {
-                fragmentTransaction.P(openClassFragment);
+                fragmentTransaction.show(openClassFragment);
             } else {
-                fragmentTransaction.c(R.id.root_openclass, openClassFragment, OpenClassFragment.class.getSimpleName());
+                fragmentTransaction.add(R.id.root_openclass, openClassFragment, OpenClassFragment.class.getSimpleName());
             }
 
-            fragmentTransaction.n();
+            fragmentTransaction.commit();
             if (mCC.getClassConf().isCanShowTeaVideo()) {
                 if (mLayoutVideoView != null) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mLayoutVideoView.getLayoutParams();
@@ -309,17 +309,17 @@ public final class OpenClassActivity extends BaseClassActivity {
             // The sticky events are posted right away here, without the delay used for full
             // screen.
             if (StickyEvents.largeVideoEvent != null) {
-                EventBus.f().q(StickyEvents.largeVideoEvent);
+                EventBus.getDefault().post(StickyEvents.largeVideoEvent);
             }
 
             if (StickyEvents.screenShareEvent != null) {
-                EventBus.f().q(StickyEvents.screenShareEvent);
+                EventBus.getDefault().post(StickyEvents.screenShareEvent);
             }
         }
         // The last PDF event is re-posted so video and material areas are recomputed for the new
         // layout.
         if (mPdfEvent != null) {
-            EventBus.f().t(mPdfEvent);
+            EventBus.getDefault().postSticky(mPdfEvent);
         }
     }
 
@@ -405,18 +405,18 @@ public final class OpenClassActivity extends BaseClassActivity {
     }
 
     @Override
-    public void initParam(@androidx.annotation.p0_2 Bundle savedInstanceState) {
+    public void initParam(@androidx.annotation.Nullable Bundle savedInstanceState) {
         ChangeNotifier.getInstance().addListener(mCallback);
 
         // 放入OpenClassFragment
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.r();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
         Fragment fragment = fragments[0];
 
         // Only the half-screen fragment is added at start. Its arguments are set right after, with
         // the appoint id and source taken from the launching intent.
-        fragmentTransaction.c(R.id.root_openclass, fragment, OpenClassFragment.class.getSimpleName());
-        fragmentTransaction.n();
+        fragmentTransaction.add(R.id.root_openclass, fragment, OpenClassFragment.class.getSimpleName());
+        fragmentTransaction.commit();
 
         String mAppointId = getIntent().getStringExtra("key_appointId");
         String mFrom = getIntent().getStringExtra("key_from");
@@ -427,7 +427,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     }
 
     @Override
-    public void initView(@androidx.annotation.p0_2 View rootView) {
+    public void initView(@androidx.annotation.Nullable View rootView) {
         super.initView(rootView);
         mContentView = (ViewGroup) rootView;
         mVideoController.setListener(mVideoCallBack);
@@ -442,8 +442,8 @@ public final class OpenClassActivity extends BaseClassActivity {
         // Back first pops the fragment back stack. In full screen it then closes the chat view if
         // that is showing, and otherwise returns to half screen. Only in half screen does it leave
         // the activity.
-        if (getSupportFragmentManager().z0() > 0) {
-            getSupportFragmentManager().l1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else if (isFull) {// 全屏切换半屏
             if (mOpenClassMsgView != null && mOpenClassMsgView.isAttached()) {
                 mOpenClassMsgView.slideOut();
@@ -486,7 +486,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.p0_2 Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         LogSaveUtil.logClass("进入公开课 OpenClassActivity");
         super.onCreate(savedInstanceState);
@@ -679,7 +679,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         mVideoController.reconnectVideos();
         // A network break resets play mode to 0 and drops the wall state before the large-video
         // cleanup.
-        EventBus.f().q(new TalkClassEvent(20012, 0));
+        EventBus.getDefault().post(new TalkClassEvent(20012, 0));
         mCC.startTimer();
         mCC.getClassState().setPlayMode(0);
         StickyEvents.wallEvent = null;
@@ -924,19 +924,19 @@ public final class OpenClassActivity extends BaseClassActivity {
                         // If the saved wall event is for the local user, play mode 2 is restored
                         // before the event is re-dispatched.
                         if (TextUtils.equals(StickyEvents.wallEvent.userId, AppState.sessionToken)) {
-                            EventBus.f().q(new TalkClassEvent(20012, 2));
+                            EventBus.getDefault().post(new TalkClassEvent(20012, 2));
                             mCC.getClassState().setPlayMode(2);
                         }
                         // 直接分发
                         Log.d(TAG, "User_Enter mWallEvent -> " + StickyEvents.wallEvent.userId);
-                        EventBus.f().q(StickyEvents.wallEvent);
+                        EventBus.getDefault().post(StickyEvents.wallEvent);
                         p57Processed = true;
                     }
 
                     if (StickyEvents.largeVideoEvent != null) {
                         // 重置为空
                         mLargeUserid = "";
-                        EventBus.f().q(StickyEvents.largeVideoEvent);
+                        EventBus.getDefault().post(StickyEvents.largeVideoEvent);
                         p57Processed = true;
                     }
                     if (!p57Processed) {
@@ -959,7 +959,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                         if (StickyEvents.wallEvent != null) {
                             Log.d(TAG, "User_Out onVideoDown ");
                             mVideoController.hideVideoUnlessCocos(StickyEvents.wallEvent.userId);
-                            EventBus.f().q(new TalkClassEvent(20012, 0));
+                            EventBus.getDefault().post(new TalkClassEvent(20012, 0));
                             mCC.getClassState().setPlayMode(0);
                         } else {
                             if (mLayoutLargeVideo != null && mShareBGView != null) {
@@ -1230,7 +1230,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
             mLayoutVideoView.setCallback(() -> {
                 String teacherId1 = mCC.getClassConf().getTeacherId();
-                EventBus.f().q(new ClassEventMessage(2, teacherId1));
+                EventBus.getDefault().post(new ClassEventMessage(2, teacherId1));
             });
         }
         this.mLayoutVideoView.setVisibility(View.VISIBLE);

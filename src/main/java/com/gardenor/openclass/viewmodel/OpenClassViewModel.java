@@ -2,7 +2,7 @@ package com.gardenor.openclass.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.appstub.openclass.bean.OpenClassFollowBean;
 import com.gardenor.baseclass.bean.OpenClassDetailBean;
@@ -31,22 +31,22 @@ public class OpenClassViewModel extends AbsViewModel {
 
     private OpenClassRepository repository;
 
-    public j0_2<FenveTiaRecCourseBean> recCourseData;
-    public j0_2<FenveTiaSuccessBean> onekeySuccessData;
-    public j0_2<OpenClassDetailBean> detailData;
+    public MutableLiveData<FenveTiaRecCourseBean> recCourseData;
+    public MutableLiveData<FenveTiaSuccessBean> onekeySuccessData;
+    public MutableLiveData<OpenClassDetailBean> detailData;
     // 关注成功的数据通知
-    public j0_2<OpenClassFollowBean> followData;
+    public MutableLiveData<OpenClassFollowBean> followData;
     // 取消关注成功的数据通知
-    public j0_2<OpenClassFollowBean> unfollowData;
+    public MutableLiveData<OpenClassFollowBean> unfollowData;
 
-    public j0_2<OpenClassRecBean> recData;
-    public j0_2<OpenClassListBean> listData;
+    public MutableLiveData<OpenClassRecBean> recData;
+    public MutableLiveData<OpenClassListBean> listData;
     // 关注状态
-    public j0_2<OpenClassFollowBean> followStatusData;
+    public MutableLiveData<OpenClassFollowBean> followStatusData;
     // 资源数据
-    public j0_2<SchoolBean.ResourceModel> resourceData;
+    public MutableLiveData<SchoolBean.ResourceModel> resourceData;
 
-    public j0_2<OpenClassTopBean> topData;
+    public MutableLiveData<OpenClassTopBean> topData;
 
     /**
      * All observables are created at construction so observers can subscribe before any request
@@ -54,16 +54,16 @@ public class OpenClassViewModel extends AbsViewModel {
      */
     public OpenClassViewModel() {
         repository = new OpenClassRepository();
-        recCourseData = new j0_2<>();
-        onekeySuccessData = new j0_2<>();
-        detailData = new j0_2<>();
-        followData = new j0_2<>();
-        unfollowData = new j0_2<>();
-        recData = new j0_2<>();
-        listData = new j0_2<>();
-        followStatusData = new j0_2<>();
-        resourceData = new j0_2<>();
-        topData = new j0_2<>();
+        recCourseData = new MutableLiveData<>();
+        onekeySuccessData = new MutableLiveData<>();
+        detailData = new MutableLiveData<>();
+        followData = new MutableLiveData<>();
+        unfollowData = new MutableLiveData<>();
+        recData = new MutableLiveData<>();
+        listData = new MutableLiveData<>();
+        followStatusData = new MutableLiveData<>();
+        resourceData = new MutableLiveData<>();
+        topData = new MutableLiveData<>();
     }
 
     // 查询关注的状态
@@ -72,12 +72,12 @@ public class OpenClassViewModel extends AbsViewModel {
         repository.checkAppoint(classId, new DataCallBack<OpenClassFollowBean>() {
             @Override
             public void onSuc(OpenClassFollowBean openClassFollowBean) {
-                followStatusData.r(openClassFollowBean);
+                followStatusData.postValue(openClassFollowBean);
             }
 
             @Override
             public void onError(String errorMsg) {
-                followStatusData.r(null);
+                followStatusData.postValue(null);
             }
 
             @Override
@@ -93,12 +93,12 @@ public class OpenClassViewModel extends AbsViewModel {
         repository.loadSchoolIndex(bizType, params, fowordFlag, classId, new DataCallBack<SchoolBean.ResourceModel>() {
             @Override
             public void onSuc(SchoolBean.ResourceModel resourceModel) {
-                resourceData.r(resourceModel);
+                resourceData.postValue(resourceModel);
             }
 
             @Override
             public void onError(String errorMsg) {
-                resourceData.r(null);
+                resourceData.postValue(null);
             }
 
             @Override
@@ -112,12 +112,12 @@ public class OpenClassViewModel extends AbsViewModel {
         repository.loadTopNavigation(new DataCallBack<OpenClassTopBean>() {
             @Override
             public void onSuc(OpenClassTopBean openClassTopBean) {
-                topData.r(openClassTopBean);
+                topData.postValue(openClassTopBean);
             }
 
             @Override
             public void onError(String errorMsg) {
-                topData.r(null);
+                topData.postValue(null);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class OpenClassViewModel extends AbsViewModel {
         repository.loadClassTeachers(courseId,page, new DataCallBack<OpenClassListBean>() {
             @Override
             public void onSuc(OpenClassListBean openClassListBean) {
-                listData.r(openClassListBean);
+                listData.postValue(openClassListBean);
             }
 
             @Override
@@ -155,12 +155,12 @@ public class OpenClassViewModel extends AbsViewModel {
         repository.loadRecommendCourseList(cls, paramBean, new DataCallBack<FenveTiaRecCourseBean>() {
             @Override
             public void onSuc(FenveTiaRecCourseBean bean) {
-                recCourseData.r(bean);
+                recCourseData.postValue(bean);
             }
 
             @Override
             public void onError(String errorMsg) {
-                recCourseData.r(null);
+                recCourseData.postValue(null);
             }
 
             @Override
@@ -175,13 +175,13 @@ public class OpenClassViewModel extends AbsViewModel {
         repository.loadTeacherClassRec(teacherNo, classId, new DataCallBack<OpenClassRecBean>() {
             @Override
             public void onSuc(OpenClassRecBean openClassRecBean) {
-                recData.r(openClassRecBean);
+                recData.postValue(openClassRecBean);
             }
 
             // Posts null to clear the list and also shows the message.
             @Override
             public void onError(String errorMsg) {
-                recData.r(null);
+                recData.postValue(null);
                 PromptManager.showToast(errorMsg);
             }
 
@@ -197,18 +197,18 @@ public class OpenClassViewModel extends AbsViewModel {
      * ERROR. Observers of detailData get nothing on failure.
      */
     public void loadDetail(String classId) {
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
         repository.loadData(classId, new DataCallBack<OpenClassDetailBean>() {
             @Override
             public void onSuc(OpenClassDetailBean openClassDetailBean) {
-                detailData.r(openClassDetailBean);
-                loadState.r(PageState.SUCCESS_STATE);
+                detailData.postValue(openClassDetailBean);
+                loadState.postValue(PageState.SUCCESS_STATE);
             }
 
             @Override
             public void onError(String errorMsg) {
                 // detailData keeps its previous value on error.
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
             }
 
             @Override
@@ -224,7 +224,7 @@ public class OpenClassViewModel extends AbsViewModel {
             @Override
             public void onSuc(FenveTiaSuccessBean fenveTiaSuccessBean) {
                 //成功
-                onekeySuccessData.r(fenveTiaSuccessBean);
+                onekeySuccessData.postValue(fenveTiaSuccessBean);
             }
 
             // A failure posts null, logs an event and shows the server message, or a default retry
@@ -232,7 +232,7 @@ public class OpenClassViewModel extends AbsViewModel {
             @Override
             public void onError(String errorMsg) {
                 //失败
-                onekeySuccessData.r(null);
+                onekeySuccessData.postValue(null);
                 DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_Oneclick_reservation_Fail");
                 PromptManager.showToast(TextUtils.isEmpty(errorMsg) ? "预约失败，请点击重试":errorMsg);
             }
@@ -255,7 +255,7 @@ public class OpenClassViewModel extends AbsViewModel {
                 if (null != openClassFollowBean) {
                     openClassFollowBean.classId = classId;
                 }
-                followData.r(openClassFollowBean);
+                followData.postValue(openClassFollowBean);
             }
 
             @Override
@@ -280,7 +280,7 @@ public class OpenClassViewModel extends AbsViewModel {
                 if (null != openClassFollowBean) {
                     openClassFollowBean.classId = classId;
                 }
-                unfollowData.r(openClassFollowBean);
+                unfollowData.postValue(openClassFollowBean);
             }
 
             @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.p0_2;
-import androidx.collection.f_2;
+import androidx.annotation.Nullable;
+import androidx.collection.LongSparseArray;
 
 import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.baseclass.socket.deprecated.ValbeNiaBean;
@@ -54,7 +54,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         // Shown before initView has run, so mH5ViewGroup may still be null at this point.
         showPageLoading();
         mH5Presenter = new ClassroomH5Presenter(getContext());
@@ -62,7 +62,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
     }
 
     @Override
-    public void initView(@p0_2 View contentView) {
+    public void initView(@Nullable View contentView) {
         mH5ViewGroup = (ViewGroup) contentView;
     }
 
@@ -78,7 +78,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
         h5DocManager.attachToContainer(mH5ViewGroup);
         // Announce the doc manager only after it is attached, so listeners see a page that is
         // already in the container.
-        EventBus.f().q(new H5Event(30001, h5DocManager));
+        EventBus.getDefault().post(new H5Event(30001, h5DocManager));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
         LogUtils.debug("shangke", "h5LoadError " + errMsg);
         showPageErrorDefault();
         PromptManager.showToast(getContext(), "请退出后重进教室", 1);
-        EventBus.f().q(new H5Event(30002, errMsg));
+        EventBus.getDefault().post(new H5Event(30002, errMsg));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
         // page that cannot take them yet; this needs a non-null mClassInfoBean.
         mScriptLoader.start(mClassInfoBean.serverTimeStamp);
         LogUtils.debug("shangke", "h5LoadFinished ");
-        EventBus.f().q(new H5Event(30003));
+        EventBus.getDefault().post(new H5Event(30003));
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
         switch (event.cmd) {
             case 20004://自己进入教室后返回的成员列表
                 JoinClassResponseBean body = ((JoinClassResponseBean) event.data);
-                f_2<JoinClassResponseBean.StudentInfo> memberList = body.StudentID;
+                LongSparseArray<JoinClassResponseBean.StudentInfo> memberList = body.StudentID;
                 // An empty or missing member list is skipped, and each member is reported to the
                 // page as joined.
                 if (null != memberList && memberList.w() > 0) {

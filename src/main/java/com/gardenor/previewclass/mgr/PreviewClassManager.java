@@ -76,7 +76,7 @@ public final class PreviewClassManager implements ClassManager {
 
     @Override
     public void showLoading() {
-        EventBus.f().q(new TalkClassEvent(10009,
+        EventBus.getDefault().post(new TalkClassEvent(10009,
                 AppState.sessionToken));
     }
 
@@ -90,7 +90,7 @@ public final class PreviewClassManager implements ClassManager {
         // can post the same instance.
         if (TextUtils.equals(user, String.valueOf(classConf.buildSocketTeacherId()))) {//老师
             teacherVideo = new TalkVideoView(host.getActivity());
-            EventBus.f().q(new TalkClassEvent(10005, user, teacherVideo));
+            EventBus.getDefault().post(new TalkClassEvent(10005, user, teacherVideo));
         }
     }
 
@@ -109,7 +109,7 @@ public final class PreviewClassManager implements ClassManager {
     @Override
     public void dismissDialog() {
         CameraVideoView cameraVideo = new CameraVideoView(host.getActivity());
-        EventBus.f().q(new TalkClassEvent(1008, AppState.sessionToken, cameraVideo));
+        EventBus.getDefault().post(new TalkClassEvent(1008, AppState.sessionToken, cameraVideo));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PreviewClassManager implements ClassManager {
             return;
         }
         if (TextUtils.equals(uid, String.valueOf(classConf.buildSocketTeacherId()))) {//老师
-            EventBus.f().q(new TalkClassEvent(10006, uid, teacherVideo));
+            EventBus.getDefault().post(new TalkClassEvent(10006, uid, teacherVideo));
         }
     }
 
@@ -207,12 +207,12 @@ public final class PreviewClassManager implements ClassManager {
                 // class state see the new value.
                 classStatus.setScore((Integer) event.data);
             }
-            EventBus.f().q(event);
+            EventBus.getDefault().post(event);
         }
 
         @Override
         public void onForceLeave(String msg) {
-            EventBus.f().q(new TalkClassEvent(20021, msg));
+            EventBus.getDefault().post(new TalkClassEvent(20021, msg));
         }
 
         @Override
@@ -230,7 +230,7 @@ public final class PreviewClassManager implements ClassManager {
                     break;
             }
             LogSaveUtil.logClass("onSvcLoginResult, result =" + status);
-            EventBus.f().q(new TalkClassEvent(20001, status));
+            EventBus.getDefault().post(new TalkClassEvent(20001, status));
         }
 
         @Override
@@ -238,17 +238,17 @@ public final class PreviewClassManager implements ClassManager {
             //显示进入教室成功
             showToastWithType("进入教室成功", 2);
             // Reposted as 20004, which PreviewH5Fragment reads as the joined member list.
-            EventBus.f().q(new TalkClassEvent(20004, body));
+            EventBus.getDefault().post(new TalkClassEvent(20004, body));
         }
 
         @Override
         public void onConnectionBreak() {
-            EventBus.f().q(new TalkClassEvent(20002));
+            EventBus.getDefault().post(new TalkClassEvent(20002));
         }
 
         @Override
         public void onMagicMsgArrived(SockMagicResponse.MagicResponseBean magicBody) {
-            EventBus.f().q(new TalkClassEvent(20013, magicBody));
+            EventBus.getDefault().post(new TalkClassEvent(20013, magicBody));
         }
 
     };

@@ -11,7 +11,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.core.content.w0_2;
+import androidx.core.content.ContextCompat;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
@@ -51,7 +51,7 @@ public class CameraVideoView extends SurfaceView implements SurfaceHolder.Callba
             NBSRunnableInstrumentation.preRunMethod(this);
             // Without the CAMERA permission no open is tried and null is returned, which the view
             // shows as INVISIBLE.
-            if (w0_2.d(mAppContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(mAppContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Camera camera = mCameraHelper.open(holder, Camera.CameraInfo.CAMERA_FACING_FRONT);
                 NBSRunnableInstrumentation.sufRunMethod(this);
                 return camera;

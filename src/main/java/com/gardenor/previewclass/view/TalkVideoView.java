@@ -415,7 +415,7 @@ public final class TalkVideoView extends SurfaceView implements WeakHandler.Call
             // for listeners.
             viewModel.release();
 
-            EventBus.getDefault().q(new TalkClassEvent(10006, this));
+            EventBus.getDefault().post(new TalkClassEvent(10006, this));
         }
     }
 

@@ -2,7 +2,7 @@ package com.gardenor.previewclass.viewmodel;
 
 import android.net.Uri;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppState;
 
@@ -25,16 +25,16 @@ public class PreviewClassViewModel extends AbsViewModel {
     private final PreviewClassRepository repo = new PreviewClassRepository();
 
     // 视频文件的Uri
-    public j0_2<Uri> videoUri = new j0_2<>();
+    public MutableLiveData<Uri> videoUri = new MutableLiveData<>();
     // 脚本文件
-    public j0_2<File> scriptFile = new j0_2<>();
+    public MutableLiveData<File> scriptFile = new MutableLiveData<>();
     // 班级成员信息
-    public j0_2<PreviewClassInfoBean> classInfo = new j0_2<>();
+    public MutableLiveData<PreviewClassInfoBean> classInfo = new MutableLiveData<>();
     // 预约详情
-    public j0_2<QuesOptionsRes> previewDetail = new j0_2<>();
+    public MutableLiveData<QuesOptionsRes> previewDetail = new MutableLiveData<>();
 
     private final StarSendRepository baseRepo = new StarSendRepository();
-    private j0_2<ToastBean> toast = new j0_2<>();
+    private MutableLiveData<ToastBean> toast = new MutableLiveData<>();
 
     /**
      * 释放资源
@@ -60,14 +60,14 @@ public class PreviewClassViewModel extends AbsViewModel {
         repo.downloadScript(scriptPath, new DataCallBack<File>() {
             @Override
             public void onSuc(File data) {
-                scriptFile.r(data);
+                scriptFile.postValue(data);
             }
 
             @Override
             public void onError(String errorMsg) {
                 // On failure the script LiveData receives null, so observers must treat null as
                 // "download failed".
-                scriptFile.r(null);
+                scriptFile.postValue(null);
                 LogSaveUtil.logVideo("脚本文件下载失败");
             }
         });
@@ -80,7 +80,7 @@ public class PreviewClassViewModel extends AbsViewModel {
         repo.downloadVideo(uhosturl, videoType, new DataCallBack<Uri>() {
             @Override
             public void onSuc(Uri data) {
-                videoUri.r(data);
+                videoUri.postValue(data);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class PreviewClassViewModel extends AbsViewModel {
                 LogSaveUtil.logVideo("视频连接一次异常=" + errorMsg);
                 // Null is posted on error so observers can distinguish a failed connection from no
                 // result yet.
-                videoUri.r(null);
+                videoUri.postValue(null);
             }
         });
     }
@@ -100,13 +100,13 @@ public class PreviewClassViewModel extends AbsViewModel {
         repo.fetchClassroomInfo(classType, cid, timeReq, timeNow, new DataCallBack<PreviewClassInfoBean>() {
             @Override
             public void onSuc(PreviewClassInfoBean data) {
-                classInfo.r(data);
+                classInfo.postValue(data);
             }
 
             @Override
             public void onError(String errorMsg) {
                 // A failed fetch posts null rather than keeping the previous value.
-                classInfo.r(null);
+                classInfo.postValue(null);
                 LogSaveUtil.logVideo("获取成员列表失败 =" + errorMsg);
             }
         });
@@ -119,13 +119,13 @@ public class PreviewClassViewModel extends AbsViewModel {
         repo.fetchTroubleTips(new DataCallBack<QuesOptionsRes>() {
             @Override
             public void onSuc(QuesOptionsRes data) {
-                previewDetail.r(data);
+                previewDetail.postValue(data);
             }
 
             @Override
             public void onError(String errorMsg) {
                 // Errors are not logged here; observers only see a null detail.
-                previewDetail.r(null);
+                previewDetail.postValue(null);
             }
         });
     }
@@ -142,14 +142,14 @@ public class PreviewClassViewModel extends AbsViewModel {
                 new DataCallBack<ToastBean>() {
                     @Override
                     public void onSuc(ToastBean data) {
-                        toast.r(data);
+                        toast.postValue(data);
                     }
 
                     @Override
                     public void onError(String errorMsg) {
                         // Null signals failure; this LiveData is private, so only this class can
                         // observe it.
-                        toast.r(null);
+                        toast.postValue(null);
                     }
                 }
         );

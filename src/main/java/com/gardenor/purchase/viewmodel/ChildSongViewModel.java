@@ -2,7 +2,7 @@ package com.gardenor.purchase.viewmodel;
 
 import android.net.Uri;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -16,15 +16,15 @@ import com.gardenor.purchase.repo.ChildSongRepository;
 public class ChildSongViewModel extends AbsViewModel {
 
     private ChildSongRepository repository;
-    public j0_2<ChildSongResBean> childSongLiveData;
-    public j0_2<Uri> mp3UriLiveData;
-    public j0_2<Uri> mp4UriLiveData;
+    public MutableLiveData<ChildSongResBean> childSongLiveData;
+    public MutableLiveData<Uri> mp3UriLiveData;
+    public MutableLiveData<Uri> mp4UriLiveData;
 
     public ChildSongViewModel() {
         repository = new ChildSongRepository();
-        childSongLiveData = new j0_2<>();
-        mp3UriLiveData = new j0_2<>();
-        mp4UriLiveData = new j0_2<>();
+        childSongLiveData = new MutableLiveData<>();
+        mp3UriLiveData = new MutableLiveData<>();
+        mp4UriLiveData = new MutableLiveData<>();
     }
 
     public void requestChildSong(String pkId) {
@@ -33,12 +33,12 @@ public class ChildSongViewModel extends AbsViewModel {
             public void onSuc(ChildSongResBean data) {
                 // Observers get null on failure instead of a separate error signal, so they must
                 // null-check.
-                childSongLiveData.r(data);
+                childSongLiveData.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                childSongLiveData.r(null);
+                childSongLiveData.postValue(null);
             }
         });
     }
@@ -51,12 +51,12 @@ public class ChildSongViewModel extends AbsViewModel {
             @Override
             public void onSuc(Uri data) {
                 LogUtils.debug("UnitReViewBridge", "downloadResMp3 onSuc uri = " + data);
-                mp3UriLiveData.r(data);
+                mp3UriLiveData.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                mp3UriLiveData.r(null);
+                mp3UriLiveData.postValue(null);
             }
         });
     }
@@ -69,12 +69,12 @@ public class ChildSongViewModel extends AbsViewModel {
             @Override
             public void onSuc(Uri data) {
                 LogUtils.debug("UnitReViewBridge", "downloadResMp4 onSuc uri = " + data);
-                mp4UriLiveData.r(data);
+                mp4UriLiveData.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                mp4UriLiveData.r(null);
+                mp4UriLiveData.postValue(null);
             }
         });
     }

@@ -4,8 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Pair
 
-import androidx.lifecycle.j0
-
+import androidx.lifecycle.MutableLiveData
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel
 import com.gardenor.basiclib.common.utils.LogUtils
@@ -57,26 +56,26 @@ class SituationDialogueViewModel : AbsViewModel(), SessionListener {
     private var practiceSubmitted = false
 
     @BottomSectionBinding
-    val inputPanelState = j0<SituationDialogueInputPanelState>()
+    val inputPanelState = MutableLiveData<SituationDialogueInputPanelState>()
 
     @BottomSectionBinding
-    val currentRound = j0<SituationDialogueRoundBean>()
+    val currentRound = MutableLiveData<SituationDialogueRoundBean>()
 
     @BottomSectionBinding
-    val dialogueMeta = j0<SituationDialogueBean>()
+    val dialogueMeta = MutableLiveData<SituationDialogueBean>()
 
     @BottomSectionBinding
-    val uploadSuccessEvent = j0<Long>()
+    val uploadSuccessEvent = MutableLiveData<Long>()
 
     @BottomSectionBinding
-    val errorEvent = j0<String>()
+    val errorEvent = MutableLiveData<String>()
 
     @BottomSectionBinding
-    val dialogueCompleteEvent = j0<Long>()
+    val dialogueCompleteEvent = MutableLiveData<Long>()
 
     /** 练习完成提交成功后发射的报告 URL */
     @BottomSectionBinding
-    val practiceCompleteUrlEvent = j0<String>()
+    val practiceCompleteUrlEvent = MutableLiveData<String>()
 
     /** 当前场景 ID */
     private var scenarioId: String = ""
@@ -416,7 +415,7 @@ class SituationDialogueViewModel : AbsViewModel(), SessionListener {
         state: SituationDialogueInputPanelState,
         reason: String
     ) {
-        inputPanelState.r(state)
+        inputPanelState.postValue(state)
     }
 
     private fun resolveScenarioId(bean: SituationDialogueBean, fallbackScenarioId: String): String {

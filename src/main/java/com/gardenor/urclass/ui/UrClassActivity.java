@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -85,7 +85,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         // Only lesson types 2, 5, 6 and 7 set up the room; any other type leaves the course, PDFs
         // and class config unset, and a null or unparsable "data" string returns before anything
         // is built.
@@ -134,7 +134,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         super.initView(view);
         mContentView = (ViewGroup) view;
         ButterKnife.bind(this, view);
@@ -275,11 +275,11 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
         // Posts a ClassEventMessage that onClassEvent handles: 2 hides the video when video mode
         // is on, 1 shows it otherwise.
         int id = mCC.getClassState().isVideoMode() ? 2 : 1;
-        EventBus.getDefault().q(new ClassEventMessage(id, teacherId));
+        EventBus.getDefault().post(new ClassEventMessage(id, teacherId));
     }
 
     private void putPdfFragment(ArrayList<String> pdfs) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("downloadUrls", pdfs);
         mPdfFragmet.setPdfClickListener(new View.OnClickListener() {
@@ -296,11 +296,11 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
         // otherwise it is added to pdf_layout with its simple class name as tag.
         if (mPdfFragmet.isAdded()) {
             mPdfFragmet.updatePdfs(pdfs);
-            transaction.P(mPdfFragmet);
+            transaction.show(mPdfFragmet);
         } else {
-            transaction.c(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
+            transaction.add(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
         }
-        transaction.n();
+        transaction.commit();
     }
 
     @Override
@@ -540,8 +540,8 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
     public void onBackPressed() {
         // Back first pops the fragment back stack, then slides out an open chat view, and only
         // then falls through to the default back handling.
-        if (getSupportFragmentManager().z0() > 0) {
-            getSupportFragmentManager().l1();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else if (mOpenClassMsgView != null && mOpenClassMsgView.isAttached()) {
             mOpenClassMsgView.slideOut();
         } else {

@@ -49,7 +49,7 @@ public abstract class AssignmentClassHelper2 {
 		// Reuses a dialog already registered under "explain_dialog" so a repeated failure result
 		// does not stack a second copy; the listener is only attached when a new dialog is
 		// created.
-		explainDialog = (LikeExplainDialog2) activity.getSupportFragmentManager().q0("explain_dialog");
+		explainDialog = (LikeExplainDialog2) activity.getSupportFragmentManager().findFragmentByTag("explain_dialog");
 		if (explainDialog == null) {
 			explainDialog = new LikeExplainDialog2();
 			explainDialog.setOnClickListener(new View.OnClickListener() {

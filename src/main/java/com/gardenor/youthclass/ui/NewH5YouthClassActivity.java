@@ -985,7 +985,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             if (fragmentManager != null) {
                 // The web view is refreshed only when the fragment is added and resumed; otherwise
                 // only the class re-entry happens.
-                Fragment fragment = fragmentManager.q0("h5-fragment");
+                Fragment fragment = fragmentManager.findFragmentByTag("h5-fragment");
                 if (fragment instanceof H5Fragment) {
                     H5Fragment h5Fragment = (H5Fragment) fragment;
                     if (h5Fragment.isAdded() && !h5Fragment.isDetached() && h5Fragment.isResumed()) {
@@ -1161,7 +1161,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     private void initH5Fragment(boolean isOffline) {
         LogSaveUtil.saveLog("[NewH5YouthClassActivity] initH5Fragment ...");
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.q0("h5-fragment");
+        Fragment fragment = fragmentManager.findFragmentByTag("h5-fragment");
         // The existing tagged fragment is reused, so re-entry replaces the container with the same
         // instance and fresh arguments.
         H5Fragment h5Fragment = (fragment != null)
@@ -1205,7 +1205,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         bundle.putBoolean("KEY_IS_USE_ACP_VIDEO", true);
         bundle.putBoolean("KEY_IS_OFFLINE_MODE", mOfflineMode);
         h5Fragment.setArguments(bundle);
-        fragmentManager.r()
+        fragmentManager.beginTransaction()
                 .z(R.id.h5_area, h5Fragment, "h5-fragment")
                 .n();
     }
@@ -1233,7 +1233,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     private void refreshH5Fragment() {
         LogSaveUtil.saveLog("[NewH5YouthClassActivity] refreshH5Fragment ...");
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.q0("h5-fragment");
+        Fragment fragment = fragmentManager.findFragmentByTag("h5-fragment");
         // Does nothing when the H5 fragment has not been added yet.
         if (!(fragment instanceof H5Fragment)) {
             return;

@@ -2120,8 +2120,8 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
     @Override
     public void onSelfEnter(JoinClassResponseBean joinClassResponseBean, boolean isSelf, int role) {
         super.onSelfEnter(joinClassResponseBean, isSelf, role);
-        androidx.collection.f_2<JoinClassResponseBean.StudentInfo> studentInfoMap = joinClassResponseBean.StudentID;
-        // f_2, w() and x(i) are used here as a size and an indexed value.
+        androidx.collection.LongSparseArray<JoinClassResponseBean.StudentInfo> studentInfoMap = joinClassResponseBean.StudentID;
+        // LongSparseArray, w() and x(i) are used here as a size and an indexed value.
         if (studentInfoMap != null && studentInfoMap.w() > 0) {
             for (int i = 0; i < studentInfoMap.w(); i++) {
                 // 设置用户信息

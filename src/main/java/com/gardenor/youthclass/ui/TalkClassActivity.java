@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -156,7 +156,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         String data = bundle.getString("data");
         int lessonType = bundle.getInt("key_lesson_type");
 
@@ -198,7 +198,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
     }
 
     @Override
-    public void initView(@p0_2 final View rootView) {
+    public void initView(@Nullable final View rootView) {
         super.initView(rootView);
         mContentView = (ViewGroup) rootView;
 
@@ -212,7 +212,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         mAssignmentClassHelper = new AssignmentClassHelper2(this, 2) {
             @Override
             public void doRestartClass() {
-                EventBus.getDefault().q(new TalkClassEvent(2017));
+                EventBus.getDefault().post(new TalkClassEvent(2017));
                 TalkClassActivity.this.finish();
             }
         };
@@ -285,7 +285,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
 
     private void putPdfFragment(ArrayList<String> urls) {
         // init fragment
-        FragmentTransaction ft = getSupportFragmentManager().r();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         // The URLs travel as arguments as well, so a newly added fragment reads them when it is
         // created.
@@ -305,12 +305,12 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         // to the same manager is not allowed.
         if (mPdfFragmet.isAdded()) {
             mPdfFragmet.updatePdfs(urls);
-            ft.P(mPdfFragmet);
+            ft.show(mPdfFragmet);
         } else {
-            ft.c(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
+            ft.add(R.id.pdf_layout, mPdfFragmet, PdfFragmet.class.getSimpleName());
         }
 
-        ft.n();
+        ft.commit();
     }
 
     /**
@@ -624,7 +624,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         int code = mCC.getClassState().isTeaVideoShowing()
                 ? 2
                 : 1;
-        EventBus.getDefault().q(new ClassEventMessage(code, teacherId));
+        EventBus.getDefault().post(new ClassEventMessage(code, teacherId));
     }
 
     /**
@@ -754,15 +754,15 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         ShareManager.release2(this);
         finish();
 
-        EventBus.getDefault().q(2012);
+        EventBus.getDefault().post(2012);
     }
 
     @Override
     public void onBackPressed() {
         // Back first pops fragments, then closes an open chat, and only then leaves the activity.
-        int count = getSupportFragmentManager().z0();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count > 0) {
-            getSupportFragmentManager().l1();
+            getSupportFragmentManager().popBackStack();
 
         } else if (mOpenClassMsgView != null && mOpenClassMsgView.isAttached()) {
             mOpenClassMsgView.slideOut();

@@ -443,7 +443,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // A fragment found under the "h5-fragment" tag is reused instead of creating a second one.
         // The same tag is used again when it is placed into the h5 area.
-        Fragment fragment = supportFragmentManager.q0(
+        Fragment fragment = supportFragmentManager.findFragmentByTag(
                 "h5-fragment"
         );
         H5Fragment h5Fragment;
@@ -803,7 +803,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
      */
     private void refreshH5Fragment() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment fragment = supportFragmentManager.q0(
+        Fragment fragment = supportFragmentManager.findFragmentByTag(
                 "h5-fragment"
         );
         // instanceof also returns false for null, so a refresh before the fragment exists does

@@ -3,7 +3,7 @@ package com.youzan.androidsdk.event;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import com.google.gson.JsonSyntaxException;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -44,5 +44,5 @@ public abstract class AbsChangePullRefreshEvent implements Event {
         return "pullRefreshChange";
     }
 
-    public abstract void call(@p0_2 RefreshChangeModel refreshChangeModel);
+    public abstract void call(@Nullable RefreshChangeModel refreshChangeModel);
 }

@@ -17,7 +17,7 @@ import app.api.AppState;
 import com.gardenor.community.data.InnerMessageBean;
 import com.gardenor.community.data.LandingParamsConverter;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * 数据库
@@ -49,7 +49,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     // destroyInstance must run first, or the previous user's file stays open.
                     instance = Room.databaseBuilder(ContextUtils.getAppContext(), AppDatabase.class, AppState.userId +
                             "_talk51_room.db")
-                            .d()
+                            .allowMainThreadQueries()
                             .addMigrations(new Migration(2, 3) {
                                 @Override
                                 public void migrate(@NonNull SupportSQLiteDatabase database) {
@@ -119,7 +119,7 @@ public abstract class AppDatabase extends RoomDatabase {
                                     database.execSQL("ALTER TABLE ad_index ADD end_time TEXT");
                                     database.execSQL("ALTER TABLE ad_index ADD order_by INTEGER NOT NULL default 0");
                                 }
-                            }).e();
+                            }).build();
 
                 }
             }
@@ -132,7 +132,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static void destroyInstance() {
 
         if (instance != null) {
-            instance.g();
+            instance.close();
             instance = null;
         }
     }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -63,7 +63,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
 
         initTitle("我的下载");
         showTitleBottomLine();
-        mVpDownload.setAdapter(new o_2(getSupportFragmentManager()) {
+        mVpDownload.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return TITLES.length;

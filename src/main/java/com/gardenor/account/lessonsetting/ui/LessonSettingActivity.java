@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import app.network.callback.StringCallback;
@@ -96,7 +96,7 @@ public class LessonSettingActivity extends AbsLifecycleActivity implements View.
     ImageView mIvTextbookRankNo;
 
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
 
         ButterKnife.bind(this);
 
@@ -104,14 +104,14 @@ public class LessonSettingActivity extends AbsLifecycleActivity implements View.
         //获取课堂方式
         nLsvm.methodLiveData.observe(this, new Observer<LessionMethodBean>() {
             @Override
-            public void onChanged(@p0_2 LessionMethodBean t) {
+            public void onChanged(@Nullable LessionMethodBean t) {
                 fillData(t);
             }
         });
         //保存调整课堂设置结果
         nLsvm.saveResultLiveData.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@p0_2 String t) {
+            public void onChanged(@Nullable String t) {
                 PromptManager.closeProgressDialog();
                 // A null result means saving failed; any other value closes the page with
                 // RESULT_OK and the chosen method.
@@ -143,7 +143,7 @@ public class LessonSettingActivity extends AbsLifecycleActivity implements View.
     }
 
     @Override
-    public void initView(@p0_2 View v) {
+    public void initView(@Nullable View v) {
         initTitle("修改上课偏好");
 
         boolean isFree = TextUtils.equals(AppState.orderType, "free");

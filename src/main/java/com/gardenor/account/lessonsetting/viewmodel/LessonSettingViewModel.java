@@ -34,20 +34,20 @@ public class LessonSettingViewModel extends AbsViewModel {
     public void loadMethod(String hid) {
         // The loading state is set before the request starts, so observers see it even when the
         // callback comes back at once.
-        loadState.r(PageState.LOADING_STATE);
+        loadState.postValue(PageState.LOADING_STATE);
         repository.loadData(hid, new DataCallBack<LessionMethodBean>() {
             @Override
             public void onSuc(LessionMethodBean lessionMethodBean) {
-                loadState.r(PageState.SUCCESS_STATE);
+                loadState.postValue(PageState.SUCCESS_STATE);
                 // Both the page state and the data are pushed on success, page state first.
-                methodLiveData.r(lessionMethodBean);
+                methodLiveData.postValue(lessionMethodBean);
             }
 
             @Override
             public void onError(String code) {
                 // On a plain error the page state changes, but methodLiveData keeps its last
                 // value.
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
             }
 
             @Override
@@ -72,14 +72,14 @@ public class LessonSettingViewModel extends AbsViewModel {
             @Override
             public void onSuc(String s) {
                 // Observers get the response string on success.
-                saveResultLiveData.r(s);
+                saveResultLiveData.postValue(s);
             }
 
             @Override
             public void onError(String err) {
                 // On failure, null is pushed in place of a result, so observers must check for
                 // null to detect a failed save.
-                saveResultLiveData.r(null);
+                saveResultLiveData.postValue(null);
             }
 
             @Override

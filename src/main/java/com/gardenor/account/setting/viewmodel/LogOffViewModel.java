@@ -3,7 +3,7 @@ package com.gardenor.account.setting.viewmodel;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.account.bean.LogOffResp;
 import com.gardenor.account.bean.OnlyMsgResp;
@@ -22,13 +22,13 @@ public class LogOffViewModel extends AbsViewModel {
      * Holds "suc" after a code request succeeds; it is set even when the response body is null, so
      * observers only learn that the request finished without error.
      */
-    public j0_2<String> verifyCodeSent = new j0_2<>();
+    public MutableLiveData<String> verifyCodeSent = new MutableLiveData<>();
     /**
      * Set to "suc" only on a successful apply; on failure nothing is posted here and the message
      * is shown as a toast instead.
      */
-    public j0_2<String> applyResult = new j0_2<>();
-    public j0_2<LogOffResp> offStatus = new j0_2<>();
+    public MutableLiveData<String> applyResult = new MutableLiveData<>();
+    public MutableLiveData<LogOffResp> offStatus = new MutableLiveData<>();
 
     private LogOffRepo logOffRepo = new LogOffRepo();
 
@@ -41,7 +41,7 @@ public class LogOffViewModel extends AbsViewModel {
         logOffRepo.applyOff(verifyCode, new DataCallBack<OnlyMsgResp>() {
             @Override
             public void onSuc(OnlyMsgResp onlyMsgResp) {
-                applyResult.r("suc");
+                applyResult.postValue("suc");
             }
 
             @Override
@@ -59,16 +59,16 @@ public class LogOffViewModel extends AbsViewModel {
                 // A null body is not treated as an error: it maps to the empty page state and
                 // offStatus keeps its old value.
                 if (logOffResp != null) {
-                    loadState.r(PageState.SUCCESS_STATE);
-                    offStatus.r(logOffResp);
+                    loadState.postValue(PageState.SUCCESS_STATE);
+                    offStatus.postValue(logOffResp);
                 } else {
-                    loadState.r(PageState.EMPTY_STATE);
+                    loadState.postValue(PageState.EMPTY_STATE);
                 }
             }
 
             @Override
             public void onError(String msg) {
-                loadState.r(PageState.ERROR_STATE);
+                loadState.postValue(PageState.ERROR_STATE);
             }
         });
     }
@@ -81,7 +81,7 @@ public class LogOffViewModel extends AbsViewModel {
             @Override
             public void onSuc(OnlyMsgResp onlyMsgResp) {
                 PromptManager.closeProgressDialog();
-                verifyCodeSent.r("suc");
+                verifyCodeSent.postValue("suc");
                 // The sent flag has already been posted, so a null body only skips the toast.
                 if (onlyMsgResp == null){
                     return;

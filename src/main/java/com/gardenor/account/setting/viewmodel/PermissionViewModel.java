@@ -1,6 +1,6 @@
 package com.gardenor.account.setting.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.account.bean.PermissionDetailResp;
 import com.gardenor.account.bean.PermissionsResp;
@@ -14,10 +14,10 @@ public class PermissionViewModel extends AbsViewModel {
 
     private PermissionRepo permissionRepo = new PermissionRepo();
 
-    public j0_2<List<PermissionsResp.PermissionGroup>> permissionGroups = new j0_2<>();
+    public MutableLiveData<List<PermissionsResp.PermissionGroup>> permissionGroups = new MutableLiveData<>();
 
     // 具体某个权限
-    public j0_2<List<List<PermissionDetailResp.DescBean>>> permissionDetails = new j0_2<>();
+    public MutableLiveData<List<List<PermissionDetailResp.DescBean>>> permissionDetails = new MutableLiveData<>();
 
     public PermissionViewModel() {
     }
@@ -32,7 +32,7 @@ public class PermissionViewModel extends AbsViewModel {
             protected void onData(PermissionDetailResp permissionDetailResp) {
                 // Each inner list is one group of description entries for the requested
                 // permission.
-                permissionDetails.r(permissionDetailResp.getDesc());
+                permissionDetails.postValue(permissionDetailResp.getDesc());
             }
         });
     }
@@ -45,7 +45,7 @@ public class PermissionViewModel extends AbsViewModel {
         permissionRepo.getPermissions(new SimpleDataCallBack<PermissionsResp>(loadState) {
             @Override
             protected void onData(PermissionsResp permissionsResp) {
-                permissionGroups.r(permissionsResp.getPermissionGroups());
+                permissionGroups.postValue(permissionsResp.getPermissionGroups());
             }
         });
     }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -105,7 +105,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 	private boolean hasShowDialog = false;
 
 	@Override
-	protected void onCreate(@p0_2 Bundle savedInstanceState) {
+	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		NBSAppInstrumentation.activityCreateBeginIns(this);
 		setForceVertical(false);
 		super.onCreate(savedInstanceState);

@@ -233,7 +233,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
             mClassRoom = (ClassHost) context;
         }
         // 订阅类事件
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
     @Override
     public void onDetach() {
         super.onDetach();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (mPdfAdapter != null) {
             mPdfAdapter.releaseAll();
         }
@@ -658,7 +658,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
             if (mPdfChanging) {
                 DataCollect.onAppEvent(getContext(), "SYS_change_textbook_success");
             }
-            EventBus.f().q(new ClassEventMessage(3, pdfInfo));
+            EventBus.getDefault().post(new ClassEventMessage(3, pdfInfo));
             // Together with the replace notice, whichever arrives second shows the success tip.
             if (mTeaReplaceState) {
                 mTeaReplaceState = false;
@@ -705,7 +705,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
                 sb.append(count);
                 mPageNumber.setText(sb.toString());
 
-                EventBus.f().q(new TalkClassEvent(20019, position));
+                EventBus.getDefault().post(new TalkClassEvent(20019, position));
 
                 sendNotScrollMessage(position);
             }

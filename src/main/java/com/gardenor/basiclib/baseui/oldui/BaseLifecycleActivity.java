@@ -1,6 +1,6 @@
 package com.gardenor.basiclib.baseui.oldui;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +25,7 @@ public abstract class BaseLifecycleActivity extends AbsBaseActivity {
      */
     protected Observer<PageState> pageObserver = new Observer<PageState>() {
         @Override
-        public void onChanged(@p0_2 PageState pageState) {
+        public void onChanged(@Nullable PageState pageState) {
             if (PageState.ERROR_STATE.equals(pageState)) {
                 showDefaultErrorHint();
             } else if (PageState.EMPTY_STATE.equals(pageState)) {

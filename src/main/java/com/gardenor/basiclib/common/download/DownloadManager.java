@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
@@ -64,7 +64,7 @@ public class DownloadManager implements WeakHandler.Callback2 {
     /**
      * 根据下载地址 和 路径 获取一个File 对象
      */
-    @n0_2
+    @NonNull
     public static File getTargetFile(String url, String dirPath) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(dirPath)) {
             return null;

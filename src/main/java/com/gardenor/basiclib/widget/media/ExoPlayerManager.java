@@ -5,20 +5,20 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.a3_2;
-import com.google.android.exoplayer2.audio.e_2;
-import com.google.android.exoplayer2.f4_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.n4_2;
-import com.google.android.exoplayer2.p3_2;
-import com.google.android.exoplayer2.q3_2;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.s4_2;
-import com.google.android.exoplayer2.text.f_2;
-import com.google.android.exoplayer2.trackselection.c0_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.v2_2;
-import com.google.android.exoplayer2.video.a0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 
@@ -39,7 +39,7 @@ public class ExoPlayerManager {
     /**
      * exoplayer 播放实例
      */
-    private f4_2 player = null;
+    private ExoPlayer player = null;
 
     /**
      * 播放管理类侦听器
@@ -50,9 +50,9 @@ public class ExoPlayerManager {
      * 私有化，禁止外部直接实例该类
      */
     private ExoPlayerManager() {
-        player = new f4_2.a_2(AppInfo.getAppContext()).b();
+        player = new ExoPlayer.Builder(AppInfo.getAppContext()).build();
         // The event listener is attached once here and never replaced.
-        player.A1(new PlayerEventListener());
+        player.addListener(new PlayerEventListener());
     }
 
     /**
@@ -102,10 +102,10 @@ public class ExoPlayerManager {
             playerListener.onExoPlayerError("播放地址不正确，请重试");
             return;
         }
-        v2_2 mediaItem = v2_2.e(videoUrl);
-        player.V0(mediaItem);
+        MediaItem mediaItem = MediaItem.fromUri(videoUrl);
+        player.setMediaItem(mediaItem);
         player.prepare();
-        player.m0(true);
+        player.setPlayWhenReady(true);
 
     }
 
@@ -145,10 +145,10 @@ public class ExoPlayerManager {
     /**
      * 内部类，exoplayer播放状态监听
      */
-    private class PlayerEventListener implements q3_2.g_2 {
+    private class PlayerEventListener implements Player.Listener {
         @Override
-        public void U(@Nullable PlaybackException error) {
-            q3_2.g_2.super.U(error);
+        public void onPlayerErrorChanged(@Nullable PlaybackException error) {
+            Player.Listener.super.onPlayerErrorChanged(error);
             // A null error is only skipped; onPlayerError is what notifies the listener.
             if (error != null) {
                 LogUtils.info("ExoPlayerListener onPlayerErrorChanged error.code=" + error.errorCode + ", error.msg="
@@ -159,7 +159,7 @@ public class ExoPlayerManager {
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            q3_2.g_2.super.onPlaybackStateChanged(playbackState);
+            Player.Listener.super.onPlaybackStateChanged(playbackState);
             // 1 to 4 are ExoPlayer's idle, buffering, ready and ended states. The switch only
             // logs, and every state, known or not, reaches the listener below.
             switch (playbackState) {
@@ -186,7 +186,7 @@ public class ExoPlayerManager {
 
         @Override
         public void onPlayerError(PlaybackException error) {
-            q3_2.g_2.super.onPlayerError(error);
+            Player.Listener.super.onPlayerError(error);
             LogUtils.info("ExoPlayerListener onPlayerError error.code=" + error.errorCode + ", error.msg="
                     + error.getMessage());
             // Saved with 0 here; MediaPlayerFactory saves 1 when all its players fail.
@@ -195,178 +195,178 @@ public class ExoPlayerManager {
         }
 
         @Override
-        public void O() {
-            q3_2.g_2.super.O();
+        public void onRenderedFirstFrame() {
+            Player.Listener.super.onRenderedFirstFrame();
         }
 
         @Override
-        public void a(boolean shuffleModeEnabled) {
-            q3_2.g_2.super.a(shuffleModeEnabled);
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
-        public void b0(float volume) {
-            q3_2.g_2.super.b0(volume);
+        public void onVolumeChanged(float volume) {
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
-        public void c0(q3_2 player, q3_2.f_2 events) {
-            q3_2.g_2.super.c0(player, events);
+        public void onEvents(Player player, Player.Events events) {
+            Player.Listener.super.onEvents(player, events);
         }
 
         @Override
-        public void D(int playbackState) {
-            q3_2.g_2.super.D(playbackState);
+        public void onPlaybackSuppressionReasonChanged(int playbackState) {
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(playbackState);
         }
 
         @Override
-        public void T(int width, int height) {
-            q3_2.g_2.super.T(width, height);
+        public void onSurfaceSizeChanged(int width, int height) {
+            Player.Listener.super.onSurfaceSizeChanged(width, height);
         }
 
         @Override
-        public void I(a3_2 mediaMetadata) {
-            q3_2.g_2.super.I(mediaMetadata);
+        public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+            Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
         }
 
         @Override
-        public void i(List cues) {
-            q3_2.g_2.super.i(cues);
+        public void onCues(List cues) {
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
-        public void h(Metadata metadata) {
-            q3_2.g_2.super.h(metadata);
+        public void onMetadata(Metadata metadata) {
+            Player.Listener.super.onMetadata(metadata);
         }
 
         @Override
         public void onRepeatModeChanged(int repeatMode) {
-            q3_2.g_2.super.onRepeatModeChanged(repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
-        public void J(boolean shuffleModeEnabled) {
-            q3_2.g_2.super.J(shuffleModeEnabled);
+        public void onLoadingChanged(boolean shuffleModeEnabled) {
+            Player.Listener.super.onLoadingChanged(shuffleModeEnabled);
         }
 
         @Override
-        public void z(boolean isLoading) {
-            q3_2.g_2.super.z(isLoading);
+        public void onIsLoadingChanged(boolean isLoading) {
+            Player.Listener.super.onIsLoadingChanged(isLoading);
         }
 
         @Override
-        public void h0(v2_2 mediaItem, int reason) {
-            q3_2.g_2.super.h0(mediaItem, reason);
+        public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            Player.Listener.super.onMediaItemTransition(mediaItem, reason);
         }
 
         @Override
-        public void onVideoSizeChanged(a0_2 videoSize) {
-            q3_2.g_2.super.onVideoSizeChanged(videoSize);
+        public void onVideoSizeChanged(VideoSize videoSize) {
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
-        public void j0(long bytesLoaded) {
-            q3_2.g_2.super.j0(bytesLoaded);
+        public void onSeekBackIncrementChanged(long bytesLoaded) {
+            Player.Listener.super.onSeekBackIncrementChanged(bytesLoaded);
         }
 
         @Override
-        public void C(n4_2 timeline, int reason) {
-            q3_2.g_2.super.C(timeline, reason);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
-        public void W(s4_2 trackGroups) {
-            q3_2.g_2.super.W(trackGroups);
+        public void onTracksChanged(Tracks trackGroups) {
+            Player.Listener.super.onTracksChanged(trackGroups);
         }
 
         @Override
-        public void S(c0_2 trackSelections) {
-            q3_2.g_2.super.S(trackSelections);
+        public void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelections) {
+            Player.Listener.super.onTrackSelectionParametersChanged(trackSelections);
         }
 
         @Override
-        public void q(f_2 cueGroup) {
-            q3_2.g_2.super.q(cueGroup);
+        public void onCues(CueGroup cueGroup) {
+            Player.Listener.super.onCues(cueGroup);
         }
 
         @Override
-        public void M(long durationMillis) {
-            q3_2.g_2.super.M(durationMillis);
+        public void onSeekForwardIncrementChanged(long durationMillis) {
+            Player.Listener.super.onSeekForwardIncrementChanged(durationMillis);
         }
 
         @Override
-        public void o0(a3_2 mediaMetadata) {
-            q3_2.g_2.super.o0(mediaMetadata);
+        public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
+            Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
-        public void q0(boolean shuffleModeEnabled) {
-            q3_2.g_2.super.q0(shuffleModeEnabled);
+        public void onSkipSilenceEnabledChanged(boolean shuffleModeEnabled) {
+            Player.Listener.super.onSkipSilenceEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-            q3_2.g_2.super.onPlayWhenReadyChanged(playWhenReady, reason);
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
         @Override
-        public void Z() {
-            q3_2.g_2.super.Z();
+        public void onSeekProcessed() {
+            Player.Listener.super.onSeekProcessed();
         }
 
         @Override
-        public void g0(long offsetMs) {
-            q3_2.g_2.super.g0(offsetMs);
+        public void onMaxSeekToPreviousPositionChanged(long offsetMs) {
+            Player.Listener.super.onMaxSeekToPreviousPositionChanged(offsetMs);
         }
 
         @Override
-        public void f0(e_2 audioAttributes) {
-            q3_2.g_2.super.f0(audioAttributes);
+        public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+            Player.Listener.super.onAudioAttributesChanged(audioAttributes);
         }
 
         @Override
-        public void L(int state, boolean playWhenReady) {
-            q3_2.g_2.super.L(state, playWhenReady);
+        public void onDeviceVolumeChanged(int state, boolean playWhenReady) {
+            Player.Listener.super.onDeviceVolumeChanged(state, playWhenReady);
         }
 
         @Override
-        public void G(q_2 throwable) {
-            q3_2.g_2.super.G(throwable);
+        public void onDeviceInfoChanged(DeviceInfo throwable) {
+            Player.Listener.super.onDeviceInfoChanged(throwable);
         }
 
         @Override
-        public void n(p3_2 playbackParameters) {
-            q3_2.g_2.super.n(playbackParameters);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void B(q3_2.c_2 events) {
-            q3_2.g_2.super.B(events);
+        public void onAvailableCommandsChanged(Player.Commands events) {
+            Player.Listener.super.onAvailableCommandsChanged(events);
         }
 
         @Override
-        public void V(int reason) {
-            q3_2.g_2.super.V(reason);
+        public void onPositionDiscontinuity(int reason) {
+            Player.Listener.super.onPositionDiscontinuity(reason);
         }
 
         @Override
-        public void X(boolean isPlaying) {
-            q3_2.g_2.super.X(isPlaying);
+        public void onIsPlayingChanged(boolean isPlaying) {
+            Player.Listener.super.onIsPlayingChanged(isPlaying);
         }
 
         @Override
-        public void e0(boolean playWhenReady, int playbackState) {
-            q3_2.g_2.super.e0(playWhenReady, playbackState);
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
         @Override
-        public void onPositionDiscontinuity(q3_2.k_2 oldPosition, q3_2.k_2 newPosition, int reason) {
-            q3_2.g_2.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
+        public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
-        public void y(int state) {
-            q3_2.g_2.super.y(state);
+        public void onAudioSessionIdChanged(int state) {
+            Player.Listener.super.onAudioSessionIdChanged(state);
         }
     }
 

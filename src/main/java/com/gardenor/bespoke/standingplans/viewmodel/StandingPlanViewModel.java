@@ -1,6 +1,6 @@
 package com.gardenor.bespoke.standingplans.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -22,12 +22,12 @@ public class StandingPlanViewModel extends AbsViewModel {
     private StandingPlanRepository repository;
 
     // 定义 LiveData 用于通知 Activity 数据更新
-    public j0_2<FixedTeacherListBean> fixedTeacherList = new j0_2<>();
-    public j0_2<BookClassInfoBean> bookClassInfo = new j0_2<>();
-    public j0_2<TeacherFixTimesBean> teacherFixTimes = new j0_2<>();
-    public j0_2<PlanStartDateListBean> planStartDates = new j0_2<>();
-    public j0_2<BingPlanSuccessBean> bingPlanSuccess = new j0_2<>();
-    public j0_2<String> teacherLabel = new j0_2<>();
+    public MutableLiveData<FixedTeacherListBean> fixedTeacherList = new MutableLiveData<>();
+    public MutableLiveData<BookClassInfoBean> bookClassInfo = new MutableLiveData<>();
+    public MutableLiveData<TeacherFixTimesBean> teacherFixTimes = new MutableLiveData<>();
+    public MutableLiveData<PlanStartDateListBean> planStartDates = new MutableLiveData<>();
+    public MutableLiveData<BingPlanSuccessBean> bingPlanSuccess = new MutableLiveData<>();
+    public MutableLiveData<String> teacherLabel = new MutableLiveData<>();
 
     public StandingPlanViewModel() {
         this.repository = new StandingPlanRepository();
@@ -43,12 +43,12 @@ public class StandingPlanViewModel extends AbsViewModel {
             @Override
             public void onSuc(FixedTeacherListBean data) {
                 // 数据获取成功，通过 LiveData 发送到 Activity
-                fixedTeacherList.r(data);
+                fixedTeacherList.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                fixedTeacherList.r(null);
+                fixedTeacherList.postValue(null);
             }
         });
     }
@@ -62,12 +62,12 @@ public class StandingPlanViewModel extends AbsViewModel {
         repository.searchFixTeachers(params, lastId, lastPage, new DataCallBack<BookClassInfoBean>() {
             @Override
             public void onSuc(BookClassInfoBean data) {
-                bookClassInfo.r(data);
+                bookClassInfo.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                bookClassInfo.r(null);
+                bookClassInfo.postValue(null);
             }
         });
     }
@@ -79,11 +79,11 @@ public class StandingPlanViewModel extends AbsViewModel {
         repository.getTeacherFixTimes(teacherId, new DataCallBack<TeacherFixTimesBean>() {
             @Override
             public void onSuc(TeacherFixTimesBean data) {
-                teacherFixTimes.r(data);
+                teacherFixTimes.postValue(data);
             }
             @Override
             public void onError(String msg) {
-                teacherFixTimes.r(null);
+                teacherFixTimes.postValue(null);
             }
         });
     }
@@ -95,11 +95,11 @@ public class StandingPlanViewModel extends AbsViewModel {
         repository.getFixStartDates(teacherId, classId, new DataCallBack<PlanStartDateListBean>() {
             @Override
             public void onSuc(PlanStartDateListBean data) {
-                planStartDates.r(data);
+                planStartDates.postValue(data);
             }
             @Override
             public void onError(String msg) {
-                planStartDates.r(null);
+                planStartDates.postValue(null);
             }
         });
     }
@@ -113,12 +113,12 @@ public class StandingPlanViewModel extends AbsViewModel {
         repository.addFixedPlan(teacherId, startDate, planId, new DataCallBack<BingPlanSuccessBean>() {
             @Override
             public void onSuc(BingPlanSuccessBean data) {
-                bingPlanSuccess.r(data);
+                bingPlanSuccess.postValue(data);
             }
 
             @Override
             public void onError(String msg) {
-                bingPlanSuccess.r(null);
+                bingPlanSuccess.postValue(null);
             }
         });
     }
@@ -133,15 +133,15 @@ public class StandingPlanViewModel extends AbsViewModel {
                 // Only the first label is published. A null bean, a null list or an empty list all
                 // post null, the same as an error.
                 if (data != null && data.teacherLabel != null && !data.teacherLabel.isEmpty()) {
-                    teacherLabel.r(data.teacherLabel.get(0));
+                    teacherLabel.postValue(data.teacherLabel.get(0));
                 } else {
-                    teacherLabel.r(null);
+                    teacherLabel.postValue(null);
                 }
             }
 
             @Override
             public void onError(String msg) {
-                teacherLabel.r(null);
+                teacherLabel.postValue(null);
             }
         });
     }

@@ -37,11 +37,11 @@ public class CollectTeacherActivity extends BaseActivity {
         // Adds the list fragment under its class name as tag into activity_content_layout; r, c
         // and n are called on the fragment manager and transaction as named.
         CollectTeacherFragment collectTeacherFragment = new CollectTeacherFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         initTitle(R.drawable.ic_back_black, "收藏的老师", 0);
-        transaction.c(R.id.activity_content_layout, collectTeacherFragment,
+        transaction.add(R.id.activity_content_layout, collectTeacherFragment,
             CollectTeacherFragment.class.getSimpleName());
-        transaction.n();
+        transaction.commit();
     }
 
     @Override

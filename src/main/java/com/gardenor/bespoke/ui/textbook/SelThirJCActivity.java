@@ -337,7 +337,7 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 			finish();  //  必须要goback返回
 			AppState.status = bean.finish?1:0;
 			AppState.roleCode = bean.supportH5;
-			EventBus.getDefault().q(new ChangeMaterialEvent());
+			EventBus.getDefault().post(new ChangeMaterialEvent());
 		}
 	}
 
@@ -535,8 +535,8 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 				AppState.isReady = true;
 				AppState.courseChanged = true ;
 				AppState.title = "";
-				EventBus.getDefault().q(new ChangeMaterialEvent());
-				EventBus.getDefault().q(new ClassRoomExitEvent(10001));
+				EventBus.getDefault().post(new ChangeMaterialEvent());
+				EventBus.getDefault().post(new ClassRoomExitEvent(10001));
 			}else{
 				PromptManager.showToast(SelThirJCActivity.this, remindResponse.remindMsg);
 			}

@@ -32,14 +32,14 @@ public class SubstituteViewModel extends AbsViewModel {
             public void onSuc(SubstituteBean bean) {
                 // Delivers the fetched bean to observers; mData.r is called from the repository
                 // callback, not from an observer.
-                mData.r(bean);
+                mData.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
                 // Failure is reported as null instead of an error object, so observers must treat
                 // null as "load failed".
-                mData.r(null);
+                mData.postValue(null);
             }
 
             @Override
@@ -55,13 +55,13 @@ public class SubstituteViewModel extends AbsViewModel {
         mResp.saveSubstituteData(parentId, childId, pointDate, new DataCallBack<SubstituteRespBean>() {
             @Override
             public void onSuc(SubstituteRespBean bean) {
-                mSaveBean.r(bean);
+                mSaveBean.postValue(bean);
             }
 
             @Override
             public void onError(String msg) {
                 // Same convention as the fetch: a null save result means the save failed.
-                mSaveBean.r(null);
+                mSaveBean.postValue(null);
             }
 
             @Override

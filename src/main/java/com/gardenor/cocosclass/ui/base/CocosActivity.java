@@ -298,7 +298,7 @@ public class CocosActivity extends Cocos2dxActivity implements LifecycleOwner, V
 
             // 7. Glide 清理
             try {
-                Glide.e(this).c();
+                Glide.get(this).clearMemory();
                 LogSaveUtil.logClass("[CocosActivity - onDestroy] 7. Glide.clearMemory 清理完成");
             } catch (Exception e) {
                 LogSaveUtil.logClass("[CocosActivity - onDestroy] Glide.clearMemory failed: " + e.getMessage());
@@ -351,7 +351,7 @@ public class CocosActivity extends Cocos2dxActivity implements LifecycleOwner, V
             // 释放Glide缓存
             try {
                 // Frees Glide's memory cache each time the activity pauses, not only on destroy.
-                Glide.e(this).c();
+                Glide.get(this).clearMemory();
                 LogSaveUtil.logClass("[CocosActivity - onPause] Glide.clearMemory completed");
             } catch (Exception e) {
                 LogSaveUtil.logClass("[CocosActivity - onPause] Glide.clearMemory failed: " + e.getMessage());

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import app.binding2.DiligentStudentWardHeadBinding;
 import app.res.R;
@@ -61,7 +61,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
      * @param savedInstanceState 传递参数
      */
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
         mViewModel = createStateful(DiligentAwardViewModel.class);
         // Registered in initParam before loadData sends the request, so the result cannot arrive
         // with no observer.
@@ -80,7 +80,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
      * 加载视图
      */
     @Override
-    public void initView(@p0_2 View contentView) {
+    public void initView(@Nullable View contentView) {
         DataCollect.onPvEvent(this, "PG_QXJ_DETAILPAGE");
         isShowAnim = false;
         mListView = findViewById(R.id.rv_list);

@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -143,13 +143,13 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
 
 
     @Override
-    public void initParam(@p0_2 Bundle params) {
+    public void initParam(@Nullable Bundle params) {
         mPresenter = new MagicTaskPresenter(this);
         mPresenter.attachView(this);
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         ButterKnife.bind(this);
         initTitle("魔法任务");
         setTitleBarRight(getTopRightView());

@@ -1,6 +1,6 @@
 package com.gardenor.course.schedule.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
@@ -9,7 +9,7 @@ import com.gardenor.course.schedule.repo.CourseListRepository;
 
 public class CourseListViewModel extends AbsViewModel {
     private CourseListRepository repository;
-    public j0_2<CourseListBean> courseList = new j0_2();
+    public MutableLiveData<CourseListBean> courseList = new MutableLiveData();
 
     public CourseListViewModel() {
         repository = new CourseListRepository();
@@ -23,14 +23,14 @@ public class CourseListViewModel extends AbsViewModel {
         repository.loadCourseList(page, new DataCallBack<CourseListBean>() {
             @Override
             public void onSuc(CourseListBean courseListBean) {
-                courseList.r(courseListBean);
+                courseList.postValue(courseListBean);
             }
 
             @Override
             public void onError(String msg) {
                 // Failure is signalled by posting null, so observers must treat a null value as a
                 // load error rather than an empty list.
-                courseList.r(null);
+                courseList.postValue(null);
             }
         });
     }

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
@@ -178,7 +178,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     }
 
     @Override
-    public void initParam(@p0_2 Bundle savedInstanceState) {
+    public void initParam(@Nullable Bundle savedInstanceState) {
         // Registration happens here and unregistration happens in onDestroy. The sticky
         // subscribers can therefore receive the last posted event as soon as this call returns,
         // before initView has bound the views. innerMsgEvent guards against that case with its
@@ -323,7 +323,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         DataCollect.onPvEvent(getContext(), "PG_FREEHOME");
         ButterKnife.bind(this, view);
         mScContent.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -492,7 +492,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                             dialog.setOnContentClickListener(new TMKWeChatGuideDialog.OnContentClickListener() {
                                 @Override
                                 public void onContentClick() {
-                                    EventBus.getDefault().t(new TalkClassEvent(2021));
+                                    EventBus.getDefault().postSticky(new TalkClassEvent(2021));
                                 }
                             });
                             dialog.show();
@@ -848,7 +848,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                     public void onContentClick() {
                         // Event 2021 goes back to onTMKWeChatEvent and hides the bottom TMK guide
                         // after content is clicked.
-                        EventBus.getDefault().t(new TalkClassEvent(2021));
+                        EventBus.getDefault().postSticky(new TalkClassEvent(2021));
                     }
                 });
                 dialog.show();
@@ -1000,7 +1000,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     private void queryData() {
         // This posts a calendar event with code 10003 before each class-data load, so refreshes
         // from pull-to-refresh, refresh() and module results all emit it.
-        EventBus.getDefault().q(new SystemCalendarEvent(
+        EventBus.getDefault().post(new SystemCalendarEvent(
                 10003,
                 null
         ));

@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.CallbackUtils;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -18,24 +18,24 @@ import com.gardenor.course.testcourse.repo.ExpClassRepository;
  */
 public class ExpClassViewModel extends AbsViewModel {
     private ExpClassRepository repo = new ExpClassRepository();//课程模块数据
-    public j0_2<ExpClassBanner> banner = new j0_2<>();
-    public j0_2<ExpClassBanner.WxAssist> wxAssist = new j0_2<>();
-    public j0_2<ExpClassBean> expClass = new j0_2<>();
-    public j0_2<ExpClassModuleBean> module = new j0_2<>();
+    public MutableLiveData<ExpClassBanner> banner = new MutableLiveData<>();
+    public MutableLiveData<ExpClassBanner.WxAssist> wxAssist = new MutableLiveData<>();
+    public MutableLiveData<ExpClassBean> expClass = new MutableLiveData<>();
+    public MutableLiveData<ExpClassModuleBean> module = new MutableLiveData<>();
     /** 灵灵精灵对象 **/
-    public j0_2<ElfInfoBean> elfInfo = new j0_2<>();
+    public MutableLiveData<ElfInfoBean> elfInfo = new MutableLiveData<>();
 
     public void loadBanner(){
         repo.getTopBanner(new DataCallBack<ExpClassBanner>() {
             @Override
             public void onSuc(ExpClassBanner bean) {
-                loadState.r(PageState.SUCCESS_STATE);
-                banner.r(bean);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                banner.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
-                expClass.r(null);
+                expClass.postValue(null);
             }
 
             @Override
@@ -53,15 +53,15 @@ public class ExpClassViewModel extends AbsViewModel {
         repo.getModuleList(new DataCallBack<ExpClassModuleBean>() {
             @Override
             public void onSuc(ExpClassModuleBean bean) {
-                loadState.r(PageState.SUCCESS_STATE);
-                module.r(bean);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                module.postValue(bean);
             }
 
             @Override
             public void onError(String error) {
                 // On a plain error module is given null, so observers must treat null as a failed
                 // load.
-                module.r(null);
+                module.postValue(null);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class ExpClassViewModel extends AbsViewModel {
         repo.getPetInfo(new DataCallBack<ElfInfoBean>() {
             @Override
             public void onSuc(ElfInfoBean elfInfoBean) {
-                elfInfo.r(elfInfoBean);
+                elfInfo.postValue(elfInfoBean);
             }
 
             @Override
@@ -100,14 +100,14 @@ public class ExpClassViewModel extends AbsViewModel {
         repo.getSchedule(new DataCallBack<ExpClassBean>() {
             @Override
             public void onSuc(ExpClassBean expClassBean) {
-                loadState.r(PageState.SUCCESS_STATE);
-                expClass.r(expClassBean);
+                loadState.postValue(PageState.SUCCESS_STATE);
+                expClass.postValue(expClassBean);
             }
 
             @Override
             public void onError(String error) {
                 // Null here means the schedule failed to load.
-                expClass.r(null);
+                expClass.postValue(null);
             }
 
             @Override

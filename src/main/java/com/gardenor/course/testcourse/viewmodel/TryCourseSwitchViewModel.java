@@ -1,6 +1,6 @@
 package com.gardenor.course.testcourse.viewmodel;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.gardenor.basiclib.baseui.mvvm.callback.CallbackUtils;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
@@ -10,7 +10,7 @@ import com.gardenor.course.testcourse.repo.TrialCourseSwitchRepository;
 
 public class TryCourseSwitchViewModel extends AbsViewModel {
     private TrialCourseSwitchRepository repo = new TrialCourseSwitchRepository();
-    public j0_2<UserTryCourseSwitchBean> switchInfo = new j0_2<>();
+    public MutableLiveData<UserTryCourseSwitchBean> switchInfo = new MutableLiveData<>();
 
     /**
      * 加载试听课开关信息，并带上按钮链接
@@ -22,13 +22,13 @@ public class TryCourseSwitchViewModel extends AbsViewModel {
                 // The button link comes from the caller, not the response, so it is written onto
                 // the bean before switchInfo receives it. A null btnUrl is stored as it is.
                 beans.btnUrl = btnUrl;
-                switchInfo.r(beans);
+                switchInfo.postValue(beans);
             }
 
             @Override
             public void onError(String error) {
                 // Observers get null on a plain error and must handle it.
-                switchInfo.r(null);
+                switchInfo.postValue(null);
             }
 
             @Override

@@ -98,7 +98,7 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 
 	private void putFragment(BaseFragment tar, Course1v1DetailBean courseDetailBean) {
 		mCurrentFrag = tar;
-		FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
+		FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 		// An already-added child that implements the callback gets the new bean in place;
 		// otherwise the bean goes in as arguments and the child is added under its simple class
 		// name as tag.
@@ -108,10 +108,10 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("data", courseDetailBean);
 			tar.setArguments(bundle);
-			fragmentTransaction.z(R.id.fl_course_detail_container, tar, tar.getClass().getSimpleName());
+			fragmentTransaction.replace(R.id.fl_course_detail_container, tar, tar.getClass().getSimpleName());
 		}
 		// The transaction is committed even when nothing was added to it.
-		fragmentTransaction.n();
+		fragmentTransaction.commit();
 	}
 
 	@Override

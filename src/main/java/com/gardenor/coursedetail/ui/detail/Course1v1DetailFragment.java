@@ -452,7 +452,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             if (mEvaluateDialog == null) {
                 return;
             }
-            EventBus.getDefault().q(new ClassRoomExitEvent(10003, mAppointId, courseBean.lessonType));
+            EventBus.getDefault().post(new ClassRoomExitEvent(10003, mAppointId, courseBean.lessonType));
         }
     }
 
@@ -487,7 +487,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
     private void putFragment(BaseFragment frag, Course1v1DetailBean courseBean) {
         mCurrentFrag = frag;
 
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (frag.isAdded()) {
             // add过的fragment, 刷新数据
             ((CourseDetailParentCallback) frag).updateCourseInfo(courseBean);
@@ -498,9 +498,9 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             bundle.putBoolean("scroll_to_bottom", mScrollToBottom);
             frag.setArguments(bundle);
 
-            transaction.z(R.id.fl_course_detail_container, frag, frag.getClass().getSimpleName());
+            transaction.replace(R.id.fl_course_detail_container, frag, frag.getClass().getSimpleName());
         }
-        transaction.n();
+        transaction.commit();
     }
 
     // 判断上一个评价框是否关闭,关闭返回true,未关闭返回false

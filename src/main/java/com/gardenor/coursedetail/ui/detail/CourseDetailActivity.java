@@ -130,10 +130,10 @@ public class CourseDetailActivity extends BaseActivity {
 
         Logger.error(TAG, "  [CourseDetailActivity-putFragment]  >>> putFragment start, fragmentName=" + tag + ", args=" + args);
 
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         frag.setArguments(args);
-        transaction.z(R.id.fl_course_detail_container, frag, tag);
-        transaction.n();
+        transaction.replace(R.id.fl_course_detail_container, frag, tag);
+        transaction.commit();
     }
 
     /**
@@ -178,14 +178,14 @@ public class CourseDetailActivity extends BaseActivity {
      * @param args 事件
      */
     public static void postCourseDetail(TalkClassEvent args) {
-        EventBus.f().q(args);
+        EventBus.getDefault().post(args);
     }
 
     /**
      * Overload for classroom exit events; it has no subscriber in this class.
      */
     public static void postCourseDetail(ClassRoomExitEvent args) {
-        EventBus.f().q(args);
+        EventBus.getDefault().post(args);
     }
 
     @Override

@@ -464,7 +464,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
             }
             CourseDetailPageUtil.openCourseSelection(getContext(), lessonBean);
             // 刷新课节列表页面
-            EventBus.f().q(new RefreshCourseListEvent(true));
+            EventBus.getDefault().post(new RefreshCourseListEvent(true));
         } else if (id == R.id.cell_update_class_tools) {// 更换上课工具
             if (lessonBean == null) {
                 return;

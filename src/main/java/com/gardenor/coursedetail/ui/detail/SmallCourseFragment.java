@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
@@ -79,7 +79,7 @@ public class SmallCourseFragment extends AbsLifecycleFragment {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         if (bundle == null) {
             return;
         } 
@@ -309,7 +309,7 @@ public class SmallCourseFragment extends AbsLifecycleFragment {
     // ===========================================SECTION::LIFECYCLE=====================================================
 
     @Override
-    public void initView(@p0_2 View contentView) {
+    public void initView(@Nullable View contentView) {
         // Binding is skipped when there is no content view, which leaves every bound field null.
         if (contentView == null) return;
 

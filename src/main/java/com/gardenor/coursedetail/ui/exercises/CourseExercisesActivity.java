@@ -191,7 +191,7 @@ public class CourseExercisesActivity extends AbsLifecycleActivity {
             arguments.putAll(getIntent().getExtras());
         }
         newFrag.setArguments(arguments);
-        getSupportFragmentManager().r().z(R.id.scr_cnt, newFrag, TAG_CURRENT_FRAG).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.scr_cnt, newFrag, TAG_CURRENT_FRAG).commit();
     }
 
     @Override

@@ -180,7 +180,7 @@ public class CourseRewindActivity extends VideoActivity implements WonderfulShar
                     mLoadingView.setVisibility(View.VISIBLE);
                     mRecordItem.status = 1; // 修改为正常状态
                     startMPlayer(url);
-                    EventBus.f().q(new CourseBackEvent(null, 0, 0));
+                    EventBus.getDefault().post(new CourseBackEvent(null, 0, 0));
                 }
             });
             // Added last so it draws above both the surface and the placeholder.

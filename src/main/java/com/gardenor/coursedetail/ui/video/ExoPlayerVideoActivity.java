@@ -138,7 +138,7 @@ public class ExoPlayerVideoActivity extends AbsBaseActivity implements PlayerSta
                 // 上报任务中心
                 if (TextUtils.equals(title, "预习视频") && !mIsReport) {
                     ExpTaskDoneEvent event = new ExpTaskDoneEvent(10011);
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                     mIsReport = true;
                 }
                 break;
@@ -194,7 +194,7 @@ public class ExoPlayerVideoActivity extends AbsBaseActivity implements PlayerSta
         // Posted on every destroy with the preview title, whether or not playback finished.
         if (TextUtils.equals(title, "预习视频")) {
             ExpTaskDoneEvent event = new ExpTaskDoneEvent(10012);
-            EventBus.f().q(event);
+            EventBus.getDefault().post(event);
         }
     }
 

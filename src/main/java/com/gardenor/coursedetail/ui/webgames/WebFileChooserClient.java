@@ -106,7 +106,7 @@ public final class WebFileChooserClient extends WebChromeClient{
 	public void onReceivedTitle(WebView view, String title) {
 		super.onReceivedTitle(view, title);
 		WebInfoEvent webInfoEvent = new WebInfoEvent(1001,title);
-		EventBus.f().q(webInfoEvent);
+		EventBus.getDefault().post(webInfoEvent);
 	}
 	@Override
 	public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -119,7 +119,7 @@ public class OpenClassChatFragment extends BaseFragment {
 	}
 
 	@Override
-    public void initParam(@p0_2 Bundle arguments) {
+    public void initParam(@Nullable Bundle arguments) {
 		// Arguments must carry the detail bean under this exact key; a missing bean fails on the
 		// next line.
 		bean = (OpenClassDetailBean) arguments.getSerializable("opneClassBean");

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
@@ -142,12 +142,12 @@ public class OpenClassDescFragment extends BaseFragment {
                 mTvOriginPrice.setVisibility(View.INVISIBLE);
                 mTvNowPrice.setVisibility(View.INVISIBLE);
                 mBtnBuy.setBackgroundColor(getResources().getColor(R.color.color_808080));
-                mBtnBuy.setTextColor(ContextCompat.g(getActivity(), R.color.white));
+                mBtnBuy.setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
                 mBtnBuy.setText("\u5df2\u9884\u7ea6");
                 MobclickAgent.onEvent(getContext().getApplicationContext(), "disappointmentInclass", "\u5c55\u793a\u6b21\u6570");
             } else {// 尚未预约
                 mBtnBuy.setBackgroundResource(R.drawable.selector_rectange_allbtn);
-                mBtnBuy.setTextColor(ContextCompat.g(getActivity(), R.color.skin_main_text_color));
+                mBtnBuy.setTextColor(ContextCompat.getColor(getActivity(), R.color.skin_main_text_color));
                 if (TextUtils.equals(data.isMoney, "1")) {// 免费公开课
                     mTvOriginPrice.setVisibility(View.INVISIBLE);
                     mTvNowPrice.setVisibility(View.INVISIBLE);
@@ -218,7 +218,7 @@ public class OpenClassDescFragment extends BaseFragment {
 
 
     @Override
-    public void initParam(@p0_2 Bundle mBundle) {
+    public void initParam(@Nullable Bundle mBundle) {
         // The bundle must carry "openClassBean". If it is missing, data is null and the html call
         // below is caught, but initBottomBuyLayout still runs.
         OpenClassDetailBean data = (OpenClassDetailBean) mBundle.getSerializable("openClassBean");

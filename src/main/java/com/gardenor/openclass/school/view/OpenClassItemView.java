@@ -197,7 +197,7 @@ public class OpenClassItemView extends BaseItemView implements View.OnClickListe
             statusView.setVisibility(VISIBLE);
             // From one hour before the start until the end (inclusive), the "上课" entry is shown.
             statusView.setText("上课");
-            statusView.setTextColor(ContextCompat.g(getContext(), R.color.skin_main_text_color));
+            statusView.setTextColor(ContextCompat.getColor(getContext(), R.color.skin_main_text_color));
             statusView.setBackgroundResource(R.drawable.selector_allbutton);
             String className;
             // 即将上课

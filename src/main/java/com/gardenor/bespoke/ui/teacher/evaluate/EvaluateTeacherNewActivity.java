@@ -907,7 +907,7 @@ public class EvaluateTeacherNewActivity extends AbsBaseActivity implements View.
                 PromptManager.showToast(EvaluateTeacherNewActivity.this, "评价成功");
                 // On success, listeners are told that this appointment was evaluated. The caller
                 // receives isEvaluate in the result before the page closes.
-                EventBus.f().q(new EvaluateStateEvent(appointId, courseId, teacherId, true));
+                EventBus.getDefault().post(new EvaluateStateEvent(appointId, courseId, teacherId, true));
                 AppState.hasNewEvaluation = true;
                 Intent intent = new Intent();
                 intent.putExtra("isEvaluate", true);

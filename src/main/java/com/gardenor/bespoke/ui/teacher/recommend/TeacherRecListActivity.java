@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -65,7 +65,7 @@ public class TeacherRecListActivity extends AbsBaseActivity {
      * The list is held by reference, and onPageSelected reads the same list, so the page index and
      * the tip text always refer to the same teacher.
      */
-    private static class TeacherRecPagerAdapter extends t_2 {
+    private static class TeacherRecPagerAdapter extends FragmentStatePagerAdapter {
         List<TeacherRecItem> teachers;
 
         private TeacherRecPagerAdapter(FragmentManager fm, List<TeacherRecItem> teachers) {
