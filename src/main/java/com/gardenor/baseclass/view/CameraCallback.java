@@ -1,12 +1,12 @@
 package com.gardenor.baseclass.view;
 
 /**
- * Events from the student's camera area; onClose and clickVideoRotation do nothing unless
- * overridden.
+ * Events from the student's camera area; each does nothing unless overridden.
  */
 public abstract class CameraCallback {
 
-    public abstract void openCamera();
+    public void openCamera() {
+    }
 
     public void onClose() {
     }

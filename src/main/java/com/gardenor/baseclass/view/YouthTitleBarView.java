@@ -94,11 +94,11 @@ public class YouthTitleBarView extends FrameLayout implements View.OnClickListen
             if (callback != null) {
                 // Action code 3 is sent for a title (back) click and 9 for a help click. These
                 // codes are what the callback receives.
-                callback.onTitleAction(3);
+                callback.onAction(3);
             }
         } else if (v == helpButton) {
             if (callback != null) {
-                callback.onTitleAction(9);
+                callback.onAction(9);
             }
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -150,7 +150,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
 
     private void setObserve() {
         // 获取并刷新标签信息
-        mViewModel.tagListLive.k(this, new Observer<LeaveWordTagListBean>() {
+        mViewModel.tagListLive.observe(this, new Observer<LeaveWordTagListBean>() {
             @Override
             public void onChanged(LeaveWordTagListBean tagListBean) {
                 stopLoadingAnim();
@@ -158,7 +158,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
             }
         });
         // 监听提交结果
-        mViewModel.submitResultLive.k(this, new Observer<String>() {
+        mViewModel.submitResultLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String actionType) {
                 PromptManager.closeProgressDialog();

@@ -520,15 +520,15 @@ public class CocosH5Adapter {
                 boolean isTeacherIn = false;
                 // Student control is set only when the student list is non-empty. It is false if
                 // any entry is a teacher and true otherwise.
-                if (students != null && students.w() > 0) {
-                    for (int i = 0; i < students.w(); i++) {
+                if (students != null && students.size() > 0) {
+                    for (int i = 0; i < students.size(); i++) {
                         if (mH5Presenter != null) {
-                            mH5Presenter.updateClassInfo(students.x(i), true);
+                            mH5Presenter.updateClassInfo(students.valueAt(i), true);
                         }
-                        if (JoinClassResponseBean.UserInfo.isTeacher(students.x(i))) {
+                        if (JoinClassResponseBean.UserInfo.isTeacher(students.valueAt(i))) {
                             // teacherId is remembered here and on User_Enter, then passed along
                             // with transfer data in 20080.
-                            teacherId = students.x(i).uid;
+                            teacherId = students.valueAt(i).uid;
                             isTeacherIn = true;
                         }
                     }

@@ -190,7 +190,7 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
             if (callback != null) {
                 // The view is set idle before the callback runs, so the callback sees the idle
                 // state.
-                callback.onCountdownEnd(13);
+                callback.onAction(13);
             }
         } else {
             countdownText.setText(String.format(Locale.CHINA, "%ds", remainingSeconds / 1000));

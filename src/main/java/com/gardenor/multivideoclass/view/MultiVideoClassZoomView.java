@@ -74,7 +74,7 @@ public class MultiVideoClassZoomView extends RelativeLayout implements View.OnCl
                     if (callback != null) {
                         // Going from state 1 to 2 reports 7, and the reverse reports 12. The
                         // receiver reads these values as zoom layouts.
-                        callback.onZoomChanged(7);
+                        callback.onAction(7);
                     }
                     zoomIcon.setSelected(false);
                     break;
@@ -82,7 +82,7 @@ public class MultiVideoClassZoomView extends RelativeLayout implements View.OnCl
                 case 2: {
                     zoomState = 1;
                     if (callback != null) {
-                        callback.onZoomChanged(12);
+                        callback.onAction(12);
                     }
                     zoomIcon.setSelected(true);
                     break;

@@ -616,7 +616,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         mOcVm = createStateful(OpenClassViewModel.class);
         appointId = args.getString("key_appointId");
         mFrom = args.getString("key_from");
-        mOcVm.detailData.k(this, data -> {
+        mOcVm.detailData.observe(this, data -> {
             mData = data;
             // 弹出版本更新提示框
             UpdateDialogHelper.showUpdateDialog(getActivity(), data.blitz == 1, data.upgradeInfo, data.apkDownLoadUrl);
@@ -643,7 +643,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             }
         });
 
-        mOcVm.followData.k(this, data -> {
+        mOcVm.followData.observe(this, data -> {
             if (data == null) {
                 return;
             }
@@ -680,7 +680,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             }
         });
 
-        mOcVm.unfollowData.k(this, code -> {
+        mOcVm.unfollowData.observe(this, code -> {
             if (code == null) {
                 return;
             } else if (TextUtils.equals(code.classId, mData.id)) {
@@ -702,7 +702,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             }
         });
 
-        mOcVm.followStatusData.k(this, s -> {
+        mOcVm.followStatusData.observe(this, s -> {
             // Free classes ignore the status check; for others a null status closes the screen.
             if (mData != null && mData.isFree()) {
                 return;
@@ -715,7 +715,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             }
         });
 
-        mOcVm.recData.k(this, data -> {
+        mOcVm.recData.observe(this, data -> {
             if (data == null) return;
 
             int size = data.courseList == null ? 0 : data.courseList.size();

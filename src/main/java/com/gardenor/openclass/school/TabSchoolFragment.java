@@ -103,14 +103,14 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
     @Override
     public void initParam(@Nullable Bundle savedInstanceState) {
         mOpenClassViewModel = createStateful(OpenClassViewModel.class);
-        mOpenClassViewModel.topData.k(this, new Observer<OpenClassTopBean>() {
+        mOpenClassViewModel.topData.observe(this, new Observer<OpenClassTopBean>() {
             @Override
             public void onChanged(OpenClassTopBean openClassTopBean) {
                 createHeaderView(openClassTopBean);
             }
         });
         //预约
-        mOpenClassViewModel.followData.k(this, new Observer() {
+        mOpenClassViewModel.followData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // mLastSavedItem is the item most recently passed to signUp, so this result is
@@ -130,7 +130,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
                 }
             }
         });
-        mOpenClassViewModel.resourceData.k(this, new Observer<SchoolBean.ResourceModel>() {
+        mOpenClassViewModel.resourceData.observe(this, new Observer<SchoolBean.ResourceModel>() {
             @Override
             public void onChanged(SchoolBean.ResourceModel resourceModel) {
                 hidePageLoading();

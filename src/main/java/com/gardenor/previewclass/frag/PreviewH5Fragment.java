@@ -145,11 +145,11 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
                 LongSparseArray<JoinClassResponseBean.StudentInfo> memberList = body.StudentID;
                 // An empty or missing member list is skipped, and each member is reported to the
                 // page as joined.
-                if (null != memberList && memberList.w() > 0) {
-                    int size = memberList.w();
+                if (null != memberList && memberList.size() > 0) {
+                    int size = memberList.size();
                     for (int i = 0; i < size; i++) {
                         if (mH5Presenter != null) {
-                            mH5Presenter.onJoinClass(memberList.x(i), true);
+                            mH5Presenter.onJoinClass(memberList.valueAt(i), true);
                         }
                     }
                 }

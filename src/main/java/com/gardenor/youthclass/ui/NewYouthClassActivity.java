@@ -773,7 +773,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             return;
         }
         //获取文档地址
-        mCrvm.courseTags.k(this, pdfUrls -> {
+        mCrvm.courseTags.observe(this, pdfUrls -> {
             // A null or empty result falls back to the URL passed in the intent, if there is one,
             // followed by the free-talk PDF. The list is never empty after this.
             if (pdfUrls == null) {
@@ -792,7 +792,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             }
         });
         //获得当前appoint详细信息
-        mCrvm.courseDetail.k(this, appointDetailBean -> {
+        mCrvm.courseDetail.observe(this, appointDetailBean -> {
             stopLoadingAnim();
             // A failed detail request sets error type 1, so a retry calls queryData again instead
             // of reloading the H5 material.
@@ -816,7 +816,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             mUIHandler.sendEmptyMessageDelayed(MSG_SHOW_MATERIAL, 1000);
         });
         //获取星星数
-        mCrvm.star.k(this, loadStatisBean -> {
+        mCrvm.star.observe(this, loadStatisBean -> {
             if (loadStatisBean == null) {
                 return;
             }
@@ -994,7 +994,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()), "ain", 0L);
 
         //登录获取房间和supportUrl
-        mCrvm.loginRoom.k(this, (LoginRoomBean loginRoomBean) -> {
+        mCrvm.loginRoom.observe(this, (LoginRoomBean loginRoomBean) -> {
             if (loginRoomBean == null) {
                 return;
             }
@@ -1027,7 +1027,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         });
 
         /**获取精灵类型列表信息**/
-        mCrvm.spiritList.k(this, spiritListInfoBean -> {
+        mCrvm.spiritList.observe(this, spiritListInfoBean -> {
             if (spiritListInfoBean == null) {
                 Logger.i("shangke", "[SHOW_SPIRIT] 获取精灵类型列表信息失败");
                 // 没有拿到精灵类型列表信息，重试两次
@@ -1769,7 +1769,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         // so observers do not pile up.
         if (mStvm == null) {
             mStvm = createStateful(SubstituteViewModel2.class);
-            mStvm.substituteData.k(this, (SubstituteBean data) -> {
+            mStvm.substituteData.observe(this, (SubstituteBean data) -> {
                 if (data == null) {
                     if (mLoadingDialog != null) {
                         mLoadingDialog.setVisibility(View.GONE);
@@ -2122,11 +2122,11 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         super.onSelfEnter(joinClassResponseBean, isSelf, role);
         androidx.collection.LongSparseArray<JoinClassResponseBean.StudentInfo> studentInfoMap = joinClassResponseBean.StudentID;
         // LongSparseArray, w() and x(i) are used here as a size and an indexed value.
-        if (studentInfoMap != null && studentInfoMap.w() > 0) {
-            for (int i = 0; i < studentInfoMap.w(); i++) {
+        if (studentInfoMap != null && studentInfoMap.size() > 0) {
+            for (int i = 0; i < studentInfoMap.size(); i++) {
                 // 设置用户信息
                 if (mH5Presenter != null) {
-                    mH5Presenter.updateClassInfo(studentInfoMap.x(i), true);
+                    mH5Presenter.updateClassInfo(studentInfoMap.valueAt(i), true);
                 }
             }
         }

@@ -329,7 +329,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
             mCrvm.requestStars(appointId, orderType);
 
             // 获取星星
-            mCrvm.starData.k(this, bean -> {
+            mCrvm.starData.observe(this, bean -> {
                 if (bean == null) {
                     bean = new StarBean();
                     bean.maxNum = 5;
@@ -687,7 +687,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                 // 进入教室，通知服务端
                 mCrvm.notifyRoomAction(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
 
-                mCrvm.loginRoomData.k(this, bean -> {
+                mCrvm.loginRoomData.observe(this, bean -> {
                     if (bean == null) {
                         return;
                     }

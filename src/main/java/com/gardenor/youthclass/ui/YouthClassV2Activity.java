@@ -179,7 +179,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         // H5 fragment before handleEnterClass. The one-to-one branch further down does it the
         // other way round. A null result only shows a toast and logs, so the class is never
         // entered from this path.
-        mCrvm.courseDetail.k(this, classInfoBean -> {
+        mCrvm.courseDetail.observe(this, classInfoBean -> {
             if (classInfoBean == null) {
                 PromptManager.showToast("获取教材信息失败,请稍后再试");
                 LogSaveUtil.logClass("获取教材失败");
@@ -201,7 +201,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         });
 
         // 监听星星数
-        mCrvm.starInfo.k(this, rewardStarBean -> {
+        mCrvm.starInfo.observe(this, rewardStarBean -> {
             // A null star update is ignored. Otherwise currentNum fills both the presenter and the
             // current count, and maxNum sets the total.
             if (null == rewardStarBean) {
@@ -294,7 +294,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
             // 绘本教室状态 ain
             mCrvm.reportRoomState(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
 
-            mCrvm.roomInfo.k(this, roomDetailVo -> {
+            mCrvm.roomInfo.observe(this, roomDetailVo -> {
                 if (null == roomDetailVo) {
                     return;
                 }

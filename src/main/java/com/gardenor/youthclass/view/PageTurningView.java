@@ -104,11 +104,11 @@ public class PageTurningView extends LinearLayout implements View.OnClickListene
     public void onClick(View view) {
         if (view == prevButton) {
             if (null != callback) {
-                callback.onPageTurn(0);
+                callback.onAction(0);
             }
         } else if (view == nextButton) {
             if (null != callback) {
-                callback.onPageTurn(1);
+                callback.onAction(1);
             }
         }
     }

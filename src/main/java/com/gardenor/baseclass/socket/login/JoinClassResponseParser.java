@@ -102,7 +102,7 @@ public class JoinClassResponseParser extends PacketDecoder {
 			JoinClassResponseBean.StudentInfo studentInfo = JoinClassResponseBean.StudentInfo.parse(byteBuffer);
 			if (JoinClassResponseBean.UserInfo.isTeacher(studentInfo))
 				bean.TeacherIn = 1;
-			bean.StudentID.n(studentInfo.uid, studentInfo);
+			bean.StudentID.put(studentInfo.uid, studentInfo);
 			if(uid == studentInfo.uid)
 				bean.currentUserRight = studentInfo.rightFlags;
 		}

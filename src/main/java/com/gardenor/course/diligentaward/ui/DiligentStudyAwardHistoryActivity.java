@@ -66,7 +66,7 @@ public class DiligentStudyAwardHistoryActivity extends AbsBaseActivity {
         mViewModel.loadPage(mCurrentPage);
         // Every page result ends the loading spinner and the load-more state, even when it is
         // null, so the list does not stay stuck loading after a failure.
-        mViewModel.pageResult.k(this, bean -> {
+        mViewModel.pageResult.observe(this, bean -> {
             stopLoadingAnim();
             mViewBinding.historyList.onLoadMoreComplete();
             fillData(bean);

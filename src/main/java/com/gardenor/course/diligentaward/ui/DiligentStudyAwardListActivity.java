@@ -65,7 +65,7 @@ public class DiligentStudyAwardListActivity extends AbsLifecycleActivity {
         mViewModel = createStateful(DiligentAwardViewModel.class);
         // Registered in initParam before loadData sends the request, so the result cannot arrive
         // with no observer.
-        mViewModel.submitResult.k(this, bean -> {
+        mViewModel.submitResult.observe(this, bean -> {
             hidePageLoading();
             setData(bean);
         });

@@ -70,7 +70,7 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 
 		mCdVm = createStateful(CourseDetailViewModel.class);
 		//获得课程详情
-		mCdVm.courseDetailByTime.k(this, courseDetailBean -> {
+		mCdVm.courseDetailByTime.observe(this, courseDetailBean -> {
 			hidePageLoading();
 			if (courseDetailBean == null) {
 				showPageErrorDefault();

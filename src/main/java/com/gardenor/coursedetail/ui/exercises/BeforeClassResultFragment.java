@@ -161,7 +161,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         mViewModel.loadBeforeResult(mHomeWorkId);
         // A null result shows the error page. Otherwise isShare is forced to 1, so the
         // share-success branch that checks isShare == 0 does not reload the answer text.
-        mViewModel.beforeResult.k(this, info -> {
+        mViewModel.beforeResult.observe(this, info -> {
             if (info == null) {
                 showPageError(R.drawable.icon_no_internet, "获取数据错误");
             } else {
@@ -171,7 +171,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
             }
         });
 
-        mViewModel.answerText.k(this, text-> {
+        mViewModel.answerText.observe(this, text-> {
             mInfo.isShare = 1;
         });
     }

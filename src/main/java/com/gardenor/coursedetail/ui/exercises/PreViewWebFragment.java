@@ -101,7 +101,7 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
         // When the submission comes back, the page is told the result through the stored 10002
         // event: code 1 when the result is null, code 0 followed by a jump to the result page when
         // it is not.
-        mViewModel.taskStatus.k(this, taskStatusReportResultBean -> {
+        mViewModel.taskStatus.observe(this, taskStatusReportResultBean -> {
             PromptManager.cancelDialog();
             if (taskStatusReportResultBean == null) {
                 PromptManager.showToast("网络错误，请重试");
