@@ -1,6 +1,6 @@
 package net.garmeren;
 
-import session.AppGlobals;
+import org.apache.http.nio.reactor.IOSession;
 
 import org.apache.http.config.ConnectionConfig;
 
@@ -14,6 +14,6 @@ public interface ConnectionFactory<T extends Connection> {
     /**
      * Wraps the given socket in a new connection built with the given config.
      */
-    T create(AppGlobals socket, ConnectionConfig config);
+    T create(IOSession socket, ConnectionConfig config);
 
 }

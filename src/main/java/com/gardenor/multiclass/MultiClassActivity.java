@@ -67,12 +67,12 @@ import com.gardenor.multiclass.view.MultiClassTitleBar;
 import com.gardenor.multiclass.viewmodel.MultiClassViewModel;
 
 import lesson.LessonTypeHelper;
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.socket.packet3.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -321,7 +321,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
     private void initH5Fragment() {
         LogSaveUtil.logClass("[MultiClassActivity] initH5Fragment");
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fragment = fm.q0("h5-fragment");
+        Fragment fragment = fm.findFragmentByTag("h5-fragment");
         // An existing fragment with the "h5-fragment" tag is reused, so a recreated activity does
         // not stack a second H5 page.
         if (fragment == null) {
@@ -330,7 +330,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
         ((H5Fragment)fragment).setH5ClassInfo(mClassInfoBean);
 
-        fm.r()
+        fm.beginTransaction()
                 .z(R.id.h5_area, fragment, "h5-fragment")
                 .n();
     }
@@ -749,7 +749,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event event) {
-        if (event.type == 20016) {
+        if (event.cmd == 20016) {
             Bundle msg = (Bundle) event.data;
             int param = msg.getInt("key");
             String value = msg.getString("value");

@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.p0_2;
-import androidx.core.content.w0_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -73,11 +73,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.api.AppState;
-import callback.BigClassActionCallback;
-import callback.CameraCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 import command.ScriptItem;
-import model.PreviewDetailBean;
-import event.H5Event;
+import com.gardenor.baseclass.bean.QuesOptionsRes;
+import com.gardenor.baseclass.bean.H5Event;
 import lesson.LessonTypeHelper;
 import ui.ClassUIHelper;
 
@@ -190,12 +190,12 @@ public final class PreViewClassActivity extends BaseClassActivity {
     }
 
     @Override
-    public void initParam(@p0_2 Bundle bundle) {
+    public void initParam(@Nullable Bundle bundle) {
         mPcViewModel = createStateful(PreviewClassViewModel.class); // 关联页面状态
         // 数据监听
-        mPcViewModel.previewDetail.observe(this, new Observer<PreviewDetailBean>() {
+        mPcViewModel.previewDetail.observe(this, new Observer<QuesOptionsRes>() {
             @Override
-            public void onChanged(PreviewDetailBean detail) {
+            public void onChanged(QuesOptionsRes detail) {
                 if (null == detail) {
                     showToastTips("问题信息接口请求失败", 1000L);
                     return;
@@ -205,7 +205,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 DialogHelper.showReportIssueDialog(getActivity()
                         , R.layout.selfdialog_reportissue_header
                         , R.layout.selfdialog_reportissue_footer
-                        , mPreviewClassInfoBean.questionBeans, detail.issueTitle);
+                        , mPreviewClassInfoBean.questionBeans, detail.troubleTips);
             }
         });
         mPcViewModel.classInfo.observe(this, new Observer<PreviewClassInfoBean>() {
@@ -313,7 +313,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
     }
 
     @Override
-    public void initView(@p0_2 View view) {
+    public void initView(@Nullable View view) {
         super.initView(view);
         // root
         mContentView = (ViewGroup) view;
@@ -331,7 +331,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 super.openCamera();
                 // Without camera permission the user goes to system settings rather than being
                 // asked in the app; the panel opens only when permission is already granted.
-                boolean hasPermission = (PackageManager.PERMISSION_GRANTED == w0_2.d(getActivity(), Manifest.permission.CAMERA));
+                boolean hasPermission = (PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA));
                 if (hasPermission) {
                     mClassMgr.showWindowPanel();
                 } else {
@@ -506,7 +506,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
     // 监听EventBus的H5事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onH5Event(H5Event event) {
-        if (event.code == 30003) {
+        if (event.cmd == 30003) {
             PreviewClassInfoBean classDetail = mPreviewClassInfoBean;
             if (null == classDetail) {
                 return;
@@ -745,7 +745,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
             f = (PreviewH5Fragment) fragment;
         }
         f.setH5ClassInfo(info);
-        fm.beginTransaction().z(R.id.h5_area, f, tag).n();
+        fm.beginTransaction().replace(R.id.h5_area, f, tag).commit();
     }
     
     private void showErrorDialog() {

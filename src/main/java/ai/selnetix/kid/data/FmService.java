@@ -3,7 +3,7 @@ package ai.selnetix.kid.data;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * HTTP endpoints for the song list.
@@ -15,7 +15,7 @@ public interface FmService {
      * provided offset counts items.
      */
     @GET("gkids/fm_list")
-    z_2<FmAllRsp> listAll(
+    Observable<FmAllRsp> listAll(
             @Query("offset") int offset,
             @Query("limit") int limit
     );

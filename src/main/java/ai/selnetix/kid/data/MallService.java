@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Mall endpoints; each call returns a single-value stream of the typed response.
@@ -14,29 +14,29 @@ public interface MallService {
 
     // 获取商城商品
     @GET("api/gkids/mall/mall_info")
-    z_2<MallInfoRsp> getMallInfo(@Query("mallId") int mallId);
+    Observable<MallInfoRsp> getMallInfo(@Query("mallId") int mallId);
 
     // 商品的详细信息
     @POST("api/gkids/mall/items_info")
-    z_2<ItemInfoRsp> getItemsInfo(@Body ItemInfoReq req);
+    Observable<ItemInfoRsp> getItemsInfo(@Body ItemInfoReq req);
 
     // 获取物品接收信息
     @GET("api/gkids/mall/order/delivery_info")
-    z_2<MallDeliveryInfoRsp> getMallDeliveryInfo(@Query("orderId") String orderId);
+    Observable<MallDeliveryInfoRsp> getMallDeliveryInfo(@Query("orderId") String orderId);
 
     // 获取商城订单列表
     @GET("api/gkids/mall/order/list")
-    z_2<MallOrderRsp> getMallOrder();
+    Observable<MallOrderRsp> getMallOrder();
 
     // 计算订单费用
     @POST("api/gkids/mall/order/calculate_price")
-    z_2<CalculatePriceRsp> calculatePrice(@Body CalculatePriceReq req);
+    Observable<CalculatePriceRsp> calculatePrice(@Body CalculatePriceReq req);
 
     // 商城支付接口
     @POST("api/gkids/mall/order/create_and_pay")
-    z_2<CreateAndPayRsp> createAndPay(@Body CreateAndPayReq req);
+    Observable<CreateAndPayRsp> createAndPay(@Body CreateAndPayReq req);
 
     // 新年星星雨活动记录
     @GET("gkids/new_year_star_rain_activity_star_his")
-    z_2<StarRainHistoryRsp> getStarRainHistory();
+    Observable<StarRainHistoryRsp> getStarRainHistory();
 }

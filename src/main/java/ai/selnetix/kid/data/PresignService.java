@@ -4,7 +4,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,17 +23,17 @@ public interface PresignService {
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("gkids/upload/presign_urls")
-    z_2<List<Map<String, String>>> presignAvatar(@Body PresignAvatarReq r);
+    Observable<List<Map<String, String>>> presignAvatar(@Body PresignAvatarReq r);
 
     @POST("gkids/client_log_presign")
-    z_2<ResponseBody> presignLog(@Body PresignLogReq r);
+    Observable<ResponseBody> presignLog(@Body PresignLogReq r);
 
     @POST("gkids/download/presign_urls")
-    z_2<ResponseBody> presignVideoUrls(@Body PresignVideoUrlReq r);
+    Observable<ResponseBody> presignVideoUrls(@Body PresignVideoUrlReq r);
 
     @POST("gkids/upload/course_video/presign_urls")
-    z_2<ResponseBody> presignVideo(@Body PresignVideoReq r);
+    Observable<ResponseBody> presignVideo(@Body PresignVideoReq r);
 
     @POST("gkids/course_video_urls")
-    z_2<ResponseBody> videoUploadResult(@Body VideoUploadResultReq r);
+    Observable<ResponseBody> videoUploadResult(@Body VideoUploadResultReq r);
 }

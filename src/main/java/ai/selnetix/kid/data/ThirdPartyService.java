@@ -3,7 +3,7 @@ package ai.selnetix.kid.data;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 /**
  * Endpoints of the WeChat OAuth API, with paths relative to the client's base URL.
@@ -14,7 +14,7 @@ public interface ThirdPartyService {
      * Swaps an authorization code for an access token.
      */
     @GET("sns/oauth2/access_token")
-    z_2<WechatTokenRsp> getWechatAccessToken(
+    Observable<WechatTokenRsp> getWechatAccessToken(
             @Query("appid") String appId,
             @Query("secret") String secret,
             @Query("code") String code,
@@ -24,7 +24,7 @@ public interface ThirdPartyService {
      * Needs the token and openid returned by the token call.
      */
     @GET("sns/userinfo")
-    z_2<WechatUserInfo> getWechatUserInfo(
+    Observable<WechatUserInfo> getWechatUserInfo(
             @Query("access_token") String access_token,
             @Query("openid") String openid);
 

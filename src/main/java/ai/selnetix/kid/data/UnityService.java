@@ -5,7 +5,7 @@ import retrofit2.http.Url;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -19,8 +19,8 @@ import retrofit2.Response;
 public interface UnityService {
 
     @GET
-    z_2<Response<ResponseBody>> get(@Url String url);
+    Observable<Response<ResponseBody>> get(@Url String url);
 
     @POST
-    z_2<Response<ResponseBody>> post(@Url String url, @Body RequestBody body);
+    Observable<Response<ResponseBody>> post(@Url String url, @Body RequestBody body);
 }

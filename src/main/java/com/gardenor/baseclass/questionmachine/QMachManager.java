@@ -15,7 +15,7 @@ import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.basiclib.common.utils.SockLog;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 import res.R;
 
 /**
@@ -104,7 +104,7 @@ public class QMachManager {
 		FragmentManager manager = activity.getSupportFragmentManager();
 		// 先判断是否存在
 		if (fragment != null) {
-			manager.r().x(fragment).n();
+			manager.beginTransaction().remove(fragment).n();
 		}
 	}
 
@@ -157,6 +157,6 @@ public class QMachManager {
 			}
 		});
 
-		manager.r().y(containerId, fragment).m();
+		manager.beginTransaction().replace(containerId, fragment).commit();
 	}
 }

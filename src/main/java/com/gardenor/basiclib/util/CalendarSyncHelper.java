@@ -9,9 +9,9 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 
-import androidx.annotation.h1_2;
+import androidx.annotation.RequiresPermission;
 
-import app.AppSession;
+import app.api.AppState;
 
 import com.gardenor.basiclib.bean.calendar.CalendarScheduleListBean;
 import com.gardenor.basiclib.bean.calendar.CalendarScheduleListBean.CalendarScheduleBean;
@@ -115,7 +115,7 @@ public class CalendarSyncHelper {
      * @param context
      * @param bean
      */
-    @h1_2
+    @RequiresPermission
     public static void addCalendarEvent(Context context, CalendarScheduleBean bean, ArrayList<Integer> reminderList) {
 
         if (context == null || bean == null) {
@@ -266,7 +266,7 @@ public class CalendarSyncHelper {
      *
      * @return 存在title含指定前缀的事件时返回false，否则（包括查询出错）返回true；前缀为空时返回false
      */
-    @h1_2
+    @RequiresPermission
     public static boolean containsEventTitle(Context context, String prefix) {
         // Per the javadoc, false means a matching event exists, and true means none or a query
         // error. An empty prefix also returns false.
@@ -328,7 +328,7 @@ public class CalendarSyncHelper {
 
     private static String sessionTag() {
         // A null session token digests the text "null", which still gives a stable tag.
-        String token = String.valueOf(AppSession.sessionToken);
+        String token = String.valueOf(AppState.sessionToken);
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(token.getBytes(StandardCharsets.UTF_8));
@@ -371,7 +371,7 @@ public class CalendarSyncHelper {
             String[] selectionArgs = new String[]{
                     "%" + eventTitlePrefix + "%",
                     "%" + sessionTag() + "%",
-                    "%" + AppSession.sessionToken + "%"
+                    "%" + AppState.sessionToken + "%"
             };
 
             Cursor eventCursor = null;

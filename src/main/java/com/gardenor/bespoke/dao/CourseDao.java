@@ -14,7 +14,7 @@ import com.gardenor.bespoke.bean.CourseStateBean;
 import com.gardenor.bespoke.bean.JcInfoBean;
 import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import app.api.AppState;
-import event.ClassRoomExitEvent;
+import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import network.http.HttpClientUtil;
 import app.net.response.RemindResponse;
 
@@ -372,7 +372,7 @@ public class CourseDao {
         remindM.code = jObject.optString("code");
         remindM.remindMsg = jRes.optString("remindMsg");
         // The exit event is posted after every successful parse, whatever the returned code.
-        EventBus.getDefault().q(new ClassRoomExitEvent(10002));
+        EventBus.getDefault().post(new ClassRoomExitEvent(10002));
         return remindM;
     }
 

@@ -150,7 +150,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
 
     private void setObserve() {
         // 获取并刷新标签信息
-        mViewModel.tagListLive.k(this, new Observer<LeaveWordTagListBean>() {
+        mViewModel.tagListLive.observe(this, new Observer<LeaveWordTagListBean>() {
             @Override
             public void onChanged(LeaveWordTagListBean tagListBean) {
                 stopLoadingAnim();
@@ -158,7 +158,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
             }
         });
         // 监听提交结果
-        mViewModel.submitResultLive.k(this, new Observer<String>() {
+        mViewModel.submitResultLive.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String actionType) {
                 PromptManager.closeProgressDialog();
@@ -343,7 +343,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         option.setGravity(Gravity.CENTER);
         // 设置点击背景资源
         option.setBackgroundResource(R.drawable.tea_filter_bg_style_one);
-        option.setTextColor(androidx.core.content.ContextCompat.h(getContext(), R.color.selector_mult_tv));
+        option.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.selector_mult_tv));
         // 设置标签属性
         option.setTag(R.id.tag_first, tagBean.key);
         // 设置内边距

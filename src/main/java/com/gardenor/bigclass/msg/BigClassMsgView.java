@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * Chat panel for a big class: shows the running chat list, a grid of preset phrases and an input
@@ -244,7 +244,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         attached = true;
         if (getContext() instanceof ClassHost) {
             classMgr = ((ClassHost) getContext()).getClassMgr();
@@ -306,7 +306,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         attached = false;
         classMgr = null;
     }

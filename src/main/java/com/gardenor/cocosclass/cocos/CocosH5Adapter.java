@@ -46,7 +46,7 @@ import java.util.TreeMap;
 import app.api.AppState;
 import app.network.interceptor.SignInterceptor;
 
-import h5event.H5Event;
+import com.gardenor.baseclass.bean.H5Event;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -516,19 +516,19 @@ public class CocosH5Adapter {
             case 20004:
                 SockLog.logClass("  [CocosH5Adapter - onSvcEvent] cmd = Self_Enter,根据老师是否在教室内，设置学生是否有控制权");
                 JoinClassResponseBean bean = (JoinClassResponseBean) event.data;
-                androidx.collection.f_2<JoinClassResponseBean.StudentInfo> students = bean.StudentID;
+                androidx.collection.LongSparseArray<JoinClassResponseBean.StudentInfo> students = bean.StudentID;
                 boolean isTeacherIn = false;
                 // Student control is set only when the student list is non-empty. It is false if
                 // any entry is a teacher and true otherwise.
-                if (students != null && students.w() > 0) {
-                    for (int i = 0; i < students.w(); i++) {
+                if (students != null && students.size() > 0) {
+                    for (int i = 0; i < students.size(); i++) {
                         if (mH5Presenter != null) {
-                            mH5Presenter.updateClassInfo(students.x(i), true);
+                            mH5Presenter.updateClassInfo(students.valueAt(i), true);
                         }
-                        if (JoinClassResponseBean.UserInfo.isTeacher(students.x(i))) {
+                        if (JoinClassResponseBean.UserInfo.isTeacher(students.valueAt(i))) {
                             // teacherId is remembered here and on User_Enter, then passed along
                             // with transfer data in 20080.
-                            teacherId = students.x(i).uid;
+                            teacherId = students.valueAt(i).uid;
                             isTeacherIn = true;
                         }
                     }

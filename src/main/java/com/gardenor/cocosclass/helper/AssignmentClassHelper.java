@@ -16,7 +16,7 @@ import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.cocosclass.R;
 import com.gardenor.cocosclass.dialog.AssignmentDialog;
 
-import model.AssignmentBean;
+import com.gardenor.baseclass.bean.AssignmentBean;
 
 /**
  * Reacts to assignment commands for a class: types 1 and 2 show a blocking dialog that ends the

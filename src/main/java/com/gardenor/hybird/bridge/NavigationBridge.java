@@ -9,7 +9,6 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.hybird.BridgeController;
 
-import event.BridgeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -97,6 +96,6 @@ public class NavigationBridge implements BridgeController {
      * Sends the same event as closing the page.
      */
     private static void closeWebDialog(String s, CallBackFunction f) {
-        EventBus.f().q(new BridgeEvent(10003, s));
+        EventBus.getDefault().post(new BridgeEvent(10003, s));
     }
 }

@@ -19,7 +19,7 @@ import com.gardenor.multiclass.R;
 
 import java.util.Locale;
 
-import callback.BigClassActionCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
 
 /**
  * 功能：举手自定义View
@@ -190,7 +190,7 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
             if (callback != null) {
                 // The view is set idle before the callback runs, so the callback sees the idle
                 // state.
-                callback.onCountdownEnd(13);
+                callback.onAction(13);
             }
         } else {
             countdownText.setText(String.format(Locale.CHINA, "%ds", remainingSeconds / 1000));

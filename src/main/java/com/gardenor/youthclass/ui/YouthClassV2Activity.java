@@ -72,8 +72,8 @@ import resources.R;
 
 import lesson.LessonTypeHelper;
 
-import callback.BigClassActionCallback;
-import callback.CameraCallback;
+import com.gardenor.baseclass.view.BigClassActionCallback;
+import com.gardenor.baseclass.view.CameraCallback;
 
 @NBSInstrumented
 public final class YouthClassV2Activity extends BaseClassActivity implements WeakHandler.Callback2, ClassroomView, View.OnClickListener {
@@ -179,7 +179,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         // H5 fragment before handleEnterClass. The one-to-one branch further down does it the
         // other way round. A null result only shows a toast and logs, so the class is never
         // entered from this path.
-        mCrvm.courseDetail.k(this, classInfoBean -> {
+        mCrvm.courseDetail.observe(this, classInfoBean -> {
             if (classInfoBean == null) {
                 PromptManager.showToast("获取教材信息失败,请稍后再试");
                 LogSaveUtil.logClass("获取教材失败");
@@ -201,7 +201,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         });
 
         // 监听星星数
-        mCrvm.starInfo.k(this, rewardStarBean -> {
+        mCrvm.starInfo.observe(this, rewardStarBean -> {
             // A null star update is ignored. Otherwise currentNum fills both the presenter and the
             // current count, and maxNum sets the total.
             if (null == rewardStarBean) {
@@ -294,7 +294,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
             // 绘本教室状态 ain
             mCrvm.reportRoomState(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
 
-            mCrvm.roomInfo.k(this, roomDetailVo -> {
+            mCrvm.roomInfo.observe(this, roomDetailVo -> {
                 if (null == roomDetailVo) {
                     return;
                 }
@@ -443,7 +443,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // A fragment found under the "h5-fragment" tag is reused instead of creating a second one.
         // The same tag is used again when it is placed into the h5 area.
-        Fragment fragment = supportFragmentManager.q0(
+        Fragment fragment = supportFragmentManager.findFragmentByTag(
                 "h5-fragment"
         );
         H5Fragment h5Fragment;
@@ -803,7 +803,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
      */
     private void refreshH5Fragment() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment fragment = supportFragmentManager.q0(
+        Fragment fragment = supportFragmentManager.findFragmentByTag(
                 "h5-fragment"
         );
         // instanceof also returns false for null, so a refresh before the fragment exists does

@@ -8,22 +8,22 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.annotation.NonNull;
 
-import adindex.AdIndex;
+import com.gardenor.community.bean.ADIndexBean;
 
 import com.gardenor.basiclib.common.utils.ContextUtils;
 
-import config.GlobalParams;
+import app.api.AppState;
 
-import innermessage.InnerMessage;
-import innermessage.InnerMessageConverters;
+import com.gardenor.community.data.InnerMessageBean;
+import com.gardenor.community.data.LandingParamsConverter;
 
 import db.migration.Migration;
 
 /**
  * 数据库
  */
-@TypeConverters(InnerMessageConverters.class)
-@Database(entities = {InnerMessage.class, AdIndex.class}, version = 5, exportSchema = false)
+@TypeConverters(LandingParamsConverter.class)
+@Database(entities = {InnerMessageBean.class, ADIndexBean.class}, version = 5, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     /**
@@ -39,7 +39,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase instance;
 
     // Double-checked lazy init under the class lock. The database file name is prefixed with
-    // GlobalParams.userId, so each user gets a separate file, e.g. user 42 opens
+    // AppState.userId, so each user gets a separate file, e.g. user 42 opens
     // "42_talk51_room.db".
     public static AppDatabase getInstance() {
         if (instance == null) {
@@ -47,9 +47,9 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (instance == null) {
                     // The userId is read only on first creation. After the user changes,
                     // destroyInstance must run first, or the previous user's file stays open.
-                    instance = Room.databaseBuilder(ContextUtils.getAppContext(), AppDatabase.class, GlobalParams.userId +
+                    instance = Room.databaseBuilder(ContextUtils.getAppContext(), AppDatabase.class, AppState.userId +
                             "_talk51_room.db")
-                            .d()
+                            .allowMainThreadQueries()
                             .addMigrations(new Migration(2, 3) {
                                 @Override
                                 public void migrate(@NonNull SupportSQLiteDatabase database) {
@@ -119,7 +119,7 @@ public abstract class AppDatabase extends RoomDatabase {
                                     database.execSQL("ALTER TABLE ad_index ADD end_time TEXT");
                                     database.execSQL("ALTER TABLE ad_index ADD order_by INTEGER NOT NULL default 0");
                                 }
-                            }).e();
+                            }).build();
 
                 }
             }
@@ -132,7 +132,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static void destroyInstance() {
 
         if (instance != null) {
-            instance.g();
+            instance.close();
             instance = null;
         }
     }

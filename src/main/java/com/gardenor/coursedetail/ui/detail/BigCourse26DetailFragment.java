@@ -25,7 +25,6 @@ import com.gardenor.coursedetail.viewmodel.CourseDetailViewModel;
 
 import app.api.AppSwitches;
 
-import callback.CourseDetailParentCallback;
 
 import lesson.LessonTypeHelper;
 
@@ -71,7 +70,7 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 
 		mCdVm = createStateful(CourseDetailViewModel.class);
 		//获得课程详情
-		mCdVm.courseDetailByTime.k(this, courseDetailBean -> {
+		mCdVm.courseDetailByTime.observe(this, courseDetailBean -> {
 			hidePageLoading();
 			if (courseDetailBean == null) {
 				showPageErrorDefault();
@@ -99,7 +98,7 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 
 	private void putFragment(BaseFragment tar, Course1v1DetailBean courseDetailBean) {
 		mCurrentFrag = tar;
-		FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
+		FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 		// An already-added child that implements the callback gets the new bean in place;
 		// otherwise the bean goes in as arguments and the child is added under its simple class
 		// name as tag.
@@ -109,10 +108,10 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("data", courseDetailBean);
 			tar.setArguments(bundle);
-			fragmentTransaction.z(R.id.fl_course_detail_container, tar, tar.getClass().getSimpleName());
+			fragmentTransaction.replace(R.id.fl_course_detail_container, tar, tar.getClass().getSimpleName());
 		}
 		// The transaction is committed even when nothing was added to it.
-		fragmentTransaction.n();
+		fragmentTransaction.commit();
 	}
 
 	@Override

@@ -39,7 +39,7 @@ import com.gardenor.coursedetail.view.WonderfulShareDialog;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import events.CourseBackEvent;
+import com.gardenor.basiclib.bean.event.CourseBackEvent;
 
 import java.util.List;
 
@@ -180,7 +180,7 @@ public class CourseRewindActivity extends VideoActivity implements WonderfulShar
                     mLoadingView.setVisibility(View.VISIBLE);
                     mRecordItem.status = 1; // 修改为正常状态
                     startMPlayer(url);
-                    EventBus.f().q(new CourseBackEvent(null, 0, 0));
+                    EventBus.getDefault().post(new CourseBackEvent(null, 0, 0));
                 }
             });
             // Added last so it draws above both the surface and the placeholder.
