@@ -16,7 +16,8 @@ mkdir -p "$T/src-main"
 printf '%s\n' "${1:-}" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' -e '/^$/d' > "$T/excluded.txt"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') |
   awk 'FILENAME == ARGV[1] { if ($0 ~ /\/$/) dirs[++n] = $0; else files[$0] = 1; next }
-       { if ($0 in files) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
+       { g = $0; gsub(/\$\$/, "$", g)   # Maven reads $$ in the pom as $
+         if (($0 in files) || (g in files)) next; for (i = 1; i <= n; i++) if (index($0, dirs[i]) == 1) next; print }' \
       "$T/excluded.txt" - > "$T/included.txt"
 (cd "$T/src-main" && while read -r f; do
    mkdir -p "$(dirname "$f")"; ln -s "$OLDPWD/src/main/java/$f" "$f"

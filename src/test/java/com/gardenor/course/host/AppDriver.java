@@ -1,0 +1,299 @@
+package com.gardenor.course.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gardenor.basiclib.common.utils.ApiConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import localapi.LocalApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The host's part of running the app under Robolectric: starts activities that the app starts
+ * (Android's job), runs the main looper and its clock, feeds taps and typing to the views, and
+ * reads the screen. It points the app at the local server through the app's own environment
+ * setting (ApiConfig, as ConfigDebugActivity saves it) and does nothing else for the app.
+ */
+public final class AppDriver {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final LocalApiServer server;
+
+    public AppDriver() {
+        try {
+            server = LocalApiServer.startOnce();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        ApiConfig.saveServerUrl(app, server.baseUrl());
+    }
+
+    /** Starts the launcher activity from the manifest, as the home screen would. */
+    public AppDriver launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent);
+        return settle();
+    }
+
+    /**
+     * Opens a screen the way the app's own code would: an ARouter path (starting with /) through
+     * ARouter, else an activity class name through an intent. Extras are strings.
+     */
+    public AppDriver open(String target, Map<String, String> extras) {
+        Activity from = current();
+        if (target.startsWith("/")) {
+            com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(target);
+            for (Map.Entry<String, String> e : extras.entrySet()) {
+                card.withString(e.getKey(), e.getValue());
+            }
+            card.navigation(from != null ? from : app);
+        } else {
+            Intent intent = new Intent().setComponent(new ComponentName(app, target));
+            for (Map.Entry<String, String> e : extras.entrySet()) {
+                intent.putExtra(e.getKey(), e.getValue());
+            }
+            if (from != null) {
+                from.startActivity(intent);
+            } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                app.startActivity(intent);
+            }
+        }
+        return settle();
+    }
+
+    /** Taps the shown view whose text (or content description or id name) is {@code text}. */
+    public AppDriver tap(String text) {
+        View v = find(text, false);
+        if (v == null) {
+            throw new AssertionError("nothing to tap named \"" + text + "\" on " + describe());
+        }
+        View target = v;
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target != null ? target : v).performClick();
+        return settle();
+    }
+
+    /** Types into the shown text field whose hint, text or id name is {@code field}. */
+    public AppDriver type(String field, String text) {
+        View v = find(field, true);
+        if (!(v instanceof EditText)) {
+            throw new AssertionError("no text field \"" + field + "\" on " + describe());
+        }
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        return settle();
+    }
+
+    public AppDriver back() {
+        Activity a = current();
+        if (a != null) {
+            a.onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Lets the app run for {@code ms} of its clock, with its background threads. */
+    public AppDriver waitFor(long ms) {
+        long end = System.currentTimeMillis() + Math.max(ms, 50);
+        while (System.currentTimeMillis() < end) {
+            step(50);
+        }
+        return settle();
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: delayed tasks up to a few seconds of app time,
+     * replies from the local server, activities started and finished on the way.
+     */
+    public AppDriver settle() {
+        for (int i = 0; i < 60; i++) {
+            step(100);
+        }
+        return this;
+    }
+
+    private void step(long appMillis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(appMillis));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        ShadowApplication sa = shadowOf(app);
+        while ((next = sa.getNextStartedActivity()) != null) {
+            start(next);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                boolean top = i == stack.size() - 1;
+                stack.remove(i);
+                if (!c.get().isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+                if (top && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    private void start(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            cn = intent.resolveActivity(app.getPackageManager());
+        }
+        if (cn == null) {
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the app started a missing activity " + cn.getClassName(), e);
+        }
+        if (!stack.isEmpty()) {
+            ActivityController<? extends Activity> prev = stack.get(stack.size() - 1);
+            if (!prev.get().isFinishing()) {
+                prev.pause().stop();
+            }
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The texts shown on the current screen, top to bottom (text fields give their hint). */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        Activity a = current();
+        if (a != null) {
+            collect(a.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText();
+            if ((s == null || s.length() == 0) && t instanceof EditText) {
+                s = t.getHint();
+            }
+            if (s != null && s.toString().trim().length() > 0) {
+                out.add(s.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private View find(String text, boolean field) {
+        Activity a = current();
+        return a == null ? null : find(a.getWindow().getDecorView(), text, field);
+    }
+
+    private static View find(View v, String text, boolean field) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (!field || v instanceof EditText) {
+            if (matches(v, text)) {
+                return v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text, field);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(View v, String text) {
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (text.equals(String.valueOf(t.getText()).trim()) || (t.getHint() != null && text.equals(t.getHint().toString().trim()))) {
+                return true;
+            }
+        }
+        if (v.getContentDescription() != null && text.equals(v.getContentDescription().toString())) {
+            return true;
+        }
+        if (v.getId() > 0) {
+            try {
+                return text.equals(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public String describe() {
+        Activity a = current();
+        return (a == null ? "(no screen)" : a.getClass().getName()) + " " + texts();
+    }
+
+    /** Draws the current screen to a PNG file (needs the test to run in native graphics mode). */
+    public File screenshot(File out) throws Exception {
+        Activity a = current();
+        View root = a.getWindow().getDecorView().getRootView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 480;
+        int h = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        return out;
+    }
+}
