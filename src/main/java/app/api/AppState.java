@@ -148,6 +148,157 @@ public class AppState {
     public static String nowLevel;
     public static String currentLevel;
 
+    // Session state of the current user, class and screens, set and read across the modules.
+    public static final String DEFAULT_NAME = "";
+    public static final String UNKNOWN_TEXT = "";
+    public static final String JUNIOR_APP = "junior_app";
+    public static final String REPORT_CATEGORY = "";
+    public static final int FIRST_PAGE = 0;
+    public static final int msgTypeDefault = 0;
+    public static final int msgTypeRegister = 1;
+    public static final int msgTypeCodeLogin = 2;
+    public static final int msgTypeBindPhone = 3;
+    public static final int msgTypeMixedLogin = 4;
+    public static final int msgTypeFixedAccountCode = 5;
+    public static final int msgTypeFixedAccountNoCode = 6;
+    public static String abTest = "";
+    public static String acSupportFlag = "";
+    public static String isAcSupported = "";
+    public static String aiDetailContent = "";
+    public static String appKey = JUNIOR_APP;
+    public static String trackId = "";
+    public static String clientId = "";
+    public static String serverIp = "";
+    public static String connectedAddress = "";
+    public static String mUid = "";
+    public static String studentId = "";
+    public static String teacherId = "";
+    public static String dialogTag = "";
+    public static String teaDefaultName = "";
+    public static String landingPage = "";
+    public static boolean isRegister;
+    public static boolean isPad;
+    public static String isEmploy = "";
+    public static boolean isLiveStarted;
+    public static int flagBits;
+    public static String extraText = "";
+    public static String featuredTeachers;
+    public static String title = "";
+    public static String appointId = "";
+    public static String currentAppointId = "";
+    public static String liveAppointId = "";
+    public static String liveCourseId = "";
+    public static String classId = "";
+    public static String classCourseId = "";
+    public static String currentClassId = "";
+    public static int currentClassType;
+    public static long currentClassTypeId;
+    public static int classTypeId;
+    public static String currentCourseId = "";
+    public static String currentRoomId = "";
+    public static String currentTeacherId = "";
+    public static String currentTeacherName = "";
+    public static String courseStartTime = "";
+    public static long currentEndTimestamp;
+    public static long endTimestamp;
+    public static boolean isYouthRoom;
+    public static boolean bbsVideo;
+    public static boolean bbsIsVideo;
+    public static String classType = "";
+    public static int classMode;
+    public static int classState;
+    public static int classStatus;
+    public static int sdkClassType;
+    public static int roleType;
+    public static int roleCode;
+    public static int curPage;
+    public static int pdfPageIndex;
+    public static int msgType;
+    public static int timeoutSec;
+    public static int substituteStatus;
+    public static int inviteCodeSwitch;
+    public static int[] closeRoomTimeArr;
+    public static String courseStyle = "";
+    public static String pageTag = "";
+    public static int pageIndex;
+    public static String roomName = "";
+    public static String sessionId = "";
+    public static String subjectName = "";
+    public static String gradeName = "";
+    public static String lessonName = "";
+    public static int statusCode;
+    public static String bookId = "";
+    public static String guideContent = "";
+    public static String pendingCourseId = "";
+    public static String materialSelectLevel = "";
+    public static String firstLevelName = "";
+    public static String secondLevelName = "";
+    public static String thirdLevelName = "";
+    public static String materialLearnt = "";
+    public static int materialSupportH5;
+    public static String contactUrl = "";
+    public static String consultUrl = "";
+    public static String consultantUrl = "";
+    public static String planBookUrl = "";
+    public static String privilegeWelfareUrl = "";
+    public static String webUrl = "";
+    public static String trailCoursePageId = "";
+    public static String suppressReason = "";
+    public static boolean inClass;
+    public static boolean enteredClass;
+    public static boolean isSyncing;
+    public static boolean isPaused;
+    public static boolean isRecording;
+    public static boolean cocosLaunched;
+    public static boolean released;
+    public static boolean isOpenClassPayVersion;
+    public static boolean isYouzanReady;
+    public static boolean loggedIn;
+    public static boolean loggedOut;
+    public static boolean loggingIn;
+    public static boolean nameChanged;
+    public static boolean needRefresh;
+    public static boolean needClassRefresh;
+    public static boolean needOrderRefresh;
+    public static boolean needUserInfoRefresh;
+    public static boolean needBottomMargin;
+    public static boolean refreshFlag;
+    public static boolean enlargeHomeCards;
+    public static boolean suppressPushPopup;
+    public static boolean pendingFreeCourse;
+    public static boolean trialReserved;
+    public static boolean appointChanged;
+    public static boolean appointSucceeded;
+    public static boolean hasAppointed;
+    public static boolean courseChanged;
+    public static boolean courseInfoLoaded;
+    public static boolean teachTypeChanged;
+    public static boolean hasNewEvaluation;
+    public static boolean isEvaluated;
+    public static boolean isChanged;
+    public static boolean isDone;
+    public static boolean cancelled;
+    public static boolean cancelRequested;
+    public static boolean materialReady;
+    public static boolean isPaid;
+    public static boolean isOrderPaid;
+    public static boolean isPayCompleted;
+
+    /** The user info's trial flag, which UserSampleRep stores in isLoggedIn. */
+    public static boolean isTrialUser() {
+        return isLoggedIn;
+    }
+
+    /** The current class id as the socket sends it (a number; 0 when it is none). */
+    public static long getSocketClassId() {
+        return ScoreUtils.parseLongOrDefault(currentClassId, 0L);
+    }
+
+    public static String getClassInfoString() {
+        return "classId=" + currentClassId + ", classType=" + currentClassType + ", courseId=" + currentCourseId
+                + ", teacherId=" + currentTeacherId + ", roomId=" + currentRoomId;
+    }
+
     /**
      * Puts sessionType in the top byte and the parsed idText below it; e.g. sessionType 2 and
      * idText "15" give 0x020000000000000F. An id of 2^56 or more overlaps the type bits, and an

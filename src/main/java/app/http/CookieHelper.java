@@ -16,7 +16,7 @@ import java.util.TimeZone;
 import app.ext.base.GlobalStore;
 
 public class CookieHelper {
-	public static String cookieToHeaderString(td.b_2 cookie, boolean addExpiryDate) {
+	public static String cookieToHeaderString(org.apache.http.cookie.Cookie cookie, boolean addExpiryDate) {
 		if (cookie == null) return null;
 
 		StringBuilder sb = new StringBuilder(512);
@@ -43,8 +43,8 @@ public class CookieHelper {
 		return sb.toString();
 	}
 
-	public static td.b_2 findCookieForUrl(String url, ArrayList<td.b_2> cookies) {
-		td.b_2 cookie = null;
+	public static org.apache.http.cookie.Cookie findCookieForUrl(String url, ArrayList<org.apache.http.cookie.Cookie> cookies) {
+		org.apache.http.cookie.Cookie cookie = null;
 		String host;
 		try {
 			URL u = new URL(url);
@@ -54,7 +54,7 @@ public class CookieHelper {
 			e.printStackTrace();
 			return null;
 		}
-		for (td.b_2 ck : cookies) {
+		for (org.apache.http.cookie.Cookie ck : cookies) {
 			// The URL host must equal the cookie domain exactly, so a parent or leading-dot domain
 			// never matches. The first match wins.
 			if (ck != null && host.equals(ck.getDomain())) {
@@ -85,8 +85,8 @@ public class CookieHelper {
 		return ret;
 	}
 
-	public static boolean syncCookieForUrl(String url, ArrayList<td.b_2> cookies) {
-		td.b_2 cookie = findCookieForUrl(url, cookies);
+	public static boolean syncCookieForUrl(String url, ArrayList<org.apache.http.cookie.Cookie> cookies) {
+		org.apache.http.cookie.Cookie cookie = findCookieForUrl(url, cookies);
 		String cookieValue = cookieToHeaderString(cookie, true);
 
 		// A null value means no cookie matched or the URL could not be parsed. In that case the

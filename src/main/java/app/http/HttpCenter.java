@@ -134,17 +134,17 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		return ctx;
 	}
 
-	public static void destroy() {
-		log("destroyInstance");
+	public static void releaseAll() {
+		log("releaseAll");
 		GlobalStore.closeGlobal(TAG);
 	}
 
 	/**
 	 * The cast holds only if the store returns an ArrayList, as PersistentCookieStore does.
 	 */
-	public static ArrayList<td.b_2> getCookies() {
+	public static ArrayList<org.apache.http.cookie.Cookie> getCookies() {
 		HttpCenter hc = getInstance();
-		return (ArrayList<td.b_2>) hc.getCookieStore().getCookies();
+		return (ArrayList<org.apache.http.cookie.Cookie>) hc.getCookieStore().getCookies();
 	}
 
 	public static HttpCallbacks.HttpClientManager getGlobalFrameHandler() {
@@ -184,13 +184,13 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		}
 		if (tasks == null) return;
 		for (HttpRequest ht : tasks) {
-			ht.cancel(false);
+			ht.cancel2(false);
 		}
 		tasks.clear();
 	}
 
-	public static HttpCenter createInstance(RequestConfig config, org.apache.http.client.CookieStore cookieStore) {
-		log("createInstance");
+	public static HttpCenter init(RequestConfig config, org.apache.http.client.CookieStore cookieStore) {
+		log("init");
 		// Returns null if an instance already exists. That instance stays in place.
 		if (getInstance() != null) return null;
 		HttpCenter mManager = new HttpCenter().initialize(config, cookieStore);

@@ -118,7 +118,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	protected org.apache.http.concurrent.FutureCallback<HttpResponse> callback = new org.apache.http.concurrent.FutureCallback<HttpResponse>() {
 
 		@Override
-		public void b(Exception e) {
+		public void failed(Exception e) {
 			log("failed:",e);
             if(HttpRequest.this.task != null)
                 HttpRequest.this.swapTask(null);
@@ -141,7 +141,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 				}
 
 				// wait until the deadline of the previous attempt has passed
-				manager.post(
+				manager.dispatch(
 						STATE_RETRY,
 						null,
 						HttpRequest.this,
@@ -154,7 +154,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 		}
 
 		@Override
-		public void a(HttpResponse result) {
+		public void completed(HttpResponse result) {
 			log("completed",null);
             if(HttpRequest.this.task != null)
                 HttpRequest.this.swapTask(null);
@@ -175,10 +175,10 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	};
 	
     @Override
-    public void onTextResult(HttpRequest item, int code, String content, Exception e) {
+    public void onText(HttpRequest item, int code, String content, Exception e) {
     }
     @Override
-    public void onBinaryResult(HttpRequest item, int code, byte[] result, Exception e) {
+    public void onData(HttpRequest item, int code, byte[] result, Exception e) {
     }
 	@Override
 	public void onProgress(HttpRequest item, long completed, long total) {
@@ -186,7 +186,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	}
 	
 	/**
-	 * Handles states posted by dispatch() or manager.post(); each result path checks cancelled
+	 * Handles states posted by dispatch() or manager.dispatch(); each result path checks cancelled
 	 * again, because cancel2() may run between posting and delivery.
 	 */
 	@Override
@@ -209,21 +209,21 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 					    content = EntityUtils.toString(resp.getEntity(), charset);
                     else
                         content = "";
-                    ((HttpCallbacks.TextListener)listener).onTextResult(this, code, content, null);
+                    ((HttpCallbacks.TextListener)listener).onText(this, code, content, null);
                 }
                 catch (Exception e){
                     log("IA_Complete",e);
-                    ((HttpCallbacks.TextListener)listener).onTextResult(this, code, null, e);
+                    ((HttpCallbacks.TextListener)listener).onText(this, code, null, e);
                 }
 			}
             else if(listener instanceof HttpCallbacks.BinaryListener){
                 try {
                     byte[] content = EntityUtils.toByteArray(resp.getEntity());
-                    ((HttpCallbacks.BinaryListener)listener).onBinaryResult(this, code, content, null);
+                    ((HttpCallbacks.BinaryListener)listener).onData(this, code, content, null);
                 }
                 catch (Exception e){
                     log("IA_Complete",e);
-                    ((HttpCallbacks.BinaryListener)listener).onBinaryResult(this, code, null, e);
+                    ((HttpCallbacks.BinaryListener)listener).onData(this, code, null, e);
                 }
 
             }
@@ -235,10 +235,10 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
             if(cancelled || listener == null)
 				return;
 			if(listener instanceof HttpCallbacks.TextListener){
-				((HttpCallbacks.TextListener)listener).onTextResult(this, 0, null, (Exception) data);
+				((HttpCallbacks.TextListener)listener).onText(this, 0, null, (Exception) data);
 			}
             else if(listener instanceof HttpCallbacks.BinaryListener){
-                ((HttpCallbacks.BinaryListener)listener).onBinaryResult(this, 0, null, (Exception) data);
+                ((HttpCallbacks.BinaryListener)listener).onData(this, 0, null, (Exception) data);
             }
 			releaseTag(false);
 			break;
@@ -295,7 +295,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 		if(!keep)
 			this.tag = null;
 		
-		manager.releaseTag(tag,this,keep);
+		manager.registerRequest(tag,this,keep);
 	}
 	
 	/**
@@ -366,7 +366,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	}
 	
 	protected int dispatch(int type, Object data, int arg) {
-		return manager.post(type, data, this, arg, 0);
+		return manager.dispatch(type, data, this, arg, 0);
 	}
 
 	public HttpClientManager getManager() {
@@ -486,7 +486,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	protected void execute() {
 		cancelFuture(swapTask(null));
 		prepareResume();
-		swapTask(manager.getClient().execute(createRequestProducer(), createResponseConsumer(), callback));
+		swapTask(manager.getReactor().execute(createRequestProducer(), createResponseConsumer(), callback));
 	}
 
 	protected void applyEncodingHeader(HttpRequestBase rq) {

@@ -163,7 +163,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 	}
 
 	@Override
-	public synchronized app.http.HttpRequest generateRequest() throws IOException, HttpException {
+	public synchronized org.apache.http.HttpRequest generateRequest() throws IOException, HttpException {
 		// Rebuilds the parts on each call, so a reset request starts from byte 0.
 		totalLength = buildParts(); // allocate the resource
 		BasicHttpEntity entity = new BasicHttpEntity();

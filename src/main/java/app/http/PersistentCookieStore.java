@@ -27,7 +27,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	 */
 	private String fileName;
 	private Properties cookieProps;
-	private ArrayList<td.b_2> cookies;
+	private ArrayList<org.apache.http.cookie.Cookie> cookies;
 	public boolean debug;
 	
 	public PersistentCookieStore(String name){
@@ -43,7 +43,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 		Log.e("ZCookieStore", message);
 	}
 	
-	public static String cookieKey(td.b_2 cookie){
+	public static String cookieKey(org.apache.http.cookie.Cookie cookie){
 		// The key is domain and name joined by '-'. A cookie with the same domain and name
 		// replaces the stored one, whatever its path.
 		return String.format("%s-%s", cookie.getDomain(), cookie.getName());
@@ -54,7 +54,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	 * domain, path, GMT expiry or "", version, "1" if secure or "", comment. A given sb is
 	 * appended to, so the caller must clear it between cookies.
 	 */
-	public static String serializeCookie(td.b_2 cookie, StringBuilder sb) {
+	public static String serializeCookie(org.apache.http.cookie.Cookie cookie, StringBuilder sb) {
 		if (sb == null) {
 			sb = new StringBuilder(1024);
 		}
@@ -79,10 +79,10 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 		return sb.toString();
 	}
 
-	public static void cookiesToProperties(ArrayList<td.b_2> cookies, Properties props) {
+	public static void cookiesToProperties(ArrayList<org.apache.http.cookie.Cookie> cookies, Properties props) {
 		props.clear();
 		StringBuilder sb = new StringBuilder(1024);
-		for (td.b_2 cookie : cookies) {
+		for (org.apache.http.cookie.Cookie cookie : cookies) {
 			props.setProperty(cookieKey(cookie), serializeCookie(cookie, sb).toString());
 			sb.setLength(0);// 清空重用
 		}
@@ -112,7 +112,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 		return sw.toString();
 	}
 
-	public static void propertiesToCookies(ArrayList<td.b_2> cookies, Properties props) {
+	public static void propertiesToCookies(ArrayList<org.apache.http.cookie.Cookie> cookies, Properties props) {
 		cookies.clear();
 		for (Map.Entry<Object, Object> et : props.entrySet()) {
 			String val = (String) et.getValue();
@@ -174,7 +174,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	}
 
 	@Override
-	public void addCookie(td.b_2 cookie) {
+	public void addCookie(org.apache.http.cookie.Cookie cookie) {
 		if (cookies == null) {
 			loadCookies();
 		}
@@ -210,8 +210,8 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 		}
 
 		boolean purged = false;
-		for (Iterator<td.b_2> it = cookies.iterator(); it.hasNext();) {
-			td.b_2 cookie = it.next();
+		for (Iterator<org.apache.http.cookie.Cookie> it = cookies.iterator(); it.hasNext();) {
+			org.apache.http.cookie.Cookie cookie = it.next();
 			if (cookie.isExpired(date)) {
 				it.remove();
 				cookieProps.remove(cookieKey(cookie));
@@ -229,7 +229,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 		// The existing list object is reused, so callers holding the result of getCookies see the
 		// reload.
 		if(cookies == null){
-			cookies = new ArrayList<td.b_2>(10);
+			cookies = new ArrayList<org.apache.http.cookie.Cookie>(10);
 		}
 		loadProperties(cookieProps, fileName);
 		propertiesToCookies(cookies,cookieProps);
@@ -239,7 +239,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	}
 	
 	@Override
-	public List<td.b_2> getCookies() {
+	public List<org.apache.http.cookie.Cookie> getCookies() {
 		if (cookies == null) {
 			loadCookies();
 		}
