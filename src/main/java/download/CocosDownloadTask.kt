@@ -37,6 +37,17 @@ data class CocosDownloadTask(
     val urlString: String
         get() = url
 
+    /** The file the task writes (its save path). */
+    val filePath: String
+        get() = savePath
+
+    val fileName: String
+        get() = java.io.File(savePath).name
+
+    /** The url the task came with: the original CDN url when a CDN domain replaced it. */
+    val sourceUrl: String
+        get() = cdnOriginalUrl ?: url
+
     /**
      * A larger value means more urgent.
      */

@@ -86,7 +86,7 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 		// is reported with offset equal to total.
 		if (completed) {
 			range.deleteStateFile();
-			r();
+			releaseResources();
 			task.setRange(consumedOffset, consumedOffset);
 		}
 		else {

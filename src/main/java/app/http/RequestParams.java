@@ -113,7 +113,7 @@ public class RequestParams {
 				fileParams = new HashMap<String, Param>();
 			// With no content type given, it is guessed from the file name.
 			if(contentType == null)
-				contentType = MimeTypes.getMimeType(file.getName());
+				contentType = MimeTypes.mimeTypeForFile(file.getName());
 			fileParams.put(name, new Param(name, file,contentType));
 		}
 		else if(fileParams != null) {

@@ -9,7 +9,7 @@ import org.apache.http.nio.NHttpConnection;
 /**
  * A factory for creating new connections.
  */
-public interface ConnectionFactory<T extends Connection> {
+public interface ConnectionFactory<T extends NHttpConnection> {
 
     /**
      * Wraps the given socket in a new connection built with the given config.

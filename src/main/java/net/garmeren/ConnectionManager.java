@@ -36,41 +36,41 @@ public interface ConnectionManager {
     /**
      * Establishes the connection for the given route.
      */
-    void connect(ConnectionHandle conn, HttpRoute route, HttpContext context)
+    void connect(NHttpClientConnection conn, HttpRoute route, HttpContext context)
             throws IOException;
 
     /**
      * Returns {@code true} if the connection is available.
      */
-    boolean isAvailable(ConnectionHandle connectionHandle);
+    boolean isAvailable(NHttpClientConnection connectionHandle);
 
     /**
      * Releases the connection back to the pool.
      */
     void release(
-            ConnectionHandle connectionHandler, Object state, long keepalive, TimeUnit tunit);
+            NHttpClientConnection connectionHandler, Object state, long keepalive, TimeUnit tunit);
 
     /**
      * Marks a connection as re-usable.
      */
-    void markReusable(ConnectionHandle connectionHandler, HttpRoute route, HttpContext context);
+    void markReusable(NHttpClientConnection connectionHandler, HttpRoute route, HttpContext context);
 
     /**
      * Upgrades a connection for the given route.
      */
     void upgrade(
-            ConnectionHandle connectionHandler, HttpRoute route, HttpContext context)
+            NHttpClientConnection connectionHandler, HttpRoute route, HttpContext context)
             throws IOException;
 
     /**
      * Requests a connection for the given route.
      */
-    Future<ConnectionHandle> lease(
+    Future<NHttpClientConnection> lease(
             HttpRoute route, Object state,
             long connectTimeout,
             long leaseTimeout,
             TimeUnit timeUnit,
-            FutureCallback<ConnectionHandle> callback);
+            FutureCallback<NHttpClientConnection> callback);
 
     /**
      * Shuts down the connection manager.

@@ -11,7 +11,7 @@ import org.apache.http.nio.NHttpClientConnection;
 /**
  * Interface for connections managed by a connection manager.
  */
-public interface ManagedConnection extends ConnectionHandle, HttpInetConnection {
+public interface ManagedConnection extends NHttpClientConnection, HttpInetConnection {
 
     /**
      * Returns the socket this connection runs over, as last set through setSocket.

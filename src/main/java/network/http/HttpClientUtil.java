@@ -283,12 +283,12 @@ public class HttpClientUtil {
     /**
      * 向服务器发送 POST 请求（文本表单数据）
      */
-    public String postForm(String url, Map<String, String> params) {
+    public String postForm(String url, Map<String, ?> params) {
         try {
             FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, String> entry : params.entrySet()) {
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
                 String key = entry.getKey();
-                String val = entry.getValue();
+                String val = entry.getValue() != null ? entry.getValue().toString() : null;
                 if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(val)) {
                     form.add(key, val);
                 }

@@ -1,7 +1,7 @@
 package util.store;
 
 import com.gardenor.basiclib.network.utils.JsonUtil2;
-import com.gardenor.englishcorner.utils.App;
+import com.gardenor.basiclib.common.utils.App;
 
 import java.io.File;
 import java.io.FileInputStream;

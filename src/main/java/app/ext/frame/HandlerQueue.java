@@ -223,7 +223,7 @@ public class HandlerQueue {
     }
 
     //停止一个责任人的所有任务
-    public void cancel3(TaskReceiver hdler) {
+    public void cancelAll(TaskReceiver hdler) {
 
         if(hdler!=null) {
 

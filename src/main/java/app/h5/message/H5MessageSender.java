@@ -41,7 +41,8 @@ public abstract class H5MessageSender {
      */
     public void flushPending() {
         // 保证boardSet一直是第一个发送的消息
-        JsonUtil2 boardJson = new JsonUtil2().parse("{}");
+        JsonUtil2 boardJson = new JsonUtil2();
+        boardJson.parse("{}");
         sendMessage2("boardSet", boardJson);
 
         sendAllowPlayVideo();

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * 端点的详细信息
  */
-@jd.b_2
+@org.apache.http.annotation.Contract(threading = org.apache.http.annotation.ThreadingBehavior.IMMUTABLE)
 public final class CookieOrigin {
 
     /**

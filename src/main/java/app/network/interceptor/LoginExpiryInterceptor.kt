@@ -104,7 +104,7 @@ class LoginExpiryInterceptor : Interceptor {
 
         val response: Response = chain.proceed(request)
 
-        NetworkLogger.logObject("REQUEST_OKHTTP", request)
+        NetworkLogger.INSTANCE.logObject("REQUEST_OKHTTP", request)
 
         // Only successful responses from the configured API hosts are inspected; a host matches
         // when it is a substring of either base URL.
@@ -120,10 +120,10 @@ class LoginExpiryInterceptor : Interceptor {
                         TAG,
                         "检测到接口登录失效：业务码=$jsonObject，接口=${request.url.host}${request.url.encodedPath}，当前登录状态=${AppState.isRunning}"
                     )
-                    NetworkLogger.logOkHttpError("登录账号已过期")
+                    NetworkLogger.INSTANCE.logOkHttpError("登录账号已过期")
                     postLoginExpired("登录账号已过期")
                 }
-                NetworkLogger.logObjectWithJson(
+                NetworkLogger.INSTANCE.logObjectWithJson(
                     "RESPONSE_OKHTTP",
                     response,
                     JsonUtil2.formatJson(JSON.parseObject(jsonString))
@@ -133,11 +133,11 @@ class LoginExpiryInterceptor : Interceptor {
                 e.printStackTrace()
                 LogUtils.error(TAG, "error $request  $e")
 
-                NetworkLogger.logOkHttpError(e.toString())
+                NetworkLogger.INSTANCE.logOkHttpError(e.toString())
 
             }
         } else {
-            NetworkLogger.logObject("RESPONSE_ERROR_OKHTTP", response)
+            NetworkLogger.INSTANCE.logObject("RESPONSE_ERROR_OKHTTP", response)
         }
 
         // The original response is always returned, whether inspection succeeded or not.

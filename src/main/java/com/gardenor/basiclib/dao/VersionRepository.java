@@ -16,7 +16,7 @@ public class VersionRepository extends AbsRepository {
      * "timestamp" key all yield "", so callers must treat "" as no timestamp.
      */
     public void getVersionTimestamp(final DataCallBack<String> back) {
-        HashMap<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, String> paramsMap = new HashMap<>();
         getRequestGetawayUrl("/talkplatform_page_router/v1/router/version", paramsMap, new StringCallback() {
 
             @Override

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.util.WebViewLoader;
@@ -281,7 +281,7 @@ public class ImageLoader {
         Glide.with(cxt)
                 .load(url)
                 .dontAnimate()
-                .into(new ViewTarget<View, Drawable>(layout) {
+                .into(new CustomViewTarget<View, Drawable>(layout) {
                     // Failures and clears are ignored, so the listener never hears of them.
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {

@@ -39,7 +39,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         }
         // Tries to reuse a pooled bitmap of the same size first and allocates a new one only when
         // the pool returns null.
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -44,6 +44,27 @@ public class CacheDirUtils {
 	}
 
 	/**
+	 * The app's cache files (cacheFile under the app root), which clearing the cache deletes.
+	 */
+	public static File getCacheRoot() {
+		return getCacheFileDir();
+	}
+
+	/**
+	 * Temporary files under the app root; not created here.
+	 */
+	public static File getTempRoot() {
+		return new File(getAppRootDir(), "temp");
+	}
+
+	/**
+	 * The cocos folder (see getCocosPath), where downloaded cocos packages are unzipped.
+	 */
+	public static File getCocosDir() {
+		return new File(getCocosPath());
+	}
+
+	/**
 	 * 获取 cocos 路径，存放cocos资源文件
 	 */
 	public static String getCocosPath() {

@@ -956,7 +956,7 @@ public class PermissionUtil {
         // access. From 31 it returns false only when the check does not give PERMISSION_GRANTED.
         if (Build.VERSION.SDK_INT >= 31 &&
                 ContextCompat
-                        .d(AppInfo.getAppContext(),
+                        .checkSelfPermission(AppInfo.getAppContext(),
                                 android.Manifest.permission.READ_PHONE_STATE) !=
                         PackageManager.PERMISSION_GRANTED) {
             return false;

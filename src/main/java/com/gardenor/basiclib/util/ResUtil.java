@@ -98,6 +98,11 @@ public class ResUtil {
         return result;
     }
 
+    /** The string resource of that name, as getString2 looks it up. */
+    public static String getString(String methodName) {
+        return getString2(methodName);
+    }
+
     public static String getFormattedString(String methodName, Object... args) {
         String source = getString2(methodName);
         String result = "";

@@ -58,7 +58,7 @@ public class HttpDnsResolver implements HostResolver {
                         "[WebDns] HTTPDNS service initialization failed,using system DNS");
             }
         } catch (Throwable t) {
-            Logger.errorThrowable(TAG, "      " +
+            Logger.exception(TAG, "      " +
                     "[WebDns] HTTPDNS service initialization failed", t);
             httpDnsService = null; // 初始化失败时防止未定义的服务实例
         }
@@ -126,7 +126,7 @@ public class HttpDnsResolver implements HostResolver {
         try {
             return querySystemDns(host);
         } catch (Throwable t) {
-            Logger.errorThrowable(TAG, "  [WebDns] System DNS query failed for " + host, t);
+            Logger.exception(TAG, "  [WebDns] System DNS query failed for " + host, t);
             // The cause is wrapped so the Callable fails, and querySystemDnsWithTimeout catches
             // that and turns it into an empty list.
             throw new RuntimeException(t);
@@ -215,7 +215,7 @@ public class HttpDnsResolver implements HostResolver {
                 return new ArrayList<>();
             }
         } catch (Throwable t) {
-            Logger.errorThrowable(TAG, "  [WebDns] HTTPDNS query failed for " + domain, t);
+            Logger.exception(TAG, "  [WebDns] HTTPDNS query failed for " + domain, t);
             return new ArrayList<>();
         }
     }
@@ -232,7 +232,7 @@ public class HttpDnsResolver implements HostResolver {
             List<String> result = future.get(timeoutSeconds, TimeUnit.SECONDS);
             return result;
         } catch (Throwable t) {
-            Logger.errorThrowable(TAG, "  [WebDns] System DNS query timeout (" + timeoutSeconds + "s) for " + domain, t);
+            Logger.exception(TAG, "  [WebDns] System DNS query timeout (" + timeoutSeconds + "s) for " + domain, t);
             return new ArrayList<>();
         }
     }
@@ -301,7 +301,7 @@ public class HttpDnsResolver implements HostResolver {
                 throw new UnknownHostException("All DNS queries failed for " + domain);
             }
         } catch (Throwable t) {
-            Logger.errorThrowable(TAG, "  [WebDns] Failed to resolve " + domain, t);
+            Logger.exception(TAG, "  [WebDns] Failed to resolve " + domain, t);
             throw new UnknownHostException("  Failed to resolve " + domain + ": " + t.getMessage());
         }
     }

@@ -17,6 +17,9 @@ public class CalendarScheduleListBean extends BaseBean {
 
     public ArrayList<CalendarScheduleBean> list;
 
+    /** The server's time of the answer, from which upcoming events are counted. */
+    public long serviceTime;
+
     public static class CalendarScheduleBean {
 
         public String appointId;

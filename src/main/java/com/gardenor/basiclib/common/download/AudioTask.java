@@ -41,7 +41,7 @@ public class AudioTask extends DownloadTask implements DownloadListener2 {
         }
 
         try {
-            Date lastDate = DateUtils.parse(lastDeleteDate, "yyyy-MM-dd HH:mm:ss");
+            Date lastDate = new Date(DateUtils.parse(lastDeleteDate, "yyyy-MM-dd HH:mm:ss"));
             Date lastDateWeek = DateUtils.addDays(lastDate, 7);
             // Cleanup happens only when now is strictly later than the last date plus 7 days. For
             // example, with a last date of 1st 10:00, the folder is cleared only after 8th 10:00.

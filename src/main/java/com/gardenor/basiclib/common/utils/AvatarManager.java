@@ -321,7 +321,7 @@ public class AvatarManager {
 		Context context = App.getAppContext();
 		// May block the calling thread while TokenProvider.tokenLoading is true.
 		String token = TokenProvider.getToken(context);
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		params.put("talk_token", token);
 		ServerApiUtils.INSTANCE.uploadFile("/UserCenter/setUserAvatar", params, file, new StringCallback() {
 			@Override
@@ -566,19 +566,19 @@ public class AvatarManager {
 			return;
 		}
 		UCrop.Options options = new UCrop.Options();
-		options.A(ContextCompat.getColor(activity, R.color.color_26B7FF));
-		options.y(ContextCompat.getColor(activity, R.color.color_26B7FF));
-		options.D(Color.WHITE);
-		options.q(true);
+		options.setToolbarColor(ContextCompat.getColor(activity, R.color.color_26B7FF));
+		options.setStatusBarColor(ContextCompat.getColor(activity, R.color.color_26B7FF));
+		options.setToolbarWidgetColor(Color.WHITE);
+		options.setHideBottomControls(true);
 		options.setCompressionFormat(Bitmap.CompressFormat.JPEG); // 存储图片的格式
-		options.h(100);
+		options.setCompressionQuality(100);
 
 		// 裁剪结果保存到裁剪缓存目录
 		UCrop crop = UCrop.of(uri, Uri.fromFile(new File(avatarCropDir + "userImage.jpg"))).withAspectRatio(1.0f, 1.0f).withMaxResultSize(300, 300)
 				.withOptions(options);// 需要裁剪的图片
 		if (fragment != null) {
 			// Passing the fragment routes the crop result to the fragment's onActivityResult.
-			crop.start(activity, fragment); // 针对fragment类型的
+			fragment.startActivityForResult(crop.getIntent(activity), UCrop.REQUEST_CROP); // 针对fragment类型的
 		} else {
 			crop.start(activity); // 针对activity类型的
 		}

@@ -77,7 +77,7 @@ object ServerApiUtils {
                 .executeSync()
             // A null body throws here and is caught below, so the caller gets null; the body is
             // read fully before parsing, and string() consumes it, so it can only be read once.
-            val data = response.body()?.string() ?: throw IllegalStateException("response body is null")
+            val data = response.body?.string() ?: throw IllegalStateException("response body is null")
             val apiResponse = ApiResponse.parse(data, clazz) as ApiResponse<T>
             // close() is reached only when reading and parsing succeed; on any exception the
             // response is left unclosed.
@@ -188,7 +188,7 @@ object ServerApiUtils {
                 .executeSync()
             // A null body throws here and is caught below, so the caller gets null; string()
             // consumes the body, so it can be read only once.
-            val data = response.body()?.string() ?: throw IllegalStateException("response body is null")
+            val data = response.body?.string() ?: throw IllegalStateException("response body is null")
             val apiResponse = ApiResponse.parse(data, clazz) as ApiResponse<T>
             // close() runs only on the success path; an exception before this point skips it.
             response.close()

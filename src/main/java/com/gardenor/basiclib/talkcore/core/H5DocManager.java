@@ -162,7 +162,7 @@ public class H5DocManager implements H5MessageHandler, X5WebViewManager.PageStat
 
     private void loadUrl(WebView webView, String url) {
         if (webView != null && !TextUtils.isEmpty(url)) {
-            String finalUrl = WebViewLoader.processUrl(url);
+            String finalUrl = WebViewLoader.forceHttps(url);
             LogSaveUtil.logClass("[H5Doc] webViewLoadUrl start, url = " + finalUrl);
             NBSWebLoadInstrument.loadUrl(webView, finalUrl);
             LogSaveUtil.logClass("[H5Doc] webViewLoadUrl end");
@@ -247,7 +247,9 @@ public class H5DocManager implements H5MessageHandler, X5WebViewManager.PageStat
             }
             return;
         }
-        messageSink.postToWeb(fromH5, new JsonUtil2().parse(data));
+        JsonUtil2 msgHub = new JsonUtil2();
+        msgHub.parse(data);
+        messageSink.postToWeb(fromH5, msgHub);
     }
 
     @Override
@@ -385,9 +387,9 @@ public class H5DocManager implements H5MessageHandler, X5WebViewManager.PageStat
         LogSaveUtil.logClass("[H5Doc] open, checkWebView result = " + ensureWebView(true) + ", mWebView = " + webView);
         String targetUrl;
         if (offline) {
-            targetUrl = LocalWebServer.baseUrl + H5OfflineCache.getH5CourseEntry(courseId) + "?isCache=true";
+            targetUrl = LocalWebServer.serverUrl + H5OfflineCache.getH5CourseEntry(courseId) + "?isCache=true";
         } else {
-            targetUrl = WebViewLoader.processUrl(rawUrl);
+            targetUrl = WebViewLoader.forceHttps(rawUrl);
         }
         LogSaveUtil.logClass("[H5Doc] open, processed h5Url = " + targetUrl + ", isOffline = " + offline);
         pendingUrl = targetUrl;

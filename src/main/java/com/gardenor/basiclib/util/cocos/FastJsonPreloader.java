@@ -42,7 +42,7 @@ public final class FastJsonPreloader {
 
     private static void registerSerializer(final SerializeConfig config, final Class<?> clazz) {
         try {
-            config.registerIfNotExists(clazz);
+            config.getObjectWriter(clazz);
         } catch (Throwable ignored) {
             // 同上，忽略特殊类型的异常。
         }

@@ -309,9 +309,7 @@ public class ExoPlayerManager {
             Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
-        @Override
         public void onSeekProcessed() {
-            Player.Listener.super.onSeekProcessed();
         }
 
         @Override

@@ -236,8 +236,7 @@ public class NetSpeedUtil {
                         }
                     }
 
-                    // f() is called as it stands on GsonBuilder.
-                    Gson gsonHigh = new GsonBuilder().f().create();
+                    Gson gsonHigh = new GsonBuilder().disableHtmlEscaping().create();
                     final String result = gsonHigh.toJson(new PingBeanCompare(list));
                     scheduler.post(new Runnable() {
                         @Override
