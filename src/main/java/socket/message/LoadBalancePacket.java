@@ -1,11 +1,13 @@
 package socket.message;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
 import com.gardenor.baseclass.socket.core.BasePacket;
+import com.gardenor.basiclib.common.utils.ApiConfig;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.SpUtils;
 
@@ -34,23 +36,24 @@ public class LoadBalancePacket extends BasePacket {
 
 	public static List<Pair<String, Integer>> getServerAddresses() {
 
-		// In a debuggable build a non-empty preference list replaces the built-in hosts but keeps
-		// the same ports. An empty preference value falls back to the built-in list.
-		if (AppInfo.isDebuggable(AppInfo.getAppContext())) {
-			// 调试环境下，使用SharePreference中配置的服务器地址
-			String serverAcLoadBalanceIp = resolveLoadBalanceIps(AppInfo.getAppContext());
-			if (!TextUtils.isEmpty(serverAcLoadBalanceIp)) {
-				// The split is not trimmed, so spaces around commas end up inside the host names.
-				String[] ipStrings = serverAcLoadBalanceIp.split(",");
-				List<Pair<String, Integer>> result = new ArrayList<>();
-				for (short port : serverPorts) {
-					for (String host : ipStrings) {
-						result.add(new Pair<>(host, (int) port));
-					}
+		// The app's environment setting decides: a non-empty saved list (ConfigDebugActivity's
+		// server_loadbalance_ip) replaces the built-in hosts but keeps the same ports; else, when
+		// the server URL is set away from the default server, its host is used.
+		String serverAcLoadBalanceIp = SpUtils.getString("server_loadbalance_ip", "server_loadbalance_ip");
+		if (TextUtils.isEmpty(serverAcLoadBalanceIp) && !ApiConfig.defaultServerUrl.equals(ApiConfig.serverUrl)) {
+			serverAcLoadBalanceIp = Uri.parse(ApiConfig.serverUrl).getHost();
+		}
+		if (!TextUtils.isEmpty(serverAcLoadBalanceIp)) {
+			// The split is not trimmed, so spaces around commas end up inside the host names.
+			String[] ipStrings = serverAcLoadBalanceIp.split(",");
+			List<Pair<String, Integer>> result = new ArrayList<>();
+			for (short port : serverPorts) {
+				for (String host : ipStrings) {
+					result.add(new Pair<>(host, (int) port));
 				}
-
-				return result;
 			}
+
+			return result;
 		}
 
 		// 获取线上环境的服务器地址

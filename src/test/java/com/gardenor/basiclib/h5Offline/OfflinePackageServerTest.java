@@ -1,0 +1,68 @@
+package com.gardenor.basiclib.h5Offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.basiclib.common.utils.AppInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** H5 offline packages: a course page found in the cache and served by the local web server. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflinePackageServerTest {
+
+    private static void write(File f, String text) throws Exception {
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static Object[] fetch(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        int code = c.getResponseCode();
+        InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        return new Object[]{code, body, c.getContentType()};
+    }
+
+    @Test
+    public void servesTheCoursePageFromTheCacheAndNothingOutsideIt() throws Exception {
+        AppInfo.init(RuntimeEnvironment.getApplication());
+        File root = new File(OfflinePaths.CACHE_ROOT.path());
+        write(new File(root, "c42/unit1/h5course.html"), "<html>lesson one</html>");
+        write(new File(root, "c42/unit1/app.js"), "var a = 1;");
+        File secret = new File(root.getParentFile(), "outside.txt");
+        write(secret, "not served");
+
+        String entry = H5OfflineCache.getH5CourseEntry("c42");
+        assertNotNull(entry);
+        LocalWebServer server = new LocalWebServer(FreePortFinder.findFreePort());
+        server.start();
+        try {
+            Object[] page = fetch(LocalWebServer.serverUrl + entry + "?isCache=true");
+            assertEquals(200, page[0]);
+            assertEquals("<html>lesson one</html>", page[1]);
+            assertEquals("text/html", page[2]);
+            Object[] js = fetch(LocalWebServer.serverUrl + new File(root, "c42/unit1/app.js").getAbsolutePath());
+            assertEquals("application/javascript", js[2]);
+
+            assertEquals(404, fetch(LocalWebServer.serverUrl + secret.getAbsolutePath())[0]);
+            assertEquals(404, fetch(LocalWebServer.serverUrl + root.getAbsolutePath() + "/c42/../../outside.txt")[0]);
+            assertEquals(null, H5OfflineCache.getH5CourseEntry("no-such-course"));
+        } finally {
+            server.stop();
+        }
+    }
+}

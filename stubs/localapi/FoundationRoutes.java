@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the app's server: the foundation endpoints (issue 4) — the gateway version call
+ * that every signed request rests on, the dynamic domain refresh, and plain files to download.
+ */
+package localapi;
+
+import java.util.Map;
+
+import com.alibaba.fastjson.JSONObject;
+
+final class FoundationRoutes {
+    private FoundationRoutes() {
+    }
+
+    static void register(final LocalApiServer s) {
+        // Signed gateway call: without a login token the session is over (code 100100, which the
+        // app's LoginExpiryInterceptor treats as login expiry); without a signature it is refused.
+        s.route("/talkplatform_page_router/v1/router/version", call -> {
+            s.state.put("foundation.version.params", call.params);
+            if (isEmpty(call.param("talk_token"))) {
+                return new JSONObject().fluentPut("code", 100100).fluentPut("message", "login expired");
+            }
+            if (isEmpty(call.param("tsign")) || isEmpty(call.param("timestamp"))) {
+                return new JSONObject().fluentPut("code", 401).fluentPut("message", "unsigned request");
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok")
+                    .fluentPut("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        });
+        // Domain refresh: the domains are this server's own address, as the request reached it.
+        s.route("/Conf/flushDomain", call -> {
+            String host = "http://" + call.headers.get("host");
+            JSONObject domain = new JSONObject().fluentPut("kidApi", host).fluentPut("iGateway", host);
+            JSONObject data = new JSONObject().fluentPut("code", 1).fluentPut("msg", "")
+                    .fluentPut("serverDomain", domain)
+                    .fluentPut("lastFlushTime", String.valueOf(System.currentTimeMillis() / 1000));
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("data", data);
+        });
+        // A file to download: its content names the file and lists the request's parameters.
+        s.route("/foundation/files/", call -> {
+            String name = call.path.substring(call.path.lastIndexOf('/') + 1);
+            JSONObject file = (JSONObject) s.data("foundation");
+            JSONObject out = new JSONObject().fluentPut("name", name)
+                    .fluentPut("lines", file != null ? file.get("fileLines") : null);
+            for (Map.Entry<String, String> e : call.params.entrySet()) {
+                out.put(e.getKey(), e.getValue());
+            }
+            return out;
+        });
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+}
