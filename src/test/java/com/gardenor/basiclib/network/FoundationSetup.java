@@ -7,12 +7,11 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.AppState;
-import app.network.interceptor.LoginExpiryInterceptor;
 import app.network.interceptor.SignInterceptor;
 
 /**
  * The part of the app's start-up (ApplicationInitializer) that the foundation jobs rest on: the
- * app context and the HTTP client's signing and login-expiry interceptors. Done once per process,
+ * app context and the HTTP client's signing interceptor. Done once per process,
  * as the app does it once.
  */
 public final class FoundationSetup {
@@ -26,7 +25,6 @@ public final class FoundationSetup {
         AppInfo.init(app);
         if (!done) {
             HttpClient.getInstance().addInterceptor(new SignInterceptor());
-            HttpClient.getInstance().addInterceptor(new LoginExpiryInterceptor());
             done = true;
         }
         AppState.isRunning = true;

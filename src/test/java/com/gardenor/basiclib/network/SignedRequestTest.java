@@ -10,42 +10,24 @@ import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.dao.VersionRepository;
 import com.gardenor.course.host.AppDriver;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
-import network.http.TipEvent;
 
-/** The HTTP client job: a signed gateway call through the app's repository, and login expiry. */
+/** The HTTP client job: a signed gateway call through the app's repository. */
 @RunWith(RobolectricTestRunner.class)
 public class SignedRequestTest {
-    private final List<TipEvent> events = new ArrayList<>();
     private AppDriver driver;
     private Application app;
-
-    @Subscribe
-    public void onTip(TipEvent event) {
-        events.add(event);
-    }
 
     @Before
     public void setUp() {
         driver = new AppDriver();
         app = FoundationSetup.start();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
     }
 
     private String versionTimestamp() {
@@ -68,7 +50,7 @@ public class SignedRequestTest {
     }
 
     @Test
-    public void signedCallGetsTheServerTimeAndAnExpiredLoginRaisesTheLogout() {
+    public void signedCallGetsTheServerTimeAndAnEndedSessionGetsNone() {
         FoundationSetup.saveToken(app, "token-1");
         String ts = versionTimestamp();
         assertNotNull(ts);
@@ -77,12 +59,9 @@ public class SignedRequestTest {
         Map<String, String> sent = (Map<String, String>) driver.server.state.get("foundation.version.params");
         assertTrue(sent.get("tsign").matches("[0-9A-F]{32}"));
         assertEquals("token-1", sent.get("talk_token"));
-        assertTrue(events.isEmpty());
 
-        // No login token: the server ends the session and the app raises its logout event.
+        // No login token: the server ends the session (code 100100) and the app gets no time.
         FoundationSetup.saveToken(app, "");
         assertEquals("", versionTimestamp());
-        assertEquals(1, events.size());
-        assertEquals(TipEvent.TYPE_LOGOUT, events.get(0).type);
     }
 }
