@@ -36,8 +36,8 @@ final class FoundationRoutes {
             return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("data", data);
         });
         // A file to download: its content names the file and lists the request's parameters.
-        s.route("/foundation/files/", call -> {
-            String name = call.path.substring(call.path.lastIndexOf('/') + 1);
+        s.route("/foundation/file", call -> {
+            String name = call.param("name");
             JSONObject file = (JSONObject) s.data("foundation");
             JSONObject out = new JSONObject().fluentPut("name", name)
                     .fluentPut("lines", file != null ? file.get("fileLines") : null);

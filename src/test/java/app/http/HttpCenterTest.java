@@ -54,7 +54,7 @@ public class HttpCenterTest {
         // A second init keeps the first instance.
         assertNull(HttpCenter.init(null, null));
 
-        Object[] ok = get(driver, driver.server.baseUrl() + "/foundation/files/notes.txt?unit=3");
+        Object[] ok = get(driver, driver.server.baseUrl() + "/foundation/file?name=notes.txt&unit=3");
         assertEquals(200, ok[0]);
         assertTrue(String.valueOf(ok[1]), ((String) ok[1]).contains("\"name\":\"notes.txt\""));
         assertTrue(((String) ok[1]).contains("\"unit\":\"3\""));
