@@ -16,7 +16,11 @@ import logger.DnsLogger;
 import app.api.AppState;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.getui.gs.ias.core.GsConfig;
@@ -55,6 +59,7 @@ import com.youzan.androidsdkx5.YouZanSDKX5Adapter;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -228,8 +233,8 @@ public class ApplicationInitializer {
             FileDownloader.setupOnApplicationOnCreate(app)
                     .connectionCreator(new FileDownloadUrlConnection.Creator(
                             new FileDownloadUrlConnection.Configuration()
-                                    .d(15000)
-                                    .f(15000)
+                                    .connectTimeout(15000)
+                                    .readTimeout(15000)
                     ))
                     .commit();
         } catch (Throwable e) {
@@ -346,7 +351,7 @@ public class ApplicationInitializer {
                 try {
                     com.gardenor.basiclib.common.utils.log.LogUtils.info(TAG, "  [ApplicationInitializer-initARouterAsync]ARouter 异步初始化开始...");
                     long startTime = System.currentTimeMillis();
-                    ARouter.init((Application) cxt);
+                    initARouter((Application) cxt);
                     long endTime = System.currentTimeMillis();
                     // Set only after init returns without throwing. If init fails, the flag stays
                     // false and ensureARouterInitialized takes its timeout-and-fallback path.
@@ -358,6 +363,25 @@ public class ApplicationInitializer {
                 }
             }
         });
+    }
+
+    /**
+     * ARouter finds its route classes by scanning the app's dex files, which a host without dex
+     * files does not have, so the route groups of the roots are handed to it here, before init:
+     * its own group holds the interceptor service that init looks up.
+     */
+    private static void initARouter(Application app) {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
+        new ARouter$$Root$$app().loadInto(groups);
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                com.gardenor.basiclib.common.utils.log.LogUtils.error(TAG, "  [ApplicationInitializer-initARouter] 路由组加载失败: " + group.getKey() + " " + e);
+            }
+        }
+        ARouter.init(app);
     }
 
     /**
@@ -436,7 +460,7 @@ public class ApplicationInitializer {
                     if (!arouterReady.get()) {
                         com.gardenor.basiclib.common.utils.log.LogUtils.error(TAG, " [ApplicationInitializer-ensureARouterInitialized] ARouter 初始化超时，同步重新初始化ARouter");
                         // 如果异步初始化失败，同步初始化作为降级方案
-                        ARouter.init((Application) context);
+                        initARouter((Application) context);
                     } else {
                         com.gardenor.basiclib.common.utils.log.LogUtils.info(TAG, "  [ApplicationInitializer-ensureARouterInitialized] 获得ARouter异步初始化结果，ARouter初始化完成");
                     }

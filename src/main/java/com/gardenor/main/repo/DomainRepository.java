@@ -11,11 +11,10 @@ import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.main.bean.DynamicDomainBean;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class DomainRepository extends AbsRepository{
     public void flushDomain(String userId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("userId", userId);
         // Errors are ignored, so the current domains stay in use when the refresh fails.
         postRequest("/Conf/flushDomain", params, new JsonResultCallback<ApiResponseBean<DynamicDomainBean>>() {

@@ -75,10 +75,10 @@ public class ApkDownloadRunnable implements Runnable {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "talk51-appupdate");
-        builder.H0(System.currentTimeMillis())
-                .k0(0)
-                .i0(false)
-                .t0(R.drawable.icon);
+        builder.setWhen(System.currentTimeMillis())
+                .setPriority(0)
+                .setOngoing(false)
+                .setSmallIcon(R.drawable.icon);
 
         return builder;
     }
@@ -134,7 +134,7 @@ public class ApkDownloadRunnable implements Runnable {
 
             // 初始化通知
             String tip = AppInfo.getAppContext().getString(R.string.download_apk_notification_title);
-            mBuilder.O(tip);
+            mBuilder.setContentTitle(tip);
 
             // 获取临时文件路径
             File tempFile = apkCacheManager.getTempFile(mApkUrl);
@@ -261,7 +261,7 @@ public class ApkDownloadRunnable implements Runnable {
                 case DOWNLOAD_PROGRESS_MSG:
                     // 更新通知下载进度
                     mBuilder.setProgress(100, msg.arg1, false);
-                    mNotificationManager.notify(NOTIFICATION_ID, mBuilder.h());
+                    mNotificationManager.notify(NOTIFICATION_ID, mBuilder.build());
                     break;
                 default:
                     break;
