@@ -170,7 +170,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
             }
         }
 
-        DouyinExchangeHelper.bindOrderRedemption(this, staticConfig.getDouyinExchange(), mLlOrderRedemption, mIvOrderRedemptionIcon, mTvOrderRedemption, "1");
+        DouyinExchangeHelper.showExchangeEntry(this, staticConfig.getDouyinExchange(), mLlOrderRedemption, mIvOrderRedemptionIcon, mTvOrderRedemption, "1");
 
         mIvBack.setOnClickListener(this);
 
@@ -324,7 +324,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
         map.put("countryId", countryId);
         map.put("trackId", AppState.trackId);
 
-        ServerApiUtils.INSTANCE.requestLogin("/Login/register", map, new JsonResultCallback<ApiResponseBean<LoginBean>>() {
+        ServerApiUtils.INSTANCE.postRequestWithTag("/Login/register", map, new JsonResultCallback<ApiResponseBean<LoginBean>>() {
 
             @Override
             public void onSuccessBiz(final ApiResponseBean<LoginBean> resp) {
@@ -403,7 +403,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
         map.put("countryCode", countryCode);
         map.put("countryId", countryId);
 
-        ServerApiUtils.INSTANCE.requestLogin("/Login/usernameLogin", map, new JsonResultCallback<ApiResponseBean<LoginBean>>() {
+        ServerApiUtils.INSTANCE.postRequestWithTag("/Login/usernameLogin", map, new JsonResultCallback<ApiResponseBean<LoginBean>>() {
 
             @Override
             public void onSuccessBiz(ApiResponseBean<LoginBean> response) {
@@ -468,7 +468,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
         map.put("userId", loginBean.userId);
         map.put("refereeIphone", mInviteCode);
         map.put("code", code);
-        ServerApiUtils.INSTANCE.request("/User/setCheckCode", map, new JsonResultCallback<ApiResponseBean<RemindResponse>>() {
+        ServerApiUtils.INSTANCE.postRequestWithTag("/User/setCheckCode", map, new JsonResultCallback<ApiResponseBean<RemindResponse>>() {
             @Override
             public void onSuccessBiz(ApiResponseBean<RemindResponse> response) {
                 PromptManager.closeProgressDialog();
@@ -588,7 +588,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
         PromptManager.showProgressDialog(activity);
         HashMap<String, String> map = new HashMap<>();
         map.put("code", code);
-        ServerApiUtils.INSTANCE.requestUntagged("/Login/weixin", map, new JsonResultCallback<ApiResponseBean<LoginBean>>() {
+        ServerApiUtils.INSTANCE.postRequest("/Login/weixin", map, new JsonResultCallback<ApiResponseBean<LoginBean>>() {
             @Override
             public void onSuccessBiz(ApiResponseBean<LoginBean> response) {
                 PromptManager.closeProgressDialog();

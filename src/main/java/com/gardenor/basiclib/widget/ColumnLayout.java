@@ -2,6 +2,8 @@ package com.gardenor.basiclib.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import res.R;
 public class ColumnLayout extends SequentialLayout {
 
 	private int numColumn = 2;// 默认分成两列
+	private Paint dividerPaint;
 
 	public ColumnLayout(Context context) {
 		this(context, null, 0);
@@ -115,6 +118,27 @@ public class ColumnLayout extends SequentialLayout {
 
 	public void setNumColumn(int numColumn) {
 		this.numColumn = numColumn;
+	}
+
+	/**
+	 * Sets the rows height pixels apart and fills each gap above a row with color.
+	 */
+	public void setDivider(int color, int height) {
+		dividerPaint = new Paint();
+		dividerPaint.setColor(color);
+		verticalSpacing = height;
+		requestLayout();
+	}
+
+	@Override
+	protected void dispatchDraw(Canvas canvas) {
+		if (dividerPaint != null && dividerPaint.getAlpha() != 0) {
+			for (int i = 0; i < getChildCount(); i += numColumn) {
+				int top = getChildAt(i).getTop();
+				canvas.drawRect(getPaddingLeft(), top - verticalSpacing, getWidth() - getPaddingRight(), top, dividerPaint);
+			}
+		}
+		super.dispatchDraw(canvas);
 	}
 
 }

@@ -9,7 +9,6 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
 import com.gardenor.login.bean.AgreementUpdateResp;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 用户协议最新版本数据获取
@@ -24,7 +23,7 @@ public class AgreementUpdateRepository extends AbsRepository {
         if (callback == null) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("userId", AppState.userId);
         postRequest("/Agreement/config", params, new JsonResultCallback<ApiResponseBean<AgreementUpdateResp>>() {
             @Override

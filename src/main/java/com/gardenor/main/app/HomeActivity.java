@@ -1004,7 +1004,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
 
     private void closeNotificationEvent() {
         // The event is logged only when notifications are disabled for the app.
-        if (!NotificationManagerCompat.from(this).a()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             DataCollect.onPvEvent(this, "CK_CLOSENOTIFICATION", Pair.create("device", "1"),
                     Pair.create("uid", AppState.sessionToken));
         }

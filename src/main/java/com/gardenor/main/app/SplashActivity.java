@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -90,7 +91,8 @@ public class SplashActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
-        if (AppState.isLoggedIn) {
+        // A saved login (restored by UserInfoUtil at start-up) leaves the session token set.
+        if (!TextUtils.isEmpty(AppState.sessionToken)) {
             ARouter.getInstance().build(AppIndex.ROUTE_HOME).withString("notiInfo", mNotiInfo).navigation(this);
         } else {
             ARouter.getInstance().build(LoginIndex.ROUTE_VIDEO_GUIDE).withBoolean("splashtogide", true)

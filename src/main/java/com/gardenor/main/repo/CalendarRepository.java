@@ -9,7 +9,6 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
 import com.gardenor.basiclib.bean.calendar.CalendarScheduleListBean;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class CalendarRepository extends AbsRepository {
 
@@ -43,7 +42,7 @@ public class CalendarRepository extends AbsRepository {
     * Status is sent as its decimal string, for example 2 becomes "2".
     */
    public void setCalendarStatus(int status,DataCallBack<String> callback){
-       Map<String, String> params = new HashMap<>();
+       HashMap<String, String> params = new HashMap<>();
        params.put("status",status+"");
        postRequest("/Log/setCalendarStatus", params, new JsonResultCallback<ApiResponseBean<String>>() {
 

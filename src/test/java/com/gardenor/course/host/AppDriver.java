@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gardenor.basiclib.common.utils.ApiConfig;
@@ -29,7 +31,10 @@ import localapi.LocalApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of running the app under Robolectric: starts activities that the app starts
@@ -40,6 +45,8 @@ import org.robolectric.shadows.ShadowApplication;
 public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** For each activity started for a result: the activity that asked and the request code. */
+    private final Map<Activity, Object[]> forResult = new java.util.HashMap<>();
     public final LocalApiServer server;
 
     public AppDriver() {
@@ -99,7 +106,11 @@ public final class AppDriver {
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        (target != null ? target : v).performClick();
+        target = target != null ? target : v;
+        // As on a device, a disabled view takes no tap.
+        if (target.isEnabled()) {
+            target.performClick();
+        }
         return settle();
     }
 
@@ -150,10 +161,18 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next;
         ShadowApplication sa = shadowOf(app);
-        while ((next = sa.getNextStartedActivity()) != null) {
-            start(next);
+        while (true) {
+            Activity from = current();
+            ShadowActivity.IntentForResult next = from != null ? shadowOf(from).getNextStartedActivityForResult() : null;
+            Intent plain = next == null ? sa.getNextStartedActivity() : null;
+            if (next == null && plain == null) {
+                break;
+            }
+            Activity started = start(next != null ? next.intent : plain);
+            if (started != null && next != null && next.requestCode >= 0) {
+                forResult.put(started, new Object[] {from, next.requestCode});
+            }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
@@ -163,20 +182,28 @@ public final class AppDriver {
                 if (!c.get().isDestroyed()) {
                     c.pause().stop().destroy();
                 }
+                Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).restart().resume();
+                    ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                    under.restart();
+                    // The result goes to the activity that asked for it, before it resumes.
+                    if (asked != null && asked[0] == under.get()) {
+                        ShadowActivity finished = shadowOf(c.get());
+                        shadowOf(under.get()).callOnActivityResult((Integer) asked[1], finished.getResultCode(), finished.getResultIntent());
+                    }
+                    under.resume();
                 }
             }
         }
     }
 
-    private void start(Intent intent) {
+    private Activity start(Intent intent) {
         ComponentName cn = intent.getComponent();
         if (cn == null) {
             cn = intent.resolveActivity(app.getPackageManager());
         }
         if (cn == null) {
-            return;
+            return null;
         }
         Class<? extends Activity> cls;
         try {
@@ -193,6 +220,7 @@ public final class AppDriver {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         c.setup();
+        return c.get();
     }
 
     public Activity current() {
@@ -206,7 +234,34 @@ public final class AppDriver {
         if (a != null) {
             collect(a.getWindow().getDecorView(), out);
         }
+        for (Dialog d : dialogs()) {
+            collect(d.getWindow().getDecorView(), out);
+        }
         return out;
+    }
+
+    /** The dialogs shown over the current screen, the last shown first. */
+    public List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                out.add(shown.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** The text of the last toast shown, or null. */
+    public String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        if (t.getView() instanceof TextView) {
+            return String.valueOf(((TextView) t.getView()).getText());
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static void collect(View v, List<String> out) {
@@ -232,6 +287,12 @@ public final class AppDriver {
     }
 
     private View find(String text, boolean field) {
+        for (Dialog d : dialogs()) {
+            View v = find(d.getWindow().getDecorView(), text, field);
+            if (v != null) {
+                return v;
+            }
+        }
         Activity a = current();
         return a == null ? null : find(a.getWindow().getDecorView(), text, field);
     }
@@ -289,7 +350,17 @@ public final class AppDriver {
         int w = root.getWidth() > 0 ? root.getWidth() : 480;
         int h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        // Dialogs are drawn over the screen, centred, the first shown lowest.
+        List<Dialog> shown = dialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View dv = shown.get(i).getWindow().getDecorView();
+            int save = canvas.save();
+            canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+            canvas.restoreToCount(save);
+        }
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);

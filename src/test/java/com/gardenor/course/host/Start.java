@@ -29,6 +29,7 @@ public class Start {
     }
 
     private int shot;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -83,6 +84,10 @@ public class Start {
         System.out.println("== " + step + " -> " + (d.current() == null ? "(no screen)" : d.current().getClass().getName()));
         for (String t : d.texts()) {
             System.out.println("   " + t);
+        }
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+            toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+            System.out.println("   [toast] " + d.toast());
         }
         if (d.current() != null) {
             File png = d.screenshot(new File(String.format("target/screens/%02d-%s.png", ++shot, d.current().getClass().getSimpleName())));

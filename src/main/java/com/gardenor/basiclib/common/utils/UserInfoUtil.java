@@ -71,6 +71,6 @@ public class UserInfoUtil {
         AppState.sessionToken = userId;
         AppState.orderType = SpUtils.getString("userstage", "userIsBuy");
         AppState.cacheKey = SpUtils.getString("userstage", "userIsCheck");
-        AppState.isLoggedIn = true;
+        AppState.loggedIn = true;
     }
 }

@@ -1,0 +1,164 @@
+/*
+ * Stand-in for the app's server: the endpoints of the start path (global config and agreement,
+ * domain refresh, country codes, SMS code, login by code or by account and password, user info).
+ * Users come from data.json ("start"); the server keeps the code it sent per phone and the token
+ * it gave per user. A sent code is printed as "[sms]" (the SMS itself is not sent).
+ */
+package localapi;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.UUID;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class StartRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private StartRoutes() {
+    }
+
+    static void register(LocalApiServer s) {
+        s.route("/Conf/globalConfig", call -> ok(start(s).getJSONObject("globalConfig")));
+        s.route("/Conf/countryCodes", call -> ok(new JSONObject().fluentPut("countryCodes", start(s).getJSONArray("countryCodes"))));
+        s.route("/Conf/flushDomain", call -> ok(new JSONObject().fluentPut("code", 10000)
+                .fluentPut("serverDomain", domain(s)).fluentPut("lastFlushTime", String.valueOf(System.currentTimeMillis() / 1000))));
+        LocalApiServer.Handler sendCode = call -> sendCode(s, call);
+        s.route("/Login/sendCode", sendCode);
+        s.route("/UserCenter/sendVerificationCode", sendCode);
+        s.route("/Login/register", call -> loginByCode(s, call));
+        s.route("/Login/usernameLogin", call -> loginByPassword(s, call));
+        s.route("/User/getUserInfoSample", call -> userInfo(s, call));
+        s.route("/userprofile/v1/student/front/app/upload_version", call -> ok(new JSONObject()));
+    }
+
+    private static JSONObject start(LocalApiServer s) {
+        return (JSONObject) s.data("start");
+    }
+
+    private static Object sendCode(LocalApiServer s, LocalApiServer.Call call) {
+        String mobile = trim(call.param("mobile"));
+        String country = countryCode(call);
+        if (mobile.isEmpty()) {
+            return fail(10001, "请输入手机号");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        s.state.put("sms:" + country + mobile, code);
+        System.out.println("[sms] +" + country + " " + mobile + ": " + code);
+        return ok(new JSONObject().fluentPut("is_new_mobile", findUser(s, "mobile", mobile) == null ? 1 : 0)
+                .fluentPut("remindMsg", "验证码已发送"));
+    }
+
+    private static Object loginByCode(LocalApiServer s, LocalApiServer.Call call) {
+        String mobile = trim(call.param("mobile"));
+        String checkCode = trim(call.param("checkCode"));
+        String key = "sms:" + countryCode(call) + mobile;
+        if (checkCode.isEmpty()) {
+            return fail(10002, "请输入验证码");
+        }
+        if (!checkCode.equals(s.state.get(key))) {
+            return fail(10003, "验证码错误，请重新输入");
+        }
+        s.state.remove(key);
+        JSONObject user = findUser(s, "mobile", mobile);
+        boolean isRegister = user == null;
+        if (isRegister) {
+            // A phone the server does not know registers a new user.
+            long registered = s.state.keySet().stream().filter(k -> k.startsWith("user:")).count();
+            user = new JSONObject().fluentPut("userId", String.valueOf(30001 + registered))
+                    .fluentPut("mobile", mobile).fluentPut("countryCode", countryCode(call)).fluentPut("nickName", "")
+                    .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN");
+            s.state.put("user:" + user.getString("userId"), user);
+        }
+        return ok(loginBean(s, user, isRegister));
+    }
+
+    private static Object loginByPassword(LocalApiServer s, LocalApiServer.Call call) throws Exception {
+        String username = trim(call.param("username"));
+        String password = trim(call.param("password"));
+        JSONObject user = findUser(s, "username", username);
+        if (user == null) {
+            user = findUser(s, "mobile", username);
+        }
+        if (user == null || !md5(user.getString("password")).equals(password)) {
+            return fail(10004, "账号或密码错误");
+        }
+        return ok(loginBean(s, user, false));
+    }
+
+    private static Object userInfo(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = trim(call.param("userId"));
+        JSONObject user = findUser(s, "userId", userId);
+        if (user == null) {
+            return new JSONObject().fluentPut("code", 0).fluentPut("message", "用户不存在");
+        }
+        JSONObject res = new JSONObject().fluentPut("id", userId).fluentPut("nickName", user.getString("nickName"))
+                .fluentPut("avatar", "").fluentPut("isBuy", user.getString("isBuy")).fluentPut("isCheck", "y")
+                .fluentPut("isTrail", user.getString("isTrail")).fluentPut("userType", user.getString("userType"))
+                .fluentPut("isJunior", "0");
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    private static JSONObject loginBean(LocalApiServer s, JSONObject user, boolean isRegister) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        s.state.put("token:" + token, user.getString("userId"));
+        return new JSONObject().fluentPut("code", 10000).fluentPut("remindMsg", "登录成功")
+                .fluentPut("userId", user.getString("userId")).fluentPut("isCheck", "y")
+                .fluentPut("isBuy", user.getString("isBuy")).fluentPut("talkToken", token)
+                .fluentPut("isRegister", isRegister).fluentPut("isTrail", user.getString("isTrail"))
+                .fluentPut("landingPage", "").fluentPut("serverDomain", domain(s));
+    }
+
+    /** A user of data.json, or one the server registered, whose field equals value. */
+    private static JSONObject findUser(LocalApiServer s, String field, String value) {
+        if (value.isEmpty()) {
+            return null;
+        }
+        JSONArray users = start(s).getJSONArray("users");
+        for (int i = 0; i < users.size(); i++) {
+            if (value.equals(users.getJSONObject(i).getString(field))) {
+                return users.getJSONObject(i);
+            }
+        }
+        for (Object o : s.state.values()) {
+            if (o instanceof JSONObject && value.equals(((JSONObject) o).getString(field))) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject domain(LocalApiServer s) {
+        return new JSONObject().fluentPut("kidApi", s.baseUrl()).fluentPut("iGateway", s.baseUrl());
+    }
+
+    private static String countryCode(LocalApiServer.Call call) {
+        String c = trim(call.param("countryCode"));
+        return c.isEmpty() ? "86" : c;
+    }
+
+    private static String trim(String v) {
+        return v == null ? "" : v.trim();
+    }
+
+    private static JSONObject ok(Object res) {
+        return new JSONObject().fluentPut("code", 10000).fluentPut("message", "").fluentPut("timestamp", System.currentTimeMillis() / 1000)
+                .fluentPut("res", res);
+    }
+
+    /** A refused call: the app shows the remindMsg of res. */
+    private static JSONObject fail(int code, String remindMsg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", remindMsg).fluentPut("timestamp", System.currentTimeMillis() / 1000)
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", remindMsg));
+    }
+
+    private static String md5(String text) throws Exception {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+}
