@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server: the endpoints of the start path (global config and agreement,
- * domain refresh, country codes, SMS code, login by code or by account and password, user info).
+ * country codes, SMS code, login by code or by account and password, user info).
  * Users come from data.json ("start"); the server keeps the code it sent per phone and the token
  * it gave per user. A sent code is printed as "[sms]" (the SMS itself is not sent).
  */
@@ -23,8 +23,6 @@ final class StartRoutes {
     static void register(LocalApiServer s) {
         s.route("/Conf/globalConfig", call -> ok(start(s).getJSONObject("globalConfig")));
         s.route("/Conf/countryCodes", call -> ok(new JSONObject().fluentPut("countryCodes", start(s).getJSONArray("countryCodes"))));
-        s.route("/Conf/flushDomain", call -> ok(new JSONObject().fluentPut("code", 10000)
-                .fluentPut("serverDomain", domain(s)).fluentPut("lastFlushTime", String.valueOf(System.currentTimeMillis() / 1000))));
         LocalApiServer.Handler sendCode = call -> sendCode(s, call);
         s.route("/Login/sendCode", sendCode);
         s.route("/UserCenter/sendVerificationCode", sendCode);

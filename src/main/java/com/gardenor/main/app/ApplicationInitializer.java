@@ -65,6 +65,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,6 +88,7 @@ public class ApplicationInitializer {
 
     private EnglishCornerManager englishCornerMgr = null;
     private final AtomicBoolean arouterReady = new AtomicBoolean(false);
+    private static Application arouterApp;
     private Runnable apkUpdateTask;
     private final AtomicBoolean apkUpdating = new AtomicBoolean(false);
 
@@ -345,6 +347,9 @@ public class ApplicationInitializer {
      * 异步初始化ARouter，不阻塞应用启动
      */
     private void initARouterAsync(Context cxt) {
+        // Cleared for an Application created again in the same process (a test host), whose
+        // callers must wait for this init and not see the earlier one.
+        arouterReady.set(false);
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -371,6 +376,12 @@ public class ApplicationInitializer {
      * its own group holds the interceptor service that init looks up.
      */
     private static void initARouter(Application app) {
+        // ARouter keeps the Application of its first init; an Application created again in the
+        // same process (a test host) is handed over by ending that init first.
+        if (arouterApp != null && arouterApp != app) {
+            ARouter.getInstance().destroy();
+        }
+        arouterApp = app;
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
         new ARouter$$Root$$arouterapi().loadInto(groups);
         new ARouter$$Root$$app().loadInto(groups);
@@ -598,10 +609,16 @@ public class ApplicationInitializer {
     private void initEventBus() {
         // The generated subscriber index is registered on the default builder before installation,
         // so subscribers are found without reflection lookups.
-        EventBus.builder()
-                .addIndex(new EventBusSubscriberIndex())
-                .eventInheritance(false)
-                .installDefaultEventBus();
+        try {
+            EventBus.builder()
+                    .addIndex(new EventBusSubscriberIndex())
+                    .eventInheritance(false)
+                    .installDefaultEventBus();
+        } catch (EventBusException e) {
+            // The default bus can be installed once per process; an Application created again in
+            // the same process (a test host) keeps the one installed first.
+            com.gardenor.basiclib.common.utils.log.LogUtils.info(TAG, "[AppInit] initEventBus → " + e.getMessage());
+        }
     }
 
     public static void initGsGiSdk(Context appContext) {
