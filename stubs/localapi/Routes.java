@@ -10,5 +10,6 @@ final class Routes {
 
     static void registerAll(LocalApiServer server) {
         FoundationRoutes.register(server);
+        StartRoutes.register(server);
     }
 }
