@@ -8,6 +8,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -30,9 +32,9 @@ public class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(@NonNull Context context) {
         // Defaults to false when the attribute is not set, leaving applyOverlay a pass-through.
-        this.enabled = MaterialAttributes.resolveBoolean(context, x2.a_2.c_2.elevationOverlayEnabled, false);
-        this.elevationColor = z2.a_2.b(context, x2.a_2.c_2.elevationOverlayColor, 0);
-        this.surfaceColor = z2.a_2.b(context, x2.a_2.c_2.colorSurface, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.elevationColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -84,7 +86,7 @@ public class ElevationOverlayProvider {
         int backgroundAlpha = Color.alpha(backgroundColor);
         // Blending is done on the opaque color; the original alpha is restored afterwards.
         int opaqueBackgroundColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
-        int overlaidColor = z2.a_2.g(opaqueBackgroundColor, elevationColor, overlayFraction);
+        int overlaidColor = MaterialColors.layer(opaqueBackgroundColor, elevationColor, overlayFraction);
         return ColorUtils.setAlphaComponent(overlaidColor, backgroundAlpha);
     }
 
