@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gardenor.appstub.msgcenter.IMsgCenterService;
+import com.gardenor.community.message.common.MessageCenter;
 
 /**
  * 消息中心服务
@@ -11,7 +12,7 @@ import com.gardenor.appstub.msgcenter.IMsgCenterService;
 @Route(path = "/community/MsgCenterService")
 public class MsgCenterService implements IMsgCenterService {
     /**
-     * Nothing to set up here; every query delegates to the MessageCenterHelper singleton on each
+     * Nothing to set up here; every query delegates to the MessageCenter singleton on each
      * call.
      */
     @Override
@@ -21,45 +22,45 @@ public class MsgCenterService implements IMsgCenterService {
 
     @Override
     public boolean hasNewTextBookSortedMessage() {
-        return MessageCenterHelper.getInstance().hasNewTextBookSortedMessage();
+        return MessageCenter.getInstance().hasNewTextBookSortedMessage();
     }
 
     @Override
     public boolean hasNewOnlineServiceMessage() {
-        return MessageCenterHelper.getInstance().hasNewOnlineServiceMessage();
+        return MessageCenter.getInstance().hasNewOnlineServiceMessage();
     }
 
     @Override
     public boolean hasNewMyConsultantMessage() {
-        return MessageCenterHelper.getInstance().hasNewMyConsultantMessage();
+        return MessageCenter.getInstance().hasNewMyConsultantMessage();
     }
 
     @Override
     public boolean hasNewOnlineServiceHistoryMessage() {
-        return MessageCenterHelper.getInstance().hasNewOnlineServiceHistoryMessage();
+        return MessageCenter.getInstance().hasNewOnlineServiceHistoryMessage();
     }
 
     @Override
     public boolean hasNewMsg() {
-        return MessageCenterHelper.getInstance().hasNewMsg();
+        return MessageCenter.getInstance().hasNewMsg();
     }
 
     @Override
     public int getUnreadMsgNum() {
-        return MessageCenterHelper.getInstance().getUnreadMsgNum();
+        return MessageCenter.getInstance().getUnreadMsgNum();
     }
 
     @Override
     public void saveTextBook() {
-        MessageCenterHelper.getInstance().saveTextBook();
+        MessageCenter.getInstance().saveTextBook();
     }
 
     /**
-     * mId is passed through unchanged; what it marks as read is decided by MessageCenterHelper.
+     * mId is passed through unchanged; what it marks as read is decided by MessageCenter.
      */
     @Override
     public void saveTimeStamp(String mId) {
-        MessageCenterHelper.getInstance().saveTimeStamp(mId);
+        MessageCenter.getInstance().saveTimeStamp(mId);
     }
 
 }
