@@ -45,10 +45,10 @@ class UserAgreementDialog(
 
     init {
         val contentView = View.inflate(context, R.layout.upgrade_agreement_layout, null)
-        val mCloseIcon = contentView.findViewById<ImageView>(R.id.close)
-        val mTitle = contentView.findViewById<TextView>(R.id.title)
-        val mContent = contentView.findViewById<TextView>(R.id.content)
-        val mAgree = contentView.findViewById<TextView>(R.id.agree)
+        val mCloseIcon = contentView.findViewById<ImageView>(R.id.close)!!
+        val mTitle = contentView.findViewById<TextView>(R.id.title)!!
+        val mContent = contentView.findViewById<TextView>(R.id.content)!!
+        val mAgree = contentView.findViewById<TextView>(R.id.agree)!!
         val accountService = ARouter.getInstance().build("/account/AccountService").navigation() as IAccountService
         val userAgreementConfigBean = accountService.userAgreementConfigBean
         val agreementPopup = userAgreementConfigBean.userAgreement?.agreementPopup
@@ -77,8 +77,8 @@ class UserAgreementDialog(
             DataCollect.onClickEvent(context, "CK_HOME_PROTOCOL_UPDATES_REFUSED")
             val dialog = AlertDialog.Builder(context).create()
             val lookAgainView = View.inflate(context, R.layout.keep_agreement_layout, null)
-            val mLookAgreementAgree = lookAgainView.findViewById<TextView>(R.id.agree)
-            val mLookAgreementGiveUp = lookAgainView.findViewById<TextView>(R.id.giveUp)
+            val mLookAgreementAgree = lookAgainView.findViewById<TextView>(R.id.agree)!!
+            val mLookAgreementGiveUp = lookAgainView.findViewById<TextView>(R.id.giveUp)!!
             mLookAgreementAgree.setOnClickListener {
                 dialog.dismiss()
                 // Both dialogs are closed before the listener is told, so the listener sees no

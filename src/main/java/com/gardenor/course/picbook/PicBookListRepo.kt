@@ -38,7 +38,7 @@ class PicBookListRepo : AbsRepository() {
      */
     suspend fun getUserPicBookList(pageNo: Int): ApiResponseBean<List<RecPicBookRes.Picbook>>? =
         withContext(Dispatchers.IO) {
-            val map = HashMap<String, String>()
+            val map = HashMap<String?, String?>()
             map.put("page_no", pageNo.toString() + "")
 
             var bean: ApiResponseBean<List<RecPicBookRes.Picbook>>? = null

@@ -73,7 +73,7 @@ import com.gardenor.course.bean.UnitTestModule;
 import com.gardenor.course.bean.diligentaward.DiligentAwardBean;
 import com.gardenor.course.bean.diligentaward.DiligentAwardModule;
 import com.gardenor.course.diligentaward.view.HomeItemDiligentAwardView;
-import com.gardenor.course.preload.CocosResPreloader;
+import com.gardenor.course.preload.CocosPreloader;
 import com.gardenor.course.schedule.guideview.AiClassGuide;
 import com.gardenor.course.schedule.guideview.PayCourseUserGuide;
 import com.gardenor.course.schedule.view.CourseMinimumChargeView;
@@ -852,7 +852,7 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
             LogUtils.info(TAG, "不需要预加载Cocos资源" + ", bookType=" + bean.bookType);
             return;
         }
-        CocosResPreloader.instance.preload(bean.appointId, bean.courseID, bean.usePoint, String.valueOf(bean.startTimestamp));
+        CocosPreloader.INSTANCE.preload(bean.appointId, bean.courseID, bean.usePoint, String.valueOf(bean.startTimestamp));
     }
 
     public void setCallback(ExpPageCallback mCallback) {

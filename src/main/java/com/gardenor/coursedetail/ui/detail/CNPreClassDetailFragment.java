@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lessontype.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 
 import app.api.AppSwitches;
 

@@ -65,7 +65,7 @@ import java.util.Locale;
 
 import app.api.AppState;
 import app.api.AppSwitches;
-import lessontype.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 
 /**
  * <p>描 述：多视频课详情页面 </p>
