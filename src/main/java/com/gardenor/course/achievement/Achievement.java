@@ -90,7 +90,7 @@ public class Achievement {
             // 1. An empty tag throws StringIndexOutOfBoundsException.
             achieve.index = index.charAt(0) - 'a';
             // Only achievements that the manager accepts are kept in the list.
-            if(manager.accept(achieve, achieve.index, flag.equalsIgnoreCase("y"))){
+            if(manager.fillAchievement(achieve, achieve.index, flag.equalsIgnoreCase("y"))){
                 achievements.add(achieve);
             }
         }

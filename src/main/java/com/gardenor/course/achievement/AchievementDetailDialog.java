@@ -20,7 +20,7 @@ import app.res.R;
 public class AchievementDetailDialog extends Dialog {
 
     public AchievementDetailDialog(Context context, Achievement data) {
-        super(context, ApiConstants.ShareDialogKey);
+        super(context, ApiConstants.ShareDialogStyle);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
 
@@ -54,7 +54,7 @@ public class AchievementDetailDialog extends Dialog {
         ImageView thumb = findViewById(R.id.detail_thumbnail);
         // The image comes from the achievement's index through AchievementManager, not from
         // imageRes.
-        thumb.setImageResource(AchievementManager.getInstance().getImageRes(data.index));
+        thumb.setImageResource(AchievementManager.getInstance().getShareImageId(data.index));
     }
 
 }

@@ -190,7 +190,7 @@ public class MyAchievementActivity extends AbsBaseActivity implements Callback2 
 
     private void load() {
         startLoadingAnim();
-        AchievementManager.loadAchievements(AppState.sessionToken, mHandler);
+        AchievementManager.fetchAchievements(AppState.sessionToken, mHandler);
     }
 
     /**

@@ -196,7 +196,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskUtil.Ta
      * 获取点评信息
      */
     private void fetchRemarkInfo() {
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
         params.put("appointId", mAppointId);
         params.put("isSale", mIsSal);
         postRequest(ApiConstants.BASE_URL + "/User/courseDesc", params, new DataCallback<ApiResponse<TeaRemarkBean>>() {
@@ -221,7 +221,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskUtil.Ta
                 // successful response is expected to carry non-null data.
                 mRemark = response.data;
                 // 显示老师头像和名字
-                ivTeacherHeader.loadImage(
+                ivTeacherHeader.displayImage2(
                         mRemark.teacherImg, R.drawable.tea);
                 tvName.setText(mRemark.teacherName);
 

@@ -88,7 +88,7 @@ public class AdInfoBean implements ParsableResponse {
             // A missing endTime uses the 2000-01-01 default, already past; an unparseable one is
             // only logged, leaving info.timeout unset here.
             try {
-                info.timeout = DateUtils.parseDate(obj.optString("endTime", "2000-01-01 00:00:00"), "yyyy-MM-dd HH:mm:ss");
+                info.timeout = DateUtils.parseDateTime(obj.optString("endTime", "2000-01-01 00:00:00"), "yyyy-MM-dd HH:mm:ss");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -70,7 +70,7 @@ public class GuideOverlay {
         }
         coverView.setVisibility(View.VISIBLE);
         coverView.setInterceptTouchEvent(true);
-        coverView.highlight(view);
+        coverView.setGuideViews(view);
         if (cardView == null) {
             addCard(viewGroup, 2, true, 0);
         }
@@ -114,7 +114,7 @@ public class GuideOverlay {
                     listView.scrollTo(listView.getScrollX(), scrollY);
                     // Highlights again after scrolling because the earlier highlight was taken at
                     // the old list position.
-                    coverView.highlight(view);
+                    coverView.setGuideViews(view);
                 }
                 showClickAnimationAt(view, coverView);
             }
@@ -157,7 +157,7 @@ public class GuideOverlay {
                 if (coverView == null) {
                     return;
                 }
-                coverView.highlight(view);
+                coverView.setGuideViews(view);
                 showClickAnimationAt(view, viewGroup);
             }
         }, 600);
@@ -182,7 +182,7 @@ public class GuideOverlay {
             @Override
             public void run() {
 
-                coverView.highlight(view);
+                coverView.setGuideViews(view);
             }
         }, 700);
         addCard(viewGroup, 5, true, bottomMargin);
@@ -478,7 +478,7 @@ public class GuideOverlay {
             return;
         }
         if (coverView != null) {
-            coverView.highlight(view);
+            coverView.setGuideViews(view);
         }
     }
 

@@ -11,7 +11,7 @@ public class GuideRewardApi {
 
     // 导学奖励领取
     public static void rewardGuide() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         ServerApiUtils.INSTANCE.postRequest("/Guide/reward", params, new StringCallback() {
             @Override
             public void onErrorBiz(int code, String msg) {
@@ -28,7 +28,7 @@ public class GuideRewardApi {
 
     // 导学确认
     public static void confirmGuide() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         ServerApiUtils.INSTANCE.postRequest("/Guide/confirm", params, new StringCallback() {
             @Override
             public void onErrorBiz(int code, String msg) {

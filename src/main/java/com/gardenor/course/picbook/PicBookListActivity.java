@@ -149,7 +149,7 @@ public class PicBookListActivity extends AbsLifecycleActivity {
             readTotalTimeSS.setSpan(new ForegroundColorSpan(0xFF1E1E1E), 4, readTotalTimeSS.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mTvReadedTime.setText(readTotalTimeSS);
 
-            mIvAvatar.setImageUrl(res.stuPic, R.drawable.icon_book_list_avatar);
+            mIvAvatar.displayImage2(res.stuPic, R.drawable.icon_book_list_avatar);
         });
         mViewModel.listLiveData().observe(this, picbooks -> {
             // Both spinners are ended before the null check, so a failed load never leaves

@@ -78,7 +78,7 @@ public class PicBookListAdapter extends BaseAdapter {
         } else {
             holder.finishView.setVisibility(View.GONE);
         }
-        holder.cover.setImageUrl(item.picbookCover, 0);
+        holder.cover.displayImage2(item.picbookCover, 0);
         return convertView;
     }
 

@@ -43,7 +43,7 @@ public class AICourseView extends RelativeLayout {
 
     public void bind(String courseName, String iconUrl) {
         title.setText(courseName);
-        icon.i(iconUrl, R.drawable.banner_default, R.drawable.banner_default);
+        icon.displayImageWithError(iconUrl, R.drawable.banner_default, R.drawable.banner_default);
         // The click listener is attached only when bind runs. A card whose module or module data
         // was null has no click action.
         setOnClickListener(this::onEntryClick);

@@ -442,7 +442,7 @@ public class AfterClassRecommendedView extends LinearLayout {
             lessonNameText.setText(bean.courseNameLesson);
             lessonTagText.setText(bean.lessonTypeText);
             lessonUnitNameText.setText(bean.getFullUnitName());
-            teacherAvatar.loadImage(bean.teaPic, R.drawable.tea);
+            teacherAvatar.displayImage2(bean.teaPic, R.drawable.tea);
             teacherNameText.setText(bean.teaName);
 
             // 设置按钮文字

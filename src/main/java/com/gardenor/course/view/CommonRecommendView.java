@@ -190,7 +190,7 @@ public class CommonRecommendView extends LinearLayout {
             // A null item leaves the recycled holder showing its previous contents.
             if (item == null) return;
 
-            thumbView.loadImage(item.thumbImageUrl, R.drawable.course1v1_img_load_fail);
+            thumbView.displayImage2(item.thumbImageUrl, R.drawable.course1v1_img_load_fail);
             titleView.setText(item.title);
             subtitleView.setText(item.subTitle);
 

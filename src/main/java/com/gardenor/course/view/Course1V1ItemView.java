@@ -176,12 +176,12 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
         // below is reset on each bind.
         scheduleBean = data;
         //课程封面
-        mIvCoursePic.loadImage(data.courseCover, R.drawable.course1v1_img_load_fail);
+        mIvCoursePic.displayImage2(data.courseCover, R.drawable.course1v1_img_load_fail);
         //老师头像
         if (TextUtils.isEmpty(data.teaPic)) {
             mIvTeaPic.setImageResource(R.drawable.tea);
         } else {
-            mIvTeaPic.loadImage(data.teaPic, R.drawable.tea);
+            mIvTeaPic.displayImage2(data.teaPic, R.drawable.tea);
         }
         mTvTeaName.setText(data.teaName);
 

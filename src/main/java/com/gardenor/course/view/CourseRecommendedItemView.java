@@ -73,7 +73,7 @@ public class CourseRecommendedItemView extends RelativeLayout implements View.On
             return;
         }
 
-        image.loadImage(item.cover, R.drawable.course1v1_img_load_fail);
+        image.displayImage2(item.cover, R.drawable.course1v1_img_load_fail);
         titleView.setText(item.title);
         dateView.setText(item.time);
         // Rows can be bound more than once, so old tag views are dropped before new ones are

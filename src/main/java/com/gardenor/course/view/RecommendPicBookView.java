@@ -117,7 +117,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
 
             tvPicBookName.setText(picbook.picbookTitle);
             tvPicBookUnit.setText(picbook.bookFullName);
-            ivPicBookCover.loadImage(picbook.picbookCover, 0);
+            ivPicBookCover.displayImage2(picbook.picbookCover, 0);
 
             // picbook is final per iteration, so each listener opens its own book rather than the
             // last one in the loop.
@@ -141,7 +141,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
         addView(imageView, params);
 
         imageView.setRadius(com.gardenor.basiclib.common.utils.DensityUtils.dpToPx(15));
-        imageView.loadImage(url, R.drawable.banner_default);
+        imageView.displayImage2(url, R.drawable.banner_default);
 
         imageView.setOnClickListener(this);
     }

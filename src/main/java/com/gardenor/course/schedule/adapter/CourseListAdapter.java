@@ -182,7 +182,7 @@ public class CourseListAdapter extends BaseAdapter {
         // recycled.
         if (convertView instanceof CourseGuideView) {
             CourseGuideView carrouselView = (CourseGuideView) convertView;
-            GuideController.getInstance().showGuide(carrouselView.getBtnBespoke());
+            GuideController.getInstance().setRecBtn(carrouselView.getBtnBespoke());
         }
         ((ICourseItemInterface) itemHolder.view).setItemData(data.get(position));
         return convertView;

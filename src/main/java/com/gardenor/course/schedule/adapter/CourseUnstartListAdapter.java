@@ -191,7 +191,7 @@ public class CourseUnstartListAdapter extends BaseAdapter {
         // the views shown here.
         if (convertView instanceof CourseGuideView) {
             CourseGuideView carrouselView = (CourseGuideView) convertView;
-            GuideController.getInstance().showGuide(carrouselView.getBtnBespoke());
+            GuideController.getInstance().setRecBtn(carrouselView.getBtnBespoke());
         }
         return convertView;
     }

@@ -87,7 +87,7 @@ public class CourseListV2Activity extends AbsLifecycleActivity {
                 // of adding to them.
                 if (mCurrentPage == 1) mData.clear();
 				mData.addAll(courseListBean.list);
-				mAdapter.setData(mData);
+				mAdapter.setData2(mData);
 				// Load-more stays on only while pages remain, for example off on page 3 of 3.
 				mRecycler.setHasLoadMore(mCurrentPage < courseListBean.totalPage);
                 mAdapter.notifyDataSetChanged();

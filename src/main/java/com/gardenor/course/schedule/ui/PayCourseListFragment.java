@@ -654,7 +654,7 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
         int visibilityResult = mCourseRecommendedView.visibilityFor(entity);
         if (visibilityResult == View.VISIBLE) {
             mCourseRecommendedView.setVisibility(View.VISIBLE);
-            mCourseRecommendedView.bindData(entity);
+            mCourseRecommendedView.bind(entity);
         } else {
             mCourseRecommendedView.setVisibility(View.GONE);
         }
@@ -784,7 +784,7 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
                 if (!AppState.schoolId.equals("course")) {
                     return;
                 }
-                mAiGuide.show(getActivity(), mBeforeClassView);
+                mAiGuide.show2(getActivity(), mBeforeClassView);
             });
         }
     }

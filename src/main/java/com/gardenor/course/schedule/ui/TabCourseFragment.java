@@ -317,7 +317,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
         dialogEvent.userAgreementConfigFinished = true;
         if (response != null && response.data != null && response.data.getUserAgreement() != null) {
             if (response.data.getAppEnterSwitch() != null) {
-                AppLog.debug(LOG_TAG, "getUserConfig 成功获取用户约课信息（约课TAB 1:关闭 0:开启）：" + response.data.getAppEnterSwitch().appoint);
+                AppLog.info(LOG_TAG, "getUserConfig 成功获取用户约课信息（约课TAB 1:关闭 0:开启）：" + response.data.getAppEnterSwitch().appoint);
                 SpUtils.putBoolean("UserInfo", "is_bespoke_close", response.data.getAppEnterSwitch().appoint == 1);
                 SpUtils.putBoolean("UserInfo", "is_corner_close", response.data.getAppEnterSwitch().englishCorner == 1);
             }

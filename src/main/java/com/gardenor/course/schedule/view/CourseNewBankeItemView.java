@@ -141,7 +141,7 @@ public class CourseNewBankeItemView extends BaseItemView implements ICourseItemI
         lessonTypeView.setText(item.lessonTypeText);
         unitView.setText(item.courseNameTop);
         courseNameView.setText(item.courseNameLesson);
-        teaAvatarView.setImageUrl(item.teaPic, R.drawable.tea);
+        teaAvatarView.displayImage2(item.teaPic, R.drawable.tea);
         teaNameView.setText(item.teaName);
         teaAvatarView.setTag(R.id.tag_first, item);
         updateTimeStatus(item);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * it, and unknown types are dropped.
  */
 public class ExpClassBean implements ParsableResponse {
-    public List<ExpClassBean> l;
+    public List<ExpClassBean> beans;
     public int classItemId; // 条目类型，对应数据中的 type
     public String h5HmCourseUrl; // 免费体验课老教室
     public String name; //名称
@@ -39,10 +39,10 @@ public class ExpClassBean implements ParsableResponse {
         JSONArray jsonArray = res.optJSONArray("info");
         int size = jsonArray == null ? 0 : jsonArray.length();
         for (int i = 0; i < size; i++) {
-            // The list is created only when "info" has at least one element, so l stays null for a
+            // The list is created only when "info" has at least one element, so beans stays null for a
             // missing or empty array.
-            if (l == null) {
-                l = new ArrayList<>();
+            if (beans == null) {
+                beans = new ArrayList<>();
             }
             JSONObject jsonObject = jsonArray.optJSONObject(i);
             if (jsonObject == null) {
@@ -103,7 +103,7 @@ public class ExpClassBean implements ParsableResponse {
                     h5HmCourseUrl = ((UnAppoint) bean).h5HmCourseUrl;
                 }
 
-                l.add(bean);
+                beans.add(bean);
             }
         }
     }
@@ -376,7 +376,7 @@ public class ExpClassBean implements ParsableResponse {
     }
 
     public static class AfterCourseInfo extends ExpClassBean {
-        public List<AppointInfo> l;
+        public List<AppointInfo> appointInfos;
 
         @Override public void parseRes( JSONObject res ) throws JSONException {
             name = res.optString("name");
@@ -388,8 +388,8 @@ public class ExpClassBean implements ParsableResponse {
             for (int i = 0; i < size; i++) {
                 JSONObject jsonObject = jsonArray.optJSONObject(i);
                 if (jsonObject == null) continue;
-                if (l == null) {
-                    l = new ArrayList<>();
+                if (appointInfos == null) {
+                    appointInfos = new ArrayList<>();
                 }
                 AppointInfo appointInfo = new AppointInfo();
                 // Here the choice is made by lessonType rather than the entry type: 6 is open
@@ -410,7 +410,7 @@ public class ExpClassBean implements ParsableResponse {
                     _1v1Info.parseRes(jsonObject);
                     appointInfo.mCourse1v1Info = _1v1Info;
                 }
-                l.add(appointInfo);
+                appointInfos.add(appointInfo);
             }
         }
     }

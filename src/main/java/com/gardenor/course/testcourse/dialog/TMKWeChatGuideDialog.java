@@ -129,7 +129,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
     }
 
     private void initWebView() {
-        WebViewSettings.setup(this.webView, false, false);
+        WebViewSettings.configureWebView(this.webView, false, false);
         CookieManager.getInstance().setAcceptCookie(true);
         this.webView.setLongClickable(true);
         this.webView.setScrollbarFadingEnabled(true);
@@ -139,7 +139,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
         this.webView.setWebChromeClient(new TmkWebChromeClient());
         // 透明背景
         this.webView.setBackgroundColor(0);
-        WebViewLoader.loadUrl(this.webView, this.url);
+        WebViewLoader.loadUrlSecure(this.webView, this.url);
     }
 
     private void jumpToWeChat() {
@@ -160,7 +160,7 @@ public class TMKWeChatGuideDialog extends Dialog implements View.OnClickListener
             req.userName = tmkWeChatBean.miniInfo.wxMiniAppId;
             req.path = tmkWeChatBean.miniInfo.btnUrl;
 
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             ShareManager.wxApi.sendReq(req);
 
         } else if (tmkWeChatBean.channel == 1) {// 公众号

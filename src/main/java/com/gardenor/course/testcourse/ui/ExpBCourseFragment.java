@@ -345,7 +345,7 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
         mIVNewUserDiscount.setBackgroundResource(AppState.isFirstRun ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg);
         mIVNewUserDiscount.setRadius(DensityUtils.dp(16.f));
         mIVNewUserDiscount.setShapeType(0);
-        mIVNewUserDiscount.setImageUrl(subItem.getImg(AppState.isFirstRun), 0);
+        mIVNewUserDiscount.displayImage2(subItem.getImg(AppState.isFirstRun), 0);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
         params.gravity = Gravity.CENTER;
         mIVNewUserDiscount.setLayoutParams(params);
@@ -540,7 +540,7 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
         }
         ViewUtils.resetView(mAfterClassView, null, null);
         addContentView(mAfterClassView);
-        mAfterClassView.bindData(item, canShowBadDeviceHint);
+        mAfterClassView.setData(item, canShowBadDeviceHint);
     }
 
     /**
@@ -567,7 +567,7 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
                 WebImageView imageView = new WebImageView(getContext());
                 imageView.setRadius(DensityUtils.dp(16.f));
                 imageView.setShapeType(0);
-                imageView.setImageUrlWithFallback(bean.img, R.drawable.bg_test_course_unappoint, R.drawable.bg_test_course_unappoint);
+                imageView.displayImageWithError(bean.img, R.drawable.bg_test_course_unappoint, R.drawable.bg_test_course_unappoint);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
                 params.gravity = Gravity.CENTER;
                 imageView.setLayoutParams(params);
@@ -708,7 +708,7 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
                 flVipEntrance.setPadding(PADDING, PADDING,PADDING,0);
             }
             WebImageView img = new WebImageView(mCtx);
-            img.setImageUrl(item.image, R.drawable.icon_vip_entrance);
+            img.displayImage2(item.image, R.drawable.icon_vip_entrance);
             img.setOnClickListener(v -> {
                 NBSActionInstrumentation.onClickEventEnter(v);
                 DataCollect.onClickEvent(mCtx, "CK_HYK_shouye_rukou");

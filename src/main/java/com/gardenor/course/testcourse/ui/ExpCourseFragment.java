@@ -227,7 +227,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                     if (!AppState.schoolId.equals("course")) {
                         return;
                     }
-                    aiClassGuide.show(getActivity(), mAppointInfoView);
+                    aiClassGuide.show2(getActivity(), mAppointInfoView);
                 });
             }
         });
@@ -526,7 +526,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
             flVipEntrance.setBackground(shape);
             flVipEntrance.setPadding(margin, margin, margin, 0);
             WebImageView view = new WebImageView(mCtx);
-            view.loadImage(bean.image, R.drawable.icon_vip_entrance);
+            view.displayImage2(bean.image, R.drawable.icon_vip_entrance);
             view.setOnClickListener(v -> {
                 NBSActionInstrumentation.onClickEventEnter(v);
                 DataCollect.onClickEvent(mCtx, "CK_HYK_shouye_rukou");
@@ -873,7 +873,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = mTMKWeChatBean.miniInfo.wxMiniAppId; // 填小程序原始id
         req.path = mTMKWeChatBean.miniInfo.H5Url;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         ShareManager.wxApi.sendReq(req);
     }
 

@@ -273,7 +273,7 @@ public class BeforeNoticeView extends LinearLayout implements View.OnClickListen
         if (titleView != null) {
             titleView.setText(notice.name);
         } else if (titleViewV2 != null) {
-            titleViewV2.setTitle(notice.name, "", "");
+            titleViewV2.setTexts(notice.name, "", "");
         }
 
         if (itemContainer != null) {

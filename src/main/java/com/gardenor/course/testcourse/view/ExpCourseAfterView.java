@@ -109,9 +109,9 @@ public class ExpCourseAfterView extends LinearLayout implements View.OnClickList
         listContainer.removeAllViews();
         // A null list is treated as empty, and the old rows have already been cleared by this
         // point.
-        int count = bean.l == null ? 0 : bean.l.size();
+        int count = bean.appointInfos == null ? 0 : bean.appointInfos.size();
         for (int i = 0; i < count; i++) {
-            ExpClassBean.AppointInfo itemInfo = bean.l.get(i);
+            ExpClassBean.AppointInfo itemInfo = bean.appointInfos.get(i);
             // Checked in priority order 1v1, open class, HaWo; an entry with none of the three
             // adds nothing. A null entry in the list is not guarded.
             if (itemInfo.mCourse1v1Info != null) {

@@ -395,7 +395,7 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
         updateStatus(info);
         mTvCourseName.setText(info.courseName);
         mTvTeaName.setText(info.teaName);
-        mIvTeaPic.loadImage(info.teaPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(info.teaPic, R.drawable.tea);
         if (!TextUtils.isEmpty(info.lessonText)) {
             mTvCourseType.setText(info.lessonText);
         } else {

@@ -102,7 +102,7 @@ public class ChatHistoryRecordActvity extends AudioActivity {
             mContentUrl = intent.getStringExtra(KEY_CONTENT);
             // With an empty or missing URL the WebView is left unloaded.
             if (!TextUtils.isEmpty(mContentUrl)) {
-                WebViewLoader.loadUrl(mWebView, mContentUrl);
+                WebViewLoader.loadUrlSecure(mWebView, mContentUrl);
             }
             
             String title = intent.getStringExtra(KEY_TITLE);

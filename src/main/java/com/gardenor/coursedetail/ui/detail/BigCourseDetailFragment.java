@@ -111,7 +111,7 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 		String endTime = getTime(mData.endTimestamp, false);
 		mTvCourseTime.setText(String.format("上课时间：%s~%s", startTime, endTime));
 
-		mIvTeaPic.loadImage(mData.teachPic, R.drawable.tea);
+		mIvTeaPic.displayImage2(mData.teachPic, R.drawable.tea);
 		mTvTeaName.setText(mData.teachName);
 		mCourseDetailItemView.setData(mData);
 

@@ -387,7 +387,7 @@ public class CNPreClassDetailFragment extends AbsLifecycleFragment {
         String startTime = getTime(bean.startTimestamp, true);
         String endTime = getTime(bean.endTimestamp, false);
         mTvCourseTime.setText(String.format("%s~%s", startTime, endTime));
-        mIvTeaPic.loadImage(bean.teachPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(bean.teachPic, R.drawable.tea);
         mTvTeaName.setText(bean.teachName);
         // With an empty consumeText the cost view keeps whatever text it had, including the layout
         // default.

@@ -1981,7 +1981,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         String startTime = getTime(bean.startTimestamp, true);
         String endTime = getTime(bean.endTimestamp, false);
         mTvCourseTime.setText(String.format("%s~%s", startTime, endTime));
-        mIvTeaPic.setImage(bean.teachPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(bean.teachPic, R.drawable.tea);
         mTvTeaName.setText(bean.teachName);
         if (!TextUtils.isEmpty(bean.consumeText)) {
             mTvCourseCost.setText(String.format("本课消耗：%s", bean.consumeText));

@@ -103,7 +103,7 @@ public class MultiCourseDetailFragment extends AbsLifecycleFragment {
         // The unit text already holds the lesson name, so the separate lesson line is hidden.
         mTvLesson.setVisibility(View.GONE);
         // 老师信息
-        mIvTeaPic.setImageUrl(t.teacherPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(t.teacherPic, R.drawable.tea);
         mTvTeaName.setText(t.teacherName);
         // 上课日期
         String time = CourseTimeUtil.formatCourseTime(t.startTime, t.endTime);

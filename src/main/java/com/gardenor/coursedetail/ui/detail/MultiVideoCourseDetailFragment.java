@@ -211,7 +211,7 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
         String endTime = getTime(bean.endTimestamp, false);
         mTvCourseTime.setText(startTime + "开始上课");
 
-        mIvTeaPic.loadImage(bean.teachPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(bean.teachPic, R.drawable.tea);
         mTvTeaName.setText(bean.teachName);
 
         if (!TextUtils.isEmpty(bean.consumeText)) {

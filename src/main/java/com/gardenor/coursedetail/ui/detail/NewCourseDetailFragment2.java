@@ -1295,7 +1295,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         String startTime = getTime(detailInfo.startTimestamp, true);
         String endTime = getTime(detailInfo.endTimestamp, false);
         mTvCourseTime.setText(String.format("%s~%s", startTime, endTime));
-        mIvTeaPic.setResource(detailInfo.teachPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(detailInfo.teachPic, R.drawable.tea);
         mTvTeaName.setText(detailInfo.teachName);
 
         if (!TextUtils.isEmpty(detailInfo.consumeText)) {

@@ -206,7 +206,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         mTvLevel.setText(data.courseTopName);// 填充课程等级
         mTvUnit.setText(data.courseSubName);// 填充课程单元
         mTvLesson.setText(data.courseName);
-        mIvTeaPic.loadImage(data.teachPic, R.drawable.tea);// 填充教师头像
+        mIvTeaPic.displayImage2(data.teachPic, R.drawable.tea);// 填充教师头像
         mTvTeaName.setText(data.teachName);// 填充教师名称
         String startDate = getTime(data.startTimestamp, true);
         String endDate = getTime(data.endTimestamp, false);

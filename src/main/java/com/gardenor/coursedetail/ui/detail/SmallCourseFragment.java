@@ -155,7 +155,7 @@ public class SmallCourseFragment extends AbsLifecycleFragment {
         mTvCourseDesc.setText(info.courseNameLesson);
 
         // 老师信息及工具
-        mIvTeaPic.loadImage(info.teaPic, R.drawable.nologin_person_bg);
+        mIvTeaPic.displayImage2(info.teaPic, R.drawable.nologin_person_bg);
         mTvTeaName.setText(info.teaName);
         // A null consume text is formatted as the literal "null".
         mTvClassTools.setText(String.format("本课消耗：%s", info.consumeText));

@@ -340,7 +340,7 @@ public class SyncCourseDetailFragment extends AbsLifecycleFragment implements Co
         mTvCourseTime.setText(String.format("上课时间：%s~%s", start, end));
 
         // 老师信息
-        mIvTeaPic.loadImage(data.teachPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(data.teachPic, R.drawable.tea);
         mTvTeaName.setText(data.teachName);
 
         mCourseDetailItemView.setData(data);

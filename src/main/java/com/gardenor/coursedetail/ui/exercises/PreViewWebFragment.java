@@ -134,7 +134,7 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
         }
         ButterKnife.bind(this, rootView);
         // webView设置
-        WebViewSettings.configure(mWebView, true, true);
+        WebViewSettings.configureWebView(mWebView, true, true);
         // Cookies are enabled so that the login applied by goToH5AutoLogin can carry across
         // requests in this WebView.
         CookieManager.getInstance().setAcceptCookie(true);
@@ -296,9 +296,9 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
         // When formData is present the page is opened with a POST of that body; otherwise it is
         // opened with a GET.
         if (postData == null) {
-            WebViewLoader.loadUrl(mWebView, previewUrl);
+            WebViewLoader.loadUrlSecure(mWebView, previewUrl);
         } else {
-            WebViewLoader.postUrl(mWebView, previewUrl, postData);
+            WebViewLoader.postUrlSecure(mWebView, previewUrl, postData);
         }
     }
 

@@ -142,7 +142,7 @@ public class WebGamesFragment extends AbsLifecycleFragment implements BackPressH
 
         // autoPlay is false when no params arrived.
         boolean autoPlay = mH5Params != null && mH5Params.mediaPlayRequiresUserGesture;
-        WebViewSettings.configure(mWebView, autoPlay, true);
+        WebViewSettings.configureWebView(mWebView, autoPlay, true);
         CookieManager.getInstance().setAcceptCookie(true);
 
         mJsBridge.init(getContext(), mWebView);
@@ -392,9 +392,9 @@ public class WebGamesFragment extends AbsLifecycleFragment implements BackPressH
         }
         // 有表单数据时使用post请求
         if (mH5Params.formData == null) {
-            WebViewLoader.loadUrl(mWebView, url);
+            WebViewLoader.loadUrlSecure(mWebView, url);
         } else {
-            WebViewLoader.postUrl(mWebView, url, mH5Params.formData);
+            WebViewLoader.postUrlSecure(mWebView, url, mH5Params.formData);
         }
     }
 

@@ -386,7 +386,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         LinearLayout.LayoutParams params = new LayoutParams(width, height);
         params.rightMargin = AppState.isFirstRun ? DensityUtils.dp(24) : DensityUtils.dp(12);
         imageView.setLayoutParams(params);
-        imageView.setImageUrl(bean.getImg(AppState.isFirstRun), 0);
+        imageView.displayImage2(bean.getImg(AppState.isFirstRun), 0);
         return imageView;
     }
 
@@ -409,7 +409,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         imageView.setRadius(DensityUtils.dp(16));
         imageView.setShapeType(0);
         imageView.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        imageView.setImageUrl(bean.getImg(AppState.isFirstRun), 0);
+        imageView.displayImage2(bean.getImg(AppState.isFirstRun), 0);
         layout.addView(imageView);
 
         // A 36dp marker is centred on the banner only for video items of type "2".

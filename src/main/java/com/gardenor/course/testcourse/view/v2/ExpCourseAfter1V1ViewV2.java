@@ -150,7 +150,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
             // shift. It is not made visible again on rebind.
             mTVNameEN.setVisibility(View.INVISIBLE);
         }
-        mIVTeacherIcon.loadImage(bean.teaPic, R.drawable.tea,R.drawable.tea);
+        mIVTeacherIcon.displayImageWithError(bean.teaPic, R.drawable.tea,R.drawable.tea);
         mIVTeacherIcon.setOnClickListener(this);
         mTVTeacherName.setText(bean.teaName);
         bindCourseButtons(bean);
@@ -176,7 +176,7 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
             mTVNameCH.setText(bean.courseName);
             mTVNameEN.setVisibility(View.INVISIBLE);
         }
-        mIVTeacherIcon.loadImage(bean.teaPic, R.drawable.tea,R.drawable.tea);
+        mIVTeacherIcon.displayImageWithError(bean.teaPic, R.drawable.tea,R.drawable.tea);
         mIVTeacherIcon.setOnClickListener(this);
         mTVTeacherName.setText(bean.teaName);
         bindScheduleButtons(bean);

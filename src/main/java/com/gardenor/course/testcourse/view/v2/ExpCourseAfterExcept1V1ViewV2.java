@@ -134,7 +134,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
         mTVTime.setText(DateTimeUtil.formatTimeRange(pData.startTimestamp, pData.endTimestamp));
         mTVCourseType.setText(openClassBean.lessonTypeText);
         int bgImg = (AppState.isFirstRun)?R.drawable.course_item_default_bg_pad:R.drawable.course_item_default_bg;
-        mIVCourseIcon.loadImage(openClassBean.courseCover, bgImg, bgImg);
+        mIVCourseIcon.displayImageWithError(openClassBean.courseCover, bgImg, bgImg);
         // Old labels are removed first so a reused view does not accumulate tags from earlier
         // data.
         mSLCourseLabel.removeAllViews();
@@ -162,7 +162,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
         }
         mTVCourseNameCH.setText(openClassBean.title);
         int head = R.drawable.tea;
-        mIVTeacherIcon.loadImage(((BaseCMInfo) openClassBean).teaPic, head, head);
+        mIVTeacherIcon.displayImageWithError(((BaseCMInfo) openClassBean).teaPic, head, head);
         mTVTeacherName.setText(((BaseCMInfo) openClassBean).teaName);
 
         // Click handling is attached only after data is set, so an empty card does not respond.

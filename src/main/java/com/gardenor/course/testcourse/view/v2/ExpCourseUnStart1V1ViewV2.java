@@ -189,7 +189,7 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         }
 
         // 头像
-        mIVTeacherIcon.loadImage(module.teaPic, R.drawable.tea, R.drawable.tea);
+        mIVTeacherIcon.displayImageWithError(module.teaPic, R.drawable.tea, R.drawable.tea);
         // The teacher icon listener is attached here, not in init, so the icon only reacts after
         // data is set.
         mIVTeacherIcon.setOnClickListener(this);
@@ -381,7 +381,7 @@ public class ExpCourseUnStart1V1ViewV2 extends BaseItemView implements View.OnCl
         }
 
         // 头像
-        mIVTeacherIcon.loadImage(module.teaPic, R.drawable.tea, R.drawable.tea);
+        mIVTeacherIcon.displayImageWithError(module.teaPic, R.drawable.tea, R.drawable.tea);
         mIVTeacherIcon.setOnClickListener(this);
 
         // 老师

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -170,9 +171,9 @@ public class ExpCourseUnStartExcept1V1ViewV2 extends BaseItemView implements OnC
 
         // The low-device tip is only ever shown here, never hidden. A reused view keeps it visible
         // once it has been set.
-        if(LowDeviceUtil.isLowDevice()){
+        if(LowDeviceUtil.isBadDevice()){
             mLlBadDeviceTip.setVisibility(View.VISIBLE);
-            mTvBadDeviceTips.setText(LowDeviceUtil.getBadDeviceTips());
+            mTvBadDeviceTips.setText(LowDeviceUtil.getLowPerfTips());
         }
 
         openClassBean = (OpenClassBean) bean;
@@ -216,7 +217,7 @@ public class ExpCourseUnStartExcept1V1ViewV2 extends BaseItemView implements OnC
         // 课程图标
         int defaultDrawable = AppState.isFirstRun ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg;
         // The same default drawable is used for both the placeholder and the error image.
-        mIVCourseIcon.loadImage(this.openClassBean.courseCover, defaultDrawable, defaultDrawable);
+        mIVCourseIcon.displayImageWithError(this.openClassBean.courseCover, defaultDrawable, defaultDrawable);
         mTVCourseType.setText(this.openClassBean.lessonTypeText);
 
         // 课程标签
@@ -261,7 +262,7 @@ public class ExpCourseUnStartExcept1V1ViewV2 extends BaseItemView implements OnC
         // 课程名称
         mTVCourseName.setText(openClassBean.title);
         // The teacher avatar falls back to R.drawable.tea while loading and on error.
-        mIVTeacherIcon.loadImage(this.openClassBean.teaPic, R.drawable.tea, R.drawable.tea);
+        mIVTeacherIcon.displayImageWithError(this.openClassBean.teaPic, R.drawable.tea, R.drawable.tea);
         mTVTeacherName.setText(this.openClassBean.teaName);
     }
 

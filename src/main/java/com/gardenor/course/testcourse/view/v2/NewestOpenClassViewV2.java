@@ -92,7 +92,7 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
         coverView.setBackgroundResource(isPad ? R.drawable.course_item_default_bg_pad : R.drawable.course_item_default_bg);
         // The default background set just above stays visible behind the cover until the image
         // loads.
-        coverView.loadImage(data.cover, 0);
+        coverView.displayImage2(data.cover, 0);
         nameView.setText(data.title);
         timeView.setText(data.time);
         // One params instance is shared by all tag views; changing it affects every tag.

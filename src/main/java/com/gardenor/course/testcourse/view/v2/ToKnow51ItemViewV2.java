@@ -118,7 +118,7 @@ public class ToKnow51ItemViewV2 extends LinearLayout implements View.OnClickList
      * cover keeps the same layout either way.
      */
     public void setData(ExpClassModuleBean.ModuleElseModuleSubV2 elseModuleSubV2){
-        cover.loadImage(elseModuleSubV2.thumbImg, 0);
+        cover.displayImage2(elseModuleSubV2.thumbImg, 0);
         title.setText(elseModuleSubV2.title);
         if ("2".equals(elseModuleSubV2.type)){
             starIcon.setVisibility(VISIBLE);
