@@ -1712,8 +1712,8 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         H5Params params = new H5Params();
         params.url = url;
         updateTimeView = new TalkWebView(getActivity());
-        updateTimeView.loadH5Params(params);
-        updateTimeView.showWebView();
+        updateTimeView.open(params);
+        updateTimeView.showInWindow();
         WindowHelper.addToWindow(updateTimeView);
     }
 
@@ -1756,7 +1756,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                         DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS_POPUP", Pair.create("appoint_id", b.appointId),
                                 Pair.create("choose", "submit"));
                     } else if (b.lessonType == 11) {
-                        mCourseViewModel.submitCancelWithReason(b.classId, b.courseId, b.courseType + "");
+                        mCourseViewModel.cancelCourseWithReason(b.classId, b.courseId, b.courseType + "");
                     }
                 })
                 .setButton2Click(view -> {

@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import app.bridge.BackPressHandler;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.appstub.openclass.bean.H5Cdn;
@@ -169,7 +170,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
         // Every detail load ends here, whether it came from loadData, submit or onRetry. The page
         // loader and the enter-class animation are removed first so they are cleared even when the
         // result is null.
-        mCdVm.detailLiveData.observe(this, detailBean -> {
+        mCdVm.course1v1Detail.observe(this, detailBean -> {
             hidePageLoading();
             if (mEnterAnimView != null) {
                 mEnterAnimView.removeFromActivity();
@@ -191,7 +192,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             LogUtils.info(TAG, "[Course1v1DetailFragment] H5教材CDN开关状态：" + h5ResCdnFilter + ", 是否为H5教材 = " + detailBean.isH5);
             // 设置默认CDN
             if ("1".equals(h5ResCdnFilter) && detailBean.isH5 == 1) {
-                if (com.gardenor.appstub.openclass.bean.H5Cdn != null && !com.gardenor.appstub.openclass.bean.H5Cdn.isEmpty()) {
+                if (detailBean.H5Cdn != null && !detailBean.H5Cdn.isEmpty()) {
                     LogUtils.info(TAG, "---->[Course1v1DetailFragment] 开始CDN测速，findFastestCDNAsync: 初始 controller >>>> " + detailBean.controller + ", h5Source >>>> " + detailBean.courseH5Source);
                     // The CDN progress dialog shows at most once per arming of mShowCdnLoading.
                     // The flag is set again only when the app returns to the foreground, and
@@ -200,7 +201,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
                         mShowCdnLoading = false;
                         PromptManager.showProgressDialog(getActivity());
                     }
-                    findFastestCDNAsync(com.gardenor.appstub.openclass.bean.H5Cdn);
+                    findFastestCDNAsync(detailBean.H5Cdn);
                 }
             }
 
@@ -222,7 +223,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
         });
 
         //签到打卡返回结果
-        mCdVm.cardListLiveData.observe(this, new Observer<CardListBean>() {
+        mCdVm.cardList.observe(this, new Observer<CardListBean>() {
             @Override
             public void onChanged(CardListBean cardListBean) {
                 if (TextUtils.equals("1", cardListBean.status)) {//打卡成功
@@ -236,7 +237,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             }
         });
 
-        mCdVm.imageLiveData.observe(this, new Observer<Uri>() {
+        mCdVm.shareUri.observe(this, new Observer<Uri>() {
             @Override
             public void onChanged(Uri imageUri) {
                 try {
@@ -247,7 +248,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             }
         });
 
-        mCdVm.elfLiveData.observe(this, new Observer<ElfInfoBean>() {
+        mCdVm.elfInfo.observe(this, new Observer<ElfInfoBean>() {
             @Override
             public void onChanged(ElfInfoBean elfInfoBean) {
                 // The pet icon is shown only for a non-empty URL starting with "http", which also
@@ -274,7 +275,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
         });
 
 
-        mCdVm.taskStatusLiveData.observe(this, new Observer<TaskStatusReportResultBean>() {
+        mCdVm.taskStatusReport.observe(this, new Observer<TaskStatusReportResultBean>() {
             @Override
             public void onChanged(TaskStatusReportResultBean taskStatusBean) {
                 if (taskStatusBean == null) {
@@ -363,7 +364,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             return;
         }
         LogUtils.info(TAG, "  开始CDN测速，findFastestCDNAsync: H5Cdn size >>>> " + h5Cdn.size());
-        CdnSpeedTestManager.CdnSpeedTestCallback callback = new CdnSpeedTestManager.CdnSpeedTestCallback() {
+        CdnSpeedTestManager.CdnSpeedTestListener callback = new CdnSpeedTestManager.CdnSpeedTestListener() {
             @Override
             public boolean isActive() {
                 return isFragmentActive();

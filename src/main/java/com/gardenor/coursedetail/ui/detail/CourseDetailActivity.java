@@ -17,6 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import app.bridge.BackPressHandler;
 import com.gardenor.basiclib.baseui.ui.BaseActivity;
 import com.gardenor.basiclib.baseui.ui.BaseFragment;
 import com.gardenor.basiclib.bean.TalkClassEvent;
@@ -216,7 +217,7 @@ public class CourseDetailActivity extends BaseActivity {
         super.onDestroy();
 
         // Releases PDF resources tied to this activity once it is destroyed.
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
     }
 
     @Override

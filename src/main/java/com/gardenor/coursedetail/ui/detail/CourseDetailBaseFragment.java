@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import app.bridge.BackPressHandler;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleFragment;
 import com.gardenor.basiclib.baseui.ui.BaseFragment;
@@ -59,11 +60,11 @@ public class CourseDetailBaseFragment extends AbsLifecycleFragment implements Co
     public void onBackPressed() {
         // While the dialog is open, back goes back one page inside it, or closes it on its first
         // page, and the activity stays open.
-        if (null != updateTimeView && updateTimeView.isDialogShown()) {
-            if (updateTimeView.canPageGoBack()) {
-                updateTimeView.pageGoBack();
+        if (null != updateTimeView && updateTimeView.isAttached()) {
+            if (updateTimeView.canGoBack()) {
+                updateTimeView.goBack();
             } else {
-                updateTimeView.dismissDialog();
+                updateTimeView.dismiss();
             }
             return;
         }
@@ -74,7 +75,7 @@ public class CourseDetailBaseFragment extends AbsLifecycleFragment implements Co
     }
 
     public boolean updateDialogIsShown() {
-        return null != updateTimeView && updateTimeView.isDialogShown();
+        return null != updateTimeView && updateTimeView.isAttached();
     }
 
     public TalkWebView getUpdateTimeView() {

@@ -498,7 +498,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
     private void observeData() {
         // Every cancel result closes the page on success; a null bean means the request failed and
         // the page stays open.
-        mCourseViewModel.cancelCourseData.observe(this, new Observer<CancelCourseBean>() {
+        mCourseViewModel.cancelCourse.observe(this, new Observer<CancelCourseBean>() {
             @Override
             public void onChanged(CancelCourseBean cancelCourseBean) {
                 if (null == cancelCourseBean) {
@@ -513,7 +513,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             }
         });
 
-        mCourseViewModel.courseRelationData.observe(this, new Observer<CourseRelationInfoBean>() {
+        mCourseViewModel.courseRelation.observe(this, new Observer<CourseRelationInfoBean>() {
             @Override
             public void onChanged(CourseRelationInfoBean courseRelationInfoBean) {
                 if (null == courseRelationInfoBean) {
@@ -529,7 +529,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             }
         });
 
-        mCourseViewModel.cancelUnitCourseData.observe(this, new Observer<CancelCourseBean>() {
+        mCourseViewModel.cancelCourseWithReason.observe(this, new Observer<CancelCourseBean>() {
             @Override
             public void onChanged(CancelCourseBean cancelCourseBean) {
                 if (null == cancelCourseBean) {
@@ -545,7 +545,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         });
 
         // 课程报告接口
-        mCourseViewModel.lessonMemoData.observe(this, lessonMemoBean -> mLessonMemoBean = lessonMemoBean);
+        mCourseViewModel.lessonMemo.observe(this, lessonMemoBean -> mLessonMemoBean = lessonMemoBean);
     }
 
     @Override
@@ -621,7 +621,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                 return;
             }
 
-            CourseDetailPageUtil.updateMaterial(getContext(), detailInfo);
+            CourseDetailPageUtil.openCourseSelection(getContext(), detailInfo);
             // 通知刷新课程
             EventBus.getDefault().post(new RefreshCourseListEvent(true));
         } else if (view.getId() == R.id.btn_cancel) {
@@ -655,10 +655,10 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             Logger.info(TAG, "点击课程报告 mLessonMemoBean = " + JsonUtil2.toJsonString(mLessonMemoBean));
             // 打开课评页面
             if (null == mLessonMemoBean) {
-                mCourseViewModel.lessonMemoData.removeObservers(this);
-                mCourseViewModel.lessonMemoData.observe(this, lessonMemoBean -> {
+                mCourseViewModel.lessonMemo.removeObservers(this);
+                mCourseViewModel.lessonMemo.observe(this, lessonMemoBean -> {
                     mLessonMemoBean = lessonMemoBean;
-                    CourseDetailPageUtil.openLessonReport(getContext(), detailInfo, mLessonMemoBean);
+                    CourseDetailPageUtil.openForeignComments(getContext(), detailInfo, mLessonMemoBean);
                     // Marking the report as read locally changes the cell icon without reloading
                     // the page.
                     detailInfo.evaReadStatus = 1;
@@ -667,7 +667,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                 });
                 mCourseViewModel.loadLessonMemoByBean(detailInfo);
             } else {
-                CourseDetailPageUtil.openLessonReport(getContext(), detailInfo, mLessonMemoBean);
+                CourseDetailPageUtil.openForeignComments(getContext(), detailInfo, mLessonMemoBean);
                 detailInfo.evaReadStatus = 1;
                 mForeignCommentsCellView.setStateRes(R.drawable.ic_book_success);
                 MobclickAgent.onEvent(AppInfo.getAppContext(), "TeacherEvaluation");
@@ -727,7 +727,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                                 LogUtils.info(TAG, "-->" + " queryLookBackAndWonderfulMoment isDetached");
                                 return;
                             }
-                            CourseDetailPageUtil.performRecordItemClick(getContext(), mLookLessonBean, (RecordItem) tag);
+                            CourseDetailPageUtil.openRecord(getContext(), mLookLessonBean, (RecordItem) tag);
                         }
 
                         @Override
@@ -737,7 +737,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                                 return;
                             }
                             Logger.info(TAG, "  [NewCourseDetailFragment2-click] 获取高清回放数据成功，执行高清回放点击逻辑CourseDetailPageUtil.performH5AndNormalRecord");
-                            CourseDetailPageUtil.performH5AndNormalRecord(getContext(), detailInfo, msgBean.playbackInfo, msgBean.h5PlaybackInfoObj); // 根据返回数据决定回放行为
+                            CourseDetailPageUtil.performH5AndNormalPlayback(getContext(), detailInfo, msgBean.playbackInfo, msgBean.h5PlaybackInfoObj); // 根据返回数据决定回放行为
                             boolean canUseH5CoursePlayback = null != msgBean.h5PlaybackInfoObj && msgBean.h5PlaybackInfoObj.isUseH5Url && !TextUtils.isEmpty(msgBean.h5PlaybackInfoObj.h5CoursePlayback);
                             // video_status参数：1.有h5回放  2.无h5回放
                             DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_CLASS_VIDEO_REPLAY", Pair.create("appointid", detailInfo.appointId), Pair.create("user_id", AppState.sessionToken), Pair.create("from_origin", "detail"), Pair.create("video_status", canUseH5CoursePlayback ? "1" : "2"), Pair.create("status", canUseH5CoursePlayback ? "" : msgBean.playbackInfo != null ? msgBean.playbackInfo.statusText : ""));
@@ -745,7 +745,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                     });
                 } else {
                     Logger.info(TAG, "  [NewCourseDetailFragment2-click] 非一对一课程，执行普通回放逻辑，performRecordItemClick lessonType ：" + mLookLessonBean.lessonType);
-                    CourseDetailPageUtil.performRecordItemClick(getContext(), mLookLessonBean, (RecordItem) tag);
+                    CourseDetailPageUtil.openRecord(getContext(), mLookLessonBean, (RecordItem) tag);
                 }
             }
         } else if (view.getId() == R.id.new_rl_ai_1v1_enter_layout) {
@@ -770,7 +770,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                 DataCollect.onPvEvent(getContext(), "PG_OLD_PREPARE_IMMEDIATELY", arg);
                 PageRouterUtil.openYuXiActivity(getActivity(), detailInfo.courseId, detailInfo.appointId, 20161);
             } else {
-                CourseDetailPageUtil.openPreview(getActivity(), mLookLessonBean.appointId, mLookLessonBean.courseId, 1, detailInfo.preview.homeWorkId, detailInfo.preview.packageUrl, detailInfo.preview.h5PreviewSwitch, detailInfo.preview.previewUrl);
+                CourseDetailPageUtil.startExercisesActivity(getActivity(), mLookLessonBean.appointId, mLookLessonBean.courseId, 1, detailInfo.preview.homeWorkId, detailInfo.preview.packageUrl, detailInfo.preview.h5PreviewSwitch, detailInfo.preview.previewUrl);
             }
             MobclickAgent.onEvent(AppInfo.getAppContext(), detailInfo.isFinish == 1 ? "AfPreviewWork" : "BePreviewWork");
             Map<String, String> item = new HashMap<>(1);
@@ -790,9 +790,9 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             }
             if (detailInfo.work.isOld == 1) {
                 DataCollect.onPvEvent(getContext(), "PG_Course_Review");
-                CourseDetailPageUtil.openOldHomework(getActivity(), detailInfo);
+                CourseDetailPageUtil.openCourseReview(getActivity(), detailInfo);
             } else {
-                CourseDetailPageUtil.openHomework(getActivity(), mLookLessonBean.appointId, mLookLessonBean.courseId, 2, detailInfo.work.homeWorkId, detailInfo.work.packageUrl);
+                CourseDetailPageUtil.openExercises(getActivity(), mLookLessonBean.appointId, mLookLessonBean.courseId, 2, detailInfo.work.homeWorkId, detailInfo.work.packageUrl);
             }
             MobclickAgent.onEvent(AppInfo.getAppContext(), "HomeWork");
             Map<String, String> item = new HashMap<>(1);
@@ -1414,8 +1414,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         if (TextUtils.equals("y", detailInfo.isEvaluate)) {
             mForeignCommentsCellView.setVisibility(View.VISIBLE);
             // 查询课程报告
-            mCourseViewModel.lessonMemoData.removeObservers(this);
-            mCourseViewModel.lessonMemoData.observe(this, lessonMemoBean -> mLessonMemoBean = lessonMemoBean);
+            mCourseViewModel.lessonMemo.removeObservers(this);
+            mCourseViewModel.lessonMemo.observe(this, lessonMemoBean -> mLessonMemoBean = lessonMemoBean);
 
             mCourseViewModel.loadLessonMemoByBean(detailInfo);
 

@@ -305,7 +305,7 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
         }
         int size = urls.size();
         for (int i = 0; i < size; i++) {
-            File file = PdfCoreHelper.getCacheFile(urls.get(i));
+            File file = PdfCoreHelper.getCachedFile(urls.get(i));
             if (file != null && file.exists()) {
                 return file;
             }
@@ -352,7 +352,7 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
         } else {
             // A file that fails the downloaded-file check is handled exactly like a network
             // failure, so the next URL is tried.
-            if (!PdfCoreHelper.checkDownloadedFile(task.saveFile)) {
+            if (!PdfCoreHelper.checkFileValid(task.saveFile)) {
                 onDownloadFailed(task);
                 return;
             }
@@ -361,7 +361,7 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
             }
             File file = task.saveFile;
             // isFinish is set here so that late progress callbacks no longer post updates.
-            if (file.exists() && PdfCoreHelper.isReadable(file)) {
+            if (file.exists() && PdfCoreHelper.isFileValid(file)) {
                 displayPDF(file);
                 mIsPdfDownload = true;
                 isFinish = true;
@@ -431,7 +431,7 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
             super.onDownloadExist(task);
         } else {
             File file = task.saveFile;
-            if (file.exists() && PdfCoreHelper.isReadable(file)) {
+            if (file.exists() && PdfCoreHelper.isFileValid(file)) {
                 displayPDF(file);
                 mIsPdfDownload = true;// 设置完成下载
             }

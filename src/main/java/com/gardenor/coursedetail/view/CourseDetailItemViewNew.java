@@ -1,0 +1,153 @@
+package com.gardenor.coursedetail.view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
+import com.gardenor.appstub.openclass.bean.PreviewWorkBean;
+import com.gardenor.coursedetail.R;
+
+/**
+ * 课程详情的学习流程卡片（课前预习、上课、课后作业、回放等）。点击由所在的详情页按 id 处理。
+ */
+public class CourseDetailItemViewNew extends LinearLayout {
+    ConstraintLayout mConstraintLayout;
+    ImageView mIvGradingTestState;
+    DashLineView mDashLineGradingTest;
+    FrameLayout mLayoutGradingTest;
+    TextView mTitleGradingTest;
+    TextView mSubTitleGradingTest;
+    TextView mStatusGradingTest;
+    TextView txtCoin;
+    LinearLayout mLlCoinHintView;
+    View mLayoutCoursePre;
+    TextView mTvCoursePre;
+    TextView mTvNoPreText;
+    ImageView mIvCoursePreState;
+    View mFlCoursePreStateText;
+    TextView mTvCoursePreStateText;
+    View mLayoutEnterClass;
+    TextView mTvEnterClass;
+    ImageView mIvEnterClasstate;
+    View mFlAiEnterClass;
+    ImageView mIvAiClassState;
+    TextView mTvAiEnter;
+    TextView mTvAiClassState;
+    TextView mTvAiClassExpNum;
+    TextView mIvMustDoIcon;
+    CourseDetailAttendView mViewAttendCard;
+    LinearLayout mLlAi1v1EnterClass;
+    View mFlAi1v1Enter;
+    TextView mTvAi1v1Enter;
+    TextView mTvEnterClassDelay;
+    ImageView mIvSituationalExerciseState;
+    View mClSituationalExercise;
+    TextView mTvSituationalExerciseTitle;
+    TextView mTvSituationalExerciseNoText;
+    ImageView mIvSituationalExerciseCenterBg;
+    TextView mTvSituationalExerciseStateText;
+    View mlayoutHomework;
+    TextView mTvHomeWork;
+    TextView mTvHomeWorkNoText;
+    ImageView mIvHomeworkState;
+    View mFlCourseHomeworkStateText;
+    TextView mTvCourseHomeworkStateText;
+    View mlayoutRecordPicture;
+    TextView mTvRecord;
+    ImageView mIvRecordState;
+    View mFlCourseRecordStateText;
+    TextView mTvCourseRecordStateText;
+    ImageView mIvHLLState;
+    View mLayoutHLL;
+    TextView mTvRead;
+    TextView mHllMidText;
+    View mFlReadState;
+    TextView mTvReadState;
+    View mLineAiReading;
+    View mRlAiReading;
+    TextView mTvAiReading;
+    TextView mTvAiReadingDesc;
+    ImageView mIvAiReadingState;
+    TextView mTvAiReadingStateText;
+    ImageView mIvWritingState;
+    View mRLWriting;
+    TextView mTvWriting;
+    TextView mTvWritingText;
+    TextView mTvWritingState;
+    TextView mTvWritingUpload;
+    TextView mTvCoursePreExpNum;
+    TextView mTvAi1V1ClassExpNum;
+    TextView mTvCourseHomeworkNum;
+    TextView mTvCourseRecordNum;
+
+    private Unbinder unbinder;
+
+    public CourseDetailItemViewNew(Context context) {
+        this(context, null);
+    }
+
+    public CourseDetailItemViewNew(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.new_item_view_detail_course, this, true);
+        unbinder = ButterKnife.bind(this);
+    }
+
+    public void setData(Course1v1DetailBean bean) {
+        if (bean == null) {
+            return;
+        }
+        // 定级测试只在有测试数据时展示
+        mLayoutGradingTest.setVisibility(bean.gradingTestBean == null ? GONE : VISIBLE);
+        mDashLineGradingTest.setVisibility(bean.gradingTestBean == null ? GONE : VISIBLE);
+
+        bindStep(bean.preview, mLayoutCoursePre, mTvCoursePre, mTvCoursePreStateText, "课前预习");
+        bindStep(bean.work, mlayoutHomework, mTvHomeWork, mTvCourseHomeworkStateText, "课后作业");
+
+        mTvEnterClass.setText(TextUtils.isEmpty(bean.courseName) ? "进入教室" : bean.courseName);
+        mTvEnterClassDelay.setText(bean.isFinish == 1 ? "已结束" : (TextUtils.isEmpty(bean.startTime) ? "" : bean.startTime));
+
+        boolean hasRecord = bean.isFinish == 1 && bean.menus != null && !bean.menus.isEmpty();
+        mlayoutRecordPicture.setVisibility(hasRecord ? VISIBLE : GONE);
+        mTvRecord.setText("课程回放");
+
+        mClSituationalExercise.setVisibility(bean.situationalExeBean == null ? GONE : VISIBLE);
+        mLayoutHLL.setVisibility(bean.pictureBook == null ? GONE : VISIBLE);
+        mRlAiReading.setVisibility(GONE);
+        mLineAiReading.setVisibility(GONE);
+        mRLWriting.setVisibility(GONE);
+        mFlAiEnterClass.setVisibility(bean.isAIRoom == 1 ? VISIBLE : GONE);
+    }
+
+    /**
+     * show 为 0 时隐藏该环节；status 1 为已完成
+     */
+    private void bindStep(PreviewWorkBean step, View layout, TextView title, TextView state, String name) {
+        if (step == null || step.show == 0) {
+            layout.setVisibility(GONE);
+            return;
+        }
+        layout.setVisibility(VISIBLE);
+        title.setText(name);
+        state.setText(step.status == 1 ? "已完成" : "去完成");
+    }
+
+    public void release() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+}
