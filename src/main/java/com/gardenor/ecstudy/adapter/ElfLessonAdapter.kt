@@ -159,7 +159,7 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     // 是否是当前岛
                     val goTips = helper.getView<View>(R.id.iv_go_tip)
                     // Chest islands are left out here because they already show the hand tip.
-                    if (item.isCurStudyLand() && item.island_type != "3") {
+                    if (item.isCurStudyLand && item.island_type != "3") {
                         helper.itemView.elevation =
                             DimenUtil.dpToPx(helper.itemView.context, 10f).toFloat()
                         goTips.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     val oneClassTips = helper.getView<View>(R.id.iv_invite_class_tip)
                     val oneClassTipsTitle = helper.getView<View>(R.id.tv_invite_class_tip)
                     // The invite tip shows only while the island is still locked (status 0).
-                    if (item.isInviteClassTip() && item.status == 0) {
+                    if (item.isInviteClassTip && item.status == 0) {
                         helper.itemView.elevation =
                             DimenUtil.dpToPx(helper.itemView.context, 10f).toFloat()
                         oneClassTips.visibility = View.VISIBLE

@@ -31,7 +31,7 @@ class ElfLevelAdapter(list: List<LevelListBean>?) : BaseQuickAdapter<LevelListBe
                 iv_level_card_bottom_arrow.visibility = View.VISIBLE
                 // Only the selected card is scaled to 1.1 over 200 ms; the other branch does not
                 // reset the scale.
-                ViewAnimations.animateScale(item_level_card_root, 1.1f, 200)
+                ViewAnimations.scaleOnce(item_level_card_root, 1.1f, 200)
             } else {
                 tv_level_name.isSelected = false
                 iv_level_card_bottom_arrow.visibility = View.GONE

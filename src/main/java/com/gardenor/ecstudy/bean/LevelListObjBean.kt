@@ -1,0 +1,5 @@
+package com.gardenor.ecstudy.bean
+
+class LevelListObjBean {
+    var list: MutableList<LevelListBean>? = null
+}

@@ -1,0 +1,5 @@
+package com.gardenor.ecstudy.bean
+
+class UnitListObjBean {
+    var list: MutableList<UnitListBean>? = null
+}
