@@ -121,9 +121,9 @@ public class Split4Mgr implements Target<Bitmap>{
         }
 
         Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(url)
-                .apply(new RequestOptions().L0(new RoundedCorners(radius)))
+                .apply(new RequestOptions().transform(new RoundedCorners(radius)))
                 .into(this);
     }
 

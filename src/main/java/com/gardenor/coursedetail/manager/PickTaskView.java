@@ -770,7 +770,7 @@ public class PickTaskView extends BaseTaskCtrl {
             new MediaPlayerManager.PlayerCallback() {
 
                 @Override
-                public void onError(Object tag, int what) {
+                public void onReleased(Object tag, int what) {
                     setPlaying(false, false);
                 }
 

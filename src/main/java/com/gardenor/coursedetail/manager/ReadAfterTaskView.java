@@ -366,12 +366,12 @@ public class ReadAfterTaskView extends HeaderTaskCtrl {
     protected MediaPlayerManager.PlayerCallback playListener = new MediaPlayerManager.PlayerCallback() {
 
         @Override
-        public void onStart(MediaPlayer mPlayer, Object obj) {
+        public void onPrepared(MediaPlayer mPlayer, Object obj) {
 
         }
 
         @Override
-        public void onEnd(Object obj, int type) {
+        public void onReleased(Object obj, int type) {
             playAudio(false);
             if (host.taskAnswer == null || host.taskAnswer.bean >= 1)
                 host.showResultToast(1);

@@ -87,7 +87,7 @@ public class SpeechPracticeController {
     protected ProgressTimer audioPlayer = new ProgressTimer();
     protected MediaPlayerManager.PlayerCallback demoListener = new MediaPlayerManager.PlayerCallback() {
         @Override
-        public void onCompletion(Object tag, int mediaId) {
+        public void onReleased(Object tag, int mediaId) {
             toggleDemoPlayer(false, false);
             if (mode != MODE_NORMAL) {
                 onPlayEnd();
@@ -109,7 +109,7 @@ public class SpeechPracticeController {
     };
     protected MediaPlayerManager.PlayerCallback playListener = new MediaPlayerManager.PlayerCallback() {
         @Override
-        public void onCompletion(Object tag, int mediaId) {
+        public void onReleased(Object tag, int mediaId) {
             togglePlayer(false, false);
             if (mode == MODE_NORMAL) {
                 // 既要播放完毕，又要及格，才能过这一关

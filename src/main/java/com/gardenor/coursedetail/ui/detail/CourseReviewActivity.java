@@ -260,7 +260,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
     }
 
     @NBSInstrumented
-    private static class ExerciseFetchTask extends BaseAsyncTask<CourseExerciseBean> {
+    private static class ExerciseFetchTask extends BaseAsyncTask<Void, Void, CourseExerciseBean> {
         public String courseId, userId;
 
         public ExerciseFetchTask(Activity activity, BaseAsyncTask.TaskCallback callback, int what) {
@@ -1096,7 +1096,7 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
     }
 
     @NBSInstrumented
-    private static class SignAppointFlagTask extends BaseAsyncTask<ToastBean> {
+    private static class SignAppointFlagTask extends BaseAsyncTask<Void, Void, ToastBean> {
         /**
          * This value is sent as the type string "2" for exercise completion.
          */

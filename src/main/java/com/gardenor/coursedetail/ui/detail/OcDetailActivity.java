@@ -140,7 +140,7 @@ public class OcDetailActivity extends AbsLifecycleActivity {
 		});
 		mLayoutTimePickerView.setOnItemSelectedListener(new OcTimePickerView.TimeSelectListener() {
 			@Override
-			public void onItemSelected(String id) {
+			public void onTimeSelected(String id) {
 				// Remembers the last selected slot, which is submitted when the follow button is
 				// pressed.
 				mClassId = id;

@@ -151,8 +151,8 @@ public class PrepareOutlineFragment extends PrepareBaseFragment {
             if (outline.teachingTarget != null) { // 本堂课的学习目标
                 teachingTargetTitle.setVisibility(View.VISIBLE);
                 teachingTargetContent.setVisibility(View.VISIBLE);
-                teachingTargetTitle.setText(outline.teachingTarget.title);
-                teachingTargetContent.setText(outline.teachingTarget.content);
+                teachingTargetTitle.setText(outline.teachingTarget.first);
+                teachingTargetContent.setText(outline.teachingTarget.second);
             } else {
                 teachingTargetTitle.setVisibility(View.GONE);
                 teachingTargetContent.setVisibility(View.GONE);
@@ -160,10 +160,10 @@ public class PrepareOutlineFragment extends PrepareBaseFragment {
             if (outline.coreWords != null) { // 核心词汇
                 coreWordsTitle.setVisibility(View.VISIBLE);
                 wordsContainer.setVisibility(View.VISIBLE);
-                coreWordsTitle.setText(outline.coreWords.title);
+                coreWordsTitle.setText(outline.coreWords.first);
                 // Cleared first so repeated calls do not stack old tag rows under the new ones.
                 wordsContainer.removeAllViews();
-                layoutWords(outline.coreWords.content);
+                layoutWords(outline.coreWords.second);
 
             } else {
                 coreWordsTitle.setVisibility(View.GONE);
@@ -172,8 +172,8 @@ public class PrepareOutlineFragment extends PrepareBaseFragment {
             if (outline.grammarPoints != null) { // 本堂课知识点
                 grammarTitle.setVisibility(View.VISIBLE);
                 grammarContent.setVisibility(View.VISIBLE);
-                grammarTitle.setText(outline.grammarPoints.title);
-                grammarContent.setText(outline.grammarPoints.content);
+                grammarTitle.setText(outline.grammarPoints.first);
+                grammarContent.setText(outline.grammarPoints.second);
             } else {
                 grammarTitle.setVisibility(View.GONE);
                 grammarContent.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class PrepareOutlineFragment extends PrepareBaseFragment {
             if (outline.video != null) { // 课前预习视频
                 videoTitle.setVisibility(View.VISIBLE);
                 videoLayout.setVisibility(View.VISIBLE);
-                videoTitle.setText(outline.video.title);
+                videoTitle.setText(outline.video.first);
                 // The click listener is set only when a video exists, so onClick can read
                 // outline.video only while it is non-null.
                 videoLayout.setOnClickListener(this);
@@ -200,7 +200,7 @@ public class PrepareOutlineFragment extends PrepareBaseFragment {
             DataCollect.onClickEvent(getContext(), "CK_OLD_PREPARE_PLAY", paramsPoint);
             Intent intent = new Intent(getActivity(), VideoActivity.class);
             // The video's content field is passed on as the playback URL.
-            intent.putExtra("url", outline.video.content);
+            intent.putExtra("url", outline.video.second);
             intent.putExtra("title", "课前视频");
             startActivity(intent);
         }

@@ -53,7 +53,7 @@ public class PrepareWordsFragment extends PrepareBaseFragment implements Prepare
      * tracking event logs state as the reverse of check.
      */
     private void collectWord(NewPrepareWord word, final int index, boolean check) {
-        Map<String, String> commonParams = new HashMap<>();
+        HashMap<String, String> commonParams = new HashMap<>();
         commonParams.put("courseId", word.courseId);
         commonParams.put("preId", word.getId());
         boolean isAdd = false;

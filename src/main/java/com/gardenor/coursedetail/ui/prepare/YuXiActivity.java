@@ -59,7 +59,7 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
     private  float                mPositionOffset;
     private  NewPrepareBeanRep    mPrepareBean;
     private  long                 curTime;
-    private  ScreenListener       mScreenListener;
+    private  ScreenStateMonitor   mScreenListener;
     public   boolean              mIsScreenOff;
     private  FragmentListAdapter  mAdapter;
     private  HashMap<Integer, Object>  mTempMap;
@@ -120,8 +120,8 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
                 AudioTask.deleteAudioFile();
             }
         }.start();
-        mScreenListener = new ScreenListener(this);
-        mScreenListener.setCallback(new ScreenListener.ScreenCallback() {
+        mScreenListener = new ScreenStateMonitor(this);
+        mScreenListener.start(new ScreenStateMonitor.ScreenStateListener() {
             @Override
             public void onScreenOn() {
                 LogUtils.error("onScreenOn", "onScreenOn");
@@ -294,7 +294,7 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
             mAdapter.setData(fragmentList);
             vpItems.setAdapter(mAdapter);
             mSlideTab.setViewPager(vpItems, titles.toArray(new String[0]));
-            vpItems.c(new ViewPager.OnPageChangeListener() {
+            vpItems.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -499,7 +499,7 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
         AudioPlayer.getInstance().release();
          // The ASR controller is a global instance, so it is destroyed here rather than left
          // running after the page exits.
-         mScreenListener.release();
+         mScreenListener.stop();
         // asr 使用全局的实例，退出界面将引擎释放
         AsrController.INSTANCE.destroy();
     }

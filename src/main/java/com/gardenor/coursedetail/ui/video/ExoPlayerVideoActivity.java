@@ -72,7 +72,7 @@ public class ExoPlayerVideoActivity extends AbsBaseActivity implements PlayerSta
         mExoPlayerController.setPlayerListener(this);
         mExoPlayerController.playUrl(url);
         mExoPlayerController.attachView(mViewBing.exoPlayerView);// 关联播放器和界面视图
-        mViewBing.exoPlayerView.H();
+        mViewBing.exoPlayerView.hideController();
         // Controls are shown at start and hide themselves after 3 s.
         showControlButtons(true);
     }

@@ -530,7 +530,7 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
 
         try {
             if (mMPlayer == null) {
-                mMPlayer = MediaPlayerFactory.createPlayer(this);//创建播放器实例
+                mMPlayer = MediaPlayerFactory.createWithListener(this);//创建播放器实例
             }
             mMPlayer.setOnCompletionListener(this);
             mMPlayer.setOnErrorListener(this);

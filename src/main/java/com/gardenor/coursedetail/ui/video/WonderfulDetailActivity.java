@@ -202,7 +202,7 @@ public class WonderfulDetailActivity extends VideoActivity {
      * 发送精彩瞬间详情请求
      */
     private void queryData() {
-        Map<String, String> params = new HashMap<>(2);
+        HashMap<String, String> params = new HashMap<>(2);
         params.put("userId", AppState.sessionToken);
         params.put("appointId", mAppointId);
 
