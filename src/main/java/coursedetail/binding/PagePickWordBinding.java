@@ -15,7 +15,7 @@ import app.viewbinding.ViewFinder;
 import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.view.CustomTextView;
 import com.gardenor.coursedetail.view.RecycleImageView;
-import com.gardenor.coursedetail.view.RoundProgressBar;
+import com.gardenor.basiclib.view.RoundProgressBar;
 
 /**
  * page_pick_word 布局的视图绑定类

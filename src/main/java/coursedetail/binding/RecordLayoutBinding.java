@@ -13,7 +13,7 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.view.RoundProgressBar;
+import com.gardenor.basiclib.view.RoundProgressBar;
 
 /**
  * Holds the views of R.layout.layout_record; an instance exists only when all ten child views were

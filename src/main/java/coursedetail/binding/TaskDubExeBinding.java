@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gardenor.coursedetail.R;
-import com.gardenor.coursedetail.view.RoundProgressBar;
+import com.gardenor.basiclib.view.RoundProgressBar;
 
 /**
  * Binds the dub exercise item layout, whose root must be a RelativeLayout; all ten child views are
