@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the course server: the course tab's user profile and home modules, the timetable
+ * and history lists, the course detail and the small course-side endpoints, answered from the
+ * "course" entry of data.json.
+ */
+package localapi;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class CourseRoutes {
+    private CourseRoutes() {
+    }
+
+    static void register(LocalApiServer s) {
+        JSONObject data = (JSONObject) s.data("course");
+        // 用户简介：决定课程页是正课课表还是体验课页
+        s.route("/User/getUserInfoSample", c -> ok(data.getJSONObject("userSample")));
+        s.route("/Ads/getPositionAds", c -> ok(new JSONObject()));
+        // 无新版本、无灰度包、无微信引导配置
+        s.route("/WelService/welcome", c -> fail(0, "no update"));
+        s.route("/CanaryRelease/getDownLoadUrl", c -> fail(0, "no canary release"));
+        s.route("/Experience/getTmkWxConf", c -> fail(0, "no wechat guide"));
+        s.route("/UserCenter/setAgreeUserAgreement", c -> ok(new JSONObject().fluentPut("status", c.param("status"))));
+
+        // 正课首页：课前课程（来自课表）与上课历史模块
+        s.route("/PayHomepage/getTopBannerData", c -> ok(new JSONObject()));
+        s.route("/PayHomepage/schedule", c -> ok(new JSONObject().fluentPut("list", homeModules(data))));
+        s.route("/PayHomepage/getModuleList", c -> ok(new JSONObject()));
+        s.route("/userprofile/user_picbook/v1/query_recommend_list", c -> ok(new JSONObject().fluentPut("picbook_status", 0)));
+        s.route("/Pet/index", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
+        s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
+
+        // 课表（分页）与上课历史（分页），每页 pageSize 条
+        s.route("/Index/lessonList", c -> page(data.getJSONArray("schedule"), c.param("page_no"), data.getIntValue("pageSize")));
+        s.route("/Schedule/getMyLessons", c -> page(data.getJSONArray("history"), c.param("page"), data.getIntValue("pageSize")));
+
+        // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
+        s.route("/User/getAppoint", c -> {
+            JSONObject course = findCourse(data, c.param("appointId"));
+            if (course == null) {
+                return fail(0, "课程不存在");
+            }
+            return ok(detailOf(course));
+        });
+    }
+
+    private static JSONArray homeModules(JSONObject data) {
+        JSONArray schedule = data.getJSONArray("schedule");
+        JSONArray before = new JSONArray();
+        for (int i = 0; i < schedule.size(); i++) {
+            JSONObject item = (JSONObject) schedule.getJSONObject(i).clone();
+            item.put("schedule_type", 4);
+            before.add(item);
+        }
+        JSONArray modules = new JSONArray();
+        modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", before.size()).fluentPut("list", before));
+        modules.add(new JSONObject().fluentPut("type", 7).fluentPut("list", data.getJSONArray("history")));
+        return modules;
+    }
+
+    private static JSONObject page(JSONArray all, String pageParam, int pageSize) {
+        int page = pageParam == null || pageParam.isEmpty() ? 1 : Integer.parseInt(pageParam);
+        int size = pageSize > 0 ? pageSize : 10;
+        int totalPage = Math.max(1, (all.size() + size - 1) / size);
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        return ok(new JSONObject().fluentPut("totalPage", totalPage).fluentPut("list", list));
+    }
+
+    private static JSONObject findCourse(JSONObject data, String appointId) {
+        for (String key : new String[]{"schedule", "history"}) {
+            JSONArray list = data.getJSONArray(key);
+            for (int i = 0; i < list.size(); i++) {
+                if (list.getJSONObject(i).getString("appointId").equals(appointId)) {
+                    return list.getJSONObject(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject detailOf(JSONObject course) {
+        boolean finished = course.getIntValue("isFinish") == 1;
+        JSONObject d = new JSONObject();
+        d.put("appointId", course.getString("appointId"));
+        d.put("lessonType", course.getIntValue("lessonType"));
+        d.put("courseName", course.getString("courseNameTop"));
+        d.put("courseTopName", course.getString("courseNameTop"));
+        d.put("courseSubName", course.getString("courseNameLesson"));
+        d.put("starTime", course.getString("startTime"));
+        d.put("endTime", course.getString("endTime"));
+        d.put("teaId", course.getString("teaID"));
+        d.put("teachName", course.getString("teaName"));
+        d.put("usePoint", course.getString("usePoint"));
+        d.put("isFinish", finished ? 1 : 0);
+        d.put("newStyle", 1);
+        d.put("preview", new JSONObject().fluentPut("show", 1).fluentPut("status", finished ? 1 : 0));
+        d.put("work", new JSONObject().fluentPut("show", finished ? 1 : 0).fluentPut("status", 0));
+        return d;
+    }
+
+    private static JSONObject ok(JSONObject res) {
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", res);
+    }
+
+    private static JSONObject fail(int code, String message) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", message);
+    }
+}
