@@ -339,7 +339,7 @@ public class TaskAnswerManager {
     }
 
     public void showResultToast(int result) {
-        MediaPlayerManager.stop(false);
+        MediaPlayerManager.stopPlayer(false);
         if(result >= RESULT_ONE) {
             // A result counts as a success when it is at least RESULT_ONE. Grade 0 gets the
             // perfect message and every other grade gets excellent. Any sound already playing is

@@ -467,15 +467,15 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
      * 提示AI课暂不能上，可直接进入1v1课堂
      */
     private void showLimitDialog(Course1v1DetailBean bean) {
-        MediaPlayerManager.play(getActivity(), R.raw.ai_class_time_limit);
+        MediaPlayerManager.playRawResource(getActivity(), R.raw.ai_class_time_limit);
         TalkJuniorDialog dialog = new TalkJuniorDialog(getContext());
         dialog.withMessage("现在不能上【AI课】呦~~【1v1外教课】快开始了，去上课吧~")
                 .setNegativeButton("暂时不去", v -> {
-                    MediaPlayerManager.stop(true);
+                    MediaPlayerManager.stopPlayer(true);
                     dialog.dismiss();
                 })
                 .setPositiveButton("开始上课", v -> {
-                    MediaPlayerManager.stop(true);
+                    MediaPlayerManager.stopPlayer(true);
                     if (mParent != null) {
                         mParent.enterClass(bean);
                     }

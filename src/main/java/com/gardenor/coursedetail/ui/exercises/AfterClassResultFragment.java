@@ -118,7 +118,7 @@ public class AfterClassResultFragment extends AbsLifecycleFragment {
         // The completion sound and the avatar are loaded before the network check, so they still
         // run offline. After the offline toast no observers are registered and the content stays
         // hidden.
-        MediaPlayerManager.play(getActivity(), R.raw.complete);
+        MediaPlayerManager.playRawResource(getActivity(), R.raw.complete);
         mIvPhoto.loadImage(AppState.userId, ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_task_default_photo,
                 DensityUtils.dip2px(200.0f)));
         if (!NetworkUtils.isNetworkAvailable(AppInfo.getAppContext())) {
