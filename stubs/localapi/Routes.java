@@ -11,5 +11,6 @@ final class Routes {
     static void registerAll(LocalApiServer server) {
         FoundationRoutes.register(server);
         StartRoutes.register(server);
+        CourseRoutes.register(server);
     }
 }

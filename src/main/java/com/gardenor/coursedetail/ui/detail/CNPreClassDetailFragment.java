@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import lessontype.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 
 import app.api.AppSwitches;
 
@@ -387,7 +387,7 @@ public class CNPreClassDetailFragment extends AbsLifecycleFragment {
         String startTime = getTime(bean.startTimestamp, true);
         String endTime = getTime(bean.endTimestamp, false);
         mTvCourseTime.setText(String.format("%s~%s", startTime, endTime));
-        mIvTeaPic.loadImage(bean.teachPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(bean.teachPic, R.drawable.tea);
         mTvTeaName.setText(bean.teachName);
         // With an empty consumeText the cost view keeps whatever text it had, including the layout
         // default.
