@@ -16,9 +16,9 @@ public class LoadBalanceResponseDecoder extends PacketDecoder {
     public Object decode(ByteBuffer bb) {
         // 1. 解析包头，并获取body消息的byte[]数组
         LoadBalanceResponseBean body = new LoadBalanceResponseBean();
-        ByteBuffer bodyBuffer = readHeader(body, bb);
+        int totalLen = readHeader(body, bb);
         // 对body中数据进行解密
-        bodyBuffer = decryptBody(bodyBuffer, bb);
+        ByteBuffer bodyBuffer = decryptBody(totalLen, bb);
 
         body.rspCode = bodyBuffer.getInt();
         int ipNum =  bodyBuffer.getInt();

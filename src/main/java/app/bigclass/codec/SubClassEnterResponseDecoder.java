@@ -45,7 +45,7 @@ public class SubClassEnterResponseDecoder extends PacketDecoder {
         SubClassEnterResponseBean.SubClassPeerInfo peerInfo = new SubClassEnterResponseBean.SubClassPeerInfo();
         peerInfo.uid = buffer.getLong();
         peerInfo.userName = readString(buffer);
-        peerInfo.userIdentity = buffer.get();
+        peerInfo.identity = buffer.get();
         peerInfo.userRight = buffer.get();
         peerInfo.clientType = buffer.get();
         return peerInfo;
@@ -61,7 +61,7 @@ public class SubClassEnterResponseDecoder extends PacketDecoder {
         SubClassEnterResponseBean.SubClassUserInfo audienceInfo = new SubClassEnterResponseBean.SubClassUserInfo();
         audienceInfo.uid = buffer.getLong();
         audienceInfo.userName = readString(buffer);
-        audienceInfo.userIdentity = buffer.get();
+        audienceInfo.identity = buffer.get();
         audienceInfo.userRight = buffer.get();
         audienceInfo.clientType = buffer.get();
         return audienceInfo;
@@ -72,19 +72,19 @@ public class SubClassEnterResponseDecoder extends PacketDecoder {
         SubClassEnterResponseBean.SubClassInfo subClassInfo = new SubClassEnterResponseBean.SubClassInfo();
 
         subClassInfo.subCID = buffer.getLong();
-        subClassInfo.peerNum = buffer.getInt();
+        subClassInfo.peerCount = buffer.getInt();
         // The check runs before the list is allocated, so a corrupt peerNum fails fast instead of
         // reserving a huge array.
-        subClassInfo.peers = new ArrayList<>(checkCount(subClassInfo.peerNum, buffer, 8));
-        for (int i = 0; i < subClassInfo.peerNum; i++) {
+        subClassInfo.peers = new ArrayList<>(checkCount(subClassInfo.peerCount, buffer, 8));
+        for (int i = 0; i < subClassInfo.peerCount; i++) {
             subClassInfo.peers.add(readParticipant(buffer));
         }
 
         // The user count follows directly after the last peer, so the peer loop must consume
         // exactly its records for this to line up.
-        subClassInfo.userNum = buffer.getInt();
-        subClassInfo.users = new ArrayList<>(checkCount(subClassInfo.userNum, buffer, 8));
-        for(int t = 0; t < subClassInfo.userNum; t++){
+        subClassInfo.userCount = buffer.getInt();
+        subClassInfo.users = new ArrayList<>(checkCount(subClassInfo.userCount, buffer, 8));
+        for(int t = 0; t < subClassInfo.userCount; t++){
             subClassInfo.users.add(readSecondParticipant(buffer));
         }
         return subClassInfo;

@@ -6,7 +6,7 @@ import com.gardenor.baseclass.socket.openclass.HandsBean
 import com.gardenor.basiclib.common.utils.NumberParser
 import java.nio.ByteBuffer
 
-class HandsBeanDecoder : PacketDecoder<HandsBean>() {
+class HandsBeanDecoder : PacketDecoder() {
 
     override fun decode(buffer: ByteBuffer?): HandsBean {
         // Fields are read in wire order after the header: uid, op byte, target uid, grant

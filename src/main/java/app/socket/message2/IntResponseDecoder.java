@@ -16,8 +16,8 @@ public class IntResponseDecoder extends PacketDecoder {
             return null;
         }
 
-        PacketHeader header = readHeader(new PacketHeader(), packet);
-        ByteBuffer data = decryptBody(header, packet);
+        int totalLen = readHeader(new PacketHeader(), packet);
+        ByteBuffer data = decryptBody(totalLen, packet);
 
         return data.getInt();
     }

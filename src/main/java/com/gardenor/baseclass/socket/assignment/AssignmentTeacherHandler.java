@@ -185,7 +185,7 @@ public class AssignmentTeacherHandler extends PacketDecoder {
                                 // 换老师
                                 if (teacherResult == 0) {
                                     SockLog.logClass("    [AssignmentTeacherResponse]通过Socket上报换老师成功消息");
-                                    SocketManager.getInstance().reportChangeTeaSuccess();
+                                    SocketManager.getInstance().reportChangeTeaSucc();
                                 } else if (teacherResult == 1) {
                                     SockLog.logClass("    [AssignmentTeacherResponse]通过Socket上报换老师失败消息");
                                     SocketManager.getInstance().reportChangeTeaFail();

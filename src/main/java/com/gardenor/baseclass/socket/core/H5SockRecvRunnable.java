@@ -675,7 +675,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
                 break;
             case 0x130170: { // 教室推送消息协议
                 SockPushResponse responseParser = new SockPushResponse();
-                SockPushResponse.PushInfoBean pushBean = responseParser.parsePushInfo(body);
+                SockPushResponse.PushInfoBean pushBean = responseParser.decode(body);
                 LogSaveUtil.logSocket("  [SockRecvH5Runnable]收到教室推送消息协议:"+pushBean.Type+",处理该协议handSocketPush");
                 handSocketPush(pushBean);
                 break;

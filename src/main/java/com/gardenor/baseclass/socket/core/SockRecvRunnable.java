@@ -291,7 +291,7 @@ public class SockRecvRunnable implements Runnable{
                 configBuffer.getShort();
                 boolean enabled = configBuffer.get() == 1;
                 int intervalMs = configBuffer.getShort() * 1000;
-                mMgr.setHeartbeatConfig(enabled, intervalMs);
+                mMgr.setS2CHeartbeatEnabled(enabled, intervalMs);
                 break;
             case 1114130:
                 int responseCode = PacketDecoder.readBodyInt(buffer);

@@ -63,15 +63,12 @@ import app.openclass.message.TextMsgRequest;
 
 import control.ControlRoomSuccessRequest;
 
-import hand.HandDownPacket;
-import hand.HandUpPacket;
 
-import pdf.ChangePdfRequest;
+import app.socket.packet.HeartbeatPacket;
 import app.socket.packet.UpdateMaterialPacket;
 
 import socket.heartbeat.HeartbeatMessage;
 
-import room.LeaveClassRequest;
 
 import app.socket.message.SetNumPacket;
 
@@ -529,13 +526,13 @@ public class SocketHandler extends Handler {
                 doSend(((BasePacket) msg.obj).toByteBuffer().array(), "socket ping failed:");
                 break;
             case MSG_JUSHOU:
-                HandUpPacket jushouPkt = new HandUpPacket();
-                jushouPkt.setAppointId((Long) msg.obj);
+                app.socket.decode.TimestampPacket jushouPkt = new app.socket.decode.TimestampPacket();
+                jushouPkt.setTimestamp((Long) msg.obj);
                 doSend(jushouPkt.toByteBuffer().array(), "send jushou fail");
                 break;
             case MSG_FANGSHOU:
-                HandDownPacket fangshouPkt = new HandDownPacket();
-                fangshouPkt.setAppointId((Long) msg.obj);
+                app.socket.decode.HeartbeatPacket fangshouPkt = new app.socket.decode.HeartbeatPacket();
+                fangshouPkt.setTimestamp((Long) msg.obj);
                 doSend(fangshouPkt.toByteBuffer().array(), "send fangshou fail");
                 break;
             case MSG_RSP_CHANGE_AV_SDK: // 回复手动切换响应
@@ -574,7 +571,7 @@ public class SocketHandler extends Handler {
 
             case MSG_CHANGE_PDF_REQUEST:// 请求修改PDF数据接口
                 LogSaveUtil.logSocket("发送更换PDF教材确认");
-                ChangePdfRequest changePdfPacket = new ChangePdfRequest();
+                HeartbeatPacket changePdfPacket = new HeartbeatPacket();
                 changePdfPacket.sequence = msg.arg1;
                 changePdfPacket.ticket = (Long) msg.obj;
                 doSend(changePdfPacket.toByteBuffer().array(), "send change pdf msg fail");
@@ -1180,7 +1177,7 @@ public class SocketHandler extends Handler {
         /**
          * 1. 发送离开教室请求
          */
-        BasePacket req = new LeaveClassRequest();
+        BasePacket req = new heartbeat.HeartbeatPacket();
         try {
             mOutputStream.write(req.toByteBuffer().array());
             mOutputStream.flush();

@@ -37,10 +37,10 @@ public class JoinClassResponseParser extends PacketDecoder {
 	@Override
 	public Object decode(ByteBuffer buffer) {
 		JoinClassResponseBean bean = new JoinClassResponseBean();
-		ByteBuffer byteBuffer = readHeader(bean, buffer);
+		int totalLen = readHeader(bean, buffer);
 		// Header is read from the raw buffer first; all body fields below come from the decrypted
 		// buffer.
-		byteBuffer = decryptBody(byteBuffer, buffer);
+		ByteBuffer byteBuffer = decryptBody(totalLen, buffer);
 
 		bean.rspCode = byteBuffer.getInt();
 		bean.SID = byteBuffer.getLong();

@@ -90,7 +90,7 @@ public final class RealH5Channel extends H5MessageSender {
 			bundle.putInt("key", 3003);
 			bundle.putInt("action", action);
 			bundle.putString("value", word);
-			bundle.putInt("curPage", AppState.curPage);
+			bundle.putInt("curPage", AppState.currentPage);
 			msg.setData(bundle);
 			msg.what = 1224;
 			socket.getUiHandler().sendMessage(msg);

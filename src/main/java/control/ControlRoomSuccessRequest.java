@@ -1,0 +1,25 @@
+package control;
+
+import com.gardenor.baseclass.socket.core.BasePacket;
+
+import java.nio.ByteBuffer;
+
+import app.api.AppState;
+
+/**
+ * 上报CC控制教室成功：当前教室id
+ */
+public class ControlRoomSuccessRequest extends BasePacket {
+
+    @Override
+    public int getCommandId() {
+        return 0x130080;
+    }
+
+    @Override
+    public byte[] getBody() {
+        ByteBuffer buffer = ByteBuffer.allocate(8);
+        buffer.putLong(AppState.buildSessionKey());
+        return encrypt(buffer);
+    }
+}
