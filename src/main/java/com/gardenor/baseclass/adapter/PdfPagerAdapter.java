@@ -88,7 +88,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
                     }
                     return new Object[] {null, index};
                 }
-                mPDFCore.drawPage(index, bitmap, width, height, 0, 0, width, height);
+                mPDFCore.renderPage(index, bitmap, width, height, 0, 0, width, height);
 
                 if (stop) {
                     if (bitmap != null) {
@@ -200,11 +200,11 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
                 slider.setVisibility(View.VISIBLE);
                 slider.setProgressListener(new PdfViewSlider.ProgressListener() {
                     @Override
-                    public void onProgress(int progress, int max) {
+                    public void onProgressChanged(int progress, int max) {
                         int dstY = (int)(progress*1.0f/max * topRegion);
                         scrollViewExtend.scrollTo(0, dstY);
                         if (progressListener != null) {
-                            progressListener.onProgress(progress, max);
+                            progressListener.onProgressChanged(progress, max);
                         }
                     }
                 });

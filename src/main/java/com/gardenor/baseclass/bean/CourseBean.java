@@ -168,7 +168,7 @@ public class CourseBean implements Serializable {
         bean.teaName = data.teachName;
 
         bean.h5Source = data.courseH5Source;
-        bean.mH5Cdn = com.gardenor.appstub.openclass.bean.H5Cdn;
+        bean.mH5Cdn = data.H5Cdn;
         bean.controller = data.controller;
         bean.h5PageCount = data.h5PageCount;
         bean.objCourseAllInfo = data.objCourseAllInfo;

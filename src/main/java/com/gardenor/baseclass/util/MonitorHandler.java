@@ -58,8 +58,8 @@ class MonitorHandler extends Handler {
                 ReportRoomRequest reportRoomRequest = new ReportRoomRequest();
                 // 上报延迟与丢包
                 reportRoomRequest.type = networkType;
-                reportRoomRequest.setDelay(delay);
-                reportRoomRequest.setUpLoss(upstreamLoss);
+                reportRoomRequest.setCourseId(delay);
+                reportRoomRequest.setPageIndex(upstreamLoss);
                 reportRoomRequest.setRoomId(downstreamLoss);
                 SocketManager.getInstance().sendClassState(reportRoomRequest);
                 if (this.manager.handler != null) {

@@ -28,7 +28,7 @@ import resource.R;
  * @Description 1对多直播时候的视频view
  */
 @NBSInstrumented
-public class MultiClassVideoView extends RelativeLayout implements OnClickListener {
+public class MultiClassVideoView extends RelativeLayout implements View.OnClickListener {
 
     private ViewGroup videoContainer;
     private ImageView closeView;

@@ -161,8 +161,8 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
                         Drawable background = ((PaletteView) child.findViewById(R.id.page)).getBackground();
                         if (background instanceof PageShapeDrawable) {
                             PageShapeDrawable drawable = (PageShapeDrawable) background;
-                            drawable.setShapes(shapeManager.getShapes(pageNum));
-                            drawable.refresh();
+                            drawable.setShapes(shapeManager.getShapesAt(pageNum));
+                            drawable.redraw();
                         }
                     }
                 }
@@ -314,7 +314,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
     @Override
     public void onRoomStateChanged(int state) {
-        ClassEventDispatchKt.onRoomStateChanged(this, state);
+        ClassEventDispatchKt.onCodeChanged(this, state);
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
     @Override
     public void onNetworkRecovered() {
-        ClassEventDispatchKt.onNetworkRecovered(this);
+        ClassEventDispatchKt.onClassResumed(this);
     }
 
     @Override
@@ -351,7 +351,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
     @Override
     public void onNetWeak(Message message) {
-        ClassEventDispatchKt.onNetWeak(this, message);
+        ClassEventDispatchKt.onMessageEvent(this, message);
     }
 
     @Override

@@ -173,8 +173,8 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 			PdfPageInfo info = (PdfPageInfo) result;
 
 			String localPath = info.path;
-			mPdfPageHeight = info.pageHeight;
-			mPdfPageWidth = info.pageWidth;
+			mPdfPageHeight = info.height;
+			mPdfPageWidth = info.width;
 			mTotalPageNum = info.pageCount;
 
 			// A file that opens but has no valid page info is deleted so it is not picked up again
@@ -526,7 +526,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 		// needed when any of them is present. file is only read after a hit sets flag.
 		for (int i = 0, size = mPdfs.size(); i < size; i++) {
 			String downUrl1 = mPdfs.get(i);
-			file = PdfCoreHelper.getLocalFile(downUrl1);
+			file = PdfCoreHelper.getCachedFile(downUrl1);
 			if (file != null && file.exists()) {
 				flag = true;
 				break;
@@ -538,7 +538,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 				mProgressBar.setVisibility(View.VISIBLE);
 			}
 			mDownloadViewRoot.setVisibility(View.GONE);
-			PdfCoreHelper.loadPdf(this, this, 1001, file.getAbsolutePath());
+			PdfCoreHelper.openPdf(this, this, 1001, file.getAbsolutePath());
 		} else {
 			mIsPdfDownload = false;
 			String networkType = NetworkUtils.getNetworkType(this);
@@ -554,7 +554,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 		// 加载老师头像
 		mTeaAvatar.setBorderWidth(1);
 		mTeaAvatar.setBorderColor(R.color.color_4fcf37);
-		mTeaAvatar.loadImage(avatarUrl, R.drawable.tea);
+		mTeaAvatar.displayCircleImage(avatarUrl, R.drawable.tea);
 
 	}
 
@@ -643,8 +643,8 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 			File file = task.saveFile;
 			if (file.exists()) {
 				// 加载pdf文件
-				if (PdfCoreHelper.isValidPdf(file)) {
-					PdfCoreHelper.loadPdf(this, this, 1001, task.saveFile.getAbsolutePath());
+				if (PdfCoreHelper.isFileValid(file)) {
+					PdfCoreHelper.openPdf(this, this, 1001, task.saveFile.getAbsolutePath());
 				} else {
 					mIsPdfDownload = false;
 				}

@@ -42,7 +42,7 @@ public class PdfDocumentLoader implements com.gardenor.basiclib.common.download.
      */
     private boolean openFile(File f) {
         if (f != null && f.exists()) {
-            boolean suc = PdfCoreHelper.checkPdfFile(f);
+            boolean suc = PdfCoreHelper.checkFileValid(f);
             if (suc) {
                 LogUtils.info(TAG, "tryOpenPdfFile ，打开PDF成功，开始渲染" + ResUtil.getString2("basiclib_pdf_redown"));
                 // 1001 is the request code that onPostExecute filters on; change both together or
@@ -76,7 +76,7 @@ public class PdfDocumentLoader implements com.gardenor.basiclib.common.download.
      * a download was queued, not that anything failed.
      */
     boolean loadPdf(String pdfUrl) {
-        File cachedFile = PdfCoreHelper.getPdfFile(pdfUrl);
+        File cachedFile = PdfCoreHelper.getCachedFile(pdfUrl);
         // An empty URL never counts as cached, so it always falls through to the download branch.
         boolean cached = !TextUtils.isEmpty(pdfUrl) && cachedFile != null && cachedFile.exists();
 

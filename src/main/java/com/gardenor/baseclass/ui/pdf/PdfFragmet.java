@@ -181,7 +181,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
             return;
         }
         if (page <= mPdfAdapter.getCount() - 1 && page >= 0) {
-            mPdfPager.S(page, smoothScroll);
+            mPdfPager.setCurrentItem(page, smoothScroll);
         }
     }
 
@@ -279,7 +279,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
                     int index = (int) msg.obj;
 
                     if (!isContinuePreviewPdf(index) && index > 0) {
-                        mPdfPager.S(index - 1, false);
+                        mPdfPager.setCurrentItem(index - 1, false);
                     }
                     break;
             }
@@ -307,7 +307,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
                 if (pos == index + 1 || pos == index - 1) {
                     moveTo(index, true);
                 } else if (pos != index) {
-                    mPdfPager.S(index, false);
+                    mPdfPager.setCurrentItem(index, false);
                 }
 
                 String pageSb = index + 1 + "/" + mTotalPageNum;
@@ -692,7 +692,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
         mPdfAdapter.setScrollEnabled2(false);
 
         mPdfPager.setAdapter(mPdfAdapter);
-        mPdfPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        mPdfPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -712,7 +712,7 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
         });
 
         // 初始化教材页面
-        mPdfPager.S(0, false);
+        mPdfPager.setCurrentItem(0, false);
         StringBuilder sb = new StringBuilder();
         sb.append(1);
         sb.append("/");
