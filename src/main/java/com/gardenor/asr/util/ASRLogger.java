@@ -5,11 +5,12 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.orhanobut.logger.a_2;
-import com.orhanobut.logger.c_2;
-import com.orhanobut.logger.i_2;
-import com.orhanobut.logger.k_2;
-import com.orhanobut.logger.m_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.CsvFormatStrategy;
+import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
+import com.orhanobut.logger.Printer;
 
 /**
  * 日志打印
@@ -17,7 +18,7 @@ import com.orhanobut.logger.m_2;
 public class ASRLogger {
     private static final String TAG = "ac-asr";
     private int logLevel = Log.INFO;
-    private i_2 logger;
+    private Printer logger;
     private static final ASRLogger ourInstance = new ASRLogger();
 
     static ASRLogger getInstance() {
@@ -26,7 +27,7 @@ public class ASRLogger {
 
     private ASRLogger() {
         // Starts with no adapters; nothing is printed until init or enableLogWrite adds one.
-        logger = new i_2();
+        logger = Logger.t(null);
     }
 
     /**
@@ -36,15 +37,15 @@ public class ASRLogger {
     private void createLogger(int logLevel, boolean enableLog) {
         this.logLevel = logLevel;
         if (enableLog) {
-            final k_2 formatStrategy = k_2.j()
-                    .c(3)
-                    .e(true)
-                    .d(1)
-                    .f(TAG)
-                    .a();
+            final PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
+                    .methodCount(3)
+                    .showThreadInfo(true)
+                    .methodOffset(1)
+                    .tag(TAG)
+                    .build();
             // Every init call with enableLog adds one more adapter; calling it twice prints each
             // line twice.
-            logger.a(new a_2(formatStrategy) {
+            logger.addAdapter(new AndroidLogAdapter(formatStrategy) {
                 @Override
                 public boolean isLoggable(int priority, @Nullable String msg) {
                     // Reads the field at call time, so a later init with a new level also filters
@@ -58,12 +59,11 @@ public class ASRLogger {
     private void enableLogWriteInternal(String filePath, String fileName) {
         // Null or empty path or name leaves file output off without any error.
         if (filePath != null && !filePath.isEmpty() && fileName != null && !fileName.isEmpty()) {
-            m_2 fileStrategy = m_2.b()
-                    .h(TAG)
-                    .g(filePath)
-                    .e(fileName)
-                    .b();
-            logger().a(new c_2(fileStrategy) {
+            CsvFormatStrategy fileStrategy = CsvFormatStrategy.newBuilder()
+                    .tag(TAG)
+                    .logStrategy(new FileLogStrategy(filePath, fileName))
+                    .build();
+            logger().addAdapter(new DiskLogAdapter(fileStrategy) {
                 @Override
                 public boolean isLoggable(int priority, @Nullable String tag) {
                     // Uses the same level field as console output, so one init level governs both.
@@ -74,7 +74,7 @@ public class ASRLogger {
     }
 
     private void destoryLogger() {
-        logger.b();
+        logger.clearLogAdapters();
     }
 
     public static void init(int logLevel, boolean enableLog) {
@@ -86,7 +86,7 @@ public class ASRLogger {
     }
 
     public static void d(@Nullable Object object) {
-        logger().c(object);
+        logger().d(object);
     }
 
     public static void d(@NonNull String message, @Nullable Object... args) {
@@ -95,11 +95,11 @@ public class ASRLogger {
 
     public static void e(@NonNull String message, @Nullable Object... args) {
         // A null throwable logs only the formatted message.
-        logger().f(null, message, args);
+        logger().e(null, message, args);
     }
 
     public static void e(@Nullable Throwable throwable, @NonNull String message, @Nullable Object... args) {
-        logger().f(throwable, message, args);
+        logger().e(throwable, message, args);
     }
 
     public static void enableLogWrite(String filePath, String fileName) {
@@ -107,11 +107,11 @@ public class ASRLogger {
     }
 
     public static void i(@NonNull String message, @Nullable Object... args) {
-        logger().g(message, args);
+        logger().i(message, args);
     }
 
     public static void json(@Nullable String json) {
-        logger().h(json);
+        logger().json(json);
     }
 
     public static void log(int priority, @Nullable String tag, @Nullable String message) {
@@ -119,26 +119,26 @@ public class ASRLogger {
     }
 
     public static void log(int priority, @Nullable String tag, @Nullable String message, @Nullable Throwable throwable) {
-        logger().j(priority, tag, message, throwable);
+        logger().log(priority, tag, message, throwable);
     }
 
     public static void v(@NonNull String message, @Nullable Object... args) {
-        logger().m(message, args);
+        logger().v(message, args);
     }
 
     public static void w(@NonNull String message, @Nullable Object... args) {
-        logger().n(message, args);
+        logger().w(message, args);
     }
 
     public static void wtf(@NonNull String message, @Nullable Object... args) {
-        logger().o(message, args);
+        logger().wtf(message, args);
     }
 
     public static void xml(@Nullable String xml) {
-        logger().p(xml);
+        logger().xml(xml);
     }
 
-    private static i_2 logger() {
+    private static Printer logger() {
         return getInstance().logger;
     }
 }

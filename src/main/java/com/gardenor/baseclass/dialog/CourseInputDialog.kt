@@ -77,7 +77,7 @@ class CourseInputDialog(context: Context, youth: Boolean) : Dialog(
             sendMessage(msg)
             return
         }
-        val reqMsg = GkqeConfig.instance().keyFilterConf.msg
+        val reqMsg = GkqeConfig.getInstance().keyFilterConf.message
         // Each "%@" in the configured warning is replaced by the matched words, so the user sees
         // which words were blocked.
         PromptManager.showToast(reqMsg.replace("%@", bean.words))
@@ -124,7 +124,7 @@ class CourseInputDialog(context: Context, youth: Boolean) : Dialog(
             val appointId = courseBean?.appointId
             // A missing course type is passed to the filter as 0.
             val courseType = courseBean?.courseType ?: 0
-            CourseMessageSender().filter(msg, appointId, courseType) { bean: KeyFilterBean? ->
+            CourseMessageSender().filterText(msg, appointId, courseType) { bean: KeyFilterBean? ->
                 onFilterResult(
                     msg,
                     bean
