@@ -71,7 +71,7 @@ import com.gardenor.multivideoclass.view.MultiVideoClassTitleBar;
 import com.gardenor.multivideoclass.view.MultiVideoClassVideoView;
 import com.gardenor.multivideoclass.view.OtherStarView;
 import com.gardenor.multivideoclass.view.StarAnimHelper;
-import com.gardenor.multivideoclass.viewmodel.MultiVideoClassViewModel;
+import com.gardenor.multivideoclass.viewmodel.MultiClassViewModel;
 
 import app.api.AppState;
 
@@ -136,7 +136,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
     private String mTeacherID;
     private OtherStarView mOtherStarView;
 
-    private MultiVideoClassViewModel mMultiClassViewModel;
+    private MultiClassViewModel mMultiClassViewModel;
     private MultiClassInfoBean mMultiClassInfoBean;
     private CourseBean mCourseBean;
     private OpenClassMsgView mOpenClassMsgView;
@@ -520,7 +520,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
 
     @Override
     public void initParam(@Nullable Bundle bundle) {
-        mMultiClassViewModel = createStateful(MultiVideoClassViewModel.class);
+        mMultiClassViewModel = createStateful(MultiClassViewModel.class);
         final Observer<MultiClassInfoBean> t = new Observer<MultiClassInfoBean>() {
             @Override
             public void onChanged(MultiClassInfoBean info) {
@@ -538,7 +538,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                 mOtherStarView.setAnimListener(mStarAnimListener);
             }
         };
-        mMultiClassViewModel.liveData.observe(this, t);
+        mMultiClassViewModel.classLiveData.observe(this, t);
 
         if (null == bundle) {
             return;

@@ -126,7 +126,7 @@ public class MultiClassMicView extends RelativeLayout implements WeakHandler.Cal
         handler.removeCallbacksAndMessages(null);
     }
 
-    private void showAvatarRing() {
+    void showAvatarRing() {
         innerRing.setVisibility(View.VISIBLE);
         if (innerAnimation == null) {
             innerAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.open_class_tea_fade_out_inner);

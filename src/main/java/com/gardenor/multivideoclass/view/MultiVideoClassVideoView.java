@@ -391,7 +391,7 @@ public class MultiVideoClassVideoView extends RelativeLayout implements View.OnC
 
         animState = 0;
         AnimationSet animationSet = new AnimationSet(false);
-        AlphaAnimation alphaAnimation = AnimationUtils2.alphaAnimation(starOtherIcon, 0f, 1.0f);
+        AlphaAnimation alphaAnimation = AnimationUtils2.fadeFromTo(starOtherIcon, 0f, 1.0f);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.2f, 1.2f, 0.2f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
         animationSet.setFillAfter(true);
@@ -408,8 +408,8 @@ public class MultiVideoClassVideoView extends RelativeLayout implements View.OnC
      */
     private void playStarFlyAnimation() {
         animState = 2;
-        AlphaAnimation alphaAnimation = AnimationUtils2.alphaAnimation(starOtherIcon, 1.0f, 0.1f);
-        TranslateAnimation translateAnimation = AnimationUtils2.translateAnimation(starOtherIcon, 0, DensityUtils.dp(30), 0, DensityUtils.dp(125), 700, true, 0);
+        AlphaAnimation alphaAnimation = AnimationUtils2.fadeFromTo(starOtherIcon, 1.0f, 0.1f);
+        TranslateAnimation translateAnimation = AnimationUtils2.translateFromTo(starOtherIcon, 0, DensityUtils.dp(30), 0, DensityUtils.dp(125), 700, true, 0);
         ScaleAnimation scaleAnimation = AnimationUtils2.scaleAnimation(starOtherIcon, 1.0f, 0.4f);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(alphaAnimation);

@@ -62,7 +62,7 @@ public class MultiVideoClassZoomView extends RelativeLayout implements View.OnCl
         NBSActionInstrumentation.onClickEventEnter(v);
         // Taps rejected by ClickFilter leave the state unchanged, so quick double taps cannot flip
         // it twice.
-        if (clickFilter.isFiltered()) {
+        if (clickFilter.isBlocked()) {
             NBSActionInstrumentation.onClickEventExit();
 
             return;

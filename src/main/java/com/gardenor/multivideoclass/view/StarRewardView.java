@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.gardenor.baseclass.bean.MultiClassInfoBean;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.WeakHandler;
 import com.gardenor.basiclib.talkcore.bean.Student;
@@ -30,7 +31,7 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
      */
     private TextView rewardText;// 小星星奖励
     private int rewardType;// 小星星奖励类型 // 0 表示老师奖励，1表示自主奖励
-    private m8.ClassInfo classInfo;// 上课信息对象
+    private MultiClassInfoBean classInfo;// 上课信息对象
     /**
      * This is a FIFO queue: addRewards appends at the tail and showNextReward pops from the head.
      */
@@ -46,7 +47,7 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
     private static final int MSG_HIDE = 1;
 
 
-    public StarRewardView(TextView rewardText, m8.ClassInfo classInfo) {
+    public StarRewardView(TextView rewardText, MultiClassInfoBean classInfo) {
         this.rewardText = rewardText;
         this.classInfo = classInfo;
         handler = new WeakHandler(this);

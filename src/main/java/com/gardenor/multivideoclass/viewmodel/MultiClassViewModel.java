@@ -6,17 +6,18 @@ import com.gardenor.baseclass.bean.CourseBean;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
 import com.gardenor.basiclib.baseui.mvvm.state.PageState;
-import com.gardenor.multivideoclass.repo.MultiClassRepository;
+import com.gardenor.baseclass.bean.MultiClassInfoBean;
+import com.gardenor.multivideoclass.repo.MultiVideoClassRepository;
 
 /**
  * 课程业务逻辑相关ViewModel
  */
 public class MultiClassViewModel extends AbsViewModel {
-    private MultiClassRepository repository;
-    public MutableLiveData<m8.ClassInfo> classLiveData = new MutableLiveData<>();
+    private MultiVideoClassRepository repository;
+    public MutableLiveData<MultiClassInfoBean> classLiveData = new MutableLiveData<>();
 
     public MultiClassViewModel() {
-        repository = new MultiClassRepository();
+        repository = new MultiVideoClassRepository();
     }
 
     /**
@@ -26,10 +27,10 @@ public class MultiClassViewModel extends AbsViewModel {
         // loadState gets LOADING_STATE before the request. The callback then sets SUCCESS_STATE or
         // ERROR_STATE.
         loadState.postValue(PageState.LOADING_STATE);
-        repository.loadEnterRoomInfo(courseBean, new DataCallBack<m8.ClassInfo>() {
+        repository.loadEnterRoomInfo(courseBean, new DataCallBack<MultiClassInfoBean>() {
 
             @Override
-            public void onSuc(m8.ClassInfo data) {
+            public void onSuc(MultiClassInfoBean data) {
                 loadState.postValue(PageState.SUCCESS_STATE);
                 classLiveData.postValue(data);
             }
