@@ -35,7 +35,7 @@ public interface ClassManager {
     /**
      * 回到主窗口
      */
-    void hideWindow();
+    void showLoading();
 
     /**
      * 启动课堂

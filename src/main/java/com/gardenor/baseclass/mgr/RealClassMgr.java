@@ -1,6 +1,7 @@
 package com.gardenor.baseclass.mgr;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleObserver;
@@ -187,7 +188,7 @@ public final class RealClassMgr implements ClassManager, LifecycleObserver {
                 if (sdk != null) {
                     // The stored headset state is applied here because the headset callback may
                     // have fired before this SDK existed.
-                    sdk.setLoudSpeakerStatus(state_.getHeadsetState() == 0);
+                    sdk.setLoudSpeakerStatus(state_.getDuration() == 0);
                 }
                 showToast("进入教室成功", 2);  // toast提示:进入教室成功
                 ReportUtil.addBlitzEnterClassFlag();
@@ -267,7 +268,7 @@ public final class RealClassMgr implements ClassManager, LifecycleObserver {
                 sendMessage(userId);
             } else {
                 // 无法连接视频
-                stopTimer(userId);
+                showError(userId);
             }
             EventBus.getDefault().post(new TalkClassEvent(10007, userId, result));
         }
@@ -453,7 +454,7 @@ public final class RealClassMgr implements ClassManager, LifecycleObserver {
      */
     public void showPermissionDialog() {
         final String message = PermissionUtil.getCameraAudioHintMessage();
-        PermissionUtil.showSystemPermissionDialog(new WeakReference<Activity>(host.getActivity()),
+        PermissionUtil.showSystemPermissionDialog(new WeakReference<Context>(host.getActivity()),
                 message, false, new PermissionUtil.PermissionDialogListener() {
                     @Override
                     public void btn1Onclick() {
@@ -753,7 +754,7 @@ public final class RealClassMgr implements ClassManager, LifecycleObserver {
      * 停止渲染该用户的视频
      */
     @Override
-    public void stopTimer(String uid) {
+    public void showError(String uid) {
         if (sdk == null) {
             return;
         }

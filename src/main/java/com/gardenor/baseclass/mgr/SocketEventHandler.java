@@ -196,7 +196,7 @@ class SocketEventHandler implements SocketManager.SocketListener {
 
     @Override
     public void onNetWeak(Message msg) {
-        SocketManager.getInstance().reportNetWeak(String.valueOf(mgr.conf.getAppointId()), AppState.sessionToken, msg);
+        SocketManager.getInstance().showWeakNetPrompt(String.valueOf(mgr.conf.getAppointId()), AppState.sessionToken, msg);
     }
 
     @Override
@@ -301,7 +301,7 @@ class SocketEventHandler implements SocketManager.SocketListener {
             return;
         }
         if ((mgr.conf.getClassTypeId() == 9L || mgr.conf.getClassTypeId() == 16L) && mgr.socket != null) {
-            mgr.socket.queryClassStatus(mgr.conf.buildSocketClassId());
+            mgr.socket.requestPenColor(mgr.conf.buildSocketClassId());
         }
     }
 
@@ -410,7 +410,7 @@ class SocketEventHandler implements SocketManager.SocketListener {
             mgr.showDelayedTip("老师进入教室");
             DataCollect.onAppEvent(AppInfo.getAppContext(), "Class_system_message_teacher_log_in");  // 事件埋点：老师进入教室
         }
-        String id = String.valueOf(bean.member.a);
+        String id = String.valueOf(bean.member.uid);
         EventBus.getDefault().post(new TalkClassEvent(20005, id, bean));
     }
 
@@ -425,7 +425,7 @@ class SocketEventHandler implements SocketManager.SocketListener {
             }
             DataCollect.onAppEvent(AppInfo.getAppContext(), "Class_system_message_teacher_log_out");  // 事件埋点：老师离开教室
         }
-        String id = String.valueOf(bean.member.a);
+        String id = String.valueOf(bean.member.uid);
         EventBus.getDefault().post(new TalkClassEvent(20006, id, bean));
     }
 

@@ -104,7 +104,7 @@ public class QMachManager {
 		FragmentManager manager = activity.getSupportFragmentManager();
 		// 先判断是否存在
 		if (fragment != null) {
-			manager.beginTransaction().remove(fragment).n();
+			manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
 		}
 	}
 

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSON;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument;
 import com.gardenor.basiclib.common.utils.SockLog;
@@ -165,12 +166,12 @@ public class QMachWebController implements H5MessageHandler,
 		}
 
 		if (!TextUtils.isEmpty(js)) {
-			NBSWebLoadInstrument.loadUrl(webView,WebViewLoader.toLoadableUrl(js));
+			NBSWebLoadInstrument.loadUrl(webView,WebViewLoader.forceHttps(js));
 		}
 	}
 
 	@Override
-	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+	public void onPageStarted2(WebView view, String url, Bitmap favicon) {
 		SockLog.logH5Doc("QMachH5 onPageStarted:" + url);
 		// 需要重置加载失败的URL
 		errorUrl = "";
@@ -182,7 +183,7 @@ public class QMachWebController implements H5MessageHandler,
 	}
 
 	@Override
-	public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+	public void onReceivedError2(WebView view, int errorCode, String description, String failingUrl) {
 		SockLog.logH5Doc("QMachH5 onReceivedError:" + errorCode + "." + description + "," + failingUrl);
 		errorUrl = failingUrl;
 
@@ -193,7 +194,7 @@ public class QMachWebController implements H5MessageHandler,
 	}
 
 	@Override
-	public void onShowCustomView(View v) {
+	public void onShowCustomView2(View v) {
 		// 添加自定义 view 到容器
 		container.addView(v);
 	}
@@ -227,18 +228,18 @@ public class QMachWebController implements H5MessageHandler,
 	public void onFromH5(String data_type, String val) {
 		SockLog.logH5Doc("fromQMachH5:" + data_type + "," + val);
 
-		bridge.receive(data_type, new JsonUtil2().parse(val));
+		bridge.postToWeb(data_type, new JsonUtil2(JSON.parseObject(val)));
 	}
 
 	@Override
-	public void onReceivedTitle(WebView webView, String title) {
+	public void onReceivedTitle2(WebView webView, String title) {
 		SockLog.logH5Doc("QMachH5 onReceivedTitle:" + title);
 
 	}
 
 	@Override
 	// 这时候才代表页面加载完成
-	public void onPageFinished(WebView view, String url) {
+	public void onPageFinished2(WebView view, String url) {
 		SockLog.logH5Doc("QMachH5 onPageFinished:" + url);
 
 		// 忽略 about:blank
@@ -253,7 +254,7 @@ public class QMachWebController implements H5MessageHandler,
 
 		// Only the URL passed to load marks the page loaded, so other finished URLs are ignored.
 		if (TextUtils.equals(url, this.url)) {
-			bridge.webController = this;
+			bridge.callback = this;
 
 			// 加载页面
 			if (callback != null) {
@@ -337,7 +338,7 @@ public class QMachWebController implements H5MessageHandler,
 		} catch (Throwable throwable) {
 			SockLog.logClass("destroy webView Throwable：" + throwable.toString());
 		} finally {
-			bridge.webController = null;
+			bridge.callback = null;
 			ViewGroup container = this.container;
 			if (container != null) {
 				container.removeView(webView);
