@@ -56,7 +56,7 @@ public class ClassServiceImpl implements IClassService
 
     @Override
     public void goPurchase(Context context) {
-        com.gardenor.main.util.MainNavigator.goPurchase(context);
+        com.gardenor.bespoke.util.BespokeUtils.routeToPurchase(context);
     }
 
 }

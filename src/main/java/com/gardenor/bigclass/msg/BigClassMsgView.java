@@ -198,15 +198,15 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
         }
 
         ClassState state = classMgr.getClassState();
-        if (state.isMuteAll() || state.isSilentMode()) {
+        if (state.isMuteAll() || state.isScreenShared()) {
             PromptManager.showToast("管理员已经设置成静音模式，无法进行文字聊天。");
             return false;
         }
-        if (state.isChatForbidden()) {
+        if (state.isRecording()) {
             PromptManager.showToast("当前您无法发言");
             return false;
         }
-        if (!state.isInClass()) {
+        if (!state.isLoading()) {
             PromptManager.showToast("进入教室之后才能发言,请稍后再试");
             return false;
         }
@@ -216,7 +216,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
         mLayoutSentence.setVisibility(View.GONE);
 
         DensityUtils.hideSoftInput((Activity)getContext());
-        classMgr.sendTextChat(message);
+        classMgr.showTip(message);
         return true;
     }
 

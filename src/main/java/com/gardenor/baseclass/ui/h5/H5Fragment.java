@@ -724,10 +724,10 @@ public class H5Fragment extends AbsLifecycleFragment implements H5View {
         // In offline mode the URL points at the local web server; removing its prefix gives the
         // file path, and a missing file is silently not played.
         if (isOffline) {
-            dir1 = CacheDirUtils.getAudioCacheDir();
+            dir1 = CacheDirUtils.getH5AudioDir();
             audioFile = new File(url.replace(LocalWebServer.serverUrl, ""));
         } else {
-            dir1 = CacheDirUtils.getAudioCacheDir();
+            dir1 = CacheDirUtils.getH5AudioDir();
             // Online audio is cached under the audio cache dir; a cached copy is played directly,
             // otherwise it is downloaded and played from
             // AudioDownloadListener.onDownloadSuccessed.

@@ -261,7 +261,7 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
                         e.printStackTrace();
                     }
                     if (realChannel != null) {
-                        realChannel.onCourseReady();
+                        realChannel.flushCachedData();
                     }
                 }
                 break;
