@@ -103,17 +103,17 @@ public class ClassroomH5Presenter extends BasePresenter<H5View> implements Handl
 		if (TextUtils.equals(type, "starData")) {
 			putStarCount(req);
 		}
-		this.previewMgr.handleCommand(type, req);
+		this.previewMgr.sendMessage2(type, req);
 	}
 	
 	public void setStatus(String status) {
 		if (this.previewMgr != null) {
-			this.previewMgr.setStatus(status);
+			this.previewMgr.sendToolsColorSet(status);
 		}
 	}
 	
 	public void onJoinClass(JoinClassResponseBean.UserInfo myInfo, boolean isTeacher) {
-		this.previewMgr.onJoinClass(myInfo, isTeacher);
+		this.previewMgr.sendMemberChange(myInfo, isTeacher);
 	}
 
 	@Override
@@ -127,16 +127,16 @@ public class ClassroomH5Presenter extends BasePresenter<H5View> implements Handl
 			}
 			course.buildClassUserInfo();
 			//传入学生老师信息
-			this.previewMgr.setUsers(course.students, course.tea);
-			this.previewMgr.createRoom(course.roomId, 0, course.courseStyle, "cn", course.textType, course.isAI, -1);
+			this.previewMgr.sendAppointMemberList(course.students, course.tea);
+			this.previewMgr.sendCourse(course.roomId, 0, course.courseStyle, "cn", course.textType, course.isAI, -1);
 			// A missing or non-numeric student id is sent as 0, both as user id and in the sync.
 			int userId = NumberParser.parseIntOrDefault(course.stuId, 0);
-			this.previewMgr.sendUserInfo(userId, userId, course.stuName, course.stuSex, 0, 2);
+			this.previewMgr.sendUser(userId, userId, course.stuName, course.stuSex, 0, 2);
 			//将教材数据传给h5
-			this.previewMgr.sendCourseware(course.h5PageCount, Base64.encodeToString(course.h5Source.getBytes(), Base64.NO_WRAP));
-			this.previewMgr.syncUserInfo(userId, course.stuName, course.stuName, course.stuSex, 0, 2);
-			this.previewMgr.sendCourseInfo(course.objCourseAllInfo, course.controller, course.h5Source);
-			this.previewMgr.onReady();
+			this.previewMgr.sendH5CourseUrl(course.h5PageCount, Base64.encodeToString(course.h5Source.getBytes(), Base64.NO_WRAP));
+			this.previewMgr.sendUserAll(userId, course.stuName, course.stuName, course.stuSex, 0, 2);
+			this.previewMgr.sendCourseAll(course.objCourseAllInfo, course.controller, course.h5Source);
+			this.previewMgr.flushPending();
 
 			// Unlike the failure branch, mView is not null-checked here.
 			mView.h5LoadFinished();
