@@ -23,8 +23,12 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsViewModel;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
+import com.gardenor.basiclib.common.utils.SettingsUtils;
+import com.gardenor.basiclib.util.PermissionUtil;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.lang.ref.WeakReference;
 
 /**
  * 教室页面基类：全屏常亮，onCreate 中依次调用 initParam(启动参数)、initView(内容视图)、loadData()；
@@ -38,6 +42,11 @@ public abstract class BaseClassActivity extends AppCompatActivity implements Cla
     protected ClassRoomViewModel mCrvm;
 
     private BroadcastReceiver mNetReceiver;
+
+    /**
+     * 从权限设置页返回时回调
+     */
+    private IPermissionCallback mSettingCallback;
 
     public abstract int getLayoutId();
 
@@ -77,6 +86,35 @@ public abstract class BaseClassActivity extends AppCompatActivity implements Cla
         if (needNetState()) {
             registerNetReceiver();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        IPermissionCallback callback = mSettingCallback;
+        mSettingCallback = null;
+        if (callback != null) {
+            callback.onGranted();
+        }
+    }
+
+    /**
+     * 提示去设置页打开权限：去设置时打开应用设置页，返回后回调 callback；拒绝时关闭页面
+     */
+    public void showOpeninSettingDialog(final Activity activity, final IPermissionCallback callback) {
+        PermissionUtil.showSystemPermissionDialog(new WeakReference<Context>(activity), PermissionUtil.getCameraAudioHintMessage(), false,
+                new PermissionUtil.PermissionDialogListener() {
+                    @Override
+                    public void btn1Onclick() {
+                        mSettingCallback = callback;
+                        SettingsUtils.openAppSettings(activity);
+                    }
+
+                    @Override
+                    public void btn2Onclick() {
+                        activity.finish();
+                    }
+                });
     }
 
     @Override

@@ -174,12 +174,12 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
     }
 
     protected void enterClassWithPermission() {
-        if (PermissionUtil.hasClassPermissions(this)) {
+        if (PermissionUtil.isAudioCameraBluetoothGranted(this)) {
             LogSaveUtil.logClass("requestPermissions 进入教室前请求权限，有权限，realEnterClass");
             realEnterClass();
         } else {
             LogSaveUtil.logClass("enterClassWithPermission 进入教室前请求权限，无权限，弹出请求权限弹框");
-            PermissionUtil.requestPermissions(this, PermissionUtil.getClassPermissions(), () -> showOpeninSettingDialog());
+            PermissionUtil.requestClassroomPermissions(this, PermissionUtil.getAudioCameraBluetoothPermissions(), () -> showOpeninSettingDialog());
         }
     }
 
