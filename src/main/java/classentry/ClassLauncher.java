@@ -187,10 +187,10 @@ public final class ClassLauncher {
     }
 
     private static void startBigClass(Context cxt, ClassInfoItem item) {
-        AppState.currentClassType = item.classTypeId;
+        AppState.sessionType = item.classTypeId;
         // The big class, preview class and UR class use roomId as the current class id. The other
         // rooms use appointId.
-        AppState.currentClassId = item.roomId;
+        AppState.idText = item.roomId;
         // The log is opened only after the class type and id above are assigned in AppState.
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
@@ -201,8 +201,8 @@ public final class ClassLauncher {
     }
 
     private static void startMultiClass(Context ctx, ClassInfoItem item) {
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.appointId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         Intent intent1 = new Intent(ctx, MultiClassActivity.class);
         intent1.putExtra("data", JsonUtil2.toJson(item));
@@ -211,8 +211,8 @@ public final class ClassLauncher {
     }
 
     private static void startNewYouthClass(Context context, ClassInfoItem item) {
-        AppState.currentClassId = item.appointId;
-        AppState.currentClassType = item.classTypeId;
+        AppState.idText = item.appointId;
+        AppState.sessionType = item.classTypeId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
         // A null pdfUrl is replaced with an empty string before the item is serialized into the
@@ -233,8 +233,8 @@ public final class ClassLauncher {
     }
 
     private static void startPreViewClass(Context cxt, ClassInfoItem item) {
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.roomId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.roomId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
         Intent intent1 = new Intent(cxt, PreViewClassActivity.class);
@@ -244,8 +244,8 @@ public final class ClassLauncher {
     }
 
     private static void startYouthClass(Context context, ClassInfoItem item) {
-        AppState.currentClassId = item.appointId;
-        AppState.currentClassType = item.classTypeId;
+        AppState.idText = item.appointId;
+        AppState.sessionType = item.classTypeId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
         if (TextUtils.isEmpty(item.pdfUrl)) {
@@ -265,8 +265,8 @@ public final class ClassLauncher {
 
     private static void startCocosClass(Context cxt, ClassInfoItem item) {
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.appointId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         Intent intent1 = new Intent(cxt, CocosClassActivity.class);
         intent1.putExtra("key_lesson_type", item.lessonType);
@@ -287,8 +287,8 @@ public final class ClassLauncher {
 
     private static void startMultiVideoClass(Context context, ClassInfoItem item) {
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.appointId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         Intent intent1 = new Intent(context, MultiVideoClassActivity.class);
@@ -299,8 +299,8 @@ public final class ClassLauncher {
 
     private static void startNewH5YouthClass(Context cxt, ClassInfoItem item) {
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.appointId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         Intent intent1 = new Intent(cxt, NewH5YouthClassActivity.class);
@@ -317,8 +317,8 @@ public final class ClassLauncher {
         if (!TextUtils.isEmpty(AppSwitches.overrideClassId)) {
             appointId = AppSwitches.overrideClassId;
         }
-        AppState.currentClassType = 1;
-        AppState.currentClassId = appointId;
+        AppState.sessionType = 1;
+        AppState.idText = appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         // The Open Class type is the fixed value 1 here, not taken from an item.
         GkqeConfig.getInstance().updateCanUseAgora(1);
@@ -334,8 +334,8 @@ public final class ClassLauncher {
         if (!TextUtils.isEmpty(AppSwitches.overrideClassId)) {
             appointId = AppSwitches.overrideClassId;
         }
-        AppState.currentClassType = 1;
-        AppState.currentClassId = appointId;
+        AppState.sessionType = 1;
+        AppState.idText = appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(1);
         Intent intent1 = new Intent(ctx, OpenClassActivity.class);
@@ -348,8 +348,8 @@ public final class ClassLauncher {
 
     private static void startTalkClass(Context cxt, ClassInfoItem item) {
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.appointId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         Intent intent1 = new Intent(cxt, TalkClassActivity.class);
         intent1.putExtra("key_lesson_type", item.lessonType);
@@ -359,10 +359,10 @@ public final class ClassLauncher {
 
     private static void startUrClass(Context cxt, ClassInfoItem bean) {
         GkqeConfig.getInstance().updateCanUseAgora(bean.classTypeId);
-        AppState.currentClassType = bean.classTypeId;
+        AppState.sessionType = bean.classTypeId;
         // The UR class uses roomId as its class id, matching the big class rather than the youth
         // rooms.
-        AppState.currentClassId = bean.roomId;
+        AppState.idText = bean.roomId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         Intent intent1 = new Intent(cxt, UrClassActivity.class);
         intent1.putExtra("key_lesson_type", bean.lessonType);
@@ -372,8 +372,8 @@ public final class ClassLauncher {
 
     private static void startYouthClassV2(Context cxt, ClassInfoItem item) {
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        AppState.currentClassType = item.classTypeId;
-        AppState.currentClassId = item.appointId;
+        AppState.sessionType = item.classTypeId;
+        AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         Intent intent1 = new Intent(cxt, YouthClassV2Activity.class);

@@ -76,7 +76,7 @@ import uihelper.ClassUIHelper;
 import com.gardenor.baseclass.socket.openclass.HandsUpUser;
 import com.gardenor.basiclib.bean.event.ClassRoomExitEvent;
 import com.gardenor.baseclass.bean.H5Event;
-import lessontype.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 import com.gardenor.baseclass.view.BigClassActionCallback;
 import com.gardenor.baseclass.view.CameraCallback;
 import app.api.AppState;
@@ -171,7 +171,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         }
         ClassInfoItem item = JsonUtil2.fromJson(bundle.getString("data"), ClassInfoItem.class);
         int lessonType = bundle.getInt("key_lesson_type", 26);
-        int classType = LessonTypeHelper.Converter.toClassType(lessonType);
+        int classType = LessonTypeHelper.LessonTypeMapper.toClassType(lessonType);
 
         // Only lesson type 26, which is also the default, with non-null class data enters the
         // class from here.

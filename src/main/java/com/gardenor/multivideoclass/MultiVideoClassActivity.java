@@ -548,7 +548,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
         // The lesson type defaults to 23, and only type 23 with parsed class data enters the class
         // and loads the H5 fragment here.
         int lessonType = bundle.getInt("key_lesson_type", 23);
-        int classTypeId = LessonTypeHelper.LessonTypeMapper.map(lessonType);
+        int classTypeId = LessonTypeHelper.LessonTypeMapper.toClassType(lessonType);
         if (lessonType == 23 && classInfoItem != null) {
             Course1v1DetailBean data = JsonUtil2.parseBean(classInfoItem.classAllInfo,
                     Course1v1DetailBean.class);

@@ -91,7 +91,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
         // is built.
         String classData = bundle.getString("data");
         int lessonType = bundle.getInt("key_lesson_type");
-        int classType = LessonTypeHelper.LessonTypeMapper.toLessonType(lessonType);
+        int classType = LessonTypeHelper.LessonTypeMapper.toClassType(lessonType);
         if (lessonType == 2
                 || lessonType == 5
                 || lessonType == 6

@@ -900,7 +900,7 @@ public class SocketManager {
         // Class types 9 and 16 signal hand-up through a shared key/value entry keyed by the
         // session token, where removing the key lowers the hand. Other class types use the
         // dedicated hand-up packet.
-        switch (AppState.currentClassType) {
+        switch (AppState.sessionType) {
             case 9:
             case 16:
                 if (open) {
@@ -1010,7 +1010,7 @@ public class SocketManager {
         object.put("uid", ScoreUtils.parseLongOrDefault(AppState.sessionToken, 0));
         object.put("cid", data.cid);
         object.put("scid", data.subCid);
-        object.put("ctype", AppState.currentClassType);
+        object.put("ctype", AppState.sessionType);
         object.put("cstage", 1);
         object.put("cware", cwareId);
         object.put("cur_page", AppState.currentPage);
