@@ -157,7 +157,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     public void initParam(@Nullable Bundle bundle) {
         mBigClassViewModel = createStateful(BigClassViewModel.class);
         // A null star result is ignored, leaving the current count unchanged.
-        mBigClassViewModel.starData.observe(this, bigClassStarBean -> {
+        mBigClassViewModel.starLiveData.observe(this, bigClassStarBean -> {
             if (bigClassStarBean == null) {
                 return;
             }
@@ -185,7 +185,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
             mVideoStuArea.setVisibility(View.VISIBLE);
             // This overrides the line above: the student camera area is shown only when the config
             // enables student video.
-            mVideoStuArea.setVisibility(GkqeConfig.getInstance().isStuVideoEnabled() ? View.VISIBLE : View.GONE);
+            mVideoStuArea.setVisibility(GkqeConfig.getInstance().isShowStuVideo() ? View.VISIBLE : View.GONE);
             initH5Fragment();
         }
     }
@@ -265,13 +265,13 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
             public void onClose() {
                 super.onClose();
                 mVideoStuArea.setLoading("点击开启视频");
-                mCC.closeCamera();
+                mCC.stopClassSession();
             }
 
             @Override
             public void openCamera() {
                 super.openCamera();
-                mCC.openCamera();
+                mCC.pauseClassSession();
             }
         });
     }
@@ -315,7 +315,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     protected void onExitClass() {
         super.onExitClass();
         dismissPopUpWindow();
-        mCC.exitClass();
+        mCC.reconnect();
         finish();
     }
 
@@ -323,7 +323,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     @Override
     public void handleLogOutClass(int classType, Object data) {
 
-        mCC.exitClass();
+        mCC.reconnect();
     }
 
     @Override
@@ -380,37 +380,37 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         // A non-numeric appointId becomes 0 instead of throwing.
         long appointId = NumberParser.parseLong(courseBean.appointId, 0L);
         ClassConf classConf = new ClassConfImpl.ClassConfBuilder()
-                .appointId(appointId)
-                .classType(classType)
-                .allowShowVideo(isTeacherReady)
-                .stuVideoEnabled(GkqeConfig.getInstance().isStuVideoEnabled())
-                .teacherId(String.valueOf(courseBean.teacherId))
-                .courseName(courseBean.courseName)
-                .teacherAvatar(courseBean.teaAvatar)
-                .studentAvatar(courseBean.stuAvatar)
-                .bigClassInfo(bigClassData.bigClassInfo)
-                .teacherRole(bigClassData.teaRole).build();
+                .setAppointId(appointId)
+                .setClassTypeId(classType)
+                .setCanShowTeaVideo(isTeacherReady)
+                .setCanShowStuVideo(GkqeConfig.getInstance().isShowStuVideo())
+                .setTeacherId(String.valueOf(courseBean.teacherId))
+                .setCourseName(courseBean.courseName)
+                .setTeacherAvatar(courseBean.teaAvatar)
+                .setStuAvatar(courseBean.stuAvatar)
+                .setSubClassInfo(bigClassData.bigClassInfo)
+                .setTeacherUid(bigClassData.teaRole).build();
 
         // The config and the big-class flag must be set before joinClass below, which is the last
         // step.
         mCC.setClassConf(classConf);
 
-        mCC.getClassState().setBigClass(true);
+        mCC.getClassState().setAudioMuted(true);
 
         mVideoTeaArea.setName(courseBean.teaName);
         mVideoStuArea.setName(courseBean.stuName);
 
         //上报此房间所在的classType
-        mCrvm.reportRoomAction(classConf.buildSocketClassId() + "", "ain", classConf.getClassTypeId());
+        mCrvm.enterRoom(classConf.buildSocketClassId() + "", "ain", classConf.getClassTypeId());
         //先获取supportUrl,用于上课异常反馈窗口
-        mCrvm.loginRoomData.observe(BigClassActivity.this,
+        mCrvm.loginRoom.observe(BigClassActivity.this,
                 bean -> {
                     if (bean != null) {
                         mSupportUrl = bean.supportUrl;
                     }
                 });
 
-        mCC.joinClass();
+        mCC.enterFullScreen();
     }
 
     @Override
@@ -421,11 +421,11 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         if (mSoundPoolMgr != null) {
             mSoundPoolMgr.release();
         }
-        mCC.exitClass();
+        mCC.reconnect();
 
         //离开教室
         long classTypeId = mCC.getClassConf() == null ? 1 : mCC.getClassConf().getClassTypeId();
-        mCrvm.reportRoomAction(AppState.buildSessionKey() + "", "aout", classTypeId);
+        mCrvm.enterRoom(AppState.buildSessionKey() + "", "aout", classTypeId);
 
         //通知退出教室
         EventBus.getDefault().post(new ClassRoomExitEvent(10008));
@@ -437,34 +437,34 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         // only in state 2. States 0 and 1 stop and mute it. Each side effect runs only when the
         // state actually changes.
         if (state == 0) {
-            if (mCC.getClassState().getMicState() != 0) {
-                mCC.stopLocalAudio();
-                mCC.getClassState().setMicState(0);
-                mCC.muteLocalAudio(true);
+            if (mCC.getClassState().getPageCount() != 0) {
+                mCC.finishClass();
+                mCC.getClassState().setPageCount(0);
+                mCC.setMicMuted(true);
             }
-            mBottomBar.resetMicState();
+            mBottomBar.clearHandsUp();
             return;
         }
         if (state == 1) {
-            if (mCC.getClassState().getMicState() != 1) {
-                mCC.getClassState().setMicState(1);
-                mCC.stopLocalAudio();
-                mCC.muteLocalAudio(true);
+            if (mCC.getClassState().getPageCount() != 1) {
+                mCC.getClassState().setPageCount(1);
+                mCC.finishClass();
+                mCC.setMicMuted(true);
 
             }
             return;
         }
         if (state == 2) {
-            if (mCC.getClassState().getMicState() != 2) {
-                mCC.getClassState().setMicState(2);
-                mCC.startLocalAudio();
-                mCC.muteLocalAudio(false);
+            if (mCC.getClassState().getPageCount() != 2) {
+                mCC.getClassState().setPageCount(2);
+                mCC.clearScreen();
+                mCC.setMicMuted(false);
             }
             // The toast and the bar update run on every state-2 message, even when the state was
             // already 2.
             PromptManager.showToast(getApplicationContext(), "你已上麦，积极发言吧~", 2000);
 
-            mBottomBar.showMicOn();
+            mBottomBar.stopHandsUp();
 
         }
     }
@@ -556,7 +556,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                             mVideoStuArea.setVoiceVolume(audio);
                         }
                     }
-                } else if (BlitzCoreUtils.isTeacherUser(event.userId)) {
+                } else if (BlitzCoreUtils.isTeacher(event.userId)) {
                     // 老师音量值
                     // 5以下显示0
                     if (audio < 5) {
@@ -673,7 +673,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                             mVideoTeaArea.setVideoState(0);
                             // Switching back from audio mode shows loading only if the teacher is
                             // already in class, otherwise the empty-room text.
-                            mVideoTeaArea.setLoading(mCC.getClassState().isTeacherInClass() ? "加载中..." : "老师还未进入教室");
+                            mVideoTeaArea.setLoading(mCC.getClassState().isVideoVisible() ? "加载中..." : "老师还未进入教室");
                         }
                         break;
                     case 4:
@@ -720,7 +720,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                     case 0:
                         //课程被取消
                         PromptManager.showToast("当前课程已取消，稍后退出教室");
-                        mCC.exitClass();
+                        mCC.reconnect();
                         finish();
                         break;
                 }
@@ -734,7 +734,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                     return;
                 }
                 PromptManager.showToast(text);
-                mCC.exitClass();
+                mCC.reconnect();
                 finish();
                 break;
             case 20012:
@@ -773,13 +773,13 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                     // The controller is created lazily before use, so start and close never run on
                     // a null controller.
                     createQMachH5Controller();
-                    mQMachH5Controller.setClassInfo(mClassInfoBean);
-                    mQMachH5Controller.start(bundle);
+                    mQMachH5Controller.setCourse(mClassInfoBean);
+                    mQMachH5Controller.restoreData(bundle);
                 }
                 return;
             case 30005:
                 createQMachH5Controller();
-                mQMachH5Controller.close();
+                mQMachH5Controller.hideFragment();
                 break;
         }
     }
@@ -787,10 +787,10 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     private void dismissPopUpWindow() {
         // A pending hand-raise (state 1) is dropped back to 0 only when its popup is still showing
         // at exit.
-        if (mCC.getClassState().getMicState() == 1) {
-            if (mBottomBar.isMicPopupShowing()) {
-                mCC.getClassState().setMicState(0);
-                mBottomBar.resetMicState();
+        if (mCC.getClassState().getPageCount() == 1) {
+            if (mBottomBar.isPopupShowing()) {
+                mCC.getClassState().setPageCount(0);
+                mBottomBar.clearHandsUp();
             }
         }
     }
@@ -799,7 +799,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         if (mQMachH5Controller == null) {
             mQMachH5Controller = new QMachManager(this);
             mQMachH5Controller.setContainerId(R.id.qmach_h5_area);
-            mQMachH5Controller.setContainerView(mQMachH5Fragment);
+            mQMachH5Controller.setContainer(mQMachH5Fragment);
         }
     }
 
@@ -818,8 +818,8 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         }
         h5Fragment.setH5ClassInfo(mClassInfoBean);
         fm.beginTransaction()
-                .z(R.id.material_h5_area, h5Fragment, mMaterialH5Tag)
-                .n();
+                .replace(R.id.material_h5_area, h5Fragment, mMaterialH5Tag)
+                .commitAllowingStateLoss();
     }
 
     private void setViewSize() {
@@ -857,7 +857,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
             mBigClassStarView = new BigClassStarView(this);
             mBigClassStarView.setStarAnimListener(() -> mTitleBar.setTotalStar(mCurrentStarNum));
         }
-        mBigClassStarView.showStar(mRootView, mTitleBar);
+        mBigClassStarView.show(mRootView, mTitleBar);
         playStarAudio();
         AliyunLogReporter.reportStar(mCurrentStarNum);
     }
@@ -866,7 +866,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         if (mOpenClassMsgView == null) {
             mOpenClassMsgView = new BigClassMsgView(this, true, mClassInfoBean);
         }
-        mOpenClassMsgView.show(mRootView);
+        mOpenClassMsgView.showIn(mRootView);
         // The callback is set again on every open. Action 15 hides the mic popup while chat is in
         // use.
         mOpenClassMsgView.setCallback(new BigClassActionCallback() {
@@ -874,16 +874,16 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
             public void onAction(int action) {
                 NBSRunnableInstrumentation.preRunMethod(this);
                 if (action == 15) {
-                    if (mBottomBar.isMicPopupShowing()) {
-                        mBottomBar.hideMicPopup();
+                    if (mBottomBar.isPopupShowing()) {
+                        mBottomBar.hidePopupView();
                     }
                 }
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         });
 
-        if (mBottomBar.isMicPopupShowing()) {
-            mBottomBar.dismissMicPopup();
+        if (mBottomBar.isPopupShowing()) {
+            mBottomBar.stopHandsUp();
         }
     }
 
@@ -891,14 +891,14 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     private void playStarAudio() {
 
         if (mSoundPoolMgr != null) {
-            mSoundPoolMgr.playStarSound();
+            mSoundPoolMgr.playStar();
         }
     }
 
     private boolean dismissChatView() {
         if (mOpenClassMsgView != null) {
-            if (mOpenClassMsgView.isShowing()) {
-                mOpenClassMsgView.dismiss();
+            if (mOpenClassMsgView.isAttached()) {
+                mOpenClassMsgView.hide();
                 return true;
             }
         }
@@ -906,19 +906,19 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     }
 
     private void autoMicDown() {
-        int micState = mCC.getClassState().getMicState();
-        mBottomBar.resetMicState();
+        int micState = mCC.getClassState().getPageCount();
+        mBottomBar.clearHandsUp();
         if (micState == 2)
             return;
         // When the student is on the mic (state 2), only the bar is reset. The hand-down request
         // and the state reset are skipped.
-        mCC.handsUp(false);
-        mCC.getClassState().setMicState(0);
+        mCC.setMuted(false);
+        mCC.getClassState().setPageCount(0);
 
     }
 
     private void openMicRequest() {
-        int micState = mCC.getClassState().getMicState();
+        int micState = mCC.getClassState().getPageCount();
 
         if (micState == 2) {
             //上麦中
@@ -929,7 +929,7 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         if (PermissionUtils.hasAudioPermission(getActivity())) {
             // From state 0 this raises the hand (true). From state 1, an already raised hand, it
             // passes false. State 2 never reaches here because of the check above.
-            mCC.handsUp(micState == 0);
+            mCC.setMuted(micState == 0);
             mBottomBar.showHandsUp();
         } else {
             //没有麦克风权限
@@ -943,14 +943,14 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
         if (mClassInfoBean == null) {
             return;
         }
-        mBigClassViewModel.fetchStar(mClassInfoBean.appointId, mClassInfoBean.lessonType);
+        mBigClassViewModel.loadBigClassStar(mClassInfoBean.appointId, mClassInfoBean.lessonType);
     }
 
     private void uploadStar(int num) {
         if (mClassInfoBean == null) {
             return;
         }
-        mBigClassViewModel.uploadStar(mClassInfoBean.lessonId, mClassInfoBean.lessonType, num);
+        mBigClassViewModel.loadMaterial(mClassInfoBean.lessonId, mClassInfoBean.lessonType, num);
     }
 
     public void initViewContainer() {

@@ -91,6 +91,11 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         }
 
         @Override
+        public void onOtherStar() {
+            onMyselfStar();
+        }
+
+        @Override
         public void onMyselfStar() {
             if (mLastStarStudent == null) {
                 return;
@@ -331,8 +336,8 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         ((H5Fragment)fragment).setH5ClassInfo(mClassInfoBean);
 
         fm.beginTransaction()
-                .z(R.id.h5_area, fragment, "h5-fragment")
-                .n();
+                .replace(R.id.h5_area, fragment, "h5-fragment")
+                .commitAllowingStateLoss();
     }
 
     private void modeNormal() {
@@ -490,7 +495,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                         .build();
         mCC.setClassConf(classConf);
         // The multi-class flag is set on the class state once the config is in place.
-        mCC.getClassState().setMultiClass(true);
+        mCC.getClassState().setAudioMuted(true);
 
         mVideoTeaArea.setName(mClassInfoBean.teaName);
         mVideoStuArea.setName(mClassInfoBean.stuName);
@@ -500,10 +505,10 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
             mBottomBar.hideFullScreen();
         }
         // 设置开课时间
-        mTitleBar.setClassTime(temp.startTimestamp, temp.endTimestamp,
+        mTitleBar.setProgress(temp.startTimestamp, temp.endTimestamp,
                 System.currentTimeMillis());
         // 上报进入教室
-        mCrvm.reportAttendance(
+        mCrvm.enterRoom(
                 String.valueOf(classConf.buildSocketClassId()),
                 "ain",
                 classConf.getClassTypeId()
@@ -524,7 +529,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         mMultiClassViewModel = this.createStateful(MultiClassViewModel.class);
         // The member list may arrive before or after handleEnterClass. That is why mClassInfoBean
         // is null-checked before the member data is merged into it.
-        mMultiClassViewModel.classInfoData.observe(this, info -> {
+        mMultiClassViewModel.classInfo.observe(this, info -> {
             if (info == null) {
                 PromptManager.showToast("获取成员列表失败");
                 return;
@@ -600,7 +605,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         });
-        mTitleBar.show();
+        mTitleBar.showTitleBar();
         // 底部条事件
         mBottomBar.setCallback(new BigClassActionCallback() {
             @Override
@@ -610,7 +615,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                     openChatView();
                 }
                 else if (action == 8) {
-                    int micState = mCC.getClassState().getMicState();
+                    int micState = mCC.getClassState().getPageCount();
                     // State 2 is set when the teacher puts this student on the mic (H5 key 1304).
                     // While in that state, both mic buttons are ignored.
                     if (micState == 2) {
@@ -619,16 +624,16 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                     }
                     // The mute flag passed is true only when the state before the change was 0.
                     mCC.setMuted(micState == 0);
-                    mCC.getClassState().setMicState(1);
+                    mCC.getClassState().setPageCount(1);
                     mBottomBar.stopMic();
                 } else if (action == 13) {
-                    int micState = mCC.getClassState().getMicState();
+                    int micState = mCC.getClassState().getPageCount();
                     if (micState == 2) {
                         NBSRunnableInstrumentation.sufRunMethod(this);
                         return;
                     }
                     mCC.setMuted(micState == 0);
-                    mCC.getClassState().setMicState(0);
+                    mCC.getClassState().setPageCount(0);
                 } else if (action == 7) {
                     fullScreen();
                 } else if (action == 12) {
@@ -653,14 +658,14 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
         mVideoStuArea.setCallback(new MultiClassVideoView.ClickCallback() {
             @Override
-            public void onSwitchCameraClick() {
-                super.onSwitchCameraClick();
+            public void onRotateClick() {
+                super.onRotateClick();
                 mCC.exitFullScreen();
             }
 
             @Override
-            public void onCloseVideoClick() {
-                super.onCloseVideoClick();
+            public void onCloseClick() {
+                super.onCloseClick();
                 mVideoStuArea.setLoading("点击开启视频");
                 // Closing the camera shows the "tap to open video" placeholder before the class
                 // manager shows its loading state.
@@ -668,8 +673,8 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
             }
 
             @Override
-            public void onOpenVideoClick() {
-                super.onOpenVideoClick();
+            public void onCameraClick() {
+                super.onCameraClick();
                 mCC.dismissDialog();
             }
         });
@@ -682,7 +687,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
             return;
         }
 
-        mMultiClassViewModel.loadMemberList(mClassInfoBean);
+        mMultiClassViewModel.loadClassInfo(mClassInfoBean);
     }
 
     @Override
@@ -708,7 +713,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         NBSActionInstrumentation.onClickEventEnter(v);
         if (v.getId() == R.id.tea_video_view ||
                 v.getId() == R.id.stu_video_view) {
-            mTitleBar.show();
+            mTitleBar.showTitleBar();
         }
         NBSActionInstrumentation.onClickEventExit();
     }
@@ -736,7 +741,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                 : mCC.getClassConf().getClassTypeId();
         // The exit report uses the session key. The entry report in handleEnterClass uses the
         // socket class id.
-        mCrvm.reportAttendance(String.valueOf(AppState.buildSessionKey()),
+        mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()),
                 "aout", classTypeId);
     }
 
@@ -776,11 +781,11 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                     if (iVideoData == 0) {
                         PromptManager.showToast("你已上麦，请发言");
                         mBottomBar.pauseMic();
-                        mCC.getClassState().setMicState(2);
+                        mCC.getClassState().setPageCount(2);
                         mCC.startTimer();
                     } else {
                         mBottomBar.startMic();
-                        mCC.getClassState().setMicState(0);
+                        mCC.getClassState().setPageCount(0);
                         mCC.finishClass();
                     }
                 }
@@ -841,10 +846,10 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
 
                 if (TextUtils.equals(String.valueOf(userId), AppState.sessionToken)) {//自己
                     if (operate == 1) {
-                        mCC.getClassState().setMicState(1);
+                        mCC.getClassState().setPageCount(1);
                         mBottomBar.stopMic();
                     } else {//取消禁麦
-                        mCC.getClassState().setMicState(0);
+                        mCC.getClassState().setPageCount(0);
                         mBottomBar.startMic();
                     }
                 }
@@ -884,7 +889,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
     protected void onNetConnectBreak(long duringTime) {
         super.onNetConnectBreak(duringTime);
         mVideoController.dispatchDownAll();
-        mCC.handleNetBreak();
+        mCC.startTimer();
         // 老师窗口变占位图
         mVideoTeaArea.removeSurfaceView(null);
         mVideoTeaArea.setLoading("老师还未进入教室");
@@ -1016,7 +1021,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                         mVideoTeaArea.setLoading("当前为音频模式");
                     } else {
                         mVideoTeaArea.setMode(0);
-                        mVideoTeaArea.setLoading(mCC.getClassState().isTeacherIn() ? "加载中..." : "老师还未进入教室");
+                        mVideoTeaArea.setLoading(mCC.getClassState().isVideoVisible() ? "加载中..." : "老师还未进入教室");
                     }
                 } else if (magic.type == 4) {// 星星奖励
                     handleStar(magic);
@@ -1079,7 +1084,7 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                     // returns to 0.
                     mVideoController.dispatchDownAll();
                     mCC.finishClass();
-                    mCC.getClassState().setMicState(0);
+                    mCC.getClassState().setPageCount(0);
                 } else {// 如果是学生离开教室
                     MultiClassVideoView widget = (MultiClassVideoView) mVideoMap.get(event.userId);
                     if (widget == null) {

@@ -64,13 +64,13 @@ import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.basiclib.talkcore.bean.Student;
 import com.gardenor.basiclib.talkcore.core.H5DocManager;
 import com.gardenor.multivideoclass.util.ClickFilter;
-import com.gardenor.multivideoclass.util.ViewCornerUtils;
+import com.gardenor.multivideoclass.util.RoundedOutlineHelper;
 import com.gardenor.multivideoclass.view.MultiVideoClassBottomBar;
 import com.gardenor.multivideoclass.view.MultiVideoClassMemberView;
 import com.gardenor.multivideoclass.view.MultiVideoClassTitleBar;
 import com.gardenor.multivideoclass.view.MultiVideoClassVideoView;
-import com.gardenor.multivideoclass.view.OtherStarView;
-import com.gardenor.multivideoclass.view.StarAnimHelper;
+import com.gardenor.multivideoclass.view.StarRewardView;
+import com.gardenor.multivideoclass.view.StarRewardCallbacks;
 import com.gardenor.multivideoclass.viewmodel.MultiClassViewModel;
 
 import app.api.AppState;
@@ -134,7 +134,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
     private SoundPlayer mSoundPoolMgr; // 音效播放器
     private Map<String, View> mVideoMap = new HashMap<>(); // 用于记录老师视频或者学生视频
     private String mTeacherID;
-    private OtherStarView mOtherStarView;
+    private StarRewardView mOtherStarView;
 
     private MultiClassViewModel mMultiClassViewModel;
     private MultiClassInfoBean mMultiClassInfoBean;
@@ -174,7 +174,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
     private void fullScreen() {
         // 去掉H5区域对视频区域的位置约束
         ((RelativeLayout.LayoutParams) mH5Area.getLayoutParams()).addRule(RelativeLayout.LEFT_OF, 0);
-        mBottomBar.setFullScreenLayout();
+        mBottomBar.collapseBar();
         mLayoutClassMembers.setVisibility(View.GONE);
     }
 
@@ -223,7 +223,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     mLayoutClassMembers.refreshStudent(student);
                 }
             }
-            mOtherStarView.showStars(receiverIds);
+            mOtherStarView.addRewards(receiverIds);
         } else if (response.starType == 2) {
             for (int i = 0; i < receiverIdsLength; i++) {
                 Student student = students.get(String.valueOf(receiverIds[i]));
@@ -237,23 +237,23 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     showSelfStarAnimation(student);
                 }
             }
-            mOtherStarView.showStars(receiverIds);
+            mOtherStarView.addRewards(receiverIds);
         }
     }
 
-    private final OtherStarView.StarAnimListener mStarAnimListener = new OtherStarView.StarAnimListener() {
+    private final StarRewardView.StarRewardListener mStarAnimListener = new StarRewardView.StarRewardListener() {
         @Override
-        public void onStarStart() {
-            StarAnimHelper.notifyStart(this);
+        public void onShowStart() {
+            StarRewardCallbacks.onShowStart(this);
         }
 
         @Override
-        public void onStarEnd() {
-            StarAnimHelper.notifyEnd(this);
+        public void onShowEnd() {
+            StarRewardCallbacks.onShowEnd(this);
         }
 
         @Override
-        public void onStarTarget(Student target) {
+        public void onStudentReward(Student target) {
             if (target == null) {
                 return;
             }
@@ -261,9 +261,9 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
             // highlight comes from showSelfStarAnimation.
             boolean nothightlight = TextUtils.equals(target.userId, AppState.sessionToken);
             if (nothightlight) {
-                mLayoutClassMembers.setStudentHighlight(target, false);
+                mLayoutClassMembers.updateStarState(target, false);
             } else {
-                mLayoutClassMembers.setStudentHighlight(target, true);
+                mLayoutClassMembers.updateStarState(target, true);
             }
         }
     };
@@ -311,7 +311,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
      */
     private void modeNormal() {
         ((RelativeLayout.LayoutParams) mH5Area.getLayoutParams()).addRule(RelativeLayout.LEFT_OF, R.id.video_area);
-        mBottomBar.setNormalLayout();
+        mBottomBar.expandBar();
         mLayoutClassMembers.setVisibility(View.VISIBLE);
     }
 
@@ -433,7 +433,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     NBSRunnableInstrumentation.sufRunMethod(this);
                     return;
                 }
-                mLayoutClassMembers.setStudentHighlight(student, true);
+                mLayoutClassMembers.updateStarState(student, true);
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         }, 200);
@@ -445,20 +445,20 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
         } else {
             long[] receiverIds = new long[1];
             receiverIds[0] = Long.parseLong(student.userId);
-            mOtherStarView.showStars(receiverIds);
+            mOtherStarView.addRewards(receiverIds);
         }
         playStarAudio();
     }
 
     // 操作：移除容器
     public void endWall(String uid) {
-        if (BlitzCoreUtils.isTeacherUid(uid)) { // 老师
+        if (BlitzCoreUtils.isTeacher(uid)) { // 老师
             // This reverses startWall for the teacher. The uid is removed from mVideoMap either
             // way, so a later video-up creates a fresh container.
             mVideoTeaArea.reattachContainer();
             mVideoMap.remove(uid);
         } else { // 学生
-            mLayoutClassMembers.removeStudent(findStudentInfo(uid));
+            mLayoutClassMembers.releaseVideo(findStudentInfo(uid));
             mVideoMap.remove(uid);
         }
     }
@@ -502,10 +502,10 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
         mCC.setClassConf(classConf);
 
         // The mic starts muted in the class state until the join response unmutes it.
-        mCC.getClassState().setMicMuted(true);
+        mCC.getClassState().setAudioMuted(true);
         mVideoTeaArea.setName(mCourseBean.teaName);
         // 监控数据
-        mCrvm.reportClassEvent(String.valueOf(classConf.buildSocketClassId()),
+        mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()),
                 "ain",
                 classConf.getClassTypeId());
         // 全屏
@@ -530,12 +530,12 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                 }
                 mMultiClassInfoBean = info;
                 // 设置学生
-                mLayoutClassMembers.bindClassMgr(mCC).setStudents(info.students);
+                mLayoutClassMembers.setManager(mCC).addStudents(info.students);
                 if (mCourseBean != null) {
                     mCourseBean.convert1vNUserInfo(info);
                 }
-                mOtherStarView = new OtherStarView(mTvOtherStarMsg, mMultiClassInfoBean);
-                mOtherStarView.setAnimListener(mStarAnimListener);
+                mOtherStarView = new StarRewardView(mTvOtherStarMsg, mMultiClassInfoBean);
+                mOtherStarView.setListener(mStarAnimListener);
             }
         };
         mMultiClassViewModel.classLiveData.observe(this, t);
@@ -577,13 +577,13 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         });
-        mTitleBar.setup();
+        mTitleBar.showTitle();
         mBottomBar.setCallback(new BigClassActionCallback() {
             @Override
             public void onAction(int action) {
                 NBSRunnableInstrumentation.preRunMethod(this);
                 // Rapid repeated taps are dropped before any action runs.
-                if (mDelayAction.isFastClick()) {
+                if (mDelayAction.isBlocked()) {
                     NBSRunnableInstrumentation.sufRunMethod(this);
                     return;
                 }
@@ -591,12 +591,12 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     openChatView();
                 } else if (action == 8) { // 静音
                     // The mic state values used in this class are 0 idle, 1 muted and 2 speaking.
-                    int oldMicState = mCC.getClassState().getState();
+                    int oldMicState = mCC.getClassState().getPageCount();
                     mCC.setMuted(oldMicState == 0);
-                    mCC.getClassState().setState(1);
-                    mBottomBar.showMutedState();
+                    mCC.getClassState().setPageCount(1);
+                    mBottomBar.startMicCountdown();
                 } else if (action == 13) { // 解除静音
-                    int oldMicState = mCC.getClassState().getState();
+                    int oldMicState = mCC.getClassState().getPageCount();
                     // While the teacher has given this student the mic (state 2), unmute does
                     // nothing.
                     if (oldMicState == 2) { // 上麦
@@ -604,7 +604,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                         return;
                     }
                     mCC.setMuted(oldMicState == 0);
-                    mCC.getClassState().setState(0);
+                    mCC.getClassState().setPageCount(0);
                 } else if (action == 11) { // 教材刷新
                     if (!NetworkUtils.isNetworkConnected(getActivity())) {
                         NBSRunnableInstrumentation.sufRunMethod(this);
@@ -697,7 +697,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
             classTypeId = mCC.getClassConf().getClassTypeId();
         }
         String classKey = String.valueOf(AppState.buildSessionKey());
-        mCrvm.reportClassEvent(classKey, "aout", classTypeId);
+        mCrvm.enterRoom(classKey, "aout", classTypeId);
     }
 
     /**
@@ -720,7 +720,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                 if (mH5Doc == null || mH5Doc.getWebView() == null) {
                     return;
                 }
-                ViewCornerUtils.applyCorner(mH5Doc.getWebView(), DP_6);
+                RoundedOutlineHelper.setRoundedCorners(mH5Doc.getWebView(), DP_6);
                 break;
             case 20016:
                 Bundle bundle = (Bundle) event.data;
@@ -749,18 +749,18 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     if (bMyself) {
                         if (state == 0) {
                             PromptManager.showToast("老师已开启你的声音，可以发言了！");
-                            mBottomBar.showSpeakingState();
-                            mCC.getClassState().setState(2);
-                            mCC.unmuteMic();
+                            mBottomBar.stopMicCountdown();
+                            mCC.getClassState().setPageCount(2);
+                            mCC.clearScreen();
                         } else {
                             PromptManager.showToast("老师已关闭你的声音");
-                            mBottomBar.showIdleState();
-                            mCC.getClassState().setState(0);
+                            mBottomBar.resetMicCountdown();
+                            mCC.getClassState().setPageCount(0);
                             mCC.finishClass();
                         }
                     }
                     Student student = findStudentInfo(selectedUid);
-                    mLayoutClassMembers.setMicEnabled(student, state == 0);
+                    mLayoutClassMembers.setStudentEnabled(student, state == 0);
                 } else if (key == 1305) { // 处理连接状态
                     long myUid = ScoreUtils.parseLongOrDefault(AppState.sessionToken, 0L);
                     int state = ScoreUtils.parseIntOrDefault(value, 0);
@@ -771,8 +771,8 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                             mCC.sendMessage(String.valueOf(uid));
                         }
                         Student student = findStudentInfo(String.valueOf(uid));
-                        mLayoutClassMembers.setStatusText(student, "加载中...");
-                        mLayoutClassMembers.setStateMode(student, 0);
+                        mLayoutClassMembers.setLoadingText(student, "加载中...");
+                        mLayoutClassMembers.setVideoMode(student, 0);
                     } else {
                         if (myUid == uid) {
                             mCC.showLoading();
@@ -780,9 +780,9 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                             mCC.showError(String.valueOf(uid));
                         }
                         Student student = findStudentInfo(String.valueOf(uid));
-                        mLayoutClassMembers.setStatusText(student, "音频模式");
-                        mLayoutClassMembers.setStateMode(student, 1);
-                        mLayoutClassMembers.setVideoEnabled(student, true);
+                        mLayoutClassMembers.setLoadingText(student, "音频模式");
+                        mLayoutClassMembers.setVideoMode(student, 1);
+                        mLayoutClassMembers.setVideoOn(student, true);
                     }
                 } else if (key == 1303) { // 处理语音状态
                     // uid -1 and 0 mark system or invalid operations, so the voice state is not
@@ -792,11 +792,11 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     }
                     if (TextUtils.equals(String.valueOf(uid), AppState.sessionToken)) { // 隶属于自己的
                         if (operate == 1) {
-                            mCC.getClassState().setState(1);
-                            mBottomBar.showMutedState();
+                            mCC.getClassState().setPageCount(1);
+                            mBottomBar.startMicCountdown();
                         } else {
-                            mCC.getClassState().setState(0);
-                            mBottomBar.showIdleState();
+                            mCC.getClassState().setPageCount(0);
+                            mBottomBar.resetMicCountdown();
                         }
                     }
                 } else if (key == 1308) {
@@ -854,7 +854,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
         for (Map.Entry<String, Student> entry : entries) {
             String uid = entry.getKey();
             Student student = findStudentInfo(uid);
-            mLayoutClassMembers.attachSurface(student, null, false);
+            mLayoutClassMembers.setSurfaceView(student, null, false);
         }
     }
 
@@ -877,7 +877,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
     // 操作：创建容器
     public View startWall(String uid) {
         View view;
-        if (BlitzCoreUtils.isTeacherUid(uid)) { // 老师
+        if (BlitzCoreUtils.isTeacher(uid)) { // 老师
             // The teacher's container is taken out of the teacher area so it can be placed in the
             // H5 area. endWall puts it back.
             view = mVideoTeaArea.detachContainer();
@@ -889,9 +889,9 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
             } else {
                 mCC.sendMessage(String.valueOf(uid));
             }
-            mLayoutClassMembers.setStatusText(student, "加载中...");
-            mLayoutClassMembers.setStateMode(student, 0);
-            view = mLayoutClassMembers.createVideoView(student);
+            mLayoutClassMembers.setLoadingText(student, "加载中...");
+            mLayoutClassMembers.setVideoMode(student, 0);
+            view = mLayoutClassMembers.getStudentView(student);
             mVideoMap.put(uid, view);
         }
         return view;
@@ -908,19 +908,19 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                 userId = event.userId;
                 // Student surfaces get rounded corners using the fixed window size before they are
                 // attached.
-                ViewCornerUtils.applyCornerSurface(container, DP_6, ClassConf.MULTI_VIDEO_WINDOW_WIDTH, ClassConf.MULTI_VIDEO_WINDOW_HEIGHT);
-                mLayoutClassMembers.attachSurface(findStudentInfo(userId), container, true);
+                RoundedOutlineHelper.setRoundedOutline(container, DP_6, ClassConf.MULTI_VIDEO_WINDOW_WIDTH, ClassConf.MULTI_VIDEO_WINDOW_HEIGHT);
+                mLayoutClassMembers.setSurfaceView(findStudentInfo(userId), container, true);
                 break;
             case 10009:
                 container = (SurfaceView) event.data;
                 userId = event.userId;
-                ViewCornerUtils.applyCornerSurface(container, DP_6, ClassConf.MULTI_VIDEO_WINDOW_WIDTH, ClassConf.MULTI_VIDEO_WINDOW_HEIGHT);
-                mLayoutClassMembers.attachSurface(findStudentInfo(userId), container, false);
+                RoundedOutlineHelper.setRoundedOutline(container, DP_6, ClassConf.MULTI_VIDEO_WINDOW_WIDTH, ClassConf.MULTI_VIDEO_WINDOW_HEIGHT);
+                mLayoutClassMembers.setSurfaceView(findStudentInfo(userId), container, false);
                 break;
             case 10004:
                 int volume = (Integer) event.data;
                 userId = event.userId;
-                if (BlitzCoreUtils.isTeacherUid(userId)) {
+                if (BlitzCoreUtils.isTeacher(userId)) {
                     mVideoTeaArea.setMicVolume(volume);
                 } else {
                     mLayoutClassMembers.setMicVolume(findStudentInfo(userId), volume);
@@ -929,7 +929,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
             case 10005:
                 container = (SurfaceView) event.data;
                 userId = event.userId;
-                if (BlitzCoreUtils.isTeacherUid(userId)) {
+                if (BlitzCoreUtils.isTeacher(userId)) {
                     mTeacherID = userId;
                     // The teacher surface is drawn as a media overlay so it shows above the other
                     // SurfaceViews in the window.
@@ -937,19 +937,19 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     mVideoTeaArea.setSurfaceView(container);
                 } else {
                     Student student = findStudentInfo(userId);
-                    ViewCornerUtils.applyCornerSurface(container, DP_6, ClassConf.MULTI_VIDEO_WINDOW_WIDTH, ClassConf.MULTI_VIDEO_WINDOW_HEIGHT);
-                    mLayoutClassMembers.attachSurface(student, container, true);
-                    mLayoutClassMembers.setVideoEnabled(student, true);
+                    RoundedOutlineHelper.setRoundedOutline(container, DP_6, ClassConf.MULTI_VIDEO_WINDOW_WIDTH, ClassConf.MULTI_VIDEO_WINDOW_HEIGHT);
+                    mLayoutClassMembers.setSurfaceView(student, container, true);
+                    mLayoutClassMembers.setVideoOn(student, true);
                 }
                 break;
             case 10006:
                 container = (SurfaceView) event.data;
                 userId = event.userId;
-                if (BlitzCoreUtils.isTeacherUid(userId)) {  // 老师
+                if (BlitzCoreUtils.isTeacher(userId)) {  // 老师
                     mTeacherID = userId;
                     mVideoTeaArea.removeSurfaceView(container);
                 } else {
-                    mLayoutClassMembers.attachSurface(findStudentInfo(userId), container, false);
+                    mLayoutClassMembers.setSurfaceView(findStudentInfo(userId), container, false);
                 }
                 break;
         }
@@ -975,7 +975,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                         } else {
                             mVideoTeaArea.setCurrentMode(0);
                             String loadingText = "加载中...";
-                            if (!mCC.getClassState().isTeacherIn()) {
+                            if (!mCC.getClassState().isVideoVisible()) {
                                 loadingText = "老师还未进入教室";
                             }
                             mVideoTeaArea.setLoading(loadingText);
@@ -990,10 +990,10 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                             String uid = object.getString("uid");
                             Student student = findStudentInfo(event.userId);
                             if (TextUtils.equals(uid, AppState.sessionToken)) {
-                                int micState = mLayoutClassMembers.getMicState(student);
+                                int micState = mLayoutClassMembers.getVideoMode(student);
                                 if (micState == 1) {
-                                    mLayoutClassMembers.setStatusText(student, "加载中...");
-                                    mLayoutClassMembers.setStateMode(student, 0);
+                                    mLayoutClassMembers.setLoadingText(student, "加载中...");
+                                    mLayoutClassMembers.setVideoMode(student, 0);
                                     mCC.dismissDialog();
                                 }
                             }
@@ -1054,16 +1054,16 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
             case 20004: { // 进入教室
                 JoinClassResponseBean joinClass = (JoinClassResponseBean) event.data;
                 if (JoinClassResponseBean.UserInfo.isTeacherRole(joinClass.TeacherIn)) { // 老师已上课
-                    mVideoTeaArea.setLoadingVisible(true);
+                    mVideoTeaArea.setMicContainerVisible(true);
                 }
                 // Joining the class puts the student in speaking state with the mic unmuted.
-                mCC.getClassState().setState(2);
-                mCC.unmuteMic();
+                mCC.getClassState().setPageCount(2);
+                mCC.clearScreen();
                 setTeacherStateDesc();
                 // 学生状态
                 Student student = findStudentInfo(AppState.sessionToken);
-                mLayoutClassMembers.setVideoEnabled(student, true);
-                mLayoutClassMembers.setStatusText(student, "加载中...");
+                mLayoutClassMembers.setVideoOn(student, true);
+                mLayoutClassMembers.setLoadingText(student, "加载中...");
                 break;
             }
 
@@ -1073,9 +1073,9 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     mVideoTeaArea.setLoading("加载中...");
                 } else { // 学生-》加载中
                     Student student = findStudentInfo(event.userId);
-                    mLayoutClassMembers.setStatusText(student, "加载中...");
-                    mLayoutClassMembers.setStateMode(student, 0);
-                    mLayoutClassMembers.setVideoEnabled(student, true);
+                    mLayoutClassMembers.setLoadingText(student, "加载中...");
+                    mLayoutClassMembers.setVideoMode(student, 0);
+                    mLayoutClassMembers.setVideoOn(student, true);
                 }
                 break;
             }
@@ -1087,15 +1087,15 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                     mVideoTeaArea.setCurrentMode(0);
                     // When the teacher leaves, all video windows are taken down and the mic state
                     // resets to idle.
-                    mVideoTeaArea.setLoadingVisible(false);
+                    mVideoTeaArea.setMicContainerVisible(false);
                     mVideoController.dispatchDownAll();
-                    mCC.getClassState().setState(0);
+                    mCC.getClassState().setPageCount(0);
                 } else { // 学生
                     Student student = findStudentInfo(event.userId);
-                    mLayoutClassMembers.attachSurface(student, null, false);
-                    mLayoutClassMembers.setStateMode(student, 0);
-                    mLayoutClassMembers.setStatusText(student, "不在教室");
-                    mLayoutClassMembers.setVideoEnabled(student, false);
+                    mLayoutClassMembers.setSurfaceView(student, null, false);
+                    mLayoutClassMembers.setVideoMode(student, 0);
+                    mLayoutClassMembers.setLoadingText(student, "不在教室");
+                    mLayoutClassMembers.setVideoOn(student, false);
                 }
                 break;
             }

@@ -168,8 +168,8 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
                     case 8:
                         // Toggles the mic: mic mode 0 asks to switch on, any other mode asks to
                         // switch off.
-                        boolean open = mCC.getClassState().getMicMode() == 0;
-                        mCC.switchMic(open);
+                        boolean open = mCC.getClassState().getPageCount() == 0;
+                        mCC.setMuted(open);
                         break;
                     case 3:
                         onBackPressed();
@@ -240,7 +240,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
 
             @Override
             public void onCloseClick() {
-                mCC.getClassState().setTeaVideoShown(false);
+                mCC.getClassState().setVideoVisible(false);
                 mTeaVideoView.setVisibility(View.GONE);
                 if (mLayoutClassLayer != null) {
                     mLayoutClassLayer.setVideoShowing(false);
@@ -274,7 +274,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
         String teacherId = mCC.getClassConf().getTeacherId();
         // Posts a ClassEventMessage that onClassEvent handles: 2 hides the video when video mode
         // is on, 1 shows it otherwise.
-        int id = mCC.getClassState().isVideoMode() ? 2 : 1;
+        int id = mCC.getClassState().isVideoVisible() ? 2 : 1;
         EventBus.getDefault().post(new ClassEventMessage(id, teacherId));
     }
 
@@ -323,7 +323,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
         // Only these class types build the class config; the state is reset to 0 before the config
         // replaces any earlier one.
         if (classType == 1 || classType == 4 || classType == 13 || classType == 14) {
-            mCC.getClassState().setState(0);
+            mCC.getClassState().setPageCount(0);
 
             ClassInfoItem item = (ClassInfoItem) object;
             // A room id that is missing or not numeric becomes appoint id 0 instead of throwing.
@@ -347,11 +347,11 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
             initVideo(teacherVideoOpen);
             mLayoutClassLayer.setTitle(conf.getCourseName());
             mLayoutClassLayer.setVideoShowing(teacherVideoOpen);
-            mCC.getClassState().setTeaVideoShown(teacherVideoOpen);
+            mCC.getClassState().setVideoVisible(teacherVideoOpen);
 
             // Reports entry ("ain"); onDestroy reports the matching "aout" whenever a config
             // exists.
-            mCrvm.reportClassAction(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
             mCC.enterFullScreen();
         }
     }
@@ -441,19 +441,19 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
                     case 0:
                         // Mic status 0, 1 or 2 is compared with the local mic mode first, and on a
                         // mismatch the local state is cleared before the mic UI is updated.
-                        if (mCC.getClassState().getMicMode() != 0) {
+                        if (mCC.getClassState().getPageCount() != 0) {
                             mCC.finishClass();
                         }
                         mLayoutClassLayer.stopMicAnimation();
                         break;
                     case 1:
-                        if (mCC.getClassState().getMicMode() != 1) {
+                        if (mCC.getClassState().getPageCount() != 1) {
                             mCC.finishClass();
                         }
                         mLayoutClassLayer.showMic();
                         break;
                     case 2:
-                        if (mCC.getClassState().getMicMode() != 2) {
+                        if (mCC.getClassState().getPageCount() != 2) {
                             mCC.clearScreen();
                         }
                         mLayoutClassLayer.startMicAnimation();
@@ -477,7 +477,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
                 // Levels below 0.5 count as silence, since the value is multiplied by 10 and
                 // compared with 5; 0.4 gives 4 and stops the animation unless the local mic is on.
                 if (sound * 10 < 5) {
-                    if (mTeaSpeaking && !mCC.getClassState().isMicOn()) {
+                    if (mTeaSpeaking && mCC.getClassState().getPageCount() != 2) {
                         mTeaSpeaking = false;
                         mLayoutAvatarView.setAnimating(false);
                     }
@@ -524,7 +524,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
     protected void onExitClass() {
         super.onExitClass();
         mCC.reconnect();
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         ShapeManager.getInstance().clearAll();
         ShareManager.release2(this);
         finish();
@@ -558,7 +558,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
                 // mCC must already hold a config, or this call fails.
                 if (!mCC.getClassConf().isCanShowTeaVideo())
                     return;
-                mCC.getClassState().setTeaVideoShown(true);
+                mCC.getClassState().setVideoVisible(true);
                 mTeaVideoView.setVisibility(View.VISIBLE);
                 if (mLayoutClassLayer != null) {
                     mLayoutClassLayer.setVideoShowing(true);
@@ -567,7 +567,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
             case 2:
                 if (!mCC.getClassConf().isCanShowTeaVideo())
                     return;
-                mCC.getClassState().setTeaVideoShown(false);
+                mCC.getClassState().setVideoVisible(false);
                 mTeaVideoView.setVisibility(View.GONE);
                 if (mLayoutClassLayer != null) {
                     mLayoutClassLayer.setVideoShowing(false);
@@ -579,7 +579,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
                 int size = pageInfo.pageCount;
                 // Arrows are set according to whether there is only one page or none.
                 mLayoutClassLayer.updateArrows(size <= 1);
-                int current = mCC.getClassState().getCurrentPage();
+                int current = mCC.getClassState().getPageIndex();
                 mLayoutClassLayer.setPage((current + 1) + "/" + size);
                 mLayoutClassLayer.setVisibility(View.VISIBLE);
                 mLayoutClassLayer.setLayout(1002);
@@ -594,7 +594,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
         // report is skipped.
         ClassConf conf = mCC.getClassConf();
         if (conf != null) {
-            mCrvm.reportClassAction(String.valueOf(conf.buildSocketClassId()), "aout", conf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(conf.buildSocketClassId()), "aout", conf.getClassTypeId());
         }
         // Views bound by ButterKnife and the layer view are torn down after super.onDestroy; both
         // must still be non-null here.

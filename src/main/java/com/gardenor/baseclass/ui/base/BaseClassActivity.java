@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,6 +41,11 @@ public abstract class BaseClassActivity extends AppCompatActivity implements Cla
      * 教室房间数据：进出教室上报、登录教室信息
      */
     protected ClassRoomViewModel mCrvm;
+
+    /**
+     * 上课异常反馈页地址(登录教室信息中返回)
+     */
+    protected String mSupportUrl;
 
     private BroadcastReceiver mNetReceiver;
 
@@ -164,6 +170,20 @@ public abstract class BaseClassActivity extends AppCompatActivity implements Cla
      */
     protected void onExitClass() {
         LogSaveUtil.logClass("[BaseClassActivity]退出教室 " + getClass().getSimpleName());
+    }
+
+    /**
+     * 两个按钮的确认框，点第一个按钮时回调 onOptionDlgBtn1Clicked(requestCode)
+     */
+    protected void showOptionDialog(String message, String btnText1, String btnText2, final int requestCode) {
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(btnText1, (dialog, which) -> onOptionDlgBtn1Clicked(requestCode))
+                .setNegativeButton(btnText2, (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    protected void onOptionDlgBtn1Clicked(int requestCode) {
     }
 
     protected final <T extends AbsViewModel> T createStateful(Class<T> type) {
