@@ -12,5 +12,6 @@ final class Routes {
         FoundationRoutes.register(server);
         StartRoutes.register(server);
         CourseRoutes.register(server);
+        ClassRoutes.register(server);
     }
 }

@@ -161,8 +161,8 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
                         Drawable background = ((PaletteView) child.findViewById(R.id.page)).getBackground();
                         if (background instanceof PageShapeDrawable) {
                             PageShapeDrawable drawable = (PageShapeDrawable) background;
-                            drawable.setShapes(shapeManager.getShapes(pageNum));
-                            drawable.refresh();
+                            drawable.setShapes(shapeManager.getShapesAt(pageNum));
+                            drawable.redraw();
                         }
                     }
                 }
@@ -174,12 +174,12 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
     }
 
     protected void enterClassWithPermission() {
-        if (PermissionUtil.hasClassPermissions(this)) {
+        if (PermissionUtil.isAudioCameraBluetoothGranted(this)) {
             LogSaveUtil.logClass("requestPermissions 进入教室前请求权限，有权限，realEnterClass");
             realEnterClass();
         } else {
             LogSaveUtil.logClass("enterClassWithPermission 进入教室前请求权限，无权限，弹出请求权限弹框");
-            PermissionUtil.requestPermissions(this, PermissionUtil.getClassPermissions(), () -> showOpeninSettingDialog());
+            PermissionUtil.requestClassroomPermissions(this, PermissionUtil.getAudioCameraBluetoothPermissions(), () -> showOpeninSettingDialog());
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
     @Override
     public void onRoomStateChanged(int state) {
-        ClassEventDispatchKt.onRoomStateChanged(this, state);
+        ClassEventDispatchKt.onCodeChanged(this, state);
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
     @Override
     public void onNetworkRecovered() {
-        ClassEventDispatchKt.onNetworkRecovered(this);
+        ClassEventDispatchKt.onClassResumed(this);
     }
 
     @Override
@@ -351,7 +351,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
     @Override
     public void onNetWeak(Message message) {
-        ClassEventDispatchKt.onNetWeak(this, message);
+        ClassEventDispatchKt.onMessageEvent(this, message);
     }
 
     @Override
