@@ -75,11 +75,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.api.AppState;
 import com.gardenor.baseclass.view.BigClassActionCallback;
 import com.gardenor.baseclass.view.CameraCallback;
-import command.ScriptItem;
+import timeline.ScriptItem;
 import com.gardenor.baseclass.bean.QuesOptionsRes;
 import com.gardenor.baseclass.bean.H5Event;
 import lesson.LessonTypeHelper;
-import ui.ClassUIHelper;
+import uihelper.ClassUIHelper;
 
 @NBSInstrumented
 public final class PreViewClassActivity extends BaseClassActivity {
@@ -133,7 +133,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         // Falls back to class type 1 when no class conf was set, for example when the class was
         // never entered.
         long classTypeId = (null == mClassMgr.getClassConf()) ? 1L : mClassMgr.getClassConf().getClassTypeId();
-        mCrvm.n(String.valueOf(AppState.buildSessionKey()), "aout", classTypeId);
+        mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()), "aout", classTypeId);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         // 上报埋点
         long talkClassId = classConf.buildSocketClassId();
         // The enter event uses the socket class id; the destroy event uses the session key.
-        mCrvm.n(String.valueOf(talkClassId), "ain", classConf.getClassTypeId());
+        mCrvm.enterRoom(String.valueOf(talkClassId), "ain", classConf.getClassTypeId());
     }
 
     // 注销教室
@@ -292,7 +292,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         String icStr = bundle.getString("data");
         ClassInfoItem item = JsonUtil2.parse(icStr, ClassInfoItem.class);
         int lessonType = bundle.getInt("key_lesson_type", 29);
-        int classType = LessonTypeHelper.LessonTypeMapper.toLessonType(lessonType);
+        int classType = LessonTypeHelper.LessonTypeMapper.toClassTypeId(lessonType);
         // Only lesson type 29 (also the default) builds course info and enters the class. For
         // other types mClassInfo stays null, and loadData shows no loading and requests nothing.
         if (lessonType == 29 && null != item) {

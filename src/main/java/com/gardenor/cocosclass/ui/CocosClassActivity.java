@@ -93,9 +93,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.ClassUIHelper;
+import uihelper.ClassUIHelper;
 
-import q5.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 
 import com.gardenor.baseclass.view.CameraCallback;
 
@@ -576,7 +576,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                 if (null == mClassInfoBean) {
                     return;
                 }
-                mCrvm.loadMessages(mClassInfoBean.appointId, AppState.msgType);
+                mCrvm.loadStar(mClassInfoBean.appointId, String.valueOf(AppState.msgType));
                 break;
         }
     }
@@ -610,10 +610,10 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             mVideoTeaArea.setName(courseInfoBean.teaName);
             mVideoStuArea.setName(courseInfoBean.stuName);
 
-            mCrvm.reportRoomState(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
             // The support URL chooses between the H5 and plain feedback dialogs in the question
             // button handler.
-            mCrvm.loginRoomData.observe(this, bean -> {
+            mCrvm.loginRoom.observe(this, bean -> {
                 if (bean == null) {
                     return;
                 }
@@ -635,7 +635,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         initStarAnimView();
         mYouthStarAnimView.startAnimation(mVideoStuArea.getStarCountView(), starCount, false);
         mSoundPoolMgr.playStar();
-        mCrvm.reportStar(AppState.appointId, starCount);
+        mCrvm.loadToast(AppState.appointId, starCount);
     }
 
     @Override
@@ -716,7 +716,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         mDelayAction.setIntervalMillis(1200);
 
         // 获取精灵信息
-        mCrvm.spiritListData.observe(this, messageListBean -> {
+        mCrvm.spiritList.observe(this, messageListBean -> {
             // A failed spirit list load retries up to 2 times, 1 s apart. After that the counter
             // resets, so a later failure starts a new round of retries.
             if (messageListBean == null) {
@@ -738,7 +738,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         });
 
         //获取教室信息
-        mCrvm.courseDetailData.observe(this, bean -> {
+        mCrvm.courseDetail.observe(this, bean -> {
             if (bean == null) {
                 PromptManager.showToast(getRString("class_teaching_material_info_error"));
                 LogSaveUtil.logClass("[CocosClassActivity]接口获取教材失败,吐司提示");
@@ -752,11 +752,11 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             // cocosLaunched is set just before it.
             mUIHandler.postDelayed(() -> {
                 AppState.cocosLaunched = true;
-                handleEnterClass(LessonTypeHelper.Companion.mapLessonType(mClassInfoBean.lessonType), mClassInfoBean);
+                handleEnterClass(LessonTypeHelper.LessonTypeMapper.toClassTypeId(mClassInfoBean.lessonType), mClassInfoBean);
             }, 1000);
         });
 
-        mCrvm.starData.observe(this, bean -> {
+        mCrvm.star.observe(this, bean -> {
             if (bean == null) {
                 return;
             }
@@ -769,7 +769,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
 
         //解析课程类型
         final int lessonType = paramBundle.getInt("key_lesson_type", 1);
-        int mappedType = LessonTypeHelper.Companion.mapLessonType(lessonType);
+        int mappedType = LessonTypeHelper.LessonTypeMapper.toClassTypeId(lessonType);
         if (lessonType == 1) {
             Course1v1DetailBean courseDetail = JsonUtil2.fromJson(item.classAllInfo, Course1v1DetailBean.class);
             if (courseDetail == null) {
@@ -1272,7 +1272,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         try {
             // The "aout" report uses the session key from AppState, since the class bean may never
             // have loaded.
-            mCrvm.reportRoomState(String.valueOf(AppState.buildSessionKey()), "aout", 0);
+            mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()), "aout", 0);
             LogUtils.info(TAG, "8. 房间状态设置完成");
         } catch (Exception e) {
             LogUtils.error(TAG, "8. 房间状态设置异常: " + e.getMessage());
@@ -1605,8 +1605,8 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         fragment.setArguments(params);
 
         fm.beginTransaction()
-                .z(R.id.fl_h5, fragment, "h5-fragment")
-                .n();
+                .replace(R.id.fl_h5, fragment, "h5-fragment")
+                .commit();
     }
 
     private void refreshH5Fragment() {

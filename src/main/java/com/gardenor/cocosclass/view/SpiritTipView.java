@@ -322,7 +322,7 @@ public class SpiritTipView extends ConstraintLayout {
         ObjectAnimator translationY = ObjectAnimator.ofFloat(ivSpiritBottom, "translationY", ivSpiritBottom.getHeight(), 0);
         // 设置动画时长和插值器
         translationY.setDuration(1000);
-        translationY.setInterpolator(new androidx.interpolator.view.animation.b_2());
+        translationY.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
         translationY.addListener(new AnimatorListenerAdapter() {
             // The text appears and the audio starts only once the slide ends. Playback finishing
             // or failing then schedules the close.

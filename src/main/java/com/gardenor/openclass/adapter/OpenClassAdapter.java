@@ -505,7 +505,7 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
         // can report which row changed.
         openClassBean.position = position;
         imageLoader.displayImage(openClassBean.pic, holder.classImage, displayOptions);
-        holder.teacherImage.loadImage(openClassBean.teaPic, R.drawable.tea);
+        holder.teacherImage.displayImage2(openClassBean.teaPic, R.drawable.tea);
         holder.appointedText.setText(openClassBean.appointNum + "人已约");
         bindItemView(openClassBean, holder, activity);
         // The first row hides its top placeholder so that the list starts flush with its top edge.

@@ -44,7 +44,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 import com.gardenor.openclass.adapter.OpenClassAdapter;
-import com.gardenor.openclass.adapter.TitleAdapter;
+import com.gardenor.openclass.adapter.SchoolTabAdapter;
 import com.gardenor.openclass.bean.RefreshTabSchoolEvent;
 import com.gardenor.openclass.school.view.OpenClassFilterView;
 import com.gardenor.openclass.school.view.OpenClassHeaderView;
@@ -84,7 +84,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
     private int mCurrentPage = 1;
     private String mCurrentCate = "";
     private RecyclerViewFinal mStrikyTitleView;
-    private TitleAdapter mTitleAdapter;
+    private SchoolTabAdapter mTitleAdapter;
     private OpenClassHeaderView mOpenClassHeaderView;
     private View mLayoutContent;
     private OpenClassViewModel mOpenClassViewModel = null;
@@ -252,7 +252,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
         if (mTitleAdapter != null) {
             // mTitleAdapter exists only after the header view has been created from the first
             // top-data result.
-            mTitleAdapter.select(mCurrentTitleInd);
+            mTitleAdapter.setSelectedPosition(mCurrentTitleInd);
         }
     }
 
@@ -345,7 +345,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
     public void loadData() {
         showPageLoading();
         if (mTitleAdapter != null) {
-            mTitleAdapter.select(mCurrentTitleInd);
+            mTitleAdapter.setSelectedPosition(mCurrentTitleInd);
         }
 
         // The current page and category are kept, so a category tap reloads whatever page is
@@ -376,9 +376,9 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
         mStrikyTitleView = viewHeader.findViewById(R.id.titles);
         // A title tap stores the category value as a string and its index, then reloads. The same
         // adapter drives both the sticky header titles and mTitleListView.
-        mTitleAdapter = new TitleAdapter(getContext(), mTitles, new TitleAdapter.OnItemClick() {
+        mTitleAdapter = new SchoolTabAdapter(getContext(), mTitles, new SchoolTabAdapter.OnTabClickListener() {
             @Override
-            public void click(int ind, SchoolBean.CateBean bean) {
+            public void onTabClick(int ind, SchoolBean.CateBean bean) {
                 Log.d("TabSchool", "item:" + bean);
                 mCurrentCate = "" + bean.value;
                 mCurrentTitleInd = ind;
@@ -388,9 +388,9 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
         // Each RecyclerView gets its own layout manager, because one LinearLayoutManager cannot be
         // attached to two RecyclerViews at once.
         LinearLayoutManager stickyLayoutMgr = new LinearLayoutManager(getContext());
-        stickyLayoutMgr.J(LinearLayoutManager.HORIZONTAL);
+        stickyLayoutMgr.setOrientation(LinearLayoutManager.HORIZONTAL);
         LinearLayoutManager titleLayoutMgr = new LinearLayoutManager(getContext());
-        titleLayoutMgr.J(LinearLayoutManager.HORIZONTAL);
+        titleLayoutMgr.setOrientation(LinearLayoutManager.HORIZONTAL);
         mStrikyTitleView.setLayoutManager(stickyLayoutMgr);
         mStrikyTitleView.setAdapter(mTitleAdapter);
         mTitleListView.setLayoutManager(titleLayoutMgr);
@@ -462,7 +462,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
                         current = i;
                     }
                 }
-                mTitleAdapter.select(current);
+                mTitleAdapter.setSelectedPosition(current);
             }
         }
         queryData(mCurrentPage, combineModuleId());
@@ -632,7 +632,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
     public boolean closeFilterView() {
         // Returns true only when an open filter view was closed. A caller can use this to consume
         // the back press.
-        if (mFilterView != null && mFilterView.isShowing) {
+        if (mFilterView != null && mFilterView.isAttached()) {
             mFilterView.dismiss();
             return true;
         }

@@ -370,7 +370,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             mCC.setClassConf(conf);
             // The "ain" report and the class conf are set before the end check, so both happen
             // even for a class that has already ended.
-            mCrvm.reportClassAction(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
 
             // 判断课程是否已经结束.如果已经结束,则不进入教室
             if (detail.isClassEnd()) {
@@ -513,7 +513,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         mVideoController.clearListener(mVideoCallBack);
         ClassConf classConf = mCC.getClassConf();
         if (classConf != null)
-            mCrvm.reportClassAction(String.valueOf(classConf.buildSocketClassId()), "aout", classConf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "aout", classConf.getClassTypeId());
         mCC.reconnect();
         mLargeVideoController.clearListener(mLargeCallback);
         ShapeManager.getInstance().clearAll();

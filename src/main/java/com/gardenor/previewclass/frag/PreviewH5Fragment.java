@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.gardenor.baseclass.bean.H5Event;
 import classroom.h5.ClassroomH5Presenter;
 import com.gardenor.baseclass.ui.h5.H5View;
-import scriptdata.ScriptItem;
+import timeline.ScriptItem;
 
 /**
  * h5页面容器

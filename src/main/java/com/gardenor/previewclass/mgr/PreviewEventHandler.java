@@ -29,7 +29,7 @@ public final class PreviewEventHandler extends H5MessageSender {
 
     private QuestionData obtainQuestionData(String key) {
         if (questionData != null) return questionData;
-        questionData = QuestionFactory.parseQuestion(key, ClassScriptPlayer.getInstance().findItemByKey(key).content);
+        questionData = QuestionFactory.parseQuestion(key, ClassScriptPlayer.getInstance().findItemByKey(key).data);
         return questionData;
     }
 

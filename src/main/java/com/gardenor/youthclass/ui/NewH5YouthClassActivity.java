@@ -89,7 +89,7 @@ import classroom.ClassroomView;
 
 import java.io.File;
 
-import lessontype.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -352,7 +352,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         });
 
         //请求精灵类型列表
-        mCrvm.requestSpiritList();
+        mCrvm.loadSpiritList();
     }
 
     /**
@@ -475,7 +475,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 // retries.
                 if (retryTime < 2) {
                     mHandler.postDelayed(() -> {
-                        mCrvm.requestSpiritList();
+                        mCrvm.loadSpiritList();
                     }, 1000);
                     retryTime++;
                 } else {
@@ -511,7 +511,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         });
 
         //获取星星个数回调
-        mCrvm.starInfo.observe(this, getStarNum -> {
+        mCrvm.star.observe(this, getStarNum -> {
             if (getStarNum != null) {
                 LogSaveUtil.saveLog("进入教室获取的星星数 ： " + getStarNum.toString());
                 int nowStarNum = getStarNum.currentNum;
@@ -600,10 +600,10 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             mVideoStuArea.setName(courseInfo.stuName);
             //请求教室状态接口
             LogSaveUtil.saveLog("  [NewH5YouthClassActivity] handleEnterClass " + "请求教室状态接口");
-            mCrvm.reportClassStatus(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
             // A new observer is added on every entry, so repeated restarts stack observers. All of
             // them only store supportUrl.
-            mCrvm.loginRoomInfo.observe(this, nBEnterClassInfoBean -> {
+            mCrvm.loginRoom.observe(this, nBEnterClassInfoBean -> {
                 if (nBEnterClassInfoBean == null)
                     return;
                 mSupportUrl = nBEnterClassInfoBean.supportUrl;
@@ -711,7 +711,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         mSoundPoolMgr.playStar();
         // The server star count is updated from the global appointment id, not from
         // mClassInfoBean.
-        mCrvm.addStar(AppState.appointId, starNum);
+        mCrvm.loadToast(AppState.appointId, starNum);
     }
 
     private void initStarAnimView() {
@@ -821,7 +821,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             mCC.logoutClass();
             // The restart finishes in the courseDetail observer, which re-adds the fragment and
             // re-enters the class after 1s.
-            mCrvm.requestCourseDetail(AppState.appointId, mClassInfoBean.isVcClass);
+            mCrvm.loadCourseDetail(AppState.appointId, mClassInfoBean.isVcClass);
         }
     }
 
@@ -911,7 +911,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 if (mClassInfoBean == null) {
                     return;
                 }
-                mCrvm.requestStarNum(mClassInfoBean.appointId, AppState.studentId);
+                mCrvm.loadStar(mClassInfoBean.appointId, AppState.studentId);
                 break;
             case 1008://Camera_Preview_Start，学生摄像头画面SurfaceView放到布局中，等待画面接收，cover
                 LogSaveUtil.saveLog("[NewH5YouthClassActivity-onSdkEvent]收到Camera_Preview_Start 学生摄像头画面SurfaceView放到布局中，等待画面接收，cover");
@@ -1072,11 +1072,11 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         mHandler.removeCallbacksAndMessages(null);
         //退出后，关闭服务
         if (server != null) {
-            server.O();
+            server.stop();
         }
         ShareManager.release2(this);
         // Sends the "aout" status with class type 0 and the socket id taken from global state.
-        mCrvm.reportClassStatus(AppState.getSocketClassId() + "", "aout", 0);
+        mCrvm.enterRoom(AppState.getSocketClassId() + "", "aout", 0);
     }
 
 
@@ -1187,7 +1187,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 server = new LocalWebServer(port);
                 try {
 
-                    server.L();
+                    server.start();
                     LogUtils.i("TextbookDownloadManager", "server.start port = " + port);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1206,8 +1206,8 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         bundle.putBoolean("KEY_IS_OFFLINE_MODE", mOfflineMode);
         h5Fragment.setArguments(bundle);
         fragmentManager.beginTransaction()
-                .z(R.id.h5_area, h5Fragment, "h5-fragment")
-                .n();
+                .replace(R.id.h5_area, h5Fragment, "h5-fragment")
+                .commit();
     }
 
 

@@ -123,7 +123,7 @@ import com.gardenor.baseclass.bean.AssignmentBean;
 import com.gardenor.baseclass.view.CameraCallback;
 import com.gardenor.baseclass.ui.h5.H5View;
 import com.gardenor.baseclass.ui.base.IPermissionCallback;
-import helper.ClassUIHelper;
+import uihelper.ClassUIHelper;
 import res.R;
 import app.api.AppState;
 
@@ -1597,7 +1597,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
                 // The running total is raised before it is sent to the H5 page, so the page
                 // receives the new total and not the increment. Example: 10 + 3 sends 13.
                 sendH5Star(mCurrentStarNum += starNum);
-                mCrvm.addStar(AppState.appointId, starNum);
+                mCrvm.loadToast(AppState.appointId, starNum);
                 initStarAnimView();
                 mYouthStarAnimView.show(mVideoStuArea.getStarCountView(), starNum, false);
                 mSoundPoolMgr.playStar();

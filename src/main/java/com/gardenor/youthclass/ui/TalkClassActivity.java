@@ -161,7 +161,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         int lessonType = bundle.getInt("key_lesson_type");
 
         // 1v1
-        int enterClassType = LessonTypeHelper.Mapper.toEnterClassType(lessonType);
+        int enterClassType = LessonTypeHelper.LessonTypeMapper.toClassTypeId(lessonType);
         // Only lesson type 1 is set up here. Any other type leaves the course, configuration and
         // PDFs unset.
         if (lessonType == 1) {
@@ -326,10 +326,10 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
             // The count is cleared before the request, so an earlier value is not shown while the
             // stars load.
             mLayoutClassLayer.setStarCount(0);
-            mCrvm.requestStars(appointId, orderType);
+            mCrvm.loadStar(appointId, orderType);
 
             // 获取星星
-            mCrvm.starData.observe(this, bean -> {
+            mCrvm.star.observe(this, bean -> {
                 if (bean == null) {
                     bean = new StarBean();
                     bean.maxNum = 5;
@@ -685,9 +685,9 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                 }
 
                 // 进入教室，通知服务端
-                mCrvm.notifyRoomAction(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
+                mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
 
-                mCrvm.loginRoomData.observe(this, bean -> {
+                mCrvm.loginRoom.observe(this, bean -> {
                     if (bean == null) {
                         return;
                     }
@@ -726,7 +726,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         ClassConf classConf = mCC.getClassConf();
         if (classConf != null) {
             // 离开教室，通知服务端
-            mCrvm.notifyRoomAction(String.valueOf(classConf.buildSocketClassId()), "aout", classConf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "aout", classConf.getClassTypeId());
         }
 
         mLayoutAvatarView.stopAnimation();

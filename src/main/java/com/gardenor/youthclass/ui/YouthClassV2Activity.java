@@ -196,12 +196,12 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
                 // 生成H5fragment
                 initH5Fragment();
                 AppState.enteredClass = true;
-                handleEnterClass(LessonTypeHelper.Mapper.toClassType(mClassInfoBean.lessonType), mClassInfoBean);
+                handleEnterClass(LessonTypeHelper.LessonTypeMapper.toClassTypeId(mClassInfoBean.lessonType), mClassInfoBean);
             }, 1000L);
         });
 
         // 监听星星数
-        mCrvm.starInfo.observe(this, rewardStarBean -> {
+        mCrvm.star.observe(this, rewardStarBean -> {
             // A null star update is ignored. Otherwise currentNum fills both the presenter and the
             // current count, and maxNum sets the total.
             if (null == rewardStarBean) {
@@ -229,7 +229,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
 
         // 课程数据
         int lessonType = bundle.getInt("key_lesson_type", 1);
-        int classType = LessonTypeHelper.Mapper.toClassType(lessonType);
+        int classType = LessonTypeHelper.LessonTypeMapper.toClassTypeId(lessonType);
 
         // Only lesson type 1 with parseable bundle data enters right away. If "key_lesson_type" is
         // missing it defaults to 1. Every other case waits for the courseDetail observer.
@@ -292,9 +292,9 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
             mVideoStuArea.setName(courseBean.stuName);
 
             // 绘本教室状态 ain
-            mCrvm.reportRoomState(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
 
-            mCrvm.roomInfo.observe(this, roomDetailVo -> {
+            mCrvm.loginRoom.observe(this, roomDetailVo -> {
                 if (null == roomDetailVo) {
                     return;
                 }
@@ -473,13 +473,13 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
             );
             h5Fragment.setArguments(bundle);
             supportFragmentManager
-                    .r()
-                    .z(
+                    .beginTransaction()
+                    .replace(
                             R.id.h5_area,
                             h5Fragment,
                             "h5-fragment"
                     )
-                    .n();
+                    .commit();
         }
     }
 
@@ -548,7 +548,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
                 false
         );
         mSoundPoolMgr.playStar();
-        mCrvm.reportStar(AppState.appointId, starNum);
+        mCrvm.loadToast(AppState.appointId, starNum);
     }
 
     @Override
@@ -726,7 +726,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
 
             // This reads isVcClass from mClassInfoBean, so the course must be known before this
             // point.
-            mCrvm.restartRoom(AppState.appointId, mClassInfoBean.isVcClass);
+            mCrvm.loadCourseDetail(AppState.appointId, mClassInfoBean.isVcClass);
         }
     }
 
@@ -791,7 +791,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
         mSoundPoolMgr.release();
         ShareManager.release2(this);
         // 绘本教室状态 aout
-        mCrvm.reportRoomState(String.valueOf(AppState.buildSessionKey()), "aout", 0L);
+        mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()), "aout", 0L);
 
         EventBus
                 .getDefault()
@@ -885,7 +885,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
                 if (classInfoBean == null) {
                     return;
                 }
-                mCrvm.requestClassInfo(classInfoBean.appointId, AppState.classMode);
+                mCrvm.loadStar(classInfoBean.appointId, String.valueOf(AppState.classMode));
                 break;
             default:
         }

@@ -297,7 +297,7 @@ public class SpiritTipView extends ConstraintLayout {
         ObjectAnimator translationY =
                 ObjectAnimator.ofFloat(spiritImage, "translationY", spiritImage.getHeight(), 0);
         translationY.setDuration(1000);
-        translationY.setInterpolator(new androidx.interpolator.view.animation.b_2());
+        translationY.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
         translationY.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

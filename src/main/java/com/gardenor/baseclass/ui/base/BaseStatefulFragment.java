@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,7 +26,7 @@ import com.gardenor.basiclib.baseui.mvvm.state.PageState;
  * </pre>
  */
 @NBSInstrumented
-public abstract class BaseStatefulFragment extends Fragment {
+public abstract class BaseStatefulFragment extends DialogFragment {
 
     /**
      * Set while attached and cleared in onDetach, so it is null outside that window.

@@ -190,12 +190,12 @@ public class CocosActivity extends Cocos2dxActivity implements LifecycleOwner, V
         // only logged and the activity still opens.
         try {
             LifecycleRegistry LifecycleRegistry = getLifecycleRegistry();
-            LogSaveUtil.logClass("[CocosActivity - onCreate] getLifecycleRegistry() completed, state=" + LifecycleRegistry.b());
+            LogSaveUtil.logClass("[CocosActivity - onCreate] getLifecycleRegistry() completed, state=" + LifecycleRegistry.getCurrentState());
 
             // Moves the registry to CREATED; onStart, onResume and later events assume this has
             // already happened.
             LifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
-            LogSaveUtil.logClass("[CocosActivity - onCreate] handleLifecycleEvent(ON_CREATE) completed, state=" + LifecycleRegistry.b());
+            LogSaveUtil.logClass("[CocosActivity - onCreate] handleLifecycleEvent(ON_CREATE) completed, state=" + LifecycleRegistry.getCurrentState());
 
             if (mViewModelStore == null) {
                 mViewModelStore = new ViewModelStore();
@@ -260,7 +260,7 @@ public class CocosActivity extends Cocos2dxActivity implements LifecycleOwner, V
             // 3. 清理 ViewModelStore
             if (mViewModelStore != null) {
                 try {
-                    mViewModelStore.a();
+                    mViewModelStore.clear();
                     // Set to null only if clearing succeeds; a later getViewModelStore call would
                     // create a new, empty store.
                     mViewModelStore = null;

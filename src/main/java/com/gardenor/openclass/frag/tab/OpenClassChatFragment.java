@@ -31,8 +31,8 @@ import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
-import com.gardenor.openclass.adapter.ChatAdapter;
-import com.gardenor.openclass.dialog.ChatInputDialog;
+import com.gardenor.openclass.adapter.ChatListAdapter;
+import com.gardenor.baseclass.dialog.CourseInputDialog;
 import com.gardenor.openclass.frag.view.OpenClassChatEmptyView;
 import com.gardenor.openclass.ui.OpenClassActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -55,7 +55,7 @@ import app.api.AppState;
 public class OpenClassChatFragment extends BaseFragment {
 
 	private static final String TAG = "OpenClassChatFragment";
-	private ChatAdapter mAdapter;
+	private ChatListAdapter mAdapter;
 	private ClassManager mCC;
 	/**
 	 * Subset of mAllMsg holding only teacher messages and the user's own; both lists are filled
@@ -68,7 +68,7 @@ public class OpenClassChatFragment extends BaseFragment {
 	/**
 	 * 发送消息用的
 	 */
-	private ChatInputDialog mInputDialog;
+	private CourseInputDialog mInputDialog;
 
 	@BindView(3946)
 	ViewGroup mLayoutChatRoot;
@@ -141,10 +141,10 @@ public class OpenClassChatFragment extends BaseFragment {
 			}
 		});
 
-		mAdapter = new ChatAdapter(getActivity());
-		mAdapter.setOnUnreadClearListener(new ChatAdapter.OnUnreadClearListener() {
+		mAdapter = new ChatListAdapter(getActivity());
+		mAdapter.setListener(new ChatListAdapter.OnReachEndListener() {
 			@Override
-			public void onUnreadCleared() {
+			public void onReachEnd() {
 				mLayoutUnread.setVisibility(View.GONE);
 			}
 		});
@@ -232,7 +232,7 @@ public class OpenClassChatFragment extends BaseFragment {
 			// The dialog is built once and reused; its listeners read bean and mCC at send time,
 			// not when built.
 			if(mInputDialog == null) {
-				mInputDialog = new ChatInputDialog(getActivity());
+				mInputDialog = new CourseInputDialog(getActivity(), false);
 				mInputDialog.setOwnerActivity(getActivity());
 				mInputDialog.setCourseBean(mCourseBean);
 				mInputDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -241,7 +241,7 @@ public class OpenClassChatFragment extends BaseFragment {
 						mLayoutBtns.setVisibility(View.VISIBLE);
 					}
 				});
-				mInputDialog.setOnSendListener(new ChatInputDialog.OnSendListener() {
+				mInputDialog.setCallback(new CourseInputDialog.SendCallback() {
 					@Override
 					public boolean doSendMsg(@NotNull String msg) {
 						// Checked again at send time because reservation can change through
@@ -270,6 +270,10 @@ public class OpenClassChatFragment extends BaseFragment {
 							mLayoutBtns.setVisibility(View.VISIBLE);
 							return true;
 						}
+					}
+
+					@Override
+					public void showCommon() {
 					}
 				});
 			}

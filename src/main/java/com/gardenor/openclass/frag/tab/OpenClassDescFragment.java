@@ -374,7 +374,7 @@ public class OpenClassDescFragment extends BaseFragment {
             mTeaName.setText(data.teaName);
         mTeaCrit.setText("\u6559\u5e08\u8d44\u683c\u8bc1\uff1a" + data.teaCert);
         if (mTeaAvatar != null) {
-            mTeaAvatar.h(data.teaPic, R.drawable.tea);
+            mTeaAvatar.displayImage2(data.teaPic, R.drawable.tea);
             mTeaAvatar.setOnClickListener(v ->
                     DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_PUBLIC_CLASS_TEACHER",
                             new Pair<>("teacher_id", data.teaId), new Pair<>("class_id", data.id))

@@ -153,6 +153,6 @@ public class OpenClassRecItemView extends FrameLayout implements View.OnClickLis
         mTvTime.setText(item.time + " " + item.end_time);
 
         ImageLoader.getInstance().displayImage(item.pic, mIvImage, displayOptions);
-        mIvTeaIcon.loadImage(item.teaPic, R.drawable.tea);
+        mIvTeaIcon.displayImage2(item.teaPic, R.drawable.tea);
     }
 }

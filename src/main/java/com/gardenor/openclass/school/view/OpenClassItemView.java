@@ -178,7 +178,7 @@ public class OpenClassItemView extends BaseItemView implements View.OnClickListe
         teacherView.setText(data.teaName);
         appointNumView.setText("报名：" + data.appointNum + "人 · " + data.costText);
         ImageLoader.getInstance().displayImage(data.pic, imageView, displayOptions);
-        webImageView.loadImage(data.teaPic, R.drawable.tea, R.drawable.tea);
+        webImageView.displayImageWithError(data.teaPic, R.drawable.tea, R.drawable.tea);
 
         // 课程状态,按照秒的形式
         long startTime = NumberParser.parseLongOrDefault(data.time, 0) * 1000; // 服务端返回时间非毫秒

@@ -1,0 +1,44 @@
+package timeline;
+
+import android.app.Activity;
+
+import com.gardenor.basiclib.common.utils.LogSaveUtil;
+
+/**
+ * 课堂脚本的一条指令：时间点、类型、指令名和数据，按时间串成链表(next)。
+ */
+public class ScriptItem {
+    public long time;
+    public int type;
+    public String key;
+    public String data;
+    public ScriptItem next;
+    /**
+     * 课堂开始(init)指令置位，其后的指令要加上课程的时间偏移
+     */
+    public boolean flag;
+
+    /**
+     * init 指令落在课堂开始时间 base 上，并置位 flag
+     */
+    public void adjustTime(long base) {
+        if (type == 0 && "init".equals(key)) {
+            time = base;
+            flag = true;
+        }
+    }
+
+    /**
+     * 后面还有指令
+     */
+    public boolean isValid() {
+        return next != null;
+    }
+
+    /**
+     * 指令到点执行：记入上课日志
+     */
+    public void execute(Activity activity) {
+        LogSaveUtil.logClass("[script] " + activity.getClass().getSimpleName() + " " + time + " " + type + " " + key);
+    }
+}
