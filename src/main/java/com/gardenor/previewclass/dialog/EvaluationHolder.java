@@ -156,7 +156,7 @@ public class EvaluationHolder implements Holder, View.OnClickListener {
 		}
 
 		@Override
-		public void onSubmitSuccess(String result) {
+		public void onSubmitSucceeded(String result) {
 			PromptManager.closeProgressDialog();
 			PromptManager.showToast("评价成功");
 		}

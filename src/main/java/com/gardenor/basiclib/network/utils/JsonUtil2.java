@@ -34,7 +34,7 @@ public class JsonUtil2 {
      * Replaces the wrapped object with the parsed text; text that is empty or not a JSON object
      * leaves an empty object.
      */
-    public void parse(String text) {
+    public JsonUtil2 parse(String text) {
         JSONObject object = null;
         try {
             object = JSON.parseObject(text);
@@ -42,6 +42,7 @@ public class JsonUtil2 {
             e.printStackTrace();
         }
         setObject(object != null ? object : new JSONObject());
+        return this;
     }
 
     public void setJson(String text) {
