@@ -1,0 +1,271 @@
+/*
+ * Stand-in for the app's server: the endpoints of the content classrooms (the school tab's open
+ * classes with their filter, booking and one-tap booking, the booked list and a class's detail;
+ * the classroom data the youth, Cocos and preview rooms load). Classes come from data.json
+ * ("content"); their times are placed relative to now. The server keeps each user's bookings and
+ * the count-card uses left.
+ */
+package localapi;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class ContentRoutes {
+    private static final int PAGE_SIZE = 10;
+
+    private ContentRoutes() {
+    }
+
+    static void register(LocalApiServer s) {
+        s.route("/Bbs/schoolIndex", call -> schoolIndex(s, call));
+        s.route("/OpenClass/TopNavigation", call -> ok(new JSONObject()
+                .fluentPut("navigation_list", content(s).getJSONArray("navigation"))
+                .fluentPut("banner_list", content(s).getJSONArray("banners"))));
+        s.route("/OpenClass/getSearchOptions", call -> ok(new JSONObject().fluentPut("options", searchOptions(s))));
+        s.route("/OpenClass/follow", call -> follow(s, call));
+        s.route("/OpenClass/unfollow", call -> unfollow(s, call));
+        s.route("/OpenClass/checkAppoint", call -> {
+            boolean booked = booked(s, user(call), trim(call.param("classId")));
+            return ok(new JSONObject().fluentPut("remindMsg", booked ? "已预约" : "未预约").fluentPut("isReserved", booked ? "1" : "0"));
+        });
+        s.route("/OpenClass/recommendCourseList", call -> recommendCourses(s, call));
+        s.route("/OpenClass/courseAppointment", call -> appointCourses(s, call));
+        s.route("/OpenClass/classDetail", call -> classDetail(s, call));
+    }
+
+    private static JSONObject content(LocalApiServer s) {
+        return (JSONObject) s.data("content");
+    }
+
+    /** The user the app sends (its session token under "userId"), or "" when signed out. */
+    private static String user(LocalApiServer.Call call) {
+        return trim(call.param("userId"));
+    }
+
+    private static boolean booked(LocalApiServer s, String user, String classId) {
+        return s.state.containsKey("oc:" + user + ":" + classId);
+    }
+
+    /** A class of data.json as the app's list reads it, with its times placed relative to now. */
+    private static JSONObject openClass(LocalApiServer s, JSONObject c, String user) {
+        long now = System.currentTimeMillis() / 1000;
+        long start = now + c.getLongValue("startInMinutes") * 60;
+        long end = start + c.getLongValue("minutes") * 60;
+        int extra = s.state.containsKey("oc:" + user + ":" + c.getString("id")) ? 1 : 0;
+        JSONObject o = new JSONObject();
+        for (String k : new String[]{"id", "title", "teaId", "teaName", "teaPic", "pic", "is_charge", "nowPriceNum", "nowPriceUnit",
+                "origin_price", "c_cate_id2", "book_id", "fitPeople", "tag", "classType", "classTypeId", "partakeNum"}) {
+            o.put(k, c.get(k));
+        }
+        return o.fluentPut("time", String.valueOf(start)).fluentPut("end_time", String.valueOf(end))
+                .fluentPut("appointFlag", String.valueOf(extra))
+                .fluentPut("appointNum", String.valueOf(c.getIntValue("appointNum") + extra));
+    }
+
+    private static JSONObject findClass(LocalApiServer s, String id) {
+        JSONArray classes = content(s).getJSONArray("openClasses");
+        for (int i = 0; i < classes.size(); i++) {
+            if (classes.getJSONObject(i).getString("id").equals(id)) {
+                return classes.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The school tab's list (or, with appointment=1, the user's booked classes), one page at a
+     * time, narrowed by the first category (c_cate_id1) and the filter's choices.
+     */
+    private static Object schoolIndex(LocalApiServer s, LocalApiServer.Call call) {
+        String user = user(call);
+        int page = Math.max(1, parseInt(call.param("page"), 1));
+        boolean onlyBooked = "1".equals(call.param("appointment"));
+        String cate = trim(call.param("c_cate_id1"));
+        String fitPeople = trim(call.param("fit_people"));
+        String dates = trim(call.param("date"));
+        JSONArray all = content(s).getJSONArray("openClasses");
+        JSONArray matched = new JSONArray();
+        for (int i = 0; i < all.size(); i++) {
+            JSONObject c = all.getJSONObject(i);
+            if (onlyBooked && !booked(s, user, c.getString("id"))) {
+                continue;
+            }
+            if (!cate.isEmpty() && !"0".equals(cate) && !cate.equals(c.getString("c_cate_id1"))) {
+                continue;
+            }
+            if (!chosen(fitPeople, c.getString("fit_people"))) {
+                continue;
+            }
+            JSONObject o = openClass(s, c, user);
+            if (!chosen(dates, day(new Date(Long.parseLong(o.getString("time")) * 1000)))) {
+                continue;
+            }
+            matched.add(o);
+        }
+        int totalPage = Math.max(1, (matched.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(matched.size(), page * PAGE_SIZE); i++) {
+            list.add(matched.get(i));
+        }
+        return ok(new JSONObject().fluentPut("cateList", content(s).getJSONArray("cateList"))
+                .fluentPut("modules", new JSONArray()).fluentPut("ad", new JSONArray())
+                .fluentPut("openClass", new JSONObject().fluentPut("totalPage", totalPage).fluentPut("list", list))
+                .fluentPut("lastTime", String.valueOf(System.currentTimeMillis() / 1000)));
+    }
+
+    /**
+     * Books a class: 1 booked, 105 already booked, 101 when a count-card class finds the user's
+     * cards used up, 102 when the class has ended. The app reads the code the server sets.
+     */
+    private static Object follow(LocalApiServer s, LocalApiServer.Call call) {
+        String user = user(call);
+        String classId = trim(call.param("classId"));
+        JSONObject c = findClass(s, classId);
+        if (c == null) {
+            return fail(104, "课程不存在");
+        }
+        if (booked(s, user, classId)) {
+            return fail(105, "您已预约过该课程");
+        }
+        if (c.getLongValue("startInMinutes") + c.getLongValue("minutes") <= 0) {
+            return fail(102, "课程已结束");
+        }
+        if (c.getIntValue("is_charge") == 3) {
+            String key = "cards:" + user;
+            int left = s.state.containsKey(key) ? (Integer) s.state.get(key) : content(s).getIntValue("countCards");
+            if (left <= 0) {
+                return fail(101, "您的次卡已用尽，购买次卡后即可继续预约。");
+            }
+            s.state.put(key, left - 1);
+        }
+        s.state.put("oc:" + user + ":" + classId, Boolean.TRUE);
+        return ok(new JSONObject().fluentPut("remindMsg", "预约成功").fluentPut("classId", classId));
+    }
+
+    private static Object unfollow(LocalApiServer s, LocalApiServer.Call call) {
+        String key = "oc:" + user(call) + ":" + trim(call.param("classId"));
+        if (s.state.remove(key) == null) {
+            return fail(106, "您还没有预约该课程");
+        }
+        return ok(new JSONObject().fluentPut("remindMsg", "已取消预约"));
+    }
+
+    /** Classes of the booked class's second category and book that the user has not booked yet. */
+    private static Object recommendCourses(LocalApiServer s, LocalApiServer.Call call) {
+        String user = user(call);
+        String classId = trim(call.param("classId"));
+        String cate2 = trim(call.param("c_cate_id2"));
+        JSONArray all = content(s).getJSONArray("openClasses");
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < all.size(); i++) {
+            JSONObject c = all.getJSONObject(i);
+            if (c.getString("id").equals(classId) || booked(s, user, c.getString("id")) || !cate2.equals(c.getString("c_cate_id2"))
+                    || c.getLongValue("startInMinutes") <= 0) {
+                continue;
+            }
+            JSONObject o = openClass(s, c, user);
+            list.add(new JSONObject().fluentPut("id", o.get("id")).fluentPut("title", o.get("title"))
+                    .fluentPut("startTime", Long.parseLong(o.getString("time"))).fluentPut("endTime", Long.parseLong(o.getString("end_time")))
+                    .fluentPut("pic", o.get("pic")).fluentPut("tag", o.get("tag")).fluentPut("teaId", o.get("teaId"))
+                    .fluentPut("teaName", o.get("teaName")).fluentPut("teaPic", o.get("teaPic"))
+                    .fluentPut("origin_price", o.get("origin_price")).fluentPut("nowPriceNum", o.get("nowPriceNum"))
+                    .fluentPut("nowPriceUnit", o.get("nowPriceUnit")).fluentPut("is_charge", o.get("is_charge"))
+                    .fluentPut("appointNum", o.get("appointNum")).fluentPut("partakeNum", o.get("partakeNum"))
+                    .fluentPut("c_cate_id2", o.get("c_cate_id2")).fluentPut("book_id", o.get("book_id")));
+        }
+        return ok(new JSONObject().fluentPut("appointMsg", "报名成功").fluentPut("appointDesc", "我们将在上课前给您发送课程提醒")
+                .fluentPut("totalPage", 1).fluentPut("list", list));
+    }
+
+    /** One-tap booking of the chosen classes (comma-separated ids); answers how many were booked. */
+    private static Object appointCourses(LocalApiServer s, LocalApiServer.Call call) {
+        String user = user(call);
+        int count = 0;
+        for (String id : trim(call.param("classId")).split(",")) {
+            if (findClass(s, id.trim()) != null && s.state.putIfAbsent("oc:" + user + ":" + id.trim(), Boolean.TRUE) == null) {
+                count++;
+            }
+        }
+        if (count == 0) {
+            return fail(107, "请选择要预约的课程");
+        }
+        return ok(new JSONObject().fluentPut("appointNum", String.valueOf(count)));
+    }
+
+    private static Object classDetail(LocalApiServer s, LocalApiServer.Call call) {
+        String classId = trim(call.param("classId"));
+        JSONObject c = findClass(s, classId);
+        if (c == null) {
+            return fail(104, "课程不存在");
+        }
+        JSONObject o = openClass(s, c, user(call));
+        JSONObject info = new JSONObject().fluentPut("id", classId).fluentPut("appointId", classId).fluentPut("title", o.get("title"))
+                .fluentPut("isReserved", o.get("appointFlag")).fluentPut("originPrice", o.get("origin_price"))
+                .fluentPut("nowPriceNum", o.get("nowPriceNum")).fluentPut("nowPriceUnit", o.get("nowPriceUnit"))
+                .fluentPut("is_charge", String.valueOf(o.get("is_charge"))).fluentPut("startTime", o.get("time"))
+                .fluentPut("endTime", o.get("end_time")).fluentPut("fitPeople", o.get("fitPeople"))
+                .fluentPut("classDesc", c.getString("classDesc")).fluentPut("teaId", o.get("teaId")).fluentPut("teaName", o.get("teaName"))
+                .fluentPut("teaPic", o.get("teaPic")).fluentPut("teaDesc", c.getString("teaDesc")).fluentPut("classTypeId", 1)
+                .fluentPut("appointNum", o.get("appointNum")).fluentPut("pic", o.get("pic"))
+                .fluentPut("c_cate_id2", o.get("c_cate_id2")).fluentPut("book_id", o.get("book_id"));
+        return ok(new JSONObject().fluentPut("classInfo", info));
+    }
+
+    /** Whether a filter's choices (comma-separated; empty or "0" for all) take the value. */
+    private static boolean chosen(String choices, String value) {
+        if (choices.isEmpty()) {
+            return true;
+        }
+        for (String v : choices.split(",")) {
+            if ("0".equals(v.trim()) || v.trim().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The filter's choices: the next seven days, then the option rows of data.json. */
+    private static JSONObject searchOptions(LocalApiServer s) {
+        String[] weeks = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+        Calendar day = Calendar.getInstance();
+        JSONArray dates = new JSONArray();
+        for (int i = 0; i < 7; i++) {
+            dates.add(new JSONObject().fluentPut("date_time", day(day.getTime()))
+                    .fluentPut("week", weeks[day.get(Calendar.DAY_OF_WEEK) - 1]));
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return new JSONObject().fluentPut("dates", dates).fluentPut("params", content(s).getJSONArray("searchParams"));
+    }
+
+    private static String day(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+    }
+
+    private static int parseInt(String v, int def) {
+        try {
+            return Integer.parseInt(trim(v));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String trim(String v) {
+        return v == null ? "" : v.trim();
+    }
+
+    private static JSONObject ok(Object res) {
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("timestamp", System.currentTimeMillis() / 1000)
+                .fluentPut("res", res);
+    }
+
+    /** An answer with another code; the app shows the remindMsg of res. */
+    private static JSONObject fail(int code, String remindMsg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", remindMsg).fluentPut("timestamp", System.currentTimeMillis() / 1000)
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", remindMsg));
+    }
+}
