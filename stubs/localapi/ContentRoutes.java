@@ -182,7 +182,7 @@ final class ContentRoutes {
                 .fluentPut("totalPage", 1).fluentPut("list", list));
     }
 
-    /** One-tap booking of the chosen classes (comma-separated ids); answers how many were booked. */
+    /** One-tap booking of the chosen classes (comma-separated ids); answers how many were booked (0 when none could be). */
     private static Object appointCourses(LocalApiServer s, LocalApiServer.Call call) {
         String user = user(call);
         int count = 0;
@@ -190,9 +190,6 @@ final class ContentRoutes {
             if (findClass(s, id.trim()) != null && s.state.putIfAbsent("oc:" + user + ":" + id.trim(), Boolean.TRUE) == null) {
                 count++;
             }
-        }
-        if (count == 0) {
-            return fail(107, "请选择要预约的课程");
         }
         return ok(new JSONObject().fluentPut("appointNum", String.valueOf(count)));
     }
