@@ -621,7 +621,7 @@ public class CocosH5Adapter {
         // its end events.
         if (URLUtil.isNetworkUrl(url)) {  //判断是否是网络在线地址，如果是网络地址，则先保存到本地，如果是本地地址，则直接播放
             SockLog.logSocket("CocosH5Adapter_startPlayFile 是网络在线地址->下载->播放");
-            File cacheDir = CacheDirUtils.getAudioCacheDir();
+            File cacheDir = CacheDirUtils.getH5AudioDir();
             File targetFile = CocosDownloader.getTargetFile(url, cacheDir.getAbsolutePath());
             newFilePath = targetFile.getAbsolutePath();
             putPlayFilePathUrl(newFilePath, url);
@@ -755,7 +755,7 @@ public class CocosH5Adapter {
     private void stopPlayAudio(String lastUrl, boolean isCloseActivity) {
         File curFile;
         if (!TextUtils.isEmpty(lastUrl)) {
-            File cacheDir = CacheDirUtils.getAudioCacheDir();
+            File cacheDir = CacheDirUtils.getH5AudioDir();
             // The local cache file is derived from the URL only when a URL is given. Outside
             // class, a single stop targets that cached file path.
             curFile = DownloadManager.getTargetFile(lastUrl, cacheDir.getAbsolutePath());
@@ -813,7 +813,7 @@ public class CocosH5Adapter {
     public JSONObject parseUrlToJson(String urlToUse) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("url", urlToUse);
-        jsonObject.put("path", CacheDirUtils.getCocosResPath());
+        jsonObject.put("path", CacheDirUtils.getRemoteResPath());
         return jsonObject;
     }
 

@@ -117,47 +117,47 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
     private final SocketManager.SocketListener mCallback = new SocketManager.SocketListener() {
         @Override
         public void onConnectionSetup() {
-            ClassEventDispatchKt.onConnectionSetup(this);
+            ClassEventDispatchKt.onSimpleEvent(this);
         }
 
         @Override
         public void onConnectionBreak() {
-            ClassEventDispatchKt.onConnectionBreak(this);
+            ClassEventDispatchKt.onClassEnded(this);
         }
 
         @Override
         public void onNetWeak(Message msg) {
-            ClassEventDispatchKt.onNetWeak(this, msg);
+            ClassEventDispatchKt.onMessageEvent(this, msg);
         }
 
         @Override
         public void onForceLeave(String message) {
-            ClassEventDispatchKt.onForceLeave(this, message);
+            ClassEventDispatchKt.onStringEvent(this, message);
         }
 
         @Override
         public void onOtherDeviceForceLeave(String message) {
-            ClassEventDispatchKt.onOtherDeviceForceLeave(this, message);
+            ClassEventDispatchKt.onMessageText(this, message);
         }
 
         @Override
         public void onMagicMsgArrived(SockMagicResponse.MagicResponseBean bean) {
-            ClassEventDispatchKt.onMagicMsgArrived(this, bean);
+            ClassEventDispatchKt.onMagicResponse(this, bean);
         }
 
         @Override
         public void onUserEnter(ValbeNiaBean bean, boolean isTea) {
-            ClassEventDispatchKt.onUserEnter(this, bean, isTea);
+            ClassEventDispatchKt.onValbeNiaReceived(this, bean, isTea);
         }
 
         @Override
         public void onUserLeave(ValbeNiaBean bean, boolean isTea) {
-            ClassEventDispatchKt.onUserLeave(this, bean, isTea);
+            ClassEventDispatchKt.onValbeNiaChanged(this, bean, isTea);
         }
 
         @Override
         public void onClassNumOverFlow() {
-            ClassEventDispatchKt.onClassNumOverFlow(this);
+            ClassEventDispatchKt.onSimpleEvent(this);
         }
 
         @Override
@@ -181,57 +181,57 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
 
         @Override
         public void classCommonSettingNotify(int openAuthor) {
-            ClassEventDispatchKt.classCommonSettingNotify(this, openAuthor);
+            ClassEventDispatchKt.onIntNotify(this, openAuthor);
         }
 
         @Override
-        public void onClassStarted() {
+        public void onNetworkRecovered() {
             ClassEventDispatchKt.onClassStarted(this);
         }
 
         @Override
         public void onSelfEnter(JoinClassResponseBean responseBean, boolean isContinue, int classMode) {
-            ClassEventDispatchKt.onSelfEnter(this, responseBean, isContinue, classMode);
+            ClassEventDispatchKt.onJoinResponse(this, responseBean, isContinue, classMode);
         }
 
         @Override
         public void onCursorPosition(CursorPosResponseBean bean) {
-            ClassEventDispatchKt.onCursorPosition(this, bean);
+            ClassEventDispatchKt.onCursorPos(this, bean);
         }
 
         @Override
         public void onSubstitute(SockPushResponse.PushInfoBean pushInfoBean) {
-            ClassEventDispatchKt.onSubstitute(this, pushInfoBean);
+            ClassEventDispatchKt.onPushInfo(this, pushInfoBean);
         }
 
         @Override
         public void onSvcLoginResult(int result) {
-            ClassEventDispatchKt.onSvcLoginResult(this, result);
+            ClassEventDispatchKt.onStatusCode(this, result);
         }
 
         @Override
         public void onH5MsgArrival(String subCmd, JsonUtil2 contentJson) {
-            ClassEventDispatchKt.onH5MsgArrival(this, subCmd, contentJson);
+            ClassEventDispatchKt.onChatSend(this, subCmd, contentJson);
         }
 
         @Override
         public void onAssignmentTea(int assignId, String title) {
-            ClassEventDispatchKt.onAssignmentTea(this, assignId, title);
+            ClassEventDispatchKt.onTextStatus(this, assignId, title);
         }
 
         @Override
         public void onPdfChanged(SockUpdateMaterialResponse.ReplaceTeachBean bean) {
-            ClassEventDispatchKt.onPdfChanged(this, bean);
+            ClassEventDispatchKt.onMaterialReplaced(this, bean);
         }
 
         @Override
         public void onUserRightNotify(int code) {
-            ClassEventDispatchKt.onUserRightNotify(this, code);
+            ClassEventDispatchKt.onIntValue(this, code);
         }
 
         @Override
         public void onQuestionRequest(long roomno, long userid) {
-            ClassEventDispatchKt.onQuestionRequest(this, roomno, userid);
+            ClassEventDispatchKt.onTwoLongs(this, roomno, userid);
         }
 
         @Override
@@ -241,17 +241,17 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
 
         @Override
         public void onPdfPageChange(long[] ids) {
-            ClassEventDispatchKt.onPdfPageChange(this, ids);
+            ClassEventDispatchKt.onLongArray(this, ids);
         }
 
         @Override
         public void onConsistentStorageNotify(Bundle data) {
-            ClassEventDispatchKt.onConsistentStorageNotify(this, data);
+            ClassEventDispatchKt.onBundleEvent(this, data);
         }
 
         @Override
         public void onHandsUp(HandsBean handsBean) {
-            ClassEventDispatchKt.onHandsUp(this, handsBean);
+            ClassEventDispatchKt.onHandsRaised(this, handsBean);
         }
 
         @Override
@@ -261,12 +261,12 @@ public final class YouthClassMsgView extends FrameLayout implements View.OnClick
 
         @Override
         public void onRoomStateChanged(int state) {
-            ClassEventDispatchKt.onRoomStateChanged(this, state);
+            ClassEventDispatchKt.onCodeChanged(this, state);
         }
 
         @Override
         public void onQuaveFenListChanged(QuaveFenBean bean) {
-            ClassEventDispatchKt.onQuaveFenListChanged(this, bean);
+            ClassEventDispatchKt.onQuaveFenEvent(this, bean);
         }
 
         @Override

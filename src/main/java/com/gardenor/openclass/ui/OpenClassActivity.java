@@ -655,7 +655,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 if (mLayoutLargeVideo != null) {
                     mLayoutLargeVideo.removeView(mShareBGView);
                     mLargeVideoController.hideVideo(event.userId);
-                    mLargeVideoController.resetMode();
+                    mLargeVideoController.setFitMode();
                     mShareBGView = null;
                 }
             }

@@ -283,7 +283,7 @@ public abstract class SubstituteClassHelper implements WeakHandler.Callback2{
 
         if (viewModel == null) {
             viewModel = new ViewModelProvider(activity).get(SubstituteViewModel2.class);
-            viewModel.substituteData.observe(activity, bean -> handleSubstituteResult(appointId, bean));
+            viewModel.substituteLiveData.observe(activity, bean -> handleSubstituteResult(appointId, bean));
         }
         viewModel.getSubstituteData(appointId, typeStr);
     }

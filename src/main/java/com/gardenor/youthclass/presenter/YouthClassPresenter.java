@@ -253,7 +253,7 @@ public class YouthClassPresenter extends BasePresenter<ClassroomView> {
             } else {
                 sharingTeacherScreen = false;
                 largeVideoController.hideVideo(event.userId);
-                largeVideoController.resetMode();
+                largeVideoController.setFitMode();
             }
         }
     }
@@ -416,7 +416,7 @@ public class YouthClassPresenter extends BasePresenter<ClassroomView> {
                     restartHelper.dismissEnterClassToast();
                 }
                 if (classManager != null) {
-                    classManager.showTeacherTip(
+                    classManager.showTip(
                             "Hi teacher! Your student is using a mobile application, and the highlighting function is not available on their end. "
 
                                     + "\nHowever, it will display normally on the student's screen when you use the highlighting and writing function. Thanks.");

@@ -1769,7 +1769,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         // so observers do not pile up.
         if (mStvm == null) {
             mStvm = createStateful(SubstituteViewModel2.class);
-            mStvm.substituteData.observe(this, (SubstituteBean data) -> {
+            mStvm.substituteLiveData.observe(this, (SubstituteBean data) -> {
                 if (data == null) {
                     if (mLoadingDialog != null) {
                         mLoadingDialog.setVisibility(View.GONE);
