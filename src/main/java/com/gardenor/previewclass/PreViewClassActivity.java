@@ -452,7 +452,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
             view.setVisibility(View.GONE);
             mTeaVideoView = view;
             // 判断视频是否准备好
-            if (mClassMgr.getClassState().isVideoReady()) {
+            if (mClassMgr.getClassState().isVideoVisible()) {
                 long s = classDetail.realStartTimestamp;
                 // Clamps the playback position to the real start, so a server time earlier than
                 // the start never seeks before it. Example: s=1000, server=900 gives c=1000;
@@ -529,7 +529,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 handleStar(bean);
             }
         } else if (cmd == 20050) {
-            mClassMgr.getClassState().setMuted(true);
+            mClassMgr.getClassState().setAudioMuted(true);
             View view = mTeaVideoView;
             if (null == view) {
                 return;
@@ -549,15 +549,15 @@ public final class PreViewClassActivity extends BaseClassActivity {
             teaVideoView.syncToTime(s, c, e);
         } else if (cmd == 20051) {
             // 解除静音
-            mClassMgr.getClassState().setMuted(false);
+            mClassMgr.getClassState().setAudioMuted(false);
         } else if (cmd == 20060) {
-            int onlineCount = mClassMgr.getClassState().getOnlineCount();
+            int onlineCount = mClassMgr.getClassState().getScore();
             // Each 20060 event adds one to the extra count shown beside the real online count; the
             // max(0, …) keeps it from going negative.
             mFakeNum = Math.max(0, mFakeNum + 1);
             setOnlineNum(onlineCount, mFakeNum);
         } else if (cmd == 20061) {
-            int onlineCount = mClassMgr.getClassState().getOnlineCount();
+            int onlineCount = mClassMgr.getClassState().getScore();
             // A 20061 event takes one off the extra count, floored at zero, so more 20061 than
             // 20060 events leaves the shown total at the real online count.
             mFakeNum = Math.max(0, mFakeNum - 1);
@@ -565,7 +565,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         } else if (cmd == 20022) {
             // A 20022 event refreshes from the current online count but keeps the extra count
             // unchanged. Example: online 12 with mFakeNum 3 shows "15人正在上课".
-            int onlineCount = mClassMgr.getClassState().getOnlineCount();
+            int onlineCount = mClassMgr.getClassState().getScore();
             setOnlineNum(onlineCount, mFakeNum);
         }
     }

@@ -344,7 +344,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         Intent intent = new Intent("com.gardenor.ACTION_REFRESH_ASSIGN_TEA");
         intent.setPackage(getPackageName());
         // The receiver gets the current auto-open-camera state so the restarted class can keep it.
-        intent.putExtra("isAutoOpenCamera", mCC.getClassState().isAutoOpenCamera());
+        intent.putExtra("isAutoOpenCamera", mCC.getClassState().isAutoPlay());
         sendBroadcast(intent);
     }
 
@@ -537,7 +537,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                     if (voice < 5) {
                         // While the teacher voice is locked, a quiet sample does not clear the
                         // teacher's speaking state.
-                        if (mTeaSpeaking && !mCC.getClassState().isTeacherVoiceLocked()) {
+                        if (mTeaSpeaking && !mCC.getClassState().isAudioMuted()) {
                             mTeaSpeaking = false;
                             //静音
                             mVideoTeaArea.onAudioVolume(0);
@@ -605,8 +605,8 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             mCC.setClassConf(classConf);
             // Login state and in-class flags are set before the "ain" report and the full-screen
             // entry that follow.
-            mCC.getClassState().setLoginState(2);
-            mCC.getClassState().setInClass(true);
+            mCC.getClassState().setPageCount(2);
+            mCC.getClassState().setLoading(true);
             mVideoTeaArea.setName(courseInfoBean.teaName);
             mVideoStuArea.setName(courseInfoBean.stuName);
 
@@ -793,7 +793,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             handleEnterClass(mappedType, courseData);
             txtTitle.setText(courseDetail.courseName);
 
-            ((RealClassMgr) mCC).setClassCallback(new ClassCallback() {
+            ((RealClassMgr) mCC).setCallback(new ClassCallback() {
                 @Override
                 public void onCbExitActivity() {
                     LogSaveUtil.logClass("[CocosClassActivity - onCbExitActivity] Cocos 引擎侧回调退出教室 appointId=" + AppState.appointId);
@@ -885,7 +885,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             @Override
             public void clickVideoRotation() {
                 super.clickVideoRotation();
-                CocosClassActivity.this.mCC.switchCamera();
+                CocosClassActivity.this.mCC.exitFullScreen();
             }
 
             @Override
@@ -893,7 +893,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                 super.onClose();
                 CocosClassActivity.this.mVideoStuArea.setLoading(ResUtil.getString("class_click_open_video"), false);
                 CocosClassActivity.this.mVideoStuArea.changeCameraStatus(false);
-                CocosClassActivity.this.mCC.closeCamera();
+                CocosClassActivity.this.mCC.showLoading();
                 CocosClassActivity.this.mCC.showNotification(3, 0, "");
                 CocosClassActivity.this.clickCameraDataCollect("0");
             }
@@ -901,7 +901,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             @Override
             public void openCamera() {
                 super.openCamera();
-                CocosClassActivity.this.mCC.openCamera();
+                CocosClassActivity.this.mCC.dismissDialog();
                 CocosClassActivity.this.mVideoStuArea.changeCameraStatus(true);
                 CocosClassActivity.this.mCC.showNotification(3, 1, "");
                 CocosClassActivity.this.clickCameraDataCollect("1");
@@ -983,10 +983,10 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             LogUtils.info(TAG, "cocos设置视频上墙位置 uid=" + uid + ", isWall=" + onWall + ", left=" + left + ", top=" + top + ", width=" + pw +
                     ", height=" + ph + ", px=" + px + ", py=" + py);
             if (onWall) {
-                mClassPresenter.mVideoController.showOnWall(uid, mH5Width, mH5Height,
+                mClassPresenter.mVideoController.showVideo(uid, mH5Width, mH5Height,
                         px, py, pw, ph, radius);
             } else {
-                mClassPresenter.mVideoController.removeFromWall(uid);
+                mClassPresenter.mVideoController.hideVideo(uid);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1214,9 +1214,9 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         // Cocos listener in particular must always be removed.
         try {
             mCC.reconnect();
-            LogUtils.info(TAG, "1. mCC.logoutClass() 完成");
+            LogUtils.info(TAG, "1. mCC.reconnect() 完成");
         } catch (Exception e) {
-            LogUtils.error(TAG, "1. mCC.logoutClass() 异常: " + e.getMessage());
+            LogUtils.error(TAG, "1. mCC.reconnect() 异常: " + e.getMessage());
         }
 
         try {
@@ -1575,7 +1575,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                 // Each message is parsed separately for the adapter and the H5 channel, so neither
                 // sees the other's object.
                 mCocosH5Adapter.fromCocosEvent(type, new JsonUtil2().parse(message));
-                mRealH5Channel.dispatch(type, new JsonUtil2().parse(message));
+                mRealH5Channel.postToWeb(type, new JsonUtil2().parse(message));
             }
         };
         // Registered globally; onDestroy removes it so the bridge stops calling into a dead

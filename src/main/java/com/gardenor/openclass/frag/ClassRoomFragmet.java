@@ -272,7 +272,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                     break;
                 case 5:
                     // 定位
-                    mPdfFragmet.moveTo(mCC.getClassState().getPage(), false);
+                    mPdfFragmet.moveTo(mCC.getClassState().getPageIndex(), false);
                     break;
                 case 10:
                     // 聊天
@@ -284,7 +284,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                     break;
                 case 8:
                     // 上麦
-                    int state = mCC.getClassState().getState();
+                    int state = mCC.getClassState().getPageCount();
                     // State 2 means the user is already on the mic, so toggling mute is blocked;
                     // state 0 mutes, any other state unmutes.
                     if (state == 2) {
@@ -403,12 +403,12 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
     @Override
     public void loadData() {
         // 老师在线时显示角标
-        if (mCC.getClassState().isTeacherOnline()) {
+        if (mCC.getClassState().isVideoVisible()) {
             mLayoutAvatarView.setCornerVisible(true);
         }
 
         // 同步当前麦状态
-        int state = mCC.getClassState().getState();
+        int state = mCC.getClassState().getPageCount();
         // Replays the current mic state through the same handler used for server events so the UI
         // matches it on entry.
         this.onSvcEvent(new TalkClassEvent(
@@ -423,7 +423,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
             mLayoutClassLayer.setTitle(conf.getCourseName());
 
             int action;
-            if (mCC.getClassState().isTeacherSide()) {
+            if (mCC.getClassState().isVideoVisible()) {
                 action = 1;
             } else {
                 action = 2;
@@ -478,7 +478,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
         }
         String stuuid = conf.getTeacherId();
         // Type 1 for a student side and 2 for the teacher side, carrying the teacher id.
-        int open = !mCC.getClassState().isTeacherSide()
+        int open = !mCC.getClassState().isVideoVisible()
                 ? 1 :
                 2;
         EventBus.getDefault().post(new ClassEventMessage(open, stuuid));
@@ -547,11 +547,11 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                 // The cast assumes type 3 always carries a PdfPageInfo.
                 mPdfFragmet.setPagingEnabled(true);
 
-                int pages = pdfPageInfo.totalPage;
+                int pages = pdfPageInfo.pageCount;
                 // Arrows are turned off for a single-page or empty document.
                 mLayoutClassLayer.updateArrows(pages <= 1);
 
-                int current = mCC.getClassState().getPage();
+                int current = mCC.getClassState().getPageIndex();
                 mLayoutClassLayer.setPage((current + 1) + "/" + pages);
 
                 // Requires the host to be an OpenClassActivity; any other activity throws here.
@@ -560,7 +560,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                 mLayoutClassLayer.setLayout(1002);
 
                 // 调到保存过的位置
-                int savedPage = mCC.getClassState().getSavedPage();
+                int savedPage = mCC.getClassState().getPageIndex();
                 mPdfFragmet.moveTo(savedPage, false);
 
                 // 实际渲染是在下一个Layout的时候,所以需要等layout完成后获取尺寸,再给大画面设置显示区域
@@ -600,7 +600,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
             if (percent < 5) {
                 // A silent reading stops the animation only while the teacher is offline;
                 // otherwise it keeps running.
-                if (mTeaSpeaking && !mCC.getClassState().isTeacherOnline()) {
+                if (mTeaSpeaking && !mCC.getClassState().isVideoVisible()) {
                     mTeaSpeaking = false;
                     mLayoutAvatarView.setAnimating(false);
                 }
@@ -629,7 +629,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                 switch (state) {
                     case 0:
                         // 下麦
-                        if (mCC.getClassState().getState() != 0) {
+                        if (mCC.getClassState().getPageCount() != 0) {
                             mCC.finishClass();
                             mCC.setMicMuted(true);
                         }
@@ -642,14 +642,14 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                             PromptManager.showToast("您已上麦，请发言");
                         }
                         // 清白板
-                        if (mCC.getClassState().getState() != 2) {
+                        if (mCC.getClassState().getPageCount() != 2) {
                             mCC.clearScreen();
                             mCC.setMicMuted(false);
                         }
                         mLayoutClassLayer.startMicAnimation();
                         break;
                     case 1:
-                        if (mCC.getClassState().getState() != 1) {
+                        if (mCC.getClassState().getPageCount() != 1) {
                             mCC.finishClass();
                             mCC.setMicMuted(true);
                         }

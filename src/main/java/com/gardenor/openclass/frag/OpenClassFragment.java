@@ -439,7 +439,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         long diff = System.currentTimeMillis() - endTime;
         // Recommendations load only after the end time has passed and while the class is not in
         // progress.
-        return (!mCC.getClassState().isInClass()) && diff >= 0;
+        return (!mCC.getClassState().isLoading()) && diff >= 0;
     }
 
     private void showOptionDialog(String msg, String btn1Desc, String btn2Desc, String title, int actionType, Object data) {
@@ -791,7 +791,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 case 6:
                     // The role value is 2 when grabbing is enabled and 1 otherwise; it is sent
                     // with the teacher id as the message type.
-                    int role = mCC.getClassState().isGrabEnabled() ? 2 : 1;
+                    int role = mCC.getClassState().isRecording() ? 2 : 1;
                     String id = mCC.getClassConf().getTeacherId();
                     EventBus.getDefault().post(new ClassEventMessage(role, id));
                     break;
@@ -984,7 +984,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             if (volume < 5) {
                 // The speaking animation stops on silence only while not in class; during class it
                 // keeps running once started.
-                if (mTeaSpeaking && !mCC.getClassState().isInClass()) {
+                if (mTeaSpeaking && !mCC.getClassState().isLoading()) {
                     mTeaSpeaking = false;
                     mAvatarView.setAnimating(false);
                 }
@@ -1031,7 +1031,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 break;
 
             case 20022:
-                setChatNums(mCC.getClassState().getChatNum());
+                setChatNums(mCC.getClassState().getScore());
                 break;
             default:
                 break;

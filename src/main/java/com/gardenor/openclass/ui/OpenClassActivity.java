@@ -148,7 +148,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         mCC.reconnect();
         ShapeManager.getInstance().clearAll();
         ShareManager.release2(this);
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         if (code == 0) {
             finish();
         }
@@ -527,7 +527,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     protected void onExitClass() {
         super.onExitClass();
         mCC.reconnect();
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         ShapeManager.getInstance().clearAll();
         ShareManager.release2(this);
         finish();
@@ -681,7 +681,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         // cleanup.
         EventBus.getDefault().post(new TalkClassEvent(20012, 0));
         mCC.startTimer();
-        mCC.getClassState().setPlayMode(0);
+        mCC.getClassState().setPageCount(0);
         StickyEvents.wallEvent = null;
         onNetException();
     }
@@ -813,7 +813,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 // silence. Silence is recorded only when the teacher is not in class.
                 int level = ((Integer) event.data).intValue() * 10;
                 if (level < 5) {
-                    if (mTeaSpeaking && !mCC.getClassState().isTeacherInClass()) {
+                    if (mTeaSpeaking && !mCC.getClassState().isVideoVisible()) {
                         mTeaSpeaking = false;
                         if (mLayoutVideoView != null) {
                             mLayoutVideoView.updateVoice(0);
@@ -925,7 +925,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                         // before the event is re-dispatched.
                         if (TextUtils.equals(StickyEvents.wallEvent.userId, AppState.sessionToken)) {
                             EventBus.getDefault().post(new TalkClassEvent(20012, 2));
-                            mCC.getClassState().setPlayMode(2);
+                            mCC.getClassState().setPageCount(2);
                         }
                         // 直接分发
                         Log.d(TAG, "User_Enter mWallEvent -> " + StickyEvents.wallEvent.userId);
@@ -960,7 +960,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                             Log.d(TAG, "User_Out onVideoDown ");
                             mVideoController.hideVideoUnlessCocos(StickyEvents.wallEvent.userId);
                             EventBus.getDefault().post(new TalkClassEvent(20012, 0));
-                            mCC.getClassState().setPlayMode(0);
+                            mCC.getClassState().setPageCount(0);
                         } else {
                             if (mLayoutLargeVideo != null && mShareBGView != null) {
                                 mLayoutLargeVideo.removeView(mShareBGView);
@@ -975,7 +975,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 break;
 
             case 20019:
-                mCC.getClassState().setVideoState((Integer) event.data);
+                mCC.getClassState().setPageIndex((Integer) event.data);
                 break;
             case 20090:
                 // 强制退出教室
@@ -1048,7 +1048,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                             mLayoutVideoView.setLoading("当前为音频模式");
                         } else {
                             mLayoutVideoView.setPlayState(0);
-                            mLayoutVideoView.setLoading(mCC.getClassState().isTeacherInClass() ? "加载中..." : "老师还未进入教室");
+                            mLayoutVideoView.setLoading(mCC.getClassState().isVideoVisible() ? "加载中..." : "老师还未进入教室");
                         }
                         break;
                 }
@@ -1205,7 +1205,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
     // event触发强制下课
     private void forceLeave(Object data) {
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         // The toast appears only when the data is a String. The activity closes in every case.
         if (data instanceof String)
             PromptManager.showToast((String) data);
@@ -1338,7 +1338,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             return;
         }
         Log.d(TAG, "openVideo " + userId + " , isOpen ->" + open);
-        mCC.getClassState().setVideoOpen(open);
+        mCC.getClassState().setAutoPlay(open);
         if (mLayoutVideoView == null) {
             return;
         }

@@ -262,7 +262,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         mSoundPoolMgr = new SoundPlayer();
         //初始化老师学生视频区状态
         mVideoTeaArea.setLoadingTeacher("老师还未进入教室");
-        mVideoStuArea.showTip("加载中...", false);
+        mVideoStuArea.setTipText("加载中...", false);
         //初始化presenter并绑定View
         mClassPresenter = new YouthClassPresenter(this);
         mClassPresenter.attachView(this);
@@ -296,7 +296,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 dialog.show();
             }
             MobclickAgent.onEvent(getApplicationContext(), "classfeedback", "入口点击量");
-            mCC.reportAction(2, 0, "");
+            mCC.showNotification(2, 0, "");
             NBSActionInstrumentation.onClickEventExit();
         });
         //实现摄像头各种操作逻辑（关闭 ，开启）
@@ -304,17 +304,17 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             @Override
             public void openCamera() {
                 super.openCamera();
-                if (PermissionUtil.hasClassPermissions(NewH5YouthClassActivity.this)) {
+                if (PermissionUtil.isAudioCameraBluetoothGranted(NewH5YouthClassActivity.this)) {
                     LogSaveUtil.saveLog("[NewH5YouthClassActivity-openCamera]有权限，开启学生摄像头，发布视频publishSelfVideo，去掉根布局点击事件");
                     //开启摄像头
-                    mCC.publishSelfVideo();
-                    mVideoStuArea.setCameraOpen(true);
-                    mCC.reportAction(3, 1, "");
+                    mCC.dismissDialog();
+                    mVideoStuArea.setCameraStatus(true);
+                    mCC.showNotification(3, 1, "");
                     return;
                 }
                 LogSaveUtil.saveLog("[NewH5YouthClassActivity-openCamera]无权限，请求教室权限");
-                PermissionUtil.requestPermissions(NewH5YouthClassActivity.this,
-                        PermissionUtil.getClassPermissions(),
+                PermissionUtil.requestClassroomPermissions(NewH5YouthClassActivity.this,
+                        PermissionUtil.getAudioCameraBluetoothPermissions(),
                         this::openSettings);
             }
 
@@ -324,7 +324,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                     @Override
                     public void onGranted() {
                         //重新开启摄像头
-                        if (PermissionUtil.hasClassPermissions(NewH5YouthClassActivity.this)) {
+                        if (PermissionUtil.isAudioCameraBluetoothGranted(NewH5YouthClassActivity.this)) {
                             LogSaveUtil.saveLog("[NewH5YouthClassActivity-openCamera]权限全部授予，restartClass");
                             restartClass(false);
                         }
@@ -337,17 +337,17 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 super.onClose();
                 LogSaveUtil.saveLog("[NewH5YouthClassActivity-onClose]关闭学生摄像头，修改页面UI(显示'点击打开摄像头'文本)，添加根布局点击事件，关闭视频流closeSelfVideo");
                 //显示'点击打开摄像头'
-                mVideoStuArea.showTip("点击打开摄像头", false);
+                mVideoStuArea.setTipText("点击打开摄像头", false);
                 //关闭摄像头以及视频流的发布
-                mVideoStuArea.setCameraOpen(false);
-                mCC.closeSelfVideo();
-                mCC.reportAction(3, 0, "");
+                mVideoStuArea.setCameraStatus(false);
+                mCC.showLoading();
+                mCC.showNotification(3, 0, "");
             }
 
             @Override
             public void clickVideoRotation() {
                 super.clickVideoRotation();
-                mCC.rotateVideo();
+                mCC.exitFullScreen();
             }
         });
 
@@ -532,7 +532,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             AppState.classTypeId = item.classTypeId;
             AppState.appointId = item.appointId;
             AppState.courseId = item.courseId;
-            LogSaveUtil.saveClassInfo(AppState.getClassInfoString());
+            LogSaveUtil.saveInfo(AppState.getClassInfoString());
         }
 
         // The lesson type defaults to 1, which is the 1v1 path below. Any other type gets no class
@@ -587,14 +587,14 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             boolean allowShowVideo = courseInfo.isAllowShowVideo();
             // An appointment id that can't be parsed becomes 0 rather than throwing.
             long signUpId = ScoreUtils.toLong(courseInfo.appointId, 0L);
-            ClassConf classConf = new ClassConfImpl.ClassConfBuilder().setAppointId(signUpId).setClassTypeId(0L).setAllowShowVideo(allowShowVideo).setH5Mode(true).setTeacherId(String.valueOf(courseInfo.teacherId)).setCourseName(courseInfo.courseName).setTeacherAvatar(courseInfo.teaAvatar).setStudentAvatar(courseInfo.stuAvatar).setBeautifyParam(mBeautifyParamBean).build();
+            ClassConf classConf = new ClassConfImpl.ClassConfBuilder().setAppointId(signUpId).setClassTypeId(0L).setCanShowTeaVideo(allowShowVideo).setCanShowStuVideo(true).setTeacherId(String.valueOf(courseInfo.teacherId)).setCourseName(courseInfo.courseName).setTeacherAvatar(courseInfo.teaAvatar).setStuAvatar(courseInfo.stuAvatar).setBeautyParam(mBeautifyParamBean).build();
 
             //通过教室管理类设定教室参数
             mCC.setClassConf(classConf);
             //设置美颜类型
-            mCC.getConfig().setBeautyType(2);
+            mCC.getClassConf().setBeautyType(2);
             //同步擦除笔迹
-            mCC.getConfig().setSyncErase(true);
+            mCC.getClassConf().setSyncErase(true);
 
             mVideoTeaArea.setName(courseInfo.teaName);
             mVideoStuArea.setName(courseInfo.stuName);
@@ -610,7 +610,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             });
             LogSaveUtil.saveLog("  [NewH5YouthClassActivity] handleEnterClass 通过教室管理类RealClassMgr执行登录教室方法RealClassMgr.handleEnterClass()");
             //开始进入一对一课堂
-            mCC.enterClass();
+            mCC.enterFullScreen();
         }
     }
 
@@ -632,14 +632,14 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     @Override
     public void onTeacherIn(boolean isFirstIn) {
         if (isFirstIn) {
-            mVideoTeaArea.onTeacherEnter();
+            mVideoTeaArea.setTeacherIn();
             // This assumes mClassInfoBean is set; a teacher-in event before course info exists
             // would throw.
-            mVideoTeaArea.showTip(mClassInfoBean.isAllowShowVideo() ? "老师未开启视频" : "加载中...", true);
+            mVideoTeaArea.setTipText(mClassInfoBean.isAllowShowVideo() ? "老师未开启视频" : "加载中...", true);
         } else {
             mVideoTeaArea.setLoadingTeacher("老师还未进入教室");
-            mVideoTeaArea.onTeacherLeave();
-            mVideoTeaArea.setVolume(0);
+            mVideoTeaArea.clearTeacherIn();
+            mVideoTeaArea.setVoiceActive(0);
         }
     }
 
@@ -667,7 +667,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         // nothing.
         if (mDelayAction.isBlocked())
             return;
-        mCC.leaveClassRoom();//退出教室
+        mCC.showWindowPanel();//退出教室
         // enterClass runs 200ms after leaveClassRoom so the leave can finish first.
         mUIHandler.postDelayed(new Runnable() {
             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
@@ -676,7 +676,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             public void run() {
                 NBSRunnableInstrumentation.preRunMethod(this);
                 LogSaveUtil.saveLog("  >>[NewH5YouthClassActivity] leaveClassRoomReenter, handleEnterClass");
-                mCC.enterClass();
+                mCC.enterFullScreen();
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         }, 200L);
@@ -688,8 +688,8 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
      * leaves the activity.
      */
     private boolean dismissChatView() {
-        if (mOpenClassMsgView != null && mOpenClassMsgView.isShowing()) {
-            mOpenClassMsgView.dismiss();
+        if (mOpenClassMsgView != null && mOpenClassMsgView.isAttached()) {
+            mOpenClassMsgView.slideOut();
             return true;
         }
         return false;
@@ -707,7 +707,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     @Override
     public void playStarAnim(int starNum) {
         initStarAnimView();
-        mYouthStarAnimView.playStarAnim(mVideoStuArea.getStarCountView(), starNum, false);
+        mYouthStarAnimView.show(mVideoStuArea.getStarCountView(), starNum, false);
         mSoundPoolMgr.playStar();
         // The server star count is updated from the global appointment id, not from
         // mClassInfoBean.
@@ -757,16 +757,16 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
 
     @Override
     public View startLargeVideo(String teacherId) {
-        mCC.reportAction(10, 1, "");
+        mCC.showNotification(10, 1, "");
         mTvTeacherSta.setText("老师视频放大中…");
-        return mVideoTeaArea.takeVideoView(true);
+        return mVideoTeaArea.detachRoot(true);
     }
 
     @Override
     public void endLargeVideo(String teacherId) {
-        mCC.reportAction(10, 2, "");
+        mCC.showNotification(10, 2, "");
         mTvTeacherSta.setText("已上讲台");
-        mVideoTeaArea.restoreVideo();
+        mVideoTeaArea.attachRoot();
     }
 
 
@@ -775,22 +775,22 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         // Only the current user's wall shows the student video; every other id is treated as the
         // teacher's video.
         if (TextUtils.equals(id, AppState.userId)) {
-            mCC.reportAction(9, 1, "");
+            mCC.showNotification(9, 1, "");
             mVideoStuLayout.setVisibility(View.VISIBLE);
-            return mVideoStuArea.takeVideoView(false);
+            return mVideoStuArea.detachRoot(false);
         }
-        return mVideoTeaArea.takeVideoView(true);
+        return mVideoTeaArea.detachRoot(true);
     }
 
     @Override
     public void endWall(String id) {
         if (TextUtils.equals(id, AppState.userId)) {
-            mCC.reportAction(9, 0, "");
-            mVideoStuArea.restoreVideo();
-            mVideoStuArea.showTip("点击打开摄像头", true);
+            mCC.showNotification(9, 0, "");
+            mVideoStuArea.attachRoot();
+            mVideoStuArea.setTipText("点击打开摄像头", true);
             mVideoStuLayout.setVisibility(View.GONE);
         } else {
-            mVideoTeaArea.restoreVideo();
+            mVideoTeaArea.attachRoot();
         }
     }
 
@@ -812,13 +812,13 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             // Suppresses the 2018 event in onExitClass, because event 2017 is posted in its place
             // on this path.
             isSendRefreshCourseEven = false;
-            boolean usePortrait = mCC.getConfig().isPortraitMode();
+            boolean usePortrait = mCC.getClassState().isAutoPlay();
             EventBus.getDefault().post(new TalkClassEvent(2017, usePortrait));
             onExitClass();
         } else {
             LogSaveUtil.saveLog("  [NewH5YouthClassActivity] restartClass 正在重启教室，退出教室RealClassMgr.logoutClass");
             showToastTips("正在重启教室", 10000L, 1);
-            mCC.logoutClass();
+            mCC.reconnect();
             // The restart finishes in the courseDetail observer, which re-adds the fragment and
             // re-enters the class after 1s.
             mCrvm.loadCourseDetail(AppState.appointId, mClassInfoBean.isVcClass);
@@ -840,8 +840,8 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         if (mOpenClassMsgView == null) {
             mOpenClassMsgView = new YouthClassMsgView(this, true, mClassInfoBean);
         }
-        mOpenClassMsgView.show(mRootView);
-        mCC.reportAction(6, 0, "");
+        mOpenClassMsgView.slideIn(mRootView);
+        mCC.showNotification(6, 0, "");
     }
 
     @Override
@@ -856,13 +856,13 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             case 10005: {//Channel_Video_Start，老师摄像头画面
                 LogSaveUtil.saveLog("[NewH5YouthClassActivity-onSdkEvent]收到Channel_Video_Start 老师摄像头画面开始渲染");
                 SurfaceView sv = (SurfaceView) event.data;
-                mVideoTeaArea.attachSurface(sv);
+                mVideoTeaArea.setVideoView(sv);
                 break;
             }
             case 10006: {//Channel_Video_Stop，老师摄像头画面
                 LogSaveUtil.saveLog("[NewH5YouthClassActivity-onSdkEvent]收到Channel_Video_Stop 老师摄像头画面停止渲染");
                 SurfaceView sv = (SurfaceView) event.data;
-                mVideoTeaArea.detachSurface(sv, true);
+                mVideoTeaArea.removeVideoView(sv, true);
                 break;
             }
             case 10004: {//音量更新
@@ -870,15 +870,15 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 // rather than breaking, which has the same effect here.
                 int volume = ((Integer) event.data) * 10;
                 if (TextUtils.equals(AppState.userId, event.userId)) {
-                    mVideoStuArea.setVolume(volume);
+                    mVideoStuArea.setVoiceActive(volume);
                     return;
                 }
                 // Teacher volume is shown as 0 while the teacher video is off in the config.
-                if (!mCC.getConfig().isTeacherVideoOn()) {
-                    mVideoTeaArea.setVolume(0);
+                if (!mCC.getClassConf().isCanShowTeaVideo()) {
+                    mVideoTeaArea.setVoiceActive(0);
                     break;
                 }
-                mVideoTeaArea.setVolume(volume);
+                mVideoTeaArea.setVoiceActive(volume);
                 break;
             }
             case 10002://Session_Result，Blitz进入教室结果
@@ -919,12 +919,12 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 // Places the student's camera surface above other media surfaces so it is not
                 // hidden by the teacher's video.
                 surfaceView.setZOrderMediaOverlay(true);
-                mVideoStuArea.attachSurface(surfaceView);
+                mVideoStuArea.setVideoView(surfaceView);
                 break;
             case 10009://Camera_Preview_Stop，学生摄像头画面停止渲染
                 LogSaveUtil.saveLog("[NewH5YouthClassActivity-onSdkEvent]收到Camera_Preview_Stop 学生摄像头画面停止渲染");
                 SurfaceView surfaceViewStop = (SurfaceView) event.data;
-                mVideoStuArea.detachSurface(surfaceViewStop, false);
+                mVideoStuArea.removeVideoView(surfaceViewStop, false);
                 break;
             case 30010://h5加载失败的协议流程
                 LogSaveUtil.saveTagLog(TAG, "[NewH5YouthClassActivity-onSdkEvent]收到H5加载失败的协议，弹窗提示>>>>>>>>");
@@ -1064,7 +1064,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         // mUIHandler.
         super.onDestroy();
         LogSaveUtil.saveTagLog(TAG, "[NewH5YouthClassActivity]activity onDestroy");
-        mCC.logoutClass();
+        mCC.reconnect();
         mSoundPoolMgr.release();
         if (spiritTipView != null) {
             spiritTipView.release();
@@ -1083,13 +1083,13 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     @Override
     protected void onNetConnectBreak(long recvTs) {
         super.onNetConnectBreak(recvTs);
-        mCC.onNetBreak();
+        mCC.startTimer();
         // A null surface is passed to detach whatever is attached, for both teacher and student
         // views.
-        mVideoTeaArea.detachSurface(null, true);
+        mVideoTeaArea.removeVideoView(null, true);
         mVideoTeaArea.setLoadingTeacher("老师还未进入教室");
-        mVideoTeaArea.setVolume(0);
-        mVideoStuArea.detachSurface(null, false);
+        mVideoTeaArea.setVoiceActive(0);
+        mVideoStuArea.removeVideoView(null, false);
     }
 
     @Override
@@ -1109,7 +1109,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     @Override
     public void ccStartControlRoom() {
         // 课程控制人
-        mVideoTeaArea.showTip("", true);
+        mVideoTeaArea.setTipText("", true);
         // Falls back to a default controller name when no control-room info came with the class.
         mVideoTeaArea.setName(mCCControlRoomInfo == null ? "销售顾问" : mCCControlRoomInfo.controllerName);
         if (mClassInfoBean != null && mCCControlRoomInfo != null) {
@@ -1217,9 +1217,9 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
     boolean isUseOffline(ClassInfoItem classInfoItem) {
         // All three textbook files must resolve to non-null for offline mode. A null item here
         // would throw.
-        File mxController = TextbookDownloader.getTextbookFile(classInfoItem.courseId, classInfoItem.meterailUrl, false, null);
-        File dirFile = TextbookDownloader.getTextbookFile(classInfoItem.courseId, classInfoItem.controllerUrl, true, null);
-        File bookFile = TextbookDownloader.getResourceFile(classInfoItem.courseId, classInfoItem.commonResourceUrl, false, null);
+        File mxController = TextbookDownloader.downloadResource(classInfoItem.courseId, classInfoItem.meterailUrl, false, null);
+        File dirFile = TextbookDownloader.downloadResource(classInfoItem.courseId, classInfoItem.controllerUrl, true, null);
+        File bookFile = TextbookDownloader.downloadCommonJs(classInfoItem.courseId, classInfoItem.commonResourceUrl, false, null);
         if (mxController == null || dirFile == null || bookFile == null) {
             return false;
         } else {
@@ -1253,7 +1253,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
         // 10086 is the request code this activity treats as its class-permission request; a
         // restart happens only when every permission is granted.
         if (requestCode == 10086) {
-            if (PermissionUtil.isAllGranted(grantResults)) {
+            if (PermissionUtil.allGranted(grantResults)) {
                 restartClass(false);
             }
         }

@@ -396,7 +396,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         // Shapes for the old page index are dropped and the current PDF is closed before the
         // caller opens the new list.
         mShapeManager.removeIndex(AppState.pdfPageIndex);
-        PdfCoreHelper.closePdf(this);
+        PdfCoreHelper.releasePdf(this);
         showToastTips("正在更换教材", 10 * 1000, 1);
         return true;
     }
@@ -474,7 +474,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
                 // The listener removes itself on the first layout, so the container size is set
                 // once each time this is called, using the measured size.
                 mLayoutLargeVideo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                mLargeVideoController.setContainerSize(mLayoutLargeVideo.getMeasuredWidth(),
+                mLargeVideoController.onContainerSizeChanged(mLayoutLargeVideo.getMeasuredWidth(),
                         mLayoutLargeVideo.getMeasuredHeight());
             }
         });
@@ -498,7 +498,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         // The old document is closed and the page indexes and shapes are reset before a fresh
         // presenter is created. A new presenter would otherwise start at the old page with stale
         // drawings.
-        PdfCoreHelper.closePdf(this);
+        PdfCoreHelper.releasePdf(this);
         AppState.pdfPageIndex = 0;
         AppState.currentPage = 0;
         mShapeManager.clearAll();
@@ -520,7 +520,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         if (mPdfAdapter != null)
             mPdfAdapter.releaseAll();
 
-        PdfCoreHelper.closePdf(this);
+        PdfCoreHelper.releasePdf(this);
         AppState.pdfPageIndex = 0;
         AppState.currentPage = 0;
         mShapeManager.clearAll();
@@ -920,7 +920,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             int screenWidth = DensityUtils.getScreenShortSide(getApplicationContext());
             mVideoController.onScrolled(scrollX, scrollY, screenWidth);
         });
-        mPdfAdapter.setScrollEnabled(false);
+        mPdfAdapter.setScrollEnabled2(false);
         mPdfPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -1092,7 +1092,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
                     mVideoStuArea.setCameraStatus(true);
                     openMyVideo();
                 } else {
-                    PermissionUtil.requestPermissions(NewYouthClassActivity.this,
+                    PermissionUtil.requestClassroomPermissions(NewYouthClassActivity.this,
                             PermissionUtil.getAudioCameraBluetoothPermissions(), () -> showOpenSettingDialog());
                 }
             }
@@ -1287,7 +1287,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         setResult(RESULT_OK);
         LogSaveUtil.logWithTag("shangke", "学生点击退出教室");
         mShapeManager.clearAll();
-        PdfCoreHelper.closePdf(this);
+        PdfCoreHelper.releasePdf(this);
         releaseAll();
 
         LogSaveUtil.logWithTag("shangke", "onExitClass finish()");
@@ -1545,7 +1545,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
                 break;
             case 1308:
                 if (mH5Presenter != null) {
-                    mH5Presenter.setColor("0078FF");
+                    mH5Presenter.setPenColor("0078FF");
                 }
                 break;
             case 1314:
@@ -1621,10 +1621,10 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
     }
 
     @Override
-    public void onH5MsgArrived(String type, JsonUtil2 json) {
+    public void onH5MsgArrival(String type, JsonUtil2 json) {
         Log.e("shangke", "type=" + type);
         if (mH5Presenter != null) {
-            mH5Presenter.dispatchMsg(type, json);
+            mH5Presenter.dispatchH5Event(type, json);
         }
     }
 
@@ -1651,9 +1651,9 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             return;
         }
         //PDF路径
-        String filePath = pageInfo.filePath;
-        mPdfPageHeight = pageInfo.pageHeight;
-        mPdfPageWidth = pageInfo.pageWidth;
+        String filePath = pageInfo.path;
+        mPdfPageHeight = pageInfo.height;
+        mPdfPageWidth = pageInfo.width;
         // 页码量
         int pageCount = pageInfo.pageCount;
         //判断是否合法
@@ -1854,7 +1854,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         // Monitoring starts on the first SDK entry and stops when the list is empty.
         if (size > 0) {
             mRecordManager.setNetworkType(sdkBean.vecSDK[0]);
-            mRecordManager.setQualityCallback((quality, delayTime, loss, upValue) -> {
+            mRecordManager.setListener((quality, delayTime, loss, upValue) -> {
                 // Quality is drawn only after the session has been entered, and never after the
                 // activity starts finishing.
                 if (sessionResult) {
@@ -1915,7 +1915,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         if (mClassInfoBean.material == 1) {
             if (mCurrentErrorType == 0) {
                 releaseAll();
-                SocketManager.getInstance().disconnect();
+                SocketManager.getInstance().logout();
                 mUIHandler.sendEmptyMessageDelayed(MSG_SHOW_MATERIAL, 1000);
             } else {
                 showToastTips("正在更换教材", 10 * 1000, 1);
@@ -1966,7 +1966,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             showPdfController(false);
             mH5Presenter = new H5Presenter(this);
             mH5Presenter.attachView(this);
-            mH5Presenter.loadCourse(bean, Boolean.FALSE);
+            mH5Presenter.showH5View(bean, Boolean.FALSE);
         } else if (material == 0) {
             // PDF教材
             showPdfController(true);

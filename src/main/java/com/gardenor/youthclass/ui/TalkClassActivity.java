@@ -382,7 +382,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         mTeaVideoView.setCallback(new ClassVideoView.ClassVideoCallback() {
             @Override
             public void onCloseClick() {
-                mCC.getClassState().setTeaVideoShowing(false);
+                mCC.getClassState().setVideoVisible(false);
                 mLayoutVideo.setVisibility(View.GONE);
                 mCC.showLoading();
                 if (mLayoutClassLayer != null) {
@@ -584,14 +584,14 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         // Switching or restoring a book resets the page and offset to the start, so a position
         // from the earlier document is not reused.
         mCC.getClassState().setPageIndex(0);
-        mCC.getClassState().setPageOffset(0);
+        mCC.getClassState().setPageIndex(0);
         mPdfFragmet.updatePdf(pdfName);
     }
 
     //教师恢复教材
     protected void ccRestoreBook() {
         mCC.getClassState().setPageIndex(0);
-        mCC.getClassState().setPageOffset(0);
+        mCC.getClassState().setPageIndex(0);
         // Restoring needs the class data. Without it the book is left as it is.
         if (mClassInfoBean != null) {
             mPdfFragmet.updatePdfs(mClassInfoBean.pdfs);
@@ -621,7 +621,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
         String teacherId = mCC.getClassConf().getTeacherId();
 
         // 2 hides the teacher video window, 1 shows it
-        int code = mCC.getClassState().isTeaVideoShowing()
+        int code = mCC.getClassState().isVideoVisible()
                 ? 2
                 : 1;
         EventBus.getDefault().post(new ClassEventMessage(code, teacherId));
@@ -666,10 +666,10 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
 
                 mCC.setClassConf(classConf);
 
-                mCC.getClassState().setRoomType(2);
+                mCC.getClassState().setPageCount(2);
                 // Teacher video starts marked as showing, so the first call to openVideo sends
                 // code 2 and hides it.
-                mCC.getClassState().setTeaVideoShowing(true);
+                mCC.getClassState().setVideoVisible(true);
 
                 mLayoutAvatarView.setTeaAvatar(classConf.getTeacherAvatar());
                 // When teacher video is not allowed, the video windows stay unconfigured and the
@@ -749,7 +749,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                     Pair.create("admin_type", "" + mCCControlRoomInfo.controllerRole));
         }
         mCC.reconnect();
-        PdfCoreHelper.clearCache(this);
+        PdfCoreHelper.releasePdf(this);
         ShapeManager.getInstance().clearAll();
         ShareManager.release2(this);
         finish();
@@ -818,7 +818,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                     // The animation is stopped only on a change from speaking, and not while the
                     // class state holds the speaking flag. Repeated silent reports therefore do
                     // nothing.
-                    if (mTeaSpeaking && !mCC.getClassState().isTeaSpeakingHeld()) { //老师正在说话
+                    if (mTeaSpeaking && !mCC.getClassState().isAudioMuted()) { //老师正在说话
                         mTeaSpeaking = false;
                         mLayoutAvatarView.setAnimating(false);
 
@@ -1041,7 +1041,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                 if (!mCC.getClassConf().isCanShowTeaVideo()) {
                     return;
                 }
-                mCC.getClassState().setTeaVideoShowing(true);
+                mCC.getClassState().setVideoVisible(true);
 
                 mLayoutVideo.setVisibility(View.VISIBLE);
                 // The dialog and loading calls depend on whether the student video is visible.
@@ -1057,7 +1057,7 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
                 if (!mCC.getClassConf().isCanShowTeaVideo()) {
                     return;
                 }
-                mCC.getClassState().setTeaVideoShowing(false);
+                mCC.getClassState().setVideoVisible(false);
 
                 mLayoutVideo.setVisibility(View.GONE);
                 if (mStuVideoView.getVisibility() == View.VISIBLE) {

@@ -274,20 +274,20 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
             long roomId = ScoreUtils.parseLongOrDefault(courseBean.appointId, 0L);
             ClassConf conf = new ClassConfImpl.ClassConfBuilder()
                     .setAppointId(roomId)
-                    .setLessonId(0L)
-                    .setAllowShowVideo(allowShowVideo)
-                    .setAutoEnter(true)
+                    .setClassTypeId(0L)
+                    .setCanShowTeaVideo(allowShowVideo)
+                    .setCanShowStuVideo(true)
                     .setTeacherId(String.valueOf(courseBean.teacherId))
                     .setCourseName(courseBean.courseName)
                     .setTeacherAvatar(courseBean.teaAvatar)
-                    .setStudentAvatar(courseBean.stuAvatar)
-                    .setBeautifyParam(mBeautifyParamBean)
+                    .setStuAvatar(courseBean.stuAvatar)
+                    .setBeautyParam(mBeautifyParamBean)
                     .build();
             mCC.setClassConf(conf);
             // Status 2 and inClass are set right after the configuration, before full screen is
             // entered.
-            mCC.getClassState().setClassStatus(2);
-            mCC.getClassState().setInClass(true);
+            mCC.getClassState().setPageCount(2);
+            mCC.getClassState().setLoading(true);
             mVideoTeaArea.setName(courseBean.teaName);
             mVideoStuArea.setName(courseBean.stuName);
 
@@ -712,7 +712,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
                     .post(
                             new TalkClassEvent(
                                     2017,
-                                    mCC.getClassState().isReEnter()
+                                    mCC.getClassState().isAutoPlay()
                             )
                     );
             onExitClass();
@@ -866,7 +866,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
                         // Even when quiet, the teacher stays marked as speaking while the class
                         // state asks to keep the teacher speaking. Only the teacher side has this
                         // override.
-                        if (mTeaSpeaking && !mCC.getClassState().keepTeacherSpeaking()) {
+                        if (mTeaSpeaking && !mCC.getClassState().isAudioMuted()) {
                             mTeaSpeaking = false;
                             mVideoTeaArea.setVoiceVolume(0);
                         }
