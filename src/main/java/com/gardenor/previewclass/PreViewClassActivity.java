@@ -272,7 +272,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                             , Base64.encodeToString(currentClassInfo.h5Source.getBytes(), Base64.NO_WRAP)); // 更新h5请求头
                     initH5Fragment(currentClassInfo); // 初始化h5-fragment
                     mClassMgr.enterFullScreen();
-                    long uid = BlitzCoreUtils.generateUid(currentClassInfo.teacherId, currentClassInfo.teaRole);
+                    long uid = BlitzCoreUtils.packUid(currentClassInfo.teacherId, currentClassInfo.teaRole);
                     mClassMgr.sendMessage(String.valueOf(uid));
                 } else {
                     // A script that fails to parse is deleted so a later entry downloads it again

@@ -473,7 +473,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
 
     private final OpenClassDescFragment.ReserveListener mResverListener = new OpenClassDescFragment.ReserveListener() {
         @Override
-        public void onReserveClick() {
+        public void onReserve() {
             // The click event is logged only if class data exists, but the reservation is still
             // attempted; doReserve returns when data is null.
             if (mData != null) {
@@ -485,7 +485,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         }
 
         @Override
-        public void onCancelCourseClick() {
+        public void onCancelReserve() {
             if (mData != null) {
                 DataCollect.onClickEvent(getContext(), "CK_CANCEL_GONGKAIKE",
                         new Pair<>("appoint_id", mData.appointId)
@@ -496,7 +496,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         }
 
         @Override
-        public void onShareClick() {
+        public void onShare() {
             handleSharePost(mData);
         }
     };
@@ -507,8 +507,8 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
     private final ShareManager.ShareCallback mShareListener = new ShareManager.ShareCallback() {
 
         @Override
-        public void onShareStart(SHARE_MEDIA share_media) {
-            super.onShareStart(share_media);
+        public void onStart2(SHARE_MEDIA share_media) {
+            super.onStart2(share_media);
 
             // No event is logged when there is no class id or the activity is finishing; unknown
             // platforms are logged with an empty channel.
@@ -535,15 +535,15 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         }
 
         @Override
-        public void onShareError(SHARE_MEDIA media, Throwable e) {
-            super.onShareError(media, e);
+        public void onError2(SHARE_MEDIA media, Throwable e) {
+            super.onError2(media, e);
 
             PromptManager.showToast("分享失败,请稍后再试");
         }
 
         @Override
-        public void onShareSuccess(SHARE_MEDIA share_media) {
-            super.onShareSuccess(share_media);
+        public void onResult2(SHARE_MEDIA share_media) {
+            super.onResult2(share_media);
 
             if (mData == null || TextUtils.isEmpty(mData.id) || getActivity().isFinishing()) {
                 return;

@@ -468,7 +468,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // The camera rotation is recomputed before the base class handles the new configuration.
-        BlitzSdkProxy.cameraDisplayOrientation = CameraRotationUtil.getCameraRotation(this);
+        BlitzSdkProxy.cameraDisplayOrientation = CameraRotationUtil.getCameraDisplayOrientation(this);
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -676,7 +676,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     @Override
     protected void onNetConnectBreak(long timeSeconds) {
         super.onNetConnectBreak(timeSeconds);
-        mVideoController.reconnectVideos();
+        mVideoController.dispatchDownAll();
         // A network break resets play mode to 0 and drops the wall state before the large-video
         // cleanup.
         EventBus.getDefault().post(new TalkClassEvent(20012, 0));
@@ -885,7 +885,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
             case 20004:
                 JoinClassResponseBean joinBean = (JoinClassResponseBean) event.data;
-                if (JoinClassResponseBean.Member.isTeacherIn(joinBean.TeacherIn)) {
+                if (JoinClassResponseBean.UserInfo.isTeacherRole(joinBean.TeacherIn)) {
                     if (mLayoutVideoView != null) {
                         mLayoutVideoView.setLoading("加载中");
                     }
@@ -899,7 +899,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             case 20005:
                 // 有成员进入教室
                 ValbeNiaBean data = (ValbeNiaBean) event.data;
-                if (JoinClassResponseBean.Member.isTeacher(data.member)) {
+                if (JoinClassResponseBean.UserInfo.isTeacher(data.member)) {
                     if (mLayoutVideoView != null) {
                         mLayoutVideoView.setLoading("加载中");
                     }
@@ -949,7 +949,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             case 20006:
                 // 有成员退出教室
                 ValbeNiaBean dataSvc = (ValbeNiaBean) event.data;
-                if (JoinClassResponseBean.Member.isTeacher(dataSvc.member)) {
+                if (JoinClassResponseBean.UserInfo.isTeacher(dataSvc.member)) {
                     if (mLayoutVideoView != null) {
                         Log.d(TAG, "User_Out");
                         mLayoutVideoView.showTip(R.drawable.video_loading_bg, "老师还未进入教室");
@@ -1059,7 +1059,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                     return;
                 }
                 OpenClassOverDialog dialog = new OpenClassOverDialog();
-                dialog.exitListener = new View.OnClickListener() {
+                dialog.clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         NBSActionInstrumentation.onClickEventEnter(view);
@@ -1083,7 +1083,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             view.setSwitchCameraAngleVisible(AppConfig.getAutoRotationCameraSwitch());
             mVideoMap.put(userId, view);
         } else {
-            if (BlitzCoreUtils.isIgnoredUser(userId)) {
+            if (BlitzCoreUtils.isTeacher(userId)) {
                 return view;
             }
             view = findVideoView(userId);
@@ -1100,7 +1100,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             mCC.stopClassSession();
         } else {
             // Ignored users have no view in the map, so there is nothing to remove.
-            if (BlitzCoreUtils.isIgnoredUser(userId)) {
+            if (BlitzCoreUtils.isTeacher(userId)) {
                 return;
             }
             View view = mVideoMap.get(userId);
@@ -1407,43 +1407,43 @@ public final class OpenClassActivity extends BaseClassActivity {
                 int maxY = mMaterialY + mVideoHeightRangeMax;
 
                 // 检查视频尺寸是否合理
-                if (info.width > mVideoWidthRangeMax || info.height > mVideoHeightRangeMax) {
-                    LogUtils.warn("OpenClassActivity", "警告: 视频尺寸(" + info.width + "x" + info.height + ")超出PDF区域(" + mVideoWidthRangeMax + "x" + mVideoHeightRangeMax + ")");
+                if (info.videoWidth > mVideoWidthRangeMax || info.videoHeight > mVideoHeightRangeMax) {
+                    LogUtils.warn("OpenClassActivity", "警告: 视频尺寸(" + info.videoWidth + "x" + info.videoHeight + ")超出PDF区域(" + mVideoWidthRangeMax + "x" + mVideoHeightRangeMax + ")");
                 }
 
                 // 调整视频位置，防止超出边界
-                if (info.x + info.width > maxX) {
-                    info.x = maxX - info.width;
+                if (info.videoX + info.videoWidth > maxX) {
+                    info.videoX = maxX - info.videoWidth;
                 }
-                if (info.y + info.height > maxY) {
-                    info.y = maxY - info.height;
+                if (info.videoY + info.videoHeight > maxY) {
+                    info.videoY = maxY - info.videoHeight;
                 }
-                if (info.x < mMaterialX) {
-                    info.x = mMaterialX;
+                if (info.videoX < mMaterialX) {
+                    info.videoX = mMaterialX;
                 }
-                if (info.y < mMaterialY) {
-                    info.y = mMaterialY;
+                if (info.videoY < mMaterialY) {
+                    info.videoY = mMaterialY;
                 }
 
                 // The clamped values are written back into the VideoEntry returned by getVideo, as
                 // well as into the layout params.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                params.width = info.width;
-                params.height = info.height;
-                params.topMargin = info.y;
-                params.setMarginStart(info.x);
+                params.width = info.videoWidth;
+                params.height = info.videoHeight;
+                params.topMargin = info.videoY;
+                params.setMarginStart(info.videoX);
                 view.setLayoutParams(params);
-                LogUtils.info("OpenClassActivity", "更新视频位置: " + userId + ", 位置=(" + info.x + "," + info.y + "), 尺寸=" + info.width + "x" + info.height);
+                LogUtils.info("OpenClassActivity", "更新视频位置: " + userId + ", 位置=(" + info.videoX + "," + info.videoY + "), 尺寸=" + info.videoWidth + "x" + info.videoHeight);
             } else {
-                // startWall returns null when BlitzCoreUtils.isIgnoredUser(userId) is true for a
+                // startWall returns null when BlitzCoreUtils.isTeacher(userId) is true for a
                 // user other than the local session.
                 View view = startWall(userId);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(info.width, info.height);
-                params.setMarginStart(info.x);
-                params.topMargin = info.y;
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(info.videoWidth, info.videoHeight);
+                params.setMarginStart(info.videoX);
+                params.topMargin = info.videoY;
                 view.setLayoutParams(params);
                 addVideoView(view);
-                LogUtils.info("OpenClassActivity", "创建视频View: " + userId + ", 位置=(" + info.x + "," + info.y + "), 尺寸=" + info.width + "x" + info.height);
+                LogUtils.info("OpenClassActivity", "创建视频View: " + userId + ", 位置=(" + info.videoX + "," + info.videoY + "), 尺寸=" + info.videoWidth + "x" + info.videoHeight);
             }
         }
     };
@@ -1487,17 +1487,17 @@ public final class OpenClassActivity extends BaseClassActivity {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
                 if (StickyEvents.screenShareEvent != null) {
                     // 屏幕共享
-                    params.width = entry.height * 4 / 3;
-                    params.height = entry.height;
+                    params.width = entry.displayHeight * 4 / 3;
+                    params.height = entry.displayHeight;
 
                     Log.d(TAG, "get old large video view for share " + userId);
                 } else {
                     // 设置尺寸
-                    params.width = entry.width;
-                    params.height = entry.height;
+                    params.width = entry.displayWidth;
+                    params.height = entry.displayHeight;
                     // 设置位置
-                    params.leftMargin = entry.left;
-                    params.topMargin = entry.top;
+                    params.leftMargin = entry.offsetX;
+                    params.topMargin = entry.offsetY;
                     Log.d(TAG, "get old large video view for big " + userId);
                 }
                 view.setLayoutParams(params);
@@ -1511,7 +1511,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 RelativeLayout.LayoutParams params;
                 if (StickyEvents.screenShareEvent != null) {
                     // 屏幕共享
-                    params = new RelativeLayout.LayoutParams(entry.height * 4 / 3, entry.height);
+                    params = new RelativeLayout.LayoutParams(entry.displayHeight * 4 / 3, entry.displayHeight);
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
                     // Only one dimmed share background exists at a time. A previous one is
@@ -1526,10 +1526,10 @@ public final class OpenClassActivity extends BaseClassActivity {
                     mLayoutLargeVideo.addView(mShareBGView);
                     Log.d(TAG, "add new large video view for share video " + userId);
                 } else {
-                    params = new RelativeLayout.LayoutParams(entry.width, entry.height);
+                    params = new RelativeLayout.LayoutParams(entry.displayWidth, entry.displayHeight);
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
-                    params.leftMargin = entry.left;
-                    params.topMargin = entry.top;
+                    params.leftMargin = entry.offsetX;
+                    params.topMargin = entry.offsetY;
                     Log.d(TAG, "add new large video view for big video " + userId);
                 }
                 view.setLayoutParams(params);
