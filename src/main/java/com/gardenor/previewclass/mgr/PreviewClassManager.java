@@ -2,6 +2,7 @@ package com.gardenor.previewclass.mgr;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.gardenor.appstub.openclass.bean.ClassConf;
 import com.gardenor.baseclass.mgr.ClassHost;
@@ -171,6 +172,74 @@ public final class PreviewClassManager implements ClassManager {
         socketClient.addListener(socketListener);
         socketClient.enterClass();
         dismissDialog();
+    }
+
+    /*
+     * A preview class plays a recorded lesson: there is no live media session, so the camera,
+     * microphone, hand-up and in-class reports below have nothing to act on.
+     */
+    @Override
+    public void startClassSession() {
+    }
+
+    @Override
+    public void stopClassSession() {
+    }
+
+    @Override
+    public void pauseClassSession() {
+    }
+
+    @Override
+    public void stopTimer() {
+    }
+
+    @Override
+    public void exitFullScreen() {
+    }
+
+    @Override
+    public void setStatus(String status, boolean isOnClass) {
+    }
+
+    @Override
+    public void showWindowPanel() {
+    }
+
+    @Override
+    public void clearScreen() {
+    }
+
+    @Override
+    public void finishClass() {
+    }
+
+    @Override
+    public void updateProgress(long startTime, long endTime, int period) {
+    }
+
+    @Override
+    public void hideVideo() {
+    }
+
+    @Override
+    public void showNotification(int level, int code, String tips) {
+    }
+
+    @Override
+    public void attachClassView(View view) {
+    }
+
+    @Override
+    public void setMuted(boolean isMuteOn) {
+    }
+
+    @Override
+    public void setCameraMuted(boolean enabled) {
+    }
+
+    @Override
+    public void setMicMuted(boolean enabled) {
     }
 
     @Override

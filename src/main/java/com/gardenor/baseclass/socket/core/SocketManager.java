@@ -180,144 +180,202 @@ public class SocketManager {
         /**
          * 与服务器连接建立
          */
-        void onConnectionSetup();
+        default void onConnectionSetup() {
+            ClassEventDispatchKt.onSimpleEvent(this);
+        }
 
         /**
          * 与服务器连接断开
          */
-        void onConnectionBreak();
+        default void onConnectionBreak() {
+            ClassEventDispatchKt.onClassEnded(this);
+        }
 
         /**
          * 学生进入上课
          *
          * @param classInfo
          */
-        void onSelfEnter(JoinClassResponseBean classInfo, boolean existTeacher, int studentNum);
+        default void onSelfEnter(JoinClassResponseBean classInfo, boolean existTeacher, int studentNum) {
+            ClassEventDispatchKt.onJoinResponse(this, classInfo, existTeacher, studentNum);
+        }
 
         /**
          * 收到用户发的文字聊天消息
          */
-        void onChatMsg(TextChatBean msg);
+        default void onChatMsg(TextChatBean msg) {
+            ClassEventDispatchKt.onTextChat(this, msg);
+        }
 
         /**
          * 接收到光标位置消息
          */
-        void onCursorPosition(CursorPosResponseBean bean);
+        default void onCursorPosition(CursorPosResponseBean bean) {
+            ClassEventDispatchKt.onCursorPos(this, bean);
+        }
 
         /**
          * PDF界面滑动消息
          */
-        void onPdfPageChange(long[] pdfControl);
+        default void onPdfPageChange(long[] pdfControl) {
+            ClassEventDispatchKt.onLongArray(this, pdfControl);
+        }
 
         /**
          * 收到用户强制下线通知
          */
-        void onForceLeave(String tip);
+        default void onForceLeave(String tip) {
+            ClassEventDispatchKt.onStringEvent(this, tip);
+        }
 
         /**
          * 举手动作广播
          */
-        void onHandsUp(HandsBean bean);
+        default void onHandsUp(HandsBean bean) {
+            ClassEventDispatchKt.onHandsRaised(this, bean);
+        }
 
         /**
          * 用户权限通知
          */
-        void onUserRightNotify(int right);
+        default void onUserRightNotify(int right) {
+            ClassEventDispatchKt.onIntValue(this, right);
+        }
 
         /**
          * 班级设置通知（麦克风，聊天框等设置）
          */
-        void classCommonSettingNotify(int classSetting);
+        default void classCommonSettingNotify(int classSetting) {
+            ClassEventDispatchKt.onIntNotify(this, classSetting);
+        }
 
         /**
          * 绘制形状事件
          *
          * @param group
          */
-        void onShapeEvent(ShapeManager.ShapeGroup group);
+        default void onShapeEvent(ShapeManager.ShapeGroup group) {
+            ClassEventDispatchKt.onShapeEvent(this, group);
+        }
 
         /**
          * 接收到提问消息
          */
-        void onQuestionRequest(long uid, long questionID);
+        default void onQuestionRequest(long uid, long questionID) {
+            ClassEventDispatchKt.onTwoLongs(this, uid, questionID);
+        }
 
         /**
          * 用户进入
          */
-        void onUserEnter(ValbeNiaBean valbeNia, boolean userIsTeacher);
+        default void onUserEnter(ValbeNiaBean valbeNia, boolean userIsTeacher) {
+            ClassEventDispatchKt.onValbeNiaReceived(this, valbeNia, userIsTeacher);
+        }
 
         /**
          * 用户离开
          */
-        void onUserLeave(ValbeNiaBean valbeNia, boolean leftUserIsTeacher);
+        default void onUserLeave(ValbeNiaBean valbeNia, boolean leftUserIsTeacher) {
+            ClassEventDispatchKt.onValbeNiaChanged(this, valbeNia, leftUserIsTeacher);
+        }
 
         /**
          * 收到魔法回应
          *
          * @param MagicResponse
          */
-        void onMagicMsgArrived(SockMagicResponse.MagicResponseBean MagicResponse);
+        default void onMagicMsgArrived(SockMagicResponse.MagicResponseBean MagicResponse) {
+            ClassEventDispatchKt.onMagicResponse(this, MagicResponse);
+        }
 
         /**
          * 更新课件
          */
-        void onPdfChanged(SockUpdateMaterialResponse.ReplaceTeachBean bean);
+        default void onPdfChanged(SockUpdateMaterialResponse.ReplaceTeachBean bean) {
+            ClassEventDispatchKt.onMaterialReplaced(this, bean);
+        }
 
-        void onSvcLoginResult(int result);
+        default void onSvcLoginResult(int result) {
+            ClassEventDispatchKt.onStatusCode(this, result);
+        }
 
         /**
          * 老师分配通知
          */
-        void onAssignmentTea(int res, String tip);
+        default void onAssignmentTea(int res, String tip) {
+            ClassEventDispatchKt.onTextStatus(this, res, tip);
+        }
 
         /**
          * 同屏数据存储
          */
-        void onConsistentStorageNotify(Bundle ntfBundle);
+        default void onConsistentStorageNotify(Bundle ntfBundle) {
+            ClassEventDispatchKt.onBundleEvent(this, ntfBundle);
+        }
 
         /**
          * h5相关的通知消息
          */
-        void onH5MsgArrival(String type, JsonUtil2 h5Msg);
+        default void onH5MsgArrival(String type, JsonUtil2 h5Msg) {
+            ClassEventDispatchKt.onChatSend(this, type, h5Msg);
+        }
 
         /**
          * 班级满人
          */
-        void onClassNumOverFlow();
+        default void onClassNumOverFlow() {
+            ClassEventDispatchKt.onSimpleEvent(this);
+        }
 
         /**
          * 缺席代课通知
          */
-        void onSubstitute(SockPushResponse.PushInfoBean bean);
+        default void onSubstitute(SockPushResponse.PushInfoBean bean) {
+            ClassEventDispatchKt.onPushInfo(this, bean);
+        }
 
         /**
          * 通知弱网
          */
-        void onNetWeak(Message message);
+        default void onNetWeak(Message message) {
+            ClassEventDispatchKt.onMessageEvent(this, message);
+        }
 
         /**
          * Av SDK 类型改变
          */
-        void onQuaveFenListChanged(QuaveFenBean quaveFenBean);
+        default void onQuaveFenListChanged(QuaveFenBean quaveFenBean) {
+            ClassEventDispatchKt.onQuaveFenEvent(this, quaveFenBean);
+        }
 
         /**
          * 其他设备顶号登录
          */
-        void onOtherDeviceForceLeave(String tip);
+        default void onOtherDeviceForceLeave(String tip) {
+            ClassEventDispatchKt.onMessageText(this, tip);
+        }
 
-        void onRoomStateChanged(int state);
+        default void onRoomStateChanged(int state) {
+            ClassEventDispatchKt.onCodeChanged(this, state);
+        }
 
-        void onNetworkRecovered();
+        default void onNetworkRecovered() {
+            ClassEventDispatchKt.onClassResumed(this);
+        }
 
         /**
          * 转发消息
          */
-        void onTransferData(TransferDataResponseBean bean);
+        default void onTransferData(TransferDataResponseBean bean) {
+            ClassEventDispatchKt.onTransferData(this, bean);
+        }
 
         /**
          * 课堂事件通知
          */
-        void onTalkClassEvent(TalkClassEvent event);
+        default void onTalkClassEvent(TalkClassEvent event) {
+            ClassEventDispatchKt.onTalkClassEvent(this, event);
+        }
     }
 
     /**
