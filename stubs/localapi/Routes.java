@@ -13,5 +13,6 @@ final class Routes {
         StartRoutes.register(server);
         CourseRoutes.register(server);
         ClassRoutes.register(server);
+        ContentRoutes.register(server);
     }
 }

@@ -75,11 +75,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.api.AppState;
 import com.gardenor.baseclass.view.BigClassActionCallback;
 import com.gardenor.baseclass.view.CameraCallback;
-import command.ScriptItem;
+import timeline.ScriptItem;
 import com.gardenor.baseclass.bean.QuesOptionsRes;
 import com.gardenor.baseclass.bean.H5Event;
 import lesson.LessonTypeHelper;
-import ui.ClassUIHelper;
+import uihelper.ClassUIHelper;
 
 @NBSInstrumented
 public final class PreViewClassActivity extends BaseClassActivity {
@@ -133,7 +133,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         // Falls back to class type 1 when no class conf was set, for example when the class was
         // never entered.
         long classTypeId = (null == mClassMgr.getClassConf()) ? 1L : mClassMgr.getClassConf().getClassTypeId();
-        mCrvm.n(String.valueOf(AppState.buildSessionKey()), "aout", classTypeId);
+        mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()), "aout", classTypeId);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         // 上报埋点
         long talkClassId = classConf.buildSocketClassId();
         // The enter event uses the socket class id; the destroy event uses the session key.
-        mCrvm.n(String.valueOf(talkClassId), "ain", classConf.getClassTypeId());
+        mCrvm.enterRoom(String.valueOf(talkClassId), "ain", classConf.getClassTypeId());
     }
 
     // 注销教室
@@ -272,7 +272,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                             , Base64.encodeToString(currentClassInfo.h5Source.getBytes(), Base64.NO_WRAP)); // 更新h5请求头
                     initH5Fragment(currentClassInfo); // 初始化h5-fragment
                     mClassMgr.enterFullScreen();
-                    long uid = BlitzCoreUtils.generateUid(currentClassInfo.teacherId, currentClassInfo.teaRole);
+                    long uid = BlitzCoreUtils.packUid(currentClassInfo.teacherId, currentClassInfo.teaRole);
                     mClassMgr.sendMessage(String.valueOf(uid));
                 } else {
                     // A script that fails to parse is deleted so a later entry downloads it again
@@ -292,7 +292,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         String icStr = bundle.getString("data");
         ClassInfoItem item = JsonUtil2.parse(icStr, ClassInfoItem.class);
         int lessonType = bundle.getInt("key_lesson_type", 29);
-        int classType = LessonTypeHelper.LessonTypeMapper.toLessonType(lessonType);
+        int classType = LessonTypeHelper.LessonTypeMapper.toClassTypeId(lessonType);
         // Only lesson type 29 (also the default) builds course info and enters the class. For
         // other types mClassInfo stays null, and loadData shows no loading and requests nothing.
         if (lessonType == 29 && null != item) {
@@ -452,7 +452,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
             view.setVisibility(View.GONE);
             mTeaVideoView = view;
             // 判断视频是否准备好
-            if (mClassMgr.getClassState().isVideoReady()) {
+            if (mClassMgr.getClassState().isVideoVisible()) {
                 long s = classDetail.realStartTimestamp;
                 // Clamps the playback position to the real start, so a server time earlier than
                 // the start never seeks before it. Example: s=1000, server=900 gives c=1000;
@@ -529,7 +529,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
                 handleStar(bean);
             }
         } else if (cmd == 20050) {
-            mClassMgr.getClassState().setMuted(true);
+            mClassMgr.getClassState().setAudioMuted(true);
             View view = mTeaVideoView;
             if (null == view) {
                 return;
@@ -549,15 +549,15 @@ public final class PreViewClassActivity extends BaseClassActivity {
             teaVideoView.syncToTime(s, c, e);
         } else if (cmd == 20051) {
             // 解除静音
-            mClassMgr.getClassState().setMuted(false);
+            mClassMgr.getClassState().setAudioMuted(false);
         } else if (cmd == 20060) {
-            int onlineCount = mClassMgr.getClassState().getOnlineCount();
+            int onlineCount = mClassMgr.getClassState().getScore();
             // Each 20060 event adds one to the extra count shown beside the real online count; the
             // max(0, …) keeps it from going negative.
             mFakeNum = Math.max(0, mFakeNum + 1);
             setOnlineNum(onlineCount, mFakeNum);
         } else if (cmd == 20061) {
-            int onlineCount = mClassMgr.getClassState().getOnlineCount();
+            int onlineCount = mClassMgr.getClassState().getScore();
             // A 20061 event takes one off the extra count, floored at zero, so more 20061 than
             // 20060 events leaves the shown total at the real online count.
             mFakeNum = Math.max(0, mFakeNum - 1);
@@ -565,7 +565,7 @@ public final class PreViewClassActivity extends BaseClassActivity {
         } else if (cmd == 20022) {
             // A 20022 event refreshes from the current online count but keeps the extra count
             // unchanged. Example: online 12 with mFakeNum 3 shows "15人正在上课".
-            int onlineCount = mClassMgr.getClassState().getOnlineCount();
+            int onlineCount = mClassMgr.getClassState().getScore();
             setOnlineNum(onlineCount, mFakeNum);
         }
     }

@@ -93,9 +93,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p4.ClassUIHelper;
+import uihelper.ClassUIHelper;
 
-import q5.LessonTypeHelper;
+import lesson.LessonTypeHelper;
 
 import com.gardenor.baseclass.view.CameraCallback;
 
@@ -344,7 +344,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         Intent intent = new Intent("com.gardenor.ACTION_REFRESH_ASSIGN_TEA");
         intent.setPackage(getPackageName());
         // The receiver gets the current auto-open-camera state so the restarted class can keep it.
-        intent.putExtra("isAutoOpenCamera", mCC.getClassState().isAutoOpenCamera());
+        intent.putExtra("isAutoOpenCamera", mCC.getClassState().isAutoPlay());
         sendBroadcast(intent);
     }
 
@@ -537,7 +537,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                     if (voice < 5) {
                         // While the teacher voice is locked, a quiet sample does not clear the
                         // teacher's speaking state.
-                        if (mTeaSpeaking && !mCC.getClassState().isTeacherVoiceLocked()) {
+                        if (mTeaSpeaking && !mCC.getClassState().isAudioMuted()) {
                             mTeaSpeaking = false;
                             //静音
                             mVideoTeaArea.onAudioVolume(0);
@@ -576,7 +576,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                 if (null == mClassInfoBean) {
                     return;
                 }
-                mCrvm.loadMessages(mClassInfoBean.appointId, AppState.msgType);
+                mCrvm.loadStar(mClassInfoBean.appointId, String.valueOf(AppState.msgType));
                 break;
         }
     }
@@ -605,15 +605,15 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             mCC.setClassConf(classConf);
             // Login state and in-class flags are set before the "ain" report and the full-screen
             // entry that follow.
-            mCC.getClassState().setLoginState(2);
-            mCC.getClassState().setInClass(true);
+            mCC.getClassState().setPageCount(2);
+            mCC.getClassState().setLoading(true);
             mVideoTeaArea.setName(courseInfoBean.teaName);
             mVideoStuArea.setName(courseInfoBean.stuName);
 
-            mCrvm.reportRoomState(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "ain", classConf.getClassTypeId());
             // The support URL chooses between the H5 and plain feedback dialogs in the question
             // button handler.
-            mCrvm.loginRoomData.observe(this, bean -> {
+            mCrvm.loginRoom.observe(this, bean -> {
                 if (bean == null) {
                     return;
                 }
@@ -635,7 +635,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         initStarAnimView();
         mYouthStarAnimView.startAnimation(mVideoStuArea.getStarCountView(), starCount, false);
         mSoundPoolMgr.playStar();
-        mCrvm.reportStar(AppState.appointId, starCount);
+        mCrvm.loadToast(AppState.appointId, starCount);
     }
 
     @Override
@@ -716,7 +716,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         mDelayAction.setIntervalMillis(1200);
 
         // 获取精灵信息
-        mCrvm.spiritListData.observe(this, messageListBean -> {
+        mCrvm.spiritList.observe(this, messageListBean -> {
             // A failed spirit list load retries up to 2 times, 1 s apart. After that the counter
             // resets, so a later failure starts a new round of retries.
             if (messageListBean == null) {
@@ -738,7 +738,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         });
 
         //获取教室信息
-        mCrvm.courseDetailData.observe(this, bean -> {
+        mCrvm.courseDetail.observe(this, bean -> {
             if (bean == null) {
                 PromptManager.showToast(getRString("class_teaching_material_info_error"));
                 LogSaveUtil.logClass("[CocosClassActivity]接口获取教材失败,吐司提示");
@@ -752,11 +752,11 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             // cocosLaunched is set just before it.
             mUIHandler.postDelayed(() -> {
                 AppState.cocosLaunched = true;
-                handleEnterClass(LessonTypeHelper.Companion.mapLessonType(mClassInfoBean.lessonType), mClassInfoBean);
+                handleEnterClass(LessonTypeHelper.LessonTypeMapper.toClassTypeId(mClassInfoBean.lessonType), mClassInfoBean);
             }, 1000);
         });
 
-        mCrvm.starData.observe(this, bean -> {
+        mCrvm.star.observe(this, bean -> {
             if (bean == null) {
                 return;
             }
@@ -769,7 +769,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
 
         //解析课程类型
         final int lessonType = paramBundle.getInt("key_lesson_type", 1);
-        int mappedType = LessonTypeHelper.Companion.mapLessonType(lessonType);
+        int mappedType = LessonTypeHelper.LessonTypeMapper.toClassTypeId(lessonType);
         if (lessonType == 1) {
             Course1v1DetailBean courseDetail = JsonUtil2.fromJson(item.classAllInfo, Course1v1DetailBean.class);
             if (courseDetail == null) {
@@ -793,7 +793,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             handleEnterClass(mappedType, courseData);
             txtTitle.setText(courseDetail.courseName);
 
-            ((RealClassMgr) mCC).setClassCallback(new ClassCallback() {
+            ((RealClassMgr) mCC).setCallback(new ClassCallback() {
                 @Override
                 public void onCbExitActivity() {
                     LogSaveUtil.logClass("[CocosClassActivity - onCbExitActivity] Cocos 引擎侧回调退出教室 appointId=" + AppState.appointId);
@@ -885,7 +885,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             @Override
             public void clickVideoRotation() {
                 super.clickVideoRotation();
-                CocosClassActivity.this.mCC.switchCamera();
+                CocosClassActivity.this.mCC.exitFullScreen();
             }
 
             @Override
@@ -893,7 +893,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                 super.onClose();
                 CocosClassActivity.this.mVideoStuArea.setLoading(ResUtil.getString("class_click_open_video"), false);
                 CocosClassActivity.this.mVideoStuArea.changeCameraStatus(false);
-                CocosClassActivity.this.mCC.closeCamera();
+                CocosClassActivity.this.mCC.showLoading();
                 CocosClassActivity.this.mCC.showNotification(3, 0, "");
                 CocosClassActivity.this.clickCameraDataCollect("0");
             }
@@ -901,7 +901,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             @Override
             public void openCamera() {
                 super.openCamera();
-                CocosClassActivity.this.mCC.openCamera();
+                CocosClassActivity.this.mCC.dismissDialog();
                 CocosClassActivity.this.mVideoStuArea.changeCameraStatus(true);
                 CocosClassActivity.this.mCC.showNotification(3, 1, "");
                 CocosClassActivity.this.clickCameraDataCollect("1");
@@ -983,10 +983,10 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             LogUtils.info(TAG, "cocos设置视频上墙位置 uid=" + uid + ", isWall=" + onWall + ", left=" + left + ", top=" + top + ", width=" + pw +
                     ", height=" + ph + ", px=" + px + ", py=" + py);
             if (onWall) {
-                mClassPresenter.mVideoController.showOnWall(uid, mH5Width, mH5Height,
+                mClassPresenter.mVideoController.showVideo(uid, mH5Width, mH5Height,
                         px, py, pw, ph, radius);
             } else {
-                mClassPresenter.mVideoController.removeFromWall(uid);
+                mClassPresenter.mVideoController.hideVideo(uid);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1214,9 +1214,9 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         // Cocos listener in particular must always be removed.
         try {
             mCC.reconnect();
-            LogUtils.info(TAG, "1. mCC.logoutClass() 完成");
+            LogUtils.info(TAG, "1. mCC.reconnect() 完成");
         } catch (Exception e) {
-            LogUtils.error(TAG, "1. mCC.logoutClass() 异常: " + e.getMessage());
+            LogUtils.error(TAG, "1. mCC.reconnect() 异常: " + e.getMessage());
         }
 
         try {
@@ -1272,7 +1272,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         try {
             // The "aout" report uses the session key from AppState, since the class bean may never
             // have loaded.
-            mCrvm.reportRoomState(String.valueOf(AppState.buildSessionKey()), "aout", 0);
+            mCrvm.enterRoom(String.valueOf(AppState.buildSessionKey()), "aout", 0);
             LogUtils.info(TAG, "8. 房间状态设置完成");
         } catch (Exception e) {
             LogUtils.error(TAG, "8. 房间状态设置异常: " + e.getMessage());
@@ -1575,7 +1575,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
                 // Each message is parsed separately for the adapter and the H5 channel, so neither
                 // sees the other's object.
                 mCocosH5Adapter.fromCocosEvent(type, new JsonUtil2().parse(message));
-                mRealH5Channel.dispatch(type, new JsonUtil2().parse(message));
+                mRealH5Channel.postToWeb(type, new JsonUtil2().parse(message));
             }
         };
         // Registered globally; onDestroy removes it so the bridge stops calling into a dead
@@ -1605,8 +1605,8 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         fragment.setArguments(params);
 
         fm.beginTransaction()
-                .z(R.id.fl_h5, fragment, "h5-fragment")
-                .n();
+                .replace(R.id.fl_h5, fragment, "h5-fragment")
+                .commit();
     }
 
     private void refreshH5Fragment() {

@@ -439,7 +439,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         long diff = System.currentTimeMillis() - endTime;
         // Recommendations load only after the end time has passed and while the class is not in
         // progress.
-        return (!mCC.getClassState().isInClass()) && diff >= 0;
+        return (!mCC.getClassState().isLoading()) && diff >= 0;
     }
 
     private void showOptionDialog(String msg, String btn1Desc, String btn2Desc, String title, int actionType, Object data) {
@@ -473,7 +473,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
 
     private final OpenClassDescFragment.ReserveListener mResverListener = new OpenClassDescFragment.ReserveListener() {
         @Override
-        public void onReserveClick() {
+        public void onReserve() {
             // The click event is logged only if class data exists, but the reservation is still
             // attempted; doReserve returns when data is null.
             if (mData != null) {
@@ -485,7 +485,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         }
 
         @Override
-        public void onCancelCourseClick() {
+        public void onCancelReserve() {
             if (mData != null) {
                 DataCollect.onClickEvent(getContext(), "CK_CANCEL_GONGKAIKE",
                         new Pair<>("appoint_id", mData.appointId)
@@ -496,7 +496,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         }
 
         @Override
-        public void onShareClick() {
+        public void onShare() {
             handleSharePost(mData);
         }
     };
@@ -507,8 +507,8 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
     private final ShareManager.ShareCallback mShareListener = new ShareManager.ShareCallback() {
 
         @Override
-        public void onShareStart(SHARE_MEDIA share_media) {
-            super.onShareStart(share_media);
+        public void onStart2(SHARE_MEDIA share_media) {
+            super.onStart2(share_media);
 
             // No event is logged when there is no class id or the activity is finishing; unknown
             // platforms are logged with an empty channel.
@@ -535,15 +535,15 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
         }
 
         @Override
-        public void onShareError(SHARE_MEDIA media, Throwable e) {
-            super.onShareError(media, e);
+        public void onError2(SHARE_MEDIA media, Throwable e) {
+            super.onError2(media, e);
 
             PromptManager.showToast("分享失败,请稍后再试");
         }
 
         @Override
-        public void onShareSuccess(SHARE_MEDIA share_media) {
-            super.onShareSuccess(share_media);
+        public void onResult2(SHARE_MEDIA share_media) {
+            super.onResult2(share_media);
 
             if (mData == null || TextUtils.isEmpty(mData.id) || getActivity().isFinishing()) {
                 return;
@@ -791,7 +791,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 case 6:
                     // The role value is 2 when grabbing is enabled and 1 otherwise; it is sent
                     // with the teacher id as the message type.
-                    int role = mCC.getClassState().isGrabEnabled() ? 2 : 1;
+                    int role = mCC.getClassState().isRecording() ? 2 : 1;
                     String id = mCC.getClassConf().getTeacherId();
                     EventBus.getDefault().post(new ClassEventMessage(role, id));
                     break;
@@ -984,7 +984,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             if (volume < 5) {
                 // The speaking animation stops on silence only while not in class; during class it
                 // keeps running once started.
-                if (mTeaSpeaking && !mCC.getClassState().isInClass()) {
+                if (mTeaSpeaking && !mCC.getClassState().isLoading()) {
                     mTeaSpeaking = false;
                     mAvatarView.setAnimating(false);
                 }
@@ -1031,7 +1031,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 break;
 
             case 20022:
-                setChatNums(mCC.getClassState().getChatNum());
+                setChatNums(mCC.getClassState().getScore());
                 break;
             default:
                 break;

@@ -148,7 +148,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         mCC.reconnect();
         ShapeManager.getInstance().clearAll();
         ShareManager.release2(this);
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         if (code == 0) {
             finish();
         }
@@ -370,7 +370,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             mCC.setClassConf(conf);
             // The "ain" report and the class conf are set before the end check, so both happen
             // even for a class that has already ended.
-            mCrvm.reportClassAction(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(conf.buildSocketClassId()), "ain", conf.getClassTypeId());
 
             // 判断课程是否已经结束.如果已经结束,则不进入教室
             if (detail.isClassEnd()) {
@@ -468,7 +468,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // The camera rotation is recomputed before the base class handles the new configuration.
-        BlitzSdkProxy.cameraDisplayOrientation = CameraRotationUtil.getCameraRotation(this);
+        BlitzSdkProxy.cameraDisplayOrientation = CameraRotationUtil.getCameraDisplayOrientation(this);
         super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -513,7 +513,7 @@ public final class OpenClassActivity extends BaseClassActivity {
         mVideoController.clearListener(mVideoCallBack);
         ClassConf classConf = mCC.getClassConf();
         if (classConf != null)
-            mCrvm.reportClassAction(String.valueOf(classConf.buildSocketClassId()), "aout", classConf.getClassTypeId());
+            mCrvm.enterRoom(String.valueOf(classConf.buildSocketClassId()), "aout", classConf.getClassTypeId());
         mCC.reconnect();
         mLargeVideoController.clearListener(mLargeCallback);
         ShapeManager.getInstance().clearAll();
@@ -527,7 +527,7 @@ public final class OpenClassActivity extends BaseClassActivity {
     protected void onExitClass() {
         super.onExitClass();
         mCC.reconnect();
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         ShapeManager.getInstance().clearAll();
         ShareManager.release2(this);
         finish();
@@ -655,7 +655,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 if (mLayoutLargeVideo != null) {
                     mLayoutLargeVideo.removeView(mShareBGView);
                     mLargeVideoController.hideVideo(event.userId);
-                    mLargeVideoController.resetMode();
+                    mLargeVideoController.setFitMode();
                     mShareBGView = null;
                 }
             }
@@ -676,12 +676,12 @@ public final class OpenClassActivity extends BaseClassActivity {
     @Override
     protected void onNetConnectBreak(long timeSeconds) {
         super.onNetConnectBreak(timeSeconds);
-        mVideoController.reconnectVideos();
+        mVideoController.dispatchDownAll();
         // A network break resets play mode to 0 and drops the wall state before the large-video
         // cleanup.
         EventBus.getDefault().post(new TalkClassEvent(20012, 0));
         mCC.startTimer();
-        mCC.getClassState().setPlayMode(0);
+        mCC.getClassState().setPageCount(0);
         StickyEvents.wallEvent = null;
         onNetException();
     }
@@ -813,7 +813,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 // silence. Silence is recorded only when the teacher is not in class.
                 int level = ((Integer) event.data).intValue() * 10;
                 if (level < 5) {
-                    if (mTeaSpeaking && !mCC.getClassState().isTeacherInClass()) {
+                    if (mTeaSpeaking && !mCC.getClassState().isVideoVisible()) {
                         mTeaSpeaking = false;
                         if (mLayoutVideoView != null) {
                             mLayoutVideoView.updateVoice(0);
@@ -885,7 +885,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
             case 20004:
                 JoinClassResponseBean joinBean = (JoinClassResponseBean) event.data;
-                if (JoinClassResponseBean.Member.isTeacherIn(joinBean.TeacherIn)) {
+                if (JoinClassResponseBean.UserInfo.isTeacherRole(joinBean.TeacherIn)) {
                     if (mLayoutVideoView != null) {
                         mLayoutVideoView.setLoading("加载中");
                     }
@@ -899,7 +899,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             case 20005:
                 // 有成员进入教室
                 ValbeNiaBean data = (ValbeNiaBean) event.data;
-                if (JoinClassResponseBean.Member.isTeacher(data.member)) {
+                if (JoinClassResponseBean.UserInfo.isTeacher(data.member)) {
                     if (mLayoutVideoView != null) {
                         mLayoutVideoView.setLoading("加载中");
                     }
@@ -925,7 +925,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                         // before the event is re-dispatched.
                         if (TextUtils.equals(StickyEvents.wallEvent.userId, AppState.sessionToken)) {
                             EventBus.getDefault().post(new TalkClassEvent(20012, 2));
-                            mCC.getClassState().setPlayMode(2);
+                            mCC.getClassState().setPageCount(2);
                         }
                         // 直接分发
                         Log.d(TAG, "User_Enter mWallEvent -> " + StickyEvents.wallEvent.userId);
@@ -949,7 +949,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             case 20006:
                 // 有成员退出教室
                 ValbeNiaBean dataSvc = (ValbeNiaBean) event.data;
-                if (JoinClassResponseBean.Member.isTeacher(dataSvc.member)) {
+                if (JoinClassResponseBean.UserInfo.isTeacher(dataSvc.member)) {
                     if (mLayoutVideoView != null) {
                         Log.d(TAG, "User_Out");
                         mLayoutVideoView.showTip(R.drawable.video_loading_bg, "老师还未进入教室");
@@ -960,7 +960,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                             Log.d(TAG, "User_Out onVideoDown ");
                             mVideoController.hideVideoUnlessCocos(StickyEvents.wallEvent.userId);
                             EventBus.getDefault().post(new TalkClassEvent(20012, 0));
-                            mCC.getClassState().setPlayMode(0);
+                            mCC.getClassState().setPageCount(0);
                         } else {
                             if (mLayoutLargeVideo != null && mShareBGView != null) {
                                 mLayoutLargeVideo.removeView(mShareBGView);
@@ -975,7 +975,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 break;
 
             case 20019:
-                mCC.getClassState().setVideoState((Integer) event.data);
+                mCC.getClassState().setPageIndex((Integer) event.data);
                 break;
             case 20090:
                 // 强制退出教室
@@ -1048,7 +1048,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                             mLayoutVideoView.setLoading("当前为音频模式");
                         } else {
                             mLayoutVideoView.setPlayState(0);
-                            mLayoutVideoView.setLoading(mCC.getClassState().isTeacherInClass() ? "加载中..." : "老师还未进入教室");
+                            mLayoutVideoView.setLoading(mCC.getClassState().isVideoVisible() ? "加载中..." : "老师还未进入教室");
                         }
                         break;
                 }
@@ -1059,7 +1059,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                     return;
                 }
                 OpenClassOverDialog dialog = new OpenClassOverDialog();
-                dialog.exitListener = new View.OnClickListener() {
+                dialog.clickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         NBSActionInstrumentation.onClickEventEnter(view);
@@ -1083,7 +1083,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             view.setSwitchCameraAngleVisible(AppConfig.getAutoRotationCameraSwitch());
             mVideoMap.put(userId, view);
         } else {
-            if (BlitzCoreUtils.isIgnoredUser(userId)) {
+            if (BlitzCoreUtils.isTeacher(userId)) {
                 return view;
             }
             view = findVideoView(userId);
@@ -1100,7 +1100,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             mCC.stopClassSession();
         } else {
             // Ignored users have no view in the map, so there is nothing to remove.
-            if (BlitzCoreUtils.isIgnoredUser(userId)) {
+            if (BlitzCoreUtils.isTeacher(userId)) {
                 return;
             }
             View view = mVideoMap.get(userId);
@@ -1205,7 +1205,7 @@ public final class OpenClassActivity extends BaseClassActivity {
 
     // event触发强制下课
     private void forceLeave(Object data) {
-        PdfCoreHelper.release(this);
+        PdfCoreHelper.releasePdf(this);
         // The toast appears only when the data is a String. The activity closes in every case.
         if (data instanceof String)
             PromptManager.showToast((String) data);
@@ -1338,7 +1338,7 @@ public final class OpenClassActivity extends BaseClassActivity {
             return;
         }
         Log.d(TAG, "openVideo " + userId + " , isOpen ->" + open);
-        mCC.getClassState().setVideoOpen(open);
+        mCC.getClassState().setAutoPlay(open);
         if (mLayoutVideoView == null) {
             return;
         }
@@ -1407,43 +1407,43 @@ public final class OpenClassActivity extends BaseClassActivity {
                 int maxY = mMaterialY + mVideoHeightRangeMax;
 
                 // 检查视频尺寸是否合理
-                if (info.width > mVideoWidthRangeMax || info.height > mVideoHeightRangeMax) {
-                    LogUtils.warn("OpenClassActivity", "警告: 视频尺寸(" + info.width + "x" + info.height + ")超出PDF区域(" + mVideoWidthRangeMax + "x" + mVideoHeightRangeMax + ")");
+                if (info.videoWidth > mVideoWidthRangeMax || info.videoHeight > mVideoHeightRangeMax) {
+                    LogUtils.warn("OpenClassActivity", "警告: 视频尺寸(" + info.videoWidth + "x" + info.videoHeight + ")超出PDF区域(" + mVideoWidthRangeMax + "x" + mVideoHeightRangeMax + ")");
                 }
 
                 // 调整视频位置，防止超出边界
-                if (info.x + info.width > maxX) {
-                    info.x = maxX - info.width;
+                if (info.videoX + info.videoWidth > maxX) {
+                    info.videoX = maxX - info.videoWidth;
                 }
-                if (info.y + info.height > maxY) {
-                    info.y = maxY - info.height;
+                if (info.videoY + info.videoHeight > maxY) {
+                    info.videoY = maxY - info.videoHeight;
                 }
-                if (info.x < mMaterialX) {
-                    info.x = mMaterialX;
+                if (info.videoX < mMaterialX) {
+                    info.videoX = mMaterialX;
                 }
-                if (info.y < mMaterialY) {
-                    info.y = mMaterialY;
+                if (info.videoY < mMaterialY) {
+                    info.videoY = mMaterialY;
                 }
 
                 // The clamped values are written back into the VideoEntry returned by getVideo, as
                 // well as into the layout params.
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
-                params.width = info.width;
-                params.height = info.height;
-                params.topMargin = info.y;
-                params.setMarginStart(info.x);
+                params.width = info.videoWidth;
+                params.height = info.videoHeight;
+                params.topMargin = info.videoY;
+                params.setMarginStart(info.videoX);
                 view.setLayoutParams(params);
-                LogUtils.info("OpenClassActivity", "更新视频位置: " + userId + ", 位置=(" + info.x + "," + info.y + "), 尺寸=" + info.width + "x" + info.height);
+                LogUtils.info("OpenClassActivity", "更新视频位置: " + userId + ", 位置=(" + info.videoX + "," + info.videoY + "), 尺寸=" + info.videoWidth + "x" + info.videoHeight);
             } else {
-                // startWall returns null when BlitzCoreUtils.isIgnoredUser(userId) is true for a
+                // startWall returns null when BlitzCoreUtils.isTeacher(userId) is true for a
                 // user other than the local session.
                 View view = startWall(userId);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(info.width, info.height);
-                params.setMarginStart(info.x);
-                params.topMargin = info.y;
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(info.videoWidth, info.videoHeight);
+                params.setMarginStart(info.videoX);
+                params.topMargin = info.videoY;
                 view.setLayoutParams(params);
                 addVideoView(view);
-                LogUtils.info("OpenClassActivity", "创建视频View: " + userId + ", 位置=(" + info.x + "," + info.y + "), 尺寸=" + info.width + "x" + info.height);
+                LogUtils.info("OpenClassActivity", "创建视频View: " + userId + ", 位置=(" + info.videoX + "," + info.videoY + "), 尺寸=" + info.videoWidth + "x" + info.videoHeight);
             }
         }
     };
@@ -1487,17 +1487,17 @@ public final class OpenClassActivity extends BaseClassActivity {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
                 if (StickyEvents.screenShareEvent != null) {
                     // 屏幕共享
-                    params.width = entry.height * 4 / 3;
-                    params.height = entry.height;
+                    params.width = entry.displayHeight * 4 / 3;
+                    params.height = entry.displayHeight;
 
                     Log.d(TAG, "get old large video view for share " + userId);
                 } else {
                     // 设置尺寸
-                    params.width = entry.width;
-                    params.height = entry.height;
+                    params.width = entry.displayWidth;
+                    params.height = entry.displayHeight;
                     // 设置位置
-                    params.leftMargin = entry.left;
-                    params.topMargin = entry.top;
+                    params.leftMargin = entry.offsetX;
+                    params.topMargin = entry.offsetY;
                     Log.d(TAG, "get old large video view for big " + userId);
                 }
                 view.setLayoutParams(params);
@@ -1511,7 +1511,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 RelativeLayout.LayoutParams params;
                 if (StickyEvents.screenShareEvent != null) {
                     // 屏幕共享
-                    params = new RelativeLayout.LayoutParams(entry.height * 4 / 3, entry.height);
+                    params = new RelativeLayout.LayoutParams(entry.displayHeight * 4 / 3, entry.displayHeight);
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
                     // Only one dimmed share background exists at a time. A previous one is
@@ -1526,10 +1526,10 @@ public final class OpenClassActivity extends BaseClassActivity {
                     mLayoutLargeVideo.addView(mShareBGView);
                     Log.d(TAG, "add new large video view for share video " + userId);
                 } else {
-                    params = new RelativeLayout.LayoutParams(entry.width, entry.height);
+                    params = new RelativeLayout.LayoutParams(entry.displayWidth, entry.displayHeight);
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
-                    params.leftMargin = entry.left;
-                    params.topMargin = entry.top;
+                    params.leftMargin = entry.offsetX;
+                    params.topMargin = entry.offsetY;
                     Log.d(TAG, "add new large video view for big video " + userId);
                 }
                 view.setLayoutParams(params);
