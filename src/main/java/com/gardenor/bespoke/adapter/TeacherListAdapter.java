@@ -218,12 +218,12 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         holder.videoButton.setVisibility(StringUtils.isEmpty(item.teaVideo) ? View.GONE : View.VISIBLE);
         String teaScore = ScoreUtils.formatScore(item.getTeaScore());
         holder.scoreText.setText(teaScore);
-        double star = BespokeUtils.convertStar(ScoreUtils.toDouble(item.getStar(), 0));
+        double star = BespokeUtils.roundToHalf(ScoreUtils.toDouble(item.getStar(), 0));
         // A missing or unparsable star value becomes 0 and lands in this branch.
         if (star <= 0) {
             holder.starView.setVisibility(View.GONE);
         } else {
-            holder.starView.setVisibility(View.GONE);
+            holder.starView.setVisibility(View.VISIBLE);
             // With a fractional rating such as 3.5, the total becomes 4 and the filled count 3.
             holder.starView.setTotalStar(Math.ceil(star));
             holder.starView.setCurrentStar(Math.floor(star));
@@ -433,7 +433,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         int sbDay = calendar.get(Calendar.DAY_OF_YEAR);
         // Year plus day-of-year already identifies the day. The month check only repeats that.
         if (sbYear == year && sbMonth == month && sbDay == day) {
-            String currTimeStr = BespokeUtils.currentTime();
+            String currTimeStr = DateUtils.getCurrentTime();
             currTimeStr = BespokeUtils.toTimeSlot(currTimeStr);
             // The toast fires only when the current time, rounded to a slot, equals the
             // appointment's slot exactly. It warns and does not stop the booking.

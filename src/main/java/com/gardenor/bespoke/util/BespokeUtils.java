@@ -1,5 +1,6 @@
 package com.gardenor.bespoke.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.ScoreUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.common.utils.UserInfoUtil;
+import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import com.gardenor.bespoke.ui.teacher.evaluate.EvaluateResultActivity;
 import com.gardenor.bespoke.ui.testcourse.TestAppointSuccessActivity;
 import com.gardenor.bespoke.ui.testcourse.TestCourseSelectTimeAct;
@@ -345,6 +347,24 @@ public class BespokeUtils {
         slotCodeMap.put("22:30", "46");
         slotCodeMap.put("23:00", "47");
         slotCodeMap.put("23:30", "48");
+    }
+
+    /**
+     * "HH:mm" 取所在的半点时段，如 "14:40" 为 "14:30"
+     */
+    public static String toTimeSlot(String time) {
+        if (time == null || time.length() < 5) {
+            return time;
+        }
+        int minute = ScoreUtils.parseIntOrDefault(time.substring(3, 5), 0);
+        return time.substring(0, 3) + (minute < 30 ? "00" : "30");
+    }
+
+    /**
+     * 打开约课页
+     */
+    public static void openBespokePage(Activity activity) {
+        activity.startActivity(new Intent(activity, PlanBookBespokeActivity.class));
     }
 
     public static String formatNow(String pattern) {

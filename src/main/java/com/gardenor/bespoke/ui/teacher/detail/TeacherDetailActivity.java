@@ -929,7 +929,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
     protected void onOptionDlgBtn1Clicked() {
         super.onOptionDlgBtn1Clicked();
 
-        BespokeUtils.toBuyPage(this);
+        BespokeUtils.routeToPurchase(this);
     }
 
     @Override
@@ -1113,7 +1113,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             mStarLevel.setVisibility(View.GONE);// 隐藏之前的星级
 
-            double star = BespokeUtils.roundStar(ScoreUtils.parseDouble(mTeacherInfoBean.star, 0.0));
+            double star = BespokeUtils.roundToHalf(ScoreUtils.parseDouble(mTeacherInfoBean.star, 0.0));
             mStarLevel.setTotalStar(Math.ceil(star));
             mStarLevel.setCurrentStar(Math.floor(star));// 设置老师星级
 
@@ -1230,12 +1230,12 @@ public class TeacherDetailActivity extends AbsBaseActivity
      */
     @Override
     public void selectedTime(String date, String time) {
-        String todayFormat = BespokeUtils.formatToday("yyyy-MM-dd");
+        String todayFormat = BespokeUtils.formatNow("yyyy-MM-dd");
         // 课程时间
         int courseTime = ScoreUtils.parseInt(time, -1);
 
         if (mTeacherInfoBean.cancelTime == 1) {
-            int current = ScoreUtils.parseInt(BespokeUtils.toSlotTime(BespokeUtils.getCurrentTime()), -1);
+            int current = ScoreUtils.parseInt(BespokeUtils.getSlotCode(DateUtils.getCurrentTime()), -1);
             Log.i(TAG, "todayFormat>>>  " + todayFormat + "date>>>  " + date);
             // 1.判断选中的是当天的1小时内的课程
             if (todayFormat.equals(date) && current >= courseTime && courseTime != -1) {
@@ -1244,7 +1244,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         } else if (mTeacherInfoBean.cancelTime == 4) {
 
             if (courseTime != -1 && todayFormat.equals(date)) {
-                String startTime = todayFormat + " " + BespokeUtils.formatSlotTime(time) + ":00";
+                String startTime = todayFormat + " " + BespokeUtils.getSlotTime(time) + ":00";
                 long startTimeLong = Long.MAX_VALUE; // 课程开课时间
                 try {
                     startTimeLong = DateUtils.parseTime(startTime, "yyyy-MM-dd HH:mm:ss");
@@ -1403,7 +1403,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         View teacherDetailsCommentItemDivision = mCommentView.findViewById(R.id.itemteagrade_line);
         teacherDetailsCommentName.setText(label.name);
         teacherDetailsCommentExp.setText(label.content);
-        teacherDetailsCommentTime.setText(BespokeUtils.formatCommentTime(label.time));
+        teacherDetailsCommentTime.setText(BespokeUtils.formatRelativeDate(label.time));
         teacherDetailsCommentAvatar.load(label.avatar, R.drawable.img_stu_default);
         teacherDetailsCommentItemDivision.setVisibility(isShowLine ? View.VISIBLE : View.GONE);
         return mCommentView;
@@ -2165,7 +2165,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
                 .setPositiveButton("", view -> {
                     NBSActionInstrumentation.onClickEventEnter(view);
                     dialog.dismiss();
-                    String time = BespokeUtils.formatSlotTime(cacheTime);
+                    String time = BespokeUtils.getSlotTime(cacheTime);
                     int check = dialog.isCheckSelected() ? 1 : 0;
                     TeacherListAdapter.reportRegularChoice(check, time, mTeacherId, all);
                     if (check == 1) {
