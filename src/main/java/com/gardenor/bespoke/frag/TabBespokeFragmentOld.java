@@ -134,7 +134,7 @@ public class TabBespokeFragmentOld extends BaseFragment {
             case 1:
             case 2:
             case 4:
-                return BespokeFragment.newInstance(item.type, bean.h5Info, bean.adInfo);
+                return BespokeFragment.newInstance(item.type, bean.adInfo);
             case 5:
                 CollectTeacherFragment collect = new CollectTeacherFragment();
                 if (bean.collect != null) {

@@ -410,7 +410,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
         mBindAsvm = createStateful(TeacherBindViewModel.class);
         // The regular-class block is made visible only when bind-time data arrives. A null result
         // leaves it in its layout default state.
-        mBindAsvm.bindTimeData.observe(this, bean -> {
+        mBindAsvm.bindTimeLive.observe(this, bean -> {
             if (bean != null) {
                 llytRegularClasses.setVisibility(View.VISIBLE);
                 setBindTimeView(bean);
