@@ -3,7 +3,7 @@ package com.gardenor.purchase.controller;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.alipay.sdk.app.PayTask;
+import paystandin.PayTask;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask.TaskCallback;
@@ -254,8 +254,8 @@ public class PayController implements TaskCallback{
 				callback.onPayResult(RESULT_SUCCESS, TYPE_ALIPAY, null);
 				callback = null;
 			} else if (TextUtils.equals(status, "8000")) {
-				// 8000 同样按成功处理
-				callback.onPayResult(RESULT_SUCCESS, TYPE_ALIPAY, null);
+				// 8000 支付结果确认中，不算支付成功
+				callback.onPayResult(RESULT_FAILED, TYPE_ALIPAY, "支付结果确认中");
 				callback = null;
 			} else if (TextUtils.equals(status, "4000")) {
 				// 支付失败
@@ -302,7 +302,7 @@ public class PayController implements TaskCallback{
 
 		@Override
 		protected AliPayResult doInBackground(Void... arg0) {
-			Activity a = getContext();
+			Activity a = PayController.getInstance().activityRef.get();
 			if (a == null)
 				return null;
 			PayTask alipay = new PayTask(a);

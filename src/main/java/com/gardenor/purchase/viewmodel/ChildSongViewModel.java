@@ -28,7 +28,7 @@ public class ChildSongViewModel extends AbsViewModel {
     }
 
     public void requestChildSong(String pkId) {
-        repository.requestChildSongRes(pkId, new DataCallBack<ChildSongResBean>() {
+        repository.loadChildSongs(pkId, new DataCallBack<ChildSongResBean>() {
             @Override
             public void onSuc(ChildSongResBean data) {
                 // Observers get null on failure instead of a separate error signal, so they must
@@ -47,7 +47,7 @@ public class ChildSongViewModel extends AbsViewModel {
      * A failed download posts null to mp3UriLiveData, so a later success replaces it.
      */
     public void downloadMp3(String fileUrl, String targetSubDir, String fileName) {
-        repository.downloadResMp3(fileUrl, targetSubDir, fileName, new DataCallBack<Uri>() {
+        repository.downloadMp3(fileUrl, targetSubDir, fileName, new DataCallBack<Uri>() {
             @Override
             public void onSuc(Uri data) {
                 LogUtils.debug("UnitReViewBridge", "downloadResMp3 onSuc uri = " + data);
@@ -65,7 +65,7 @@ public class ChildSongViewModel extends AbsViewModel {
      * Unlike the mp3 download, no file name is passed; the repository picks it.
      */
     public void downloadMp4(String fileUrl, String targetSubDir) {
-        repository.downloadResMp4(fileUrl, targetSubDir, new DataCallBack<Uri>() {
+        repository.downloadMp4(fileUrl, targetSubDir, new DataCallBack<Uri>() {
             @Override
             public void onSuc(Uri data) {
                 LogUtils.debug("UnitReViewBridge", "downloadResMp4 onSuc uri = " + data);
