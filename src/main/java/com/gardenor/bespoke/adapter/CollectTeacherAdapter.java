@@ -48,7 +48,7 @@ public class CollectTeacherAdapter extends BaseAdapter {
         }
         ColTeaInfoBean.CtItemBean item = mData.get(position);
         WebImageView avatar = convertView.findViewById(R.id.iv_seateacher_img);
-        avatar.loadImage(item.teaPic, R.drawable.tea);
+        avatar.displayImage2(item.teaPic, R.drawable.tea);
         ((TextView) convertView.findViewById(R.id.tv_seateacher_name)).setText(item.teaName);
         ((TextView) convertView.findViewById(R.id.tv_seateacher_score)).setText(item.teaScore);
         TextView oumei = convertView.findViewById(R.id.iv_is_oumei);

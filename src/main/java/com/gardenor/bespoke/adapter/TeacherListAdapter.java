@@ -209,7 +209,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
         // retagged on every bind, or it would act for the previous row.
         holder.appointButton.setTag(item);
 
-        holder.avatar.loadImage(item.getPic(), R.drawable.tea);
+        holder.avatar.displayImage2(item.getPic(), R.drawable.tea);
         holder.nameText.setText(item.getRealName());
         holder.teaAgeText.setText(item.getTeaAge());
         holder.videoButton.setTag(item);

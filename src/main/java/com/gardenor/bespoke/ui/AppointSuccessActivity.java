@@ -234,7 +234,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         }
 
-        mAvatar.loadImage(bean.teacherImg, R.drawable.tea, R.drawable.tea);
+        mAvatar.displayImageWithError(bean.teacherImg, R.drawable.tea, R.drawable.tea);
 
         if (bean.continueTimeList != null && bean.continueTimeList.size() > 0) {
             mContinueHint.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public class OcAppointSuccessActivity extends AbsLifecycleActivity {
         mTvCourseTitle.setText(data.lesson_title);
         mTvCourseType.setText("公开课");
         mTvCourseUnit.setText(data.lesson_sub_title);
-        mIvOcTeaAvatar.loadImage(data.teacher_avatar, R.drawable.tea);
+        mIvOcTeaAvatar.displayImage2(data.teacher_avatar, R.drawable.tea);
         mTvOcHint.setText(data.lesson_notice);
     }
 

@@ -396,7 +396,7 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 					mLevelUpHint.setText(bean.kidTips);
 				}
 				// 老师信息
-				mAvatar.loadImage(bean.teacherImg,
+				mAvatar.displayImageWithError(bean.teacherImg,
 						R.drawable.tea,
 						R.drawable.tea);
 				mErrorForConfirm = bean.remindMsg;

@@ -11,6 +11,8 @@ import com.gardenor.bespoke.view.InteractionDialog;
 
 import java.lang.ref.WeakReference;
 
+import app.R;
+
 /**
  * 通用互动弹窗展示工具
  */
@@ -20,7 +22,7 @@ public class InteractionDialogHelper {
      * The caller must supply a live FragmentActivity; a cleared reference or another Context type
      * fails at the cast or the call.
      */
-    public static void showInteractionDialog(WeakReference<Context> mWeakReference,
+    public static void showInteractionDialog(WeakReference<? extends Context> mWeakReference,
             String imageUrl, String button, String route, int type, String content) {
         // An image is required, together with at least some text or a button.
         if (TextUtils.isEmpty(imageUrl)) {
@@ -41,7 +43,7 @@ public class InteractionDialogHelper {
         }
 
         DialogFragment fragment;
-        fragment = InteractionDialog.newInstance(imageUrl, button, route, type, content);
+        fragment = InteractionDialog.newInstanceWithContent(button, content, imageUrl, R.layout.dialog_interaction, route);
         // Back and outside taps cannot close it; it is closed only through its own controls.
         fragment.setCancelable(false);
         fragment.show(mActivity.getSupportFragmentManager(), "interaction_dialog");

@@ -126,29 +126,29 @@ public class PurchaseGoodsAdapter extends BaseAdapter {
 		}else if(count == 1){
 			holder.picLayout1.setVisibility(View.VISIBLE);
 			holder.teacherName1.setText(item.teacherList.get(0).teachName);
-			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, R.drawable.tea);
+			holder.teacherPic1.displayImage2(item.teacherList.get(0).teachPic, R.drawable.tea);
 			holder.picLayout2.setVisibility(View.GONE);
 			holder.picLayout3.setVisibility(View.GONE);
 		}
 		else if(count == 2){
 			holder.picLayout1.setVisibility(View.VISIBLE);
 			holder.teacherName1.setText(item.teacherList.get(0).teachName);
-			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, R.drawable.tea);
+			holder.teacherPic1.displayImage2(item.teacherList.get(0).teachPic, R.drawable.tea);
 			holder.picLayout2.setVisibility(View.VISIBLE);
 			holder.teacherName2.setText(item.teacherList.get(1).teachName);
-			holder.teacherPic2.loadImage(item.teacherList.get(1).teachPic, R.drawable.tea);
+			holder.teacherPic2.displayImage2(item.teacherList.get(1).teachPic, R.drawable.tea);
 			holder.picLayout3.setVisibility(View.GONE);
 
 		}else{
 			holder.picLayout1.setVisibility(View.VISIBLE);
 			holder.teacherName1.setText(item.teacherList.get(0).teachName);
-			holder.teacherPic1.loadImage(item.teacherList.get(0).teachPic, R.drawable.tea);
+			holder.teacherPic1.displayImage2(item.teacherList.get(0).teachPic, R.drawable.tea);
 			holder.picLayout2.setVisibility(View.VISIBLE);
 			holder.teacherName2.setText(item.teacherList.get(1).teachName);
-			holder.teacherPic2.loadImage(item.teacherList.get(1).teachPic, R.drawable.tea);
+			holder.teacherPic2.displayImage2(item.teacherList.get(1).teachPic, R.drawable.tea);
 			holder.picLayout3.setVisibility(View.VISIBLE);
 			holder.teacherName3.setText(item.teacherList.get(2).teachName);
-			holder.teacherPic3.loadImage(item.teacherList.get(2).teachPic, R.drawable.tea);
+			holder.teacherPic3.displayImage2(item.teacherList.get(2).teachPic, R.drawable.tea);
 		}
 
 		return convertView;

@@ -27,7 +27,7 @@ class GoodTeacherChildAdapter :
         if (TextUtils.isEmpty(item.pic)) {
             ivAvatar.setImageResource(R.drawable.tea)
         } else {
-            ivAvatar.loadImage(item.pic, R.drawable.tea)
+            ivAvatar.displayImage2(item.pic, R.drawable.tea)
         }
         helper.setText(R.id.tv_teacher_name, item.real_name ?: "")
         helper.setText(

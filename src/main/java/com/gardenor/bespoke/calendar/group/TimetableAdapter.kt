@@ -103,7 +103,7 @@ class TimetableAdapter(list: List<ScheduleCourListBean.ScheduleCourBean>?) :
                 if (TextUtils.isEmpty(item.teaPic)) {
                     imgAvatar.setImageResource(CommonR.drawable.tea)
                 } else {
-                    imgAvatar.loadImage(item.teaPic, CommonR.drawable.tea)
+                    imgAvatar.displayImage2(item.teaPic, CommonR.drawable.tea)
                 }
 
                 // 老师名称

@@ -201,7 +201,7 @@ class EvaluateFragment : BaseEvaluateFragment() {
         mData = bean;
         // With a null bean the text views are cleared and the image falls back to the default
         // drawable, depending on how loadImage treats null.
-        mIvTeaPic.loadImage(bean?.teaPic, R.drawable.tea);
+        mIvTeaPic.displayImage2(bean?.teaPic, R.drawable.tea);
         var yesInfo = bean?.yesInfo;
         mIvEvaTitle.text = yesInfo?.mainTitle
         mTvCollectTitle.text = yesInfo?.title

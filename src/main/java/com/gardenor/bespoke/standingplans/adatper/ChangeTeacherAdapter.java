@@ -95,7 +95,7 @@ public class ChangeTeacherAdapter extends BaseQuickAdapter<BespokeTeaItemBean, B
                 .setText(R.id.tv_change_start_date,ResUtil.getString2("fix_plan_start_date") + " " + item.getTeaOpenTime());
 
         WebImageView webImageView = helper.getView(R.id.iv_change_tea_img);
-        webImageView.loadImage(item.getPic(), R.drawable.tea);
+        webImageView.displayImage2(item.getPic(), R.drawable.tea);
 
         SequentialLayout slTags = helper.getView(R.id.sl_change_tea_tags);
         List<TeacherLabel> labels = item.labels;

@@ -51,7 +51,7 @@ public class StandingPlansTeaListAdapter extends BaseQuickAdapter<FixedTeacherLi
                 .setText(R.id.tv_plan_week, getWeekText(item.week))
                 .setText(R.id.tv_plan_start_date, ResUtil.getString2("fix_plan_start_date") + " " + item.formatStartTime);
         WebImageView webImageView = helper.getView(R.id.iv_tea_pic);
-        webImageView.loadImage(item.teaAvatar, R.drawable.tea);
+        webImageView.displayImage2(item.teaAvatar, R.drawable.tea);
 
         helper.getView(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -133,7 +133,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
     private void initData() {
         if (mFixedTeacher != null) {
             mViewBinding.tvTeaName.setText(mFixedTeacher.teaName);
-            mViewBinding.ivTeaPic.loadImage(mFixedTeacher.teaAvatar, R.drawable.tea);
+            mViewBinding.ivTeaPic.displayImage2(mFixedTeacher.teaAvatar, R.drawable.tea);
             mViewModel.loadTeacherLabel(mFixedTeacher.teaId);// 加载老师的标签
 
             int weekIndex = mFixedTeacher.week;

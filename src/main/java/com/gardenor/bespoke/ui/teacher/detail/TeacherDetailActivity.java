@@ -1076,7 +1076,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             mTeacherSupportAC = mTeacherInfoBean.isAc;
 
-            mIvTeaPhonto.load(mTeacherInfoBean.teaPic, R.drawable.tea);// 老师头像
+            mIvTeaPhonto.displayImage2(mTeacherInfoBean.teaPic, R.drawable.tea);// 老师头像
             mTvTeaName.setText(mTeacherInfoBean.teaName);// 老师名字
 
             handleTeacherCourseVideo(mTeacherInfoBean.courseVideoLists);
@@ -1404,7 +1404,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         teacherDetailsCommentName.setText(label.name);
         teacherDetailsCommentExp.setText(label.content);
         teacherDetailsCommentTime.setText(BespokeUtils.formatRelativeDate(label.time));
-        teacherDetailsCommentAvatar.load(label.avatar, R.drawable.img_stu_default);
+        teacherDetailsCommentAvatar.displayImage2(label.avatar, R.drawable.img_stu_default);
         teacherDetailsCommentItemDivision.setVisibility(isShowLine ? View.VISIBLE : View.GONE);
         return mCommentView;
     }
@@ -1829,7 +1829,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             TeacherScheduleInfoBean result;
             try {
-                result = TeacherDao.getOpenClassTime(AppState.sessionToken, mTeaID, mAppContext);
+                result = TeacherDao.getTeacherScheduleInfo(AppState.sessionToken, mTeaID, mAppContext);
                 LogUtils.info(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 老师开课时间请求完成, result=" + (result == null ? "null" : ""));
             } catch (JSONException e) {
                 LogUtils.error(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 请求老师开课时间异常: " + e);
@@ -1870,7 +1870,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             TeacherDetailsBean result;
             try {
-                result = TeacherDao.getTeacherDetail(AppState.sessionToken, mTeaID, mAppContext);
+                result = TeacherDao.getTeacherDetails(AppState.sessionToken, mTeaID, mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "" + e);
                 PromptManager.toPostErrorActivity(mAppContext);
@@ -1913,7 +1913,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
             RemindResponse mResponse;
 
             try {
-                mResponse = TeacherCollectDao.addCollect(AppState.sessionToken, myTeacherId, mAppContext);
+                mResponse = TeacherCollectDao.addFavoriteTeacher(AppState.sessionToken, myTeacherId, mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "[TeacherDetailActivity-CollectTeacherTask] 请求收藏老师异常: " + e);
                 e.printStackTrace();
@@ -1952,7 +1952,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             RemindResponse result;
             try {
-                result = TeacherCollectDao.cancelCollect(AppState.sessionToken, myTeacherId, mAppContext);
+                result = TeacherCollectDao.removeFavoriteTeacher(AppState.sessionToken, myTeacherId, mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "" + e);
                 PromptManager.toPostErrorActivity(mAppContext);

@@ -191,7 +191,7 @@ public class EvaluateSuccessNewActivity extends AbsBaseActivity implements BaseA
             return;
         }
         tvSecondTitle.setText(mRecommendTeaBean.markCount);
-        ivTeaAvatar.setImageUrl(mRecommendTeaBean.teaImg, R.drawable.tea);
+        ivTeaAvatar.displayImage2(mRecommendTeaBean.teaImg, R.drawable.tea);
         tvEvashareTeaName.setText(mRecommendTeaBean.teaName);
         tvTeaTip.setText(mRecommendTeaBean.collectContent);
         showCollectBtn();

@@ -443,7 +443,7 @@ public class EvaluateTeacherActivity extends AbsBaseActivity implements RatingBa
         }
         if (evaluateInfoBean.isShowContinue == 1) {
             mContinueView.setVisibility(View.VISIBLE);
-            mTeaAvatar.loadImage(mTeaPic, R.drawable.tea);
+            mTeaAvatar.displayImage2(mTeaPic, R.drawable.tea);
             mTvContinue.setText("");
             showContinueView();
             tvEvaluateIntroduce.setVisibility(View.GONE);

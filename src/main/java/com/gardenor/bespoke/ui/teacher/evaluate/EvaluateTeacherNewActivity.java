@@ -393,7 +393,7 @@ public class EvaluateTeacherNewActivity extends AbsBaseActivity implements View.
             showDefaultErrorHint();
             return;
         }
-        ivTeaAvatar.loadImage(options.teaPic, R.drawable.tea);
+        ivTeaAvatar.displayImage2(options.teaPic, R.drawable.tea);
         tvName.setText(options.teaName);
         tvTip.setText(options.showText);
 

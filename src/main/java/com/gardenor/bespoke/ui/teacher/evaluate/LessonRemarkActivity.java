@@ -170,7 +170,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskCallbac
                         // them.
                         mRemark = result.data;
 
-                        ivTeacherHeader.loadImage(mRemark.teacherImg,
+                        ivTeacherHeader.displayImage2(mRemark.teacherImg,
                                 R.drawable.tea);
 
                         tvName.setText(mRemark.teacherName);

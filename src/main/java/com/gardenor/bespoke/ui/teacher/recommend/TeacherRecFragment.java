@@ -208,7 +208,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
      */
     public void bindData() {
         if (teacherItem == null) return;
-        mTeacherAvatar.loadImage(teacherItem.teaPic,R.drawable.tea);
+        mTeacherAvatar.displayImage2(teacherItem.teaPic,R.drawable.tea);
         mTvName.setText(teacherItem.teaName);
         // Rating is rounded to a half step; e.g. "3.7" gives 3.5, so total is ceil 4 and current
         // is floor 3. A null or invalid rating becomes 0.
@@ -239,7 +239,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
         } else {
             mTvFirstComment.setVisibility(View.GONE);
         }
-        mEvaluationAvatar.loadImage(teacherItem.avatar,R.drawable.tea);
+        mEvaluationAvatar.displayImage2(teacherItem.avatar,R.drawable.tea);
         mEvaluationInfo.setText(teacherItem.nickName);
     }
 
