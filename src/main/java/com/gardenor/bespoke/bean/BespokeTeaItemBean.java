@@ -19,10 +19,10 @@ public class BespokeTeaItemBean {
     private String type;
     private String appointTime;
     private String teaOpenTime;
-    private boolean ac;
     private String oumeiHintText;
     private int viewType;
 
+    public String isAc;
     public String teaVideo;
     public boolean isRecommended;
     public String isCollected;
@@ -44,7 +44,7 @@ public class BespokeTeaItemBean {
         bean.type = object.optString("type", "");
         bean.appointTime = object.optString("appointTime", "");
         bean.teaOpenTime = object.optString("teaOpenTime", "");
-        bean.ac = object.optBoolean("isAc", false);
+        bean.isAc = object.optString("isAc", "0");
         bean.teaVideo = object.optString("teaVideo", "");
         bean.isRecommended = object.optBoolean("isRecommended", false);
         bean.isCollected = object.optString("isCollected", "0");
@@ -124,10 +124,6 @@ public class BespokeTeaItemBean {
 
     public String getTeaOpenTime() {
         return teaOpenTime;
-    }
-
-    public boolean isAc() {
-        return ac;
     }
 
     public String getOumeiHintText() {

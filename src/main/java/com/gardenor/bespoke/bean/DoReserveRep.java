@@ -32,6 +32,17 @@ public class DoReserveRep extends BaseBean<DoReserveRep>{
 
     public String teachType;
 
+    // 接口返回码
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     private static DoReserveRep mReserveRep;
 
     /**

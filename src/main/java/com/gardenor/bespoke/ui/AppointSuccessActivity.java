@@ -419,7 +419,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
         // Result of a continue booking. On success, the new appointment ids are appended after a
         // comma to the ids from the first booking. The continue picker is hidden so the same slots
         // cannot be submitted twice, and the course list is updated in place.
-        mAsvm.courseStateData.observe(this, bean -> {
+        mAsvm.courseStateLive.observe(this, bean -> {
             PromptManager.closeProgressDialog();
             if (bean == null) {
                 PromptManager.showErrorToast(getApplicationContext(), "操作失败，请重试");
@@ -437,7 +437,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
                 PromptManager.showErrorToast(getApplicationContext(), "连续约课失败");
             }
         });
-        mAsvm.ocGuideData.observe(this, resp -> {
+        mAsvm.ocGuideLive.observe(this, resp -> {
             if (resp != null && resp.mAdList != null && resp.mAdList.size() > 0) {
                 OCGuideHeaderView headerView = new OCGuideHeaderView(this);
                 headerView.setItemList(resp.mAdList);

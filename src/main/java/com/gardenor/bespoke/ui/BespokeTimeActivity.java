@@ -160,7 +160,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
             PromptManager.showProgressDialog(this);
             requestDaySlots(date);
         });
-        mPickerView.setDateList(mDateList);
+        mPickerView.setDates(mDateList);
     }
 
     private void requestDaySlots(String date){

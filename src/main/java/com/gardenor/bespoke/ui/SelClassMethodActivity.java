@@ -26,7 +26,7 @@ import com.gardenor.basiclib.common.utils.BaseAsyncTask.TaskCallback;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.QqValidator;
 import com.gardenor.bespoke.bean.UserSKMethodBean;
-import com.gardenor.bespoke.dao.MethodDao;
+import com.gardenor.bespoke.dao.UserSkMethodDao;
 import com.umeng.analytics.MobclickAgent;
 
 import org.json.JSONException;
@@ -539,7 +539,7 @@ public class SelClassMethodActivity extends AbsBaseActivity
 			NBSRunnableInstrumentation.preRunMethod(this);
 			UserSKMethodBean userSkType = null;
 			try {
-				userSkType = MethodDao.load(AppState.sessionToken,
+				userSkType = UserSkMethodDao.getTeachType(AppState.sessionToken,
 						mAppContext);
 				// If the DAO returns null, this call throws; the catch below logs it and null is
 				// returned.
@@ -575,7 +575,7 @@ public class SelClassMethodActivity extends AbsBaseActivity
 			// Only JSON errors are caught here; a null result reaches onPostExecute and opens the
 			// error page.
 			try {
-				rr = MethodDao.submit(AppState.sessionToken, wNewValue,
+				rr = UserSkMethodDao.setTeachType(AppState.sessionToken, wNewValue,
 						wDefaultType, wPreferenceIntroductionStr, wPreferenceCorrectionStr, mAppContext);
 			} catch (JSONException e) {
 				e.printStackTrace();

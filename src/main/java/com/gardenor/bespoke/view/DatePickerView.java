@@ -480,7 +480,7 @@ public class DatePickerView extends View implements View.OnClickListener {
         }
         if (slot.state == TimeSlot.STATE_SELECTED) {
             selectedSlots.add(slot);
-            callback.selectedTime(slot.time, slot.date);
+            callback.selectedTime(slot.date, slot.time);
         } else {
             // Deselecting removes only the clicked slot. A slot paired with it stays selected.
             selectedSlots.remove(slot);
@@ -488,7 +488,7 @@ public class DatePickerView extends View implements View.OnClickListener {
 
         if (anotherSlot != null) {
             selectedSlots.add(anotherSlot);
-            callback.selectedTime(anotherSlot.time, anotherSlot.date);
+            callback.selectedTime(anotherSlot.date, anotherSlot.time);
         }
         NBSActionInstrumentation.onClickEventExit();
     }
@@ -576,7 +576,7 @@ public class DatePickerView extends View implements View.OnClickListener {
     public interface ChosenCallback {
         boolean enable(boolean selected);
 
-        void selectedTime(String time, String date);
+        void selectedTime(String date, String time);
 
         void onDateChosen(boolean isPop);
 

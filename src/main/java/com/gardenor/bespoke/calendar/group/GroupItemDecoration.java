@@ -86,7 +86,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
             }
         } else {
             // 最后一个item底部留出空白
-            if (parent.k0(view) == parent.getAdapter().getItemCount() - 1) {
+            if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
                 // Only the bottom offset is changed for the final row, which gets 60dp of blank
                 // space.
                 outRect.bottom = DensityUtils.dp2px(60.0F);
@@ -101,7 +101,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        applyOffsets(outRect, view, parent, parent.o0(view).getAdapterPosition());
+        applyOffsets(outRect, view, parent, parent.getChildViewHolder(view).getAdapterPosition());
     }
 
     /**
@@ -175,7 +175,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
             Group nextHeader = getGroupForPosition(firstVisiblePos + 1);
             if (nextHeader != null && !header.equals(nextHeader)) {
                 // 当前显示的item不是属于当前头部视图下的子item时，考虑给头部视图限制高
-                View firstChild = parent.c0(firstVisiblePos).itemView;
+                View firstChild = parent.findViewHolderForAdapterPosition(firstVisiblePos).itemView;
                 // When the next group begins and the first visible row is shorter than the header,
                 // the header is pushed up. For example, top -40, height 60 and headerHeight 30
                 // translate by -10.

@@ -27,7 +27,7 @@ import com.gardenor.bespoke.bean.AppointSucEvent;
 import com.gardenor.bespoke.bean.CourseMethod;
 import com.gardenor.bespoke.bean.CourseMethodResp;
 import com.gardenor.bespoke.bean.DoReserveRep;
-import com.gardenor.bespoke.dao.LessonWayDao;
+import com.gardenor.bespoke.dao.UserSkMethodDao;
 import com.gardenor.bespoke.dao.TestCourseDao;
 import com.gardenor.bespoke.util.BespokeUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -92,7 +92,7 @@ public class TestCourseClassTypeActivity extends AbsBaseActivity implements Base
 
     private void fetchClassMethods() {
         startLoadingAnim();
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("userId", AppState.sessionToken);
         postRequest("/Reserve/getClassTools", params, new DataCallback<ApiResponse<CourseMethodResp>>() {
             @Override
@@ -247,7 +247,7 @@ public class TestCourseClassTypeActivity extends AbsBaseActivity implements Base
             try {
                 // If setLessonWay returns null, the next line throws a NullPointerException that
                 // the JSONException catch does not handle.
-                rep = LessonWayDao.setLessonWay(AppState.sessionToken, wChangeStr, wDefType, "", "", mAppContext);
+                rep = UserSkMethodDao.setTeachType(AppState.sessionToken, wChangeStr, wDefType, "", "", mAppContext);
                 rep.qqOrSkype = wQqOrSkype;
                 rep.qqOrSkypeValue = wQqOrSkypeValue;
             } catch (JSONException e) {

@@ -132,7 +132,7 @@ public class TestCourseSelectTimeAct extends AbsBaseActivity implements BaseAsyn
 		mBtnNext = (Button) findViewById(R.id.btn_next);
 		mBtnNext.setOnClickListener(this);
 
-		mViewPager.c(new ViewPager.OnPageChangeListener() {
+		mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
 			public void onPageSelected(int position) {

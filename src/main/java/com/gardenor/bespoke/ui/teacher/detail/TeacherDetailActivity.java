@@ -137,7 +137,7 @@ import org.json.JSONObject;
 @Route(path = "/teacher/TeacherDetail")
 public class TeacherDetailActivity extends AbsBaseActivity
         implements MyVerticalScrollView.ILayoutListener, View.OnClickListener, BaseAsyncTask.TaskCallback,
-        DatePickerView.OnChosenCallback, ShareDialog.ShareClickListener {
+        DatePickerView.ChosenCallback, ShareDialog.ShareClickListener {
 
     // 常规约课模式下的单选与多选
     public static final int SINGLE_TIME = 0;// 单选
@@ -1099,7 +1099,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
             if (TextUtils.isEmpty(mTeacherInfoBean.teaDescMp3)) {
                 mIvTeaMp3.setVisibility(View.GONE); // 隐藏老师录音
             } else {
-                mIvTeaMp3.setVoice(mTeacherInfoBean.teaDescMp3, mTeacherId);
+                mIvTeaMp3.bindVoice(mTeacherInfoBean.teaDescMp3, mTeacherId);
             }
 
             setCollectInfo(true);
@@ -1471,7 +1471,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
     private void setDataObserve() {
 
-        mPlanViewModel.startDateBean.observe(this, startDateBean -> {
+        mPlanViewModel.planStartDates.observe(this, startDateBean -> {
             LogUtils.info(TAG, "[TeacherDetailActivity-getPlanStartDate] 收到请求结果-固定计划开始日期, startDateBean=" + (startDateBean == null ? "" : "size=" + (startDateBean.startDateList == null ? 0 : startDateBean.startDateList.size())));
             PromptManager.closeProgressDialog();
 
@@ -2022,25 +2022,25 @@ public class TeacherDetailActivity extends AbsBaseActivity
         LogUtils.info(TAG, "[TeacherDetailActivity-getPlanStartDate] 发起请求-固定计划开始日期, uniqId=" + (mFixedTeacher == null ? "null" : mFixedTeacher.uniqId) + ", group=" + (mFixedTeacher == null ? "null" : mFixedTeacher.teacherGroup));
 
         PromptManager.showProgressDialog(this);
-        mPlanViewModel.loadStartDate(mFixedTeacher.uniqId, mFixedTeacher.teacherGroup);
+        mPlanViewModel.loadPlanStartDates(mFixedTeacher.uniqId, mFixedTeacher.teacherGroup);
     }
     //确认绑定固定上课时间
     private void showConfirmDialog(TeacherScheduleInfoBean.BindDatePickerViewBean bindDatePickerViewBean) {
         if (!isFinishing() && !isDestroyed()) {
 
-            mDialogBuilder.withCancelable(false)
-                    .withCancelClick(v -> {
+            mDialogBuilder.cancelOnTouchOutside(false)
+                    .setCancelClickListener(v -> {
                         NBSActionInstrumentation.onClickEventEnter(v);
                         mDialogBuilder.dismiss();
                         DataCollect.onClickEvent(this, "");
                         NBSActionInstrumentation.onClickEventExit();
                     })
-                    .withConfirmClick(v -> {
+                    .setConfirmClickListener(v -> {
                         NBSActionInstrumentation.onClickEventEnter(v);
                         mDialogBuilder.dismiss();
                         DataCollect.onClickEvent(this, "");
                         LogUtils.info(TAG, "[TeacherDetailActivity-bindTeacherTime] 发起请求-绑定固定时间" + ", uniqId=" + bindDatePickerViewBean.uniqId + bindDatePickerViewBean.week + ", time=" + bindDatePickerViewBean.time);
-                        mBindAsvm.bindTeacherTime(String.valueOf(bindDatePickerViewBean.uniqId), new TeacherBindViewModel.TeacherBindCallback() {
+                        mBindAsvm.requestBindTeacher(String.valueOf(bindDatePickerViewBean.uniqId), new TeacherBindViewModel.TeacherBindCallback() {
                             @Override
                             public void onFailure(String msg, int error) {
                                 LogUtils.info(TAG, "[TeacherDetailActivity-bindTeacherTime] 收到结果-绑定固定时间失败, msg=" + msg  + ", error=" + error);
@@ -2060,7 +2060,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
                         });
                         NBSActionInstrumentation.onClickEventExit();
                     })
-                    .withTeacherInfo(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
+                    .bindTeacher(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
                             DateUtils.getWeekName(bindDatePickerViewBean.week) + " " + bindDatePickerViewBean.time);
             try {
                 mDialogBuilder.show();
@@ -2077,9 +2077,9 @@ public class TeacherDetailActivity extends AbsBaseActivity
             //绑定失败
 
             RegularResultDialog resultDialog = new RegularResultDialog(this, R.style.dialog_untran, false, "");
-            resultDialog.withMessage(message).withTeacherInfo(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
+            resultDialog.setContentText(message).bindTeacher(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
                     DateUtils.getWeekName(bindDatePickerViewBean.week) + " " + bindDatePickerViewBean.time);
-            resultDialog.withRefreshAction(() -> {
+            resultDialog.setSuccessListener(() -> {
                 LogUtils.info(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 发起请求-老师开课时间(绑定失败对话框), teacherId=" + mTeacherId + ", msg=MSG_FIFTH");
                 startLoadingAnim();
                 new OpenClassTimeTask(TeacherDetailActivity.this, mTeacherId, TeacherDetailActivity.this, MSG_FIFTH).execute(new Void[0]);
@@ -2101,9 +2101,9 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             RegularResultDialog resultDialog = new RegularResultDialog(this,R.style.dialog_untran, true, startTime);
 
-            resultDialog.withTeacherInfo(mTeacherInfoBean.teaPic,  mTeacherInfoBean.teaName,
+            resultDialog.bindTeacher(mTeacherInfoBean.teaPic,  mTeacherInfoBean.teaName,
                             DateUtils.getWeekName(bindDatePickerViewBean.week) + " " + bindDatePickerViewBean.time)
-                    .withRefreshAction(() -> {
+                    .setSuccessListener(() -> {
                         LogUtils.info(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 发起请求-老师开课时间(绑定成功对话框), teacherId=" + mTeacherId + ", msg=MSG_FIFTH");
 
                         startLoadingAnim();
@@ -2167,7 +2167,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
                     dialog.dismiss();
                     String time = BespokeUtils.getSlotTime(cacheTime);
                     int check = dialog.isCheckSelected() ? 1 : 0;
-                    TeacherListAdapter.reportRegularChoice(check, time, mTeacherId, all);
+                    TeacherListAdapter.saveRemindSwitch(check, time, mTeacherId, all);
                     if (check == 1) {
                         //设置不再提示
                         mScheduleInfoBean.layerSwitch = 0;

@@ -221,7 +221,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
             // introduction.
             mImIntroduce.setVisibility(View.INVISIBLE);
         } else {
-            mImIntroduce.setVoice(teacherItem.teaMp3, teacherItem.teaId);
+            mImIntroduce.bindVoice(teacherItem.teaMp3, teacherItem.teaId);
         }
         String likes = teacherItem.degreeOfLike;
         mTvLikes.setText(likes);
