@@ -126,18 +126,18 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         // The view model must be created before setObserve and loadLeaveWordTags use it.
         this.mViewModel = this.createStateful(LeaveWordViewModel.class);
         DataCollect.onPvEvent(getContext(), "PG_leave_msg_to_teacher");
-        mViewBinding.titleFirst.setText(ResUtil.getString2("message_board_select_your_class_preference"));
-        mViewBinding.titleSec.setText(ResUtil.getString2("message_board_msg_will_translated_send_teacher"));
-        mViewBinding.classPreferenceTitle.setText(ResUtil.getString2("message_board_class_preference"));
-        mViewBinding.classPreferenceTitleSec.setText(ResUtil.getString2("message_board_select_one_to_three_items"));
-        mViewBinding.classPreferenceTitleSec.setText(ResUtil.getString2("message_board_select_one_to_three_items"));
-        mViewBinding.leaveMsgTea.setText(ResUtil.getString2("message_board_leave_msg_to_teacher"));
-        mViewBinding.leaveMsgOptionalInput.setText(ResUtil.getString2("message_board_optional_input"));
-        mViewBinding.submitButton.setText(ResUtil.getString2("message_board_submit"));
-        mViewBinding.customContentEdit.setHint(ResUtil.getString2("message_board_input_placeholder"));
-        mViewBinding.customContentEdit.addTextChangedListener(this.textChange);
-        mViewBinding.submitButton.setOnClickListener(this);
-        mViewBinding.closeIcon.setOnClickListener(this);
+        mViewBinding.tvTitleFirst.setText(ResUtil.getString2("message_board_select_your_class_preference"));
+        mViewBinding.tvTitleSec.setText(ResUtil.getString2("message_board_msg_will_translated_send_teacher"));
+        mViewBinding.tvClassPreferenceTitle.setText(ResUtil.getString2("message_board_class_preference"));
+        mViewBinding.tvClassPreferenceTitleSec.setText(ResUtil.getString2("message_board_select_one_to_three_items"));
+        mViewBinding.tvClassPreferenceTitleSec.setText(ResUtil.getString2("message_board_select_one_to_three_items"));
+        mViewBinding.tvLeaveMsgTea.setText(ResUtil.getString2("message_board_leave_msg_to_teacher"));
+        mViewBinding.tvLeaveMsgOptionalInput.setText(ResUtil.getString2("message_board_optional_input"));
+        mViewBinding.btnLeaveMsgSubmit.setText(ResUtil.getString2("message_board_submit"));
+        mViewBinding.editCustomContent.setHint(ResUtil.getString2("message_board_input_placeholder"));
+        mViewBinding.editCustomContent.addTextChangedListener(this.textChange);
+        mViewBinding.btnLeaveMsgSubmit.setOnClickListener(this);
+        mViewBinding.ivCloseTmp.setOnClickListener(this);
         // The loading animation is stopped only by the tag list observer, which also fires with a
         // null list.
         startLoadingAnim();
@@ -182,11 +182,11 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         // are skipped.
         if (tagList == null || tagList.tagList == null || tagList.tagList.isEmpty()) {
             LogUtils.info(TAG, "[fillData-getLeaveWordTag] 老师可用标签信息为空");
-            mViewBinding.expectationLabels.setVisibility(View.GONE);
+            mViewBinding.slExpectationLabels.setVisibility(View.GONE);
             return;
         }
-        mViewBinding.expectationLabels.setVisibility(View.VISIBLE);
-        mViewBinding.expectationLabels.setSpacing(marginLR, marginTB);
+        mViewBinding.slExpectationLabels.setVisibility(View.VISIBLE);
+        mViewBinding.slExpectationLabels.setSpacing(marginLR, marginTB);
         MyTextView item;
         for (LeaveWordTagListBean.TagBean tagBean :
                 tagList.tagList) {
@@ -197,13 +197,13 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
                 // still makes the submit button look enabled.
                 mSelectedLabelList.add(tagBean.key == null ? "" : tagBean.key);
             }
-            mViewBinding.expectationLabels.addView(item);
+            mViewBinding.slExpectationLabels.addView(item);
         }
         int selectNum = mSelectedLabelList.size();
-        mViewBinding.classPreferenceTitleSelectNum.setText(getTitleContent(selectNum));
-        mViewBinding.classPreferenceTitleSelectNum.setTextColor(selectNum > 0 ? 0xFF1E1E1E : 0xFF9EA2A9);
+        mViewBinding.tvClassPreferenceTitleSelectNum.setText(getTitleContent(selectNum));
+        mViewBinding.tvClassPreferenceTitleSelectNum.setTextColor(selectNum > 0 ? 0xFF1E1E1E : 0xFF9EA2A9);
         mMsgContent = TextUtils.isEmpty(tagList.content) ? "" : tagList.content;
-        mViewBinding.customContentEdit.setText(mMsgContent);
+        mViewBinding.editCustomContent.setText(mMsgContent);
         setBtnStatus();
         String fillContent1 = getSelectedTags();
         // A null source is reported as "2". A missing extra leaves the initial empty string, which
@@ -231,7 +231,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         if (v.getId() == R.id.btn_leave_msg_submit) { // 保存按钮
             // The text is trimmed here, so input that is only spaces counts as empty and is
             // rejected.
-            this.mMsgContent = mViewBinding.customContentEdit.getText().toString().trim();
+            this.mMsgContent = mViewBinding.editCustomContent.getText().toString().trim();
             String tagIDs = getSelectedTags();
             if (TextUtils.isEmpty(this.mMsgContent) && TextUtils.isEmpty(tagIDs)) {
                 PromptManager.showToast(ResUtil.getString2("message_board_no_tag_tips"));
@@ -276,16 +276,16 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         @SuppressLint("SetTextI18n")
         public void afterTextChanged(Editable s) {
             int length = s.length();
-            mViewBinding.wordCount.setText(length + "/300");
+            mViewBinding.tvWordCount.setText(length + "/300");
             // Text longer than 300 characters is cut back to 300. The counter was already set to
             // the longer length before the cut. setText on the same field runs this watcher again,
             // and that second pass sees exactly 300 characters.
             if (length > 300) {
                 s.delete(300, s.length());
-                mViewBinding.customContentEdit.setText(s);
+                mViewBinding.editCustomContent.setText(s);
                 // The cursor goes to the end of the cut text. This works because the length is now
                 // exactly MAXLOGMEMBERS.
-                mViewBinding.customContentEdit.setSelection(AppointLeaveMsgActivity.MAXLOGMEMBERS);
+                mViewBinding.editCustomContent.setSelection(AppointLeaveMsgActivity.MAXLOGMEMBERS);
                 PromptManager.showToast(ResUtil.getString2("message_board_input_sum_exceed"));
             }
             mMsgContent = s.toString();
@@ -296,7 +296,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
     private void setBtnStatus() {
         // Submit looks active when there is either text or at least one tag. onClick applies the
         // same rule.
-        mViewBinding.submitButton.setSelected(!TextUtils.isEmpty(mMsgContent) || !mSelectedLabelList.isEmpty());
+        mViewBinding.btnLeaveMsgSubmit.setSelected(!TextUtils.isEmpty(mMsgContent) || !mSelectedLabelList.isEmpty());
     }
 
     @Override
@@ -366,10 +366,10 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
                 if (mSelectedLabelList.contains(tag)) {
                     mSelectedLabelList.remove(tag);
                     selectedLabel.setSelected(false);
-                    mViewBinding.classPreferenceTitleSelectNum.setText(getTitleContent(mSelectedLabelList.size()));
+                    mViewBinding.tvClassPreferenceTitleSelectNum.setText(getTitleContent(mSelectedLabelList.size()));
                     // After deselecting from 3 the count is 2, so the dark color always applies
                     // here.
-                    mViewBinding.classPreferenceTitleSelectNum.setTextColor(0xFF1E1E1E);
+                    mViewBinding.tvClassPreferenceTitleSelectNum.setTextColor(0xFF1E1E1E);
                 } else {
                     PromptManager.showToast(getRString("message_board_tag_max_tips"));
                 }
@@ -382,8 +382,8 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
                     selectedLabel.setSelected(true);
                 }
                 selectedNum = mSelectedLabelList.size();
-                mViewBinding.classPreferenceTitleSelectNum.setText(getTitleContent(selectedNum));
-                mViewBinding.classPreferenceTitleSelectNum.setTextColor(selectedNum > 0 ? 0xFF1E1E1E : 0xFF9EA2A9);
+                mViewBinding.tvClassPreferenceTitleSelectNum.setText(getTitleContent(selectedNum));
+                mViewBinding.tvClassPreferenceTitleSelectNum.setTextColor(selectedNum > 0 ? 0xFF1E1E1E : 0xFF9EA2A9);
             }
             setBtnStatus();
             NBSActionInstrumentation.onClickEventExit();
@@ -403,8 +403,8 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
 
             private void scrollToInput() {
                 try {
-                    View editText = mViewBinding.customContentEdit;
-                    ScrollView scrollView = mViewBinding.filterScroll;
+                    View editText = mViewBinding.editCustomContent;
+                    ScrollView scrollView = mViewBinding.scrollFilterTea;
                     int[] location = new int[2];
                     editText.getLocationInWindow(location);
                     scrollView.scrollTo(0, location[1] + editText.getHeight());
@@ -430,7 +430,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
                         keyboardShown = true;
                         // Posted so the scroll runs after the layout for the resized window has
                         // finished.
-                        mViewBinding.filterScroll.post(this::scrollToInput);
+                        mViewBinding.scrollFilterTea.post(this::scrollToInput);
                     } else if (!isKeyboardShown && keyboardShown) {
                         // 键盘收起
                         keyboardShown = false;

@@ -1299,7 +1299,7 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 			NBSRunnableInstrumentation.preRunMethod(this);
 			CourseStateBean bean = null;
 			try {
-				bean = CourseDao.getPreviewCourses(AppState.sessionToken, mTeaId, mList, mAppContext);
+				bean = CourseDao.confirmReserveBatch(AppState.sessionToken, mTeaId, mList, mAppContext);
 			} catch (Exception e) {
 				LogUtils.error(TAG, "确认预约获取数据时出错的原因为>>>>  " + e.toString());
 			}
@@ -1342,7 +1342,7 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 			// below.
 			if (mNumber > 1) {
 				try {
-					bean = CourseDao.reserveCourses(AppState.sessionToken, mAppContext, mTeaId, mTeaType, mReserveList, mEnableBreak);
+					bean = CourseDao.doReserveBatch(AppState.sessionToken, mAppContext, mTeaId, mTeaType, mReserveList, mEnableBreak);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -1353,7 +1353,7 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 				String timeId = mReserveList.substring(mReserveList.indexOf(':') + 1, splitIndex);
 				String curDate = mReserveList.substring(0, mReserveList.indexOf(':'));
 				try {
-					bean = CourseDao.reserveSingleCourse(AppState.sessionToken, mAppContext, mTeaId, mTeaType, courseId, timeId, curDate, "", "pt");
+					bean = CourseDao.doReserve(AppState.sessionToken, mAppContext, mTeaId, mTeaType, courseId, timeId, curDate, "", "pt");
 				} catch (JSONException e) {
 					LogUtils.info(TAG, "reserveSingleCourse异常原因为..  " + e.toString());
 				}

@@ -205,7 +205,7 @@ public class SelectStartDateActivity extends AbsLifecycleActivity {
             DataCollect.onClickEvent(this, "CK_FSP_DATE_NEW_OK");
             // Written before the request so that the JSON passed to the success screen and the
             // analytics carry the chosen date.
-            mFixedTeacher.startTime = mSelPlanDate.localTime;
+            mFixedTeacher.formatStartTime = mSelPlanDate.localTime;
             // The progress dialog is closed only in the bingPlanSuccess observer, so every bind
             // result must reach it, including null.
             PromptManager.showProgressDialog(this);
@@ -253,12 +253,12 @@ public class SelectStartDateActivity extends AbsLifecycleActivity {
             DataCollect.onPvEvent(this, "PG_FSP_NEW_SUCCESS",
                     Pair.create("plan_id", mFixedTeacher.uniqId),
                     Pair.create("tea_id", mFixedTeacher.teaId),
-                    Pair.create("start_date", mFixedTeacher.startTime));
+                    Pair.create("start_date", mFixedTeacher.formatStartTime));
         } else {
             DataCollect.onPvEvent(this, "PG_FSP_NEW_SUCCESS",
                     Pair.create("plan_id", mFixedTeacher.uniqId),
                     Pair.create("plan_time", mFixedTeacher.time),
-                    Pair.create("start_date", mFixedTeacher.startTime));
+                    Pair.create("start_date", mFixedTeacher.formatStartTime));
         }
     }
 

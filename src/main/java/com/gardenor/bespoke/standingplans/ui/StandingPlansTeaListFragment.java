@@ -124,16 +124,16 @@ public class StandingPlansTeaListFragment extends AbsLifecycleFragment implement
             }
             // This assumes fixedTeaList is non-null whenever data is non-null.
             if (!data.fixedTeaList.isEmpty()) {
-                mViewBinding.emptyView.llEmptyRoot.setVisibility(View.GONE);
+                mViewBinding.emptyView.layout.setVisibility(View.GONE);
                 mHasData = true;
                 mQuickAdapter.setNewData(data.fixedTeaList);
             } else {
                 // The adapter is not cleared here, so rows from an earlier load stay under the
                 // empty view.
-                mViewBinding.emptyView.llEmptyRoot.setVisibility(View.VISIBLE);
-                mViewBinding.emptyView.tvEmptyTips.setText(ResUtil.getString("tips_no_fix_plan"));
-                mViewBinding.emptyView.tvBtnContact.setText(ResUtil.getString("button_connect_ss"));
-                mViewBinding.emptyView.ivBtnArrow.setImageResource(R.drawable.icon_btn_arrow_right);
+                mViewBinding.emptyView.layout.setVisibility(View.VISIBLE);
+                mViewBinding.emptyView.tvTips.setText(ResUtil.getString("tips_no_fix_plan"));
+                mViewBinding.emptyView.btnContact.setText(ResUtil.getString("button_connect_ss"));
+                mViewBinding.emptyView.ivArrow.setImageResource(R.drawable.icon_btn_arrow_right);
             }
         });
     }

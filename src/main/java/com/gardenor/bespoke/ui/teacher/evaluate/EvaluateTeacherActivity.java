@@ -688,7 +688,7 @@ public class EvaluateTeacherActivity extends AbsBaseActivity implements RatingBa
                 }
                 // The prompt view is dismissed once any non-empty body arrives, whatever code it
                 // carries.
-                mTeaView.dismiss();
+                mTeaView.hide();
                 try {
                     JSONObject obj = new JSONObject(bodyString);
                     int code = obj.optInt("code", -1);
@@ -718,7 +718,7 @@ public class EvaluateTeacherActivity extends AbsBaseActivity implements RatingBa
             mTeaView = new ContinueTeaView(this);
             mTeaView.findViewById(R.id.btn_not_sure).setOnClickListener(this);
             mTeaView.findViewById(R.id.btn_sure).setOnClickListener(this);
-            mTeaView.setTeacherInfo(mTeaPic, mTeaName);
+            mTeaView.bindTeacher(mTeaPic, mTeaName);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout
                     .LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // It fills rlContainer so that it overlays the form, and it stays hidden until the
