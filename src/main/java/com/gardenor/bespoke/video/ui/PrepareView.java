@@ -191,6 +191,13 @@ public class PrepareView extends FrameLayout implements PlayerOverlay {
 		this.startPlayListener = listener;
 	}
 
+	/**
+	 * 点击播放的回调(统计用)
+	 */
+	public interface OnPlayClickListener {
+		void onPlayClick();
+	}
+
 	public interface StartPlayListener {
 		void onStartPlay();
 	}
