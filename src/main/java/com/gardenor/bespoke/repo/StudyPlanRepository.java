@@ -1,8 +1,10 @@
 package com.gardenor.bespoke.repo;
 
+import app.api.ApiConstants;
 import app.api.AppState;
 import app.net.response.ApiResponse;
 import app.network.callback.DataCallback;
+import app.network.callback.StringCallback;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
 import com.gardenor.bespoke.bean.StudyPlanBean;
@@ -40,5 +42,26 @@ public class StudyPlanRepository extends AbsRepository{
                         }
                     }
                 });
+    }
+
+    /**
+     * 关闭学习计划
+     */
+    public void closePlan(DataCallBack<String> callback) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put(STU_ID_KEY, AppState.userId);
+        params.put(TIMESTAMP_KEY, System.currentTimeMillis() + "");
+        params.put(APPKEY_KEY, AppState.appType);
+        postRequestGetawayUrl(ApiConstants.ClosePlanPath, params, new StringCallback() {
+            @Override
+            public void onErrorBiz(int code, String msg) {
+                callback.onError(msg);
+            }
+
+            @Override
+            public void onSuccessBiz(String response) {
+                callback.onSuc(response);
+            }
+        });
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.gardenor.basiclib.common.utils.ResUtil;
+import com.gardenor.basiclib.util.ResUtil;
 import com.gardenor.basiclib.widget.image.WebImageView;
 import com.gardenor.bespoke.standingplans.adatper.StandingPlansTeaListAdapter;
 import com.gardenor.bespoke.standingplans.bean.FixedTeacherListBean;

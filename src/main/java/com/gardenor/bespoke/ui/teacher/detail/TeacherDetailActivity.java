@@ -1476,12 +1476,12 @@ public class TeacherDetailActivity extends AbsBaseActivity
             PromptManager.closeProgressDialog();
 
             if (startDateBean == null) {
-                PromptManager.showToast(ResUtil.getStringByName("net_error_data_again"));
+                PromptManager.showToast(ResUtil.getString2("net_error_data_again"));
                 return;
             }
 
             if (startDateBean.startDateList == null || startDateBean.startDateList.isEmpty()) {
-                PromptManager.showToast(ResUtil.getStringByName("title_tips_no_time"));
+                PromptManager.showToast(ResUtil.getString2("title_tips_no_time"));
                 return;
             }
 
@@ -1970,7 +1970,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         mLayoutBottomReplace.setVisibility(View.VISIBLE);
         mViewReplaceSpace.setVisibility(View.VISIBLE);
         mBtnReplace.setOnClickListener(this);
-        mBtnReplace.setText(ResUtil.getStringByName("fix_plan_edit_teacher_fix"));
+        mBtnReplace.setText(ResUtil.getString2("fix_plan_edit_teacher_fix"));
 
         mBookLessonTipGroup.setVisibility(View.GONE);
         mBookLessonTipGroup2.setVisibility(View.GONE);
