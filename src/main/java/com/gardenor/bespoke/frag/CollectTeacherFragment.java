@@ -230,7 +230,7 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
     @Override
     public void onRetry() {
         LogUtils.info(TAG, "[CollectTeacherFragment-onRetry] 收藏 tab 重试");
-        if (isResumed()) {
+        if (!isResumed()) {
             return;
         }
 
