@@ -358,7 +358,7 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
             e.printStackTrace();
         }
         String callParam = object.toString();
-        mJsBridge.callHandler(mWebView, "downloadVideoResults", callParam);
+        mJsBridge.sendMessage(mWebView, "downloadVideoResults", callParam);
     }
 
     /**
@@ -379,7 +379,7 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
             e.printStackTrace();
         }
         String callParam = object.toString();
-        mJsBridge.callHandler(mWebView, "uploadVideoResults", callParam);
+        mJsBridge.sendMessage(mWebView, "uploadVideoResults", callParam);
 
     }
 
@@ -402,7 +402,7 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
             e.printStackTrace();
         }
         String callParam = object.toString();
-        mJsBridge.callHandler(mWebView, "syntheticVideoResults", callParam);
+        mJsBridge.sendMessage(mWebView, "syntheticVideoResults", callParam);
     }
 
 
@@ -507,7 +507,7 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
             } else if (type == 2 || type == 3) {  //显示进度
                 mPushBottomView.updateProgress(type, progress);
             } else if (type == 4) {
-                mPushBottomView.dismiss();
+                mPushBottomView.autoHide();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -288,7 +288,7 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
         if (null == mFormData) {
             super.loadUrl(url);
         } else {
-            WebViewLoader.loadPostData(mWebView, url, mFormData);
+            WebViewLoader.postUrlSecure(mWebView, url, mFormData);
         }
     }
 
@@ -362,7 +362,7 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         mFormData = getIntent().getByteArrayExtra("key_url_form_data");
         mSavedUrl = getIntent().getStringExtra("key_content_url");
@@ -583,7 +583,7 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
             onReceivedError();
             return;
         }
-        WebViewLoader.loadPostData(mWebView, checkOrderUrl, resultFormData);
+        WebViewLoader.postUrlSecure(mWebView, checkOrderUrl, resultFormData);
         DataCollect.onPvEvent(this, "PG_buy_result");
     }
 
@@ -715,7 +715,7 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
 		if (isFinishing())
 			return;
 		mTvTitle.setText("加载中");
-		WebViewLoader.loadPostData(mWebView, mSavedUrl, mSavedData);
+		WebViewLoader.postUrlSecure(mWebView, mSavedUrl, mSavedData);
 	}
 
 	public void refreshUserInfo(){
