@@ -14,5 +14,6 @@ final class Routes {
         CourseRoutes.register(server);
         ClassRoutes.register(server);
         ContentRoutes.register(server);
+        BespokeRoutes.register(server);
     }
 }

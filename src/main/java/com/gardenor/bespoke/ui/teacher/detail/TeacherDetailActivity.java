@@ -137,7 +137,7 @@ import org.json.JSONObject;
 @Route(path = "/teacher/TeacherDetail")
 public class TeacherDetailActivity extends AbsBaseActivity
         implements MyVerticalScrollView.ILayoutListener, View.OnClickListener, BaseAsyncTask.TaskCallback,
-        DatePickerView.OnChosenCallback, ShareDialog.ShareClickListener {
+        DatePickerView.ChosenCallback, ShareDialog.ShareClickListener {
 
     // 常规约课模式下的单选与多选
     public static final int SINGLE_TIME = 0;// 单选
@@ -929,7 +929,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
     protected void onOptionDlgBtn1Clicked() {
         super.onOptionDlgBtn1Clicked();
 
-        BespokeUtils.toBuyPage(this);
+        BespokeUtils.routeToPurchase(this);
     }
 
     @Override
@@ -1076,7 +1076,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             mTeacherSupportAC = mTeacherInfoBean.isAc;
 
-            mIvTeaPhonto.load(mTeacherInfoBean.teaPic, R.drawable.tea);// 老师头像
+            mIvTeaPhonto.displayImage2(mTeacherInfoBean.teaPic, R.drawable.tea);// 老师头像
             mTvTeaName.setText(mTeacherInfoBean.teaName);// 老师名字
 
             handleTeacherCourseVideo(mTeacherInfoBean.courseVideoLists);
@@ -1099,7 +1099,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
             if (TextUtils.isEmpty(mTeacherInfoBean.teaDescMp3)) {
                 mIvTeaMp3.setVisibility(View.GONE); // 隐藏老师录音
             } else {
-                mIvTeaMp3.setVoice(mTeacherInfoBean.teaDescMp3, mTeacherId);
+                mIvTeaMp3.bindVoice(mTeacherInfoBean.teaDescMp3, mTeacherId);
             }
 
             setCollectInfo(true);
@@ -1113,7 +1113,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             mStarLevel.setVisibility(View.GONE);// 隐藏之前的星级
 
-            double star = BespokeUtils.roundStar(ScoreUtils.parseDouble(mTeacherInfoBean.star, 0.0));
+            double star = BespokeUtils.roundToHalf(ScoreUtils.parseDouble(mTeacherInfoBean.star, 0.0));
             mStarLevel.setTotalStar(Math.ceil(star));
             mStarLevel.setCurrentStar(Math.floor(star));// 设置老师星级
 
@@ -1230,12 +1230,12 @@ public class TeacherDetailActivity extends AbsBaseActivity
      */
     @Override
     public void selectedTime(String date, String time) {
-        String todayFormat = BespokeUtils.formatToday("yyyy-MM-dd");
+        String todayFormat = BespokeUtils.formatNow("yyyy-MM-dd");
         // 课程时间
         int courseTime = ScoreUtils.parseInt(time, -1);
 
         if (mTeacherInfoBean.cancelTime == 1) {
-            int current = ScoreUtils.parseInt(BespokeUtils.toSlotTime(BespokeUtils.getCurrentTime()), -1);
+            int current = ScoreUtils.parseInt(BespokeUtils.getSlotCode(DateUtils.getCurrentTime()), -1);
             Log.i(TAG, "todayFormat>>>  " + todayFormat + "date>>>  " + date);
             // 1.判断选中的是当天的1小时内的课程
             if (todayFormat.equals(date) && current >= courseTime && courseTime != -1) {
@@ -1244,7 +1244,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         } else if (mTeacherInfoBean.cancelTime == 4) {
 
             if (courseTime != -1 && todayFormat.equals(date)) {
-                String startTime = todayFormat + " " + BespokeUtils.formatSlotTime(time) + ":00";
+                String startTime = todayFormat + " " + BespokeUtils.getSlotTime(time) + ":00";
                 long startTimeLong = Long.MAX_VALUE; // 课程开课时间
                 try {
                     startTimeLong = DateUtils.parseTime(startTime, "yyyy-MM-dd HH:mm:ss");
@@ -1403,8 +1403,8 @@ public class TeacherDetailActivity extends AbsBaseActivity
         View teacherDetailsCommentItemDivision = mCommentView.findViewById(R.id.itemteagrade_line);
         teacherDetailsCommentName.setText(label.name);
         teacherDetailsCommentExp.setText(label.content);
-        teacherDetailsCommentTime.setText(BespokeUtils.formatCommentTime(label.time));
-        teacherDetailsCommentAvatar.load(label.avatar, R.drawable.img_stu_default);
+        teacherDetailsCommentTime.setText(BespokeUtils.formatRelativeDate(label.time));
+        teacherDetailsCommentAvatar.displayImage2(label.avatar, R.drawable.img_stu_default);
         teacherDetailsCommentItemDivision.setVisibility(isShowLine ? View.VISIBLE : View.GONE);
         return mCommentView;
     }
@@ -1471,17 +1471,17 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
     private void setDataObserve() {
 
-        mPlanViewModel.startDateBean.observe(this, startDateBean -> {
+        mPlanViewModel.planStartDates.observe(this, startDateBean -> {
             LogUtils.info(TAG, "[TeacherDetailActivity-getPlanStartDate] 收到请求结果-固定计划开始日期, startDateBean=" + (startDateBean == null ? "" : "size=" + (startDateBean.startDateList == null ? 0 : startDateBean.startDateList.size())));
             PromptManager.closeProgressDialog();
 
             if (startDateBean == null) {
-                PromptManager.showToast(ResUtil.getStringByName("net_error_data_again"));
+                PromptManager.showToast(ResUtil.getString2("net_error_data_again"));
                 return;
             }
 
             if (startDateBean.startDateList == null || startDateBean.startDateList.isEmpty()) {
-                PromptManager.showToast(ResUtil.getStringByName("title_tips_no_time"));
+                PromptManager.showToast(ResUtil.getString2("title_tips_no_time"));
                 return;
             }
 
@@ -1829,7 +1829,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             TeacherScheduleInfoBean result;
             try {
-                result = TeacherDao.getOpenClassTime(AppState.sessionToken, mTeaID, mAppContext);
+                result = TeacherDao.getTeacherScheduleInfo(AppState.sessionToken, mTeaID, mAppContext);
                 LogUtils.info(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 老师开课时间请求完成, result=" + (result == null ? "null" : ""));
             } catch (JSONException e) {
                 LogUtils.error(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 请求老师开课时间异常: " + e);
@@ -1870,7 +1870,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             TeacherDetailsBean result;
             try {
-                result = TeacherDao.getTeacherDetail(AppState.sessionToken, mTeaID, mAppContext);
+                result = TeacherDao.getTeacherDetails(AppState.sessionToken, mTeaID, mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "" + e);
                 PromptManager.toPostErrorActivity(mAppContext);
@@ -1913,7 +1913,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
             RemindResponse mResponse;
 
             try {
-                mResponse = TeacherCollectDao.addCollect(AppState.sessionToken, myTeacherId, mAppContext);
+                mResponse = TeacherCollectDao.addFavoriteTeacher(AppState.sessionToken, myTeacherId, mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "[TeacherDetailActivity-CollectTeacherTask] 请求收藏老师异常: " + e);
                 e.printStackTrace();
@@ -1952,7 +1952,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             RemindResponse result;
             try {
-                result = TeacherCollectDao.cancelCollect(AppState.sessionToken, myTeacherId, mAppContext);
+                result = TeacherCollectDao.removeFavoriteTeacher(AppState.sessionToken, myTeacherId, mAppContext);
             } catch (JSONException e) {
                 LogUtils.error(TAG, "" + e);
                 PromptManager.toPostErrorActivity(mAppContext);
@@ -1970,7 +1970,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         mLayoutBottomReplace.setVisibility(View.VISIBLE);
         mViewReplaceSpace.setVisibility(View.VISIBLE);
         mBtnReplace.setOnClickListener(this);
-        mBtnReplace.setText(ResUtil.getStringByName("fix_plan_edit_teacher_fix"));
+        mBtnReplace.setText(ResUtil.getString2("fix_plan_edit_teacher_fix"));
 
         mBookLessonTipGroup.setVisibility(View.GONE);
         mBookLessonTipGroup2.setVisibility(View.GONE);
@@ -2022,25 +2022,25 @@ public class TeacherDetailActivity extends AbsBaseActivity
         LogUtils.info(TAG, "[TeacherDetailActivity-getPlanStartDate] 发起请求-固定计划开始日期, uniqId=" + (mFixedTeacher == null ? "null" : mFixedTeacher.uniqId) + ", group=" + (mFixedTeacher == null ? "null" : mFixedTeacher.teacherGroup));
 
         PromptManager.showProgressDialog(this);
-        mPlanViewModel.loadStartDate(mFixedTeacher.uniqId, mFixedTeacher.teacherGroup);
+        mPlanViewModel.loadPlanStartDates(mFixedTeacher.uniqId, mFixedTeacher.teacherGroup);
     }
     //确认绑定固定上课时间
     private void showConfirmDialog(TeacherScheduleInfoBean.BindDatePickerViewBean bindDatePickerViewBean) {
         if (!isFinishing() && !isDestroyed()) {
 
-            mDialogBuilder.withCancelable(false)
-                    .withCancelClick(v -> {
+            mDialogBuilder.cancelOnTouchOutside(false)
+                    .setCancelClickListener(v -> {
                         NBSActionInstrumentation.onClickEventEnter(v);
                         mDialogBuilder.dismiss();
                         DataCollect.onClickEvent(this, "");
                         NBSActionInstrumentation.onClickEventExit();
                     })
-                    .withConfirmClick(v -> {
+                    .setConfirmClickListener(v -> {
                         NBSActionInstrumentation.onClickEventEnter(v);
                         mDialogBuilder.dismiss();
                         DataCollect.onClickEvent(this, "");
                         LogUtils.info(TAG, "[TeacherDetailActivity-bindTeacherTime] 发起请求-绑定固定时间" + ", uniqId=" + bindDatePickerViewBean.uniqId + bindDatePickerViewBean.week + ", time=" + bindDatePickerViewBean.time);
-                        mBindAsvm.bindTeacherTime(String.valueOf(bindDatePickerViewBean.uniqId), new TeacherBindViewModel.TeacherBindCallback() {
+                        mBindAsvm.requestBindTeacher(String.valueOf(bindDatePickerViewBean.uniqId), new TeacherBindViewModel.TeacherBindCallback() {
                             @Override
                             public void onFailure(String msg, int error) {
                                 LogUtils.info(TAG, "[TeacherDetailActivity-bindTeacherTime] 收到结果-绑定固定时间失败, msg=" + msg  + ", error=" + error);
@@ -2060,7 +2060,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
                         });
                         NBSActionInstrumentation.onClickEventExit();
                     })
-                    .withTeacherInfo(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
+                    .bindTeacher(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
                             DateUtils.getWeekName(bindDatePickerViewBean.week) + " " + bindDatePickerViewBean.time);
             try {
                 mDialogBuilder.show();
@@ -2077,9 +2077,9 @@ public class TeacherDetailActivity extends AbsBaseActivity
             //绑定失败
 
             RegularResultDialog resultDialog = new RegularResultDialog(this, R.style.dialog_untran, false, "");
-            resultDialog.withMessage(message).withTeacherInfo(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
+            resultDialog.setContentText(message).bindTeacher(mTeacherInfoBean.teaPic, mTeacherInfoBean.teaName,
                     DateUtils.getWeekName(bindDatePickerViewBean.week) + " " + bindDatePickerViewBean.time);
-            resultDialog.withRefreshAction(() -> {
+            resultDialog.setSuccessListener(() -> {
                 LogUtils.info(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 发起请求-老师开课时间(绑定失败对话框), teacherId=" + mTeacherId + ", msg=MSG_FIFTH");
                 startLoadingAnim();
                 new OpenClassTimeTask(TeacherDetailActivity.this, mTeacherId, TeacherDetailActivity.this, MSG_FIFTH).execute(new Void[0]);
@@ -2101,9 +2101,9 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
             RegularResultDialog resultDialog = new RegularResultDialog(this,R.style.dialog_untran, true, startTime);
 
-            resultDialog.withTeacherInfo(mTeacherInfoBean.teaPic,  mTeacherInfoBean.teaName,
+            resultDialog.bindTeacher(mTeacherInfoBean.teaPic,  mTeacherInfoBean.teaName,
                             DateUtils.getWeekName(bindDatePickerViewBean.week) + " " + bindDatePickerViewBean.time)
-                    .withRefreshAction(() -> {
+                    .setSuccessListener(() -> {
                         LogUtils.info(TAG, "[TeacherDetailActivity-TeaOpenClassTask] 发起请求-老师开课时间(绑定成功对话框), teacherId=" + mTeacherId + ", msg=MSG_FIFTH");
 
                         startLoadingAnim();
@@ -2165,9 +2165,9 @@ public class TeacherDetailActivity extends AbsBaseActivity
                 .setPositiveButton("", view -> {
                     NBSActionInstrumentation.onClickEventEnter(view);
                     dialog.dismiss();
-                    String time = BespokeUtils.formatSlotTime(cacheTime);
+                    String time = BespokeUtils.getSlotTime(cacheTime);
                     int check = dialog.isCheckSelected() ? 1 : 0;
-                    TeacherListAdapter.reportRegularChoice(check, time, mTeacherId, all);
+                    TeacherListAdapter.saveRemindSwitch(check, time, mTeacherId, all);
                     if (check == 1) {
                         //设置不再提示
                         mScheduleInfoBean.layerSwitch = 0;
