@@ -7,12 +7,24 @@ import com.gardenor.basiclib.util.PermissionResultCallback;
 class RecordPermissionResultCallback implements PermissionResultCallback {
   final RecordPermissionListener listener;
 
+  final RecordPermissionDialogListener dialogListener;
+
   RecordPermissionResultCallback(RecordPermissionListener listener) {
     this.listener = listener;
+    this.dialogListener = null;
+  }
+
+  RecordPermissionResultCallback(RecordPermissionDialogListener dialogListener) {
+    this.listener = null;
+    this.dialogListener = dialogListener;
   }
 
   @Override
   public void onResult(String[] permissions, boolean[] grantResults) {
+    if (dialogListener != null) {
+      onDialogResult(permissions, grantResults);
+      return;
+    }
     if (grantResults[0]) {
       // 用户允许权限，开始录音
       try {
@@ -34,6 +46,16 @@ class RecordPermissionResultCallback implements PermissionResultCallback {
       this.listener.callback.onCallBack(this.listener.handler.outer.buildCodeMessage(1, "RECORD_AUDIO_PERMISSION_DENIED"));
       UnitReviewBridge.logRecord("UnitReViewBridge", "RECORD_AUDIO_PERMISSION_DENIED");
       this.listener.handler.outer.showMicPermissionDialog();
+    }
+  }
+
+  public void onDialogResult(String[] strings, boolean[] booleans) {
+    // Only the first result is read. This assumes exactly one permission, RECORD_AUDIO, was
+    // requested.
+    if (booleans[0]) {
+      dialogListener.callback.onCallBack(dialogListener.bridge.buildResponse(0, "RECORD_AUDIO_PERMISSION_GRANTED"));
+    } else {
+      dialogListener.callback.onCallBack(dialogListener.bridge.buildResponse(1, "RECORD_AUDIO_PERMISSION_DENIED"));
     }
   }
 }
