@@ -147,7 +147,7 @@ public class SentenceAct extends BaseAct {
             // The whole extras bundle, "kFID" included, becomes the fragment arguments.
             frag.setArguments(bdl);
             pushFragment(frag, animMode);
-            fmMgr.l0();
+            fmMgr.executePendingTransactions();
         }
     }
 

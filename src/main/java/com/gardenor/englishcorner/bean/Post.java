@@ -1,6 +1,7 @@
 package com.gardenor.englishcorner.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.gardenor.englishcorner.bean.PostInfo.Tag;
 
 import java.util.List;
 

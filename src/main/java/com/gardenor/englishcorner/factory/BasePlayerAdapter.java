@@ -28,7 +28,7 @@ public class BasePlayerAdapter<T> extends AdapterSection<T> {
                 playingPosition = -1;
                 return;
             }
-            parent.swapItem(toItemId(playingPosition), placeholderHolder.toItemId(0));
+            parent.replaceItemId(toItemId(playingPosition), placeholderHolder.toItemId(0));
         }
     }
 
@@ -39,9 +39,9 @@ public class BasePlayerAdapter<T> extends AdapterSection<T> {
         if (playingPosition != position) { // 与当前正在播放的node不同，首先进行view 复位
             Long phi = placeholderHolder.toItemId(0);
             if (playingPosition != -1) {
-                parent.swapItem(phi, toItemId(playingPosition)); // 先复位view
+                parent.replaceItemId(phi, toItemId(playingPosition)); // 先复位view
             }
-            parent.swapItem(toItemId(position), phi);
+            parent.replaceItemId(toItemId(position), phi);
             playingPosition = position;
 
             placeholderHolder.view = getView(position, placeholderHolder.view, (ViewGroup) parentView.getParent()); // 使用占位布局开始播放

@@ -54,7 +54,7 @@ public class ImageAdapter extends AdapterSection<Content> implements ImageUtils 
 			l.height = screenWidth * url.height / url.width;
 			l.width = screenWidth;
 			ivBg.setLayoutParams(l);
-			ivBg.display(url.value, loaderOptions);
+			ivBg.displayImage(url.value, loaderOptions);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -24,7 +24,7 @@ import com.gardenor.englishcorner.factory.ImageAdapter;
 import com.gardenor.englishcorner.factory.MediaAdapter;
 import com.gardenor.englishcorner.factory.SingleViewAdapter;
 import com.gardenor.englishcorner.factory.TextAdapter;
-import com.gardenor.englishcorner.loadmore.LoadingFooter;
+import com.gardenor.englishcorner.footer.LoadingFooter;
 import com.gardenor.englishcorner.player.PlayerBinder;
 import com.gardenor.englishcorner.player.UrlPlayer;
 import com.gardenor.englishcorner.repo.PostRepository;
@@ -160,7 +160,7 @@ public class PostInfoFragment extends BaseListFragment implements
 
         // bind view
         titleView.setText(post.title);
-        timeFormatter.showTime(dateView, post.updateTime);
+        timeFormatter.setRelativeTime(dateView, post.updateTime);
         // update tag
         if (post.tags != null && post.tags.size() > 0) {
             tagName = post.tags.get(0).name;
@@ -189,18 +189,18 @@ public class PostInfoFragment extends BaseListFragment implements
                 // Blocks whose type is not text, image or audio are dropped and get no row. The
                 // string comparison is written constant-first so a null type does not throw.
                 if ("text".equals(block.type)) {
-                    items.add(textFactory.add(block.value));
+                    items.add(textFactory.addItem(block.value));
                 } else if ("image".equals(block.type)) {
-                    items.add(imageFactory.add(block));
+                    items.add(imageFactory.addItem(block));
                 } else if ("audio".equals(block.type)) {
-                    items.add(audioFactory.add(block));
+                    items.add(audioFactory.addItem(block));
                 }
             }
         }
 
-        // Commit runs after every audio block has been added, so the media adapter sees the whole
-        // set of this post's audio at once.
-        audioFactory.commit();
+        // Runs after every audio block has been added, so the row still playing is swapped back to
+        // the placeholder row in the rebuilt list.
+        audioFactory.resetPlaying();
 
         items.add(decorAdapter.toItemId(0));
         // The adapter is set again after each rebuild, so the list picks up the new item ids.
@@ -213,7 +213,7 @@ public class PostInfoFragment extends BaseListFragment implements
      */
     private void showPhoto(String url) {
         photoView = new PhotoView(getActivity());
-        ImageLoaderHelper.display(url, photoView, imageFactory.loaderOptions);
+        ImageLoaderHelper.displayImage(url, photoView, imageFactory.loaderOptions);
         photoView.setOnViewTapListener(this);
         photoView.setClickable(true);
         photoView.setBackgroundColor(Color.BLACK);
@@ -253,14 +253,14 @@ public class PostInfoFragment extends BaseListFragment implements
         headerFactory = new SingleViewAdapter(headerView);
 
         // Every sub-adapter whose ids go into the item list is registered here. That includes
-        // audioFactory.childAdapter, so the rows it produces can be resolved as well.
-        itemAdapter.addAdapter(decorAdapter);
-        itemAdapter.addAdapter(headerFactory);
-        itemAdapter.addAdapter(textFactory);
-        itemAdapter.addAdapter(imageFactory);
-        itemAdapter.addAdapter(audioFactory);
-        itemAdapter.addAdapter(audioFactory.childAdapter);
-        itemAdapter.addAdapter(loadMoreFactory);
+        // audioFactory.placeholderHolder, so the rows it produces can be resolved as well.
+        itemAdapter.addSection(decorAdapter);
+        itemAdapter.addSection(headerFactory);
+        itemAdapter.addSection(textFactory);
+        itemAdapter.addSection(imageFactory);
+        itemAdapter.addSection(audioFactory);
+        itemAdapter.addSection(audioFactory.placeholderHolder);
+        itemAdapter.addSection(loadMoreFactory);
 
         // Drawables are indexed in the order they are added, so the order here fixes the meaning
         // of the indices passed to decorAdapter.toItemId in bindPost. Index 0 is this border,
@@ -280,7 +280,7 @@ public class PostInfoFragment extends BaseListFragment implements
                 .margin(0x00FFFFFF, DensityUtils.dp2px(12f), 0)
                 .line(0xFFCCCDCF, 2));
 
-        attachListView(listView);
+        bindListView(listView);
     }
 
     @Override
@@ -329,9 +329,9 @@ public class PostInfoFragment extends BaseListFragment implements
             ActivityLauncher launcher = new ActivityLauncher(this, new PostListFragment());
             // The page for the first tag is opened, with its id under "data" and its name under
             // "name".
-            launcher.put("data",currentPost.tags.get(0).id).put("name",currentPost.tags.get(0).name).start();
+            launcher.putExtra("data",currentPost.tags.get(0).id).putExtra("name",currentPost.tags.get(0).name).start();
         } else if (id == R.id.left) {
-            goBack(true);
+            closePage(true);
         } else {
             super.onClick(v);
         }
@@ -413,10 +413,10 @@ public class PostInfoFragment extends BaseListFragment implements
             case 0:
                 break;
             case 1:
-                loadingIndicator.setStatus(0);
+                loadingIndicator.setState(0);
                 break;
             case 2:
-                loadingIndicator.setStatus(0);
+                loadingIndicator.setState(0);
                 break;
         }
     }

@@ -31,10 +31,10 @@ import com.gardenor.englishcorner.bean.IKeys;
 import com.gardenor.englishcorner.bean.Post;
 import com.gardenor.englishcorner.bean.PostInfo;
 import com.gardenor.englishcorner.bean.PostListInfoBean;
-import com.gardenor.englishcorner.bean.Tag;
+import com.gardenor.englishcorner.bean.PostInfo.Tag;
 import com.gardenor.englishcorner.bean.TagPostList;
 import com.gardenor.englishcorner.footer.LoadingFooter;
-import com.gardenor.englishcorner.helper.ImageLoader2;
+import com.gardenor.englishcorner.ImageUtils.ImageLoader2;
 import com.gardenor.englishcorner.repo.PostRepository;
 import com.gardenor.englishcorner.utils.ImageLoaderHelper;
 import com.gardenor.englishcorner.view.RecycleImageView;
@@ -296,7 +296,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 			}
 
 			// 计算Desc最大行数
-			postDelayed(this);
+			post(this);
 
 			commitAction(101, 0, this, 0);
 
@@ -304,7 +304,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 			if (post.getTags() != null && post.getTags().size() != 0) {
 				mTvPostTag.setVisibility(View.VISIBLE);
 				mTvPostTag.setTag(mPostInfo);
-				mTvPostTag.setText("#" + ((Tag) post.getTags().get(0)).getName() + "#");
+				mTvPostTag.setText("#" + ((Tag) post.getTags().get(0)).name + "#");
 			} else {
 				mTvPostTag.setVisibility(View.GONE);
 			}
@@ -312,7 +312,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 			// 图片
 			if (!TextUtils.isEmpty(post.getCover())) {
 				mIvPostPic.setVisibility(View.VISIBLE);
-				mIvPostPic.setImage(post.getCover(), imageOptions);
+				mIvPostPic.displayImage(post.getCover(), imageOptions);
 
 			} else {
 				mIvPostPic.setVisibility(View.GONE);
@@ -522,7 +522,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
                     return;
 				}
 				new BaseListFragment.ActivityLauncher(this, new PostListFragment()).putExtra("data", pi.tags.get(0).id)
-						.putExtra("name", pi.tags.get(0).name).launch();
+						.putExtra("name", pi.tags.get(0).name).start();
 			}
 		} else {
 			super.onClick(v);
@@ -568,7 +568,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 		if (posts != null && id >= 10000 && id <= 10000 + posts.size()) {
 			Post post = posts.get((int) (id - 10000));
             new BaseListFragment.ActivityLauncher(this, new PostInfoFragment())
-					.putExtra("post", post.getId()).launch();
+					.putExtra("post", post.getId()).start();
 		}
         NBSActionInstrumentation.onItemClickExit();
 	}

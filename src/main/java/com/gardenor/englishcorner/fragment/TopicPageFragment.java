@@ -35,7 +35,7 @@ import com.gardenor.englishcorner.bean.PostListResponse;
 import com.gardenor.englishcorner.repo.PostRepository;
 import com.gardenor.englishcorner.utils.ImageLoaderHelper;
 import com.gardenor.englishcorner.view.RecycleImageView;
-import com.gardenor.englishcorner.view.pulltorefresh.LoadingLayout;
+import com.gardenor.englishcorner.view.pulltorefresh.internal.LoadingLayout;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshBase;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshBase.Mode;
 import com.gardenor.englishcorner.view.pulltorefresh.PullToRefreshBase.OnRefreshListener;

@@ -194,10 +194,11 @@ public class PlayerBinder extends PlayProgressListener implements ImageUtils {
 			// zeroed and its max is set to the new duration.
 			if (duration != this.position) {
 				progressBar.setProgress(0);
-				this.progress = 0;
+				this.duration = 0;
 				progressBar.setMax(duration);
 			}
-			if (progress != this.progress) {
+			// The base listener keeps the last progress (its second argument) in duration.
+			if (progress != this.duration) {
 				progressBar.setProgress(progress);
 			}
 			return super.onProgress(preUrl, progress, completed, duration);
