@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import bridge.H5Bridge;
+import app.fm.helper.FMHelper;
 import fm.player.PlayerListener;
 import app.api.AppState;
 
@@ -293,9 +293,9 @@ public class FMPlayerManager {
             return;
         }
         try {
-            Object h5Container = FMDataManager.getInstance().getH5Container();
+            Object h5Container = FMDataManager.getInstance().getWebView();
             if (h5Container != null) {
-                H5Bridge.syncPlayState(h5Container, currentLesson, isPlaying, playMode);
+                FMHelper.notifyH5PlayLessonChanged(h5Container, currentLesson, isPlaying, playMode);
             }
         } catch (Exception e) {
             LogUtils.warn("FMPlayerManager", "通知H5失败: " + e.getMessage());
