@@ -329,9 +329,9 @@ public class TalkWebView extends LinearLayout {
             params.url = WebViewUtils.buildParams(getContext(), params.url);
         }
         if (params.formData == null) {
-            WebViewLoader.loadUrl(webView, params.url);
+            WebViewLoader.loadUrlSecure(webView, params.url);
         } else {
-            WebViewLoader.postUrl(webView, params.url, params.formData);
+            WebViewLoader.postUrlSecure(webView, params.url, params.formData);
         }
     }
 

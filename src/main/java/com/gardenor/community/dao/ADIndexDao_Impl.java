@@ -127,7 +127,7 @@ public final class ADIndexDao_Impl implements ADIndexDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     __db.beginTransaction();
     try {
-      _stmt.w();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -170,16 +170,16 @@ public final class ADIndexDao_Impl implements ADIndexDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfAdID = CursorUtil.e(_cursor, "ad_id");
-      final int _cursorIndexOfPicUrl = CursorUtil.e(_cursor, "pic_url");
-      final int _cursorIndexOfRequestTime = CursorUtil.e(_cursor, "request_time");
-      final int _cursorIndexOfLastShowTime = CursorUtil.e(_cursor, "last_show_time");
-      final int _cursorIndexOfDisplayTimes = CursorUtil.e(_cursor, "display_times");
-      final int _cursorIndexOfEntryTimes = CursorUtil.e(_cursor, "entry_times");
-      final int _cursorIndexOfClickDate = CursorUtil.e(_cursor, "click_date");
-      final int _cursorIndexOfEndTime = CursorUtil.e(_cursor, "end_time");
-      final int _cursorIndexOfOrderBy = CursorUtil.e(_cursor, "order_by");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAdID = CursorUtil.getColumnIndexOrThrow(_cursor, "ad_id");
+      final int _cursorIndexOfPicUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "pic_url");
+      final int _cursorIndexOfRequestTime = CursorUtil.getColumnIndexOrThrow(_cursor, "request_time");
+      final int _cursorIndexOfLastShowTime = CursorUtil.getColumnIndexOrThrow(_cursor, "last_show_time");
+      final int _cursorIndexOfDisplayTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "display_times");
+      final int _cursorIndexOfEntryTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "entry_times");
+      final int _cursorIndexOfClickDate = CursorUtil.getColumnIndexOrThrow(_cursor, "click_date");
+      final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+      final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "order_by");
       // Sized from the row count. An empty table gives an empty list, never null.
       final List<ADIndexBean> _result = new ArrayList<ADIndexBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -223,7 +223,7 @@ public final class ADIndexDao_Impl implements ADIndexDao {
       // Both the cursor and the pooled query must be released in finally, even if a column read
       // throws.
       _cursor.close();
-      _statement.A();
+      _statement.release();
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     // gets its own database file; a token that changes while INSTANCE is still set
                     // keeps using the old file until onLoginOut clears it.
                     INSTANCE = Room.databaseBuilder(AppInfo.getAppContext(), AppDatabase.class, AppState.sessionToken + "_talk51_room.db")
-                            .d()
+                            .allowMainThreadQueries()
                             .addMigrations(new Migration(2, 3) {
                                 @Override
                                 public void migrate(@NonNull SupportSQLiteDatabase database) {

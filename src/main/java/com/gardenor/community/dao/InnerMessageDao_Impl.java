@@ -10,12 +10,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gardenor.community.data.InnerMessageBean;
 import com.gardenor.community.data.LandingParamsConverter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Room implementation of InnerMessageDao. Every statement and cursor here names the inner_messages
@@ -264,7 +264,7 @@ public final class InnerMessageDao_Impl implements InnerMessageDao {
                 final String _tmpLandingType;
                 _tmpLandingType = _cursor.getString(_cursorIndexOfLandingType);
                 _item.setLandingType(_tmpLandingType);
-                final Map _tmpLandingParams;
+                final JSONObject _tmpLandingParams;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfLandingParams);
                 // The stored string is turned back into the landing map; a NULL column gives
@@ -353,7 +353,7 @@ public final class InnerMessageDao_Impl implements InnerMessageDao {
                 final String _tmpLandingType;
                 _tmpLandingType = _cursor.getString(_cursorIndexOfLandingType);
                 _result.setLandingType(_tmpLandingType);
-                final Map _tmpLandingParams;
+                final JSONObject _tmpLandingParams;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfLandingParams);
                 _tmpLandingParams = LandingParamsConverter.toMap(_tmp);
@@ -440,7 +440,7 @@ public final class InnerMessageDao_Impl implements InnerMessageDao {
                 final String _tmpLandingType;
                 _tmpLandingType = _cursor.getString(_cursorIndexOfLandingType);
                 _item.setLandingType(_tmpLandingType);
-                final Map _tmpLandingParams;
+                final JSONObject _tmpLandingParams;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfLandingParams);
                 _tmpLandingParams = LandingParamsConverter.toMap(_tmp);

@@ -357,24 +357,24 @@ public class FmNotificationManager {
 
         // 构建并返回通知
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, CHANNEL_ID)
-                .t0(R.drawable.ic_fm_notification) // 小图标（状态栏）
-                .M(contentIntent) // 内容点击
-                .T(deleteIntent) // 滑掉通知
-                .G0(1)
-                .i0(isPlaying) // 正在播放时不可滑动关闭
-                .k0(0)
-                .r0(false) // 不显示时间
-                .j0(true) // 不重复响铃
-                .Q(remoteViews) // 收起时的布局
-                .P(remoteViews); // 展开时的布局（同一布局）
+                .setSmallIcon(R.drawable.ic_fm_notification) // 小图标（状态栏）
+                .setContentIntent(contentIntent) // 内容点击
+                .setDeleteIntent(deleteIntent) // 滑掉通知
+                .setVisibility(1)
+                .setOngoing(isPlaying) // 正在播放时不可滑动关闭
+                .setPriority(0)
+                .setShowWhen(false) // 不显示时间
+                .setOnlyAlertOnce(true) // 不重复响铃
+                .setCustomContentView(remoteViews) // 收起时的布局
+                .setCustomBigContentView(remoteViews); // 展开时的布局（同一布局）
 
         // 绑定 MediaSession，系统从 MediaSession 读取状态展示到锁屏和系统通知栏
         if (mediaSession != null) {
             androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
-                    .H(mediaSession.getSessionToken());
-            builder.z0(mediaStyle);
+                    .setMediaSession(mediaSession.getSessionToken());
+            builder.setStyle(mediaStyle);
         }
-        return builder.h();
+        return builder.build();
     }
 
     // ==================== 生命周期操作 ====================
@@ -484,7 +484,7 @@ public class FmNotificationManager {
         }
 
         // Glide receives the resolved URL, not the raw value from the lesson.
-        coverUrl = WebViewLoader.resolveUrl(coverUrl);
+        coverUrl = WebViewLoader.forceHttps(coverUrl);
 
         try {
             this.coverTarget = new CustomTarget<Bitmap>() {

@@ -265,7 +265,7 @@ public class PlaybackManager {
             // 使用 ExoPlayer.Builder 创建播放器
             player = new ExoPlayer.Builder(context)
                     .setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory))
-                    .w();
+                    .build();
 
             // 注册播放器监听器
             registerPlayerListener();
@@ -277,10 +277,10 @@ public class PlaybackManager {
     }
 
     private void registerPlayerListener() {
-        player.A1(new Player.Listener() {
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                LogUtils.info(TAG, "播放状态改变: " + playbackState + ", playWhenReady=" + player.W0());
+                LogUtils.info(TAG, "播放状态改变: " + playbackState + ", playWhenReady=" + player.getPlayWhenReady());
                 switch (playbackState) {
                     case Player.STATE_IDLE:
                         LogUtils.info(TAG, "播放器空闲");
@@ -288,7 +288,7 @@ public class PlaybackManager {
                     case Player.STATE_READY:
                         LogUtils.info(TAG, "播放器已就绪, 时长: " + player.getDuration() );
                         // 如果不是自动播放（playWhenReady=false），准备完成后立即通知UI更新
-                        if (isFirstPlay && !player.W0() && listener != null) {
+                        if (isFirstPlay && !player.getPlayWhenReady() && listener != null) {
                             LogUtils.info(TAG, "首次准备完成但不自动播放，通知UI更新（暂停状态）");
                             isFirstPlay = false;
                             listener.onLessonChanged(lessonInfo);
@@ -555,7 +555,7 @@ public class PlaybackManager {
             return false;
         }
         try {
-            return player.W0();
+            return player.getPlayWhenReady();
         } catch (Exception e) {
             LogUtils.error(TAG, "检查播放请求状态出错: " + e.getMessage());
             return false;
@@ -588,7 +588,7 @@ public class PlaybackManager {
         }
 
         // 避免重复暂停
-        if (!player.W0()) {
+        if (!player.getPlayWhenReady()) {
             return;
         }
 
@@ -651,11 +651,11 @@ public class PlaybackManager {
             MediaItem mediaItem = MediaItem.fromUri(url);
 
             // 设置到播放器并准备
-            player.V0(mediaItem);
+            player.setMediaItem(mediaItem);
             player.prepare();
 
             // 设置播放请求状态（默认自动播放）
-            player.m0(true);
+            player.setPlayWhenReady(true);
 
             LogUtils.info(TAG, "ExoPlayer prepare已调用");
         } catch (Exception e) {
@@ -688,10 +688,10 @@ public class PlaybackManager {
             MediaItem mediaItem = MediaItem.fromUri(url);
 
             // 设置到播放器
-            player.V0(mediaItem);
+            player.setMediaItem(mediaItem);
 
             // 设置播放请求状态
-            player.m0(autoPlay);
+            player.setPlayWhenReady(autoPlay);
 
             // 准备播放器
             player.prepare();

@@ -823,9 +823,9 @@ public class WebViewSetting {
             return this;
         }
         if (postData == null) {
-            WebViewLoader.load(webView, dest);
+            WebViewLoader.loadUrlSecure(webView, dest);
         } else {
-            WebViewLoader.loadWithData(webView, dest, postData);
+            WebViewLoader.postUrlSecure(webView, dest, postData);
         }
         if (loadListener != null) {
             loadListener.shouldInterceptResource(dest, postData);
