@@ -9,5 +9,6 @@ final class Routes {
     }
 
     static void registerAll(LocalApiServer server) {
+        MediaRoutes.register(server);
     }
 }
