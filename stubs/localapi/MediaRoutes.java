@@ -57,12 +57,12 @@ final class MediaRoutes {
                     .fluentPut("postsInfo", withHost(post, call))
                     .fluentPut("moduleInfo", media(s).getJSONArray("communityModules")));
         });
-        // Message box: the messages later than the client's lastTime (seconds).
+        // Message box: the messages (times in ms) later than the client's lastTime (seconds).
         s.route("/MessageBox/pullMsg", call -> {
             long lastTime = Long.parseLong(call.param("lastTime") == null ? "0" : call.param("lastTime"));
             JSONArray list = new JSONArray();
             for (Object m : media(s).getJSONArray("messages")) {
-                if (((JSONObject) m).getLongValue("message_time") > lastTime) {
+                if (((JSONObject) m).getLongValue("message_time") / 1000 > lastTime) {
                     list.add(m);
                 }
             }
