@@ -65,7 +65,7 @@ class AiConversationReportActivity : AbsLifecycleActivity(){
         val aiConversationFragment =
             AiConversationFragment.newInstance(AiConversationJumpBean(conversationId, 1, null))
         supportFragmentManager.beginTransaction()
-            .b(R.id.fl_ai_conversation_container, aiConversationFragment).m()
+            .add(R.id.fl_ai_conversation_container, aiConversationFragment).commit()
     }
 
     override fun loadData() {

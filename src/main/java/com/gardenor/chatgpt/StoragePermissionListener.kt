@@ -19,7 +19,7 @@ class StoragePermissionListener(
                 // State moves to WaitingAiResponse before the start command is sent, so the
                 // waiting view is shown before any reply arrives.
                 activity.updateState(ConversationState.WaitingAiResponse)
-                activity.gptViewModel.sendMessage(bean.startCommand, "")
+                activity.gptViewModel.start(bean.startCommand, "")
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

@@ -27,7 +27,7 @@ class UploadReportListener(
         ChatLogger.instance.warn("AiConversationActivity","uploadConversation onUploadFail")
         // On failure the sentences are rebuilt from the view model with empty audio paths, so the
         // record still goes to the server.
-        activity.conversationRecord.sentences = activity.gptViewModel.getMessageList().map {
+        activity.conversationRecord.sentences = activity.gptViewModel.messages.map {
             Sentence("", it.judgment, it.role.name, it.msg, it.isRight)
         }.toList()
 
@@ -45,7 +45,7 @@ class UploadReportListener(
     }
 
     private fun uploadConversation() {
-        activity.conversationRecord.llm_conversation_id = activity.gptViewModel.getConversationId()
+        activity.conversationRecord.llm_conversation_id = activity.gptViewModel.conversationId
         // A new scope is needed because the listener callbacks are not suspend functions.
         MainScope().launch {
             continuation.resume(activity.uploadToServer())

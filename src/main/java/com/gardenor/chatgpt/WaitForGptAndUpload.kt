@@ -11,7 +11,7 @@ suspend fun AiConversationActivity.waitForGptAndUpload(uploadResult: Ref.Boolean
     var waitTime = 0
     // Polls every 100 ms, so at most 30 checks; after 3000 ms it uploads whatever the messages
     // hold.
-    while (!gptViewModel.isResponseFinished() && waitTime < 3000) {
+    while (!gptViewModel.isReadyForNext && waitTime < 3000) {
         delay(100)
         waitTime += 100
         ChatLogger.instance.warn("AiConversationActivity", "wait gpt response $waitTime")
@@ -21,8 +21,8 @@ suspend fun AiConversationActivity.waitForGptAndUpload(uploadResult: Ref.Boolean
     // exactly once.
     uploadResult.element = suspendCoroutine {
         ChatLogger.instance.info("AiConversationActivity", "start uploadConversation")
-        ConversationDataUploadUtils.instance.uploadConversation(
-            gptViewModel.getMessageList(),
+        ConversationDataUploadUtils.uploadConversation(
+            gptViewModel.messages,
             UploadReportListener(this@waitForGptAndUpload, it)
         )
     }

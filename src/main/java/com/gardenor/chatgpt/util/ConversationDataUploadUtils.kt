@@ -19,9 +19,9 @@ object ConversationDataUploadUtils {
         ChatLogger.info("uploadSounds", "start uploadSounds totalSize = ${list.size} , currentIndex = $index")
         // Progress is reported before the bounds check, so the final call reports 1.0 and then
         // completes; an empty list divides 0 by 0 and reports NaN.
-        listener.onProgress((index.toFloat() / list.size.toFloat()))
+        listener.onUploadProgress((index.toFloat() / list.size.toFloat()))
         if (index >= list.size) {
-            listener.onComplete(list)
+            listener.onUploadFinish(list)
             return
         }
         // Gives up on this file after three failed attempts and moves on to the next one
@@ -115,7 +115,7 @@ object ConversationDataUploadUtils {
             }
 
             override fun onError(error: String?) {
-                onUploadListener.onFailed()
+                onUploadListener.onUploadFail()
             }
         })
     }

@@ -3,7 +3,7 @@ package com.gardenor.chatgpt.util
 import com.tencent.aai.log.AAILogger
 import java.io.File
 import java.io.IOException
-import storage.CachePaths
+import cache.CachePaths
 
 object WavFileCreator {
 

@@ -25,6 +25,7 @@ import com.gardenor.chatgpt.viewmodel.servers.DifyServerUtils
 import com.gardenor.chatgpt.viewmodel.servers.GptInfo
 import com.gardenor.chatgpt.viewmodel.servers.OnGetDataListener
 import app.api.AppState
+import cache.CachePaths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -222,10 +223,10 @@ class ChatGPTViewModel(
     fun applyConversationInfo(bean: AiConversationInfoBean) {
         // The cached rounds value set here is what sendMessage compares against to find the last
         // round.
-        gptconfig.CachePaths.setAppKey(bean.appKey)
-        gptconfig.CachePaths.setClosingRemark(bean.closingRemark)
-        gptconfig.CachePaths.setRounds(bean.rounds)
-        gptconfig.CachePaths.setPromptLanguage(bean.aiInfo.getPromptLanguage())
+        CachePaths.setAppKey(bean.appKey)
+        CachePaths.setClosingRemark(bean.closingRemark)
+        CachePaths.setRounds(bean.rounds)
+        CachePaths.setPromptLanguage(bean.aiInfo.getPromptLanguage())
 
         val coreWordRs = StringBuilder()
         for (s in bean.coreWords) {
@@ -256,7 +257,7 @@ class ChatGPTViewModel(
         LogUtils.d("ChatGPTViewModel", "获取用户昵称:"+userName)
         // GptInfo takes the joined core words and core sentences, and the user name resolved
         // above.
-        gptconfig.CachePaths.setGptInfo(
+        CachePaths.setGptInfo(
             GptInfo(
                 bean.topic, bean.description, coreWordRs.toString(),
                 coreSentences.toString(), userName, bean.aiInfo.getPromptLanguage()
@@ -289,7 +290,7 @@ class ChatGPTViewModel(
         MainScope().launch {
             // The last-round flag is set once currentRound is above the cached round count. With
             // rounds = 5, round 6 is sent as the last, and round 5 is not.
-            serverUtils.getMsg(message, audioPath, isLastRound = currentRound > gptconfig.CachePaths.getRounds())
+            serverUtils.getMsg(message, audioPath, isLastRound = currentRound > CachePaths.getRounds())
         }
     }
 }
