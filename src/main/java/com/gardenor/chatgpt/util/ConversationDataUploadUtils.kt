@@ -30,7 +30,7 @@ object ConversationDataUploadUtils {
             val file = File(list[index].audioPath)
             ChatLogger.error("uploadSounds", "file is exists = ${file.exists()} , file size = ${file.length()}")
             // A file that fails three times has its path cleared and is still passed to
-            // onComplete, never to onFailed.
+            // onUploadFinish, never to onUploadFail.
             list[index].audioPath = ""
             uploadSounds(list, listener, index + 1, 0)
             return
