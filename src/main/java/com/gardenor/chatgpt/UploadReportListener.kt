@@ -20,7 +20,7 @@ class UploadReportListener(
 
     override fun onUploadProgress(progress: Float) {
         activity.mDialog?.setMessage("请稍等...")
-        activity.mDialog?.setProgressText("已上传${(progress*100).toInt()}%")
+        activity.mDialog?.showProgress("已上传${(progress*100).toInt()}%")
     }
 
     override fun onUploadFail() {

@@ -297,7 +297,7 @@ public class ExoTtsPlayer {
             try {
                 // The bytes are written unchanged, so playData must already be a complete audio
                 // file for the player to decode.
-                File path = com.gardenor.chatgpt.util.WavFileCreator.instance.createWavFile();
+                File path = com.gardenor.chatgpt.util.WavFileCreator.INSTANCE.createWavFile();
                 FileOutputStream fos = new FileOutputStream(path);
                 fos.write(playData);
                 fos.flush();

@@ -1,6 +1,7 @@
 package com.gardenor.chatgpt.viewmodel.tts.talk
 
 import android.util.Log
+import com.gardenor.basiclib.common.utils.ApiConfig
 import com.google.gson.Gson
 import com.tencent.cloud.libqcloudtts.TtsError
 import com.tencent.cloud.libqcloudtts.engine.TtsAudio
@@ -28,7 +29,7 @@ class TalkWsTask(
         val client: OkHttpClient = OkHttpClient.Builder()
             .pingInterval(10, TimeUnit.SECONDS)
             .build()
-        val wsRequest = Request.Builder().url("ws://203.0.113.10:9108/voice").build()
+        val wsRequest = Request.Builder().url(ApiConfig.BASE_URL.replaceFirst("http", "ws") + "/voice").build()
 
         val listener = object : WebSocketListener() {
 
