@@ -88,6 +88,16 @@ class ChatGPTViewModel(
         }
     }
 
+    /** The user starts speaking a line. */
+    fun startRecord() {
+        gptViewModel.startAsr()
+    }
+
+    /** The user has finished the line; its recognition follows. */
+    fun stopRecord() {
+        gptViewModel.stopAsr(false)
+    }
+
     fun stopAll() {
         clearPlayQueue()
         gptViewModel.stopAll()
