@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import chatgpt.databinding.AiConversationReportHeadBinding
 import chatgpt.databinding.FragmentAiConversationBinding
 import chatgpt.databinding.ItemReportAiConversationBinding
@@ -54,7 +53,7 @@ class AiConversationFragment : Fragment() {
         model.fetchReport(jump.conversationId)
     }
 
-    private class Holder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+    private class Holder(val binding: Any, root: View) : RecyclerView.ViewHolder(root)
 
     private class ReportAdapter(private val report: AiConversationRootBean) : RecyclerView.Adapter<Holder>() {
         private val lines = report.sentencesList ?: emptyList()
@@ -69,13 +68,11 @@ class AiConversationFragment : Fragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
             val inflater = LayoutInflater.from(parent.context)
-            return Holder(
-                when (viewType) {
-                    0 -> AiConversationReportHeadBinding.inflate(inflater, parent, false)
-                    2 -> ItemReportUserConversationBinding.inflate(inflater, parent, false)
-                    else -> ItemReportAiConversationBinding.inflate(inflater, parent, false)
-                }
-            )
+            return when (viewType) {
+                0 -> AiConversationReportHeadBinding.inflate(inflater, parent, false).let { Holder(it, it.root) }
+                2 -> ItemReportUserConversationBinding.inflate(inflater, parent, false).let { Holder(it, it.root) }
+                else -> ItemReportAiConversationBinding.inflate(inflater, parent, false).let { Holder(it, it.root) }
+            }
         }
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
