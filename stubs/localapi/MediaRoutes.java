@@ -16,6 +16,7 @@ final class MediaRoutes {
     }
 
     static void register(final LocalApiServer s) {
+        registerAiTalk(s);
         // English corner topic tab: the tags and the first page of posts (no content blocks).
         s.route("/Bbs/schoolIndex", call -> {
             JSONArray posts = new JSONArray();
@@ -68,6 +69,111 @@ final class MediaRoutes {
             }
             return ok(new JSONObject().fluentPut("list", list).fluentPut("total", list.size()));
         });
+    }
+
+    /** The AI talk: topic, the dialogue model, recognizer and synthesizer, the record and report. */
+    static void registerAiTalk(final LocalApiServer s) {
+        s.route("/talkplatform_ai_stage/conversation/front/topic", call -> ok(media(s).getJSONObject("aiTopic")));
+        s.route("/talkplatform_ai_stage/conversation/front/sts", call -> ok(new JSONObject()
+                .fluentPut("access_key_id", "local").fluentPut("access_key_secret", "local")
+                .fluentPut("security_token", "local").fluentPut("bucket_name", "media")
+                .fluentPut("endpoint", "http://" + call.headers.get("host") + "/oss").fluentPut("expiration", "")
+                .fluentPut("request_id", "sts-" + s.state.size())));
+        // The record is kept under the topic's conversation id; the report is built from it.
+        s.route("/talkplatform_ai_stage/conversation/front", call -> {
+            if ("POST".equals(call.method)) {
+                JSONObject record = JSONObject.parseObject(call.param("body"));
+                String id = record.getJSONObject("topic").getString("conversation_id");
+                s.state.put("media.aiRecord." + id, record);
+                return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", id);
+            }
+            JSONObject record = (JSONObject) s.state.get("media.aiRecord." + call.param("conversation_id"));
+            if (record == null) {
+                return new JSONObject().fluentPut("code", 0).fluentPut("message", "没有这次对话的记录");
+            }
+            return ok(report(record));
+        });
+        // Dify chat app stand-in: the opening line first, then a scripted reply per round (the
+        // closing remark in the last round); a user line is right when it uses a core word.
+        s.route("/v1/chat-messages", call -> {
+            JSONObject req = JSONObject.parseObject(call.body);
+            JSONObject inputs = req.getJSONObject("inputs");
+            String conversationId = req.getString("conversation_id");
+            if (conversationId == null || conversationId.isEmpty()) {
+                conversationId = "dify-" + System.nanoTime();
+                s.state.put("media.dify." + conversationId, 0);
+                return answer(conversationId, "#Reply#" + media(s).getJSONObject("aiTopic").getString("opening") + "#ReplyEnd#");
+            }
+            int round = (Integer) s.state.getOrDefault("media.dify." + conversationId, 0);
+            s.state.put("media.dify." + conversationId, round + 1);
+            String used = null;
+            for (String word : inputs.getString("core_words").split("\\|")) {
+                if (!word.isEmpty() && req.getString("query").toLowerCase().contains(word.toLowerCase())) {
+                    used = word;
+                }
+            }
+            JSONArray replies = media(s).getJSONArray("aiReplies");
+            String reply = inputs.getBooleanValue("is_last_round") ? inputs.getString("closing_remark")
+                    : replies.getString(round % replies.size());
+            String analysis = used != null ? "#CORRECT#用到了核心词 " + used : "#INCORRECT#试着用上核心词：" + inputs.getString("core_words").replace("|", "、");
+            String suggestion = "*" + inputs.getString("core_sentences").replace("|", "*") + "*";
+            return answer(conversationId, "#Reply#" + reply + "#ReplyEnd##Analysis#" + analysis + "#AnalysisEnd##Suggestion#" + suggestion + "#SuggestionEnd#");
+        });
+        // Recognizer stand-in: no audio is heard as nothing, any other recording as the next of
+        // the data's lines in turn.
+        s.route("/asr/v1/recognize", call -> {
+            String audio = JSONObject.parseObject(call.body).getString("audio");
+            if (audio == null || audio.isEmpty()) {
+                return new JSONObject().fluentPut("code", 0).fluentPut("text", "");
+            }
+            JSONArray lines = media(s).getJSONArray("asrLines");
+            int n = (Integer) s.state.getOrDefault("media.asr.count", 0);
+            s.state.put("media.asr.count", n + 1);
+            return new JSONObject().fluentPut("code", 0).fluentPut("text", lines.getString(n % lines.size()));
+        });
+        // Synthesizer stand-in: a silent 16 kHz WAV, 60 ms per character (at most 3 s).
+        s.route("/tts/v1/synthesize", call -> {
+            String text = JSONObject.parseObject(call.body).getString("text");
+            if (text == null || text.trim().isEmpty()) {
+                return new JSONObject().fluentPut("code", -1).fluentPut("message", "empty text");
+            }
+            int samples = Math.min(text.length() * 960, 48000);
+            return new JSONObject().fluentPut("code", 0).fluentPut("audio", java.util.Base64.getEncoder().encodeToString(wav(samples)));
+        });
+    }
+
+    private static JSONObject answer(String conversationId, String answer) {
+        return new JSONObject().fluentPut("conversation_id", conversationId).fluentPut("answer", answer)
+                .fluentPut("message_id", "m-" + System.nanoTime());
+    }
+
+    /** The report of a stored record: its topic, the lines with their judgments and the speakers. */
+    private static JSONObject report(JSONObject record) {
+        JSONArray sentences = new JSONArray();
+        int right = 0;
+        int said = 0;
+        for (Object o : record.getJSONArray("sentences")) {
+            JSONObject line = (JSONObject) o;
+            if ("user".equals(line.getString("role"))) {
+                said++;
+                right += line.getBooleanValue("right") ? 1 : 0;
+            }
+            sentences.add(new JSONObject().fluentPut("text", line.getString("text")).fluentPut("role", line.getString("role"))
+                    .fluentPut("audio", line.getString("audio")).fluentPut("judgement", line.getString("judgment"))
+                    .fluentPut("right", line.getBooleanValue("right")));
+        }
+        return new JSONObject().fluentPut("topic", record.getJSONObject("topic"))
+                .fluentPut("evaluation", "你说了 " + said + " 句，其中 " + right + " 句用对了核心词。")
+                .fluentPut("background_image", record.getString("background_image"))
+                .fluentPut("sentences", sentences).fluentPut("speakers", record.getJSONArray("speakers"));
+    }
+
+    private static byte[] wav(int samples) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(samples * 2);
+        return b.array();
     }
 
     static JSONObject media(LocalApiServer s) {
