@@ -38,7 +38,7 @@ object ConversationDataUploadUtils {
         val task = UploadTask()
         // The callback is handled on the main scope, so the recursion continues one file per
         // upload result rather than deepening the stack.
-        task.callback = { uploadTask, suc, errorMessage ->
+        task.callback = UploadTask.UploadCallback { uploadTask, suc, errorMessage ->
             onOssUploadResult(list, index, listener, failTimes, uploadTask, suc, errorMessage)
         }
         val path: String = list[index].audioPath
