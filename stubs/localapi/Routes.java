@@ -15,5 +15,6 @@ final class Routes {
         ClassRoutes.register(server);
         ContentRoutes.register(server);
         BespokeRoutes.register(server);
+        MediaRoutes.register(server);
     }
 }

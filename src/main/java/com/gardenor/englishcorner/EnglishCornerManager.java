@@ -2,12 +2,15 @@ package com.gardenor.englishcorner;
 
 import android.content.Context;
 
+import com.gardenor.englishcorner.player.UrlPlayer;
+
 /**
- * Holds the English corner's application context between init at start-up and release.
+ * Set up once by the application: gives the corner's toasts the app context and frees the audio
+ * player on release.
  */
-public class EnglishCornerManager {
+public class EnglishCornerManager implements BottomSectionBinding {
+
     private static EnglishCornerManager instance;
-    private Context context;
 
     public static synchronized EnglishCornerManager getInstance() {
         if (instance == null) {
@@ -16,11 +19,12 @@ public class EnglishCornerManager {
         return instance;
     }
 
-    public void init(Context cxt) {
-        context = cxt.getApplicationContext() != null ? cxt.getApplicationContext() : cxt;
+    public void init(Context context) {
+        v3.setContext(context.getApplicationContext());
     }
 
     public void release() {
-        context = null;
+        UrlPlayer.instance().stop(true);
+        v3.setContext(null);
     }
 }

@@ -19,9 +19,9 @@ object ConversationDataUploadUtils {
         ChatLogger.info("uploadSounds", "start uploadSounds totalSize = ${list.size} , currentIndex = $index")
         // Progress is reported before the bounds check, so the final call reports 1.0 and then
         // completes; an empty list divides 0 by 0 and reports NaN.
-        listener.onProgress((index.toFloat() / list.size.toFloat()))
+        listener.onUploadProgress((index.toFloat() / list.size.toFloat()))
         if (index >= list.size) {
-            listener.onComplete(list)
+            listener.onUploadFinish(list)
             return
         }
         // Gives up on this file after three failed attempts and moves on to the next one
@@ -30,7 +30,7 @@ object ConversationDataUploadUtils {
             val file = File(list[index].audioPath)
             ChatLogger.error("uploadSounds", "file is exists = ${file.exists()} , file size = ${file.length()}")
             // A file that fails three times has its path cleared and is still passed to
-            // onComplete, never to onFailed.
+            // onUploadFinish, never to onUploadFail.
             list[index].audioPath = ""
             uploadSounds(list, listener, index + 1, 0)
             return
@@ -38,7 +38,7 @@ object ConversationDataUploadUtils {
         val task = UploadTask()
         // The callback is handled on the main scope, so the recursion continues one file per
         // upload result rather than deepening the stack.
-        task.callback = { uploadTask, suc, errorMessage ->
+        task.callback = UploadTask.UploadCallback { uploadTask, suc, errorMessage ->
             onOssUploadResult(list, index, listener, failTimes, uploadTask, suc, errorMessage)
         }
         val path: String = list[index].audioPath
@@ -115,7 +115,7 @@ object ConversationDataUploadUtils {
             }
 
             override fun onError(error: String?) {
-                onUploadListener.onFailed()
+                onUploadListener.onUploadFail()
             }
         })
     }
