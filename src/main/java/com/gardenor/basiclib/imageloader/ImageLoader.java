@@ -12,8 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -23,6 +27,7 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.util.WebViewLoader;
 
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * Single shared instance, created lazily by the holder class on the first getInstance call.
@@ -35,6 +40,24 @@ public class ImageLoader {
 
     public static ImageLoader getInstance() {
         return Holder.INSTANCE;
+    }
+
+    /**
+     * Sets Glide up with the configuration: its download threads, its memory cache and the
+     * downloader that fetches web images.
+     */
+    public void init(ImageLoaderConfiguration config) {
+        GlideBuilder builder = new GlideBuilder()
+                .setSourceExecutor(GlideExecutor.newSourceBuilder().setThreadCount(config.threadPoolSize).build());
+        if (config.memoryCache != null) {
+            builder.setMemoryCache(config.memoryCache);
+        } else if (config.memoryCacheSize > 0) {
+            builder.setMemoryCache(new LruResourceCache(config.memoryCacheSize));
+        }
+        Glide.init(config.context, builder);
+        if (config.downloader != null) {
+            Glide.get(config.context).getRegistry().replace(GlideUrl.class, InputStream.class, config.downloader);
+        }
     }
 
     /**

@@ -58,6 +58,8 @@ public class CalendarSyncHelper {
      */
     public static String eventTitlePrefix = "【EduApp英语】";
 
+    public static final String SP_NAME = "calendar_sync"; //已同步的课程列表所在的sp文件名，也是其key的前缀
+
     public static String calendarKey = "key_calendar"; //日历添加成功后的sp值
     public static String firstExpKey = "key_exp_first"; //体验课提醒-首次预约体验课，弹窗提示保存日历，只弹一次
 

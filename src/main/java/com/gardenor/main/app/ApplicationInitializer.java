@@ -732,9 +732,9 @@ public class ApplicationInitializer {
      */
     protected void initImageLoader() {
         // 注册图片加载lib
-        ImageLoaderConfiguration imageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context).Q(3).R(Thread.NORM_PRIORITY - 2).L(15 * 1024 * 1024).v().z(new ImageDownloaderImpl()).J(new WeakMemoryCache()).t();
+        ImageLoaderConfiguration imageLoaderConfiguration = new ImageLoaderConfiguration.Builder(context).threadPoolSize(3).threadPriority(Thread.NORM_PRIORITY - 2).memoryCacheSize(15 * 1024 * 1024).denyCacheImageMultipleSizesInMemory().imageDownloader(new ImageDownloaderImpl()).memoryCache(new WeakMemoryCache()).build();
         // Initialize ImageLoader with configuration.
-        ImageLoader.v().init(imageLoaderConfiguration);
+        ImageLoader.getInstance().init(imageLoaderConfiguration);
     }
 
     /**

@@ -419,7 +419,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
                     CourseDetailNavigator.startCourseDetailForLesson(this, notiBean.appointId, notiBean.lessonType);
                     break;
                 case 2:
-                    CourseDetailNavigator.startCourseDetailForAgainLesson(HomeActivity.mContext, notiBean.appointId, notiBean.lessonType,
+                    CourseDetailNavigator.startCourseDetailWithCourse(HomeActivity.mContext, notiBean.appointId, notiBean.lessonType,
                             "", 0);
                     break;
             }
@@ -637,23 +637,23 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         // Downloads are saved under a directory named by the session token, so each login has its
         // own folder.
         String savePath = this.getFilesDir().getAbsolutePath() + File.separator + AppState.sessionToken;
-        DownloadConfig config = new DownloadConfig.Builder()
-                .setThreadCount(5)
-                .setSavePath(savePath)
-                .setSessionToken(AppState.sessionToken)
+        DownloadConfig config = new DownloadConfig.DownloadConfigBuilder()
+                .setMaxParallel(5)
+                .setSaveDir(savePath)
+                .setUid(AppState.sessionToken)
         .build();
 
-        DownloaderProvider.getInstance().init(config);
+        DownloaderProvider.getInstance().setConfig(config);
         RealDownloader.getInstance().init(this.getContext(),AppState.sessionToken);
 
         DownloaderProvider.getInstance().addListener(mGlobalDownloadListener);
     }
 
 
-    private final DownloadTask.DownloadListener mGlobalDownloadListener = new DownloadTask.DownloadListener() {
+    private final DownloadTask.DownloadTaskListener mGlobalDownloadListener = new DownloadTask.DownloadTaskListener() {
 
         @Override
-        public void onDownloaded(DownloadTask tasks, File file) {
+        public void onCompleted(DownloadTask tasks, File file) {
             GiftDetailResp.GiftDetailBean params = GiftDetailResp.GiftDetailBean.fromJson(tasks.extraJson);
             if (params == null) {
                 return;
@@ -1571,7 +1571,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         // applied later, from onResume, through byIntentSwitchTab.
         getNotiMethod();
         mIntent = getIntent();
-        AchievementManager.obtain(this).register(this);
+        AchievementManager.getInstance(this).loadLatest(this);
         AppState.userId = UserAvatarCache.get(this,AppState.sessionToken);
         syncPushToken();
         initDownloader();

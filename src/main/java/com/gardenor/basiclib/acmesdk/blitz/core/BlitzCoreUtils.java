@@ -15,6 +15,11 @@ public final class BlitzCoreUtils {
         return teaId | teaRole << 56;
     }
 
+    /** A uid is valid when it is a positive number. */
+    public static boolean isValidUid(String uid) {
+        return !TextUtils.isEmpty(uid) && ScoreUtils.parseLongOrDefault(uid, 0) > 0;
+    }
+
     public static boolean isTeacher(String uid) {
         LogSaveUtil.logWithTag("blitz", "isTea uid:" + uid);
         if (TextUtils.isEmpty(uid)) {

@@ -335,7 +335,7 @@ public class BlitzSdkProxy implements EngineEventHandler {
             if (action.equalsIgnoreCase("start")) {
                 LogSaveUtil.logWithTag("blitz", "handleEngineUrlUpdate 开始直播 userId = " + uid);
                 // 只有当uid有效时，通知上层
-                if (BlitzCoreUtils.isValidUserId(uid)) {
+                if (BlitzCoreUtils.isValidUid(uid)) {
                     notifyUserLinkState(uid, true, false);
                 }
                 if (mEngine != null) {
@@ -348,7 +348,7 @@ public class BlitzSdkProxy implements EngineEventHandler {
                     mEngine.StopLive(uid);
                 }
                 // 只有当uid有效时，通知上层
-                if (BlitzCoreUtils.isValidUserId(uid)) {
+                if (BlitzCoreUtils.isValidUid(uid)) {
                     notifyUserLinkState(uid, false, false);
                 }
             }

@@ -24,20 +24,28 @@ public class DownloadTask {
     public int downloadedSize;
     public int totalSize;
 
+    /** Every event has an empty default, so a listener takes only the events it needs. */
     public interface DownloadTaskListener {
-        void onPending(DownloadTask task);
+        default void onPending(DownloadTask task) {
+        }
 
-        void onFailed(DownloadTask task);
+        default void onFailed(DownloadTask task) {
+        }
 
-        void onStarted(DownloadTask task);
+        default void onStarted(DownloadTask task) {
+        }
 
-        void onPaused(DownloadTask task);
+        default void onPaused(DownloadTask task) {
+        }
 
-        void onResumed(DownloadTask task);
+        default void onResumed(DownloadTask task) {
+        }
 
-        void onProgress(DownloadTask task);
+        default void onProgress(DownloadTask task) {
+        }
 
-        void onCompleted(DownloadTask task, File file);
+        default void onCompleted(DownloadTask task, File file) {
+        }
     }
 
     /**
