@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: the foundation endpoints (issue 4) — the gateway version call
- * that every signed request rests on, the dynamic domain refresh, and plain files to download.
+ * that every signed request rests on, the dynamic domain refresh, plain files to download and
+ * images to load.
  */
 package localapi;
 
@@ -34,6 +35,21 @@ final class FoundationRoutes {
                     .fluentPut("serverDomain", domain)
                     .fluentPut("lastFlushTime", String.valueOf(System.currentTimeMillis() / 1000));
             return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("data", data);
+        });
+        // An image (PNG) of the asked size in the asked colour (hex RGB), for the image loader.
+        s.route("/foundation/image", call -> {
+            int w = Integer.parseInt(call.param("w"));
+            int h = Integer.parseInt(call.param("h"));
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int rgb = Integer.parseInt(call.param("rgb"), 16);
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    img.setRGB(x, y, rgb);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
         });
         // A file to download: its content names the file and lists the request's parameters.
         s.route("/foundation/file", call -> {

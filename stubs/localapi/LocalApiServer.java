@@ -140,6 +140,10 @@ public final class LocalApiServer extends NanoHTTPD {
                         new JSONObject().fluentPut("code", 404).fluentPut("message", "no such endpoint: " + path).toString());
             }
             Object out = handler.handle(new Call(session.getMethod().name(), path, params, session.getHeaders(), body));
+            if (out instanceof byte[]) {
+                byte[] bytes = (byte[]) out;
+                return newFixedLengthResponse(Response.Status.OK, "image/png", new java.io.ByteArrayInputStream(bytes), bytes.length);
+            }
             return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", String.valueOf(out));
         } catch (Exception e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json",
