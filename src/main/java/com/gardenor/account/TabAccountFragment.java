@@ -207,7 +207,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			avatarHelper.deleteTempImages();
 
 			PromptManager.showToast("设置成功");
-			avatarImage.loadImageWithError(avatar, R.drawable.tea, R.drawable.tea);
+			avatarImage.displayImageWithError(avatar, R.drawable.tea, R.drawable.tea);
 
 			// The avatar is only cached once user data has loaded. The loaded image and AppState
 			// are updated either way.
@@ -520,9 +520,9 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 					showOptionDialog("为了方便您收活动赠品或实物商品，请填写您的收货地址", "填写", "下次再说", "完善收货地址", 4, null);
 					avatarTipPending = false;
 				}
-				avatarImage.loadImage(userBean.avatar, R.drawable.my_default_avatar);
+				avatarImage.displayImage2(userBean.avatar, R.drawable.my_default_avatar);
 			} else {
-				avatarImage.loadImage(userBean.avatar, R.drawable.my_default_avatar);
+				avatarImage.displayImage2(userBean.avatar, R.drawable.my_default_avatar);
 			}
 		}
 
@@ -812,8 +812,8 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			// derived from it.
 			share.post(() -> adjustImageHeight(share, activity));
 
-			share.loadImage(userBean.introductions.get(0).iconPad, R.drawable.introduction_pad_default);
-			activity.loadImage(userBean.introductions.get(1).iconPad, R.drawable.introduction_pad_default);
+			share.displayImage2(userBean.introductions.get(0).iconPad, R.drawable.introduction_pad_default);
+			activity.displayImage2(userBean.introductions.get(1).iconPad, R.drawable.introduction_pad_default);
 
 			if (userBean.introductions != null && userBean.introductions.size() >= 6) {
 				int[] indexs = {2, 3, 4, 5};
@@ -822,8 +822,8 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				}
 			}
 		} else {
-			share.loadImage(userBean.introductions.get(0).iconPhone, R.drawable.introduction_phone_default);
-			activity.loadImage(userBean.introductions.get(1).iconPhone, R.drawable.introduction_phone_default);
+			share.displayImage2(userBean.introductions.get(0).iconPhone, R.drawable.introduction_phone_default);
+			activity.displayImage2(userBean.introductions.get(1).iconPhone, R.drawable.introduction_phone_default);
 
 			if (userBean.introductions != null && userBean.introductions.size() >= 6) {
 				int[] indexs = {2, 3, 4, 5};

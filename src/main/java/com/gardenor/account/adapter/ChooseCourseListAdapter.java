@@ -158,7 +158,7 @@ public class ChooseCourseListAdapter extends RecyclerView.Adapter<ChooseCourseLi
             mIvSel.setSelected(adapterPosition == selectedPosition);
             mTvTeaName.setText(bean.teaName);
             mTvCourseDate.setText(bean.courseDateTime);
-            mIvTeaPic.loadImage(bean.teaPic, R.drawable.tea);
+            mIvTeaPic.displayImage2(bean.teaPic, R.drawable.tea);
 
             if (bean.supportH5 == 1)
             {

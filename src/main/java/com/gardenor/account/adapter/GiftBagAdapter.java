@@ -62,7 +62,7 @@ public class GiftBagAdapter extends BaseAdapter {
 
         GiftBagResp.GiftBagBean item = gifts.get(position);
         viewHolder.title.setText(item.title);
-        viewHolder.cover.loadImage(item.cover_img, R.drawable.giftbag_bgdefult);
+        viewHolder.cover.displayImage2(item.cover_img, R.drawable.giftbag_bgdefult);
         return convertView;
     }
 

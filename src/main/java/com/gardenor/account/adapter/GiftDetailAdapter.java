@@ -48,7 +48,7 @@ public class GiftDetailAdapter extends RecyclerView.Adapter {
         final int pos = holder.getAdapterPosition();
         final GiftDetailResp.GiftDetailBean item = items.get(pos);
         holder.title.setText(item.title);
-        holder.cover.loadImage(item.cover_img, R.drawable.gift_icon_def);
+        holder.cover.displayImage2(item.cover_img, R.drawable.gift_icon_def);
 
         switch (item.state) {
             // States 0 and 6 both show the download icon; states 2 to 5 show the in-progress icon.

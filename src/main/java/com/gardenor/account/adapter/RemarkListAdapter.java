@@ -92,7 +92,7 @@ public class RemarkListAdapter extends BaseAdapter {
 			holder.lessonContent.setText(bean.appointLesson);
 
 			// Loads the teacher picture, with the tea drawable as the placeholder image.
-			holder.avatar.loadImage(bean.teaPic, R.drawable.tea);
+			holder.avatar.displayImage2(bean.teaPic, R.drawable.tea);
 		}
 
 		return convertView;

@@ -144,7 +144,7 @@ public class FeedBackActivity extends AbsBaseActivity {
             // The text is read from the row's on-screen holder, because each row keeps its input
             // in its own EditText. If that row is not laid out (null holder), the tap does nothing
             // and shows no prompt.
-            ScoreViewHolder viewHolder = (ScoreViewHolder) mListView.e0(mPosition);
+            ScoreViewHolder viewHolder = (ScoreViewHolder) mListView.findViewHolderForAdapterPosition(mPosition);
             if (viewHolder != null) {
                 String scoreContent = viewHolder.contentInput.getText().toString().trim();
                 if (TextUtils.isEmpty(scoreContent)) {
@@ -261,7 +261,7 @@ public class FeedBackActivity extends AbsBaseActivity {
                     NBSActionInstrumentation.onClickEventEnter(view);
                     //点击后，恢复旧的item
                     if (mPosition != -1 && mPosition != position) {
-                        ScoreViewHolder oldViewHolder = (ScoreViewHolder) mListView.e0(mPosition);
+                        ScoreViewHolder oldViewHolder = (ScoreViewHolder) mListView.findViewHolderForAdapterPosition(mPosition);
                         if (oldViewHolder != null) {
                             oldViewHolder.rowLayout.collapse();
                             oldViewHolder.checkedImage.setImageResource(0);

@@ -405,7 +405,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
         PromptManager.showToast(this, "设置成功");
         // The new URL is kept in AppState.extraInfo so other screens can read it in memory.
         AppState.extraInfo = url; // 头像url记录在内存中
-        mIvUserImg.loadImage(url, R.drawable.my_default_avatar);
+        mIvUserImg.displayImage2(url, R.drawable.my_default_avatar);
 
         // 保存头像
         if (memberInfoBean != null) {
@@ -521,7 +521,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
             // 自己给出默认图片
             mIvUserImg.setImageResource(R.drawable.my_default_avatar);
         } else {
-            mIvUserImg.loadImage(memberInfoBean.avatar, R.drawable.my_default_avatar);
+            mIvUserImg.displayImage2(memberInfoBean.avatar, R.drawable.my_default_avatar);
         }
 
         // On the user's own profile these rows stay visible even when their values are empty, so

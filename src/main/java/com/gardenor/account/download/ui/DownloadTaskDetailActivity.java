@@ -70,7 +70,7 @@ public class DownloadTaskDetailActivity extends AbsBaseActivity {
         // The header title and the name view show the same title extra.
         initTitle(title);
 
-        ivCover.loadImage(coverUrl, R.drawable.img_default);
+        ivCover.displayImage2(coverUrl, R.drawable.img_default);
         name.setText(title);
 
         btnPlay.setOnClickListener(this);
