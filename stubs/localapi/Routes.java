@@ -16,5 +16,6 @@ final class Routes {
         ContentRoutes.register(server);
         BespokeRoutes.register(server);
         MediaRoutes.register(server);
+        AccountRoutes.register(server);
     }
 }

@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the app's server: the account endpoints (profile fields, the user's profile, leave
+ * requests). The user is the one the login token names (StartRoutes keeps "token:<t>"); profile
+ * edits are kept per user ("profile:<userId>"), leave requests as a list ("leave:<userId>").
+ * Defaults come from data.json ("account").
+ */
+package localapi;
+
+import java.util.List;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+final class AccountRoutes {
+    /** setUserInfo's type: the profile field it changes. */
+    private static final String[] FIELDS = {"enName", "sex", "birthday", "nickName"};
+
+    private AccountRoutes() {
+    }
+
+    static void register(LocalApiServer s) {
+        s.route("/UserCenter/setUserInfo", call -> setUserInfo(s, call));
+        s.route("/UserCenter/getUserInfo", call -> getUserInfo(s, call));
+        s.route("/UserCenter/askVaca", call -> askVacation(s, call));
+    }
+
+    private static Object setUserInfo(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String type = trim(call.param("type"));
+        String value = trim(call.param("value"));
+        int field = type.length() == 1 ? "0123".indexOf(type) : -1;
+        if (userId == null || field < 0 || value.isEmpty()) {
+            return reply(0, "修改失败");
+        }
+        profile(s, userId).put(FIELDS[field], value);
+        return reply(1, "修改成功");
+    }
+
+    private static Object getUserInfo(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONObject res = new JSONObject().fluentPut("id", userId);
+        res.putAll(profile(s, userId));
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object askVacation(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String start = trim(call.param("startDate"));
+        int days;
+        try {
+            days = Integer.parseInt(trim(call.param("vacaNum")));
+        } catch (NumberFormatException e) {
+            days = 0;
+        }
+        int max = account(s).getIntValue("maxLeaveDays");
+        if (userId == null || start.isEmpty() || days <= 0 || days > max) {
+            return reply(0, "请假天数须在1到" + max + "天之间");
+        }
+        List<Object> leaves = (List<Object>) s.state.computeIfAbsent("leave:" + userId, k -> new JSONArray());
+        leaves.add(new JSONObject().fluentPut("startDate", start).fluentPut("vacaNum", days));
+        return reply(1, "请假成功");
+    }
+
+    private static JSONObject account(LocalApiServer s) {
+        return (JSONObject) s.data("account");
+    }
+
+    /** The user's profile: data.json's defaults, then the user's edits. */
+    private static JSONObject profile(LocalApiServer s, String userId) {
+        return (JSONObject) s.state.computeIfAbsent("profile:" + userId,
+                k -> new JSONObject().fluentPutAll(account(s).getJSONObject("profile")));
+    }
+
+    /** The user the call's login token names, or null. */
+    private static String userOf(LocalApiServer s, LocalApiServer.Call call) {
+        Object id = s.state.get("token:" + trim(call.param("talk_token")));
+        return id == null ? null : id.toString();
+    }
+
+    private static String trim(String v) {
+        return v == null ? "" : v.trim();
+    }
+
+    private static JSONObject reply(int code, String remindMsg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", remindMsg)
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", remindMsg));
+    }
+}
