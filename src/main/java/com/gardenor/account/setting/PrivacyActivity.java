@@ -76,7 +76,7 @@ public class PrivacyActivity extends BaseActivity {
         // The model is scoped to this activity, so it survives rotation, but the observer below is
         // attached anew each time initView runs.
         UserAgreementViewModel userAgreement = createStateless(UserAgreementViewModel.class);
-        userAgreement.getAgreementData().observe(this, new Observer<UserAgreementConfigBean>() {
+        userAgreement.getUserAgreementConfigValue().observe(this, new Observer<UserAgreementConfigBean>() {
             @Override
             public void onChanged(UserAgreementConfigBean userAgreementConfig) {
                 // A null config adds no rows and leaves the layout as inflated.
@@ -106,7 +106,7 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         // Loading starts only after the observer is attached, so the first result is not missed.
-        userAgreement.loadAgreementConfig();
+        userAgreement.loadUserAgreementConfig();
         SwitchView switchView = findViewById(R.id.sb_item);
         // The switch starts from the shared AppState flag, not from a value kept by this screen.
         switchView.setOpened(AppState.hasPendingJump);
