@@ -98,7 +98,7 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
         }
 
         // A cached file skips the download and the download layout entirely.
-        File pdfFile = PdfCoreHelper.getCachedPdf(mDownUrl);
+        File pdfFile = PdfCoreHelper.getCachedFile(mDownUrl);
         if (pdfFile == null) {
             initDownloadView();
             DownloadManager.getInstance().createTask(mDownUrl, this);
@@ -187,7 +187,7 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
         File file = task.saveFile;
         if (file.exists()) {
             // Only an existing file that passes the PDF check is displayed.
-            if (PdfCoreHelper.isValidPdf(file)) {
+            if (PdfCoreHelper.isFileValid(file)) {
                 displayPDF(file);
                 mIsPdfDownload = true;
             }
@@ -230,7 +230,7 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
 
         File file = task.saveFile;
         if (file.exists()) {
-            if (PdfCoreHelper.isValidPdf(file)) {
+            if (PdfCoreHelper.isFileValid(file)) {
                 displayPDF(file);
                 mIsPdfDownload = true;
                 isFinish = true;
