@@ -101,7 +101,7 @@ public class XieYiPdfActivity extends AbsBaseActivity implements com.github.bart
     public void onBackPressed() {
         super.onBackPressed();
         // The PDF helper is released after the activity's own back handling.
-        PdfCoreHelper.finishPdf(this);
+        PdfCoreHelper.releasePdf(this);
     }
 
     @Override

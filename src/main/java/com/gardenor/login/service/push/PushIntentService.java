@@ -160,33 +160,33 @@ public class PushIntentService extends GTIntentService {
             // request code for their PendingIntents.
             int requestCode = (int) (System.currentTimeMillis() / 1000);
             PendingIntent contentIntent = createActivityPendingIntent(context, noti, taskid, messageId, requestCode);
-            builder.t0(R.drawable.icon)
+            builder.setSmallIcon(R.drawable.icon)
                     .H0(System.currentTimeMillis())
                     .C(true)
                     .M(contentIntent)
                     .O(notificationPopInfo.title)
                     .N(notificationPopInfo.body);
             if (resource != null) {
-                builder.b0(BitmapUtils.roundBitmap(resource, DensityUtils.dpToPx(8)));
+                builder.setLargeIcon(BitmapUtils.roundBitmap(resource, DensityUtils.dpToPx(8)));
             }
             // Before Android 8 the sound is set per notification; other cases fall back to the
             // system default sound and vibration.
             if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.O) && isPreClassNotice) {
                 LogUtils.error(TAG, "addNotifyWithBitmap Build.VERSION.SDK_INT<26 小于android 8 , 是否是课前提醒 isPreClassNotice=" + isPreClassNotice + " ,channelId=" + mChannelId + ",isVibrate=" + isVibrate);
-                builder.x0(uri);
+                builder.setSound(uri);
 
                 if (isVibrate) { //震动
                     LogUtils.error(TAG, "调用系统震动方法");
                     vibrateDevice(context);
                 }
             } else {
-                builder.S(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+                builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
             }
             // 8.0兼容性处理：必须设置重要级别为（NotificationManager.IMPORTANCE_LOW）以下，才不会显示heads-up弹出（从上方弹出，5.0以上系统规范）
-            builder.k0(-2);// 最低优先级
+            builder.setPriority(-2);// 最低优先级
 
             //发送通知。id值必须每次都唯一，否则不会显示多个
-            manager.notify((int) System.currentTimeMillis(), builder.h());
+            manager.notify((int) System.currentTimeMillis(), builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }
