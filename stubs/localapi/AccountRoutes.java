@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server: the account endpoints (profile fields, the user's profile, leave
- * requests). The user is the one the login token names (StartRoutes keeps "token:<t>"); profile
- * edits are kept per user ("profile:<userId>"), leave requests as a list ("leave:<userId>").
- * Defaults come from data.json ("account").
+ * requests, new password). The user is the one the login token names (StartRoutes keeps
+ * "token:<t>"); profile edits are kept per user ("profile:<userId>"), leave requests as a list
+ * ("leave:<userId>"). A new password needs the SMS code the server sent to that phone (StartRoutes
+ * keeps "sms:<country><mobile>") and replaces the user's password. Defaults: data.json "account".
  */
 package localapi;
 
@@ -22,6 +23,33 @@ final class AccountRoutes {
         s.route("/UserCenter/setUserInfo", call -> setUserInfo(s, call));
         s.route("/UserCenter/getUserInfo", call -> getUserInfo(s, call));
         s.route("/UserCenter/askVaca", call -> askVacation(s, call));
+        s.route("/UserCenter/setNewPassword", call -> setNewPassword(s, call));
+    }
+
+    private static Object setNewPassword(LocalApiServer s, LocalApiServer.Call call) {
+        String mobile = trim(call.param("mobile"));
+        String country = trim(call.param("countryCode"));
+        String key = "sms:" + (country.isEmpty() ? "86" : country) + mobile;
+        String password = trim(call.param("password"));
+        if (mobile.isEmpty() || !trim(call.param("code")).equals(s.state.get(key))) {
+            return result(10003, "验证码错误，请重新获取");
+        }
+        JSONObject user = null;
+        JSONArray users = ((JSONObject) s.data("start")).getJSONArray("users");
+        for (int i = 0; i < users.size() && user == null; i++) {
+            user = mobile.equals(users.getJSONObject(i).getString("mobile")) ? users.getJSONObject(i) : null;
+        }
+        for (Object o : s.state.values()) {
+            if (user == null && o instanceof JSONObject && mobile.equals(((JSONObject) o).getString("mobile"))) {
+                user = (JSONObject) o;
+            }
+        }
+        if (user == null || password.isEmpty()) {
+            return result(10005, user == null ? "该手机号未注册" : "请输入密码");
+        }
+        s.state.remove(key);
+        user.put("password", password);
+        return result(10000, "密码设置成功");
     }
 
     private static Object setUserInfo(LocalApiServer s, LocalApiServer.Call call) {
@@ -83,6 +111,11 @@ final class AccountRoutes {
 
     private static String trim(String v) {
         return v == null ? "" : v.trim();
+    }
+
+    /** The reply shape of the app's newer calls (code 10000 is success). */
+    private static JSONObject result(int code, String remindMsg) {
+        return reply(code, remindMsg).fluentPut("timestamp", System.currentTimeMillis() / 1000);
     }
 
     private static JSONObject reply(int code, String remindMsg) {
