@@ -23,33 +23,57 @@ final class AccountRoutes {
         s.route("/UserCenter/setUserInfo", call -> setUserInfo(s, call));
         s.route("/UserCenter/getUserInfo", call -> getUserInfo(s, call));
         s.route("/UserCenter/askVaca", call -> askVacation(s, call));
+        s.route("/UserCenter/checkVerificationCode", call -> checkCode(s, call));
         s.route("/UserCenter/setNewPassword", call -> setNewPassword(s, call));
     }
 
-    private static Object setNewPassword(LocalApiServer s, LocalApiServer.Call call) {
-        String mobile = trim(call.param("mobile"));
-        String country = trim(call.param("countryCode"));
-        String key = "sms:" + (country.isEmpty() ? "86" : country) + mobile;
-        String password = trim(call.param("password"));
-        if (mobile.isEmpty() || !trim(call.param("code")).equals(s.state.get(key))) {
+    /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
+    private static Object checkCode(LocalApiServer s, LocalApiServer.Call call) {
+        JSONObject user = userByMobile(s, trim(call.param("mobile")));
+        if (!trim(call.param("code")).equals(s.state.get(smsKey(call)))) {
             return result(10003, "验证码错误，请重新获取");
         }
-        JSONObject user = null;
-        JSONArray users = ((JSONObject) s.data("start")).getJSONArray("users");
-        for (int i = 0; i < users.size() && user == null; i++) {
-            user = mobile.equals(users.getJSONObject(i).getString("mobile")) ? users.getJSONObject(i) : null;
+        if (user == null) {
+            return result(10005, "该手机号未注册");
         }
-        for (Object o : s.state.values()) {
-            if (user == null && o instanceof JSONObject && mobile.equals(((JSONObject) o).getString("mobile"))) {
-                user = (JSONObject) o;
-            }
+        return result(10000, "").fluentPut("res", new JSONObject().fluentPut("code", 1).fluentPut("remindMsg", "")
+                .fluentPut("userId", user.getString("userId")));
+    }
+
+    private static Object setNewPassword(LocalApiServer s, LocalApiServer.Call call) {
+        JSONObject user = userByMobile(s, trim(call.param("mobile")));
+        String password = trim(call.param("password"));
+        if (!trim(call.param("code")).equals(s.state.get(smsKey(call)))) {
+            return result(10003, "验证码错误，请重新获取");
         }
         if (user == null || password.isEmpty()) {
             return result(10005, user == null ? "该手机号未注册" : "请输入密码");
         }
-        s.state.remove(key);
+        s.state.remove(smsKey(call));
         user.put("password", password);
         return result(10000, "密码设置成功");
+    }
+
+    /** Where StartRoutes keeps the code it sent to the call's phone. */
+    private static String smsKey(LocalApiServer.Call call) {
+        String country = trim(call.param("countryCode"));
+        return "sms:" + (country.isEmpty() ? "86" : country) + trim(call.param("mobile"));
+    }
+
+    /** The user of data.json, or one the server registered, with that phone; or null. */
+    private static JSONObject userByMobile(LocalApiServer s, String mobile) {
+        JSONArray users = ((JSONObject) s.data("start")).getJSONArray("users");
+        for (int i = 0; i < users.size(); i++) {
+            if (!mobile.isEmpty() && mobile.equals(users.getJSONObject(i).getString("mobile"))) {
+                return users.getJSONObject(i);
+            }
+        }
+        for (Object o : s.state.values()) {
+            if (!mobile.isEmpty() && o instanceof JSONObject && mobile.equals(((JSONObject) o).getString("mobile"))) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
     }
 
     private static Object setUserInfo(LocalApiServer s, LocalApiServer.Call call) {
