@@ -812,8 +812,8 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			// derived from it.
 			share.post(() -> adjustImageHeight(share, activity));
 
-			share.loadImage(userBean.introductions.get(0).iconPad, R.drawable.introduction_pad_default);
-			activity.loadImage(userBean.introductions.get(1).iconPad, R.drawable.introduction_pad_default);
+			share.displayImage2(userBean.introductions.get(0).iconPad, R.drawable.introduction_pad_default);
+			activity.displayImage2(userBean.introductions.get(1).iconPad, R.drawable.introduction_pad_default);
 
 			if (userBean.introductions != null && userBean.introductions.size() >= 6) {
 				int[] indexs = {2, 3, 4, 5};
@@ -822,8 +822,8 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				}
 			}
 		} else {
-			share.loadImage(userBean.introductions.get(0).iconPhone, R.drawable.introduction_phone_default);
-			activity.loadImage(userBean.introductions.get(1).iconPhone, R.drawable.introduction_phone_default);
+			share.displayImage2(userBean.introductions.get(0).iconPhone, R.drawable.introduction_phone_default);
+			activity.displayImage2(userBean.introductions.get(1).iconPhone, R.drawable.introduction_phone_default);
 
 			if (userBean.introductions != null && userBean.introductions.size() >= 6) {
 				int[] indexs = {2, 3, 4, 5};
