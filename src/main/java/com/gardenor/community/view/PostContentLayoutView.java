@@ -53,7 +53,7 @@ public class PostContentLayoutView extends LinearLayout {
                 WebImageView image = new WebImageView(getContext());
                 image.setAdjustViewBounds(true);
                 addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-                image.loadImage(bean.content, R.drawable.school_banner);
+                image.displayImage2(bean.content, R.drawable.school_banner);
             } else if ("audio".equals(bean.type)) {
                 AudioPlayView audio = new AudioPlayView(getContext(), bean);
                 audioViews.add(audio);

@@ -195,7 +195,7 @@ public class PostDetailHeaderView extends FrameLayout implements PostContentLayo
         String mTitle = post.title;
         mPostTitleTV.setText(TextUtils.isEmpty(mTitle) ? "" : mTitle);
 
-        mAuthorAvatarIV.loadImage(post.avatar, R.drawable.tea);
+        mAuthorAvatarIV.displayImage2(post.avatar, R.drawable.tea);
 
         String mName = post.userName;
         mAuthorNameTV.setText(TextUtils.isEmpty(mName) ? "" : mName);
