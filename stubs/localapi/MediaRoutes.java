@@ -58,6 +58,10 @@ final class MediaRoutes {
                     .fluentPut("postsInfo", withHost(post, call))
                     .fluentPut("moduleInfo", media(s).getJSONArray("communityModules")));
         });
+        // Message center's activity list: every activity, and the server's time (seconds) as the
+        // client's next lastTime.
+        s.route("/User/getActivities", call -> ok(new JSONObject().fluentPut("list", media(s).getJSONArray("activities"))
+                .fluentPut("totalPage", 1).fluentPut("lastTime", String.valueOf(System.currentTimeMillis() / 1000))));
         // Message box: the messages (times in ms) later than the client's lastTime (seconds).
         s.route("/MessageBox/pullMsg", call -> {
             long lastTime = Long.parseLong(call.param("lastTime") == null ? "0" : call.param("lastTime"));
