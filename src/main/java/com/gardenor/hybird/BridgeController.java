@@ -10,7 +10,9 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
  */
 public interface BridgeController {
 
-    void sendMessage(BridgeWebView webView, String handlerName, String data);
+    /** Groups that never call the page keep this empty. */
+    default void sendMessage(BridgeWebView webView, String handlerName, String data) {
+    }
 
     void init(Context context, BridgeWebView webView);
 
