@@ -35,6 +35,33 @@ final class CourseRoutes {
         s.route("/Index/lessonList", c -> page(data.getJSONArray("schedule"), c.param("page_no"), data.getIntValue("pageSize")));
         s.route("/Schedule/getMyLessons", c -> page(data.getJSONArray("history"), c.param("page"), data.getIntValue("pageSize")));
 
+        // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 3
+        s.route("/Task/index", c -> ok(data.getJSONObject("magicTask")));
+        s.route("/Task/receiveReward", c -> {
+            int credit = 0;
+            JSONArray weeks = data.getJSONObject("magicTask").getJSONArray("weekTask");
+            for (int i = 0; i < weeks.size(); i++) {
+                if (!weeks.getJSONObject(i).getString("id").equals(c.param("taskId"))) {
+                    continue;
+                }
+                JSONArray children = weeks.getJSONObject(i).getJSONArray("children");
+                for (int j = 0; j < children.size(); j++) {
+                    if (children.getJSONObject(j).getIntValue("status") == 2) {
+                        credit += children.getJSONObject(j).getIntValue("credit");
+                        children.getJSONObject(j).put("status", 3);
+                    }
+                }
+            }
+            return credit == 0 ? fail(0, "没有可领取的学豆") : ok(new JSONObject().fluentPut("credit", credit));
+        });
+
+        // 精灵岛：引导页给出当前级别与单元，单元页列出其岛屿；别的单元答复不存在
+        s.route("/SpiritIsland/freeIndex", c -> ok(data.getJSONObject("spiritIsland").getJSONObject("guide")));
+        s.route("/SpiritIsland/Index", c -> {
+            JSONObject unit = data.getJSONObject("spiritIsland").getJSONObject("unit");
+            return unit.getString("unit_id").equals(c.param("unit_id")) ? ok(unit) : fail(0, "单元不存在");
+        });
+
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
