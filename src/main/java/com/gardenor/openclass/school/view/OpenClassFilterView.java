@@ -112,7 +112,7 @@ public class OpenClassFilterView extends FrameLayout implements View.OnClickList
 	}
 
 	private void loadOptions() {
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		ServerApiUtils.INSTANCE.postRequest("/OpenClass/getSearchOptions",
 				params, new JsonResultCallback<ApiResponseBean<OpenClassOptions>>() {
 					@Override
