@@ -234,7 +234,7 @@ public class AppState {
     public static String firstLevelName = "";
     public static String secondLevelName = "";
     public static String thirdLevelName = "";
-    public static String materialLearnt = "";
+    public static int materialLearnt = 0;
     public static int materialSupportH5;
     public static String contactUrl = "";
     public static String consultUrl = "";

@@ -680,7 +680,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
     }
 
     public static void saveRemindSwitch(int no_remind, String time_slot, String teaId, JSONArray slots) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("slot", time_slot);
         params.put("no_remind", String.valueOf(no_remind));
 

@@ -260,9 +260,9 @@ public class CourseDao {
         map.put("teacherId", teacherId);
         map.put("timeList", timeList);
         //预约的bookid
-        boolean flag = TextUtils.isEmpty(PlanBookBespokeActivity.Companion.getBookId());
+        boolean flag = TextUtils.isEmpty(PlanBookBespokeActivity.Companion.getBOOK_ID());
         if (!flag) {
-            map.put("bookId", PlanBookBespokeActivity.Companion.getBookId());
+            map.put("bookId", PlanBookBespokeActivity.Companion.getBOOK_ID());
         }
         String jsonStr = httpClient.postForm(ApiConfig.baseUrl
                 + "/Reserve/confirmReserveBatch", map);

@@ -86,7 +86,7 @@ public class NoticeDialogHelper {
 
     private static void markPlanRead(Dialog dialog,View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("stu_id", AppState.sessionToken);
         params.put("appkey", AppState.appType);
         params.put("read", "1");
