@@ -26,7 +26,7 @@ public class AppointConfirmDialog extends Dialog {
 
     public AppointConfirmDialog(Activity activity) {
         //加样式
-        super(activity, ApiConstants.ShareDialogKey);
+        super(activity, ApiConstants.ShareDialogStyle);
         // Must run before setContentView, otherwise requestWindowFeature throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);

@@ -102,7 +102,7 @@ public class PurchaseWholeListActivity extends AbsBaseActivity implements
 		 */
 		public CharacteristicDialog(Activity context, String title,
 				List<String[]> data) {
-			super(context, ApiConstants.ShareDialogKey);
+			super(context, ApiConstants.ShareDialogStyle);
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setCancelable(true);
 			setCanceledOnTouchOutside(true);
