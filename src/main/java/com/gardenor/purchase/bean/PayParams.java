@@ -96,7 +96,7 @@ public class PayParams {
 			try {
 				WxPayParams wpp = new WxPayParams();	
 				
-				wpp.appId = jObj.optString("appid", ShareManager.WX_APP_ID);
+				wpp.appId = jObj.optString("appid", ShareManager.wechatAppId);
 				
 				wpp.partnerId = jObj.optString("partnerid", PayController.WX_PARTNER_ID);
 				
