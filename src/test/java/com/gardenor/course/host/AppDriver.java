@@ -166,6 +166,10 @@ public final class AppDriver {
             Activity from = current();
             ShadowActivity.IntentForResult next = from != null ? shadowOf(from).getNextStartedActivityForResult() : null;
             Intent plain = next == null ? sa.getNextStartedActivity() : null;
+            // An activity started for a result is also recorded as started: take that record too.
+            if (next != null && sa.peekNextStartedActivity() != null && sa.peekNextStartedActivity().filterEquals(next.intent)) {
+                sa.getNextStartedActivity();
+            }
             if (next == null && plain == null) {
                 break;
             }
