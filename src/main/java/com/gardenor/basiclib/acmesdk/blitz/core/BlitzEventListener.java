@@ -7,17 +7,27 @@ import android.view.View;
  * events.
  */
 public interface BlitzEventListener {
-    void onChannelVideoStart(String uerId, View videoView);
-    void onChannelVideoStop(String uerId, View videoView);
-    void onCameraPreviewStart(View cameraView);
-    void onCameraPreviewStop(View cameraView);
+    default void onChannelVideoStart(String uerId, View videoView) {
+    }
+    default void onChannelVideoStop(String uerId, View videoView) {
+    }
+    default void onCameraPreviewStart(View cameraView) {
+    }
+    default void onCameraPreviewStop(View cameraView) {
+    }
     /**
      * code is passed alongside suc for every session entry result.
      */
-    void onEnterSessionResult(boolean suc, int code);
-    void onBlitzLoginResult(boolean suc);
-    void onBlitzLogout();
-    void onAudioVolume(String uid, boolean self, int v);
-    void onChannelVideoLink(String uid, boolean self, boolean link);
-    void onReceiveFirstPictre(String uid);
+    default void onEnterSessionResult(boolean suc, int code) {
+    }
+    default void onBlitzLoginResult(boolean suc) {
+    }
+    default void onBlitzLogout() {
+    }
+    default void onAudioVolume(String uid, boolean self, int v) {
+    }
+    default void onChannelVideoLink(String uid, boolean self, boolean link) {
+    }
+    default void onReceiveFirstPictre(String uid) {
+    }
 }

@@ -633,7 +633,7 @@ public final class ClassSdkWrapper {
     }
 
     public boolean isValidUid(String uid) {
-        return BlitzCoreUtils.isValidUid(uid);
+        return BlitzCoreUtils.isTeacher(uid);
     }
 
     /**

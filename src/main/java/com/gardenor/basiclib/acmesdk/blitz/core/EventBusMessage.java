@@ -22,12 +22,12 @@ class EventBusMessage {
     public static final int CODE_3011 = 3011;
     public static final int CODE_3012 = 3012;
 
-    public int cmd;
-    public Object data;
+    public int code;
+    public Object payload;
 
     EventBusMessage(int what, Object obj) {
-        cmd = what;
-        data = obj;
+        code = what;
+        payload = obj;
     }
 
 }
