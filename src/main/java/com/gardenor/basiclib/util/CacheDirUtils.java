@@ -143,6 +143,16 @@ public class CacheDirUtils {
 		return f.getAbsolutePath();
 	}
 
+	/**
+	 * 课外语音打分录音文件路径
+	 */
+	public static String getAsrRecordPath() {
+		File dir = new File(AppInfo.getAppContext().getFilesDir(), "asr_record");
+		if (!dir.exists())
+			dir.mkdirs();
+		return new File(dir, "asr_record_" + System.currentTimeMillis() + ".mp3").getAbsolutePath();
+	}
+
 	public static File getDownloadFile(String fName) {
 		return new File(getDownloadDir(), fName);
 	}

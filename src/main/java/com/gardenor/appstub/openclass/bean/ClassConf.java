@@ -52,4 +52,8 @@ public interface ClassConf {
     boolean isCanShowStuVideo();
 
     boolean isCanShowTeaVideo();
+
+    void setBeautyType(int beautyType);
+
+    void setSyncErase(boolean syncErase);
 }

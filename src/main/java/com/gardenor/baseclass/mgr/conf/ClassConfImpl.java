@@ -30,6 +30,8 @@ public final class ClassConfImpl implements ClassConf {
     private boolean canShowTeaVideo = false;
     private boolean canShowStuVideo = false;
     private BigClassInfoBean subClassInfo;
+    private int beautyType;
+    private boolean syncErase;
 
 
     /**
@@ -128,6 +130,16 @@ public final class ClassConfImpl implements ClassConf {
     @Override
     public boolean isCanShowTeaVideo() {
         return canShowTeaVideo;
+    }
+
+    @Override
+    public void setBeautyType(int beautyType) {
+        this.beautyType = beautyType;
+    }
+
+    @Override
+    public void setSyncErase(boolean syncErase) {
+        this.syncErase = syncErase;
     }
 
     /**

@@ -104,7 +104,7 @@ class H5MaterialVideoManager(var teachId: String) {
      * 取消当前下载
      */
     fun cancelDownloads() {
-        ServerApiUtils.cancelRequest(H5MaterialVideoManager::class.java)
+        ServerApiUtils.cancelByTag(H5MaterialVideoManager::class.java)
     }
 
     val videoDir: String // 视频缓存目录，不存在时创建
@@ -163,7 +163,7 @@ class H5MaterialVideoManager(var teachId: String) {
 
     // 根据teachId获取列表
     fun fetchVideoList() {
-        val params: HashMap<String, String> = HashMap()
+        val params: HashMap<String?, String?> = HashMap()
         params["courseId"] = teachId
         ServerApiUtils.getRequestWithTag(
             "/classRoom/getAcpVideo",
