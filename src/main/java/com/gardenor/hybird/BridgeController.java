@@ -10,7 +10,9 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
  */
 public interface BridgeController {
 
-    void sendMessage(BridgeWebView webView, String handlerName, String data);
+    default void sendMessage(BridgeWebView webView, String handlerName, String data) {
+        webView.callHandler(handlerName, data, null);
+    }
 
     void init(Context context, BridgeWebView webView);
 

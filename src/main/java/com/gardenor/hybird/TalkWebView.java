@@ -215,7 +215,7 @@ public class TalkWebView extends LinearLayout {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
-        WebViewSettings.configure(webView, false, true);
+        WebViewSettings.configureWebView(webView, false, true);
         CookieManager.getInstance().setAcceptCookie(true);
         webView.setLongClickable(true);
         webView.setScrollbarFadingEnabled(true);
@@ -363,7 +363,7 @@ public class TalkWebView extends LinearLayout {
 
     public void setCornerRadius() {
         int corners = DensityUtils.dp2px(12);
-        WebViewPadding.apply(webView, corners);
+        WebViewPadding.setRoundCorners(webView, corners);
     }
 
     public void showInWindow() {

@@ -923,6 +923,18 @@ public class PermissionUtil {
     }
 
     /**
+     * 判断AI会话所需的录音、存储权限是否都已授权
+     */
+    public static boolean isAiConversationReadyPermission(Activity act) {
+        for (String permission : getRecordAudioAndStoragePermissions()) {
+            if (ContextCompat.checkSelfPermission(act, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * 判断音频、摄像头、存储等权限是否都已授权
      */
     public static boolean isEcAllPermissionsGranted(Activity act) {

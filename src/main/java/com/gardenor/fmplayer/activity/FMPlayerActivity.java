@@ -146,7 +146,7 @@ public class FMPlayerActivity extends AppCompatActivity implements PlayerListene
             return;
         }
         binding.tvSongTitle.setText(lesson.getTitle());
-        binding.ivCover.loadImage(lesson.getCoverImageWithFallback(), R.drawable.icon_encorner_cd_bg);
+        binding.ivCover.displayImage2(lesson.getCoverImageWithFallback(), R.drawable.icon_encorner_cd_bg);
         if (playlistAdapter != null) {
             playlistAdapter.setSelectedIndex(playerManager.getPlaylistIndex());
         }

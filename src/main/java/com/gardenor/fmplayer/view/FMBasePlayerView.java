@@ -119,7 +119,7 @@ public abstract class FMBasePlayerView extends FrameLayout implements PlayerList
         }
 
         try {
-            coverImage.loadImage(coverUrl, R.drawable.icon_encorner_cd_bg);
+            coverImage.displayImage2(coverUrl, R.drawable.icon_encorner_cd_bg);
             this.coverUrl = coverUrl;
         } catch (Exception e) {
             LogUtils.error(LOG_TAG, "加载封面异常: " + e.getMessage());

@@ -55,7 +55,7 @@ public class AliyunUploader implements AliyunFileUpload.FileUploadCallback {
 
     private void uploadFile(StsTokenBean token){
         try {
-            AliyunFileUpload.uploadToDir(callback.getBookId(), callback.getLocalFilePath(),
+            AliyunFileUpload.upload(callback.getBookId(), callback.getLocalFilePath(),
                 CS_BUCKET_NAME, token, AliyunUploader.this);
         } catch (Exception e) {
             UnitReviewBridge.logRecord("AliyunFileUpload",

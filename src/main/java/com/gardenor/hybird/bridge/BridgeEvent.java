@@ -11,6 +11,10 @@ public class BridgeEvent {
     public Object data;
     private final CallBackFunction callback;
 
+    public BridgeEvent(int type) {
+        this(type, null);
+    }
+
     public BridgeEvent(int type, Object data) {
         this(type, data, null);
     }

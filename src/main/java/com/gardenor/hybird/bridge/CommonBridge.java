@@ -194,7 +194,7 @@ public class CommonBridge implements BridgeController {
                 req.userName = appId;
                 req.path = wechatPage;
                 // 正式版本：MINIPROGRAM_TYPE_RELEASE
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 ShareManager.wxApi.sendReq(req);
 
                 if (shouldDismiss == 1 && context instanceof Activity) {

@@ -60,7 +60,7 @@ public class RecordPermissionBridge implements BridgeController {
         if (PermissionUtils.hasRecordAudioPermission(AppContextHolder.getContext())) {
             callback.onCallBack(buildResponse(0, "RECORD_AUDIO_PERMISSION_GRANTED"));
         } else {
-            PermissionUtil.showPermissionApplyDialog(new WeakReference<>((FragmentActivity) context),
+            PermissionUtil.showPermissionDialog(new WeakReference<>((FragmentActivity) context),
                     ResUtil.getString("tab_account_setting_system_permission_apply"),
                     ResUtil.getString("audio_permission_explain_msg"), false,
                     new RecordPermissionDialogListener(this, context, callback));

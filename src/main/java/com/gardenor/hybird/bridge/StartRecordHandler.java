@@ -41,7 +41,7 @@ class StartRecordHandler implements BridgeHandler {
       this.outer.beginRecording(data);
     } else {
       // 权限未开启，显示权限申请弹框
-      PermissionUtil.showPermissionRequestDialog(
+      PermissionUtil.showPermissionDialog(
               new WeakReference<>((FragmentActivity) this.outer.context),
               "权限申请",
               "LingoApp需要访问您的麦克风权限，以便您能正常录音",

@@ -29,7 +29,7 @@ import com.gardenor.basiclib.util.RateLimiter;
 import com.gardenor.basiclib.util.ResUtil;
 import com.gardenor.hybird.R;
 
-import app.media.upload.UploadListener;
+import com.gardenor.hybird.saveimage.SaveImageListener;
 
 import com.gardenor.hybird.bridge.BridgeEvent;
 
@@ -69,13 +69,13 @@ public class FileDownloadSaver extends BaseLifecycle {
     private RateLimiter throttle = new RateLimiter();
     private FragmentActivity activity;
     public DownloadListener2 listener;
-    private UploadListener callback;
+    private SaveImageListener callback;
 
     /**
      * With a null activity the fields stay null, and every later entry point then reports failure
      * or does nothing.
      */
-    public FileDownloadSaver(FragmentActivity activity, @Nullable UploadListener callback) {
+    public FileDownloadSaver(FragmentActivity activity, @Nullable SaveImageListener callback) {
         super(activity);
         if (activity == null)
             return;
@@ -131,16 +131,16 @@ public class FileDownloadSaver extends BaseLifecycle {
         // 删除文件
         deleteFile(file);
         if (downloaderTask == null) {
-            downloaderTask = DownloaderProvider.getInstance().getDefaultConfig();
+            downloaderTask = DownloaderProvider.getInstance().createDefaultConfig();
         }
         downloaderTask.saveDir = targetDir.toString();
         if (listener == null) {
             listener = new DownloadListener2();
         }
-        DownloaderProvider.getInstance().setListener(listener);
+        DownloaderProvider.getInstance().addListener(listener);
         // A false return means the task was not queued, so failure is reported at once with no
         // task; the JS event then has an empty url.
-        if (!DownloaderProvider.getInstance().download(path, filePath, "")) {
+        if (!DownloaderProvider.getInstance().addFileTask(path, filePath, "")) {
             onDownloadFailed(null);
         }
     }
@@ -335,8 +335,8 @@ public class FileDownloadSaver extends BaseLifecycle {
      * @param downloadTask 下载任务
      */
     private void onDownloadFailed(DownloadTask downloadTask) {
-        if (downloadTask != null && !TextUtils.isEmpty(downloadTask.fileName)) {
-            File file = CacheDirUtils.getDownloadFile(downloadTask.fileName);
+        if (downloadTask != null && !TextUtils.isEmpty(downloadTask.path)) {
+            File file = new File(downloadTask.path);
             // Removes the partial download so a later attempt does not reuse it.
             if (file.exists()) {
                 file.delete();
@@ -492,15 +492,15 @@ public class FileDownloadSaver extends BaseLifecycle {
      * The downloader calls this on its own thread. Each event is passed to the matching handler of
      * the outer class.
      */
-    public class DownloadListener2 extends DownloadTask.Callback {
+    public class DownloadListener2 implements DownloadTask.DownloadTaskListener {
         @Override
-        public void onError(DownloadTask downloadTask) {
+        public void onFailed(DownloadTask downloadTask) {
             LogUtils.info("RealDownloader onError" + JsonUtil2.toJson(downloadTask));
             onDownloadFailed(downloadTask);
         }
 
         @Override
-        public void onStart(DownloadTask downloadTask) {
+        public void onStarted(DownloadTask downloadTask) {
             LogUtils.info("PushBottomView RealDownloader onStart");
             onDownloadStarted(downloadTask);
         }
@@ -522,7 +522,7 @@ public class FileDownloadSaver extends BaseLifecycle {
         }
 
         @Override
-        public void onFinish(DownloadTask downloadTask, File file) {
+        public void onCompleted(DownloadTask downloadTask, File file) {
             LogUtils.info(("RealDownloader onFinish" + JsonUtil2.toJson(downloadTask)));
             if (file == null) {
                 onDownloadFailed(downloadTask);
@@ -537,6 +537,18 @@ public class FileDownloadSaver extends BaseLifecycle {
                 return;
             }
             onDownloadSuccess(getTaskUrl(downloadTask), targetFile);
+        }
+
+        @Override
+        public void onPending(DownloadTask downloadTask) {
+        }
+
+        @Override
+        public void onPaused(DownloadTask downloadTask) {
+        }
+
+        @Override
+        public void onResumed(DownloadTask downloadTask) {
         }
     }
 }

@@ -119,7 +119,7 @@ public class WebImageSaver extends BaseLifecycle {
      */
     private void requestStoragePermission(final String fileName) {
 
-        PermissionUtil.showStoragePermissionDialog(new WeakReference<>(activity),
+        PermissionUtil.showPermissionDialog(new WeakReference<>(activity),
                 ResUtil.getString2("sdcard_permission_title"), ResUtil.getString2("sdcard_permission_pic_desc"), false, new PermissionUtil.PermissionDialogListener() {
                     private void onPermissionResult(String fileName, String[] permissions, boolean[] grantResults) {
                         // Only one permission is requested, so only the first result is checked.

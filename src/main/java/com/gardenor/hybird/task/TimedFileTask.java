@@ -114,7 +114,7 @@ public class TimedFileTask extends Thread implements WeakHandler.Callback2 {
          */
         public Integer loadFile() throws Exception {
             NBSRunnableInstrumentation.preRunMethod(this);
-            Integer result = CacheDirUtils.getFileSize(mFilePath);
+            Integer result = CacheDirUtils.getMediaDurationMs(mFilePath);
             NBSRunnableInstrumentation.sufRunMethod(this);
             return result;
         }

@@ -787,7 +787,7 @@ public class WebViewSetting {
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.setDrawingCacheEnabled(true);
 
-        WebViewSettings.applyMediaSettings(webView, mediaPlayRequire, true);
+        WebViewSettings.configureWebView(webView, mediaPlayRequire, true);
         LogUtils.debug(LOG_TAG, "setSetting: mediaPlayRequire=" + mediaPlayRequire);
 
         webView.setWebViewClient(new BridgeWebViewClient(webView));

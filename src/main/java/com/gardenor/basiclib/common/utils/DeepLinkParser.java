@@ -55,6 +55,7 @@ public class DeepLinkParser {
 	public static String SHARE_XHS_URL = "app51talk://share_xhs";
 	public static String SHARE_WXF_URL = "app51talk://share_wxf";
 	public static String SHARE_WX_URL = "app51talk://share_wx";
+	public static String SHARE_QQ_URL = SHARE_WX_URL.replace("share_wx", "share_qq");
 	public static final int PAGE_UNKNOWN = -1;
 
 	private String scheme;
