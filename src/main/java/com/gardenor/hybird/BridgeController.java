@@ -10,8 +10,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
  */
 public interface BridgeController {
 
-    /** Groups that never call the page keep this empty. */
     default void sendMessage(BridgeWebView webView, String handlerName, String data) {
+        webView.callHandler(handlerName, data, null);
     }
 
     void init(Context context, BridgeWebView webView);

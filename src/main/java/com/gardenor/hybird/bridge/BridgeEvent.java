@@ -12,7 +12,7 @@ public class BridgeEvent {
     private final CallBackFunction callback;
 
     public BridgeEvent(int type) {
-        this(type, null, null);
+        this(type, null);
     }
 
     public BridgeEvent(int type, Object data) {
