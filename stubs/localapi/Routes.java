@@ -16,5 +16,6 @@ final class Routes {
         ContentRoutes.register(server);
         BespokeRoutes.register(server);
         MediaRoutes.register(server);
+        AiRoutes.register(server);
     }
 }

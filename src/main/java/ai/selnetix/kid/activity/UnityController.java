@@ -9,6 +9,7 @@ import ai.selnetix.kid.utils.FileUtils;
 import ai.selnetix.kid.utils.NetworkApi;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -27,6 +28,7 @@ import com.gardenor.basiclib.bean.ClassInfoItem;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
+import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.util.PermissionUtil;
@@ -190,7 +192,7 @@ public class UnityController {
         String msg = ResUtil.getString2(PermissionUtil.isAndroidSOrLater() ? "camera_audio_storage_bluetooth_phone_permission_hint_msg" : "camera_audio_permission_hint_msg");
         // The first button finishes the activity. The second opens app settings only if the
         // bluetooth permission is already granted.
-        PermissionUtil.showSystemPermissionDialog(new WeakReference<Activity>(mActivity.get()), msg, false, new PermissionUtil.PermissionDialogListener() {
+        PermissionUtil.showSystemPermissionDialog(new WeakReference<Context>(mActivity.get()), msg, false, new PermissionUtil.PermissionDialogListener() {
             @Override
             public void btn1Onclick() {
                 mActivity.get().finish();
@@ -199,7 +201,7 @@ public class UnityController {
             @Override
             public void btn2Onclick() {
                 if (PermissionUtil.isBluetoothPermissionGranted()) {
-                    PermissionUtil.openAppSettings();
+                    SettingsUtils.openAppSettings(mActivity.get());
                 }
             }
         });

@@ -247,13 +247,13 @@ public class AudioRecordHelper extends RecordListenerManager {
                 );
                 //判断音频录制设备是否准备好了
                 if (audioRecord != null && audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
-                    // A recorder that fails to initialise ends the session with onPrepareFailed.
+                    // A recorder that fails to initialise ends the session with onError.
                     // No recording callbacks follow.
                     success = false;
                     LogUtils.error(TAG, "已经停止录音，未能启动MIC录音，AudioRecord完成初始化但不能录音");
                     stopAudioRecord();
-                    for (RecordListener listener : mRecordListeners) {
-                        listener.onPrepareFailed();
+                    for (RecordListener listener : listeners) {
+                        listener.onError(new Exception("AudioRecord not initialized"));
                     }
                 }
                 if (success) {
@@ -266,8 +266,8 @@ public class AudioRecordHelper extends RecordListenerManager {
                     }
                     //开始录音
                     audioRecord.startRecording();
-                    for (RecordListener listener : mRecordListeners) {
-                        listener.onBeforeRecording();
+                    for (RecordListener listener : listeners) {
+                        listener.onStart();
                     }
                     // Ends when stopRecord clears the flag, or on the first failed or empty read.
                     while (isRecording) {
@@ -284,21 +284,21 @@ public class AudioRecordHelper extends RecordListenerManager {
                             }
                         }
                         if (bufferSize > 0) {
-                            for (RecordListener listener : mRecordListeners) {
+                            for (RecordListener listener : listeners) {
                                 // Listeners always get the full buffer length, not the byte count
                                 // returned by read.
-                                listener.onRecording(audioData, 0, audioData.length);
+                                listener.onFrame(audioData, audioData.length);
                             }
                         } else {
-                            for (RecordListener listener : mRecordListeners) {
-                                listener.onRecordError(new Throwable("录音错误 " + bufferSize));
+                            for (RecordListener listener : listeners) {
+                                listener.onError(new Exception("录音错误 " + bufferSize));
                             }
                             break;
                         }
                     }
 
-                    for (RecordListener listener : mRecordListeners) {
-                        listener.onAfterRecording();
+                    for (RecordListener listener : listeners) {
+                        listener.onStop();
                     }
 
                     // The canceler is released so that initAEC can create a new one in the next

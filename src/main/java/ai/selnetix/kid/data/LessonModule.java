@@ -279,6 +279,10 @@ public class LessonModule implements Serializable {
             return mNewPlayground;
     }
 
+    public void setPlayground(Module playground) {
+        this.playground = playground;
+    }
+
     public Module getAlphabet() {
         return getModule("reading-alphabet");
     }

@@ -50,7 +50,7 @@ public class LessonRecorder implements EventRecorder {
      * the event is dropped.
      */
     @Override
-    public boolean process(EventRecorder.Event event, String jsonData) {
+    public boolean process(Event event, String jsonData) {
         try {
             // If the current session handles the event, it is not processed at the lesson level.
             if (currentSession != null && currentSession.process(event, jsonData)) {
@@ -118,7 +118,7 @@ public class LessonRecorder implements EventRecorder {
      * integer "value" and string "eval" members.
      */
     public void quizResult(String eval, int score) {
-        Map<String, JsonElement> sessions = lesson.getEvalMap();
+        JsonObject sessions = lesson.getEvalMap();
         JsonObject target = null;
         for (Map.Entry<String, JsonElement> session : sessions.entrySet()) {
             for (JsonElement quizResult : session.getValue().getAsJsonArray()) {

@@ -1,6 +1,6 @@
 package ai.selnetix.kid.data;
 
-import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -28,34 +28,34 @@ public interface UserService {
      */
     @POST("gkids/user/sms")
     @FormUrlEncoded
-    Single<SmsRsp> sendSms(@Field("phone") String phone);
+    Observable<SmsRsp> sendSms(@Field("phone") String phone);
 
     @POST("gkids/user/sms_v2")
     @FormUrlEncoded
-    Single<SmsRsp> sendSmsV2(@Field("phone") String phone);
+    Observable<SmsRsp> sendSmsV2(@Field("phone") String phone);
 
     @POST("gkids/user/login")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<LoginRsp> login(@Body LoginReq req);
+    Observable<LoginRsp> login(@Body LoginReq req);
 
     @POST("gkids/user/login_wechat")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<LoginRsp> login_wechat(@Body LoginWxReq req);
+    Observable<LoginRsp> login_wechat(@Body LoginWxReq req);
 
     @POST("gkids/user/bind_wechat")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<LoginRsp> bind_wechat(@Body LoginWxReq req);
+    Observable<LoginRsp> bind_wechat(@Body LoginWxReq req);
 
     @POST("gkids/user/phone")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<LoginRsp> phone(@Body LoginReq req);
+    Observable<LoginRsp> phone(@Body LoginReq req);
 
     /**
      * No JSON headers here, unlike login and phone; the body is still serialized by the configured
      * converter.
      */
     @POST("gkids/user/phone/varify_code")
-    Single<BaseRsp> verifyCode(@Body LoginReq req);
+    Observable<BaseRsp> verifyCode(@Body LoginReq req);
 
     /**
      * Every field is a String and sent form-encoded; the raw ResponseBody is returned, so callers
@@ -63,7 +63,7 @@ public interface UserService {
      */
     @POST("gkids/user/child_info")
     @FormUrlEncoded
-    Single<ResponseBody> updateChildInfo(
+    Observable<ResponseBody> updateChildInfo(
             @Field("gender") String gender,
             @Field("avatar_url") String avatar_url,
             @Field("user_id") String user_id,
@@ -72,36 +72,36 @@ public interface UserService {
             @Field("english_name") String english_name);
 
     @GET("gkids/user/child_profile")
-    Single<ChildProfile> getChildProfile();
+    Observable<ChildProfile> getChildProfile();
     @GET("gkids/user/purchased")
-    Single<List<Order>> getPurchased();
+    Observable<List<Order>> getPurchased();
 
     @GET("gkids/user/class")
-    Single<List<Clazz>> getClazz(@Query("child_id") String childId);
+    Observable<List<Clazz>> getClazz(@Query("child_id") String childId);
 
     @GET("gkids/user/schedule")
-    Single<List<Schedule>> getSchedule(@Query("child_id") String childId);
+    Observable<List<Schedule>> getSchedule(@Query("child_id") String childId);
 
     /**
      * The child id goes into the path, while duration is a query parameter.
      */
     @GET("gkids/user/{id}/course_coupons")
-    Single<List<Coupon>> getCourseCoupons(@Path("id") String childId, @Query("duration") int duration);
+    Observable<List<Coupon>> getCourseCoupons(@Path("id") String childId, @Query("duration") int duration);
 
     /**
      * Paging is by start and limit, not offset; platform is passed through as given.
      */
     @GET("gkids/user/card")
-    Single<List<Card>> getCard(@Query("child_id") String childId, @Query("start") int start, @Query("limit") int limit, @Query("platform") String platform);
+    Observable<List<Card>> getCard(@Query("child_id") String childId, @Query("start") int start, @Query("limit") int limit, @Query("platform") String platform);
 
     /**
      * Returns the full Response so callers can inspect the HTTP status and not only the body.
      */
     @POST("gkids/user/homework_submit")
-    Single<Response<ResponseBody>> homeworkSubmit(@Body HomeworkSubmitReq req);
+    Observable<Response<ResponseBody>> homeworkSubmit(@Body HomeworkSubmitReq req);
 
     @GET("gkids/user/homework")
-    Single<Homework> getHomework(@Query("schedule_id") String schedule_id);
+    Observable<Homework> getHomework(@Query("schedule_id") String schedule_id);
 
     /**
      * Kept for callers that still use it; getLessonModules posts a LessonModulesReq instead of a
@@ -109,71 +109,71 @@ public interface UserService {
      */
     @Deprecated
     @GET("gkids/user/lesson_info")
-    Single<LessonModule> getLessonInfo(@Query("schedule_id") String schedule_id);
+    Observable<LessonModule> getLessonInfo(@Query("schedule_id") String schedule_id);
 
     /**
      * 获取课程模块
      */
     @POST("gkids/user/lesson_modules_v2")
-    Single<LessonModule> getLessonModules(@Body LessonModulesReq req);
+    Observable<LessonModule> getLessonModules(@Body LessonModulesReq req);
 
     @GET("gkids/user/lesson_url")
-    Single<LessonUrl> getLessonUrl(@Query("user_course_id") String user_course_id);
+    Observable<LessonUrl> getLessonUrl(@Query("user_course_id") String user_course_id);
 
     /**
      * Shares LessonBody with uploadWeekendQuizRecord; only the endpoint path differs.
      */
     @POST("gkids/user/course/record")
-    Single<Response<ResponseBody>> uploadRecord(@Body LessonBody body);
+    Observable<Response<ResponseBody>> uploadRecord(@Body LessonBody body);
 
     @POST("gkids/weekend_quiz/course_record")
-    Single<Response<ResponseBody>> uploadWeekendQuizRecord(@Body LessonBody body);
+    Observable<Response<ResponseBody>> uploadWeekendQuizRecord(@Body LessonBody body);
 
     @GET("gkids/user/ongoing_courses")
-    Single<List<Course>> getOngoingCourses();
+    Observable<List<Course>> getOngoingCourses();
 
     @GET("gkids/user/purchased_courses")
-    Single<PurchasedCourseRsp> getPurchasedCourses();
+    Observable<PurchasedCourseRsp> getPurchasedCourses();
 
     /**
      * Paged by offset and limit, unlike getCard, which uses start.
      */
     @GET("gkids/user/teacher_course")
-    Single<TeacherCourseRsp> getTeacherCourse(@Query("child_id") String childId, @Query("offset") int offset, @Query("limit") int limit);
+    Observable<TeacherCourseRsp> getTeacherCourse(@Query("child_id") String childId, @Query("offset") int offset, @Query("limit") int limit);
 
     /**
      * 刷新状态接口
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("gkids/user/inc_status_v2")
-    Single<StatusRsp> getStatus(@Body StatusReq req);
+    Observable<StatusRsp> getStatus(@Body StatusReq req);
 
     /**
      * Same path pattern as getCourseCoupons but without a duration filter.
      */
     @GET("gkids/user/{id}/coupons")
-    Single<List<Coupon>> getCoupons(@Path("id") String childId);
+    Observable<List<Coupon>> getCoupons(@Path("id") String childId);
 
     @POST("gkids/course/spec")
-    Single<SpecRsp> getSpec(@Body CourseTemplateReq req);
+    Observable<SpecRsp> getSpec(@Body CourseTemplateReq req);
 
     @POST("gkids/course/course_template")
-    Single<CourseTemplateRsp> getCourseTemplate(@Body CourseTemplateReq req);
+    Observable<CourseTemplateRsp> getCourseTemplate(@Body CourseTemplateReq req);
 
     @POST("gkids/user/wx_order")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<WxOrderRsp> getWxOrder(@Body WxOrderReq req);
+    Observable<WxOrderRsp> getWxOrder(@Body WxOrderReq req);
 
     @POST("gkids/user/wx_pay_notify")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<WxPayNotifyRsp> getWxPayNotify(@Body WxPayNotifyReq req);
+    Observable<WxPayNotifyRsp> getWxPayNotify(@Body WxPayNotifyReq req);
 
     /**
      * The notify body is an untyped string map, passed through as built by the caller.
      */
     @POST("gkids/user/alipay_notify")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<AlipayNotifyRsp> getAlipayNotify(@Body Map<String, String> body);
+    Observable<AlipayNotifyRsp> getAlipayNotify(@Body Map<String, String> body);
 
     /**
      * Accepts text/plain, so the order comes back as a raw ResponseBody rather than a parsed
@@ -181,45 +181,45 @@ public interface UserService {
      */
     @POST("gkids/user/ext/alipay_order")
     @Headers({"Content-Type: application/json", "Accept: text/plain;charset=UTF-8"})
-    Single<ResponseBody> getAlipayOrderExt(@Body WxOrderExtReq req);
+    Observable<ResponseBody> getAlipayOrderExt(@Body WxOrderExtReq req);
 
     @POST("gkids/user/ext/wx_order")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<WxOrderRsp> getWxOrderExt(@Body WxOrderExtReq req);
+    Observable<WxOrderRsp> getWxOrderExt(@Body WxOrderExtReq req);
 
     @POST("gkids/user/ext/wx_order/notify")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<WxPayNotifyRsp> getWxPayNotifyExt(@Body WxPayNotifyReq req);
+    Observable<WxPayNotifyRsp> getWxPayNotifyExt(@Body WxPayNotifyReq req);
 
     /**
      * Same contract as getAlipayNotify, on the ext path.
      */
     @POST("gkids/user/ext/alipay_order/notify")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<AlipayNotifyRsp> getAlipayNotifyExt(@Body Map<String, String> body);
+    Observable<AlipayNotifyRsp> getAlipayNotifyExt(@Body Map<String, String> body);
 
     @POST("gkids/user/report_done")
     @Headers("Content-Type: application/json")
-    Single<ResponseBody> courseReportDone(@Body CourseReportDone courseReportDone);
+    Observable<ResponseBody> courseReportDone(@Body CourseReportDone courseReportDone);
 
     /**
      * 解绑再绑定接口
      */
     @POST("gkids/user/phone/transfer")
-    Single<BaseRsp> transferPhone(@Body PhoneTransferReq req);
+    Observable<BaseRsp> transferPhone(@Body PhoneTransferReq req);
 
     @GET("gkids/user/wechat_bind_info")
-    Single<WechatBindInfo> getWechatBindInfo();
+    Observable<WechatBindInfo> getWechatBindInfo();
 
     /**
      * Response is parsed as LoginRsp, the same type the login calls return.
      */
     @POST("gkids/push/bind_cid")
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    Single<LoginRsp> bind_push_cid(@Body CIdReq req);
+    Observable<LoginRsp> bind_push_cid(@Body CIdReq req);
 
     @GET("gkids/user/weekly_reports")
-    Single<List<Weekly>> getWeeklyReports(@Query("offset") int offset,
+    Observable<List<Weekly>> getWeeklyReports(@Query("offset") int offset,
                                           @Query("limit") int limit,
                                           @Query("child_id") String childId);
 
@@ -227,90 +227,90 @@ public interface UserService {
      * Query names must match the server exactly; gkidno is sent as an int.
      */
     @GET("gkids/version/feature")
-    Single<Config> getConfig(
+    Observable<Config> getConfig(
             @Query("version_android") String versionAndroid,
             @Query("gkidno") int gkidno,
             @Query("flavor") String flavor,
             @Query("client_version") String clientVersion);
 
     @POST("gkids/user_feedback")
-    Single<ResponseBody> userFeedback(@Body UserFeedbackReq feedbackReq);
+    Observable<ResponseBody> userFeedback(@Body UserFeedbackReq feedbackReq);
 
     /**
      * 获取物流信息
      */
     @GET("gkids/user/shipments_info")
-    Single<ShipmentsInfoRsp> getShipmentInfo(@Query("purchase_id") int purchase_id);
+    Observable<ShipmentsInfoRsp> getShipmentInfo(@Query("purchase_id") int purchase_id);
 
     /**
      * 获取用户购买课程的物流信息
      */
     @GET("gkids/user/shipments/{purchase_id}")
-    Single<List<ExpressInfo>> getExpressInfo(@Path("purchase_id") int purchase_id);
+    Observable<List<ExpressInfo>> getExpressInfo(@Path("purchase_id") int purchase_id);
 
     /**
      * 获取支付宝订单
      */
     @POST("gkids/user/alipay_order")
     @Headers({"Content-Type: application/json", "Accept: text/plain;charset=UTF-8"})
-    Single<ResponseBody> getAlipayOrder(@Body WxOrderReq req);
+    Observable<ResponseBody> getAlipayOrder(@Body WxOrderReq req);
 
     /**
      * 刷小红点接口
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("gkids/user/inc_status_v2")
-    Single<Map> red_dot_status(@Body Map user);
+    Observable<Map> red_dot_status(@Body Map user);
 
     /**
      * 增加收货地址
      */
     @POST("gkids/user/address")
     @Headers("Content-Type: application/json")
-    Single<ResponseBody> addAddress(@Body AddAddress addAddress);
+    Observable<ResponseBody> addAddress(@Body AddAddress addAddress);
 
     /**
      * 获取收货地址接口
      */
     @GET("gkids/user/address")
-    Single<List<Address>> getAddress();
+    Observable<List<Address>> getAddress();
 
     /**
      * 删除地址接口
      */
     @POST("gkids/user/address/{id}")
     @Headers("Content-Type: application/json")
-    Single<ResponseBody> delAddress(@Path("id") int id);
+    Observable<ResponseBody> delAddress(@Path("id") int id);
 
     /**
      * 修改地址接口
      */
     @PUT("gkids/user/address/default/{id}")
     @Headers("Content-Type: application/json")
-    Single<ResponseBody> updateAddress(@Path("id") int id, @Body UpdateAddress updateAddress);
+    Observable<ResponseBody> updateAddress(@Path("id") int id, @Body UpdateAddress updateAddress);
 
     /**
      * 修改发货地址
      */
     @POST("gkids/user/purchase_change_delivery_addr")
     @Headers("Content-Type: application/json")
-    Single<Response<ChangeDeliveryAddrRsp>> puchaseChangeDeliveryAddr(@Body Map user);
+    Observable<Response<ChangeDeliveryAddrRsp>> puchaseChangeDeliveryAddr(@Body Map user);
 
     /**
      * Posted without explicit JSON headers, like verifyCode.
      */
     @POST("gkids/user/phone_registered")
-    Single<PhoneRegisteredRsp> isPhoneRegistered(@Body PhoneRegisteredReq req);
+    Observable<PhoneRegisteredRsp> isPhoneRegistered(@Body PhoneRegisteredReq req);
 
     /**
      * 获取吉利成长之星
      **/
     @GET("/api/gkids/user/gilly_growing_star")
-    Single<GillyStarRsp> getGillyStar();
+    Observable<GillyStarRsp> getGillyStar();
 
     /**
      * 获取吉利成长之星历史
      **/
     @GET("/api/gkids/user/gilly_growing_star_history")
-    Single<List<GillyStarHistory>> getGillyStarHistory(@Query("page_no") int pageNo, @Query("page_size") int pageSize);
+    Observable<List<GillyStarHistory>> getGillyStarHistory(@Query("page_no") int pageNo, @Query("page_size") int pageSize);
 }

@@ -14,7 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloadQueueSet;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.gardenor.basiclib.baseui.util.PromptManager;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
-public class DownloadManager extends FileDownloadListener {
+public class DownloadManager extends FileDownloadSampleListener {
 
     private static final String TAG = "DownloadManager";
     private static final String KEY_LESSON_CACHE_PATH = "lesson";

@@ -47,7 +47,7 @@ public class EventTrackHelper {
     protected void addDisposable(Disposable disposable) {
         // Adding to a disposed CompositeDisposable disposes the new item at once, so after
         // clearDisposable() later upload results are dropped and their rows are never deleted.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     protected void clearDisposable() {
