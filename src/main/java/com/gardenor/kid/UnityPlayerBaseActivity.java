@@ -1,6 +1,5 @@
 package com.gardenor.kid;
 
-import ai.selnetix.kid.audio.AudioRecordHelper;
 import ai.selnetix.kid.audio.ChoiceListener;
 import ai.selnetix.kid.audio.ChoiceRequest;
 import ai.selnetix.kid.audio.ChoiceResult;
@@ -12,6 +11,7 @@ import ai.selnetix.kid.data.LessonModule;
 import ai.selnetix.kid.data.LoginRsp;
 import ai.selnetix.kid.data.VoiceUploadInterface;
 import ai.selnetix.kid.utils.EventTrackHelper;
+import ai.selnetix.kid.utils.FeatureManager;
 import ai.selnetix.kid.utils.FileUtils;
 import ai.selnetix.kid.utils.HeadsetPlugReceiver;
 import ai.selnetix.kid.utils.NetworkApi;
@@ -119,10 +119,10 @@ public class UnityPlayerBaseActivity extends Activity {
     }
 
     /**
-     * "true" turns echo cancelling on for the recordings, "false" leaves it to the device feature.
+     * "true" turns echo cancelling on for the recordings (FeatureManager.AECEnabled), "false" off.
      */
     public void SetEchoCancelling(String enabled) {
-        AudioRecordHelper.getInstance().setFixOpenEC("true".equals(enabled));
+        FeatureManager.getInstance().AECEnabled = enabled;
         sendToUnity("SetEchoCancelling", enabled);
     }
 

@@ -1,7 +1,27 @@
 package ai.selnetix.kid.data;
 
 /**
- * Body of a request or response of the module's services; no field of it is read in the app.
+ * A delivery address; field names are the JSON keys.
  */
 public class Address {
+    private String district;
+    private String address;
+    private String phone;
+    private String name;
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

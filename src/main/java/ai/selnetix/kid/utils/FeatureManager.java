@@ -26,6 +26,8 @@ public class FeatureManager {
     private static volatile FeatureManager instance;
 
     private FeatureRsp featureRsp = null;
+    /** "true" when the recordings use echo cancelling, as the Unity screen sets it. */
+    public volatile String AECEnabled;
     boolean downloaded = false;
 
     public static FeatureReq getFeatureReq() {

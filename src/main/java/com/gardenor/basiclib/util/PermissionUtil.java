@@ -331,9 +331,9 @@ public class PermissionUtil {
         // calls btn2Onclick. The dialog is built and shown in one chain.
         new AlertDialog.Builder(context).setMessage(message)
                 .setTitle(ResUtil.getString("common_title_reminder"))
-                .y(ResUtil.getString("classroom_open_permission_btn"), (dialog, which) -> onOpenSettingsClicked(context, cb, dialog, which))
-                .p(ResUtil.getString("common_btn_ignore"), (dialog, which) -> onCancelClicked(cb, dialog, which))
-                .I();
+                .setPositiveButton(ResUtil.getString("classroom_open_permission_btn"), (dialog, which) -> onOpenSettingsClicked(context, cb, dialog, which))
+                .setNegativeButton(ResUtil.getString("common_btn_ignore"), (dialog, which) -> onCancelClicked(cb, dialog, which))
+                .show();
     }
 
     /**
