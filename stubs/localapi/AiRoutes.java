@@ -2,7 +2,7 @@
  * Stand-in for the app's server: the endpoints of the AI lesson module (issue 11) — the module's
  * login, device features, the schedule's lesson module with its lesson packages (served as
  * Base64 of the plain lesson JSON, which the SecureSDK stand-in hands back unchanged), event
- * tracking and the mall order, which is always left unpaid. Data from data.json's "ai" entry.
+ * tracking, the client config and the mall order, which is always left unpaid. Data from data.json's "ai" entry.
  */
 package localapi;
 
@@ -46,6 +46,13 @@ final class AiRoutes {
             }
             return Base64.getEncoder().encodeToString(lesson.toJSONString().getBytes(StandardCharsets.UTF_8));
         });
+        // The client config; an upgrade is suggested to an app older than latest_version.
+        s.route("/gkids/version/feature", call -> {
+            JSONObject config = JSON.parseObject(ai(s).getJSONObject("config").toJSONString());
+            String latest = (String) config.remove("latest_version");
+            config.put("suggest_upgrade", older(call.param("version_android"), latest));
+            return config;
+        });
         // Tracked events are kept in the server's state under "ai.events".
         s.route("/gkids/event_track", call -> {
             List<Object> events = (List<Object>) s.state.computeIfAbsent("ai.events", k -> new CopyOnWriteArrayList<>());
@@ -71,6 +78,23 @@ final class AiRoutes {
             orders.add(order);
             return new JSONObject().fluentPut("code", 0).fluentPut("msg", "unpaid").fluentPut("data", order);
         });
+    }
+
+    /** Whether dotted version a (e.g. "1.2") is before b (e.g. "1.10"); no version counts as old. */
+    static boolean older(String a, String b) {
+        if (a == null || a.isEmpty()) {
+            return true;
+        }
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
     }
 
     private static JSONObject ai(LocalApiServer s) {
