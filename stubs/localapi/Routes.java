@@ -17,5 +17,6 @@ final class Routes {
         BespokeRoutes.register(server);
         MediaRoutes.register(server);
         AccountRoutes.register(server);
+        AiRoutes.register(server);
     }
 }
