@@ -650,10 +650,10 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     }
 
 
-    private final DownloadTask.DownloadTaskListener mGlobalDownloadListener = new DownloadTask.DownloadTaskListener() {
+    private final DownloadTask.DownloadListener mGlobalDownloadListener = new DownloadTask.DownloadListener() {
 
         @Override
-        public void onCompleted(DownloadTask tasks, File file) {
+        public void onDownloaded(DownloadTask tasks, File file) {
             GiftDetailResp.GiftDetailBean params = GiftDetailResp.GiftDetailBean.fromJson(tasks.extraJson);
             if (params == null) {
                 return;

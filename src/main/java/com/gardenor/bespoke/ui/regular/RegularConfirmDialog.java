@@ -95,6 +95,6 @@ public class RegularConfirmDialog extends Dialog implements DialogInterface {
         lp.height = DensityUtils.dp2px(346.0F);
         lp.width = DensityUtils.dp2px(300.0F);
         getWindow().setAttributes(lp);
-        StatusBarUtils.setupWindow(getWindow());
+        StatusBarUtils.setFullscreenStatusBar(getWindow());
     }
 }

@@ -129,7 +129,7 @@ public class RegularResultDialog extends Dialog implements DialogInterface {
         lp.height = DensityUtils.dp2px(357.0F);
         lp.width = DensityUtils.dp2px(300.0F);
         getWindow().setAttributes(lp);
-        StatusBarUtils.setupWindow(getWindow());
+        StatusBarUtils.setFullscreenStatusBar(getWindow());
     }
 
     public interface SuccessListener {

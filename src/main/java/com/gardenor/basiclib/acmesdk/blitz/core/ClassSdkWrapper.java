@@ -491,10 +491,10 @@ public final class ClassSdkWrapper {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSdkProxyEvent(EventBusMessage message) {
-        android.util.Log.e("Test", "event " + message.cmd);
-        switch (message.cmd) {
+        android.util.Log.e("Test", "event " + message.code);
+        switch (message.code) {
             case 3001: {
-                Integer code = (Integer) message.data;
+                Integer code = (Integer) message.payload;
                 // A null payload here would throw when it is unboxed into the Integer comparison.
                 // Any nonzero code clears the logged-in flag.
                 setLoggedIn(code == 0);
@@ -505,7 +505,7 @@ public final class ClassSdkWrapper {
             }
             break;
             case 3002: {
-                int sessionEnterd = (Integer) message.data;
+                int sessionEnterd = (Integer) message.payload;
                 LogSaveUtil.logClass("[ClassSdkWrapper-onSdkProxyEvent]包装层收到blitz8进入教室响应消息,MEngineEvent.CmdSessionEntered code =" + sessionEnterd + " (1成功，0失败)");
                 if (sessionEnterd == 0) {
                     // code为0时关闭麦克和摄像头，并离开教室
@@ -542,7 +542,7 @@ public final class ClassSdkWrapper {
             }
             break;
             case 3004: {
-                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.data;
+                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.payload;
                 String speakerUid = (String) params.get("userId");
                 int level = (int) params.get("level");
                 // The speaker is flagged as the teacher when their id equals the current session
@@ -554,7 +554,7 @@ public final class ClassSdkWrapper {
             }
             break;
             case 3005: {
-                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.data;
+                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.payload;
                 boolean link = (boolean) params.get("linked");
                 boolean isActuallyPublish = (boolean) params.get("isActv");
                 String uidStr = (String) params.get("userId");
@@ -575,7 +575,7 @@ public final class ClassSdkWrapper {
             }
             break;
             case 3006: {
-                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.data;
+                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.payload;
                 String uidStr = (String) params.get("userId");
                 View view = (View) params.get("sv");
 
@@ -585,7 +585,7 @@ public final class ClassSdkWrapper {
             }
             break;
             case 3007:
-                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.data;
+                ArrayMap<String, Object> params = (ArrayMap<String, Object>) message.payload;
                 String uidStr = (String) params.get("userId");
                 View sv = (View) params.get("sv");
 
@@ -596,16 +596,16 @@ public final class ClassSdkWrapper {
             case 3008:
                 for (BlitzEventListener cb : listeners) {
                     LogSaveUtil.logClass("    [ClassSdkWrapper-onSdkProxyEvent]包装层收到MEngineEvent.CmdCameraStart事件，调用 cb.onCameraPreviewStart:" + cb.getClass());
-                    cb.onCameraPreviewStart((View) message.data);
+                    cb.onCameraPreviewStart((View) message.payload);
                 }
                 break;
             case 3009:
                 for (BlitzEventListener cb : listeners) {
-                    cb.onCameraPreviewStop((View) message.data);
+                    cb.onCameraPreviewStop((View) message.payload);
                 }
                 break;
             case 3011:
-                String path = (String) message.data;
+                String path = (String) message.payload;
                 for (BlitzEventListener cb : listeners) {
                     cb.onReceiveFirstPictre(path);
                 }
@@ -618,8 +618,8 @@ public final class ClassSdkWrapper {
                 // listener gets the no-argument callback instead of a path. Only the most recently
                 // registered play listener is told, and nothing happens if none was set.
                 EnginePlayfileEndEvent event = null;
-                if (message.data instanceof EnginePlayfileEndEvent) {
-                    event = (EnginePlayfileEndEvent) message.data;
+                if (message.payload instanceof EnginePlayfileEndEvent) {
+                    event = (EnginePlayfileEndEvent) message.payload;
                 }
                 if (playEndListener != null) {
                     if (event != null) {
@@ -633,7 +633,7 @@ public final class ClassSdkWrapper {
     }
 
     public boolean isValidUid(String uid) {
-        return BlitzCoreUtils.isTeacher(uid);
+        return BlitzCoreUtils.isValidUid(uid);
     }
 
     /**

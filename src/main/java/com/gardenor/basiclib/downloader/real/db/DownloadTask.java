@@ -48,6 +48,37 @@ public class DownloadTask {
         }
     }
 
+    /** The listener that the home screen registers with the downloader. */
+    public interface DownloadListener extends DownloadTaskListener {
+        default void onDownloaded(DownloadTask task, File file) {
+        }
+
+        @Override
+        default void onCompleted(DownloadTask task, File file) {
+            onDownloaded(task, file);
+        }
+    }
+
+    /** The download screens' listener: a pending task is waiting; a finished one hands its file. */
+    public interface Listener extends DownloadListener {
+        void onWaiting(DownloadTask task);
+
+        void onCompleted(DownloadTask task);
+
+        void onFileReady(DownloadTask task, File file);
+
+        @Override
+        default void onPending(DownloadTask task) {
+            onWaiting(task);
+        }
+
+        @Override
+        default void onDownloaded(DownloadTask task, File file) {
+            onCompleted(task);
+            onFileReady(task, file);
+        }
+    }
+
     /**
      * null for a null job.
      */
