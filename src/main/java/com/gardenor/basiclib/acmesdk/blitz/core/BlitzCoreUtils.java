@@ -37,9 +37,4 @@ public final class BlitzCoreUtils {
         return s == RoleType.TYPE_1 || s == RoleType.TYPE_7 || s == RoleType.TYPE_4 || s == RoleType.TYPE_6;
     }
 
-    /** A uid is valid when it is a nonzero number. */
-    public static boolean isValidUserId(String uid) {
-        return !TextUtils.isEmpty(uid) && ScoreUtils.parseLongOrDefault(uid, 0) != 0;
-    }
-
 }
