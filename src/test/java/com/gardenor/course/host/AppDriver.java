@@ -199,6 +199,23 @@ public final class AppDriver {
                 }
             }
         }
+        showTask();
+    }
+
+    /** What ActivityManager.getRunningTasks tells the app: one task, from its first live screen to its top. */
+    private void showTask() {
+        List<android.app.ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().isFinishing()) {
+                continue;
+            }
+            if (tasks.isEmpty()) {
+                tasks.add(new android.app.ActivityManager.RunningTaskInfo());
+                tasks.get(0).baseActivity = new ComponentName(app, c.get().getClass());
+            }
+            tasks.get(0).topActivity = new ComponentName(app, c.get().getClass());
+        }
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setTasks(tasks);
     }
 
     private Activity start(Intent intent) {
@@ -223,6 +240,7 @@ public final class AppDriver {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        showTask();
         c.setup();
         return c.get();
     }
