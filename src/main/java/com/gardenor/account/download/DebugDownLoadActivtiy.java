@@ -44,13 +44,13 @@ public class DebugDownLoadActivtiy extends AbsBaseActivity implements View.OnCli
         // Files are saved under a folder named after the session token, and the same token is the
         // file name, so a null token becomes the text "null" in both.
         String filePath = getFilesDir().getAbsolutePath() + File.separator + AppState.sessionToken;
-        DownloadConfig config = new DownloadConfig.Builder()
-                .setThreadCount(2)
-                .setSavePath(filePath)
-                .setFileName(AppState.sessionToken)
+        DownloadConfig config = new DownloadConfig.DownloadConfigBuilder()
+                .setMaxParallel(2)
+                .setSaveDir(filePath)
+                .setUid(AppState.sessionToken)
                 .build();
         // The downloader is set up again with this config each time the screen initialises.
-        DownloaderProvider.getInstance().init(config);
+        DownloaderProvider.getInstance().setConfig(config);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     public HashMap mTasbMap;
 
     public GiftBagDetailActivity() {
-        mDownloader = DownloaderProvider.getDownloader();
+        mDownloader = DownloaderProvider.getInstance();
     }
 
     /**
@@ -238,43 +238,43 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
 
     private final DownloadTask.DownloadListener mDownloadListener = new EmptyDownloadListener() {
         @Override
-        public void onError(DownloadTask downloadTask) {
+        public void onFailed(DownloadTask downloadTask) {
             LogUtils.debug("downLoad", "onError");
         }
 
         @Override
-        public void onStart(DownloadTask downloadTask) {
-            super.onStart(downloadTask);
+        public void onStarted(DownloadTask downloadTask) {
+            super.onStarted(downloadTask);
             LogUtils.debug("downLoad", "staonStartrt");
         }
 
         @Override
-        public void onWait(DownloadTask downloadTask) {
+        public void onWaiting(DownloadTask downloadTask) {
             LogUtils.debug("downLoad", "onWait");
         }
 
         @Override
-        public void onStateChanged(DownloadTask downloadTask) {
-            // The presenter returns the list position of the changed task, and only that row is
-            // redrawn.
-            mAdapter.notifyItemChanged(mPresenter.updateTaskState(downloadTask, mList));
+        public void onRemoved(DownloadTask downloadTask) {
+            // The presenter sets the removed task's row back to not downloaded and returns its list
+            // position, and only that row is redrawn.
+            mAdapter.notifyItemChanged(mPresenter.findBeanIndex(downloadTask, mList));
         }
 
         @Override
-        public void onPause(DownloadTask downloadTask) {
+        public void onPaused(DownloadTask downloadTask) {
 
         }
 
         @Override
-        public void onFinish(DownloadTask downloadTask, File r) {
+        public void onFileReady(DownloadTask downloadTask, File r) {
             LogUtils.debug("downLoad", "onFinish");
             // Finished tasks are matched through mTasbMap, which holds only beans started on this
             // screen, keyed by bean id.
-            mAdapter.notifyItemChanged(mPresenter.updateFinishedTask(downloadTask, mTasbMap));
+            mAdapter.notifyItemChanged(mPresenter.applyDownloadState(downloadTask, mTasbMap));
         }
 
         @Override
-        public void onDownloading(DownloadTask downloadTask) {
+        public void onProgress(DownloadTask downloadTask) {
             LogUtils.debug("downLoad", "onDownloading");
         }
     };
@@ -299,14 +299,14 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
         // The cast assumes the row at this position is bound to a GiftDetailViewHolder; the lookup
         // only finds rows that have been laid out.
         GiftDetailAdapter.GiftDetailViewHolder c0 = (GiftDetailAdapter.GiftDetailViewHolder)mRecylerView.findViewHolderForAdapterPosition(position);
-        add2Download(c0.imageView, mIvDownload);
+        add2Download(c0.cover, mIvDownload);
         bean.state = 3;
         bean.index = position;
         mTasbMap.put(bean.id,bean);
         mAdapter.notifyItemChanged(position);
         // The video URL identifies the task; case 1 later finds it again with findTask on the same
         // URL. The bean's JSON travels with the task as extra data.
-        mDownloader.startDownload(bean.content.video_url, bean.title, "video",
+        mDownloader.addTask(bean.content.video_url, bean.title, "video",
                       bean.toJson()); // 开始下载
         statisticsStartDownloadBook(bean.id);
     }
@@ -384,11 +384,11 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
             break;
         case 1:// 开始阅读
             DownloadTask task = mDownloader
-                .findTask(bean.content.video_url);
+                .getTask(bean.content.video_url);
             if (task == null) {
                 return;
             }
-            String filePath = task.filePath;
+            String filePath = task.path;
             final File file = new File(filePath);
             // A task record whose file is gone is removed and the row is reset to state 0, so the
             // next tap downloads it again.
@@ -408,7 +408,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
                     }).show();
                 return;
             }
-            AccountRouter.openDownloadTaskDetail(task.filePath, bean.cover_img,bean.title,bean.id,this);
+            AccountRouter.openDownloadTaskDetail(task.path, bean.cover_img,bean.title,bean.id,this);
             Map<String, String> map = new HashMap<String, String>(1);
             map.put("id", String.valueOf(bean.id));
             DataCollect.onClickEvent(this, "CK_ACCOUNT_PICTURE_BOOK", map);
@@ -479,7 +479,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     @Override
     public void loadData() {
         showPageLoading();
-        mPresenter.requestGiftDetail(mCurrentPage, giftId);
+        mPresenter.loadGiftDetails(mCurrentPage, giftId);
     }
 
     @Override
@@ -506,7 +506,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     public void onLoadDataSuccess(GiftDetailResp resp) {
         // Download states are synced before the items are appended, so new rows are drawn with
         // their correct state on first bind.
-        mPresenter.syncDownloadState(resp.list, mContrastTasks, mTasbMap);
+        mPresenter.matchDownloads(resp.list, mContrastTasks, mTasbMap);
         int srartPosition = mList.size();
         mList.addAll(resp.list);
         mTotalPageNum = resp.last_page_no;
@@ -583,6 +583,6 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
      * 刷新更多数据
      */
     public void refresh() {
-        mPresenter.requestGiftDetail(mCurrentPage, giftId);
+        mPresenter.loadGiftDetails(mCurrentPage, giftId);
     }
 }

@@ -77,6 +77,13 @@ public interface DownloadManager {
     void startTask(String url);
 
     /**
+     * 暂停下载，保留已下载的部分
+     *
+     * @param url 下载地址
+     */
+    void pause(String url);
+
+    /**
      * 恢复下载上次没有下载完的任务
      */
     void resumeUnfinished();

@@ -77,6 +77,20 @@ public class DownloaderProvider implements DownloadManager {
         }
 
         @Override
+        public void onAdded(DownloadJob task) {
+            for (DownloadTaskListener listener : listeners) {
+                listener.onAdded(DownloadTask.fromRealTask(task));
+            }
+        }
+
+        @Override
+        public void onRemoved(DownloadJob task) {
+            for (DownloadTaskListener listener : listeners) {
+                listener.onRemoved(DownloadTask.fromRealTask(task));
+            }
+        }
+
+        @Override
         public void onCompleted(DownloadJob task) {
             for (DownloadTaskListener listener : listeners) {
                 // The completed file is the job's saveDir plus its fileName.
@@ -221,6 +235,11 @@ public class DownloaderProvider implements DownloadManager {
 
     @Override
     public void startTask(String url) {
+        DownloadEngine.getInstance().cancelTask(DownloadEngine.getInstance().getTaskByUrl(url));
+    }
+
+    @Override
+    public void pause(String url) {
         DownloadEngine.getInstance().cancelTask(DownloadEngine.getInstance().getTaskByUrl(url));
     }
 

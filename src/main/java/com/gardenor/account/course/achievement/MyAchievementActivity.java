@@ -13,6 +13,9 @@ import com.gardenor.account.R;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.CallbackHandler;
+import com.gardenor.course.achievement.Achievement;
+import com.gardenor.course.achievement.AchievementAdapter;
+import com.gardenor.course.achievement.AchievementManager;
 import com.umeng.analytics.MobclickAgent;
 
 import app.api.AppState;
@@ -82,7 +85,7 @@ public class MyAchievementActivity extends AbsBaseActivity implements CallbackHa
 
     private void load() {
         this.startLoadingAnim();
-        AchievementApi.loadAchievements(AppState.userId, this.mHandler);
+        AchievementManager.fetchAchievements(AppState.userId, this.mHandler);
     }
 
     @Override
@@ -107,7 +110,7 @@ public class MyAchievementActivity extends AbsBaseActivity implements CallbackHa
         switch (msg.what) {
 
             // 1001 and 1002 are the success and failure codes this screen expects from
-            // AchievementApi.
+            // AchievementManager.fetchAchievements.
             case 1001:// 加载成功
                 // A wrong payload type returns without showing the grid; the loading animation has
                 // already stopped.

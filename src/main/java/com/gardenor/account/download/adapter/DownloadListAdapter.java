@@ -109,8 +109,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
                     break;
                 case 3:
                     size = downloaded + "/" + total;
-                    drawable = itemView.getContext().getResources().getDrawable(AccountResources.Drawable2
-                        .icon_download_pause);
+                    drawable = itemView.getContext().getResources().getDrawable(R.drawable.icon_download_pause);
                     break;
                 case 4:
                     size = downloaded + "/" + total;
@@ -122,8 +121,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter implements View.On
                     break;
                 default:
                     size = "等待中";
-                    drawable = itemView.getContext().getResources().getDrawable(AccountResources.Drawable2
-                        .icon_download_pause);
+                    drawable = itemView.getContext().getResources().getDrawable(R.drawable.icon_download_pause);
                     break;
             }
             progressBar.setmBitmapThumb(drawable);

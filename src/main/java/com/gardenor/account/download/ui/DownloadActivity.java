@@ -50,7 +50,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
     private TalkJuniorDialog mDeleteDialog;
     private TalkJuniorDialog mMobileDialog;
     private TalkJuniorDialog mNoNetDialog;
-    private DownloadManager mDownloader = DownloaderProvider.getDownloader();
+    private DownloadManager mDownloader = DownloaderProvider.getInstance();
     private final NetworkHelper mNetHelper = new NetworkHelper();
     private boolean mNeedShowNoNetDialog = true;
 
@@ -116,7 +116,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
                 break;
             case 0:
             default:
-                mDownloader.pauseAll();
+                mDownloader.cancelUnfinished();
                 // The first loss of network after the screen opens only pauses downloads and skips
                 // the dialog. Every later loss also shows the no-network dialog.
                 if (mNeedShowNoNetDialog) {

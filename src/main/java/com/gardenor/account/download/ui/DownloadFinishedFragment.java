@@ -53,7 +53,7 @@ public class DownloadFinishedFragment extends DownloadFragment {
      */
     private final DownloadListAdapter.ItemActionListener itemListener = new DownloadListAdapter.ItemActionListener() {
         @Override
-        public void onItemClick(DownloadTask task) {
+        public void onResumeClick(DownloadTask task) {
             String mediaType = task.type;
             if (TextUtils.equals(mediaType, "video")) {
                 String path = task.path;

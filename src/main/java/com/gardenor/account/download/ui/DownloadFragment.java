@@ -59,7 +59,7 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
     protected List<DownloadTask> tasks = new ArrayList<>();
     protected DownloadListAdapter adapter;
     protected DownloadDialogListener host;
-    protected DownloadManager downloader = DownloaderProvider.getDownloader();
+    protected DownloadManager downloader = DownloaderProvider.getInstance();
     View emptyView;
 
     @Override
@@ -86,7 +86,7 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
         }
         mTvSpace.setText(
             "手机剩余容量:" + FileSizeFormatter.formatSize(AppInfo.getAppContext(), free));
-        onTasksLoaded(downloader.getTasks());
+        onTasksLoaded(downloader.getAllTasks());
         showEmptyState();
     }
 
@@ -140,7 +140,7 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
-            downloader.pauseAll();
+            downloader.cancelUnfinished();
         } else if (id == R.id.tv_start_all) {
             if (CollectionUtils.isEmpty(tasks)) {
                 NBSActionInstrumentation.onClickEventExit();
@@ -279,10 +279,11 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
      */
     protected void startTask(DownloadTask task) {
         if (task == null) {
-            downloader.startAll();
+            downloader.resumeUnfinished();
         } else {
-            // Reads taskId, name, url and savePath from the task, so all four must already be set.
-            downloader.startDownload(task.taskId, task.name, task.url, task.savePath);
+            // Reads url, name, type and extra from the task; a task the downloader already holds
+            // is restarted as it is.
+            downloader.addTask(task.url, task.name, task.type, task.extra);
         }
     }
 

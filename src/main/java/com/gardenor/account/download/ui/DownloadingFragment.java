@@ -90,13 +90,13 @@ public class DownloadingFragment extends DownloadFragment {
                     host.showMobileDialog(task);
                 }
             } else {
-                downloader.start(task.id, task.url, task.type, task.extra);
+                downloader.addTask(task.url, task.name, task.type, task.extra);
             }
         }
 
         @Override
         public void onPauseClick(DownloadTask task) {
-            downloader.pause(task.id);
+            downloader.pause(task.url);
         }
 
         @Override
@@ -147,7 +147,7 @@ public class DownloadingFragment extends DownloadFragment {
         long surplusSpace = Environment.getDataDirectory().getFreeSpace();
         //若大于等于手机剩余空间，则暂停全部下载任务
         if (sum >= surplusSpace) {
-            downloader.pauseAll();
+            downloader.cancelUnfinished();
             if (host != null) {
                 host.showTipDialog("\u624b\u673a\u5185\u5b58\u5bb9\u91cf\u4e0d\u8db3\uff0c\u8bf7\u6e05\u7406\u540e\u91cd\u65b0\u5c1d\u8bd5\u4e0b\u8f7d\uff01");
             }

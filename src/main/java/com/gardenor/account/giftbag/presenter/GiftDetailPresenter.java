@@ -26,8 +26,8 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailView> {
         super(context);
     }
 
-    public void loadGiftDetails(int page, int pageSize) {
-        model.getData(mView, page, pageSize);
+    public void loadGiftDetails(int page, int packageId) {
+        model.getData(mView, page, packageId);
     }
 
     /**
@@ -69,7 +69,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailView> {
         // leave the list untouched.
         GiftDetailBean temp = errorMap.get(bookId);
         if (null != temp) {
-            temp.state = task.state;
+            temp.state = task.status;
             index = temp.index;
         }
 
@@ -99,10 +99,10 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailView> {
                 DownloadTask task = ii.next();
                 // Book ids match regardless of case; a null detail.id throws here.
                 if (detail.id.equalsIgnoreCase(getBookId(task))) {
-                    if (errorStates.contains(task.state)) {
+                    if (errorStates.contains(task.status)) {
                         errorMap.put(detail.id, detail);
                     }
-                    detail.state = task.state;//应用下载任务状态
+                    detail.state = task.status;//应用下载任务状态
                     // Each task pairs with at most one list item, and the caller's downloadTasks
                     // list is emptied of matched tasks.
                     ii.remove();

@@ -121,6 +121,7 @@ public class DownloadEngine {
         }
         if (!jobs.contains(job)) {
             jobs.add(job);
+            notify(job, Event.ADDED);
         }
         if (job.status == DownloadJob.STATUS_PENDING || job.status == DownloadJob.STATUS_DOWNLOADING) {
             return;
@@ -174,11 +175,14 @@ public class DownloadEngine {
         if (call != null) {
             call.cancel();
         }
-        jobs.remove(job);
+        boolean removed = jobs.remove(job);
         if (job.saveDir != null && job.fileName != null) {
             job.getFile().delete();
         }
         save();
+        if (removed) {
+            notify(job, Event.REMOVED);
+        }
     }
 
     public void removeTasks(List<DownloadJob> list) {
@@ -266,7 +270,7 @@ public class DownloadEngine {
         }
     }
 
-    private enum Event {PENDING, STARTED, PAUSED, RESUMED, PROGRESS, COMPLETED, FAILED}
+    private enum Event {ADDED, REMOVED, PENDING, STARTED, PAUSED, RESUMED, PROGRESS, COMPLETED, FAILED}
 
     private void notify(final DownloadJob job, final Event event) {
         mainHandler.post(new Runnable() {
@@ -274,6 +278,12 @@ public class DownloadEngine {
             public void run() {
                 for (DownloadTaskCallback listener : listeners) {
                     switch (event) {
+                        case ADDED:
+                            listener.onAdded(job);
+                            break;
+                        case REMOVED:
+                            listener.onRemoved(job);
+                            break;
                         case PENDING:
                             listener.onPending(job);
                             break;

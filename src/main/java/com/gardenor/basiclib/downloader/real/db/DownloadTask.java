@@ -26,6 +26,14 @@ public class DownloadTask {
 
     /** Every event has an empty default, so a listener takes only the events it needs. */
     public interface DownloadTaskListener {
+        /** A task new to the downloader. */
+        default void onAdded(DownloadTask task) {
+        }
+
+        /** A task taken off the downloader; its file is gone. */
+        default void onRemoved(DownloadTask task) {
+        }
+
         default void onPending(DownloadTask task) {
         }
 

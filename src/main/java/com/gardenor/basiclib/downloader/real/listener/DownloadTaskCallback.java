@@ -19,4 +19,12 @@ public interface DownloadTaskCallback {
     void onProgress(DownloadJob task);
 
     void onCompleted(DownloadJob task);
+
+    /** A job new to the engine's list. */
+    default void onAdded(DownloadJob task) {
+    }
+
+    /** A job taken off the engine's list; its file is deleted. */
+    default void onRemoved(DownloadJob task) {
+    }
 }
