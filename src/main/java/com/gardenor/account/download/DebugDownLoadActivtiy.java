@@ -42,7 +42,7 @@ public class DebugDownLoadActivtiy extends AbsBaseActivity implements View.OnCli
         super.init();
         initTitle("下载调试页面");
         // Files are saved under a folder named after the session token, and the same token is the
-        // file name, so a null token becomes the text "null" in both.
+        // user id, so a null token becomes the text "null" in the folder name.
         String filePath = getFilesDir().getAbsolutePath() + File.separator + AppState.sessionToken;
         DownloadConfig config = new DownloadConfig.DownloadConfigBuilder()
                 .setMaxParallel(2)

@@ -96,7 +96,7 @@ public class DownloadingFragment extends DownloadFragment {
 
         @Override
         public void onPauseClick(DownloadTask task) {
-            downloader.pause(task.url);
+            downloader.pause(task.id);
         }
 
         @Override
