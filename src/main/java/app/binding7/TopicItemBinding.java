@@ -15,7 +15,8 @@ import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 
 /**
- * Typed references for item_topic. All three views must be present under the root.
+ * Typed references for item_bespoke_topic (the bespoke module's item_topic; that name is the
+ * English corner's topic row). All three views must be present under the root.
  */
 public final class TopicItemBinding implements RootProvider {
   @NonNull
@@ -53,7 +54,7 @@ public final class TopicItemBinding implements RootProvider {
   public static TopicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached, and attached afterwards only on request.
-    View root = inflater.inflate(R.layout.item_topic, parent, false);
+    View root = inflater.inflate(R.layout.item_bespoke_topic, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -22,12 +22,12 @@ public final class FragPostInfoBinding implements ViewBinding {
   private final RelativeLayout root;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final TitleCommonBinding titleBar;
 
   @NonNull
   public final PullToRefreshListView answerList;
 
-  private FragPostInfoBinding(@NonNull RelativeLayout root, @NonNull TitleBarBinding titleBar,
+  private FragPostInfoBinding(@NonNull RelativeLayout root, @NonNull TitleCommonBinding titleBar,
       @NonNull PullToRefreshListView answerList) {
     this.root = root;
     this.titleBar = titleBar;
@@ -54,7 +54,7 @@ public final class FragPostInfoBinding implements ViewBinding {
     }
     // Nested bind throws if the included layout lacks its own required views, before the answer
     // list is checked.
-    TitleBarBinding titleBar = TitleBarBinding.bind(RlTitle);
+    TitleCommonBinding titleBar = TitleCommonBinding.bind(RlTitle);
     i = R.id.mLvAns;
     // Checked only after the title bar binds successfully.
     PullToRefreshListView answerList = ViewBindings.findChildViewById(rootView, i);

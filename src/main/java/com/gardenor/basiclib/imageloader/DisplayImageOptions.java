@@ -33,6 +33,14 @@ public final class DisplayImageOptions {
      * When false, ImageLoader turns off Glide's disk cache for the request.
      */
     private final boolean cacheInMemory;
+    /**
+     * When false, ImageLoader turns off Glide's disk cache for the request.
+     */
+    private final boolean cacheOnDisk;
+    /**
+     * Puts the loaded bitmap into the view; null shows it as Glide does.
+     */
+    private final BitmapDisplayer displayer;
 
     //图片的圆角半径
     private int radius;
@@ -48,6 +56,8 @@ public final class DisplayImageOptions {
         imageResForEmptyUri = builder.imageResForEmptyUri;
         imageResOnFail = builder.imageResOnFail;
         cacheInMemory = builder.cacheInMemory;
+        cacheOnDisk = builder.cacheOnDisk;
+        displayer = builder.displayer;
         radius = builder.radius;
         // corner is only used when radius is non-zero and circle is false.
         corner = builder.corner;
@@ -72,6 +82,8 @@ public final class DisplayImageOptions {
          * Caching is on unless it is switched off.
          */
         private boolean cacheInMemory = true;
+        private boolean cacheOnDisk = true;
+        private BitmapDisplayer displayer;
         private int radius;
         private int corner = CORNER_ALL;
         private boolean circle = false;
@@ -114,6 +126,23 @@ public final class DisplayImageOptions {
         }
 
         /**
+         * Sets flag whether the image will be cached on disk.<br/>
+         * 是否缓存到磁盘
+         */
+        public Builder cacheOnDisk(boolean cacheOnDisk) {
+            this.cacheOnDisk = cacheOnDisk;
+            return this;
+        }
+
+        /**
+         * Sets the displayer that puts the loaded bitmap into the view (rounded, faded in, ...).
+         */
+        public Builder displayer(BitmapDisplayer displayer) {
+            this.displayer = displayer;
+            return this;
+        }
+
+        /**
          * Sets image corner radius
          */
         public Builder showCornerRadius(int radius) {
@@ -148,7 +177,7 @@ public final class DisplayImageOptions {
 
     /**
      * Returns a builder preset with every field of this instance. Changing it never alters this
-     * object, because all fields are primitives.
+     * object: the fields are primitives, and the displayer keeps no state.
      */
     public Builder newBuilder() {
         Builder builder = new Builder();
@@ -156,6 +185,8 @@ public final class DisplayImageOptions {
         builder.imageResForEmptyUri = this.imageResForEmptyUri;
         builder.imageResOnFail = this.imageResOnFail;
         builder.cacheInMemory = this.cacheInMemory;
+        builder.cacheOnDisk = this.cacheOnDisk;
+        builder.displayer = this.displayer;
         builder.radius = this.radius;
         builder.corner = this.corner;
         builder.circle = this.circle;
@@ -164,6 +195,14 @@ public final class DisplayImageOptions {
 
     public boolean isCacheInMemory() {
         return cacheInMemory;
+    }
+
+    public boolean isCacheOnDisk() {
+        return cacheOnDisk;
+    }
+
+    public BitmapDisplayer getDisplayer() {
+        return displayer;
     }
 
     public int getImageOnLoading() {

@@ -21,6 +21,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gardenor.basiclib.common.utils.AppInfo;
@@ -109,7 +110,7 @@ public class ImageLoader {
             }
         }
         // cacheInMemory = false disables disk caching for this request.
-        if (!options.isCacheInMemory()) {
+        if (!options.isCacheInMemory() || !options.isCacheOnDisk()) {
             requestBuilder = requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
         }
         return requestBuilder;
@@ -151,14 +152,32 @@ public class ImageLoader {
      * 显示网络图片
      */
     public void displayImage(final String url, final ImageView view, DisplayImageOptions options, boolean fit) {
+        displayImage(url, view, options, fit, null);
+    }
+
+    /**
+     * 显示网络图片，并把加载的进展告诉 listener
+     */
+    public void displayImage(final String url, final ImageView view, DisplayImageOptions options, ImageLoadingListener listener) {
+        displayImage(url, view, options, true, listener);
+    }
+
+    private void displayImage(final String url, final ImageView view, DisplayImageOptions options, boolean fit,
+                              ImageLoadingListener listener) {
         // A null view is ignored. An empty or null URL never reaches Glide; it only sets the
         // empty-URI image, and only when options exist.
         if (view == null) {
             return;
         }
         if (TextUtils.isEmpty(url)) {
+            if (listener != null) {
+                listener.onLoadingStarted(url, view);
+            }
             if (options != null) {
                 view.setImageResource(options.getImageForEmptyUri());
+            }
+            if (listener != null) {
+                listener.onLoadingComplete(url, view, null);
             }
             return;
         }
@@ -172,11 +191,7 @@ public class ImageLoader {
 
         requestBuilder = initRequest(requestBuilder, options, fit);
 
-        if (options != null && options.isCircle()) {
-            requestBuilder.centerCrop().into(view);
-        } else {
-            requestBuilder.into(view);
-        }
+        into(requestBuilder, view, options, url, listener);
     }
 
 
@@ -191,10 +206,100 @@ public class ImageLoader {
 
         requestBuilder = initRequest(requestBuilder, options, true);
 
+        into(requestBuilder, view, options, null, null);
+    }
+
+    /**
+     * Starts the request into the view. Without a displayer and a listener Glide sets the bitmap
+     * itself; otherwise a {@link DisplayTarget} hands it to the displayer and tells the listener.
+     */
+    private void into(RequestBuilder<Bitmap> requestBuilder, ImageView view, DisplayImageOptions options,
+                      String uri, ImageLoadingListener listener) {
         if (options != null && options.isCircle()) {
-            requestBuilder.centerCrop().into(view);
-        } else {
+            requestBuilder = requestBuilder.centerCrop();
+        }
+        BitmapDisplayer displayer = options == null ? null : options.getDisplayer();
+        if (displayer == null && listener == null) {
             requestBuilder.into(view);
+            return;
+        }
+        // Glide fits the bitmap to the view's scale type only for into(ImageView); a target gets
+        // the same optional fit here, so displayers that fill the bounds do not stretch it.
+        if (!requestBuilder.isTransformationSet() && view.getScaleType() != null) {
+            switch (view.getScaleType()) {
+                case CENTER_CROP:
+                    requestBuilder = requestBuilder.optionalCenterCrop();
+                    break;
+                case CENTER_INSIDE:
+                    requestBuilder = requestBuilder.optionalCenterInside();
+                    break;
+                case FIT_CENTER:
+                case FIT_START:
+                case FIT_END:
+                    requestBuilder = requestBuilder.optionalFitCenter();
+                    break;
+                default:
+                    break;
+            }
+        }
+        requestBuilder.into(new DisplayTarget(view, uri, displayer, listener));
+    }
+
+    /**
+     * Sets the stub images as Glide's ImageView target does, puts the bitmap in through the
+     * displayer and tells the listener of each step.
+     */
+    private static final class DisplayTarget extends BitmapImageViewTarget {
+        private final String uri;
+        private final BitmapDisplayer displayer;
+        private final ImageLoadingListener listener;
+
+        DisplayTarget(ImageView view, String uri, BitmapDisplayer displayer, ImageLoadingListener listener) {
+            super(view);
+            this.uri = uri;
+            this.displayer = displayer;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onLoadStarted(@Nullable Drawable placeholder) {
+            super.onLoadStarted(placeholder);
+            if (listener != null) {
+                listener.onLoadingStarted(uri, view);
+            }
+        }
+
+        @Override
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
+            if (listener != null) {
+                listener.onLoadingFailed(uri, view);
+            }
+        }
+
+        @Override
+        public void onLoadCleared(@Nullable Drawable placeholder) {
+            super.onLoadCleared(placeholder);
+            if (listener != null) {
+                listener.onLoadingCancelled(uri, view);
+            }
+        }
+
+        @Override
+        protected void setResource(@Nullable Bitmap resource) {
+            if (displayer != null && resource != null) {
+                displayer.display(resource, view);
+            } else {
+                super.setResource(resource);
+            }
+        }
+
+        @Override
+        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+            super.onResourceReady(resource, transition);
+            if (listener != null) {
+                listener.onLoadingComplete(uri, view, resource);
+            }
         }
     }
 

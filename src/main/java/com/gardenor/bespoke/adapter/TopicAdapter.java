@@ -84,7 +84,7 @@ public class TopicAdapter extends BaseAdapter {
 		TopicBean topicBean = topics.get(position);
 		if(convertView == null){
 			holder = new TopicViewHolder();
-			convertView = View.inflate(context, R.layout.item_topic, null);
+			convertView = View.inflate(context, R.layout.item_bespoke_topic, null);
 			holder.picView = (ImageView) convertView.findViewById(R.id.item_iv_topic_pic);
 			holder.selectedView = (ImageView) convertView.findViewById(R.id.item_iv_topic_selected);
 			holder.nameView = (TextView) convertView.findViewById(R.id.item_tv_topic_name);

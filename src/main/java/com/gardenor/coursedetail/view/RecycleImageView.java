@@ -3,12 +3,10 @@ package com.gardenor.coursedetail.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 /**
- * 任务图片控件
+ * 任务图片控件; loadImage/displayImage come from the English corner's image view.
  */
-public class RecycleImageView extends AppCompatImageView {
+public class RecycleImageView extends com.gardenor.englishcorner.view.RecycleImageView {
 
     public RecycleImageView(Context context) {
         super(context);

@@ -25,9 +25,8 @@ public class ImageLoaderHelper {
     public static ImageLoadingListener fadeInListener = new FadeInImageListener();
 
     public static void displayDrawable(int id, ImageView iv, DisplayImageOptions options) {
-        // Loads an Android drawable resource by id through the image loader's URI scheme.
-        String uri = "drawable://" + id;
-        imageLoader.displayImage(uri, iv, options);
+        // Loads an Android drawable resource by id (Glide reads no "drawable://" URIs).
+        imageLoader.displayImage(id, iv, options);
     }
 
     public static void displayImage(String url, ImageView iv, DisplayImageOptions options) {
@@ -42,11 +41,11 @@ public class ImageLoaderHelper {
 
     public static DisplayImageOptions buildDefaultOptions(int defaultImg) {
         return new DisplayImageOptions.Builder()
-                .S(defaultImg)
-                .M(defaultImg)
-                .O(defaultImg)
-                .w(true)
-                .y(true)
+                .showImageForEmptyUri(defaultImg)
+                .showImageOnFail(defaultImg)
+                .showImageOnLoading(defaultImg)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .displayer(new SimpleBitmapDisplayer())
                 .build();
     }
@@ -60,11 +59,11 @@ public class ImageLoaderHelper {
     public static DisplayImageOptions buildRadiusOptions(int defaultEmptyRes, int defaultFailRes,
                                                          int defaultLoadingRes, int cornerRadius) {
         return new DisplayImageOptions.Builder()
-                .S(defaultEmptyRes)
-                .M(defaultFailRes)
-                .O(defaultLoadingRes)
-                .w(true)
-                .y(true)
+                .showImageForEmptyUri(defaultEmptyRes)
+                .showImageOnFail(defaultFailRes)
+                .showImageOnLoading(defaultLoadingRes)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .displayer(new RoundedBitmapDisplayer(cornerRadius))
                 .build();
     }
@@ -74,11 +73,11 @@ public class ImageLoaderHelper {
                                                    int defaultLoadingRes) {
         // No displayer is set, so the builder default applies.
         return new DisplayImageOptions.Builder()
-                .S(defaultEmptyRes)
-                .M(defaultFailRes)
-                .O(defaultLoadingRes)
-                .w(true)
-                .y(true)
+                .showImageForEmptyUri(defaultEmptyRes)
+                .showImageOnFail(defaultFailRes)
+                .showImageOnLoading(defaultLoadingRes)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .build();
     }
 
@@ -95,11 +94,11 @@ public class ImageLoaderHelper {
                                                             int defaultFailImgRes, int defaultLoadingImgRes,
                                                             int topLeft, int topRight, int bottomRight, int bottomLeft) {
         return new DisplayImageOptions.Builder()
-                .S(defaultEmptyImgRes)
-                .M(defaultFailImgRes)
-                .O(defaultLoadingImgRes)
-                .w(true)
-                .y(true)
+                .showImageForEmptyUri(defaultEmptyImgRes)
+                .showImageOnFail(defaultFailImgRes)
+                .showImageOnLoading(defaultLoadingImgRes)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .displayer(new CornerBorderDisplayer(topLeft, topRight, bottomRight, bottomLeft))
                 .build();
     }

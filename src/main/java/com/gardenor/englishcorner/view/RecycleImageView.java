@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
+import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.englishcorner.utils.ImageLoaderHelper;
 
 /**
@@ -21,7 +22,21 @@ public class RecycleImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
+    public RecycleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Loads the image and fades it in the first time its URL is shown.
+     */
     public void displayImage(String url, DisplayImageOptions options) {
         ImageLoaderHelper.displayImage(url, this, options);
+    }
+
+    /**
+     * Loads the image and shows it straight away, without the fade-in.
+     */
+    public void loadImage(String url, DisplayImageOptions options) {
+        ImageLoader.getInstance().displayImage(url, this, options);
     }
 }
