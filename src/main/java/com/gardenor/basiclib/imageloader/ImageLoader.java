@@ -253,6 +253,8 @@ public class ImageLoader {
         private final String uri;
         private final BitmapDisplayer displayer;
         private final ImageLoadingListener listener;
+        /** Set once the load completed or failed; a later clear is then no cancel. */
+        private boolean finished;
 
         DisplayTarget(ImageView view, String uri, BitmapDisplayer displayer, ImageLoadingListener listener) {
             super(view);
@@ -272,6 +274,7 @@ public class ImageLoader {
         @Override
         public void onLoadFailed(@Nullable Drawable errorDrawable) {
             super.onLoadFailed(errorDrawable);
+            finished = true;
             if (listener != null) {
                 listener.onLoadingFailed(uri, view);
             }
@@ -280,7 +283,7 @@ public class ImageLoader {
         @Override
         public void onLoadCleared(@Nullable Drawable placeholder) {
             super.onLoadCleared(placeholder);
-            if (listener != null) {
+            if (listener != null && !finished) {
                 listener.onLoadingCancelled(uri, view);
             }
         }
@@ -297,6 +300,7 @@ public class ImageLoader {
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
             super.onResourceReady(resource, transition);
+            finished = true;
             if (listener != null) {
                 listener.onLoadingComplete(uri, view, resource);
             }
