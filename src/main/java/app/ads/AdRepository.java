@@ -117,7 +117,7 @@ public class AdRepository {
                 // Only rows requested more than seven days ago whose end time has passed are
                 // deleted.
                 if (nowTime - indexBean.getRequestTime() > CACHE_EXPIRE_MS) {
-                    long diff = System.currentTimeMillis() - DateUtils.parseDate(indexBean.getEndTime(), "yyyy-MM-dd HH:mm:ss");
+                    long diff = System.currentTimeMillis() - DateUtils.parseMillis(indexBean.getEndTime(), "yyyy-MM-dd HH:mm:ss");
                     if (diff > 0) {
                         deleteAd(indexBean);
                     }
@@ -168,7 +168,7 @@ public class AdRepository {
             boolean priorityChanged = dbValue.get(0).getOrderBy() != purchaseHintAds.get(0).orderBy;
             for (AdExtendBean params : purchaseHintAds) {
                 if (!TextUtils.isEmpty(params.id) && !TextUtils.isEmpty(params.pic)) {
-                    long diff = System.currentTimeMillis() - DateUtils.parseDate(params.endTime, "yyyy-MM-dd HH:mm:ss");
+                    long diff = System.currentTimeMillis() - DateUtils.parseMillis(params.endTime, "yyyy-MM-dd HH:mm:ss");
                     // Ads whose end time has passed are neither shown nor cached again.
                     if (diff <= 0) {
                         //没过时间则缓存

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import com.gardenor.basiclib.widget.loadingviewfinal.ListViewFinal;
  * Holds the views of one inflated active_treasure_record layout. The root must be a LinearLayout
  * containing a ListViewFinal with id listview.
  */
-public final class ActiveTreasureRecordBinding implements c1.c_2 {
+public final class ActiveTreasureRecordBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -40,7 +42,7 @@ public final class ActiveTreasureRecordBinding implements c1.c_2 {
         // view for the exception message.
         missingId: {
             id = R.id.listview;
-            ListViewFinal listView = (ListViewFinal) c1.d_2.a(rootView, id);
+            ListViewFinal listView = (ListViewFinal) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import app.res.R;
  * Binding for activity_base_course. The root FrameLayout also serves as courseListRoot, so no
  * child lookup is needed.
  */
-public final class ActivityBaseCourseBinding implements c1.c_2 {
+public final class ActivityBaseCourseBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

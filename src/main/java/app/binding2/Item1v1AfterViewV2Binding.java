@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.gardenor.basiclib.widget.image.WebImageView;
  * Holds the views of item_1v1_after_view_v2. The root LinearLayout also serves as llCourseContent,
  * so both fields refer to the same view.
  */
-public final class Item1v1AfterViewV2Binding implements c1.c_2 {
+public final class Item1v1AfterViewV2Binding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -114,13 +116,13 @@ public final class Item1v1AfterViewV2Binding implements c1.c_2 {
         // that id appears in the exception, even if later ids are also absent.
         missingId: {
             id = R.id.iv_arrow;
-            ImageView ivArrow = (ImageView) c1.d_2.a(rootView, id);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.ll_course_absent_handle;
-            LinearLayout llCourseAbsentHandle = (LinearLayout) c1.d_2.a(rootView, id);
+            LinearLayout llCourseAbsentHandle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCourseAbsentHandle == null) {
                 break missingId;
             }
@@ -130,80 +132,80 @@ public final class Item1v1AfterViewV2Binding implements c1.c_2 {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.ll_course_time;
-            LinearLayout llCourseTime = (LinearLayout) c1.d_2.a(rootView, id);
+            LinearLayout llCourseTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCourseTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_absent;
-            TextView tvCourseAbsent = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseAbsent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseAbsent == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_absent_handle_hint;
-            TextView tvCourseAbsentHandleHint = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseAbsentHandleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseAbsentHandleHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_appraise;
-            TextView tvCourseAppraise = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseAppraise = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseAppraise == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_enter;
-            TextView tvCourseEnter = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseEnter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseEnter == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_grade;
-            TextView tvCourseGrade = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseGrade == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_label;
-            TextView tvCourseLabel = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_label_h5;
-            TextView tvCourseLabelH5 = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseLabelH5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseLabelH5 == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_name_ch;
-            TextView tvCourseNameCh = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseNameCh = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseNameCh == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_name_en;
-            TextView tvCourseNameEn = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseNameEn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseNameEn == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_teacher_name;
-            TextView tvCourseTeacherName = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseTeacherName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTeacherName == null) {
                 break missingId;
             }
 
             id = R.id.tv_course_time;
-            TextView tvCourseTime = (TextView) c1.d_2.a(rootView, id);
+            TextView tvCourseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCourseTime == null) {
                 break missingId;
             }
 
             // vLine needs no cast, so any View type is accepted for this id.
             id = R.id.v_line;
-            View vLine = c1.d_2.a(rootView, id);
+            View vLine = ViewBindings.findChildViewById(rootView, id);
             if (vLine == null) {
                 break missingId;
             }
@@ -211,7 +213,7 @@ public final class Item1v1AfterViewV2Binding implements c1.c_2 {
             id = R.id.wiv_course_teacher_icon;
             // If the view with this id is not a WebImageView, this throws ClassCastException
             // rather than the missing-view exception.
-            WebImageView wivCourseTeacherIcon = (WebImageView) c1.d_2.a(rootView, id);
+            WebImageView wivCourseTeacherIcon = (WebImageView) ViewBindings.findChildViewById(rootView, id);
             if (wivCourseTeacherIcon == null) {
                 break missingId;
             }

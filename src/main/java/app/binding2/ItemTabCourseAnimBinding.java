@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import app.res.R;
 /**
  * Holds the views of item_tab_course_anim. The root RelativeLayout also serves as rlClassingCover.
  */
-public final class ItemTabCourseAnimBinding implements c1.c_2 {
+public final class ItemTabCourseAnimBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -43,7 +45,7 @@ public final class ItemTabCourseAnimBinding implements c1.c_2 {
             id = R.id.animation;
             // animation is kept as a plain View, so its concrete type in the layout is not
             // checked.
-            View animation = c1.d_2.a(rootView, id);
+            View animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }

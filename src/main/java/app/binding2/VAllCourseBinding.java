@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import app.res.R;
  * Holds the views of v_all_course under a RelativeLayout root. llContent, tvBtn and tvText are all
  * required.
  */
-public final class VAllCourseBinding implements c1.c_2 {
+public final class VAllCourseBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -50,19 +52,19 @@ public final class VAllCourseBinding implements c1.c_2 {
         // ll_content, tv_btn and tv_text.
         missingId: {
             id = R.id.ll_content;
-            LinearLayout llContent = (LinearLayout) c1.d_2.a(rootView, id);
+            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_btn;
-            TextView tvBtn = (TextView) c1.d_2.a(rootView, id);
+            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            TextView tvText = (TextView) c1.d_2.a(rootView, id);
+            TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

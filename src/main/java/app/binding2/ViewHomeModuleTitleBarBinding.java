@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import app.res.R;
  * Binding for a layout inflated directly into a parent, typically a merge-style layout. rootView
  * is the parent, not a view from the layout.
  */
-public final class ViewHomeModuleTitleBarBinding implements c1.c_2 {
+public final class ViewHomeModuleTitleBarBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -43,13 +45,13 @@ public final class ViewHomeModuleTitleBarBinding implements c1.c_2 {
             // The children are searched under the given view, which after inflate is the parent
             // container.
             id = R.id.more_text_view;
-            TextView moreTextView = (TextView) c1.d_2.a(rootView, id);
+            TextView moreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreTextView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) c1.d_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

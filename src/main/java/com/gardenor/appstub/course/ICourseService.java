@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.gardenor.appstub.course.bean.CommonJumpBean;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.bean.AdExtendBean;
 import com.gardenor.basiclib.bean.UserSampleRep;
@@ -60,6 +61,11 @@ public interface ICourseService extends IProvider {
     void openUrCourseDetail(Context context, String courseId, int cateId, String cateName, int seriesId);
 
     void openFeatureCourseDetail(Context context, String courseId, String pageType);
+
+    /**
+     * Opens the bean's link in the common web page, titled with the bean's title.
+     */
+    void openKnow51TalkCommonWeb(Context context, CommonJumpBean bean);
 
     /**
      * Used by showPlanBookDialog to report the user's choice.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DisplayUtil;
-import com.gardenor.course.bean.ExpClassBean;
+import com.gardenor.course.testcourse.bean.ExpClassBean;
 
 /**
  * Describe:课程数据View

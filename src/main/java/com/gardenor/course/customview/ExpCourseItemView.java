@@ -20,7 +20,7 @@ import com.gardenor.basiclib.common.utils.JumpUtil;
 import com.gardenor.basiclib.common.utils.TimeUtil;
 import com.gardenor.basiclib.common.utils.log.Logger;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
-import com.gardenor.course.bean.ExpClassBean;
+import com.gardenor.course.testcourse.bean.ExpClassBean;
 
 import res.R;
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.gardenor.basiclib.common.utils.DisplayUtil;
 import app.log.ScreenUtil;
-import com.gardenor.course.bean.ExpClassBean;
+import com.gardenor.course.testcourse.bean.ExpClassBean;
 
 import res.R;
 

@@ -113,8 +113,8 @@ public class WechatMiniProgramAssistantFragment extends DialogFragment {
                 DataCollect.onClickEvent(getContext(), "CK_APP_ASSISTANT_WINDOW_ADD");
                 // The API object is created and registered on every tap before the launch request
                 // is sent.
-                IWXAPI api = WXAPIFactory.createWXAPI(getContext(), ShareManager.WECHAT_APP_ID, true);
-                api.registerApp(ShareManager.WECHAT_APP_ID);
+                IWXAPI api = WXAPIFactory.createWXAPI(getContext(), ShareManager.wechatAppId, true);
+                api.registerApp(ShareManager.wechatAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = assistantBean.appId; // 填小程序原始id
                 req.path = assistantBean.path; // 拉起小程序页面的可带参路径

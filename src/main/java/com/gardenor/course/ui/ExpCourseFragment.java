@@ -34,11 +34,11 @@ import com.gardenor.basiclib.widget.AutoScrollViewBanner;
 import com.gardenor.basiclib.widget.loadingviewfinal.OnRefreshListener;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrClassicFrameLayout;
 import com.gardenor.basiclib.widget.loadingviewfinal.PtrFrameLayout;
-import com.gardenor.course.bean.ExpClassBean;
+import com.gardenor.course.testcourse.bean.ExpClassBean;
 import com.gardenor.course.customview.ExpCourseInfoView;
 import com.gardenor.course.customview.TitleLayout;
 import com.gardenor.course.customview.UnAppointExtView;
-import com.gardenor.course.viewmodel.ExpCourseViewModel;
+import com.gardenor.course.testcourse.viewmodel.ExpClassViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
     private ExpCourseHost mCallback;
     private Boolean isTestUser; // 是否是体验用户
-    private ExpCourseViewModel mEcvm;
+    private ExpClassViewModel mEcvm;
 
     /**
      * The flag travels in the arguments bundle so it survives fragment re-creation; onCreate reads
@@ -135,12 +135,12 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     @Override
     public void initParam(@Nullable Bundle savedInstanceState) {
         // 获得 viewModel
-        mEcvm = createStateful(ExpCourseViewModel.class);
+        mEcvm = createStateful(ExpClassViewModel.class);
 
         /*
          * 获得banner数据
          */
-        mEcvm.bannerLiveData.observe(this, banner -> {
+        mEcvm.banner.observe(this, banner -> {
             Logger.debug(TAG, "--获得首页banner数据");
             mPtrLayout.refreshComplete();
 
@@ -152,7 +152,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         /*
          * 获得首页胶囊位信息
          */
-        mEcvm.courseLiveData.observe(this, expClassBean -> {
+        mEcvm.expClass.observe(this, expClassBean -> {
             Logger.debug(TAG, "--获得胶囊位数据");
             // The spinner is stopped and the host is told loading finished even when the reply is
             // null, so a failed request never leaves the page stuck in a loading state.
@@ -278,8 +278,8 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
     // 请求banner、首页胶囊位
     private void queryData() {
         Logger.debug(TAG, "loadData queryData 请求首页banner信息、胶囊位信息");
-        mEcvm.requestBanner();
-        mEcvm.requestCourseInfo();
+        mEcvm.loadBanner();
+        mEcvm.loadExpClass();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         // Holds the id of the last non-null entry checked. When no entry is 1 or 14 it keeps some
         // other id and the default branch runs. Example: ids [3, 14, 1] stop at 14.
         int classType = 0;
-        int classSize = bean.classList == null ? 0 : bean.classList.size();
+        int classSize = bean.beans == null ? 0 : bean.beans.size();
         Logger.debug(TAG, "handleCourseInfo 一共有几种类型的课程：" + classSize);
         if (classSize < 1) {
             // 没有预约的类型课程返回，显示默认胶囊
@@ -355,7 +355,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
         // 查询拿到某一条类型不为空的字段
         for (int i = 0; i < classSize; i++) {
-            ExpClassBean classBean = bean.classList.get(i);
+            ExpClassBean classBean = bean.beans.get(i);
 
             // 寻找需要加载的课程位
             if (isGetData) break;

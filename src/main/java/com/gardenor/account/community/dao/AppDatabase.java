@@ -9,6 +9,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.annotation.NonNull;
 
 import com.gardenor.community.bean.ADIndexBean;
+import com.gardenor.community.dao.ADIndexDao;
+import com.gardenor.community.dao.InnerMessageDao;
 
 import com.gardenor.basiclib.common.utils.ContextUtils;
 
@@ -34,7 +36,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * 广告
      */
-    public abstract AdIndexDao getAdIndexDao();
+    public abstract ADIndexDao getAdIndexDao();
 
     private static AppDatabase instance;
 

@@ -48,7 +48,7 @@ public class ItemDiligentStudentAwardView extends FrameLayout {
      */
     private void showState(int index) {
         binding.lineView.setVisibility(index == 0 ? GONE : VISIBLE);
-        binding.currentCycleView.setVisibility(VISIBLE);
+        binding.cardTitleLayout.setVisibility(VISIBLE);
         // Uses the single-argument getColor, which ignores the theme.
         binding.itemLayout.setBackgroundColor(getResources().getColor(R.color.color_FFEE33));
         binding.colorBlock.setVisibility(VISIBLE);
@@ -57,7 +57,7 @@ public class ItemDiligentStudentAwardView extends FrameLayout {
     private void resetState() {
         binding.lineView.setVisibility(GONE);
         binding.itemLayout.setBackgroundResource(R.drawable.rectangle_white_12);
-        binding.currentCycleView.setVisibility(GONE);
+        binding.cardTitleLayout.setVisibility(GONE);
         binding.colorBlock.setVisibility(GONE);
     }
 
