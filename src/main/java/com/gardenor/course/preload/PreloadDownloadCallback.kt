@@ -70,6 +70,6 @@ class PreloadDownloadCallback(private val tag: String, private val appointId: St
      * and cancellations are ignored.
      */
     override fun onRequiredResourcesFailed(task: CocosDownloadTask, error: String?) {
-        LogUtils.warn(tag, "预下载必下失败 appoint=$appointId url=${task.getUrlString()} $error")
+        LogUtils.warn(tag, "预下载必下失败 appoint=$appointId url=${task.urlString} $error")
     }
 }

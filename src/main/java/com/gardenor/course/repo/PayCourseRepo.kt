@@ -4,7 +4,7 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository
 import com.gardenor.basiclib.common.utils.ApiHosts
 import com.gardenor.course.bean.ExpClassBanner
 import com.gardenor.course.bean.PayCourseModulesRes
-import net.ApiResponse
+import app.net.response.ApiResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

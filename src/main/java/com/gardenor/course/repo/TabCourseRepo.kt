@@ -10,12 +10,12 @@ import com.gardenor.basiclib.common.utils.AppConstants
 import com.gardenor.basiclib.common.utils.LogUtil
 import com.gardenor.basiclib.common.utils.PrefUtil
 import com.gardenor.basiclib.common.utils.UrlConfig
-import com.gardenor.basiclib.util.AppConfigUtil
+import com.gardenor.basiclib.util.AppSwitchHelper
 import com.gardenor.course.bean.AdInfoBean
 import com.gardenor.course.bean.AgreeStatus
 import com.gardenor.course.bean.AppInfoBean
 import com.gardenor.course.bean.CanaryReleaseResp
-import com.gardenor.course.dao.AppInfoDao
+import com.gardenor.course.dao.WelcomeDao
 import com.gardenor.course.dao.UserSampleDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class TabCourseRepo : AbsRepository() {
         return withContext(Dispatchers.IO) {
             var result: AppInfoBean? = null
             try {
-                result = AppInfoDao.getAppInfo()
+                result = WelcomeDao.getAppInfo()
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -82,11 +82,11 @@ class TabCourseRepo : AbsRepository() {
                     JSON.toJSONString(resp.data)
                 )
 
-                AppConfigUtil.setAppEnterSwitch(
+                AppSwitchHelper.saveEnterSwitch(
                     resp.data?.appEnterSwitch
                 )
 
-                AppConfigUtil.setAppConfig(
+                AppSwitchHelper.applyAppConfig(
                     resp.data?.appConfig
                 )
             }
@@ -101,7 +101,7 @@ class TabCourseRepo : AbsRepository() {
     suspend fun agreeAgreement(agree: Boolean) {
         withContext(Dispatchers.IO) {
             val url: String = "${UrlConfig.BASE_URL}/UserCenter/setAgreeUserAgreement"
-            val params: MutableMap<String, String> = HashMap()
+            val params = HashMap<String, String>()
             // The server expects "1" for agree and "2" for refuse.
             params["status"] = if (agree) "1" else "2"
             // postRequest takes a callback, so this function returns without waiting for the
