@@ -156,7 +156,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 			// The answer file is named by topic id and sentence index, e.g. topic 7, sentence 2
 			// gives "7_2.mp3"; the replay button looks up the same name, so both must stay in
 			// step.
-			sc.answerAudioFile = host.getAnswerFile(host.taskTopic.id + "_" + index + ".mp3");
+			sc.audioFile = host.getAnswerFile(host.taskTopic.id + "_" + index + ".mp3");
 			sc.sentenceAudioUrl = currentEgs.audio;
 			sc.recordedAudioPath = host.getAnswerFilePath(host.taskTopic.id + "_" + currentIndex + ".mp3");
 			sc.plainWords = cleanWords[currentIndex];
@@ -520,7 +520,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 					avatarView.setVisibility(View.GONE);
 					margin = DensityUtils.dp2px(10);
 				} else {
-					String path = host.getCacheFile(egs.avatar);
+					String path = host.getCacheFilePath(egs.avatar);
 					avatarView.displayImage("file://" + path, imageOptions);
 				}
 			} else {
@@ -585,7 +585,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 		}
 		// The type's position in typeIds picks the layout: index 1 hides the picture and shows a
 		// spacer.
-		layoutType = TaskTypeMatcher.indexOf(typeIds, data.type);
+		layoutType = BaseTaskCtrl.indexOf(typeIds, data.type);
 		imageOptions = ImageLoader.getInstance().getImageRoundOptions(R.drawable.icon_task_default_photo,
 				DensityUtils.dp2px(200));
 		setupSentences();
@@ -600,7 +600,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 	}
 
 	@Override
-	protected void initHeader(String appointmentId, String contType) {
+	public void initHeader(String appointmentId, String contType) {
 		(header = new SpeechPracticeController(context) {
 			@Override
 			public void onRecordStop() {

@@ -23,6 +23,7 @@ import com.gardenor.coursedetail.view.KeyWordTextView;
 import com.gardenor.coursedetail.view.RecycleImageView;
 import com.gardenor.hybird.util.MediaPlayerManager;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -102,9 +103,13 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
         }
     }
 
-    @Override
     protected boolean isNeedSubmit() {
         return false;
+    }
+
+    @Override
+    protected boolean isLoaded() {
+        return host.hasContentFiles(true, false) && host.hasExampleFiles(false, true, false);
     }
 
     /**
@@ -253,8 +258,8 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
     }
 
     @Override
-    public void bindData() {
-        super.bindData();
+    public void ensureView() {
+        super.ensureView();
         if (host.taskTopic == null) {
             return;
         }
@@ -304,7 +309,7 @@ public class FlipCardTaskManager extends HeaderTaskCtrl {
         }
         if (null != header) {
             //设置audiofile ，以备播放发音
-            String answerTag = host.getAnswerFile(host.taskTopic.id + ".mp3");
+            File answerTag = host.getAnswerFile(host.taskTopic.id + ".mp3");
             header.setAudioFile(answerTag);
 
             //刷新播放按钮

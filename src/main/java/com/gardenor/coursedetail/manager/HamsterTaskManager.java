@@ -92,9 +92,13 @@ public class HamsterTaskManager extends BaseTaskCtrl {
         clickDebouncer.setInterval(700);
     }
 
-    @Override
     protected boolean isNeedSubmit() {
         return false;
+    }
+
+    @Override
+    protected boolean isLoaded() {
+        return host.hasContentFiles(true, false);
     }
 
     /**
@@ -229,8 +233,8 @@ public class HamsterTaskManager extends BaseTaskCtrl {
      * 绑定数据
      */
     @Override
-    public void bindData() {
-        super.bindData();
+    public void ensureView() {
+        super.ensureView();
         if (host.taskTopic == null) return;
         bindWords(host.taskTopic);
         // The 100 ms delay matters because placement reads the touch view's screen location and

@@ -30,7 +30,6 @@ import com.gardenor.coursedetail.util.SentenceParser;
 import com.gardenor.coursedetail.view.KeyWordTextView;
 import com.gardenor.coursedetail.view.ProgressTimer;
 import com.gardenor.coursedetail.view.WaveBarDrawable;
-import com.gardenor.hybird.util.HybridAudioManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -191,7 +190,9 @@ public class SpeechPracticeController {
     }
 
     public void stopPlayback() {
-        HybridAudioManager.getInstance().stopAll();
+        com.gardenor.hybird.util.MediaPlayerManager hybridAudio = com.gardenor.hybird.util.MediaPlayerManager.getInstance();
+        hybridAudio.stopPlayback();
+        hybridAudio.stopEffect();
         stopAllPlayers();
     }
 
@@ -756,7 +757,7 @@ public class SpeechPracticeController {
 
             boolean isOpen = ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, "android.permission.RECORD_AUDIO");
             if (isOpen) {
-                PermissionUtil.showPermissionExplainDialog(new WeakReference<Context>(context), permissionTitle, permissionDes, false, new PermissionUtil.PermissionDialogListener() {
+                PermissionUtil.showPermissionDialog(new WeakReference<Context>(context), permissionTitle, permissionDes, false, new PermissionUtil.PermissionDialogListener() {
                     @Override
                     public void btn1Onclick() {
                         PermissionRequester.request(((FragmentActivity) context), (permissions, grantResults) ->

@@ -63,6 +63,7 @@ public class TaskAnswerManager {
     public TaskAnswerBean taskAnswer; // 答题对象
     public File cacheDir; // 资源缓存目录
     public File answerDir; // 答题缓存目录
+    public int randomIndex; // 本题随机选中的奖励图片序号
 
     private String sessionTag;
 
@@ -263,11 +264,11 @@ public class TaskAnswerManager {
      */
     public void initDirs() {
         if(mode == MODE_REVIEW) {
-            cacheDir = CacheDirUtils.getResourceDir("0_" + taskId);
-            answerDir = CacheDirUtils.getAnswerDir("0_" + taskId);
+            cacheDir = CacheDirUtils.getTaskSubDir("0_" + taskId);
+            answerDir = CacheDirUtils.getUserTaskSubDir("0_" + taskId);
         } else {
-            cacheDir = CacheDirUtils.getResourceDir("1_" + taskId);
-            answerDir = CacheDirUtils.getAnswerDir("1_" + taskId);
+            cacheDir = CacheDirUtils.getTaskSubDir("1_" + taskId);
+            answerDir = CacheDirUtils.getUserTaskSubDir("1_" + taskId);
         }
     }
 

@@ -171,12 +171,12 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
         }
 
         if (checkAnswer()) {
-            host.updateResult(1);
-            host.updateAnswerState(1);
-            host.markRight(1);
+            host.showResultToast(1);
+            host.recordAnswer(1);
+            host.commitResult(1);
         } else {
-            host.updateResult(0);
-            host.updateAnswerState(0);
+            host.showResultToast(0);
+            host.recordAnswer(0);
         }
 
         // 提交后不再响应连线操作
@@ -192,7 +192,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
     private boolean checkAnswer() {
         int max = leftIndexes.size();
         int[] rightAnswer = new int[max];
-        String[] half = host.topicBean.answer.split("\\|");
+        String[] half = host.taskTopic.answer.split("\\|");
         if (half.length != 2) {
             Toast.makeText(context, "资源有误", Toast.LENGTH_SHORT).show();
             return false;
@@ -244,15 +244,15 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
             realAnswer += (i == max - 1) ? (rightAnswer[i] + 1) : ((rightAnswer[i] + 1) + ",");
         }
 
-        lineDrawable.setLines(lineColors);
-        Log.e("TaskLineCtrl", host.topicBean.answer + "-" + allRight + "对吗？" + realAnswer);
+        lineDrawable.setColorMap(lineColors);
+        Log.e("TaskLineCtrl", host.taskTopic.answer + "-" + allRight + "对吗？" + realAnswer);
 
         return allRight;
     }
 
     @Override
     protected boolean isLoaded() {
-        return host.isDataReady(false, true, false);
+        return host.hasExampleFiles(false, true, false);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
         // This creates views only past the count of the views already made, and reuses the earlier
         // ones, so a new topic with fewer rows reuses the first ones and detaches the rest (the
         // loop at the end). A null bean or an empty picture or word stops the build midway.
-        egsList = host.topicBean.content.egs;
+        egsList = host.taskTopic.content.egs;
         if (egsList == null || egsList.size() <= 0) {
             return;
         }
@@ -389,7 +389,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
                 new RoundTarget()
                         .view(recycleImageView)
                         .round(DensityUtils.dip2px(10.0F), DensityUtils.dip2px(10.0F), DensityUtils.dip2px(10.0F), DensityUtils.dip2px(10.0F))
-                        .loadImage(context, host.getResUrl(bean.picture));
+                        .loadImage(context, host.getCacheFile(bean.picture));
                 answerMarks.get(i).setVisibility(View.GONE);
                 picBgViews.get(i).setVisibility(View.GONE);
                 item.setBackgroundResource(R.drawable.btn_rectangle_blue4);
@@ -417,7 +417,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
                 new RoundTarget()
                         .view(recycleImageView)
                         .round(DensityUtils.dip2px(10.0F), DensityUtils.dip2px(10.0F), DensityUtils.dip2px(10.0F), DensityUtils.dip2px(10.0F))
-                        .loadImage(context, host.getResUrl(bean.picture));
+                        .loadImage(context, host.getCacheFile(bean.picture));
                 picViews.add(recycleImageView);
                 ViewUtils.changeParent(item, leftLayout, itemParams);
 
@@ -452,7 +452,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
     @Override
     public void ensureView() {
         super.ensureView();
-        if (host.topicBean == null) {
+        if (host.taskTopic == null) {
             return;
         }
 
@@ -463,7 +463,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
      * 刷新标题与选项
      */
     public void refreshContent() {
-        if (host.topicBean == null) {
+        if (host.taskTopic == null) {
             return;
         }
         titleView.setText("图文连线");
@@ -472,7 +472,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
 
     @Override
     public TaskAnswerBean getAnswer() {
-        return host.answerBean;
+        return host.taskAnswer;
     }
 
     /**
@@ -622,7 +622,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
         wordViews.get(selectedRight).setBackgroundResource(R.drawable.btn_rectangle_blue4);
         wordViews.get(selectedRight).setTextColor(-14803426);
         addPair(selectedLeft, selectedRight);
-        lineDrawable.setLines(lineColors);
+        lineDrawable.setColorMap(lineColors);
         // Both selections are cleared, so the next pair starts from nothing selected.
         selectedLeft = -1;
         selectedRight = -1;

@@ -6,6 +6,9 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.gardenor.basiclib.baseui.util.PromptManager;
+import com.gardenor.coursedetail.R;
+
 /**
  * Description : 统一的MediaPlayer管理器
  */
@@ -63,6 +66,16 @@ public class MediaPlayerManager implements MediaPlayer.OnSeekCompleteListener, M
 
     public static MediaPlayer playRawResourceWithCallback(Context context, int raw, PlayerCallback playerCallback) {
         return getInstance().startRawResource(context, raw, playerCallback);
+    }
+
+    /**
+     * 答题结果提示：弹出结果文字 textRes，并播放提示音（task_wrong 配答错音，其余配答对音）。
+     */
+    public static MediaPlayer playResult(Context context, int textRes) {
+        if (context == null)
+            return null;
+        PromptManager.showToast(context, textRes);
+        return playRawResource(context, textRes == R.string.task_wrong ? R.raw.task_wrong : R.raw.task_right_ding);
     }
 
     public static MediaPlayer playUrl(Context context, String recordUrl, PlayerCallback playerCallback, Object callbackTag) {

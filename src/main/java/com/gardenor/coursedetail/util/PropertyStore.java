@@ -12,6 +12,7 @@ import java.util.Properties;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import com.gardenor.basiclib.common.utils.App;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 
 /**
@@ -114,14 +115,14 @@ public class PropertyStore {
 	public PropertyStore(String folderPath, String fileName, boolean encrypt) {
 		values = new HashMap<String, Object>(8);
 		// The name is encoded only when encrypt is true, and the ".ch" suffix is always added.
-		file = new File(folderPath, (encrypt ? NameEncoder.encode(fileName) : fileName)
+		file = new File(folderPath, (encrypt ? App.encode(fileName) : fileName)
 				+ ".ch");
 
 	}
 
 	public PropertyStore(File folder, String fileName, boolean encrypt) {
 		values = new HashMap<String, Object>(8);
-		file = new File(folder, (encrypt ? NameEncoder.encode(fileName) : fileName)
+		file = new File(folder, (encrypt ? App.encode(fileName) : fileName)
 				+ ".ch");
 
 	}

@@ -123,7 +123,7 @@ public class WaveBarDrawable extends BaseDrawable {
         }
         barHeights[barHeights.length - 1] = height;
 
-        invalidateDrawable(this);
+        invalidateSelf();
     }
 
 
@@ -169,12 +169,12 @@ public class WaveBarDrawable extends BaseDrawable {
         }
         barHeights[0] = height;
 
-        invalidateDrawable(this);
+        invalidateSelf();
     }
 
     public void resetBars() {
         // Starts a new array at 20, below the 45 used at construction.
         barHeights = new int[]{defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight, defaultBarHeight};
-        invalidateDrawable(this);
+        invalidateSelf();
     }
 }

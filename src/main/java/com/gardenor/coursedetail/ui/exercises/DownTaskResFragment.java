@@ -1,6 +1,7 @@
 package com.gardenor.coursedetail.ui.exercises;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -210,16 +211,16 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
         mGifView.setImageResource(R.drawable.gif_down_task);
         //区分预习和温习,
         if (mTaskType == 1) {
-            mUnzipFile = CacheDirUtils.getCacheDir("0_" + mTaskId);
+            mUnzipFile = CacheDirUtils.getTaskSubDir("0_" + mTaskId);
         }else{
-            mUnzipFile = CacheDirUtils.getCacheDir("1_" + mTaskId);
+            mUnzipFile = CacheDirUtils.getTaskSubDir("1_" + mTaskId);
         }
         // 预习任务需要在此处判断麦克风权限
         if (mTaskType == 1) {
-            if (PermissionUtil.checkRecordPermission(getActivity())) {
+            if (PermissionUtil.isRecordAudioBluetoothGranted(getActivity())) {
                 initASR();
             }else {
-                PermissionUtil.requestRecordPermission(getActivity(), new PermissionUtil.OpenSettingCallback() {
+                PermissionUtil.requestAudioBluetoothPermissions(getActivity(), new PermissionUtil.OpenSettingCallback() {
                     @Override
                     public void showOpenSettingDialog() {
                         if (getActivity() == null) return;
@@ -239,7 +240,7 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
         ViewUtils.setVisibility(mRoot, R.id.rl_down_pb, View.VISIBLE);
         // The zip lives in the shared cache under the task id alone. The unzip target, by
         // contrast, is split by task type.
-        mZipFile = CacheDirUtils.getCacheFile(mTaskId + ".zip"); //存放zip文件的路径
+        mZipFile = CacheDirUtils.getTaskSubDir(mTaskId + ".zip"); //存放zip文件的路径
         // 请求接口
         HttpClient.getRequest(mZipUrl).execute(new FileCallback(mZipFile.getParent(), mZipFile.getName()) {
             @Override
@@ -393,7 +394,7 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
 
     private void initASR() {
         // 没有录音权限时关闭页面
-        if (!PermissionUtil.hasRecordPermission()) {
+        if (!PermissionUtil.isRecordAudioBluetoothGranted(getActivity())) {
             getActivity().finish();
             return;
         }
@@ -466,9 +467,9 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            // 10092 must match the request code used by PermissionUtil.requestRecordPermission.
+            // 10092 must match the request code used by PermissionUtil.requestAudioBluetoothPermissions.
             case 10092:
-                if (PermissionUtil.isAllGranted(grantResults)) {
+                if (PermissionUtil.allGranted(grantResults)) {
                     initASR();
                 }else {
                     showOpeninSettingDialog();
@@ -480,9 +481,9 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
     }
 
     public void showOpeninSettingDialog() {
-        WeakReference<Activity> activityRef = new WeakReference<Activity>(getActivity());
-        String permissionDes = ResUtil.getString2(PermissionUtil.needBluetoothPermission() ? "audio_bluetooth_permission_hint_msg" : "audio_permission_hint_msg");
-        PermissionUtil.showPermissionDialog(activityRef, permissionDes, false, new PermissionUtil.PermissionDialogListener() {
+        WeakReference<Context> activityRef = new WeakReference<Context>(getActivity());
+        String permissionDes = ResUtil.getString2(PermissionUtil.isAndroidSOrLater() ? "audio_bluetooth_permission_hint_msg" : "audio_permission_hint_msg");
+        PermissionUtil.showSystemPermissionDialog(activityRef, permissionDes, false, new PermissionUtil.PermissionDialogListener() {
             @Override
             public void btn1Onclick() {
                 // Dismissing the dialog closes the whole exercise activity.
@@ -491,7 +492,7 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
 
             @Override
             public void btn2Onclick() {
-                if (PermissionUtil.hasRecordPermission()) {
+                if (PermissionUtil.isRecordAudioBluetoothGranted(getActivity())) {
                     initASR();
                 } else {
                     getActivity().finish();

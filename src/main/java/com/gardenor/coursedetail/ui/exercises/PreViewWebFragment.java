@@ -382,9 +382,9 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
         // Type 1 maps to the "0_" directory and every other type to "1_". The same id gives two
         // separate directories, for example "0_42" and "1_42".
         if (taskType == 1) {
-            return CacheDirUtils.getCacheDir("0_" + taskId);
+            return CacheDirUtils.getTaskSubDir("0_" + taskId);
         } else {
-            return CacheDirUtils.getCacheDir("1_" + taskId);
+            return CacheDirUtils.getTaskSubDir("1_" + taskId);
         }
     }
 

@@ -198,7 +198,7 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
         DataCollect.onPvEvent(getContext(), "PG_NEW_PREPARE_IMMEDIATELY", new Pair<>("appointment_id", mAppointId), new Pair<>("identity", AppState.orderType));
         // The cache file name joins task id, CACHE_ANSWER and the session token, so cached answers
         // are kept apart per task and per login session.
-        mAnswers = new PropertyStore(CacheDirUtils.getCacheDir(), mTaskId + CACHE_ANSWER + AppState.sessionToken, true);
+        mAnswers = new PropertyStore(CacheDirUtils.getTaskDir(), mTaskId + CACHE_ANSWER + AppState.sessionToken, true);
         // Cached answers are reloaded before initAnswer runs, so answers passed in "data"
         // overwrite cached entries that share the same id.
         mAnswers.reload();
@@ -456,14 +456,14 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
 
         // The manager must hold the current topic, answer and randomIndex before setHost and
         // ensureView, since setStatParam reads currentTopic from it.
-        mBaseDataManager.currentTopic = mTopicBean;
-        mBaseDataManager.currentAnswer = answerBean;
+        mBaseDataManager.taskTopic = mTopicBean;
+        mBaseDataManager.taskAnswer = answerBean;
         mBaseDataManager.randomIndex = randomIndex;
         mCurrController.setHost(mBaseDataManager);
         setStatParam();
 
         mCurrController.ensureView();
-        ViewUtils.addToParent(mCurrController.contentView, mTopicLayoutGroup, mRlParams);
+        ViewUtils.addToParent(mCurrController.view, mTopicLayoutGroup, mRlParams);
     }
 
     /**
@@ -473,7 +473,7 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
         if (!(mCurrController instanceof HeaderTaskCtrl)) {
             return;
         }
-        SpeechPracticeController speechPracticeCtrlData = ((HeaderTaskCtrl) mCurrController).speechController;
+        SpeechPracticeController speechPracticeCtrlData = ((HeaderTaskCtrl) mCurrController).header;
         if (speechPracticeCtrlData == null) {
             return;
         }
@@ -483,7 +483,7 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
         if (!TextUtils.isEmpty(mAppointId)) {
             speechPracticeCtrlData.setAppointmentId(mAppointId);
         }
-        TaskTopicBean topicBean = mBaseDataManager.currentTopic;
+        TaskTopicBean topicBean = mBaseDataManager.taskTopic;
         if (topicBean != null) {
             String topicId = topicBean.id;
             if (!TextUtils.isEmpty(topicId)) {
