@@ -455,7 +455,7 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
         }
 
         // The manager must hold the current topic, answer and randomIndex before setHost and
-        // ensureView, since setStatParam reads currentTopic from it.
+        // ensureView, since setStatParam reads taskTopic from it.
         mBaseDataManager.taskTopic = mTopicBean;
         mBaseDataManager.taskAnswer = answerBean;
         mBaseDataManager.randomIndex = randomIndex;
