@@ -233,7 +233,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
     final void dismiss() {
 
         if (jsBridge != null) {
-            jsBridge.detach(webView);
+            jsBridge.release(webView);
         }
         trackClick("CK_TOP_PUSH_POPUPCLOSE");
         releaseWebView();
@@ -282,19 +282,19 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         }
 
         @Override
-        public void onCustomPageFinishd(WebView arg0, String url) {
-            LogUtils.info("onCustomPageFinishd >>>");
+        public void onPageFinished(WebView arg0, String url) {
+            LogUtils.info("onPageFinished >>>");
             showInternal(notiBean.showTime, true);
         }
 
         @Override
-        public void onCustomPageStarted(WebView view, String url,
+        public void onPageStarted(WebView view, String url,
                                         Bitmap favicon) {
 
         }
 
         @Override
-        public void onCustomReceivedError(WebView view, int errorCode,
+        public void onReceivedError3(WebView view, int errorCode,
                                           String description, String failingUrl) {
             LogUtils.info("onReceivedError >>>");
             if ((errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_TIMEOUT) && closeButton != null) {
@@ -308,14 +308,14 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         }
 
         @Override
-        public void onCustomReceivedSslError(WebView arg0, SslErrorHandler arg1, SslError arg2) {
+        public void onReceivedSslError(WebView arg0, SslErrorHandler arg1, SslError arg2) {
         }
     }
 
     private class PushWebChromeClient implements ChromeClientCallback {
 
         @Override
-        public void onCustomProgressChanged(WebView view, int newProgress) {
+        public void onProgressChanged(WebView view, int newProgress) {
 
         }
 
@@ -326,17 +326,17 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         }
 
         @Override
-        public boolean onCustomShowFileChooser(WebView webView,
+        public boolean onShowFileChooser(WebView webView,
                                                ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
             return false;
         }
 
         @Override
-        public void showCustomVideoView(View view, WebChromeClient.CustomViewCallback callback) {
+        public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         }
 
         @Override
-        public void onCustomReceivedTitle(WebView view, String title) {
+        public void onReceivedTitle(WebView view, String title) {
         }
 
         @Override
@@ -606,7 +606,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
 
         if (jsBridge == null) {
             jsBridge = new BridgeHandlerRegistry();
-            jsBridge.attach(context, webView);
+            jsBridge.init(context, webView);
         }
         scaleViewForPosition(webView);
         webView.registerHandler("closeCurrentPage", new BridgeHandler() {

@@ -161,11 +161,11 @@ public class PushIntentService extends GTIntentService {
             int requestCode = (int) (System.currentTimeMillis() / 1000);
             PendingIntent contentIntent = createActivityPendingIntent(context, noti, taskid, messageId, requestCode);
             builder.setSmallIcon(R.drawable.icon)
-                    .H0(System.currentTimeMillis())
-                    .C(true)
-                    .M(contentIntent)
-                    .O(notificationPopInfo.title)
-                    .N(notificationPopInfo.body);
+                    .setWhen(System.currentTimeMillis())
+                    .setAutoCancel(true)
+                    .setContentIntent(contentIntent)
+                    .setContentTitle(notificationPopInfo.title)
+                    .setContentText(notificationPopInfo.body);
             if (resource != null) {
                 builder.setLargeIcon(BitmapUtils.roundBitmap(resource, DensityUtils.dpToPx(8)));
             }
