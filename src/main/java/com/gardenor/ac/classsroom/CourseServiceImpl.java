@@ -6,9 +6,12 @@ import android.view.View;
 import android.view.Window;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.appstub.course.ICourseService;
+import com.gardenor.appstub.course.bean.CommonJumpBean;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.bean.AdExtendBean;
+import com.gardenor.basiclib.bean.H5Params;
 import com.gardenor.basiclib.bean.UserSampleRep;
 import com.gardenor.course.dao.UserSampleDao;
 import com.gardenor.course.guide.GuideController;
@@ -117,6 +120,15 @@ public class CourseServiceImpl implements ICourseService {
     @Override
     public void openBannerDetail(Context context, AdExtendBean bean) {
         AdNavigator.navigate(context, bean);
+    }
+
+    @Override
+    public void openKnow51TalkCommonWeb(Context context, CommonJumpBean bean) {
+        H5Params params = new H5Params();
+        params.url = bean.link;
+        params.title = bean.title;
+        params.addShareParamOnEntry = true;
+        PageRouterUtil.openWebPage(context, params);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.gardenor.appstub.course.bean.CommonJumpBean;
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.bean.AdExtendBean;
 import com.gardenor.basiclib.bean.UserSampleRep;
@@ -56,6 +57,11 @@ public interface ICourseService extends IProvider {
      * @param adExtendBean
      */
     void openBannerDetail(Context context, AdExtendBean adExtendBean);
+
+    /**
+     * Opens the bean's link as a web page titled with its title.
+     */
+    void openKnow51TalkCommonWeb(Context context, CommonJumpBean bean);
 
     void openUrCourseDetail(Context context, String courseId, int cateId, String cateName, int seriesId);
 

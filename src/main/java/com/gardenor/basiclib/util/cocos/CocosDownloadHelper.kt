@@ -4,12 +4,21 @@ import com.gardenor.basiclib.bean.cocos.CocosTemplatePackageBean
 import com.gardenor.basiclib.bean.cocos.CocosTemplateResourceBean
 import com.gardenor.basiclib.bean.cocos.CocosUploadDownloadErrorBean
 import com.gardenor.basiclib.common.utils.log.LogUtils
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import com.gardenor.basiclib.common.utils.Md5Utils
 import com.gardenor.basiclib.util.CacheDirUtils
 import download.CocosDownloadTask
 import download.DownloadCallback
 import download.RequiredResourceListener
 import kotlin.jvm.internal.Ref
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import java.util.zip.ZipInputStream
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -229,4 +238,228 @@ object CocosDownloadHelper {
             )
         }
     }
+
+    // ==================== 状态 ====================
+
+    /** Handler of the main thread, where listener callbacks from worker threads are posted. */
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Component name -> url of its main package, kept while the component's install is usable. */
+    val componentMap = ConcurrentHashMap<String, String>()
+
+    /** Downloads running now, by component name. */
+    private val activeTasks = ConcurrentHashMap<String, RequiredResourceListener>()
+
+    fun mainHandler(): Handler = mainHandler
+
+    fun activeTasks(): MutableMap<String, RequiredResourceListener> = activeTasks
+
+    // ==================== 对外方法 ====================
+
+    /**
+     * Whether the required part of a component is on the device: every template package, the main
+     * package and the first downloadResourceCount resources downloaded and unzipped.
+     */
+    fun isFinished(
+        templatePackage: List<CocosTemplatePackageBean>?,
+        mainPackage: CocosTemplatePackageBean?,
+        resources: List<CocosTemplateResourceBean>?,
+        downloadResourceCount: Int
+    ): Boolean {
+        val urls = corePackages(templatePackage, mainPackage).mapNotNull { it.url } +
+                resourceUrls(resources.orEmpty().take(downloadResourceCount))
+        return urls.all { isUrlFinished(it) }
+    }
+
+    /**
+     * Downloads a component: core packages (template and main) and the first downloadResourceCount
+     * resources as the required phase, then the remaining resources as optional ones. A component
+     * already downloading under this name is left to run.
+     */
+    fun startDownload(
+        name: String,
+        appointId: String?,
+        lessonModule: String,
+        templatePackage: List<CocosTemplatePackageBean>?,
+        mainPackage: CocosTemplatePackageBean?,
+        resources: List<CocosTemplateResourceBean>?,
+        downloadResourceCount: Int,
+        listener: RequiredResourceListener?
+    ) {
+        if (activeTasks.containsKey(name)) {
+            LogUtils.info(TAG, "[$name] 已在下载中")
+            return
+        }
+        val callback = LoggingDownloadCallback(name, listener)
+        activeTasks[name] = callback
+        val cores = corePackages(templatePackage, mainPackage)
+        // A package flagged is_reset is downloaded and unzipped again even if it was before.
+        cores.filter { it.isReset == 1 }.forEach { resetUrl(it.url!!) }
+        val corePackageUrls = HashSet(cores.map { it.url!! })
+        componentMap[name] = mainPackage?.url ?: ""
+        val allResources = resources.orEmpty()
+        val optionalResources = allResources.drop(downloadResourceCount)
+        val requiredUrls = corePackageUrls.toList() + resourceUrls(allResources.take(downloadResourceCount))
+        val requiredTasks = requiredUrls.distinct().filter { !isUrlFinished(it) }.map {
+            newTask(it, if (corePackageUrls.contains(it)) CocosDownloadTask.PRIORITY_URGENT else CocosDownloadTask.PRIORITY_REQUIRED)
+        }
+        LogUtils.info(TAG, "[$name] 开始下载 appointId=$appointId module=$lessonModule 必下=${requiredTasks.size} 可选资源组=${optionalResources.size}")
+        val batch = BatchDownloadListener(
+            callback, AtomicInteger(0), mainPackage, corePackageUrls, ArrayList(), AtomicBoolean(false),
+            AtomicBoolean(false), name, requiredTasks, AtomicBoolean(false), AtomicBoolean(false),
+            System.currentTimeMillis(), appointId ?: "", lessonModule, optionalResources, name,
+            Ref.LongRef(), Ref.IntRef(), Ref.ObjectRef<String>().apply { element = "0.00" }, ArrayList()
+        )
+        CocosDownloadManager.getInstance().download(requiredTasks, batch)
+    }
+
+    /**
+     * The folder an optional resource zip is unzipped into: its file name without ".zip" under
+     * resourceDir; empty for a url without a file name.
+     */
+    fun getUnzipDir(url: String, resourceDir: String): String {
+        val name = Uri.parse(url).lastPathSegment
+        if (name.isNullOrEmpty()) return ""
+        return File(resourceDir, name.removeSuffix(".zip")).absolutePath
+    }
+
+    fun unzipFile(zip: File, targetDir: File) {
+        unzipFile(zip, targetDir.absolutePath, true)
+    }
+
+    /**
+     * Unzips into targetDir; with overwrite false, files already there are kept. Throws on a
+     * broken archive or an entry pointing outside targetDir.
+     */
+    fun unzipFile(zip: File, targetDir: String, overwrite: Boolean) {
+        val root = File(targetDir).canonicalFile
+        root.mkdirs()
+        ZipInputStream(zip.inputStream().buffered()).use { zin ->
+            var entry = zin.nextEntry
+            while (entry != null) {
+                val out = File(root, entry.name).canonicalFile
+                if (!out.path.startsWith(root.path + File.separator)) {
+                    throw IOException("bad zip entry: ${entry.name}")
+                }
+                if (entry.isDirectory) {
+                    out.mkdirs()
+                } else if (overwrite || !out.exists()) {
+                    out.parentFile?.mkdirs()
+                    FileOutputStream(out).use { zin.copyTo(it) }
+                }
+                entry = zin.nextEntry
+            }
+        }
+    }
+
+    fun onCorePackageUnzipped(url: String) {
+        markerOf(url).createNewFile()
+        LogUtils.info(TAG, "核心包解压完成: $url")
+    }
+
+    fun onResourceUnzipped(fileName: String, url: String) {
+        markerOf(url).createNewFile()
+        LogUtils.info(TAG, "资源解压完成: $fileName")
+    }
+
+    /** Marks an optional resource folder as fully unzipped. */
+    fun onUnzipFinished(unzipDir: String) {
+        File(unzipDir, ".unzipped").createNewFile()
+    }
+
+    // ==================== 内部方法 ====================
+
+    /**
+     * Ends the required phase once its downloads are done and no unzip is pending; runs once.
+     * The listener hears the unzip report and the completion; the optional resources then start,
+     * unless a core package failed.
+     */
+    internal fun finishRequiredDownloadPhase(
+        downloadPhaseDone: AtomicBoolean,
+        pendingUnzips: AtomicInteger,
+        completeFired: AtomicBoolean,
+        isDownloadCoreError: AtomicBoolean,
+        isUnzipCoreError: AtomicBoolean,
+        downloadStartTime: Long,
+        appointId: String,
+        lessonModule: String,
+        unzipErrorList: ArrayList<CocosUploadDownloadErrorBean>,
+        userListener: RequiredResourceListener?,
+        optionalResources: List<CocosTemplateResourceBean>,
+        componentName: String,
+        caller: String?,
+        coreDownloadTimeMs: Ref.LongRef,
+        coreDownloadFileCount: Ref.IntRef,
+        coreDownloadTotalSizeMb: Ref.ObjectRef<String>,
+        requiredTasks: List<CocosDownloadTask>
+    ) {
+        if (!downloadPhaseDone.get() || pendingUnzips.get() > 0) return
+        if (!completeFired.compareAndSet(false, true)) return
+        val time = System.currentTimeMillis() - downloadStartTime
+        val failed = isDownloadCoreError.get() || isUnzipCoreError.get()
+        LogUtils.info(TAG, "[$caller] 必下阶段结束 appointId=$appointId module=$lessonModule 耗时=${time}ms 失败=$failed")
+        val optionalUrls = resourceUrls(optionalResources)
+        mainHandler.post {
+            userListener?.onDownloadAndUnzipTimeReport(time, if (failed) "fail" else "success", unzipErrorList)
+            userListener?.onRequiredResourcesComplete()
+            if (failed || optionalUrls.isEmpty()) {
+                userListener?.onAllComplete(requiredTasks)
+            }
+        }
+        if (failed || optionalUrls.isEmpty()) return
+        val tasks = optionalUrls.distinct().map { newTask(it, CocosDownloadTask.PRIORITY_OPTIONAL) }
+        CocosDownloadManager.getInstance().download(
+            tasks, OptionalDownloadCallback(
+                userListener, AtomicLong(0), CacheDirUtils.getRemoteResPath(), componentName, ArrayList(),
+                System.currentTimeMillis(), coreDownloadTimeMs.element, coreDownloadFileCount.element,
+                coreDownloadTotalSizeMb.element ?: "0.00"
+            )
+        )
+    }
+
+    /** Tells the listener the required download's time, size and status ("success" or "fail"). */
+    internal fun reportCoreDownloadSummary(
+        downloadStartTime: Long,
+        appointId: String,
+        lessonModule: String,
+        isDownloadCoreError: Boolean,
+        downloadErrorList: ArrayList<CocosUploadDownloadErrorBean>,
+        tasks: List<CocosDownloadTask>,
+        userListener: RequiredResourceListener?
+    ) {
+        val time = System.currentTimeMillis() - downloadStartTime
+        val bytes = tasks.sumOf { File(it.filePath).let { f -> if (f.exists()) f.length() else 0L } }
+        val sizeMb = String.format("%.2f", bytes / 1048576.0)
+        val status = if (isDownloadCoreError) "fail" else "success"
+        LogUtils.info(TAG, "必下资源下载 appointId=$appointId module=$lessonModule 耗时=${time}ms 文件=${tasks.size} 大小=${sizeMb}MB 状态=$status")
+        mainHandler.post { userListener?.onDownloadTimeReport(time, status, sizeMb, tasks.size, downloadErrorList) }
+    }
+
+    private fun corePackages(
+        templatePackage: List<CocosTemplatePackageBean>?,
+        mainPackage: CocosTemplatePackageBean?
+    ): List<CocosTemplatePackageBean> =
+        (templatePackage.orEmpty() + listOfNotNull(mainPackage)).filter { !it.url.isNullOrEmpty() }
+
+    private fun resourceUrls(resources: List<CocosTemplateResourceBean>): List<String> =
+        resources.flatMap { it.resourceList.orEmpty() }.filter { it.isNotEmpty() }
+
+    private fun newTask(url: String, priority: Int): CocosDownloadTask {
+        val file = CocosDownloader.getTargetFile(url, CacheDirUtils.getCocosDownloadPath())
+        return CocosDownloadTask(url, file.absolutePath, url.endsWith(".zip"), priority = priority)
+    }
+
+    /** A zip counts once unzipped (its marker is there); any other file once downloaded. */
+    private fun isUrlFinished(url: String): Boolean {
+        val file = CocosDownloader.getTargetFile(url, CacheDirUtils.getCocosDownloadPath())
+        return if (file.path.endsWith(".zip")) markerOf(url).exists() else file.exists()
+    }
+
+    private fun resetUrl(url: String) {
+        markerOf(url).delete()
+        CocosDownloader.getTargetFile(url, CacheDirUtils.getCocosDownloadPath()).delete()
+    }
+
+    private fun markerOf(url: String): File =
+        File(CacheDirUtils.getCocosDownloadPath(), Md5Utils.md5(url) + ".unzipped")
 }

@@ -1401,7 +1401,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         HashMap<String, String> params = new HashMap<>(2);
         params.put("userId", AppState.userId);
         params.put("appointId", appointId);
-        ServerApiUtils.INSTANCE.request("/Appoint/getWonderfulMoment", params,
+        ServerApiUtils.INSTANCE.postRequest("/Appoint/getWonderfulMoment", params,
                 new JsonResultCallback<ApiResponseBean<WonderfulDetailRes>>() {
                     @Override
                     public void onErrorBiz(int code, String msg) {
@@ -2149,7 +2149,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         // The message mentions storage when two permissions are requested, otherwise audio only.
         String message = permissions.length == 2 ? getString(R.string.sdcard_and_storage_permission_hint_msg)
                 : audioHint;
-        PermissionUtil.showSettingDialog(new WeakReference<>(getActivity()), message, false, new PermissionUtil.SettingDialogCallback() {
+        PermissionUtil.showSystemPermissionDialog(new WeakReference<>(getActivity()), message, false, new PermissionUtil.PermissionDialogListener() {
             @Override
             public void btn1Onclick() {
                 LogSaveUtil.logWithTag(TAG, "提示用户去系统设置开启的弹框，点击去设置");
@@ -2174,7 +2174,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         }
         if (requestCode == 10093) {
             LogSaveUtil.logWithTag(TAG, "请求录音、存储权限结果，SD_AND_AUDIO_REQ_CODE");
-            if (PermissionUtil.isAllGranted(grantResults)) {
+            if (PermissionUtil.allGranted(grantResults)) {
                 LogSaveUtil.logWithTag(TAG, "请求录音、存储权限结果，获取权限成功（1.设置为询问则出现询问弹框且点击同意）");
                 gotoAiConversationPage();
             } else {

@@ -116,7 +116,7 @@ public class CourseRewindActivity extends VideoActivity implements WonderfulShar
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
         mTvLeftBack.setText("");
@@ -172,9 +172,9 @@ public class CourseRewindActivity extends VideoActivity implements WonderfulShar
             // 有效性界面
             mActiveView = new ActiveVideoView(this);
             mActiveView.setRecordData(mRecordItem);
-            mActiveView.setCallback(new ActiveVideoView.ActionCallback() {
+            mActiveView.setCallback(new ActiveVideoView.OnFinishedListener() {
                 @Override
-                public void onClickCallback() {
+                public void onFinished() {
                     mActiveView.setVisibility(View.GONE);
                     mVideoLoadingPlaceholder.setVisibility(View.VISIBLE);
                     mLoadingView.setVisibility(View.VISIBLE);
