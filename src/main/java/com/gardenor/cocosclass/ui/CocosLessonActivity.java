@@ -17,7 +17,7 @@ import com.gardenor.cocosclass.cocos.CocosMessageListener;
 import com.gardenor.cocosclass.cocos.FromCocosEventInterface;
 import com.gardenor.cocosclass.ui.base.CocosActivity;
 
-import org.json.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * A cocos lesson outside the classroom (before-class preview, after-class homework): the lesson's

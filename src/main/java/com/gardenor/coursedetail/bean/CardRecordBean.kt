@@ -24,11 +24,11 @@ data class CardRecordBean(
     // "shareInfo" is absent and every field below becomes null.
     shareBean = ShareParams()
     val shareInfo = res?.optJSONObject("shareInfo")
-    shareBean!!.type = 0
+    shareBean!!.shareType = 0
     shareBean!!.title = shareInfo?.optString("title")
-    shareBean!!.content = shareInfo?.optString("content")
-    shareBean!!.url = shareInfo?.optString("url")
-    shareBean!!.pic = shareInfo?.optString("pic")
+    shareBean!!.description = shareInfo?.optString("content")
+    shareBean!!.targetUrl = shareInfo?.optString("url")
+    shareBean!!.imageUrl = shareInfo?.optString("pic")
 
     // If res is null, up, down and content all become null rather than their defaults.
     up = res?.optInt("up", 0)

@@ -149,7 +149,7 @@ class ActiveVideoView @JvmOverloads constructor(
     private fun requestRestoreVideo() {
         // A null item or URL is still sent, as an empty lookBackUrl.
         val url = recordItem?.multiVideoUrl?.get(0)
-        val hashMap = HashMap<String, String>(10).apply {
+        val hashMap = HashMap<String?, String?>(10).apply {
             put("lookBackUrl", url ?: "")
         }
         ServerApiUtils.getRequestWithTag("/User/restoreVideo", hashMap, object : StringCallback() {

@@ -27,7 +27,7 @@ class AttendCardIntroDialog(context: Context) : Dialog(context, R.style.share_di
         setCanceledOnTouchOutside(true)
         setContentView(R.layout.dialog_attend_intro)
         StatusBarUtils.setFullscreenStatusBar(window)
-        val flContent = findViewById<ViewGroup>(R.id.scroll_content)
+        val flContent = findViewById<ViewGroup>(R.id.scroll_content)!!
         val appContext = AppInfo.getGlobalContext()
         // The arrays are read through the global application context, while the views use the
         // dialog's context for colors and theming.
@@ -65,7 +65,7 @@ class AttendCardIntroDialog(context: Context) : Dialog(context, R.style.share_di
             index += 1
         }
         // Besides this button, the dialog can be closed with back or by touching outside it.
-        findViewById<View>(R.id.cancel).setOnClickListener {
+        findViewById<View>(R.id.cancel)!!.setOnClickListener {
             dismiss()
         }
     }
