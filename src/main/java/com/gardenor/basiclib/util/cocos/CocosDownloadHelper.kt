@@ -250,6 +250,9 @@ object CocosDownloadHelper {
     /** Downloads running now, by component name. */
     private val activeTasks = ConcurrentHashMap<String, RequiredResourceListener>()
 
+    /** Package url -> its uniq (version) as last given by the server. */
+    private val packageUniq = ConcurrentHashMap<String, String>()
+
     fun mainHandler(): Handler = mainHandler
 
     fun activeTasks(): MutableMap<String, RequiredResourceListener> = activeTasks
@@ -293,8 +296,6 @@ object CocosDownloadHelper {
         val callback = LoggingDownloadCallback(name, listener)
         activeTasks[name] = callback
         val cores = corePackages(templatePackage, mainPackage)
-        // A package flagged is_reset is downloaded and unzipped again even if it was before.
-        cores.filter { it.isReset == 1 }.forEach { resetUrl(it.url!!) }
         val corePackageUrls = HashSet(cores.map { it.url!! })
         componentMap[name] = mainPackage?.url ?: ""
         val allResources = resources.orEmpty()
@@ -353,12 +354,12 @@ object CocosDownloadHelper {
     }
 
     fun onCorePackageUnzipped(url: String) {
-        markerOf(url).createNewFile()
+        markerOf(url).writeText(packageUniq[url] ?: "")
         LogUtils.info(TAG, "核心包解压完成: $url")
     }
 
     fun onResourceUnzipped(fileName: String, url: String) {
-        markerOf(url).createNewFile()
+        markerOf(url).writeText(packageUniq[url] ?: "")
         LogUtils.info(TAG, "资源解压完成: $fileName")
     }
 
@@ -435,11 +436,13 @@ object CocosDownloadHelper {
         mainHandler.post { userListener?.onDownloadTimeReport(time, status, sizeMb, tasks.size, downloadErrorList) }
     }
 
+    /** The template and main packages that have a url; their uniq values are remembered. */
     private fun corePackages(
         templatePackage: List<CocosTemplatePackageBean>?,
         mainPackage: CocosTemplatePackageBean?
     ): List<CocosTemplatePackageBean> =
         (templatePackage.orEmpty() + listOfNotNull(mainPackage)).filter { !it.url.isNullOrEmpty() }
+            .onEach { packageUniq[it.url!!] = it.uniq ?: "" }
 
     private fun resourceUrls(resources: List<CocosTemplateResourceBean>): List<String> =
         resources.flatMap { it.resourceList.orEmpty() }.filter { it.isNotEmpty() }
@@ -449,15 +452,20 @@ object CocosDownloadHelper {
         return CocosDownloadTask(url, file.absolutePath, url.endsWith(".zip"), priority = priority)
     }
 
-    /** A zip counts once unzipped (its marker is there); any other file once downloaded. */
+    /**
+     * A zip counts once unzipped (its marker is there, for a package with the same uniq); any
+     * other file once downloaded. A package whose uniq changed is deleted so it downloads again.
+     */
     private fun isUrlFinished(url: String): Boolean {
         val file = CocosDownloader.getTargetFile(url, CacheDirUtils.getCocosDownloadPath())
-        return if (file.path.endsWith(".zip")) markerOf(url).exists() else file.exists()
-    }
-
-    private fun resetUrl(url: String) {
-        markerOf(url).delete()
-        CocosDownloader.getTargetFile(url, CacheDirUtils.getCocosDownloadPath()).delete()
+        if (!file.path.endsWith(".zip")) return file.exists()
+        val marker = markerOf(url)
+        val uniq = packageUniq[url]
+        if (marker.exists() && !uniq.isNullOrEmpty() && marker.readText() != uniq) {
+            marker.delete()
+            file.delete()
+        }
+        return marker.exists()
     }
 
     private fun markerOf(url: String): File =
