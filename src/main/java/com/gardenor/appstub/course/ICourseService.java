@@ -58,6 +58,11 @@ public interface ICourseService extends IProvider {
      */
     void openBannerDetail(Context context, AdExtendBean adExtendBean);
 
+    /**
+     * Opens the bean's link as a web page titled with its title.
+     */
+    void openKnow51TalkCommonWeb(Context context, CommonJumpBean bean);
+
     void openUrCourseDetail(Context context, String courseId, int cateId, String cateName, int seriesId);
 
     void openFeatureCourseDetail(Context context, String courseId, String pageType);
