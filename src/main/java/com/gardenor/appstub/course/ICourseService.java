@@ -68,11 +68,6 @@ public interface ICourseService extends IProvider {
     void openFeatureCourseDetail(Context context, String courseId, String pageType);
 
     /**
-     * Opens the bean's link in the common web page, titled with the bean's title.
-     */
-    void openKnow51TalkCommonWeb(Context context, CommonJumpBean bean);
-
-    /**
      * Used by showPlanBookDialog to report the user's choice.
      */
     public interface IPlanBookCallBack {
