@@ -507,6 +507,7 @@ public class ApplicationInitializer {
 
     public void initApplication(Context cxt) {
         long mainThreadStart = System.currentTimeMillis();
+        app.log2.LogcatController.init(cxt);
         com.gardenor.basiclib.common.utils.log.LogUtils.info(TAG, "══════════════════════════════════════════════════\n" +
                 "[AppInit] ▶ 应用启动-主线程初始化流程 START\n" +
                 "══════════════════════════════════════════════════");
