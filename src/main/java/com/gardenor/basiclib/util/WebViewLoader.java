@@ -47,4 +47,21 @@ public class WebViewLoader {
             mWebView.postUrl(forceHttps(url),postData);
         }
     }
+
+    /**
+     * Shows content in the WebView: an http(s) address is loaded (https forced, as loadUrlSecure),
+     * anything else is taken as an HTML fragment and loaded as UTF-8 page data. A null view or
+     * empty content does nothing.
+     */
+    public static void loadContent(WebView mWebView, String content) {
+        if (mWebView == null || TextUtils.isEmpty(content)) {
+            return;
+        }
+        String scheme = Uri.parse(content.trim()).getScheme();
+        if ("http".equals(scheme) || "https".equals(scheme)) {
+            loadUrlSecure(mWebView, content.trim());
+        } else {
+            mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+        }
+    }
 }

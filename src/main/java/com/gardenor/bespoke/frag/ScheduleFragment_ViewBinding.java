@@ -17,10 +17,10 @@ import com.gardenor.bespoke.view.BespokeEmptyView;
 import app.R;
 
 public final class ScheduleFragment_ViewBinding implements Unbinder {
-  private ScheduleFragment target;
+  private BespokeFragment target;
 
   @UiThread
-  public ScheduleFragment_ViewBinding(ScheduleFragment target, View source) {
+  public ScheduleFragment_ViewBinding(BespokeFragment target, View source) {
     this.target = target;
 
     // Each lookup throws if source lacks the id or the view has another type, so all six ids must
@@ -35,7 +35,7 @@ public final class ScheduleFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ScheduleFragment target = this.target;
+    BespokeFragment target = this.target;
     // Clearing this.target right after this check means any later unbind call throws instead of
     // nulling the fields again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -21,10 +21,10 @@ import app.R;
  * containing every id below.
  */
 public final class TabCalendarFragment_ViewBinding implements Unbinder {
-  private TabCalendarFragment target;
+  private TabBespokeFragmentOld target;
 
   @UiThread
-  public TabCalendarFragment_ViewBinding(TabCalendarFragment target, View source) {
+  public TabCalendarFragment_ViewBinding(TabBespokeFragmentOld target, View source) {
     this.target = target;
 
     // A missing id or a wrong view type throws IllegalStateException naming the quoted field.
@@ -38,7 +38,7 @@ public final class TabCalendarFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    TabCalendarFragment target = this.target;
+    TabBespokeFragmentOld target = this.target;
     // Target is nulled on the first call, so unbinding again throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

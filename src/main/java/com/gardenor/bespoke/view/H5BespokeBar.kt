@@ -57,11 +57,11 @@ class H5BespokeBar : LinearLayout, View.OnClickListener {
         @SuppressLint("InflateParams")
         val rootView = inflater.inflate(R.layout.fragment_bespoke_h5_bar_layout, null)
 
-        mIvCheckBox = rootView.findViewById(R.id.iv_sel)
+        mIvCheckBox = rootView.findViewById<ImageView>(R.id.iv_sel)!!
         mIvCheckBox.setOnClickListener(this)
 
-        mTvH5Desc = rootView.findViewById(R.id.tv_desc)
-        mTvAnswer = rootView.findViewById(R.id.iv_answer)
+        mTvH5Desc = rootView.findViewById<TextView>(R.id.tv_desc)!!
+        mTvAnswer = rootView.findViewById<ImageView>(R.id.iv_answer)!!
         mTvAnswer.setOnClickListener(this)
 
         this.addView(rootView)

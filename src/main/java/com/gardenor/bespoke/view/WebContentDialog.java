@@ -92,7 +92,7 @@ public class WebContentDialog extends Dialog implements View.OnClickListener {
     }
 
     private void setupWebView() {
-        WebViewSettings.initWebSettings(contentWebView, false, false);
+        WebViewSettings.configureWebView(contentWebView, false, false);
         // Cookies are enabled process-wide through the shared CookieManager, not only for this
         // WebView.
         CookieManager.getInstance().setAcceptCookie(true);

@@ -21,7 +21,7 @@ import com.gardenor.basiclib.common.utils.FastClickUtil
 import com.gardenor.basiclib.common.utils.log.LogUtils
 import com.gardenor.basiclib.logsdk.userevent.DataCollect
 import com.gardenor.basiclib.widget.image.WebImageView
-import common.R as CommonR
+import res.R as CommonR
 import app.api.AppState
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,20 +53,20 @@ class TimetableAdapter(list: List<ScheduleCourListBean.ScheduleCourBean>?) :
 
             if (ScheduleCourListBean.ScheduleCourBean.COURSE_CARD_TAG == itemViewType) {
                 // 课程卡片
-                val root = itemView.findViewById<View>(R.id.root)
-                val imgAvatar = itemView.findViewById<WebImageView>(R.id.imgAvatar)
-                val txtTimeHour = itemView.findViewById<TextView>(R.id.txtTimeHour)
-                val txtTimeDate = itemView.findViewById<TextView>(R.id.txtTimeDate)
-                val txtClassName = itemView.findViewById<TextView>(R.id.txtClassName)
-                val txtType = itemView.findViewById<TextView>(R.id.txtType)
-                val txtUnit = itemView.findViewById<TextView>(R.id.txtUnit)
-                val txtTeacherName = itemView.findViewById<TextView>(R.id.txtTeacherName)
-                val txtTimeHint = itemView.findViewById<TextView>(R.id.txtTimeHint)
-                val txtH5Tag = itemView.findViewById<TextView>(R.id.txtH5Tag)
-                val txtRegular = itemView.findViewById<TextView>(R.id.txtRegular)
-                val txtTeacherHint = itemView.findViewById<TextView>(R.id.txtTeacherHint)
-                val teacherHintArea = itemView.findViewById<LinearLayout>(R.id.teacher_hint_area)
-                val ivHaveFinish = itemView.findViewById<ImageView>(R.id.iv_have_finish)
+                val root = itemView.findViewById<View>(R.id.root)!!
+                val imgAvatar = itemView.findViewById<WebImageView>(R.id.imgAvatar)!!
+                val txtTimeHour = itemView.findViewById<TextView>(R.id.txtTimeHour)!!
+                val txtTimeDate = itemView.findViewById<TextView>(R.id.txtTimeDate)!!
+                val txtClassName = itemView.findViewById<TextView>(R.id.txtClassName)!!
+                val txtType = itemView.findViewById<TextView>(R.id.txtType)!!
+                val txtUnit = itemView.findViewById<TextView>(R.id.txtUnit)!!
+                val txtTeacherName = itemView.findViewById<TextView>(R.id.txtTeacherName)!!
+                val txtTimeHint = itemView.findViewById<TextView>(R.id.txtTimeHint)!!
+                val txtH5Tag = itemView.findViewById<TextView>(R.id.txtH5Tag)!!
+                val txtRegular = itemView.findViewById<TextView>(R.id.txtRegular)!!
+                val txtTeacherHint = itemView.findViewById<TextView>(R.id.txtTeacherHint)!!
+                val teacherHintArea = itemView.findViewById<LinearLayout>(R.id.teacher_hint_area)!!
+                val ivHaveFinish = itemView.findViewById<ImageView>(R.id.iv_have_finish)!!
 
                 // 适配tablet
                 try {
@@ -180,8 +180,8 @@ class TimetableAdapter(list: List<ScheduleCourListBean.ScheduleCourBean>?) :
                 }
             } else if (ScheduleCourListBean.ScheduleCourBean.TEACHER_CARD_TAG == itemViewType) {
                 // 推荐老师卡片
-                val rvRecommendTeacher = itemView.findViewById<RecyclerView>(R.id.rv_recommend_teacher)
-                val clMoreTeacher = itemView.findViewById<View>(R.id.cl_more_teacher)
+                val rvRecommendTeacher = itemView.findViewById<RecyclerView>(R.id.rv_recommend_teacher)!!
+                val clMoreTeacher = itemView.findViewById<View>(R.id.cl_more_teacher)!!
 
                 val recommendTeacherList = item.recommendTeacherObj?.recommendTeacherList ?: emptyList()
                 // The child adapter is created once per RecyclerView and reused on rebinding.

@@ -322,7 +322,7 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 		// onPostExecute; otherwise the choice is handed back at once through AppState and an
 		// event.
 		if ("courmanager".equals(AppState.statusMessage)){ //若是从调度进来的，从网络获取数据
-			PdfCoreHelper.prepare(SelThirJCActivity.this);
+			PdfCoreHelper.releasePdf(SelThirJCActivity.this);
 			new ChangeJcTask(this, strOneJcID, strSecJcID,selThirJcID,this,1002).execute(); //切换教材
 		}else{
 			// A null bean can only stop the local path; the server path above does not read the

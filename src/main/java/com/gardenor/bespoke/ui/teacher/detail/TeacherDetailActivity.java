@@ -493,7 +493,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         mRegularDateView.setOnClickListener(mRegularDateView);
         mRegularDateView.setOnChosenCallback(this);
 
-        if (!TextUtils.isEmpty(PlanBookBespokeActivity.Companion.getPlanId())) {
+        if (!TextUtils.isEmpty(PlanBookBespokeActivity.Companion.getBOOK_ID())) {
             mDateView.setCanAutoChooseDouble(false);
         }
         //设置水平滚动view监听器
@@ -1681,7 +1681,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         LogUtils.info(TAG, "checkNotification 教师收藏页 isNotificationPermission=" + isNotificationEnabled);
         if (isNotificationEnabled) return;
 
-        boolean isEnable = NotificationEnableDialog.shouldShow();
+        boolean isEnable = NotificationEnableDialog.canShow();
         LogUtils.info(TAG, isEnable + "");
 
         if (isEnable) {
