@@ -145,7 +145,7 @@ class EvaluateFragment : BaseEvaluateFragment() {
                 // the length checks in submitComment.
                 if (mEvaDialog == null) {
                     mEvaDialog = EvaluateDialog(mActivity);
-                    mEvaDialog?.ownerActivity = mActivity;
+                    mEvaDialog?.setOwnerActivity(mActivity);
                     mEvaDialog?.setSubmitListener { getSubmitListener()?.onSubmit(it) }
                 }
                 mEvaDialog?.show()
