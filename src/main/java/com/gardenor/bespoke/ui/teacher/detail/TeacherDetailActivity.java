@@ -394,7 +394,8 @@ public class TeacherDetailActivity extends AbsBaseActivity
     }
 
     private SpannableString buildSpannable(String text) {
-        SpannableString spannable = new SpannableString(text);
+        // The count sits after a five-character lead-in, which the spans below enlarge from index 5.
+        SpannableString spannable = new SpannableString(getString(R.string.bespoke_selected_class_num, text));
         int end = String.valueOf(mSelectedNum).length() + 5;
         spannable.setSpan(new RelativeSizeSpan(1.21f), 5, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(0xFF1E1E1E), 5, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
