@@ -144,7 +144,7 @@ public class TestCourseReportActivity extends AbsBaseActivity implements
 		isHasLessonRemark = intent.getStringExtra("isHasLessonRemark");
 		startLoadingAnim();
 		/** 加载体验报告数据 */
-		new LoadFreeReportTask(this, this, 1001).execute();
+		new LoadFreeReportTask(this, this, 1001).execute(new Void[0]);
 		boolean is4rect = intent.getBooleanExtra("is4rect", false);
 		levelBean = new LevelBean();
 		if (is4rect) {

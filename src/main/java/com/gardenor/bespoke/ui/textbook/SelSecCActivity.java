@@ -217,7 +217,7 @@ public class SelSecCActivity extends AbsBaseActivity implements View.OnClickList
             fetchList();
         } else {
             new LoadSecJcTask(this, mSelOneJcID, mStrJcType, this, 1001,
-                    mTeaId).execute();
+                    mTeaId).execute(new Void[0]);
         }
     }
 
@@ -287,7 +287,7 @@ public class SelSecCActivity extends AbsBaseActivity implements View.OnClickList
         // 进入修改
         if ("courmanager".equals(AppState.statusMessage)) {
             new ModifySecJcTask(this, mSelOneJcID, mSelSecJcID, this,
-                    1002).execute();
+                    1002).execute(new Void[0]);
         } else {
             if (oneJCBean == null) {
                 return;

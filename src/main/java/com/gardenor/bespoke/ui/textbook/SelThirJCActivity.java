@@ -106,7 +106,7 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 		startLoadingAnim();
 		// Task ID 1001 is the list load; onPostExecute uses that ID to tell it apart from the
 		// change request 1002.
-		new LoadJcTask(this, strSecJcID, strJcType, this,1001,mTeaId).execute();
+		new LoadJcTask(this, strSecJcID, strJcType, this,1001,mTeaId).execute(new Void[0]);
 	}
 	/**
 	 * 根据二级ID，查询三级
@@ -323,7 +323,7 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 		// event.
 		if ("courmanager".equals(AppState.statusMessage)){ //若是从调度进来的，从网络获取数据
 			PdfCoreHelper.releasePdf(SelThirJCActivity.this);
-			new ChangeJcTask(this, strOneJcID, strSecJcID,selThirJcID,this,1002).execute(); //切换教材
+			new ChangeJcTask(this, strOneJcID, strSecJcID,selThirJcID,this,1002).execute(new Void[0]); //切换教材
 		}else{
 			// A null bean can only stop the local path; the server path above does not read the
 			// bean.

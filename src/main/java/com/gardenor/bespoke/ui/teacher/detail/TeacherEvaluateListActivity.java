@@ -137,7 +137,7 @@ public class TeacherEvaluateListActivity extends AbsBaseActivity implements Base
 
 		// Both requests start together and report back under ids 1001 and 1002, so their results
 		// can arrive in either order.
-		new TeacherScoreTask(this, mTeacherId, this, 1001).execute();
+		new TeacherScoreTask(this, mTeacherId, this, 1001).execute(new Void[0]);
 		mTvNoresult.setText("数据加载中...");
 		// Loading page 1 also makes the first comment result replace the list rather than append
 		// to it.
@@ -218,7 +218,7 @@ public class TeacherEvaluateListActivity extends AbsBaseActivity implements Base
 	private void getTeaPinJiaListTask(int pageIndex) {
 		CommentListTask mTask = new CommentListTask(this, AppState.sessionToken, mTeacherId, mType,
 				pageIndex, mPageSize, TeacherEvaluateListActivity.this, 1002);
-		mTask.execute();
+		mTask.execute(new Void[0]);
 	}
 
 	/**

@@ -126,7 +126,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 		PromptManager.showProgressDialog(this);
 		// The activity is both the owner and the callback, so the result comes back in
 		// onPostExecute with id 1001.
-		new CollectTeacherTask(this, mTeacherId, this,1001).execute();
+		new CollectTeacherTask(this, mTeacherId, this,1001).execute(new Void[0]);
 	}
 
 	@NBSInstrumented
