@@ -40,6 +40,14 @@ public abstract class BaseAsyncTask<Params, Progress, Result> extends AsyncTask<
     @Override
     protected abstract Result doInBackground(Void... params);
 
+    /**
+     * Starts the task. Declared here so that a subclass used without type arguments still hands
+     * doInBackground a Void array: through the raw type, execute() would pass an Object array.
+     */
+    public final AsyncTask<Void, Progress, Result> execute() {
+        return super.execute();
+    }
+
     @Override
     protected void onPostExecute(Result result) {
         if (mCallback == null || (mActivity != null && mActivity.isFinishing())) {
