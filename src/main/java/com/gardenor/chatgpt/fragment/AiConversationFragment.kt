@@ -87,7 +87,7 @@ class AiConversationFragment : Fragment() {
                     val line = lines[position - 1]
                     b.nameText.text = speaker(line.role)?.nickname
                     b.sentenceText.text = line.text
-                    b.headIcon.loadImage(speaker(line.role)?.avatar, R.drawable.tea)
+                    b.headIcon.displayCircleImage(speaker(line.role)?.avatar, R.drawable.tea)
                 }
                 is ItemReportUserConversationBinding -> {
                     val line = lines[position - 1]

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.gardenor.community.PostDetailActivity;
 import com.gardenor.community.message.InnerMessageActivity;
-import com.gardenor.community.message.common.MsgCenterService;
+import com.gardenor.account.community.MsgCenterService;
 
 import java.util.Map;
 
