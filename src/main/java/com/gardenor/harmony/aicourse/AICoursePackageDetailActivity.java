@@ -1,0 +1,135 @@
+package com.gardenor.harmony.aicourse;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AiCourseDetailBinding;
+import app.binding.AicoursePackageDetailHeaderBinding;
+import app.binding.ItemAiCourseDetailBinding;
+import coursedata.ClassListResponse;
+import coursedata.CourseScheduleItem;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
+import com.gardenor.harmony.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * AI课套餐详情: the lessons of one AI course package (its course_code extra) from the server, page
+ * by page, under the package's banner and the server's tips; each lesson shows whether it is done.
+ */
+@Route(path = "/harmony/AiPackageDetail")
+public class AICoursePackageDetailActivity extends AbsBaseActivity {
+    /** btn_status of a lesson the user has completed. */
+    private static final int BTN_STATUS_COMPLETED = 2;
+
+    private AiCourseDetailBinding binding;
+    private AicoursePackageDetailHeaderBinding header;
+    private AiCourseViewModel viewModel;
+    private final List<CourseScheduleItem> lessons = new ArrayList<>();
+    private LessonAdapter adapter;
+    private String courseCode = "";
+
+    @Override
+    public void setLayout() {
+        super.setLayout();
+        binding = AiCourseDetailBinding.inflate(getLayoutInflater());
+        setContentView(initLayout(binding.getRoot()));
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        initTitle("AI课");
+        String code = getIntent().getStringExtra(AICoursePackageListActivity.KEY_COURSE_CODE);
+        courseCode = code == null ? "" : code;
+        header = AicoursePackageDetailHeaderBinding.inflate(getLayoutInflater(), binding.courseList, false);
+        header.cover.displayRoundedImage(getIntent().getStringExtra(AICoursePackageListActivity.KEY_BANNER), R.drawable.course1v1_img_load_fail);
+        binding.courseList.addHeaderView(header.getRoot());
+        adapter = new LessonAdapter(lessons);
+        binding.courseList.setLayoutManager(new LinearLayoutManager(this));
+        binding.courseList.setAdapter(adapter);
+        viewModel = new ViewModelProvider(this).get(AiCourseViewModel.class);
+        viewModel.timetableLiveData.observe(this, res -> {
+            stopLoadingAnim();
+            binding.refreshLayout.onRefreshComplete();
+            binding.courseList.onLoadMoreComplete();
+            fillData(res);
+        });
+        binding.refreshLayout.setOnRefreshListener(frame -> refresh());
+        binding.courseList.setOnLoadMoreListener(() -> {
+            viewModel.timetablePage++;
+            viewModel.loadTimetable(courseCode);
+        });
+        startLoadingAnim();
+        refresh();
+    }
+
+    @Override
+    protected void refresh() {
+        viewModel.timetablePage = 1;
+        viewModel.loadTimetable(courseCode);
+    }
+
+    private void fillData(ClassListResponse res) {
+        if (viewModel.timetablePage == 1) {
+            lessons.clear();
+            header.msg.setText(res.tips);
+            header.msg.setVisibility(TextUtils.isEmpty(res.tips) ? View.GONE : View.VISIBLE);
+        }
+        if (res.list != null) {
+            lessons.addAll(res.list);
+        }
+        adapter.notifyDataSetChanged();
+        binding.courseList.setHasLoadMore(res.more == 1);
+    }
+
+    private static class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.Holder> {
+        private final List<CourseScheduleItem> list;
+
+        LessonAdapter(List<CourseScheduleItem> list) {
+            this.list = list;
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(ItemAiCourseDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            CourseScheduleItem item = list.get(position);
+            holder.binding.cover.displayRoundedImage(item.cover, R.drawable.course1v1_img_load_fail);
+            holder.binding.courseName.setText(item.name);
+            boolean completed = item.btnStatus == BTN_STATUS_COMPLETED;
+            holder.binding.statusComplete.setVisibility(completed ? View.VISIBLE : View.GONE);
+            holder.binding.statusStudy.setVisibility(completed ? View.GONE : View.VISIBLE);
+            holder.binding.statusComplete.setText(item.btnStatusLabel);
+            holder.binding.statusStudy.setText(item.btnStatusLabel);
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
+
+        static class Holder extends RecyclerView.ViewHolder {
+            final ItemAiCourseDetailBinding binding;
+
+            Holder(ItemAiCourseDetailBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+    }
+}
