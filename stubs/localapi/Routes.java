@@ -18,5 +18,6 @@ final class Routes {
         MediaRoutes.register(server);
         AccountRoutes.register(server);
         AiRoutes.register(server);
+        HarmonyRoutes.register(server);
     }
 }
