@@ -209,7 +209,7 @@ class SituationDialogueAudioPreloadService {
                 failedCount[0] += 1
                 LogUtils.info(
                     TAG,
-                    "预下载失败 scenarioId=$scenarioId code=${response?.code() ?: -1} url=${truncateUrl(url)} err=${e?.message.orEmpty()}"
+                    "预下载失败 scenarioId=$scenarioId code=${response?.code ?: -1} url=${truncateUrl(url)} err=${e?.message.orEmpty()}"
                 )
                 downloadNext(
                     scenarioId, urls, index + 1, cacheDir, localPathByUrl,
