@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -106,8 +107,8 @@ public class AICoursePackageListActivity extends AbsBaseActivity {
         }
         for (ResourceItem banner : banners) {
             WebImageView image = new WebImageView(this);
-            image.setAdjustViewBounds(true);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(100.0F));
             params.bottomMargin = DensityUtils.dp2px(8.0F);
             binding.topBannerLayout.addView(image, params);
             image.displayRoundedImage(banner.cover, R.drawable.course1v1_img_load_fail);
