@@ -52,11 +52,11 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
         initTitle("AI课");
         String code = getIntent().getStringExtra(AICoursePackageListActivity.KEY_COURSE_CODE);
         courseCode = code == null ? "" : code;
+        binding.courseList.setLayoutManager(new LinearLayoutManager(this));
         header = AicoursePackageDetailHeaderBinding.inflate(getLayoutInflater(), binding.courseList, false);
         header.cover.displayRoundedImage(getIntent().getStringExtra(AICoursePackageListActivity.KEY_BANNER), R.drawable.course1v1_img_load_fail);
         binding.courseList.addHeaderView(header.getRoot());
         adapter = new LessonAdapter(lessons);
-        binding.courseList.setLayoutManager(new LinearLayoutManager(this));
         binding.courseList.setAdapter(adapter);
         viewModel = new ViewModelProvider(this).get(AiCourseViewModel.class);
         viewModel.timetableLiveData.observe(this, res -> {
