@@ -64,8 +64,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initParam(getArguments());
+        // The views come first: fragments bind them in initView and use them in initParam.
         initView(mPage.contentFrame.getChildAt(0));
+        initParam(getArguments());
         loadData();
     }
 
