@@ -17,10 +17,10 @@ final class CourseRoutes {
         // 用户简介：决定课程页是正课课表还是体验课页
         s.route("/User/getUserInfoSample", c -> ok(data.getJSONObject("userSample")));
         s.route("/Ads/getPositionAds", c -> ok(new JSONObject()));
-        // 无新版本、无灰度包、无微信引导配置
-        s.route("/WelService/welcome", c -> fail(0, "no update"));
-        s.route("/CanaryRelease/getDownLoadUrl", c -> fail(0, "no canary release"));
-        s.route("/Experience/getTmkWxConf", c -> fail(0, "no wechat guide"));
+        // 无新版本、无灰度包、无微信引导配置 (failures answer 2: code 0 tells the app its login expired)
+        s.route("/WelService/welcome", c -> fail(2, "no update"));
+        s.route("/CanaryRelease/getDownLoadUrl", c -> fail(2, "no canary release"));
+        s.route("/Experience/getTmkWxConf", c -> fail(2, "no wechat guide"));
         s.route("/UserCenter/setAgreeUserAgreement", c -> ok(new JSONObject().fluentPut("status", c.param("status"))));
 
         // 正课首页：课前课程（来自课表）与上课历史模块
@@ -52,21 +52,21 @@ final class CourseRoutes {
                     }
                 }
             }
-            return credit == 0 ? fail(0, "没有可领取的学豆") : ok(new JSONObject().fluentPut("credit", credit));
+            return credit == 0 ? fail(2, "没有可领取的学豆") : ok(new JSONObject().fluentPut("credit", credit));
         });
 
         // 精灵岛：引导页给出当前级别与单元，单元页列出其岛屿；别的单元答复不存在
         s.route("/SpiritIsland/freeIndex", c -> ok(data.getJSONObject("spiritIsland").getJSONObject("guide")));
         s.route("/SpiritIsland/Index", c -> {
             JSONObject unit = data.getJSONObject("spiritIsland").getJSONObject("unit");
-            return unit.getString("unit_id").equals(c.param("unit_id")) ? ok(unit) : fail(0, "单元不存在");
+            return unit.getString("unit_id").equals(c.param("unit_id")) ? ok(unit) : fail(2, "单元不存在");
         });
 
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
             if (course == null) {
-                return fail(0, "课程不存在");
+                return fail(2, "课程不存在");
             }
             return ok(detailOf(course));
         });

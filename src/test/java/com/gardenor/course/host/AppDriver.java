@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -232,6 +233,45 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("the app started a missing activity " + cn.getClassName(), e);
         }
+        // Android's launch rules: a new task clears the old one; a single-task activity, or one
+        // started with CLEAR_TOP, closes the screens above its running copy, which then gets the
+        // intent in onNewIntent (single task, single top) or is started again (plain CLEAR_TOP).
+        int flags = intent.getFlags();
+        int mode = launchMode(cn);
+        boolean singleTask = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean singleTop = singleTask || mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        int running = -1;
+        for (int i = stack.size() - 1; i >= 0 && running < 0; i--) {
+            if (stack.get(i).get().getClass() == cls && !stack.get(i).get().isFinishing()) {
+                running = i;
+            }
+        }
+        boolean wasTop = running >= 0 && running == stack.size() - 1;
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            closeFrom(0);
+            running = -1;
+        } else if (running >= 0 && (singleTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+            closeFrom(running + 1);
+            if (!singleTop) {
+                closeFrom(running);
+                running = -1;
+            }
+        } else if (running != stack.size() - 1 || !singleTop) {
+            running = -1;
+        }
+        if (running >= 0) {
+            ActivityController<? extends Activity> top = stack.get(running);
+            if (wasTop) {
+                top.pause();
+            }
+            top.newIntent(intent);
+            if (!wasTop) {
+                top.restart();
+            }
+            top.resume();
+            showTask();
+            return top.get();
+        }
         if (!stack.isEmpty()) {
             ActivityController<? extends Activity> prev = stack.get(stack.size() - 1);
             if (!prev.get().isFinishing()) {
@@ -243,6 +283,26 @@ public final class AppDriver {
         showTask();
         c.setup();
         return c.get();
+    }
+
+    private int launchMode(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /** Finishes and destroys the screens from {@code index} to the top. */
+    private void closeFrom(int index) {
+        while (stack.size() > index) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            forResult.remove(c.get());
+            if (!c.get().isDestroyed()) {
+                c.get().finish();
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     public Activity current() {

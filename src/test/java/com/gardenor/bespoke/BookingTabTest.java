@@ -1,0 +1,34 @@
+package com.gardenor.bespoke;
+
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The booking page (the home screen's booking tab, and /bespoke/Plan on its own): its sub tabs come
+ * from the server; the first lists the teachers of its kind, the others switch the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingTabTest {
+
+    @Test
+    public void theSubTabsListTheirTeachersAndTheCollectTabTheCollectedOnes() {
+        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.PlanBookBespokeActivity", Collections.emptyMap());
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("约老师") && texts.contains("欧美外教") && texts.contains("收藏"));
+        assertTrue(d.describe(), texts.contains("Anna") && texts.contains("Mark") && texts.contains("Lily"));
+
+        d.tap("欧美外教");
+        assertTrue(d.describe(), d.texts().contains("Emma"));
+
+        d.tap("收藏");
+        assertTrue(d.describe(), d.texts().contains("Mark"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.gardenor.main.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.AgreementUpdateActivity;
+import com.gardenor.login.LoginCodeOrAccountActivity;
+import com.gardenor.login.VideoGuideActivity;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start path: launch, the agreement, the video guide, login by SMS code or by account and
+ * password, home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static AppDriver toLogin() {
+        return new AppDriver().launch().tap("同意").tap("立即体验");
+    }
+
+    private static AppDriver sendCode(AppDriver d, String phone) {
+        return d.type("输入手机号码", phone).tap("获取验证码");
+    }
+
+    @Test
+    public void startReachesLogin() {
+        AppDriver d = new AppDriver().launch();
+        assertEquals(AgreementUpdateActivity.class, d.current().getClass());
+        d.tap("同意");
+        assertEquals(VideoGuideActivity.class, d.current().getClass());
+        d.tap("立即体验");
+        assertEquals(LoginCodeOrAccountActivity.class, d.current().getClass());
+        assertTrue(d.texts().contains("验证码登录"));
+    }
+
+    @Test
+    public void phoneAndSentCodeReachHome() {
+        AppDriver d = sendCode(toLogin(), "13800138000");
+        String code = (String) d.server.state.get("sms:8613800138000");
+        d.type("验证码", code).tap("同意协议").tap("登录");
+        assertEquals(HomeActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void emptyOrWrongCodeShowsTheMessage() {
+        AppDriver d = sendCode(toLogin(), "13800138000").tap("同意协议");
+        assertFalse(d.current().findViewById(com.gardenor.course.R.id.btn_submit).isEnabled());
+        d.tap("登录");
+        assertEquals(LoginCodeOrAccountActivity.class, d.current().getClass());
+        d.type("验证码", "000000").tap("登录");
+        assertEquals("验证码错误，请重新输入", d.toast());
+        assertEquals(LoginCodeOrAccountActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void phoneOutsideTheCountryPatternGetsNoCode() {
+        AppDriver d = sendCode(toLogin(), "12345");
+        assertEquals("手机号不合法", d.toast());
+        assertEquals(Collections.emptySet(), d.server.state.keySet());
+    }
+
+    @Test
+    public void accountLoginChecksThePasswordAndTheLoginIsKept() {
+        AppDriver d = toLogin().tap("账号登录").type("输入手机号或邮箱", "13800138000").type("请输入密码", "wrong");
+        d.tap("登录");
+        assertEquals("账号或密码错误", d.toast());
+        d.type("请输入密码", "abc12345").tap("登录");
+        assertEquals(HomeActivity.class, d.current().getClass());
+        // The next start skips the agreement and the login.
+        assertEquals(HomeActivity.class, d.launch().current().getClass());
+    }
+
+    @Test
+    public void refusingTheAgreementTwiceLeavesTheApp() {
+        AppDriver d = new AppDriver().launch().tap("不同意");
+        assertTrue(d.texts().contains("退出应用"));
+        d.tap("退出应用");
+        assertNull(d.current());
+    }
+}
