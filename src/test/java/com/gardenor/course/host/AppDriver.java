@@ -50,7 +50,31 @@ public final class AppDriver {
     private final Map<Activity, Object[]> forResult = new java.util.HashMap<>();
     public final LocalApiServer server;
 
+    /** AppState's static fields as a fresh process holds them, taken by the first driver. */
+    private static Map<java.lang.reflect.Field, Object> freshState;
+
     public AppDriver() {
+        // Robolectric keeps static fields from one test to the next in the same process; Android
+        // starts each app process with them fresh. The app's session state (AppState) goes back
+        // to what the first start held; each test's storage is new, so nothing restores a login.
+        try {
+            if (freshState == null) {
+                freshState = new java.util.HashMap<>();
+                for (java.lang.reflect.Field f : app.api.AppState.class.getDeclaredFields()) {
+                    int m = f.getModifiers();
+                    if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m)) {
+                        f.setAccessible(true);
+                        freshState.put(f, f.get(null));
+                    }
+                }
+            } else {
+                for (Map.Entry<java.lang.reflect.Field, Object> e : freshState.entrySet()) {
+                    e.getKey().set(null, e.getValue());
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             server = LocalApiServer.startOnce();
         } catch (Exception e) {

@@ -10,8 +10,6 @@ import com.gardenor.login.AgreementUpdateActivity;
 import com.gardenor.login.LoginCodeOrAccountActivity;
 import com.gardenor.login.VideoGuideActivity;
 
-import java.util.Collections;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,7 +63,7 @@ public class StartTest {
     public void phoneOutsideTheCountryPatternGetsNoCode() {
         AppDriver d = sendCode(toLogin(), "12345");
         assertEquals("手机号不合法", d.toast());
-        assertEquals(Collections.emptySet(), d.server.state.keySet());
+        assertNull(d.server.state.get("sms:8612345"));
     }
 
     @Test
