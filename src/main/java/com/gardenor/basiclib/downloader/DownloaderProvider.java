@@ -235,7 +235,7 @@ public class DownloaderProvider implements DownloadManager {
 
     @Override
     public void startTask(String url) {
-        DownloadEngine.getInstance().cancelTask(DownloadEngine.getInstance().getTaskByUrl(url));
+        DownloadEngine.getInstance().startTask(DownloadEngine.getInstance().getTaskByUrl(url));
     }
 
     @Override
