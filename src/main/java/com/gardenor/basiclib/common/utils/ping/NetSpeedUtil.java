@@ -236,7 +236,9 @@ public class NetSpeedUtil {
                         }
                     }
 
-                    Gson gsonHigh = new GsonBuilder().disableHtmlEscaping().create();
+                    // A failed ping's exception is written as its text: Gson cannot take a Throwable's fields apart.
+                    Gson gsonHigh = new GsonBuilder().disableHtmlEscaping().registerTypeHierarchyAdapter(Throwable.class,
+                            (com.google.gson.JsonSerializer<Throwable>) (e, type, context) -> new com.google.gson.JsonPrimitive(String.valueOf(e))).create();
                     final String result = gsonHigh.toJson(new PingBeanCompare(list));
                     scheduler.post(new Runnable() {
                         @Override
