@@ -55,12 +55,27 @@ final class CourseRoutes {
             return credit == 0 ? fail(2, "没有可领取的学豆") : ok(new JSONObject().fluentPut("credit", credit));
         });
 
+        // 学豆记录（分页）与勤学奖
+        s.route("/Credit/getCreditDetail", c -> {
+            JSONObject res = page(data.getJSONObject("credit").getJSONArray("list"), c.param("page"), data.getIntValue("pageSize"));
+            res.getJSONObject("res").put("totalCredit", data.getJSONObject("credit").getIntValue("totalCredit"));
+            return res;
+        });
+        s.route("/StudiousAward/index", c -> ok(data.getJSONObject("diligentAward")));
+
         // 精灵岛：引导页给出当前级别与单元，单元页列出其岛屿；别的单元答复不存在
         s.route("/SpiritIsland/freeIndex", c -> ok(data.getJSONObject("spiritIsland").getJSONObject("guide")));
         s.route("/SpiritIsland/Index", c -> {
             JSONObject unit = data.getJSONObject("spiritIsland").getJSONObject("unit");
             return unit.getString("unit_id").equals(c.param("unit_id")) ? ok(unit) : fail(2, "单元不存在");
         });
+
+        // 课前预习：按课程 id 给出词汇；没有预习内容的课程答复失败
+        s.route("/User/getCoursePrevInfo", c -> {
+            JSONObject preview = data.getJSONObject("preview").getJSONObject(String.valueOf(c.param("courseId")));
+            return preview == null ? fail(2, "暂无预习内容") : ok(preview);
+        });
+        s.route("/User/signAppointFlag", c -> ok(new JSONObject()));
 
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {
