@@ -1,0 +1,62 @@
+package com.gardenor.course;
+
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.main.app.ApplicationInitializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The course part's list screens, opened by their ARouter paths as the app opens them: lesson
+ * history (both versions), magic tasks and the study-bean record, and the eco study tab of home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseScreensTest {
+
+    /** As SplashActivity does before the app routes anywhere. */
+    private static AppDriver open(String path) {
+        ApplicationInitializer.getInstance().ensureARouterInitialized();
+        return new AppDriver().open(path, Collections.emptyMap());
+    }
+
+    @Test
+    public void historyListsThePastLessonsInBothVersions() {
+        AppDriver d = open("/schedule/CourseHistory");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("历史记录") && texts.contains("Lesson 4 Family") && texts.contains("Level 2 Unit 2"));
+
+        d = open("/schedule/CourseHistoryV2");
+        assertTrue(d.describe(), d.texts().contains("历史记录") && d.texts().contains("12月10日 周星期四 19:00 - 19:25"));
+    }
+
+    @Test
+    public void magicTaskShowsTheWeekTasksAndTheirBeans() {
+        AppDriver d = open("/schedule/MagicTask");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("魔法任务") && texts.contains("12.14-12.20") && texts.contains("120"));
+        assertTrue(d.describe(), texts.contains("上课2节") && texts.contains("本周上满2节课") && texts.contains("X10"));
+        assertTrue(d.describe(), texts.contains("完成预习") && texts.contains("课前完成预习"));
+    }
+
+    @Test
+    public void treasureRecordListsTheBeansEarnedAndSpent() {
+        AppDriver d = open("/schedule/TreasureRecord");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("我的学豆") && texts.contains("120"));
+        assertTrue(d.describe(), texts.contains("完成魔法任务") && texts.contains("+5") && texts.contains("兑换礼品") && texts.contains("-20"));
+    }
+
+    @Test
+    public void ecoStudyTabShowsTheCurrentUnit() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.tap("伴学");
+        assertTrue(d.describe(), d.texts().contains("Unit 1 Animals") && d.texts().contains("Story"));
+    }
+}

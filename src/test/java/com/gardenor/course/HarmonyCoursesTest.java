@@ -1,0 +1,42 @@
+package com.gardenor.course;
+
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.main.app.ApplicationInitializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The harmony course screens: the AI course packages and the China-teacher small class timetable. */
+@RunWith(RobolectricTestRunner.class)
+public class HarmonyCoursesTest {
+
+    private static AppDriver open(String path) {
+        ApplicationInitializer.getInstance().ensureARouterInitialized();
+        return new AppDriver().open(path, Collections.emptyMap());
+    }
+
+    @Test
+    public void aiPackageListShowsThePackagesAndOpensOne() {
+        AppDriver d = open("/harmony/AiList");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("AI课") && texts.contains("AI自然拼读") && texts.contains("3/12课时"));
+        d.tap("AI自然拼读");
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.harmony.aicourse.AICoursePackageDetailActivity);
+        assertTrue(d.describe(), d.texts().contains("每天一课，学完可解锁下一课"));
+    }
+
+    @Test
+    public void smallClassListShowsBookedAndFinishedLessons() {
+        AppDriver d = open("/harmony/ChinaSmallClassList");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("小班课") && texts.contains("待上课") && texts.contains("已完成"));
+        assertTrue(d.describe(), texts.contains("Unit 3 My Family") && texts.contains("已预约") && texts.contains("请在上课前10分钟进入教室"));
+        assertTrue(d.describe(), texts.contains("Unit 2 Colors") && texts.contains("查看回放"));
+    }
+}

@@ -1,0 +1,43 @@
+package com.gardenor.coursedetail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.main.app.ApplicationInitializer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Lesson preparation (/coursedetail/YuXi, with the course and appointment ids its callers pass). */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest {
+
+    private static AppDriver open(String courseId) {
+        ApplicationInitializer.getInstance().ensureARouterInitialized();
+        Map<String, String> extras = new HashMap<>();
+        extras.put("courseId", courseId);
+        extras.put("appointId", "a1001");
+        return new AppDriver().open("/coursedetail/YuXi", extras);
+    }
+
+    @Test
+    public void previewShowsTheLessonWords() {
+        AppDriver d = open("c1");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("词汇"));
+        assertTrue(d.describe(), texts.contains("red") && texts.contains("红色的") && texts.contains("blue") && texts.contains("/bluː/"));
+    }
+
+    @Test
+    public void aCourseWithoutPreviewShowsTheErrorHint() {
+        AppDriver d = open("c9");
+        assertTrue(d.describe(), d.texts().contains("获取数据失败，请重试"));
+        assertFalse(d.describe(), d.texts().contains("词汇"));
+    }
+}
