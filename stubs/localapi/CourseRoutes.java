@@ -61,7 +61,8 @@ final class CourseRoutes {
             res.getJSONObject("res").put("totalCredit", data.getJSONObject("credit").getIntValue("totalCredit"));
             return res;
         });
-        s.route("/StudiousAward/index", c -> ok(data.getJSONObject("diligentAward")));
+        // 勤学奖接口以 10000 表示成功
+        s.route("/StudiousAward/index", c -> ok(data.getJSONObject("diligentAward")).fluentPut("code", 10000));
 
         // 精灵岛：引导页给出当前级别与单元，单元页列出其岛屿；别的单元答复不存在
         s.route("/SpiritIsland/freeIndex", c -> ok(data.getJSONObject("spiritIsland").getJSONObject("guide")));

@@ -1,0 +1,32 @@
+package com.gardenor.coursedetail;
+
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
+import com.gardenor.main.app.ApplicationInitializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Course detail, opened the way a user reaches it: tapping a lesson in the lesson history. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailTest {
+
+    @Test
+    public void tappingAPastLessonOpensItsDetail() {
+        ApplicationInitializer.getInstance().ensureARouterInitialized();
+        AppDriver d = new AppDriver().open("/schedule/CourseHistory", Collections.emptyMap());
+        d.tap("Lesson 4 Family");
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("课程详情") && texts.contains("Level 2 Unit 2>Lesson 4 Family"));
+        assertTrue(d.describe(), texts.contains("2026年12月10日 19:00~19:25") && texts.contains("Anna") && texts.contains("已结束"));
+        // A finished lesson offers its preview (done) and its homework.
+        assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业") && texts.contains("去完成"));
+    }
+}
