@@ -1,0 +1,51 @@
+package com.gardenor.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The community screens: a post's detail (/community/PostDetail), the message center
+ * (MessageActivityNew with its activity list) and the inner messages, whose post message opens
+ * that post.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterTest {
+
+    static AppDriver home() {
+        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+    }
+
+    @Test
+    public void postDetailShowsThePostWithItsAuthorTagsAndContent() {
+        AppDriver d = home().open("/community/PostDetail", Collections.singletonMap("post_id", "1001"));
+        assertEquals(PostDetailActivity.class, d.current().getClass());
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("Reading club: week 1") && texts.contains("Teacher Amy")
+                && texts.contains("Reading") && texts.contains("This week we read a short story together."));
+    }
+
+    @Test
+    public void messageCenterListsTheActivities() {
+        AppDriver d = home().open("com.gardenor.community.message.MessageActivityNew", Collections.emptyMap());
+        assertTrue(d.describe(), d.texts().contains("活动") && d.texts().contains("Summer reading challenge"));
+    }
+
+    @Test
+    public void aMessageAboutAPostOpensThatPost() {
+        AppDriver d = home().open("/community/InnerMsg", Collections.emptyMap());
+        assertTrue(d.describe(), d.texts().contains("New post") && d.texts().contains("Teacher Amy posted in the reading club."));
+        d.tap("New post");
+        assertEquals(PostDetailActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Reading club: week 1"));
+    }
+}
