@@ -93,7 +93,7 @@ final class MediaRoutes {
             }
             JSONObject record = (JSONObject) s.state.get("media.aiRecord." + call.param("conversation_id"));
             if (record == null) {
-                return new JSONObject().fluentPut("code", 0).fluentPut("message", "没有这次对话的记录");
+                return new JSONObject().fluentPut("code", 2).fluentPut("message", "没有这次对话的记录");
             }
             return ok(report(record));
         });

@@ -32,6 +32,11 @@ public class MessageCenterTest {
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Reading club: week 1") && texts.contains("Teacher Amy")
                 && texts.contains("Reading") && texts.contains("This week we read a short story together."));
+
+        // Without a post id the page says so and closes.
+        d.back().open("/community/PostDetail", Collections.emptyMap());
+        assertEquals("帖子id为空", d.toast());
+        assertTrue(d.describe(), d.current() == null || d.current().getClass() != PostDetailActivity.class);
     }
 
     @Test

@@ -1,0 +1,52 @@
+package com.gardenor.chatgpt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.gardenor.course.host.AppDriver;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The AI talk's report (/chatgpt/AiConversationReportActivity, as the talk opens it when its
+ * record is uploaded): the server's report of a stored conversation shows its lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiReportTest {
+
+    /** A record as the talk uploads it (POST /talkplatform_ai_stage/conversation/front). */
+    private static final String RECORD = "{\"topic\":{\"conversation_id\":3001,\"topic\":\"At the zoo\","
+            + "\"description\":\"You and Lily visit the zoo.\",\"core_sentences\":[{\"text\":\"I like the panda.\"}]},"
+            + "\"speakers\":[{\"role\":\"assistant\",\"nickname\":\"Lily\",\"avatar\":\"\"},{\"role\":\"user\",\"nickname\":\"Tom\",\"avatar\":\"\"}],"
+            + "\"background_image\":\"\",\"sentences\":["
+            + "{\"role\":\"assistant\",\"text\":\"Which animal do you like?\",\"audio\":\"\"},"
+            + "{\"role\":\"user\",\"text\":\"I like the panda.\",\"audio\":\"\",\"judgment\":\"用到了核心词 panda\",\"right\":true}]}";
+
+    @Test
+    public void theReportShowsTheLinesOfTheConversation() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.server.state.put("media.aiRecord.3001", JSONObject.parseObject(RECORD));
+        d.open("/chatgpt/AiConversationReportActivity", Collections.singletonMap("gpt_conversation_id", "3001"));
+        assertEquals(AiConversationReportActivity.class, d.current().getClass());
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("At the zoo") && texts.contains("Which animal do you like?")
+                && texts.contains("你说了 1 句，其中 1 句用对了核心词。"));
+    }
+
+    @Test
+    public void aReportWithoutAConversationIdClosesWithAMessage() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.open("/chatgpt/AiConversationReportActivity", Collections.emptyMap());
+        assertEquals("传参有误", d.toast());
+        assertNotEquals(AiConversationReportActivity.class, d.current().getClass());
+    }
+}
