@@ -98,9 +98,21 @@ public final class ClassSocketServer {
     public static synchronized ClassSocketServer startOnce() throws IOException {
         if (running == null) {
             ClassSocketServer server = new ClassSocketServer();
-            InetAddress local = InetAddress.getByName("127.0.0.1");
+            // The load-balance port is fixed by the app; when another process on this machine
+            // holds it on 127.0.0.1, the next loopback address serves (the app takes the host
+            // from the server setting, and the local API server binds on the same address).
+            InetAddress local = null;
+            for (int n = 1; server.loadBalancer == null; n++) {
+                local = InetAddress.getByName("127.0.0." + n);
+                try {
+                    server.loadBalancer = new ServerSocket(LOAD_BALANCE_PORT, 50, local);
+                } catch (IOException e) {
+                    if (n >= 60) {
+                        throw e;
+                    }
+                }
+            }
             server.classServer = bindClassServer(local);
-            server.loadBalancer = new ServerSocket(LOAD_BALANCE_PORT, 50, local);
             server.accept(server.loadBalancer, true);
             server.accept(server.classServer, false);
             running = server;
@@ -119,6 +131,11 @@ public final class ClassSocketServer {
             }
         }
         throw last;
+    }
+
+    /** The loopback address both servers listen on. */
+    public String host() {
+        return loadBalancer.getInetAddress().getHostAddress();
     }
 
     public int classPort() {
@@ -182,7 +199,7 @@ public final class ClassSocketServer {
         ByteBuffer b = ByteBuffer.allocate(4 + 4 + 4 + 4 + 2);
         b.putInt(0);
         b.putInt(1);
-        b.put(new byte[]{127, 0, 0, 1});
+        b.put(classServer.getInetAddress().getAddress());
         b.putInt(1);
         b.putShort((short) classPort());
         return b.array();

@@ -63,8 +63,8 @@ public final class LocalApiServer extends NanoHTTPD {
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     private final JSONObject data;
 
-    private LocalApiServer(int port, JSONObject data) {
-        super("127.0.0.1", port);
+    private LocalApiServer(String host, int port, JSONObject data) {
+        super(host, port);
         this.data = data;
     }
 
@@ -75,7 +75,8 @@ public final class LocalApiServer extends NanoHTTPD {
             try (ServerSocket s = new ServerSocket(0)) {
                 port = s.getLocalPort();
             }
-            LocalApiServer server = new LocalApiServer(port, loadData());
+            // On the class server's loopback address, so the app's class socket finds it there.
+            LocalApiServer server = new LocalApiServer(ClassSocketServer.startOnce().host(), port, loadData());
             Routes.registerAll(server);
             server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
             running = server;
@@ -89,7 +90,7 @@ public final class LocalApiServer extends NanoHTTPD {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + getListeningPort();
+        return "http://" + getHostname() + ":" + getListeningPort();
     }
 
     /** The data file's entry for one key (an object or array, as the file holds it). */

@@ -32,7 +32,7 @@ public class ConfigDebugTest {
         assertEquals(ConfigDebugActivity.class, d.current().getClass());
         assertEquals(d.server.baseUrl(), field(d, resources.R.id.et_server_url));
 
-        String other = d.server.baseUrl().replace("127.0.0.1", "localhost");
+        String other = "http://localhost:" + java.net.URI.create(d.server.baseUrl()).getPort();
         d.type("server url", other).type("ac url", "127.0.0.1").type("ac loadbalance url", "127.0.0.1:9");
         d.tap("save");
         assertNotEquals(ConfigDebugActivity.class, d.current().getClass());

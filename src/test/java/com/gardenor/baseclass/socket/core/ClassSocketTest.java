@@ -47,7 +47,7 @@ public class ClassSocketTest {
         AppState.inClass = true;
 
         // The other member (another student's client) is in the room first.
-        Socket other = new Socket("127.0.0.1", server.classPort());
+        Socket other = new Socket(server.host(), server.classPort());
         OutputStream out = other.getOutputStream();
         out.write(AuthPacket.encodeAuth().array());
         out.write(new ClientInfoPacket().toByteBuffer().array());
