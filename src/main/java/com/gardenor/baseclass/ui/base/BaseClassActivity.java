@@ -86,8 +86,9 @@ public abstract class BaseClassActivity extends AppCompatActivity implements Cla
         if (needEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initParam(getIntent() != null ? getIntent().getExtras() : null);
+        // The views come first: the rooms bind them in initView and use them in initParam.
         initView(content);
+        initParam(getIntent() != null ? getIntent().getExtras() : null);
         loadData();
         if (needNetState()) {
             registerNetReceiver();
