@@ -105,6 +105,27 @@ final class BespokeRoutes {
             return ok(new JSONObject().fluentPut("remindMsg", "已取消收藏"));
         });
 
+        // A teacher's detail page: the teacher as the lists show them, with the detail's own fields.
+        s.route("/Teacher/getTeacherDetailInfo", call -> {
+            String tid = call.param("tid");
+            for (int i = 0; i < teachers.size(); i++) {
+                JSONObject t = teachers.getJSONObject(i);
+                if (t.getString("teaId").equals(tid)) {
+                    JSONObject detail = t.getJSONObject("detail") != null ? t.getJSONObject("detail") : new JSONObject();
+                    return ok(new JSONObject().fluentPut("teaID", tid).fluentPut("teaName", t.getString("realName"))
+                            .fluentPut("teaPic", t.getString("pic")).fluentPut("star", t.getString("star"))
+                            .fluentPut("score", t.getString("teaScore")).fluentPut("type", t.getString("type"))
+                            .fluentPut("isCol", collected.contains(tid) ? "y" : "n").fluentPut("teaExp", t.getString("teaAge"))
+                            .fluentPutAll(detail));
+                }
+            }
+            return fail("老师不存在");
+        });
+
+        // The textbook kinds a lesson can be booked with, and how many learners study each.
+        s.route("/User/getCourserTop", call -> ok(new JSONObject().fluentPut("top_course",
+                data.getJSONArray("textbookTypes") != null ? data.getJSONArray("textbookTypes") : new JSONArray())));
+
         s.route("/Pay/confirmOrderPort", call -> ok(new JSONObject().fluentPut("port", "80")));
 
         s.route("/Api/Pay/confirmOrder", call -> {
@@ -134,7 +155,7 @@ final class BespokeRoutes {
     }
 
     private static JSONObject fail(String msg) {
-        return new JSONObject().fluentPut("code", 0).fluentPut("message", msg)
+        return new JSONObject().fluentPut("code", 2).fluentPut("message", msg)
                 .fluentPut("res", new JSONObject().fluentPut("remindMsg", msg));
     }
 

@@ -50,6 +50,8 @@ public class ApiConfig {
     public static void saveServerUrl(Context context, String url) {
         prefs(context).edit().putString(KEY_SERVER_URL, url).commit();
         load();
+        // The pay and web hosts follow the saved server at once, as the other addresses do.
+        com.gardenor.basiclib.bean.AppConfigInfoBean.getInstance().init(context);
     }
 
     public static void saveAcUrl(Context context, String url) {

@@ -1,0 +1,31 @@
+package com.gardenor.bespoke;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Choosing the textbook kind for a lesson (/bespoke/SelJCType, as the lesson preview and the
+ * course detail open it): the kinds come from the server with how many learners study each; a kind
+ * without a share shows no bare "%" line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TextbookTypeTest {
+
+    @Test
+    public void theTextbookKindsComeFromTheServerWithTheirShareOfLearners() {
+        AppDriver d = new AppDriver().open("/bespoke/SelJCType", Collections.singletonMap("teacher_id", "t101"));
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("Phonics") && texts.contains("Daily Speaking"));
+        assertTrue(d.describe(), texts.contains("62%学员在学习") && texts.contains("自然拼读入门"));
+        assertFalse(d.describe(), texts.contains("%学员在学习"));
+    }
+}
