@@ -126,6 +126,18 @@ final class BespokeRoutes {
         s.route("/User/getCourserTop", call -> ok(new JSONObject().fluentPut("top_course",
                 data.getJSONArray("textbookTypes") != null ? data.getJSONArray("textbookTypes") : new JSONArray())));
 
+        // Who the learner is, asked before the test lesson; the answer is kept as "purpose".
+        s.route("/Experience/getOccupList", call -> ok(data.getJSONObject("purposes")));
+
+        s.route("/Experience/confirmPurposeInfo", call -> {
+            String id = call.param("id");
+            if (id == null || id.isEmpty()) {
+                return fail("请选择身份");
+            }
+            s.state.put("purpose", id);
+            return ok(new JSONObject().fluentPut("id", id).fluentPut("is_trial_switch", 0).fluentPut("closeBeforeReserve", 0));
+        });
+
         s.route("/Pay/confirmOrderPort", call -> ok(new JSONObject().fluentPut("port", "80")));
 
         s.route("/Api/Pay/confirmOrder", call -> {

@@ -31,7 +31,18 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), texts.contains("Phonics"));
         assertTrue(d.describe(), texts.contains("120"));
 
-        d.tap("120");
+        d.tap("iv_tea_collect");
         assertTrue("collecting counts the user in: " + d.describe(), d.texts().contains("121"));
+    }
+
+    @Test
+    public void aTrialUserIsToldToBuyBeforeCollectingATeacher() {
+        AppDriver d = new AppDriver();
+        // What the login sets for a user who has not bought lessons (the server's userIsBuy).
+        app.api.AppState.orderType = "free";
+        d.open("/teacher/TeacherDetail", Collections.singletonMap("coll_tea_id", "t101"));
+        d.tap("iv_tea_collect");
+        assertEquals("购买后收藏老师", d.toast());
+        assertTrue("not collected: " + d.describe(), d.texts().contains("120") && !d.texts().contains("121"));
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Choosing the textbook kind for a lesson (/bespoke/SelJCType, as the lesson preview and the
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
  * without a share shows no bare "%" line.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height: on the host's default small screen the title bar's views leave the list no room.
+@Config(qualifiers = "w360dp-h800dp")
 public class TextbookTypeTest {
 
     @Test
