@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Choosing the textbook kind for a lesson (/bespoke/SelJCType, as the lesson preview and the
- * course detail open it): the kinds come from the server with how many learners study each; a kind
+ * Choosing the textbook kind for a lesson (/bespoke/SelJCType, the activity its route names, as the
+ * lesson preview and the course detail open it): the kinds come from the server with how many learners study each; a kind
  * without a share shows no bare "%" line.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ public class TextbookTypeTest {
 
     @Test
     public void theTextbookKindsComeFromTheServerWithTheirShareOfLearners() {
-        AppDriver d = new AppDriver().open("/bespoke/SelJCType", Collections.singletonMap("teacher_id", "t101"));
+        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.textbook.SelJCTypeActivity", Collections.singletonMap("teacher_id", "t101"));
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Phonics") && texts.contains("Daily Speaking"));
         assertTrue(d.describe(), texts.contains("62%学员在学习") && texts.contains("自然拼读入门"));
