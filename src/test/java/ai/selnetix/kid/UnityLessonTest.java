@@ -1,0 +1,101 @@
+package ai.selnetix.kid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ai.selnetix.kid.activity.UnityController;
+import ai.selnetix.kid.activity.UnityPlayerActivity;
+import ai.selnetix.kid.utils.FileUtils;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
+import com.gardenor.basiclib.bean.ClassInfoItem;
+import com.gardenor.course.host.AppDriver;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.unity3d.player.UnityPlayer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Entering an AI lesson from a course detail page, as its fragment does: UnityController.init with
+ * the class and detail beans, then startAIClass with the schedule id. The controller logs in to
+ * the lesson server, fetches the schedule's lesson module, downloads and saves each lesson
+ * package, then opens UnityPlayerActivity, which hands Unity the login and the lesson module.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnityLessonTest {
+
+    private static final String[] PERMISSIONS = {Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+            Manifest.permission.READ_PHONE_STATE};
+
+    private static UnityController enter(AppDriver d, String scheduleId, boolean[] entered) {
+        Activity page = d.current();
+        ClassInfoItem item = new ClassInfoItem();
+        item.appointId = "9001";
+        item.courseId = "tb1";
+        Course1v1DetailBean detail = new Course1v1DetailBean();
+        detail.startTimestamp = System.currentTimeMillis() + 3600_000L;
+        detail.serviceTime = System.currentTimeMillis();
+        UnityController controller = new UnityController();
+        controller.init(page, item, detail);
+        controller.startAIClass(scheduleId, () -> entered[0] = true);
+        d.waitFor(3000);
+        return controller;
+    }
+
+    @Test
+    public void startingTheLessonDownloadsItsPackagesAndHandsUnityTheLoginAndModule() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        AppDriver d = new AppDriver().open("com.gardenor.coursedetail.ui.detail.CourseDetailActivity", Collections.emptyMap());
+        int before = UnityPlayer.received().size();
+        boolean[] entered = {false};
+        enter(d, "s301", entered);
+
+        assertTrue(d.describe(), entered[0]);
+        assertTrue(d.describe(), d.current() instanceof UnityPlayerActivity);
+        assertEquals("uc3011", d.current().getIntent().getStringExtra("userCourseId"));
+
+        // Each lesson package was downloaded, decoded and saved under the lesson cache.
+        File lessons = new File(FileUtils.getCachePath(RuntimeEnvironment.getApplication(), "lesson"));
+        String words = new String(Files.readAllBytes(findLesson(lessons, "uc3011").toPath()), StandardCharsets.UTF_8);
+        assertTrue(words, words.contains("\"cat\"") && words.contains("Words: cat and dog"));
+        String song = new String(Files.readAllBytes(findLesson(lessons, "uc3012").toPath()), StandardCharsets.UTF_8);
+        assertTrue(song, song.contains("Old MacDonald had a farm"));
+
+        // Unity got StartLesson with the saved lesson's path, the login and the lesson module.
+        List<String[]> got = UnityPlayer.received().subList(before, UnityPlayer.received().size());
+        String[] start = got.stream().filter(m -> "StartLesson".equals(m[1])).findFirst().orElse(null);
+        assertTrue(String.valueOf(got.size()), start != null);
+        JsonObject msg = JsonParser.parseString(start[2]).getAsJsonObject();
+        assertEquals("uc3011", msg.get("user_course_id").getAsString());
+        assertTrue(msg.toString(), msg.get("lesson_path").getAsString().endsWith("lesson/uc3011"));
+        JsonObject user = JsonParser.parseString(msg.get("user_info").getAsString()).getAsJsonObject();
+        assertTrue(user.toString(), user.toString().contains("ai-token-1001"));
+        assertTrue(user.toString(), user.toString().contains("Words: cat and dog") && user.toString().contains("Song: Old MacDonald"));
+        // The device feature (no_echo 0) turns echo cancelling on.
+        assertTrue(got.stream().anyMatch(m -> "SetEchoCancelling".equals(m[1]) && "true".equals(m[2])));
+    }
+
+    private static File findLesson(File dir, String name) {
+        File f = new File(dir, name);
+        if (f.exists()) {
+            return f;
+        }
+        throw new AssertionError("no lesson file " + f + " in " + java.util.Arrays.toString(dir.list()));
+    }
+}
