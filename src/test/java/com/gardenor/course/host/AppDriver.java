@@ -53,7 +53,15 @@ public final class AppDriver {
     /** AppState's static fields as a fresh process holds them, taken by the first driver. */
     private static Map<java.lang.reflect.Field, Object> freshState;
 
+    /** The driver of the test before: its app process ends when the next one starts. */
+    private static AppDriver previous;
+
     public AppDriver() {
+        // The screens of the test before go, as they would with their process.
+        if (previous != null) {
+            previous.closeFrom(0);
+        }
+        previous = this;
         // Robolectric keeps static fields from one test to the next in the same process; Android
         // starts each app process with them fresh. The app's session state (AppState) goes back
         // to what the first start held; each test's storage is new, so nothing restores a login.
@@ -101,6 +109,9 @@ public final class AppDriver {
     public AppDriver open(String target, Map<String, String> extras) {
         Activity from = current();
         if (target.startsWith("/")) {
+            // As SplashActivity does before the app's first navigation: the route table loads in
+            // the background from the Application.
+            com.gardenor.main.app.ApplicationInitializer.getInstance().ensureARouterInitialized();
             com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(target);
             for (Map.Entry<String, String> e : extras.entrySet()) {
                 card.withString(e.getKey(), e.getValue());
