@@ -25,6 +25,9 @@ final class AccountRoutes {
         s.route("/UserCenter/askVaca", call -> askVacation(s, call));
         s.route("/UserCenter/checkVerificationCode", call -> checkCode(s, call));
         s.route("/UserCenter/setNewPassword", call -> setNewPassword(s, call));
+        s.route("/Pay/myOrder", call -> myOrders(s, call));
+        s.route("/User/addOpinion", call -> addOpinion(s, call));
+        s.route("/User/readWords", call -> readWords(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -115,6 +118,57 @@ final class AccountRoutes {
         List<Object> leaves = (List<Object>) s.state.computeIfAbsent("leave:" + userId, k -> new JSONArray());
         leaves.add(new JSONObject().fluentPut("startDate", start).fluentPut("vacaNum", days));
         return reply(1, "请假成功");
+    }
+
+    /** The user's orders: data.json's, or those a test's own call keeps as "orders:<userId>". */
+    private static Object myOrders(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        Object orders = s.state.getOrDefault("orders:" + userId, account(s).getJSONArray("orders"));
+        JSONObject res = new JSONObject().fluentPut("remindMsg", "暂无订单");
+        if (!((List<?>) orders).isEmpty()) {
+            res.put("list", orders);
+        }
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    /** A recommendation score (1 to 10) with its comment, kept as a list ("opinion:<userId>"). */
+    @SuppressWarnings("unchecked")
+    private static Object addOpinion(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = trim(call.param("userId"));
+        String msg = trim(call.param("msg"));
+        int score;
+        try {
+            score = Integer.parseInt(trim(call.param("type")));
+        } catch (NumberFormatException e) {
+            score = 0;
+        }
+        if (userId.isEmpty() || msg.isEmpty() || score < 1 || score > 10) {
+            return reply(2, "提交失败，请重试");
+        }
+        List<Object> opinions = (List<Object>) s.state.computeIfAbsent("opinion:" + userId, k -> new JSONArray());
+        opinions.add(new JSONObject().fluentPut("score", score).fluentPut("msg", msg));
+        return reply(1, "反馈意见提交成功");
+    }
+
+    /** The words book, 10 words a page (data.json's words). */
+    private static Object readWords(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONArray words = account(s).getJSONArray("words");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
+        } catch (NumberFormatException e) {
+            page = 1;
+        }
+        int from = Math.min(words.size(), (page - 1) * 10);
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("remindMsg", "")
+                .fluentPut("totalPageNum", (words.size() + 9) / 10)
+                .fluentPut("res", new JSONArray(words.subList(from, Math.min(words.size(), from + 10))));
     }
 
     private static JSONObject account(LocalApiServer s) {
