@@ -28,6 +28,7 @@ final class AccountRoutes {
         s.route("/Pay/myOrder", call -> myOrders(s, call));
         s.route("/User/addOpinion", call -> addOpinion(s, call));
         s.route("/User/readWords", call -> readWords(s, call));
+        s.route("/ClassChat/getClassMemberInfo", call -> memberInfo(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -84,8 +85,11 @@ final class AccountRoutes {
         String type = trim(call.param("type"));
         String value = trim(call.param("value"));
         int field = type.length() == 1 ? "0123".indexOf(type) : -1;
-        if (userId == null || field < 0 || value.isEmpty()) {
-            return reply(0, "修改失败");
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (field < 0 || value.isEmpty()) {
+            return reply(2, "修改失败");
         }
         profile(s, userId).put(FIELDS[field], value);
         return reply(1, "修改成功");
@@ -98,6 +102,8 @@ final class AccountRoutes {
         }
         JSONObject res = new JSONObject().fluentPut("id", userId);
         res.putAll(profile(s, userId));
+        // The account tab reads the user from res.userInfo.
+        res.put("userInfo", new JSONObject().fluentPut("id", userId).fluentPutAll(profile(s, userId)));
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 
@@ -112,8 +118,12 @@ final class AccountRoutes {
             days = 0;
         }
         int max = account(s).getIntValue("maxLeaveDays");
-        if (userId == null || start.isEmpty() || days <= 0 || days > max) {
-            return reply(0, "请假天数须在1到" + max + "天之间");
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        // Code 0 would tell the app its login expired: a refused request answers 2.
+        if (start.isEmpty() || days <= 0 || days > max) {
+            return reply(2, "请假天数须在1到" + max + "天之间");
         }
         List<Object> leaves = (List<Object>) s.state.computeIfAbsent("leave:" + userId, k -> new JSONArray());
         leaves.add(new JSONObject().fluentPut("startDate", start).fluentPut("vacaNum", days));
@@ -169,6 +179,24 @@ final class AccountRoutes {
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("remindMsg", "")
                 .fluentPut("totalPageNum", (words.size() + 9) / 10)
                 .fluentPut("res", new JSONArray(words.subList(from, Math.min(words.size(), from + 10))));
+    }
+
+    /** A member's card; the user's own (uid is the user) comes from the user's profile. */
+    private static Object memberInfo(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (!userId.equals(trim(call.param("uid")))) {
+            return reply(2, "成员不存在");
+        }
+        JSONObject p = profile(s, userId);
+        JSONObject member = new JSONObject().fluentPut("userId", Long.parseLong(userId))
+                .fluentPut("userName", p.getString("enName")).fluentPut("realName", p.getString("nickName"))
+                .fluentPut("headerPic", p.getString("avatar")).fluentPut("gender", "2".equals(p.getString("sex")) ? "f" : "m")
+                .fluentPut("birthday", p.getString("birthday")).fluentPut("constell", "").fluentPut("roleType", "s");
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "")
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", "").fluentPut("memberInfo", member));
     }
 
     private static JSONObject account(LocalApiServer s) {

@@ -1,0 +1,50 @@
+package com.gardenor.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.main.app.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home after login: the tab bar opens each tab; a login the server no longer knows logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+
+    /** Logs in by account and password as the first user of the local server. */
+    public static AppDriver loggedIn() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
+        return d;
+    }
+
+    @Test
+    public void eachTabOpens() {
+        AppDriver d = loggedIn();
+        d.tap("约课");
+        assertTrue(d.describe(), d.texts().contains("约老师"));
+        d.tap("伴学");
+        assertTrue(d.describe(), d.texts().contains("Unit 1 Animals"));
+        d.tap("公开课");
+        assertTrue(d.describe(), d.texts().contains("学习报告"));
+        d.tap("英语角");
+        assertTrue(d.describe(), d.texts().contains("Daily English"));
+        d.tap("我的");
+        assertEquals(HomeActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void aLoginTheServerNoLongerKnowsLogsOut() {
+        AppDriver d = loggedIn();
+        // The server forgets every token it gave: the next call answers code 0.
+        d.server.state.keySet().removeIf(k -> k.startsWith("token:"));
+        d.tap("我的");
+        assertEquals("登录已过期，请重新登录", d.toast());
+        // The login is gone: the next start does not reach home.
+        assertTrue(d.describe(), d.launch().current().getClass() != HomeActivity.class);
+    }
+}
