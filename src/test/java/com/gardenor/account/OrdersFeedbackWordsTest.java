@@ -1,0 +1,49 @@
+package com.gardenor.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.account.user.MyOrderActivity;
+import com.gardenor.account.user.WordsBookActivity;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The account tab's records: my orders, the recommendation feedback, the words book. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersFeedbackWordsTest {
+
+    @Test
+    public void myOrdersListsTheUsersOrders() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_my_order");
+        assertEquals(d.describe(), MyOrderActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("2026-03-01 10:20") && d.texts().contains("￥ 4800.00")
+                && d.texts().contains("48课时"));
+    }
+
+    @Test
+    public void feedbackNeedsAScoreAndAComment() {
+        AppDriver d = HomeTabsTest.loggedIn().open("/account/FeedBack", Collections.emptyMap());
+        d.tap("btn_submit");
+        assertEquals("请选择推荐意愿", d.toast());
+        d.tap("9分").tap("btn_submit");
+        assertEquals("请填写建议内容", d.toast());
+        d.type("et_input_content", "老师很好").tap("btn_submit");
+        List<?> opinions = (List<?>) d.server.state.get("opinion:20001");
+        assertEquals(1, opinions.size());
+        assertTrue(opinions.get(0).toString(), opinions.get(0).toString().contains("老师很好"));
+    }
+
+    @Test
+    public void theWordsBookListsTheWords() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_wordbook");
+        assertEquals(d.describe(), WordsBookActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("I eat an apple."));
+    }
+}

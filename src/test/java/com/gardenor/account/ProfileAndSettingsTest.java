@@ -1,0 +1,75 @@
+package com.gardenor.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.gardenor.account.setting.SettingActivity;
+import com.gardenor.account.setting.UpdateEnNickActivity;
+import com.gardenor.account.setting.UpdateNickActivity;
+import com.gardenor.account.user.UserDetailActivity;
+import com.gardenor.account.user.AskLeaverActivity;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.login.LoginCodeOrAccountActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The account tab's pages: the nickname, settings and logout, a leave request. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAndSettingsTest {
+
+    @Test
+    public void theNewNicknameIsSavedOnTheServer() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        d.open(UpdateNickActivity.class.getName(), Collections.singletonMap("requestparameters", "小明"));
+        d.type("nick_edit", "").tap("nick_save");
+        assertEquals("请输入昵称后再保存", d.toast());
+        d.type("nick_edit", "小红").tap("nick_save");
+        assertEquals("修改成功", d.toast());
+        JSONObject profile = (JSONObject) d.server.state.get("profile:20001");
+        assertEquals("小红", profile.getString("nickName"));
+    }
+
+    @Test
+    public void theProfileShowsTheUserAndTheEnglishNameIsChanged() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("my_account_rl");
+        assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男"));
+        d.tap("Tom");
+        assertEquals(d.describe(), UpdateEnNickActivity.class, d.current().getClass());
+        d.type("et_en_nick", "Tom").tap("en_save");
+        assertEquals("昵称未修改", d.toast());
+        d.type("et_en_nick", "J").tap("en_save");
+        assertEquals("昵称长度2-20位,仅限字母", d.toast());
+        d.type("et_en_nick", "Jack").tap("en_save");
+        assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
+        assertEquals("Jack", ((JSONObject) d.server.state.get("profile:20001")).getString("enName"));
+        assertTrue(d.describe(), d.texts().contains("Jack"));
+    }
+
+    @Test
+    public void settingsLogoutReturnsToLogin() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_setting");
+        assertEquals(d.describe(), SettingActivity.class, d.current().getClass());
+        d.tap("setting_logout");
+        assertTrue(d.describe(), d.texts().contains("您确定退出该账号吗？"));
+        d.tap("确定");
+        assertEquals(d.describe(), LoginCodeOrAccountActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void aLeaveRequestReachesTheServer() {
+        // The account tab opens the leave page by its class.
+        AppDriver d = HomeTabsTest.loggedIn().open(AskLeaverActivity.class.getName(), Collections.emptyMap());
+        d.tap("bt_askforlea_submit");
+        assertEquals("请假成功", d.toast());
+        List<?> leaves = (List<?>) d.server.state.get("leave:20001");
+        assertEquals(1, leaves.size());
+    }
+}
