@@ -11,6 +11,10 @@ import com.gardenor.login.HomeTabsTest;
 import java.util.Collections;
 import java.util.List;
 
+import localapi.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The account tab's records: my orders, the recommendation feedback, the words book. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersFeedbackWordsTest {
+
+    /** The user's edits on the local server start from data.json's defaults and are not left behind. */
+    @Before
+    @After
+    public void forgetTheUsersEdits() throws Exception {
+        LocalApiServer server = LocalApiServer.startOnce();
+        server.state.remove("opinion:20001");
+    }
 
     @Test
     public void myOrdersListsTheUsersOrders() {

@@ -16,6 +16,10 @@ import com.gardenor.login.LoginCodeOrAccountActivity;
 import java.util.Collections;
 import java.util.List;
 
+import localapi.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 /** The account tab's pages: the nickname, settings and logout, a leave request. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndSettingsTest {
+
+    /** The user's edits on the local server start from data.json's defaults and are not left behind. */
+    @Before
+    @After
+    public void forgetTheUsersEdits() throws Exception {
+        LocalApiServer server = LocalApiServer.startOnce();
+        server.state.remove("profile:20001");
+        server.state.remove("leave:20001");
+    }
 
     @Test
     public void theNewNicknameIsSavedOnTheServer() {
