@@ -22,7 +22,8 @@ public class StrategyConfigTest {
 
     @Test
     public void savedThresholdsComeBackAndABadNumberTakesTheDefault() {
-        AppDriver d = new AppDriver().open("/login/StrategyConfig", Collections.emptyMap());
+        // Routes are ready once the agreement is accepted, as on a device's first start.
+        AppDriver d = new AppDriver().launch().tap("同意").open("/login/StrategyConfig", Collections.emptyMap());
         assertEquals("800", field(d, com.gardenor.course.R.id.p2sDelay));
         d.type("p2sDelay", "500").type("getDerviceCount", "abc").tap("save strategy");
         d.open("/login/StrategyConfig", Collections.emptyMap());
