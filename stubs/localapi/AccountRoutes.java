@@ -25,6 +25,10 @@ final class AccountRoutes {
         s.route("/UserCenter/askVaca", call -> askVacation(s, call));
         s.route("/UserCenter/checkVerificationCode", call -> checkCode(s, call));
         s.route("/UserCenter/setNewPassword", call -> setNewPassword(s, call));
+        s.route("/Pay/myOrder", call -> myOrders(s, call));
+        s.route("/User/addOpinion", call -> addOpinion(s, call));
+        s.route("/User/readWords", call -> readWords(s, call));
+        s.route("/ClassChat/getClassMemberInfo", call -> memberInfo(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -81,8 +85,11 @@ final class AccountRoutes {
         String type = trim(call.param("type"));
         String value = trim(call.param("value"));
         int field = type.length() == 1 ? "0123".indexOf(type) : -1;
-        if (userId == null || field < 0 || value.isEmpty()) {
-            return reply(0, "修改失败");
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (field < 0 || value.isEmpty()) {
+            return reply(2, "修改失败");
         }
         profile(s, userId).put(FIELDS[field], value);
         return reply(1, "修改成功");
@@ -95,6 +102,8 @@ final class AccountRoutes {
         }
         JSONObject res = new JSONObject().fluentPut("id", userId);
         res.putAll(profile(s, userId));
+        // The account tab reads the user from res.userInfo.
+        res.put("userInfo", new JSONObject().fluentPut("id", userId).fluentPutAll(profile(s, userId)));
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 
@@ -109,12 +118,85 @@ final class AccountRoutes {
             days = 0;
         }
         int max = account(s).getIntValue("maxLeaveDays");
-        if (userId == null || start.isEmpty() || days <= 0 || days > max) {
-            return reply(0, "请假天数须在1到" + max + "天之间");
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        // Code 0 would tell the app its login expired: a refused request answers 2.
+        if (start.isEmpty() || days <= 0 || days > max) {
+            return reply(2, "请假天数须在1到" + max + "天之间");
         }
         List<Object> leaves = (List<Object>) s.state.computeIfAbsent("leave:" + userId, k -> new JSONArray());
         leaves.add(new JSONObject().fluentPut("startDate", start).fluentPut("vacaNum", days));
         return reply(1, "请假成功");
+    }
+
+    /** The user's orders: data.json's, or those a test's own call keeps as "orders:<userId>". */
+    private static Object myOrders(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        Object orders = s.state.getOrDefault("orders:" + userId, account(s).getJSONArray("orders"));
+        JSONObject res = new JSONObject().fluentPut("remindMsg", "暂无订单");
+        if (!((List<?>) orders).isEmpty()) {
+            res.put("list", orders);
+        }
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    /** A recommendation score (1 to 10) with its comment, kept as a list ("opinion:<userId>"). */
+    @SuppressWarnings("unchecked")
+    private static Object addOpinion(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = trim(call.param("userId"));
+        String msg = trim(call.param("msg"));
+        int score;
+        try {
+            score = Integer.parseInt(trim(call.param("type")));
+        } catch (NumberFormatException e) {
+            score = 0;
+        }
+        if (userId.isEmpty() || msg.isEmpty() || score < 1 || score > 10) {
+            return reply(2, "提交失败，请重试");
+        }
+        List<Object> opinions = (List<Object>) s.state.computeIfAbsent("opinion:" + userId, k -> new JSONArray());
+        opinions.add(new JSONObject().fluentPut("score", score).fluentPut("msg", msg));
+        return reply(1, "反馈意见提交成功");
+    }
+
+    /** The words book, 10 words a page (data.json's words). */
+    private static Object readWords(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONArray words = account(s).getJSONArray("words");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
+        } catch (NumberFormatException e) {
+            page = 1;
+        }
+        int from = Math.min(words.size(), (page - 1) * 10);
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("remindMsg", "")
+                .fluentPut("totalPageNum", (words.size() + 9) / 10)
+                .fluentPut("res", new JSONArray(words.subList(from, Math.min(words.size(), from + 10))));
+    }
+
+    /** A member's card; the user's own (uid is the user) comes from the user's profile. */
+    private static Object memberInfo(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (!userId.equals(trim(call.param("uid")))) {
+            return reply(2, "成员不存在");
+        }
+        JSONObject p = profile(s, userId);
+        JSONObject member = new JSONObject().fluentPut("userId", Long.parseLong(userId))
+                .fluentPut("userName", p.getString("enName")).fluentPut("realName", p.getString("nickName"))
+                .fluentPut("headerPic", p.getString("avatar")).fluentPut("gender", "2".equals(p.getString("sex")) ? "f" : "m")
+                .fluentPut("birthday", p.getString("birthday")).fluentPut("constell", "").fluentPut("roleType", "s");
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "")
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", "").fluentPut("memberInfo", member));
     }
 
     private static JSONObject account(LocalApiServer s) {
