@@ -59,7 +59,11 @@ public final class AppDriver {
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
         if (previous != null) {
-            previous.closeFrom(0);
+            try {
+                previous.closeFrom(0);
+            } catch (RuntimeException e) {
+                // A screen that fails while going does not stop the next test's start.
+            }
         }
         previous = this;
         // Robolectric keeps static fields from one test to the next in the same process; Android
