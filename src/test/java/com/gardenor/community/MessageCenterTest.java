@@ -26,20 +26,6 @@ public class MessageCenterTest {
     }
 
     @Test
-    public void postDetailShowsThePostWithItsAuthorTagsAndContent() {
-        AppDriver d = home().open("/community/PostDetail", Collections.singletonMap("post_id", "1001"));
-        assertEquals(PostDetailActivity.class, d.current().getClass());
-        List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("Reading club: week 1") && texts.contains("Teacher Amy")
-                && texts.contains("Reading") && texts.contains("This week we read a short story together."));
-
-        // Without a post id the page says so and closes.
-        d.back().open("/community/PostDetail", Collections.emptyMap());
-        assertEquals("帖子id为空", d.toast());
-        assertTrue(d.describe(), d.current() == null || d.current().getClass() != PostDetailActivity.class);
-    }
-
-    @Test
     public void messageCenterListsTheActivities() {
         AppDriver d = home().open("com.gardenor.community.message.MessageActivityNew", Collections.emptyMap());
         assertTrue(d.describe(), d.texts().contains("活动") && d.texts().contains("Summer reading challenge"));

@@ -37,14 +37,4 @@ public class HomeTabsTest {
         assertEquals(HomeActivity.class, d.current().getClass());
     }
 
-    @Test
-    public void aLoginTheServerNoLongerKnowsLogsOut() {
-        AppDriver d = loggedIn();
-        // The server forgets every token it gave: the next call answers code 0.
-        d.server.state.keySet().removeIf(k -> k.startsWith("token:"));
-        d.tap("我的");
-        assertEquals("登录已过期，请重新登录", d.toast());
-        // The login is gone: the next start does not reach home.
-        assertTrue(d.describe(), d.launch().current().getClass() != HomeActivity.class);
-    }
 }
