@@ -85,6 +85,14 @@ public class BaseTitleBar extends RelativeLayout {
         addView(mBottomLine, lineParams);
     }
 
+    /**
+     * 标题栏固定 48dp 高：底部分割线贴着父布局底边，按 wrap_content 测量会撑满整个窗口
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(dp(48), MeasureSpec.EXACTLY));
+    }
+
     private int dp(float value) {
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
