@@ -2,10 +2,13 @@
  * Stand-in for SlidingTabLayout of H07000223's FlycoTabLayout (com.flyco.tablayout), which no
  * registry here serves: a scrollable row of title tabs bound to a ViewPager. A tap on a tab shows
  * its page; the tab of the current page is drawn bold in the selected colour with a line under it.
+ * Reads the library's tl_* attributes that the layouts set (colours, text size, tab padding,
+ * indicator colour and height), which the app declares in its attrs.xml.
  */
 package com.flyco.tablayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -20,16 +23,19 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Arrays;
+
 public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
 
     private final LinearLayout tabsContainer;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final int indicatorHeight;
-    private final int tabPadding;
+    private int indicatorHeight;
+    private int tabPadding;
+    private float textSizePx;
     private ViewPager viewPager;
     private int currentTab;
-    private int selectedColor = Color.parseColor("#ffffff");
-    private int unselectedColor = Color.parseColor("#AAffffff");
+    private int selectedColor = Color.parseColor("#1E1E1E");
+    private int unselectedColor = Color.parseColor("#999999");
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -48,7 +54,54 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicatorHeight = dp(2);
         tabPadding = dp(20);
-        indicatorPaint.setColor(selectedColor);
+        textSizePx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
+        int indicatorColor = -1;
+        boolean indicatorColorSet = false;
+        // The attribute ids come from the app's resources by name, sorted as obtainStyledAttributes
+        // wants them.
+        String[] names = {"tl_indicator_color", "tl_indicator_height", "tl_tab_padding",
+                "tl_textSelectColor", "tl_textUnselectColor", "tl_textsize"};
+        long[] keyed = new long[names.length];
+        for (int i = 0; i < names.length; i++) {
+            int id = context.getResources().getIdentifier(names[i], "attr", context.getPackageName());
+            keyed[i] = ((long) id << 8) | i;
+        }
+        Arrays.sort(keyed);
+        int[] ids = new int[names.length];
+        for (int i = 0; i < keyed.length; i++) {
+            ids[i] = (int) (keyed[i] >> 8);
+        }
+        if (attrs != null && ids[0] != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, ids, defStyleAttr, 0);
+            for (int i = 0; i < keyed.length; i++) {
+                if (!a.hasValue(i)) {
+                    continue;
+                }
+                switch (names[(int) (keyed[i] & 0xff)]) {
+                    case "tl_indicator_color":
+                        indicatorColor = a.getColor(i, selectedColor);
+                        indicatorColorSet = true;
+                        break;
+                    case "tl_indicator_height":
+                        indicatorHeight = a.getDimensionPixelSize(i, indicatorHeight);
+                        break;
+                    case "tl_tab_padding":
+                        tabPadding = a.getDimensionPixelSize(i, tabPadding);
+                        break;
+                    case "tl_textSelectColor":
+                        selectedColor = a.getColor(i, selectedColor);
+                        break;
+                    case "tl_textUnselectColor":
+                        unselectedColor = a.getColor(i, unselectedColor);
+                        break;
+                    default:
+                        textSizePx = a.getDimension(i, textSizePx);
+                        break;
+                }
+            }
+            a.recycle();
+        }
+        indicatorPaint.setColor(indicatorColorSet ? indicatorColor : selectedColor);
     }
 
     private int dp(float dp) {
@@ -76,7 +129,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             TextView title = new TextView(getContext());
             title.setText(titles[i]);
             title.setGravity(Gravity.CENTER);
-            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
             title.setPadding(tabPadding, 0, tabPadding, 0);
             final int position = i;
             title.setOnClickListener(v -> viewPager.setCurrentItem(position));
