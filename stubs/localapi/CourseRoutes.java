@@ -5,6 +5,7 @@
  */
 package localapi;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -32,8 +33,8 @@ final class CourseRoutes {
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
 
         // 课表（分页）与上课历史（分页），每页 pageSize 条
-        s.route("/Index/lessonList", c -> page(data.getJSONArray("schedule"), c.param("page_no"), data.getIntValue("pageSize")));
-        s.route("/Schedule/getMyLessons", c -> page(data.getJSONArray("history"), c.param("page"), data.getIntValue("pageSize")));
+        s.route("/Index/lessonList", c -> page(lessons(data, "schedule"), c.param("page_no"), data.getIntValue("pageSize")));
+        s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), data.getIntValue("pageSize")));
 
         // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 3
         s.route("/Task/index", c -> ok(data.getJSONObject("magicTask")));
@@ -84,22 +85,59 @@ final class CourseRoutes {
             if (course == null) {
                 return fail(2, "课程不存在");
             }
-            return ok(detailOf(course));
+            return ok(detailOf(course, s.baseUrl()));
         });
     }
 
+    /**
+     * 首页模块：课前（一天内要上的课各一张卡片，最后一张是全部待上课程）与上课记录入口。第一节课带着它的导学课 ext。
+     */
     private static JSONArray homeModules(JSONObject data) {
-        JSONArray schedule = data.getJSONArray("schedule");
+        JSONArray schedule = lessons(data, "schedule");
         JSONArray before = new JSONArray();
-        for (int i = 0; i < schedule.size(); i++) {
-            JSONObject item = (JSONObject) schedule.getJSONObject(i).clone();
-            item.put("schedule_type", 4);
+        for (Object o : schedule) {
+            JSONObject item = (JSONObject) o;
+            if (item.getIntValue("isEnd") == 1 || item.getLongValue("startTimestamp") - item.getLongValue("serviceTime") > 24 * 3600) {
+                continue;
+            }
+            item.put("schedule_type", 1);
+            JSONObject detail = item.getJSONObject("detail");
+            if (detail != null && detail.containsKey("ext")) {
+                item.put("ext", detail.get("ext"));
+            }
             before.add(item);
         }
+        before.add(new JSONObject().fluentPut("schedule_type", 4).fluentPut("schedule_name", "查看全部课表")
+                .fluentPut("schedule_title", "你还有#待上，按时上课哦").fluentPut("course_num", schedule.size()));
         JSONArray modules = new JSONArray();
-        modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", before.size()).fluentPut("list", before));
-        modules.add(new JSONObject().fluentPut("type", 7).fluentPut("list", data.getJSONArray("history")));
+        modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", schedule.size()).fluentPut("list", before));
+        modules.add(new JSONObject().fluentPut("type", 7).fluentPut("schedule_name", "上课记录")
+                .fluentPut("data", new JSONObject().fluentPut("icon", "").fluentPut("text", "")));
         return modules;
+    }
+
+    /**
+     * 课表或历史里的课，时间从现在算起：startIn 是距现在的分钟数，minutes 是课长。时间文字按东八区。
+     */
+    static JSONArray lessons(JSONObject data, String key) {
+        JSONArray out = new JSONArray();
+        long now = System.currentTimeMillis() / 60000 * 60000;
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+        for (Object o : data.getJSONArray(key)) {
+            JSONObject lesson = (JSONObject) ((JSONObject) o).clone();
+            if (lesson.containsKey("startIn")) {
+                long start = now + lesson.getLongValue("startIn") * 60000;
+                long end = start + lesson.getLongValue("minutes") * 60000;
+                lesson.put("startTime", f.format(new java.util.Date(start)));
+                lesson.put("endTime", f.format(new java.util.Date(end)));
+                lesson.put("startTimestamp", start / 1000);
+                lesson.put("endTimestamp", end / 1000);
+            }
+            lesson.put("serviceTime", System.currentTimeMillis() / 1000);
+            out.add(lesson);
+        }
+        return out;
     }
 
     private static JSONObject page(JSONArray all, String pageParam, int pageSize) {
@@ -115,33 +153,42 @@ final class CourseRoutes {
 
     private static JSONObject findCourse(JSONObject data, String appointId) {
         for (String key : new String[]{"schedule", "history"}) {
-            JSONArray list = data.getJSONArray(key);
-            for (int i = 0; i < list.size(); i++) {
-                if (list.getJSONObject(i).getString("appointId").equals(appointId)) {
-                    return list.getJSONObject(i);
+            for (Object o : lessons(data, key)) {
+                if (((JSONObject) o).getString("appointId").equals(appointId)) {
+                    return (JSONObject) o;
                 }
             }
         }
         return null;
     }
 
-    private static JSONObject detailOf(JSONObject course) {
-        boolean finished = course.getIntValue("isFinish") == 1;
+    /**
+     * 课程详情：课的字段加上它的 detail（预习、作业、课评、导学课 ext、情景练习 aiConversation、教材与预习视频）；
+     * 以 local:/ 开头的地址指向本服务器。
+     */
+    private static JSONObject detailOf(JSONObject course, String baseUrl) {
         JSONObject d = new JSONObject();
         d.put("appointId", course.getString("appointId"));
         d.put("lessonType", course.getIntValue("lessonType"));
+        d.put("courseId", course.getString("courseID"));
         d.put("courseName", course.getString("courseNameTop"));
         d.put("courseTopName", course.getString("courseNameTop"));
         d.put("courseSubName", course.getString("courseNameLesson"));
         d.put("starTime", course.getString("startTime"));
         d.put("endTime", course.getString("endTime"));
-        d.put("teaId", course.getString("teaID"));
-        d.put("teachName", course.getString("teaName"));
+        d.put("startTimestamp", course.get("startTimestamp"));
+        d.put("endTimestamp", course.get("endTimestamp"));
+        d.put("serviceTime", course.get("serviceTime"));
+        d.put("teaId", course.getString("teacherID"));
+        d.put("teachName", course.getString("teacherName"));
         d.put("usePoint", course.getString("usePoint"));
-        d.put("isFinish", finished ? 1 : 0);
+        d.put("canUserAppInClass", course.getString("canUseAppInClass"));
+        d.put("isFinish", course.getIntValue("isEnd"));
         d.put("newStyle", 1);
-        d.put("preview", new JSONObject().fluentPut("show", 1).fluentPut("status", finished ? 1 : 0));
-        d.put("work", new JSONObject().fluentPut("show", finished ? 1 : 0).fluentPut("status", 0));
+        JSONObject detail = course.getJSONObject("detail");
+        if (detail != null) {
+            d.putAll(JSON.parseObject(detail.toJSONString().replace("\"local:/", "\"" + baseUrl + "/")));
+        }
         return d;
     }
 

@@ -3,6 +3,8 @@ package com.gardenor.course;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.course.schedule.ui.CourseListActivity;
+import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.main.app.ApplicationInitializer;
 
 import java.util.Collections;
@@ -13,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The course part's list screens, opened by their ARouter paths as the app opens them: lesson
- * history (both versions), magic tasks and the study-bean record, and the eco study tab of home.
+ * The course part's screens: the 首页 tab's lesson cards and the course detail they open, the
+ * timetable and lesson history (both versions), magic tasks and the study-bean record, and the eco
+ * study tab of home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
@@ -25,14 +28,37 @@ public class CourseScreensTest {
         return new AppDriver().open(path, Collections.emptyMap());
     }
 
+    /** A new user logged in with the README's account, on the 首页 tab. */
+    static AppDriver login() {
+        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+    }
+
     @Test
-    public void historyListsThePastLessonsInBothVersions() {
-        AppDriver d = open("/schedule/CourseHistory");
+    public void homeTabShowsTheLessonCardsAndACardOpensItsDetail() {
+        AppDriver d = login();
         List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("历史记录") && texts.contains("Lesson 4 Family") && texts.contains("Level 2 Unit 2"));
+        assertTrue(d.describe(), texts.contains("课前") && texts.contains("Lesson 1 Colors") && texts.contains("Anna") && texts.contains("进入教室"));
+        assertTrue(d.describe(), texts.contains("查看全部课表") && texts.contains("上课记录"));
+        d.tap("Lesson 1 Colors");
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+        assertTrue(d.describe(), d.texts().contains("Level 2 Unit 3>Lesson 1 Colors"));
+    }
+
+    @Test
+    public void timetableAndHistoryListTheirLessons() {
+        AppDriver d = login().tap("查看全部课表");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), d.current() instanceof CourseListActivity && texts.contains("我的课表"));
+        assertTrue(d.describe(), texts.contains("Lesson 1 Colors") && texts.contains("Lesson 2 Shapes") && texts.contains("Ben"));
+
+        d.back().tap("上课记录");
+        texts = d.texts();
+        assertTrue(d.describe(), texts.contains("历史记录") && texts.contains("Lesson 4 Family") && texts.contains("Lesson 5 Friends"));
+        assertTrue(d.describe(), texts.contains("Level 2 Unit 2") && texts.contains("课后复习"));
 
         d = open("/schedule/CourseHistoryV2");
-        assertTrue(d.describe(), d.texts().contains("历史记录") && d.texts().contains("12月10日 周星期四 19:00 - 19:25"));
+        assertTrue(d.describe(), d.texts().contains("历史记录") && d.texts().contains("Anna") && d.texts().contains("课后复习"));
     }
 
     @Test
@@ -54,8 +80,7 @@ public class CourseScreensTest {
 
     @Test
     public void ecoStudyTabShowsTheCurrentUnit() {
-        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
-                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        AppDriver d = login();
         d.tap("伴学");
         assertTrue(d.describe(), d.texts().contains("Unit 1 Animals") && d.texts().contains("Story"));
     }

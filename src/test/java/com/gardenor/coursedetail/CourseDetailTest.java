@@ -25,7 +25,7 @@ public class CourseDetailTest {
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课程详情") && texts.contains("Level 2 Unit 2>Lesson 4 Family"));
-        assertTrue(d.describe(), texts.contains("2026年12月10日 19:00~19:25") && texts.contains("Anna") && texts.contains("已结束"));
+        assertTrue(d.describe(), texts.stream().anyMatch(t -> t.matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}~\\d{2}:\\d{2}")) && texts.contains("Anna") && texts.contains("已结束"));
         // A finished lesson offers its preview (done) and its homework.
         assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业") && texts.contains("去完成"));
     }

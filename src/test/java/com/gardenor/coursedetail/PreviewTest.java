@@ -22,13 +22,13 @@ public class PreviewTest {
         ApplicationInitializer.getInstance().ensureARouterInitialized();
         Map<String, String> extras = new HashMap<>();
         extras.put("courseId", courseId);
-        extras.put("appointId", "a1001");
+        extras.put("appointId", "1001");
         return new AppDriver().open("/coursedetail/YuXi", extras);
     }
 
     @Test
     public void previewShowsTheLessonWords() {
-        AppDriver d = open("c1");
+        AppDriver d = open("2001");
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("词汇"));
         assertTrue(d.describe(), texts.contains("red") && texts.contains("红色的") && texts.contains("blue") && texts.contains("/bluː/"));
@@ -36,7 +36,7 @@ public class PreviewTest {
 
     @Test
     public void aCourseWithoutPreviewShowsTheErrorHint() {
-        AppDriver d = open("c9");
+        AppDriver d = open("2009");
         assertTrue(d.describe(), d.texts().contains("获取数据失败，请重试"));
         assertFalse(d.describe(), d.texts().contains("词汇"));
     }
