@@ -78,6 +78,48 @@ final class CourseRoutes {
             return preview == null ? fail(2, "暂无预习内容") : ok(preview);
         });
         s.route("/User/signAppointFlag", c -> ok(new JSONObject()));
+        // 预习词汇加入（type 0）或移出（type 1）词语本
+        s.route("/User/addNewWord", c -> {
+            JSONObject preview = data.getJSONObject("preview").getJSONObject(String.valueOf(c.param("courseId")));
+            JSONObject word = null;
+            for (Object o : preview == null ? new JSONArray() : preview.getJSONArray("keywords")) {
+                if (((JSONObject) o).getString("id").equals(c.param("preId"))) {
+                    word = (JSONObject) o;
+                }
+            }
+            if (word == null) {
+                return fail(2, "单词不存在");
+            }
+            boolean add = "0".equals(c.param("type"));
+            word.put("isMyNewWords", add ? "1" : "0");
+            return ok(new JSONObject()).fluentPut("remindMsg", add ? "已加入词语本" : "已移出词语本");
+        });
+
+        // 课后小结：本服务器没有 H5 小结，外教评语走客户端页面
+        s.route("/evaluate/front/lesson_memo/query_lesson_memo_link", c -> ok(new JSONObject().fluentPut("is_h5", false)
+                .fluentPut("appoint_id", c.param("appoint_id"))));
+        // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败
+        s.route("/User/courseDesc", c -> {
+            JSONObject course = findCourse(data, c.param("appointId"));
+            if (course == null || course.getJSONObject("remark") == null) {
+                return fail(2, "暂无外教评语");
+            }
+            JSONObject remark = (JSONObject) course.getJSONObject("remark").clone();
+            remark.put("teaName", course.getString("teacherName"));
+            remark.put("teaPic", "");
+            remark.put("appointStartTime", course.getString("startTime"));
+            remark.put("appointEndTime", course.getString("endTime"));
+            return ok(remark);
+        });
+
+        // 课的文件：教材 PDF（一页，写着课名）
+        for (String key : new String[]{"schedule", "history"}) {
+            for (Object o : data.getJSONArray(key)) {
+                JSONObject lesson = (JSONObject) o;
+                s.route("/course/file/textbook-" + lesson.getString("courseID") + ".pdf",
+                        c -> pdf(lesson.getString("courseNameTop") + " " + lesson.getString("courseNameLesson")));
+            }
+        }
 
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {
@@ -190,6 +232,46 @@ final class CourseRoutes {
             d.putAll(JSON.parseObject(detail.toJSONString().replace("\"local:/", "\"" + baseUrl + "/")));
         }
         return d;
+    }
+
+    /**
+     * A textbook PDF: eight A4 pages in Helvetica, each headed by the given title and its page
+     * number, with numbered practice lines below (the app refuses PDF files under 11 KB).
+     */
+    static byte[] pdf(String title) {
+        int pages = 8;
+        java.util.List<String> objects = new java.util.ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) {
+            kids.append(4 + 2 * i).append(" 0 R ");
+        }
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        String safe = title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        for (int i = 0; i < pages; i++) {
+            StringBuilder content = new StringBuilder("BT /F1 26 Tf 60 770 Td (" + safe + "  " + (i + 1) + "/" + pages + ") Tj ET\n");
+            for (int line = 1; line <= 30; line++) {
+                content.append("BT /F1 14 Tf 60 ").append(730 - line * 22).append(" Td (")
+                        .append(line).append(". Read, listen and say: ").append(safe).append(") Tj ET\n");
+            }
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents " + (5 + 2 * i)
+                    + " 0 R /Resources << /Font << /F1 3 0 R >> >> >>");
+            objects.add("<< /Length " + content.length() + " >>\nstream\n" + content + "endstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.size()];
+        for (int i = 0; i < objects.size(); i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static JSONObject ok(JSONObject res) {

@@ -1,32 +1,62 @@
 package com.gardenor.coursedetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.gardenor.bespoke.ui.teacher.evaluate.LessonRemarkActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
-import com.gardenor.main.app.ApplicationInitializer;
+import com.gardenor.coursedetail.ui.pdf.MuPDFActivity;
+import com.gardenor.coursedetail.ui.prepare.YuXiActivity;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Course detail, opened the way a user reaches it: tapping a lesson in the lesson history. */
+/** Course detail, opened the way a user reaches it: a lesson card on home or in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
 
+    private static AppDriver login() {
+        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+    }
+
     @Test
-    public void tappingAPastLessonOpensItsDetail() {
-        ApplicationInitializer.getInstance().ensureARouterInitialized();
-        AppDriver d = new AppDriver().open("/schedule/CourseHistory", Collections.emptyMap());
-        d.tap("Lesson 4 Family");
+    public void aPastLessonsDetailOpensItsTeachersReport() {
+        AppDriver d = login().tap("上课记录").tap("Lesson 4 Family");
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课程详情") && texts.contains("Level 2 Unit 2>Lesson 4 Family"));
         assertTrue(d.describe(), texts.stream().anyMatch(t -> t.matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}~\\d{2}:\\d{2}")) && texts.contains("Anna") && texts.contains("已结束"));
-        // A finished lesson offers its preview (done) and its homework.
+        // A finished lesson offers its preview (done), its homework and the teacher's report.
         assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业") && texts.contains("去完成"));
+
+        d.tap("外教课评");
+        texts = d.texts();
+        assertTrue(d.describe(), d.current() instanceof LessonRemarkActivity && texts.contains("Anna"));
+        assertTrue(d.describe(), texts.contains("He has a sister.") && texts.contains("1. mother"));
+    }
+
+    @Test
+    public void anUpcomingLessonsPreviewRowOpensItsWordsAndTheTextbookOpens() {
+        AppDriver d = login().tap("Lesson 1 Colors");
+        assertTrue(d.describe(), d.texts().contains("进入教室") && d.texts().contains("查看教材"));
+
+        d.tap("课前预习");
+        assertTrue(d.describe(), d.current() instanceof YuXiActivity);
+        assertTrue(d.describe(), d.texts().contains("red") && d.texts().contains("红色的"));
+        d.tap("+ 词语本");
+        assertEquals(d.describe(), "已加入词语本", d.toast());
+        assertTrue(d.describe(), d.texts().contains("已添加"));
+
+        d.back().tap("查看教材");
+        assertTrue(d.describe(), d.current() instanceof MuPDFActivity);
+        // The textbook is downloaded from the server and handed to the PDF view.
+        assertEquals(d.describe(), View.VISIBLE, d.current().findViewById(com.gardenor.coursedetail.R.id.pdf_root).getVisibility());
     }
 }

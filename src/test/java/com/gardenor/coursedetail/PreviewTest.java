@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lesson preparation (/coursedetail/YuXi, with the course and appointment ids its callers pass). */
+/**
+ * Lesson preparation (/coursedetail/YuXi, with the course and appointment ids its callers pass)
+ * for a course the server has no words for; the words of a lesson are in CourseDetailTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 
@@ -24,14 +27,6 @@ public class PreviewTest {
         extras.put("courseId", courseId);
         extras.put("appointId", "1001");
         return new AppDriver().open("/coursedetail/YuXi", extras);
-    }
-
-    @Test
-    public void previewShowsTheLessonWords() {
-        AppDriver d = open("2001");
-        List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("词汇"));
-        assertTrue(d.describe(), texts.contains("red") && texts.contains("红色的") && texts.contains("blue") && texts.contains("/bluː/"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.appstub.openclass.bean.PreviewWorkBean;
+import com.gardenor.appstub.openclass.bean.SituationalExerciseBean;
 import com.gardenor.coursedetail.R;
 
 /**
@@ -118,17 +119,62 @@ public class CourseDetailItemViewNew extends LinearLayout {
 
         mTvEnterClass.setText(TextUtils.isEmpty(bean.courseName) ? "进入教室" : bean.courseName);
         mTvEnterClassDelay.setText(bean.isFinish == 1 ? "已结束" : (TextUtils.isEmpty(bean.startTime) ? "" : bean.startTime));
+        // 入口状态 0：点击时按开课时间判断能否进入；课程结束后不再显示进入按钮
+        mLayoutEnterClass.setTag(0);
+        mFlAi1v1Enter.setVisibility(bean.isFinish == 1 ? GONE : VISIBLE);
 
         boolean hasRecord = bean.isFinish == 1 && bean.menus != null && !bean.menus.isEmpty();
         mlayoutRecordPicture.setVisibility(hasRecord ? VISIBLE : GONE);
         mTvRecord.setText("课程回放");
 
-        mClSituationalExercise.setVisibility(bean.situationalExeBean == null ? GONE : VISIBLE);
+        bindSituationalExercise(bean);
         mLayoutHLL.setVisibility(bean.pictureBook == null ? GONE : VISIBLE);
         mRlAiReading.setVisibility(GONE);
         mLineAiReading.setVisibility(GONE);
         mRLWriting.setVisibility(GONE);
-        mFlAiEnterClass.setVisibility(bean.isAIRoom == 1 ? VISIBLE : GONE);
+        bindAiClass(bean);
+    }
+
+    /**
+     * 导学课入口：AI 教室课（is_ai_room）按开课时间进入（0）；外教课带的导学课（ext 的 schedule_id）可立即进入（1），
+     * 外教课已到可进教室的时间则提示先上外教课（3）。
+     */
+    private void bindAiClass(Course1v1DetailBean bean) {
+        boolean hasAiSchedule = bean.aiExtraBean != null && !TextUtils.isEmpty(bean.aiExtraBean.scheduleId);
+        if (bean.isAIRoom != 1 && !hasAiSchedule) {
+            mFlAiEnterClass.setVisibility(GONE);
+            return;
+        }
+        mFlAiEnterClass.setVisibility(VISIBLE);
+        int state;
+        if (bean.isAIRoom == 1) {
+            state = 0;
+            mTvAiClassState.setText("进入教室");
+        } else if (bean.isFinish == 0 && bean.startTimestamp - bean.serviceTime <= bean.getCanEnterRoomTimeGap()) {
+            state = 3;
+            mTvAiClassState.setText("外教课快开始了");
+        } else {
+            state = 1;
+            mTvAiClassState.setText("去学习");
+        }
+        mFlAiEnterClass.setTag(state);
+    }
+
+    /**
+     * 情景练习：isVisible 为 1 时显示；isFinished 0 未完课，1 待完成，2 已完成
+     */
+    private void bindSituationalExercise(Course1v1DetailBean bean) {
+        SituationalExerciseBean exercise = bean.situationalExeBean;
+        if (exercise == null || exercise.isVisible != 1) {
+            mClSituationalExercise.setVisibility(GONE);
+            return;
+        }
+        mClSituationalExercise.setVisibility(VISIBLE);
+        if (bean.isFinish == 0 || exercise.isFinished == 0) {
+            mTvSituationalExerciseStateText.setText("课后开放");
+        } else {
+            mTvSituationalExerciseStateText.setText(exercise.isFinished == 2 ? "已完成" : "去完成");
+        }
     }
 
     /**
