@@ -36,7 +36,7 @@ final class CourseRoutes {
         s.route("/Index/lessonList", c -> page(lessons(data, "schedule"), c.param("page_no"), data.getIntValue("pageSize")));
         s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), data.getIntValue("pageSize")));
 
-        // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 3
+        // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 1，学豆记入总数与学豆记录
         s.route("/Task/index", c -> ok(data.getJSONObject("magicTask")));
         s.route("/Task/receiveReward", c -> {
             int credit = 0;
@@ -49,11 +49,20 @@ final class CourseRoutes {
                 for (int j = 0; j < children.size(); j++) {
                     if (children.getJSONObject(j).getIntValue("status") == 2) {
                         credit += children.getJSONObject(j).getIntValue("credit");
-                        children.getJSONObject(j).put("status", 3);
+                        children.getJSONObject(j).put("status", 1);
                     }
                 }
             }
-            return credit == 0 ? fail(2, "没有可领取的学豆") : ok(new JSONObject().fluentPut("credit", credit));
+            if (credit == 0) {
+                return fail(2, "没有可领取的学豆");
+            }
+            JSONObject record = data.getJSONObject("credit");
+            int total = record.getIntValue("totalCredit") + credit;
+            record.put("totalCredit", total);
+            data.getJSONObject("magicTask").put("totalCredit", String.valueOf(total));
+            record.getJSONArray("list").add(0, new JSONObject().fluentPut("name", "完成魔法任务")
+                    .fluentPut("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())).fluentPut("credit", "+" + credit));
+            return ok(new JSONObject().fluentPut("credit", credit));
         });
 
         // 学豆记录（分页）与勤学奖

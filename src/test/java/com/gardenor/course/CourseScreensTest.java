@@ -3,6 +3,7 @@ package com.gardenor.course;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.course.magic.activity.TreasureRecordActivity;
 import com.gardenor.course.schedule.ui.CourseListActivity;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.main.app.ApplicationInitializer;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The course part's screens: the 首页 tab's lesson cards and the course detail they open, the
- * timetable and lesson history (both versions), magic tasks and the study-bean record, and the eco
+ * timetable and lesson history (both versions), magic tasks and the study-bean record they open, and the eco
  * study tab of home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,20 +63,20 @@ public class CourseScreensTest {
     }
 
     @Test
-    public void magicTaskShowsTheWeekTasksAndTheirBeans() {
+    public void magicTaskClaimsItsBeansAndTheBeanCountOpensTheRecord() {
         AppDriver d = open("/schedule/MagicTask");
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("魔法任务") && texts.contains("12.14-12.20") && texts.contains("120"));
         assertTrue(d.describe(), texts.contains("上课2节") && texts.contains("本周上满2节课") && texts.contains("X10"));
         assertTrue(d.describe(), texts.contains("完成预习") && texts.contains("课前完成预习"));
-    }
 
-    @Test
-    public void treasureRecordListsTheBeansEarnedAndSpent() {
-        AppDriver d = open("/schedule/TreasureRecord");
-        List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("我的学豆") && texts.contains("120"));
-        assertTrue(d.describe(), texts.contains("完成魔法任务") && texts.contains("+5") && texts.contains("兑换礼品") && texts.contains("-20"));
+        // The first task has 5 beans to claim; they are added to the count in the title bar.
+        d.tap("领取");
+        assertTrue(d.describe(), d.texts().contains("125"));
+        d.tap("125");
+        texts = d.texts();
+        assertTrue(d.describe(), d.current() instanceof TreasureRecordActivity && texts.contains("我的学豆") && texts.contains("125"));
+        assertTrue(d.describe(), texts.contains("完成魔法任务") && texts.contains("+5") && texts.contains("上课奖励") && texts.contains("+10"));
     }
 
     @Test

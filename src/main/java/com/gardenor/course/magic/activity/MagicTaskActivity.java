@@ -460,6 +460,9 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         } else if (id == R.id.fl_cover) {
             dissBoxAni();
 
+        } else if (v == vTopRight) {
+            // 右上角学豆数：打开学豆记录
+            onClickRight();
         }
         NBSActionInstrumentation.onClickEventExit();
     }
