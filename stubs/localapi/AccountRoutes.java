@@ -1,12 +1,15 @@
 /*
  * Stand-in for the app's server: the account endpoints (profile fields, the user's profile, leave
- * requests, new password). The user is the one the login token names (StartRoutes keeps
+ * requests and their records, new password, achievements, gift packages and their resources,
+ * English names to choose from). The user is the one the login token names (StartRoutes keeps
  * "token:<t>"); profile edits are kept per user ("profile:<userId>"), leave requests as a list
  * ("leave:<userId>"). A new password needs the SMS code the server sent to that phone (StartRoutes
  * keeps "sms:<country><mobile>") and replaces the user's password. Defaults: data.json "account".
  */
 package localapi;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.fastjson.JSONArray;
@@ -29,6 +32,11 @@ final class AccountRoutes {
         s.route("/User/addOpinion", call -> addOpinion(s, call));
         s.route("/User/readWords", call -> readWords(s, call));
         s.route("/ClassChat/getClassMemberInfo", call -> memberInfo(s, call));
+        s.route("/UserCenter/getVacationNote", call -> vacationNote(s, call));
+        s.route("/Achieve/userAchieve", call -> userAchieve(s, call));
+        s.route("/resources/Api/Gift_Package/lists", call -> giftPackages(s, call));
+        s.route("/resources/Api/Gift_Resource/lists", call -> giftResources(s, call));
+        s.route("/User/getEnglishNames", call -> englishNames(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -130,6 +138,115 @@ final class AccountRoutes {
         return reply(1, "请假成功");
     }
 
+    /** The user's leave requests, one entry a request ("start" or "start 至 end"), comma-separated. */
+    private static Object vacationNote(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        List<String> notes = new ArrayList<>();
+        int days = 0;
+        for (Object o : (List<?>) s.state.getOrDefault("leave:" + userId, new JSONArray())) {
+            JSONObject leave = (JSONObject) o;
+            String start = leave.getString("startDate");
+            int n = leave.getIntValue("vacaNum");
+            days += n;
+            notes.add(n > 1 ? start + " 至 " + LocalDate.parse(start).plusDays(n - 1) : start);
+        }
+        return result(1, "").fluentPut("res", new JSONObject().fluentPut("holidayNum", days)
+                .fluentPut("vacationNote", notes.isEmpty() ? null : String.join(",", notes)));
+    }
+
+    /** The user's achievements (data.json's), each with its tag (a to f), title, reached flag and count. */
+    private static Object userAchieve(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null || !userId.equals(trim(call.param("userId")))) {
+            return reply(userId == null ? 0 : 2, userId == null ? "请重新登录" : "用户不存在");
+        }
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "")
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", "").fluentPut("userAchieve", account(s).getJSONArray("achievements")));
+    }
+
+    /** The gift packages (data.json's), a page of page_size; covers are images of this server. */
+    private static Object giftPackages(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONArray list = new JSONArray();
+        for (Object o : account(s).getJSONArray("giftPackages")) {
+            JSONObject p = (JSONObject) o;
+            list.add(new JSONObject().fluentPut("id", p.getIntValue("id")).fluentPut("title", p.getString("title"))
+                    .fluentPut("status", 1).fluentPut("cover_img", image(call, 640, 240, p.getString("color"))));
+        }
+        return page(call, list);
+    }
+
+    /** A package's resources: videos to download from this server, with their covers. */
+    private static Object giftResources(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONArray list = new JSONArray();
+        for (Object o : account(s).getJSONArray("giftPackages")) {
+            JSONObject p = (JSONObject) o;
+            if (!p.getString("id").equals(trim(call.param("package_id")))) {
+                continue;
+            }
+            for (Object r : p.getJSONArray("resources")) {
+                JSONObject item = new JSONObject().fluentPutAll((JSONObject) r);
+                String id = item.getString("id");
+                item.put("cover_img", image(call, 320, 240, p.getString("color")));
+                item.put("content", new JSONObject().fluentPut("video_vid", id).fluentPut("video_url",
+                        "http://" + call.headers.get("host") + "/foundation/file?name=" + id + ".mp4"));
+                list.add(item);
+            }
+        }
+        return page(call, list);
+    }
+
+    /** English names for boys (type 1) or girls (type 2), the next 6 of data.json's on each call. */
+    private static Object englishNames(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String type = trim(call.param("type"));
+        JSONArray names = account(s).getJSONObject("englishNames").getJSONArray(type);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (names == null) {
+            return reply(2, "没有这类英文名");
+        }
+        int from = (Integer) s.state.merge("enNames:" + userId + ":" + type, 6, (a, b) -> ((Integer) a + (Integer) b)) - 6;
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < Math.min(6, names.size()); i++) {
+            list.add(names.get((from + i) % names.size()));
+        }
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", new JSONObject()
+                .fluentPut("remindMsg", "").fluentPut("title", "推荐英文名").fluentPut("nickName", profile(s, userId).getString("enName"))
+                .fluentPut("list", list));
+    }
+
+    /** One page (page_no, page_size) of a list, in the shape of the resources server (code 10000). */
+    private static JSONObject page(LocalApiServer.Call call, JSONArray list) {
+        int size;
+        int no;
+        try {
+            size = Math.max(1, Integer.parseInt(trim(call.param("page_size"))));
+            no = Math.max(1, Integer.parseInt(trim(call.param("page_no"))));
+        } catch (NumberFormatException e) {
+            size = 20;
+            no = 1;
+        }
+        int from = Math.min(list.size(), (no - 1) * size);
+        return result(10000, "").fluentPut("res", new JSONObject().fluentPut("page_no", no)
+                .fluentPut("last_page_no", Math.max(1, (list.size() + size - 1) / size)).fluentPut("total", list.size())
+                .fluentPut("list", new JSONArray(list.subList(from, Math.min(list.size(), from + size)))));
+    }
+
+    /** An image of this server (FoundationRoutes) of the given size and colour. */
+    private static String image(LocalApiServer.Call call, int w, int h, String rgb) {
+        return "http://" + call.headers.get("host") + "/foundation/image?w=" + w + "&h=" + h + "&rgb=" + rgb;
+    }
+
     /** The user's orders: data.json's, or those a test's own call keeps as "orders:<userId>". */
     private static Object myOrders(LocalApiServer s, LocalApiServer.Call call) {
         String userId = userOf(s, call);
@@ -203,10 +320,11 @@ final class AccountRoutes {
         return (JSONObject) s.data("account");
     }
 
-    /** The user's profile: data.json's defaults, then the user's edits. */
+    /** The user's profile: data.json's defaults (the month card ends monthCardDays from today), then the user's edits. */
     private static JSONObject profile(LocalApiServer s, String userId) {
         return (JSONObject) s.state.computeIfAbsent("profile:" + userId,
-                k -> new JSONObject().fluentPutAll(account(s).getJSONObject("profile")));
+                k -> new JSONObject().fluentPutAll(account(s).getJSONObject("profile"))
+                        .fluentPut("monthEndDate", LocalDate.now().plusDays(account(s).getIntValue("monthCardDays")).toString()));
     }
 
     /** The user the call's login token names, or null. */
