@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.account.user.MyOrderActivity;
+import com.gardenor.course.achievement.MyAchievementActivity;
 import com.gardenor.account.user.WordsBookActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account tab's records: my orders, the recommendation feedback, the words book. */
+/** The account tab's records: my orders, the recommendation feedback, achievements, the words book. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersFeedbackWordsTest {
 
@@ -50,6 +51,17 @@ public class OrdersFeedbackWordsTest {
         List<?> opinions = (List<?>) d.server.state.get("opinion:20001");
         assertEquals(1, opinions.size());
         assertTrue(opinions.get(0).toString(), opinions.get(0).toString().contains("老师很好"));
+    }
+
+    @Test
+    public void theAchievementsShowTheServersCounts() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_mygoal");
+        assertEquals(d.describe(), MyAchievementActivity.class, d.current().getClass());
+        // Each achievement with its count; one not reached shows no count.
+        List<String> texts = d.texts();
+        assertEquals(d.describe(), texts.indexOf("开口说英语") - 1, texts.indexOf("12次"));
+        assertEquals(d.describe(), texts.indexOf("学习达人") - 1, texts.indexOf("3次"));
+        assertEquals(d.describe(), "学习达人", texts.get(texts.indexOf("英语学霸") - 1));
     }
 
     @Test

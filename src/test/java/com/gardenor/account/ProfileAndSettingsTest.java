@@ -1,6 +1,7 @@
 package com.gardenor.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
@@ -8,13 +9,14 @@ import com.gardenor.account.setting.SettingActivity;
 import com.gardenor.account.setting.UpdateEnNickActivity;
 import com.gardenor.account.setting.UpdateNickActivity;
 import com.gardenor.account.user.UserDetailActivity;
+import com.gardenor.account.user.AskLeaveNoteActivity;
 import com.gardenor.account.user.AskLeaverActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.login.LoginCodeOrAccountActivity;
 
+import java.time.LocalDate;
 import java.util.Collections;
-import java.util.List;
 
 import localapi.LocalApiServer;
 
@@ -24,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account tab's pages: the nickname, settings and logout, a leave request. */
+/** The account tab's pages: the nickname and English name, settings and logout, leave requests and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndSettingsTest {
 
@@ -56,14 +58,20 @@ public class ProfileAndSettingsTest {
         assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男"));
         d.tap("Tom");
         assertEquals(d.describe(), UpdateEnNickActivity.class, d.current().getClass());
+        // The server's names for boys, then for girls; the page's own words, no id echoes.
+        assertTrue(d.describe(), d.texts().contains("Jack 杰克") && d.texts().contains("保存") && d.texts().contains("换一换"));
+        assertFalse(d.describe(), d.texts().contains("en save") || d.texts().contains("change tags"));
+        d.tap("女孩");
+        assertTrue(d.describe(), d.texts().contains("Lily 莉莉") && !d.texts().contains("Jack 杰克"));
+        d.tap("男孩");
         d.type("et_en_nick", "Tom").tap("en_save");
         assertEquals("昵称未修改", d.toast());
         d.type("et_en_nick", "J").tap("en_save");
         assertEquals("昵称长度2-20位,仅限字母", d.toast());
-        d.type("et_en_nick", "Jack").tap("en_save");
+        d.tap("Leo 利奥").tap("en_save");
         assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
-        assertEquals("Jack", ((JSONObject) d.server.state.get("profile:20001")).getString("enName"));
-        assertTrue(d.describe(), d.texts().contains("Jack"));
+        assertEquals("Leo", ((JSONObject) d.server.state.get("profile:20001")).getString("enName"));
+        assertTrue(d.describe(), d.texts().contains("Leo"));
     }
 
     @Test
@@ -77,12 +85,19 @@ public class ProfileAndSettingsTest {
     }
 
     @Test
-    public void aLeaveRequestReachesTheServer() {
-        // The account tab opens the leave page by its class.
-        AppDriver d = HomeTabsTest.loggedIn().open(AskLeaverActivity.class.getName(), Collections.emptyMap());
+    public void twoLeaveRequestsShowInTheLeaveRecords() {
+        // The tab shows the leave entry while the month card lasts (the profile's monthEndDate).
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_month");
+        assertEquals(d.describe(), AskLeaverActivity.class, d.current().getClass());
+        String today = LocalDate.now().toString();
         d.tap("bt_askforlea_submit");
         assertEquals("请假成功", d.toast());
-        List<?> leaves = (List<?>) d.server.state.get("leave:20001");
-        assertEquals(1, leaves.size());
+        d.tap("cb_leave_two").tap("bt_askforlea_submit");
+        assertEquals("请假成功", d.toast());
+        // The title bar's right button, 请假记录.
+        d.tap("right");
+        assertEquals(d.describe(), AskLeaveNoteActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains(today)
+                && d.texts().contains(today + " 至 " + LocalDate.now().plusDays(1)));
     }
 }
