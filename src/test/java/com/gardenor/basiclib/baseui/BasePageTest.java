@@ -1,0 +1,93 @@
+package com.gardenor.basiclib.baseui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.gardenor.account.setting.SettingActivity;
+import com.gardenor.account.user.AskLeaveNoteActivity;
+import com.gardenor.account.user.AskLeaverActivity;
+import com.gardenor.account.user.FeedBackActivity;
+import com.gardenor.course.R;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.login.OneKeyLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The shared page parts as screens use them: the base page's title bar, the title bar and content
+ * of BaseActivity, the permission and confirm dialogs, the sub-tab titles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasePageTest {
+
+    private static void assertNoEcho(AppDriver d) {
+        for (String echo : Arrays.asList("title", "left", "right", "error hint")) {
+            assertFalse(d.describe(), d.texts().contains(echo));
+        }
+    }
+
+    @Test
+    public void theLeavePagesTitleBarShowsItsWordsAndItsRightTextOpensTheRecords() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("包月课程");
+        assertEquals(d.describe(), AskLeaverActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("请假", "请假记录")));
+        assertNoEcho(d);
+        d.tap("请假记录");
+        assertEquals(d.describe(), AskLeaveNoteActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void settingsGetsTheWindowBelowItsTitleBarAndItsSurveyRowOpensFeedback() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("设置");
+        SettingActivity settings = (SettingActivity) d.current();
+        int bar = settings.getTitleBar().getHeight();
+        assertEquals(48 * settings.getResources().getDisplayMetrics().density, bar, 1);
+        View row = settings.findViewById(R.id.setting_recommend);
+        assertTrue(d.describe(), row.getHeight() > 0 && row.isShown());
+        d.tap("推荐度调查");
+        assertEquals(d.describe(), FeedBackActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void theTimetablesCalendarDialogHasWordedButtons() {
+        AppDriver d = HomeTabsTest.loggedIn().open("/schedule/CourseList", new HashMap<>());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("日历权限使用说明", "好的", "不允许")));
+    }
+
+    @Test
+    public void theOneKeyLoginConsentDialogHasWordedButtonsOnItsOwnPanel() {
+        Map<String, String> extras = new HashMap<>();
+        extras.put(OneKeyLoginActivity.NUMBER, "138****8000");
+        AppDriver d = new AppDriver().launch().tap("同意").open("/login/OneKeyLogin", extras);
+        assertEquals(d.describe(), OneKeyLoginActivity.class, d.current().getClass());
+        assertFalse(d.describe(), d.texts().contains("one key login") || d.texts().contains("invite code"));
+        d.tap("本机号码一键登录");
+        Dialog consent = d.dialogs().get(0);
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("同意隐私条款", "同意", "不同意")));
+        assertNotNull(consent.findViewById(R.id.parentPanel).getBackground());
+        d.tap("同意");
+        assertFalse(consent.isShowing());
+    }
+
+    @Test
+    public void theBookingTabsSubTabTitlesTakeTheLayoutsColours() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("约课");
+        SlidingTabLayout tabs = d.current().findViewById(R.id.ll_tab);
+        assertEquals("约老师", tabs.getTitleView(0).getText().toString());
+        assertEquals(0xFF1E1E1E, tabs.getTitleView(0).getCurrentTextColor());
+        assertEquals(0xFF999999, tabs.getTitleView(1).getCurrentTextColor());
+    }
+}
