@@ -13,6 +13,7 @@ import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.multiclass.MultiClassActivity;
+import com.gardenor.urclass.ui.UrClassActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +76,13 @@ public class ClassEntryTest {
         Activity out = enter(d, lesson(10, "35002", "Again"));
         assertNotEquals(MultiClassActivity.class, out.getClass());
         assertEquals("您已被请出教室，10分钟后再进入", d.toast());
+    }
+
+    @Test
+    public void aUrLessonOpensItsRoomAndTheRunGoesOn() {
+        AppDriver d = new AppDriver().launch();
+        // The room starts a frame-rate meter whose frame callback posts itself every frame; the
+        // run still goes on with the clock.
+        assertEquals(UrClassActivity.class, enter(d, lesson(5, "35003", "Colors")).getClass());
     }
 }

@@ -34,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,6 +58,9 @@ public final class AppDriver {
     /** The driver of the test before: its app process ends when the next one starts. */
     private static AppDriver previous;
 
+    /** The display's frame interval (60 frames a second). */
+    private static final long FRAME_MS = 16;
+
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
         if (previous != null) {
@@ -66,6 +71,23 @@ public final class AppDriver {
             }
         }
         previous = this;
+        // As the display does: a frame comes when the clock reaches the next vsync, so a frame
+        // callback that posts itself again every frame (an fps meter, an animation) runs with the
+        // clock instead of without end inside one idle.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
+        HostServices.endProcess();
+        // A device's data partition: Robolectric's has no directory (/data) and its StatFs reads 0
+        // free bytes; here both read the free space of the disk that holds the app's files.
+        File disk = app.getFilesDir();
+        try {
+            java.lang.reflect.Field data = android.os.Environment.class.getDeclaredField("DIR_ANDROID_DATA");
+            data.setAccessible(true);
+            data.set(null, new File(app.getApplicationInfo().dataDir).getParentFile());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowStatFs.registerStats("/", blocks(disk.getTotalSpace()), blocks(disk.getFreeSpace()), blocks(disk.getUsableSpace()));
         // Robolectric keeps static fields from one test to the next in the same process; Android
         // starts each app process with them fresh. The app's session state (AppState) goes back
         // to what the first start held; each test's storage is new, so nothing restores a login.
@@ -93,6 +115,10 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
+    }
+
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
     }
 
     /** Starts the launcher activity from the manifest, as the home screen would. */
