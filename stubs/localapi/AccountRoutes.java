@@ -203,10 +203,9 @@ final class AccountRoutes {
         return (JSONObject) s.data("account");
     }
 
-    /** The user's profile: data.json's defaults, then the user's edits. */
+    /** The user's own profile, with his edits (StartRoutes keeps it). */
     private static JSONObject profile(LocalApiServer s, String userId) {
-        return (JSONObject) s.state.computeIfAbsent("profile:" + userId,
-                k -> new JSONObject().fluentPutAll(account(s).getJSONObject("profile")));
+        return StartRoutes.profile(s, userId);
     }
 
     /** The user the call's login token names, or null. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the course server: the course tab's user profile and home modules, the timetable
+ * Stand-in for the course server: the course tab's home modules, the timetable
  * and history lists, the course detail and the small course-side endpoints, answered from the
  * "course" entry of data.json.
  */
@@ -14,8 +14,7 @@ final class CourseRoutes {
 
     static void register(LocalApiServer s) {
         JSONObject data = (JSONObject) s.data("course");
-        // 用户简介：决定课程页是正课课表还是体验课页
-        s.route("/User/getUserInfoSample", c -> ok(data.getJSONObject("userSample")));
+        // 用户简介 (/User/getUserInfoSample) 由 StartRoutes 按用户答复，其中课程页设置取自 userSample
         s.route("/Ads/getPositionAds", c -> ok(new JSONObject()));
         // 无新版本、无灰度包、无微信引导配置 (failures answer 2: code 0 tells the app its login expired)
         s.route("/WelService/welcome", c -> fail(2, "no update"));

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server: the endpoints of the start path (global config and agreement,
- * country codes, SMS code, login by code or by account and password, user info).
+ * country codes, SMS code, login by code or by account and password, user info and profile).
  * Users come from data.json ("start"); the server keeps the code it sent per phone and the token
- * it gave per user. A sent code is printed as "[sms]" (the SMS itself is not sent).
+ * it gave per user, and each user's own profile. A sent code is printed as "[sms]" (the SMS itself
+ * is not sent).
  */
 package localapi;
 
@@ -16,6 +17,8 @@ import com.alibaba.fastjson.JSONObject;
 
 final class StartRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The fields of a user's profile. */
+    private static final String[] PROFILE = {"nickName", "enName", "sex", "birthday", "avatar"};
 
     private StartRoutes() {
     }
@@ -86,17 +89,40 @@ final class StartRoutes {
         return ok(loginBean(s, user, false));
     }
 
+    /**
+     * The user's summary that home reads (UserSampleDao): the user's own name and state, with the
+     * course home's settings of data.json ("course" userSample). An unknown user is refused with
+     * code 2 (code 0 would tell the app its login expired).
+     */
     private static Object userInfo(LocalApiServer s, LocalApiServer.Call call) {
         String userId = trim(call.param("userId"));
         JSONObject user = findUser(s, "userId", userId);
         if (user == null) {
-            return new JSONObject().fluentPut("code", 0).fluentPut("message", "用户不存在");
+            return fail(2, "用户不存在");
         }
-        JSONObject res = new JSONObject().fluentPut("id", userId).fluentPut("nickName", user.getString("nickName"))
-                .fluentPut("avatar", "").fluentPut("isBuy", user.getString("isBuy")).fluentPut("isCheck", "y")
+        JSONObject profile = profile(s, userId);
+        JSONObject res = new JSONObject().fluentPutAll(((JSONObject) s.data("course")).getJSONObject("userSample"))
+                .fluentPut("id", userId).fluentPut("nickName", profile.getString("nickName"))
+                .fluentPut("avatar", profile.getString("avatar")).fluentPut("isBuy", user.getString("isBuy")).fluentPut("isCheck", "y")
                 .fluentPut("isTrail", user.getString("isTrail")).fluentPut("userType", user.getString("userType"))
                 .fluentPut("isJunior", "0");
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    /**
+     * The user's profile, his own: the fields of his data.json entry (empty for a user the server
+     * registered), then his edits; kept as "profile:<userId>".
+     */
+    static JSONObject profile(LocalApiServer s, String userId) {
+        return (JSONObject) s.state.computeIfAbsent("profile:" + userId, k -> {
+            JSONObject user = findUser(s, "userId", userId);
+            JSONObject profile = new JSONObject();
+            for (String field : PROFILE) {
+                String value = user == null ? null : user.getString(field);
+                profile.put(field, value == null ? "" : value);
+            }
+            return profile;
+        });
     }
 
     private static JSONObject loginBean(LocalApiServer s, JSONObject user, boolean isRegister) {

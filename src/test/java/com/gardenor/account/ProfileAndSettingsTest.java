@@ -9,6 +9,7 @@ import com.gardenor.account.setting.UpdateEnNickActivity;
 import com.gardenor.account.setting.UpdateNickActivity;
 import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.AskLeaverActivity;
+import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.login.LoginCodeOrAccountActivity;
@@ -24,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account tab's pages: the nickname, settings and logout, a leave request. */
+/** The account tab's pages: each user's own profile and nickname, settings and logout, a leave request. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndSettingsTest {
 
@@ -34,13 +35,14 @@ public class ProfileAndSettingsTest {
     public void forgetTheUsersEdits() throws Exception {
         LocalApiServer server = LocalApiServer.startOnce();
         server.state.remove("profile:20001");
+        server.state.remove("profile:20002");
         server.state.remove("leave:20001");
     }
 
     @Test
     public void theNewNicknameIsSavedOnTheServer() {
         AppDriver d = HomeTabsTest.loggedIn();
-        d.open(UpdateNickActivity.class.getName(), Collections.singletonMap("requestparameters", "小明"));
+        d.open(UpdateNickActivity.class.getName(), Collections.singletonMap("requestparameters", "莉莉"));
         d.type("nick_edit", "").tap("nick_save");
         assertEquals("请输入昵称后再保存", d.toast());
         d.type("nick_edit", "小红").tap("nick_save");
@@ -53,10 +55,10 @@ public class ProfileAndSettingsTest {
     public void theProfileShowsTheUserAndTheEnglishNameIsChanged() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("my_account_rl");
         assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男"));
-        d.tap("Tom");
+        assertTrue(d.describe(), d.texts().contains("Lily") && d.texts().contains("女"));
+        d.tap("Lily");
         assertEquals(d.describe(), UpdateEnNickActivity.class, d.current().getClass());
-        d.type("et_en_nick", "Tom").tap("en_save");
+        d.type("et_en_nick", "Lily").tap("en_save");
         assertEquals("昵称未修改", d.toast());
         d.type("et_en_nick", "J").tap("en_save");
         assertEquals("昵称长度2-20位,仅限字母", d.toast());
@@ -64,6 +66,16 @@ public class ProfileAndSettingsTest {
         assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
         assertEquals("Jack", ((JSONObject) d.server.state.get("profile:20001")).getString("enName"));
         assertTrue(d.describe(), d.texts().contains("Jack"));
+    }
+
+    @Test
+    public void anotherUserSeesHisOwnNameOnHomeAndInHisProfile() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13900139000").type("请输入密码", "pass6789").tap("登录");
+        // Home's course tab keeps the name of the user's summary as the name it shows for him.
+        assertEquals("Tom", SpUtils.getString("UserInfo", "user_name"));
+        d.tap("我的").tap("my_account_rl");
+        assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男") && !d.texts().contains("Lily"));
     }
 
     @Test
