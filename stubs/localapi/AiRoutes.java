@@ -27,7 +27,7 @@ final class AiRoutes {
         s.route("/aikid/v1/user/front/get_schedule_lesson", call -> {
             JSONObject schedule = ai(s).getJSONObject("schedules").getJSONObject(String.valueOf(call.param("schedule_id")));
             if (schedule == null) {
-                return new JSONObject().fluentPut("code", 0).fluentPut("message", "no such schedule");
+                return MediaRoutes.fail("no such schedule");
             }
             JSONObject out = JSON.parseObject(schedule.toJSONString());
             for (Object o : out.getJSONArray("subs")) {

@@ -118,8 +118,9 @@ final class ClassRoutes {
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("data", data);
     }
 
+    /** A refusal answers code 2: code 0 would tell the app its login expired. */
     private static JSONObject fail(String message) {
-        return new JSONObject().fluentPut("code", 0).fluentPut("message", message);
+        return new JSONObject().fluentPut("code", 2).fluentPut("message", message);
     }
 
     private static boolean isEmpty(String v) {

@@ -27,7 +27,7 @@ final class HarmonyRoutes {
         s.route("/userprofile/v1/ai_package/front/query_timetable", c -> {
             JSONObject timetable = data.getJSONObject("timetables").getJSONObject(String.valueOf(c.param("course_code")));
             if (timetable == null) {
-                return new JSONObject().fluentPut("code", 0).fluentPut("message", "套餐不存在");
+                return new JSONObject().fluentPut("code", 2).fluentPut("message", "套餐不存在");
             }
             JSONObject res = page(timetable.getJSONArray("list"), pageOf(c.param("page_no")), pageSize);
             res.put("tips", timetable.getString("tips"));

@@ -43,7 +43,7 @@ final class MediaRoutes {
         s.route("/Bbs/getPostDetail", call -> {
             JSONObject post = find(posts(s), "id", call.param("postId"));
             if (post == null) {
-                return new JSONObject().fluentPut("code", 0).fluentPut("message", "帖子不存在");
+                return fail("帖子不存在");
             }
             return ok(withHost(post, call));
         });
@@ -51,8 +51,7 @@ final class MediaRoutes {
         s.route("/Bbs/getPostsInfo", call -> {
             JSONObject post = find(media(s).getJSONArray("communityPosts"), "id", call.param("postsId"));
             if (post == null) {
-                return new JSONObject().fluentPut("code", "0").fluentPut("message", "帖子不存在")
-                        .fluentPut("res", new JSONObject().fluentPut("remindMsg", "帖子不存在"));
+                return fail("帖子不存在");
             }
             return new JSONObject().fluentPut("code", "1").fluentPut("res", new JSONObject()
                     .fluentPut("postsInfo", withHost(post, call))
@@ -190,6 +189,12 @@ final class MediaRoutes {
 
     static JSONObject ok(Object res) {
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", res);
+    }
+
+    /** A refusal: code 2 with the message (code 0 would tell the app its login expired). */
+    static JSONObject fail(String message) {
+        return new JSONObject().fluentPut("code", 2).fluentPut("message", message)
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", message));
     }
 
     static JSONObject find(JSONArray items, String key, String value) {

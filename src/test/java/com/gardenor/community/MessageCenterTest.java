@@ -1,9 +1,11 @@
 package com.gardenor.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.main.app.HomeActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,7 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The community screens: a post's detail (/community/PostDetail), the message center
+ * The community screens: a post's detail (/community/PostDetail; a post the server does not know
+ * is refused without ending the login), the message center
  * (MessageActivityNew with its activity list) and the inner messages, whose post message opens
  * that post.
  */
@@ -23,6 +26,14 @@ public class MessageCenterTest {
     static AppDriver home() {
         return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
                 .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+    }
+
+    @Test
+    public void anUnknownPostIsRefusedAndTheUserStaysLoggedIn() {
+        AppDriver d = home().open("/community/PostDetail", Collections.singletonMap("post_id", "9999"));
+        assertEquals(d.describe(), PostDetailActivity.class, d.current().getClass());
+        assertNotEquals("登录已过期，请重新登录", d.toast());
+        assertEquals(d.describe(), HomeActivity.class, d.back().current().getClass());
     }
 
     @Test
