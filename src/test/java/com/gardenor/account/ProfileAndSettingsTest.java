@@ -11,6 +11,7 @@ import com.gardenor.account.setting.UpdateNickActivity;
 import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.AskLeaveNoteActivity;
 import com.gardenor.account.user.AskLeaverActivity;
+import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.login.LoginCodeOrAccountActivity;
@@ -26,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account tab's pages: the nickname and English name, settings and logout, leave requests and their records. */
+/** The account tab's pages: each user's own profile and nickname, settings and logout, leave requests and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndSettingsTest {
 
@@ -36,13 +37,14 @@ public class ProfileAndSettingsTest {
     public void forgetTheUsersEdits() throws Exception {
         LocalApiServer server = LocalApiServer.startOnce();
         server.state.remove("profile:20001");
+        server.state.remove("profile:20002");
         server.state.remove("leave:20001");
     }
 
     @Test
     public void theNewNicknameIsSavedOnTheServer() {
         AppDriver d = HomeTabsTest.loggedIn();
-        d.open(UpdateNickActivity.class.getName(), Collections.singletonMap("requestparameters", "小明"));
+        d.open(UpdateNickActivity.class.getName(), Collections.singletonMap("requestparameters", "莉莉"));
         d.type("nick_edit", "").tap("nick_save");
         assertEquals("请输入昵称后再保存", d.toast());
         d.type("nick_edit", "小红").tap("nick_save");
@@ -55,8 +57,8 @@ public class ProfileAndSettingsTest {
     public void theProfileShowsTheUserAndTheEnglishNameIsChanged() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("my_account_rl");
         assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男"));
-        d.tap("Tom");
+        assertTrue(d.describe(), d.texts().contains("Lily") && d.texts().contains("女"));
+        d.tap("Lily");
         assertEquals(d.describe(), UpdateEnNickActivity.class, d.current().getClass());
         // The server's names for boys, then for girls; the page's own words, no id echoes.
         assertTrue(d.describe(), d.texts().contains("Jack 杰克") && d.texts().contains("保存") && d.texts().contains("换一换"));
@@ -64,7 +66,7 @@ public class ProfileAndSettingsTest {
         d.tap("女孩");
         assertTrue(d.describe(), d.texts().contains("Lily 莉莉") && !d.texts().contains("Jack 杰克"));
         d.tap("男孩");
-        d.type("et_en_nick", "Tom").tap("en_save");
+        d.type("et_en_nick", "Lily").tap("en_save");
         assertEquals("昵称未修改", d.toast());
         d.type("et_en_nick", "J").tap("en_save");
         assertEquals("昵称长度2-20位,仅限字母", d.toast());
@@ -72,6 +74,16 @@ public class ProfileAndSettingsTest {
         assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
         assertEquals("Leo", ((JSONObject) d.server.state.get("profile:20001")).getString("enName"));
         assertTrue(d.describe(), d.texts().contains("Leo"));
+    }
+
+    @Test
+    public void anotherUserSeesHisOwnNameOnHomeAndInHisProfile() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13900139000").type("请输入密码", "pass6789").tap("登录");
+        // Home's course tab keeps the name of the user's summary as the name it shows for him.
+        assertEquals("Tom", SpUtils.getString("UserInfo", "user_name"));
+        d.tap("我的").tap("my_account_rl");
+        assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男") && !d.texts().contains("Lily"));
     }
 
     @Test
