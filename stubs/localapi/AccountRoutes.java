@@ -311,9 +311,23 @@ final class AccountRoutes {
         JSONObject member = new JSONObject().fluentPut("userId", Long.parseLong(userId))
                 .fluentPut("userName", p.getString("enName")).fluentPut("realName", p.getString("nickName"))
                 .fluentPut("headerPic", p.getString("avatar")).fluentPut("gender", "2".equals(p.getString("sex")) ? "f" : "m")
-                .fluentPut("birthday", p.getString("birthday")).fluentPut("constell", "").fluentPut("roleType", "s");
+                .fluentPut("birthday", p.getString("birthday")).fluentPut("constell", constellation(p.getString("birthday")))
+                .fluentPut("level", p.getIntValue("level")).fluentPut("levelRate", p.getDoubleValue("levelRate")).fluentPut("roleType", "s");
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "")
                 .fluentPut("res", new JSONObject().fluentPut("remindMsg", "").fluentPut("memberInfo", member));
+    }
+
+    /** The sign of a yyyy-MM-dd birthday (the first day of each sign, January to December), or "". */
+    private static String constellation(String birthday) {
+        String[] signs = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        int[] firstDays = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+        try {
+            LocalDate d = LocalDate.parse(birthday);
+            int m = d.getMonthValue();
+            return d.getDayOfMonth() < firstDays[m - 1] ? signs[m - 1] : signs[m];
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     private static JSONObject account(LocalApiServer s) {
