@@ -22,7 +22,9 @@ final class ContentRoutes {
     }
 
     static void register(LocalApiServer s) {
-        s.route("/Bbs/schoolIndex", call -> schoolIndex(s, call));
+        // One path, two callers: the school tab's list always sends its page; the English
+        // corner's topic tab (a GET with curVersion) sends none.
+        s.route("/Bbs/schoolIndex", call -> call.param("page") == null ? MediaRoutes.cornerIndex(s) : schoolIndex(s, call));
         s.route("/OpenClass/TopNavigation", call -> ok(new JSONObject()
                 .fluentPut("navigation_list", content(s).getJSONArray("navigation"))
                 .fluentPut("banner_list", content(s).getJSONArray("banners"))));
@@ -48,7 +50,21 @@ final class ContentRoutes {
     }
 
     private static boolean booked(LocalApiServer s, String user, String classId) {
-        return s.state.containsKey("oc:" + user + ":" + classId);
+        return s.state.containsKey(bookingKey(s, user, classId));
+    }
+
+    /**
+     * The state key of a user's booking of a class. A user the server sees for the first time
+     * starts with the classes booked for him beforehand (data.json's "bookedAtStart").
+     */
+    private static String bookingKey(LocalApiServer s, String user, String classId) {
+        if (!user.isEmpty() && s.state.putIfAbsent("oc-user:" + user, Boolean.TRUE) == null) {
+            JSONArray before = content(s).getJSONArray("bookedAtStart");
+            for (int i = 0; before != null && i < before.size(); i++) {
+                s.state.put("oc:" + user + ":" + before.getString(i), Boolean.TRUE);
+            }
+        }
+        return "oc:" + user + ":" + classId;
     }
 
     /** A class of data.json as the app's list reads it, with its times placed relative to now. */
@@ -56,7 +72,7 @@ final class ContentRoutes {
         long now = System.currentTimeMillis() / 1000;
         long start = now + c.getLongValue("startInMinutes") * 60;
         long end = start + c.getLongValue("minutes") * 60;
-        int extra = s.state.containsKey("oc:" + user + ":" + c.getString("id")) ? 1 : 0;
+        int extra = booked(s, user, c.getString("id")) ? 1 : 0;
         JSONObject o = new JSONObject();
         for (String k : new String[]{"id", "title", "teaId", "teaName", "teaPic", "pic", "is_charge", "nowPriceNum", "nowPriceUnit",
                 "origin_price", "c_cate_id2", "book_id", "fitPeople", "tag", "classType", "classTypeId", "partakeNum"}) {
@@ -143,13 +159,12 @@ final class ContentRoutes {
             }
             s.state.put(key, left - 1);
         }
-        s.state.put("oc:" + user + ":" + classId, Boolean.TRUE);
+        s.state.put(bookingKey(s, user, classId), Boolean.TRUE);
         return ok(new JSONObject().fluentPut("remindMsg", "预约成功").fluentPut("classId", classId));
     }
 
     private static Object unfollow(LocalApiServer s, LocalApiServer.Call call) {
-        String key = "oc:" + user(call) + ":" + trim(call.param("classId"));
-        if (s.state.remove(key) == null) {
+        if (s.state.remove(bookingKey(s, user(call), trim(call.param("classId")))) == null) {
             return fail(106, "您还没有预约该课程");
         }
         return ok(new JSONObject().fluentPut("remindMsg", "已取消预约"));
@@ -187,7 +202,7 @@ final class ContentRoutes {
         String user = user(call);
         int count = 0;
         for (String id : trim(call.param("classId")).split(",")) {
-            if (findClass(s, id.trim()) != null && s.state.putIfAbsent("oc:" + user + ":" + id.trim(), Boolean.TRUE) == null) {
+            if (findClass(s, id.trim()) != null && s.state.putIfAbsent(bookingKey(s, user, id.trim()), Boolean.TRUE) == null) {
                 count++;
             }
         }
@@ -210,7 +225,7 @@ final class ContentRoutes {
                 .fluentPut("teaPic", o.get("teaPic")).fluentPut("teaDesc", c.getString("teaDesc")).fluentPut("classTypeId", 1)
                 .fluentPut("appointNum", o.get("appointNum")).fluentPut("pic", o.get("pic"))
                 .fluentPut("c_cate_id2", o.get("c_cate_id2")).fluentPut("book_id", o.get("book_id"));
-        return ok(new JSONObject().fluentPut("classInfo", info));
+        return ok(new JSONObject().fluentPut("remindMsg", "").fluentPut("classInfo", info));
     }
 
     /** Whether a filter's choices (comma-separated; empty or "0" for all) take the value. */

@@ -17,14 +17,6 @@ final class MediaRoutes {
 
     static void register(final LocalApiServer s) {
         registerAiTalk(s);
-        // English corner topic tab: the tags and the first page of posts (no content blocks).
-        s.route("/Bbs/schoolIndex", call -> {
-            JSONArray posts = new JSONArray();
-            for (Object p : posts(s)) {
-                posts.add(summary((JSONObject) p));
-            }
-            return ok(new JSONObject().fluentPut("postList", posts).fluentPut("tagList", media(s).getJSONArray("cornerTags")));
-        });
         // Latest posts, paged: lastData is the index the next page starts at.
         s.route("/Bbs/getPostList", call -> page(posts(s), call.param("lastData")));
         // Posts of one tag, paged the same way; an unknown tag has no posts.
@@ -73,6 +65,19 @@ final class MediaRoutes {
             }
             return ok(new JSONObject().fluentPut("list", list).fluentPut("total", list.size()));
         });
+    }
+
+    /**
+     * English corner topic tab: the tags and the first page of posts (no content blocks). Its
+     * path, /Bbs/schoolIndex, is the school tab's too: ContentRoutes answers it and hands the
+     * corner's calls here.
+     */
+    static Object cornerIndex(LocalApiServer s) {
+        JSONArray posts = new JSONArray();
+        for (Object p : posts(s)) {
+            posts.add(summary((JSONObject) p));
+        }
+        return ok(new JSONObject().fluentPut("postList", posts).fluentPut("tagList", media(s).getJSONArray("cornerTags")));
     }
 
     /** The AI talk: topic, the dialogue model, recognizer and synthesizer, the record and report. */

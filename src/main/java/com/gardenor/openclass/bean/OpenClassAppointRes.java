@@ -38,7 +38,7 @@ public class OpenClassAppointRes implements ParsableResponse {
             JSONObject itemObject = itemArray.optJSONObject(i);
             if (itemObject != null) {
                 OpenClassBean bean = new OpenClassBean();
-                bean.parseHistoryInfo(itemObject);
+                bean.parseOtherInfo(itemObject);
                 list.add(bean);
             }
         }

@@ -402,6 +402,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
         // updates.
         headerFilterOpenClass = viewHeader.findViewById(R.id.btn_filter_openclass);
         headerFilterOpenClass.setOnClickListener(this);
+        viewHeader.findViewById(R.id.tv_appointed).setOnClickListener(this);
     }
 
     @Override
