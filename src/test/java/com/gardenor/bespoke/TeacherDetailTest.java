@@ -23,7 +23,7 @@ public class TeacherDetailTest {
 
     @Test
     public void theTeacherPageShowsTheTeacherFromTheServer() {
-        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "t101"));
+        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "101"));
         assertEquals(TeacherDetailActivity.class, d.current().getClass());
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Anna"));
@@ -40,7 +40,7 @@ public class TeacherDetailTest {
         AppDriver d = new AppDriver();
         // What the login sets for a user who has not bought lessons (the server's userIsBuy).
         app.api.AppState.orderType = "free";
-        d.open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "t101"));
+        d.open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "101"));
         d.tap("iv_tea_collect");
         assertEquals("购买后收藏老师", d.toast());
         assertTrue("not collected: " + d.describe(), d.texts().contains("120") && !d.texts().contains("121"));

@@ -2,6 +2,7 @@ package com.gardenor.coursedetail;
 
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.main.app.ApplicationInitializer;
@@ -28,5 +29,8 @@ public class CourseDetailTest {
         assertTrue(d.describe(), texts.contains("2026年12月10日 19:00~19:25") && texts.contains("Anna") && texts.contains("已结束"));
         // A finished lesson offers its preview (done) and its homework.
         assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业") && texts.contains("去完成"));
+        // The teacher's picture opens the teacher's page (which the app opens for a numeric id only).
+        d.tap("iv_course_tea_pic");
+        assertTrue(d.describe(), d.current() instanceof TeacherDetailActivity && d.texts().contains("Anna"));
     }
 }

@@ -22,7 +22,7 @@ public class PreviewTest {
         ApplicationInitializer.getInstance().ensureARouterInitialized();
         Map<String, String> extras = new HashMap<>();
         extras.put("courseId", courseId);
-        extras.put("appointId", "a1001");
+        extras.put("appointId", "1001");
         return new AppDriver().open("/coursedetail/YuXi", extras);
     }
 
