@@ -20,7 +20,9 @@ final class ClassRoutes {
 
     static void register(final LocalApiServer s) {
         try {
-            ClassSocketServer.startOnce();
+            // The class server lets in the users this server logged in ("token:<t>" names the user).
+            ClassSocketServer.startOnce().loggedIn = uid -> s.state.entrySet().stream()
+                    .anyMatch(e -> e.getKey().startsWith("token:") && String.valueOf(uid).equals(String.valueOf(e.getValue())));
         } catch (java.io.IOException e) {
             throw new IllegalStateException("class socket server", e);
         }

@@ -2,9 +2,10 @@
  * Stand-in for the class server (the load balancer and the class socket service, "svc"): plain TCP
  * servers on this machine that speak the app's own packet format (40-byte header, AES body, 0xEB
  * end byte). The load balancer answers on the app's load-balance port with this machine's class
- * server; the class server answers connect, login and heartbeat, lets members enter and leave
- * rooms (keyed by the class id the client sends) and hands room messages (chat, hands up/down,
- * shared storage) to the members of the room. No media, no teaching content.
+ * server; the class server answers connect and login (of a user the API server logged in) and
+ * heartbeat, lets members enter and leave rooms (keyed by the class id the client sends) and hands
+ * room messages (chat, hands up/down, shared storage) to the members of the room. No media, no
+ * teaching content.
  */
 package localapi;
 
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.LongPredicate;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -53,6 +55,9 @@ public final class ClassSocketServer {
     static final int CMD_SUB_CLASS_CHAT = 0x132005;
     static final int CMD_ONLINE_NUM = 0x132030;
 
+    /** The answer code of a refused connect or login (0 is accepted). */
+    static final int REFUSED = 1;
+
     /** Seconds the client waits between class-state reports. */
     static final int RECORD_INTERVAL_SECONDS = 20;
 
@@ -64,6 +69,11 @@ public final class ClassSocketServer {
     final Map<Long, List<Member>> rooms = new ConcurrentHashMap<>();
     /** Users with a raised hand in each room, in the order they raised it. */
     final Map<Long, List<Long>> handsUp = new ConcurrentHashMap<>();
+    /**
+     * Whether the API server gave a login to the user a packet comes from (its session, the user id
+     * in the header); connect and login of any other user are refused (ClassRoutes sets it).
+     */
+    volatile LongPredicate loggedIn = uid -> false;
     /** Every command the server received, in order (what the app sent). */
     public final List<Integer> received = new CopyOnWriteArrayList<>();
 
@@ -208,11 +218,14 @@ public final class ClassSocketServer {
     void handle(Member m, int command, long source, ByteBuffer body) {
         switch (command) {
             case CMD_CONNECT:
-                m.send(CMD_CONNECT, 0, intBody(0));
+                m.send(CMD_CONNECT, 0, intBody(loggedIn.test(source) ? 0 : REFUSED));
                 break;
             case CMD_LOGIN:
-                m.uid = source;
-                m.send(CMD_LOGIN, 0, intBody(0));
+                boolean known = loggedIn.test(source);
+                if (known) {
+                    m.uid = source;
+                }
+                m.send(CMD_LOGIN, 0, intBody(known ? 0 : REFUSED));
                 break;
             case CMD_RECORD_INTERVAL:
                 m.send(CMD_RECORD_INTERVAL, 0, intBody(RECORD_INTERVAL_SECONDS));

@@ -1,11 +1,13 @@
 package com.gardenor.baseclass.socket.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.baseclass.socket.chat.TextChatBean;
 import com.gardenor.basiclib.common.utils.AesCipherUtil;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +34,17 @@ import socket.message.EnterClassPacket;
 
 /**
  * The class socket: through load balancing to the class server stand-in, login, heartbeat, enter
- * the room, and a chat line each way with a second member of the room.
+ * the room, and a chat line each way with a second member of the room; a user whom the API server
+ * never logged in is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassSocketTest {
 
     @Test
     public void logsInEntersTheRoomAndTradesChatWithAnotherMember() throws Exception {
-        AppDriver driver = new AppDriver();
+        // The user the API server logged in (his session is the user id the login gave).
+        AppDriver driver = HomeTabsTest.loggedIn();
         ClassSocketServer server = ClassSocketServer.startOnce();
-        AppState.sessionToken = "1001";
         AppState.sessionType = 9;
         AppState.idText = "5501";
         AppState.inClass = true;
@@ -94,6 +97,24 @@ public class ClassSocketTest {
         }
         assertEquals("[Hello teacher, Good morning]", lines.toString());
         other.close();
+    }
+
+    @Test
+    public void aUserTheApiServerNeverLoggedInIsRefused() throws Exception {
+        new AppDriver();
+        ClassSocketServer server = ClassSocketServer.startOnce();
+        AppState.sessionToken = "1001";
+        Socket stranger = new Socket(server.host(), server.classPort());
+        stranger.setSoTimeout(15000);
+        OutputStream out = stranger.getOutputStream();
+        out.write(AuthPacket.encodeAuth().array());
+        out.write(new ClientInfoPacket().toByteBuffer().array());
+        out.flush();
+        DataInputStream in = new DataInputStream(stranger.getInputStream());
+        // The app reads 0 as accepted and anything else as refused.
+        assertNotEquals(0, bodyOf(in, 0x110011).getInt());
+        assertNotEquals(0, bodyOf(in, 0x110012).getInt());
+        stranger.close();
     }
 
     /** Reads packets until one with the command comes, and gives its plain body. */
