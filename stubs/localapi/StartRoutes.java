@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 final class StartRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The fields of a user's profile. */
-    private static final String[] PROFILE = {"nickName", "enName", "sex", "birthday", "avatar"};
+    private static final String[] PROFILE = {"nickName", "enName", "sex", "birthday", "avatar", "level", "levelRate"};
 
     private StartRoutes() {
     }
