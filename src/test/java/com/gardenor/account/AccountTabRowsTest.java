@@ -37,7 +37,7 @@ public class AccountTabRowsTest {
         assertTrue(d.describe(), d.current().findViewById(R.id.rl_setting).getHeight() > 0);
 
         Map<String, Class<? extends Activity>> rows = new LinkedHashMap<>();
-        rows.put("小明", UserDetailActivity.class);
+        rows.put("莉莉", UserDetailActivity.class);
         rows.put("我的礼包", GiftBagActivity.class);
         rows.put("我的订单", MyOrderActivity.class);
         rows.put("词语本", WordsBookActivity.class);
