@@ -10,6 +10,11 @@ package localapi;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -30,6 +35,9 @@ final class BespokeRoutes {
                 collected.add(initial.getString(i));
             }
         }
+        // Booked slots ("teacher|date|slot code") and the timetable lessons they made.
+        Set<String> booked = ConcurrentHashMap.newKeySet();
+        s.state.put("booked", new JSONArray());
         Map<String, Integer> orderLeft = new ConcurrentHashMap<>();
         JSONObject orders = data.getJSONObject("orders") != null ? data.getJSONObject("orders") : new JSONObject();
         for (String id : orders.keySet()) {
@@ -53,6 +61,9 @@ final class BespokeRoutes {
                 if (typeOk && timeOk) {
                     JSONObject item = (JSONObject) t.clone();
                     item.put("isCollected", collected.contains(t.getString("teaId")) ? "1" : "0");
+                    // The time a 预约 on the row books: "yyyy-MM-dd HH:mm", the one searched or the teacher's next free one.
+                    String day = call.param("date") != null && call.param("date").matches("\\d{4}-\\d{2}-\\d{2}") ? call.param("date") : null;
+                    item.put("appointTime", "all".equals(time) || time.isEmpty() ? nextFree(t, booked) : (day != null ? day : nextDay(time)) + " " + time);
                     match.add(item);
                 }
             }
@@ -67,6 +78,62 @@ final class BespokeRoutes {
             }
             return ok(res).fluentPut("serviceTime", System.currentTimeMillis() / 1000);
         });
+
+        // A teacher's free slots, day by day for the next 15 days (slot codes 1..48 are the half
+        // hours of a day), less what is booked; and the weekly times a fixed plan can take
+        // (week_slot: the weekday in the hundreds, then the slot code).
+        s.route("/Teacher/getTeacherScheduleInfo", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONArray days = new JSONArray();
+            for (int d = 0; d < 15; d++) {
+                String date = LocalDate.now().plusDays(d).toString();
+                StringBuilder codes = new StringBuilder();
+                for (Object time : times(t)) {
+                    if (!booked.contains(t.getString("teaId") + "|" + date + "|" + code((String) time))) {
+                        codes.append(codes.length() == 0 ? "" : ",").append(code((String) time));
+                    }
+                }
+                days.add(new JSONObject().fluentPut("date", date).fluentPut("time", codes.toString()).fluentPut("activity_slots", new JSONArray()));
+            }
+            JSONArray bind = new JSONArray();
+            for (int week = 1; week <= 7; week++) {
+                for (Object time : times(t)) {
+                    bind.add(new JSONObject().fluentPut("time", time).fluentPut("week", week)
+                            .fluentPut("week_slot", week * 100 + Integer.parseInt(code((String) time)))
+                            .fluentPut("uniq_id", uniqId(t, week, (String) time)));
+                }
+            }
+            return ok(new JSONObject().fluentPut("list", days).fluentPut("bind_list", bind).fluentPut("layer_switch", 0)
+                    .fluentPut("tips", "这位老师近期的课已约满，看看其他老师吧"));
+        });
+
+        // The booking preview: each chosen time ("date:slot code", or "date HH:mm" from a list
+        // row) with the lesson it would book, or why it can't be booked.
+        s.route("/Reserve/confirmReserveBatch", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONArray list = new JSONArray();
+            String[] picks = or(call.param("timeList"), "").split(",");
+            for (String pick : picks) {
+                String[] dateCode = pick.trim().split("[: ]", 2);
+                if (dateCode.length == 2) {
+                    String code = dateCode[1].contains(":") ? code(dateCode[1]) : dateCode[1];
+                    list.add(lesson(t, dateCode[0], code, list.size(), free(t, dateCode[0], code, booked)));
+                }
+            }
+            return ok(reserveAnswer(t, list));
+        });
+
+        // Booking: each "date:slot code|course id" is booked when still free; a booked lesson
+        // goes into the timetable (the state "booked", which the course routes list).
+        s.route("/Reserve/doReserveBatch", call -> book(s, teachers, booked, call.param("teacherId"), or(call.param("reserveList"), "").split(",")));
+        s.route("/Reserve/doReserve", call -> book(s, teachers, booked, call.param("teacherId"),
+                new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}));
 
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
@@ -161,6 +228,114 @@ final class BespokeRoutes {
             return ok(res);
         });
     }
+
+    private static JSONObject teacher(JSONArray teachers, String tid) {
+        for (int i = 0; i < teachers.size(); i++) {
+            if (teachers.getJSONObject(i).getString("teaId").equals(tid)) {
+                return teachers.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static JSONArray times(JSONObject t) {
+        return t.getJSONArray("times") != null ? t.getJSONArray("times") : new JSONArray();
+    }
+
+    /** The app's slot code of a half hour "HH:mm": 00:00 is 1, 00:30 is 2, ... 23:30 is 48. */
+    private static String code(String time) {
+        LocalTime lt = LocalTime.parse(time);
+        return String.valueOf(lt.getHour() * 2 + lt.getMinute() / 30 + 1);
+    }
+
+    private static LocalDateTime startOf(String date, String code) {
+        int c = Integer.parseInt(code.trim()) - 1;
+        return LocalDate.parse(date).atTime(c / 2, c % 2 * 30);
+    }
+
+    private static long uniqId(JSONObject t, int week, String time) {
+        return Long.parseLong(t.getString("teaId")) * 1000 + week * 100 + Integer.parseInt(code(time));
+    }
+
+    private static boolean free(JSONObject t, String date, String code, Set<String> booked) {
+        try {
+            LocalDateTime start = startOf(date, code);
+            return start.isAfter(LocalDateTime.now()) && times(t).stream().anyMatch(x -> code((String) x).equals(code.trim()))
+                    && !booked.contains(t.getString("teaId") + "|" + date + "|" + code.trim());
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** The next day on which the time of day is still ahead. */
+    private static String nextDay(String time) {
+        return (LocalTime.parse(time).isAfter(LocalTime.now().plusMinutes(30)) ? LocalDate.now() : LocalDate.now().plusDays(1)).toString();
+    }
+
+    /** The teacher's first free time from now on, "yyyy-MM-dd HH:mm". */
+    private static String nextFree(JSONObject t, Set<String> booked) {
+        for (int d = 0; d < 15; d++) {
+            String date = LocalDate.now().plusDays(d).toString();
+            for (Object time : times(t)) {
+                if (free(t, date, code((String) time), booked) && startOf(date, code((String) time)).isAfter(LocalDateTime.now().plusMinutes(30))) {
+                    return date + " " + time;
+                }
+            }
+        }
+        return "";
+    }
+
+    /** One lesson of a booking: the n-th of the data's lessons, at that date and slot. */
+    private static JSONObject lesson(JSONObject t, String date, String code, int n, boolean ok) {
+        LocalDateTime start = startOf(date, code);
+        JSONObject item = new JSONObject().fluentPut("status", ok ? 1 : 0).fluentPut("date", date).fluentPut("timeId", code.trim())
+                .fluentPut("courseId", String.valueOf(301 + n)).fluentPut("courseLevel", "Level 2").fluentPut("courseUnit", "Unit " + (4 + n))
+                .fluentPut("courseLesson", "Lesson " + (1 + n)).fluentPut("courseTopId", "2").fluentPut("courseSubId", String.valueOf(4 + n))
+                .fluentPut("coursewareSelectedSuccessful", 1)
+                .fluentPut("startTimestamp", start.atZone(ZoneId.systemDefault()).toEpochSecond())
+                .fluentPut("endTimestamp", start.plusMinutes(25).atZone(ZoneId.systemDefault()).toEpochSecond());
+        return ok ? item : item.fluentPut("message", "已被其他学员预约");
+    }
+
+    private static JSONObject reserveAnswer(JSONObject t, JSONArray list) {
+        return new JSONObject().fluentPut("teaID", t.getString("teaId")).fluentPut("teaName", t.getString("realName"))
+                .fluentPut("teaPic", t.getString("pic")).fluentPut("teachType", "QQ").fluentPut("teachTypeSupport", "1")
+                .fluentPut("isPhoneSupport", "0").fluentPut("isEditTeachType", "1").fluentPut("list", list);
+    }
+
+    private static JSONObject book(LocalApiServer s, JSONArray teachers, Set<String> booked, String tid, String[] picks) {
+        JSONObject t = teacher(teachers, tid);
+        if (t == null) {
+            return fail("老师不存在");
+        }
+        JSONArray list = new JSONArray();
+        JSONArray timetable = (JSONArray) s.state.get("booked");
+        for (String pick : picks) {
+            String[] p = pick.trim().split("[:|]");
+            if (p.length < 2) {
+                continue;
+            }
+            boolean ok = free(t, p[0], p[1], booked) && booked.add(tid + "|" + p[0] + "|" + p[1].trim());
+            JSONObject item = lesson(t, p[0], p[1], list.size(), ok);
+            if (ok) {
+                synchronized (timetable) {
+                    item.put("appointId", String.valueOf(50001 + timetable.size()));
+                    LocalDateTime start = startOf(p[0], p[1]);
+                    timetable.add(new JSONObject().fluentPut("appointId", item.getString("appointId")).fluentPut("lessonType", 1)
+                            .fluentPut("courseID", p.length > 2 ? p[2] : item.getString("courseId"))
+                            .fluentPut("courseNameTop", item.getString("courseLevel") + " " + item.getString("courseUnit"))
+                            .fluentPut("courseNameLesson", item.getString("courseLesson"))
+                            .fluentPut("startTime", start.format(DATE_TIME)).fluentPut("endTime", start.plusMinutes(25).format(DATE_TIME))
+                            .fluentPut("teaID", tid).fluentPut("teaName", t.getString("realName")).fluentPut("usePoint", "1")
+                            .fluentPut("isFinish", 0).fluentPut("tag", "已约"));
+                }
+            }
+            list.add(item);
+        }
+        return ok(reserveAnswer(t, list));
+    }
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static JSONObject ok(Object res) {
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);

@@ -32,7 +32,7 @@ final class CourseRoutes {
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
 
         // 课表（分页）与上课历史（分页），每页 pageSize 条
-        s.route("/Index/lessonList", c -> page(data.getJSONArray("schedule"), c.param("page_no"), data.getIntValue("pageSize")));
+        s.route("/Index/lessonList", c -> page(withBooked(s, data.getJSONArray("schedule")), c.param("page_no"), data.getIntValue("pageSize")));
         s.route("/Schedule/getMyLessons", c -> page(data.getJSONArray("history"), c.param("page"), data.getIntValue("pageSize")));
 
         // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 3
@@ -86,6 +86,14 @@ final class CourseRoutes {
             }
             return ok(detailOf(course));
         });
+    }
+
+    /** The timetable's lessons and after them those booked on the booking pages (BespokeRoutes keeps them). */
+    private static JSONArray withBooked(LocalApiServer s, JSONArray schedule) {
+        JSONArray all = new JSONArray();
+        all.addAll(schedule);
+        all.addAll((JSONArray) s.state.getOrDefault("booked", new JSONArray()));
+        return all;
     }
 
     private static JSONArray homeModules(JSONObject data) {

@@ -25,7 +25,7 @@ public class TextbookTypeTest {
 
     @Test
     public void theTextbookKindsComeFromTheServerWithTheirShareOfLearners() {
-        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.textbook.SelJCTypeActivity", Collections.singletonMap("teacher_id", "t101"));
+        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.textbook.SelJCTypeActivity", Collections.singletonMap("teacher_id", "101"));
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Phonics") && texts.contains("Daily Speaking"));
         assertTrue(d.describe(), texts.contains("62%学员在学习") && texts.contains("自然拼读入门"));

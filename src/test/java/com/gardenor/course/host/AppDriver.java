@@ -138,12 +138,30 @@ public final class AppDriver {
 
     /** Taps the shown view whose text (or content description or id name) is {@code text}. */
     public AppDriver tap(String text) {
-        View v = find(text, false);
+        // "name@x,y": a touch at x,y dp inside that view, for views that draw what they offer.
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.+)@(\\d+),(\\d+)").matcher(text);
+        View v = find(at.matches() ? at.group(1) : text, false);
         if (v == null) {
             throw new AssertionError("nothing to tap named \"" + text + "\" on " + describe());
         }
+        if (at.matches()) {
+            float dp = v.getResources().getDisplayMetrics().density;
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                long now = android.os.SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                        Integer.parseInt(at.group(2)) * dp, Integer.parseInt(at.group(3)) * dp, 0));
+            }
+            return settle();
+        }
         View target = v;
         while (target != null && !target.isClickable()) {
+            // A row of a list that takes no tap itself is the list's item click, as on Android.
+            if (target.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         target = target != null ? target : v;

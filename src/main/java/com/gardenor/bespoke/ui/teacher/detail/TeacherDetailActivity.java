@@ -434,12 +434,12 @@ public class TeacherDetailActivity extends AbsBaseActivity
             if (AppState.isFlagSet() && "free".equals(AppState.orderType)) {
                 // 体验用户
                 if (TextUtils.equals(AppState.appFlag, "")) {
-                    showOptionDialog("购买后即可预约啦！", "", "");
+                    showOptionDialog("购买后即可预约啦！", "去购买", "");
                     return false;
                 }
             } else {
                 if (!"buy".equals(AppState.orderType) && TextUtils.equals(AppState.appFlag, "")) {// 判断是否是购买过用户
-                    showOptionDialog("购买后即可预约啦！", "", "");
+                    showOptionDialog("购买后即可预约啦！", "去购买", "");
                     return false;
                 }
                 if (!"".equals(mUserisTrail)) {// 体验用户
@@ -622,7 +622,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
             MobclickAgent.onEvent(getApplicationContext(), "Teacherdetails", "");
             // 判断是否有选择上课时间
             if (mSelectedNum <= 0) { // 没有时间
-                PromptManager.showToast(this, "");
+                PromptManager.showToast(this, "请选择上课时间");
                 mVerticalScrollView.smoothScrollTo(0, mBespokeGap.getBottom());
                 NBSActionInstrumentation.onClickEventExit();
                 return;
@@ -1138,7 +1138,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
             if (responseBean != null) {
                 LogUtils.info(TAG, "[TeacherDetailActivity-onPostExecute] 收藏老师返回, code=" + responseBean.code + ", msg=" + responseBean.remindMsg);
                 if (1 == responseBean.code) {
-                    mTeacherInfoBean.isCol = "";
+                    mTeacherInfoBean.isCol = "y";
                     mTeacherInfoBean.collectedNum += 1;
                     setCollectInfo(false);
                     EventBus.getDefault().post(new CollectEvent(true));
@@ -1768,8 +1768,8 @@ public class TeacherDetailActivity extends AbsBaseActivity
         dialog.withTitle("")
                 .withMessage("您确定要取消收藏该老师吗?")
                 .isCancelableOnTouchOutside(false)
-                .withButton1Text("")
-                .withButton2Text("")
+                .withButton1Text("确定")
+                .withButton2Text("取消")
                 .setButton1Click(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
