@@ -1,6 +1,10 @@
 package com.gardenor.bespoke;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.gardenor.basiclib.common.utils.SpUtils;
+import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 
 import com.gardenor.course.host.AppDriver;
 
@@ -30,5 +34,17 @@ public class BookingTabTest {
 
         d.tap("收藏");
         assertTrue(d.describe(), d.texts().contains("Mark"));
+    }
+
+    @Test
+    public void aBuyerBooksARowsTeacherAtTheTeachersNextFreeTime() {
+        AppDriver d = new AppDriver();
+        // A buyer who has had the trial lesson, as the login and user info store them.
+        app.api.AppState.orderType = "buy";
+        SpUtils.putString("UserInfo", "UserisTrail", "y");
+        d.open("com.gardenor.bespoke.ui.PlanBookBespokeActivity", Collections.emptyMap());
+        d.tap("预约");
+        assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("Level 2-Unit 4"));
     }
 }
