@@ -205,6 +205,29 @@ final class BespokeRoutes {
             return ok(new JSONObject().fluentPut("id", id).fluentPut("is_trial_switch", 0).fluentPut("closeBeforeReserve", 0));
         });
 
+        // The trial lesson: the days it can be booked (from today on, one a page), and each day's
+        // times, those already past taken as full.
+        s.route("/FreeTrail/getExperDataInfo", call -> {
+            JSONArray days = new JSONArray();
+            for (int d = 0; d < 7; d++) {
+                days.add(LocalDate.now().plusDays(d).toString());
+            }
+            return ok(new JSONObject().fluentPut("reservationOK", days));
+        });
+        s.route("/FreeTrail/getClassTime", call -> {
+            LocalDate day = LocalDate.parse(or(call.param("date"), LocalDate.now().toString()));
+            JSONArray times = new JSONArray();
+            JSONArray trial = data.getJSONArray("trialTimes") != null ? data.getJSONArray("trialTimes") : new JSONArray();
+            for (int i = 0; i < trial.size(); i++) {
+                LocalTime start = LocalTime.parse(trial.getString(i));
+                boolean open = day.atTime(start).isAfter(LocalDateTime.now().plusMinutes(30));
+                times.add(new JSONObject().fluentPut("isOpen", open ? "1" : "0").fluentPut("timeStr", start + "-" + start.plusMinutes(25)));
+            }
+            return ok(new JSONObject().fluentPut("timeArr", times));
+        });
+        // How the trial lesson can be taken.
+        s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));
+
         s.route("/Pay/confirmOrderPort", call -> ok(new JSONObject().fluentPut("port", "80")));
 
         s.route("/Api/Pay/confirmOrder", call -> {

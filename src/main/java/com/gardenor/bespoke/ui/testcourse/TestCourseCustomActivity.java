@@ -10,15 +10,22 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleActivity;
+import com.gardenor.basiclib.common.utils.TokenProvider;
+import com.gardenor.basiclib.network.utils.ServerApiUtils;
+import com.gardenor.bespoke.bean.PurposeBean;
 import com.gardenor.bespoke.bean.ExperDataBean;
 import com.gardenor.bespoke.dao.TestCourseDao;
 import com.gardenor.bespoke.view.TestCourItemView;
 import com.gardenor.bespoke.view.TestCourSelectedView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.R;
+import app.api.AppState;
+import app.net.response.ApiResponse;
+import app.network.callback.DataCallback;
 import butterknife.ButterKnife;
 
 /**
@@ -51,7 +58,7 @@ public class TestCourseCustomActivity extends AbsLifecycleActivity {
     public void initView(View view) {
         ButterKnife.bind(this, view);
         initTitle("预约体验课");
-        mSelectView.setSelected(mPurposeId);
+        mSelectView.setSelected(null);
         mBtnNext.setOnClickListener(v -> {
             startActivity(new Intent(this, TestCourseSelectTimeAct.class));
             setResult(RESULT_OK);
@@ -62,6 +69,38 @@ public class TestCourseCustomActivity extends AbsLifecycleActivity {
     @Override
     public void loadData() {
         new ExperDataTask().execute();
+        loadPurposeName();
+    }
+
+    /**
+     * RegisterPurpose hands on the chosen purpose as "1000" + its id; its words are those of the
+     * same list the learner chose from.
+     */
+    private void loadPurposeName() {
+        if (mPurposeId == null || mPurposeId.isEmpty()) {
+            return;
+        }
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", AppState.sessionToken);
+        map.put("talk_token", TokenProvider.getToken(getApplicationContext()));
+        ServerApiUtils.INSTANCE.postRequest("/Experience/getOccupList", map, new DataCallback<ApiResponse<PurposeBean>>() {
+            @Override
+            public void onSuccessBiz(ApiResponse<PurposeBean> response) {
+                PurposeBean purposes = response == null ? null : (PurposeBean) response.data;
+                if (isFinishing() || purposes == null || purposes.list == null) {
+                    return;
+                }
+                for (PurposeBean.PurposeItemBean item : purposes.list) {
+                    if (mPurposeId.equals("1000" + item.id)) {
+                        mSelectView.setSelected(item.text);
+                    }
+                }
+            }
+
+            @Override
+            public void onErrorBiz(int code, String message) {
+            }
+        });
     }
 
     private class ExperDataTask extends AsyncTask<Void, Void, ExperDataBean> {
