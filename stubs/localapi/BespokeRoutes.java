@@ -344,13 +344,15 @@ final class BespokeRoutes {
                 synchronized (timetable) {
                     item.put("appointId", String.valueOf(50001 + timetable.size()));
                     LocalDateTime start = startOf(p[0], p[1]);
-                    timetable.add(new JSONObject().fluentPut("appointId", item.getString("appointId")).fluentPut("lessonType", 1)
-                            .fluentPut("courseID", p.length > 2 ? p[2] : item.getString("courseId"))
+                    timetable.add(new JSONObject().fluentPut("appointId", item.getLongValue("appointId")).fluentPut("lessonType", 1)
+                            .fluentPut("courseID", Long.parseLong(p.length > 2 ? p[2] : item.getString("courseId")))
                             .fluentPut("courseNameTop", item.getString("courseLevel") + " " + item.getString("courseUnit"))
-                            .fluentPut("courseNameLesson", item.getString("courseLesson"))
+                            .fluentPut("courseNameLesson", item.getString("courseLesson")).fluentPut("lessonTypeText", "1对1外教课")
                             .fluentPut("startTime", start.format(DATE_TIME)).fluentPut("endTime", start.plusMinutes(25).format(DATE_TIME))
-                            .fluentPut("teaID", tid).fluentPut("teaName", t.getString("realName")).fluentPut("usePoint", "1")
-                            .fluentPut("isFinish", 0).fluentPut("tag", "已约"));
+                            .fluentPut("startTimestamp", item.getLongValue("startTimestamp")).fluentPut("endTimestamp", item.getLongValue("endTimestamp"))
+                            .fluentPut("serviceTime", System.currentTimeMillis() / 1000)
+                            .fluentPut("teacherID", Long.parseLong(tid)).fluentPut("teacherName", t.getString("realName"))
+                            .fluentPut("usePoint", "1").fluentPut("isEnd", 0).fluentPut("canUseAppInClass", "1"));
                 }
             }
             list.add(item);

@@ -17,14 +17,6 @@ final class MediaRoutes {
 
     static void register(final LocalApiServer s) {
         registerAiTalk(s);
-        // English corner topic tab: the tags and the first page of posts (no content blocks).
-        s.route("/Bbs/schoolIndex", call -> {
-            JSONArray posts = new JSONArray();
-            for (Object p : posts(s)) {
-                posts.add(summary((JSONObject) p));
-            }
-            return ok(new JSONObject().fluentPut("postList", posts).fluentPut("tagList", media(s).getJSONArray("cornerTags")));
-        });
         // Latest posts, paged: lastData is the index the next page starts at.
         s.route("/Bbs/getPostList", call -> page(posts(s), call.param("lastData")));
         // Posts of one tag, paged the same way; an unknown tag has no posts.
@@ -43,7 +35,7 @@ final class MediaRoutes {
         s.route("/Bbs/getPostDetail", call -> {
             JSONObject post = find(posts(s), "id", call.param("postId"));
             if (post == null) {
-                return new JSONObject().fluentPut("code", 0).fluentPut("message", "帖子不存在");
+                return fail("帖子不存在");
             }
             return ok(withHost(post, call));
         });
@@ -51,8 +43,7 @@ final class MediaRoutes {
         s.route("/Bbs/getPostsInfo", call -> {
             JSONObject post = find(media(s).getJSONArray("communityPosts"), "id", call.param("postsId"));
             if (post == null) {
-                return new JSONObject().fluentPut("code", "0").fluentPut("message", "帖子不存在")
-                        .fluentPut("res", new JSONObject().fluentPut("remindMsg", "帖子不存在"));
+                return fail("帖子不存在");
             }
             return new JSONObject().fluentPut("code", "1").fluentPut("res", new JSONObject()
                     .fluentPut("postsInfo", withHost(post, call))
@@ -73,6 +64,19 @@ final class MediaRoutes {
             }
             return ok(new JSONObject().fluentPut("list", list).fluentPut("total", list.size()));
         });
+    }
+
+    /**
+     * English corner topic tab: the tags and the first page of posts (no content blocks). Its
+     * path, /Bbs/schoolIndex, is the school tab's too: ContentRoutes answers it and hands the
+     * corner's calls here.
+     */
+    static Object cornerIndex(LocalApiServer s) {
+        JSONArray posts = new JSONArray();
+        for (Object p : posts(s)) {
+            posts.add(summary((JSONObject) p));
+        }
+        return ok(new JSONObject().fluentPut("postList", posts).fluentPut("tagList", media(s).getJSONArray("cornerTags")));
     }
 
     /** The AI talk: topic, the dialogue model, recognizer and synthesizer, the record and report. */
@@ -190,6 +194,12 @@ final class MediaRoutes {
 
     static JSONObject ok(Object res) {
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", res);
+    }
+
+    /** A refusal: code 2 with the message (code 0 would tell the app its login expired). */
+    static JSONObject fail(String message) {
+        return new JSONObject().fluentPut("code", 2).fluentPut("message", message)
+                .fluentPut("res", new JSONObject().fluentPut("remindMsg", message));
     }
 
     static JSONObject find(JSONArray items, String key, String value) {
