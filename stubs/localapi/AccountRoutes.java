@@ -334,11 +334,11 @@ final class AccountRoutes {
         return (JSONObject) s.data("account");
     }
 
-    /** The user's profile: data.json's defaults (the month card ends monthCardDays from today), then the user's edits. */
+    /** The user's own profile, with his edits (StartRoutes keeps it); his month card ends monthCardDays from today. */
     private static JSONObject profile(LocalApiServer s, String userId) {
-        return (JSONObject) s.state.computeIfAbsent("profile:" + userId,
-                k -> new JSONObject().fluentPutAll(account(s).getJSONObject("profile"))
-                        .fluentPut("monthEndDate", LocalDate.now().plusDays(account(s).getIntValue("monthCardDays")).toString()));
+        JSONObject profile = StartRoutes.profile(s, userId);
+        profile.putIfAbsent("monthEndDate", LocalDate.now().plusDays(account(s).getIntValue("monthCardDays")).toString());
+        return profile;
     }
 
     /** The user the call's login token names, or null. */
