@@ -38,6 +38,7 @@ final class ContentRoutes {
         s.route("/OpenClass/recommendCourseList", call -> recommendCourses(s, call));
         s.route("/OpenClass/courseAppointment", call -> appointCourses(s, call));
         s.route("/OpenClass/classDetail", call -> classDetail(s, call));
+        s.route("/OpenClass/classTeacher", call -> classTeacher(s, call));
     }
 
     private static JSONObject content(LocalApiServer s) {
@@ -222,10 +223,36 @@ final class ContentRoutes {
                 .fluentPut("is_charge", String.valueOf(o.get("is_charge"))).fluentPut("startTime", o.get("time"))
                 .fluentPut("endTime", o.get("end_time")).fluentPut("fitPeople", o.get("fitPeople"))
                 .fluentPut("classDesc", c.getString("classDesc")).fluentPut("teaId", o.get("teaId")).fluentPut("teaName", o.get("teaName"))
-                .fluentPut("teaPic", o.get("teaPic")).fluentPut("teaDesc", c.getString("teaDesc")).fluentPut("classTypeId", 1)
+                .fluentPut("teaPic", o.get("teaPic")).fluentPut("teaDesc", c.getString("teaDesc"))
+                .fluentPut("teaCert", c.getString("teaCert")).fluentPut("classTypeId", 1)
                 .fluentPut("appointNum", o.get("appointNum")).fluentPut("pic", o.get("pic"))
                 .fluentPut("c_cate_id2", o.get("c_cate_id2")).fluentPut("book_id", o.get("book_id"));
         return ok(new JSONObject().fluentPut("remindMsg", "").fluentPut("classInfo", info));
+    }
+
+    /**
+     * A class's teacher (the given teaId, else the class's own) and his other classes still to
+     * come, as the detail's related-classes tab reads them.
+     */
+    private static Object classTeacher(LocalApiServer s, LocalApiServer.Call call) {
+        String classId = trim(call.param("classId"));
+        JSONObject c = findClass(s, classId);
+        String teaId = trim(call.param("teaId")).isEmpty() && c != null ? c.getString("teaId") : trim(call.param("teaId"));
+        JSONObject teaInfo = new JSONObject().fluentPut("teaId", teaId);
+        JSONArray list = new JSONArray();
+        JSONArray all = content(s).getJSONArray("openClasses");
+        for (int i = 0; i < all.size(); i++) {
+            JSONObject o = all.getJSONObject(i);
+            if (!teaId.equals(o.getString("teaId"))) {
+                continue;
+            }
+            teaInfo.fluentPut("teaName", o.get("teaName")).fluentPut("teaPic", o.get("teaPic")).fluentPut("desc", o.get("teaDesc"));
+            if (!o.getString("id").equals(classId) && o.getLongValue("startInMinutes") > 0) {
+                list.add(openClass(s, o, user(call)).fluentPut("lessonType", 0));
+            }
+        }
+        return ok(new JSONObject().fluentPut("remindMsg", "").fluentPut("totalPage", 1).fluentPut("teaInfo", teaInfo)
+                .fluentPut("classList", list));
     }
 
     /** Whether a filter's choices (comma-separated; empty or "0" for all) take the value. */
