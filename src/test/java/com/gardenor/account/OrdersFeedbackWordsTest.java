@@ -3,13 +3,16 @@ package com.gardenor.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.account.download.ui.DownloadActivity;
+import com.gardenor.account.giftbag.GiftBagActivity;
+import com.gardenor.account.giftbag.GiftBagDetailActivity;
+import com.gardenor.account.user.FeedBackActivity;
 import com.gardenor.account.user.MyOrderActivity;
 import com.gardenor.course.achievement.MyAchievementActivity;
 import com.gardenor.account.user.WordsBookActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
-import java.util.Collections;
 import java.util.List;
 
 import localapi.LocalApiServer;
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account tab's records: my orders, the recommendation feedback, achievements, the words book. */
+/** The account tab's records: my orders, the recommendation feedback, achievements, gift bag and downloads, the words book. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersFeedbackWordsTest {
 
@@ -42,15 +45,17 @@ public class OrdersFeedbackWordsTest {
 
     @Test
     public void feedbackNeedsAScoreAndAComment() {
-        AppDriver d = HomeTabsTest.loggedIn().open("/account/FeedBack", Collections.emptyMap());
-        d.tap("btn_submit");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("设置").tap("推荐度调查");
+        assertEquals(d.describe(), FeedBackActivity.class, d.current().getClass());
+        d.tap("提交");
         assertEquals("请选择推荐意愿", d.toast());
-        d.tap("9分").tap("btn_submit");
+        d.tap("9分").tap("提交");
         assertEquals("请填写建议内容", d.toast());
-        d.type("et_input_content", "老师很好").tap("btn_submit");
+        d.type("请写下您的建议或意见", "老师很好").tap("提交");
         List<?> opinions = (List<?>) d.server.state.get("opinion:20001");
         assertEquals(1, opinions.size());
         assertTrue(opinions.get(0).toString(), opinions.get(0).toString().contains("老师很好"));
+        assertTrue(d.describe(), d.texts().contains("反馈意见提交成功"));
     }
 
     @Test
@@ -62,6 +67,25 @@ public class OrdersFeedbackWordsTest {
         assertEquals(d.describe(), texts.indexOf("开口说英语") - 1, texts.indexOf("12次"));
         assertEquals(d.describe(), texts.indexOf("学习达人") - 1, texts.indexOf("3次"));
         assertEquals(d.describe(), "学习达人", texts.get(texts.indexOf("英语学霸") - 1));
+    }
+
+    @Test
+    public void theGiftBagShowsItsPackagesAndTheirResources() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的礼包");
+        assertEquals(d.describe(), GiftBagActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("英文绘本礼包") && d.texts().contains("自然拼读礼包"));
+        d.tap("自然拼读礼包");
+        assertEquals(d.describe(), GiftBagDetailActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Phonics A to Z") && !d.texts().contains("Goldilocks"));
+    }
+
+    @Test
+    public void myDownloadsOpenWithTheFreeSpaceAndNoStorageDialog() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的礼包").tap("英文绘本礼包").tap("我的下载");
+        assertEquals(d.describe(), DownloadActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.dialogs().isEmpty());
+        assertTrue(d.describe(), d.texts().contains("暂无下载内容")
+                && d.texts().stream().anyMatch(t -> t.matches("手机剩余容量:[0-9.]+ [KMGT]?B")));
     }
 
     @Test

@@ -161,8 +161,6 @@ public class GiftBagActivity extends BaseActivity implements GiftBagView {
         // Items are appended to the list the adapter holds, so a second load keeps the earlier
         // entries. A null result.list would throw here.
         mGiftBeanList.addAll(result.list);
-        // deferNotifyDataSetChanged only tells a remote adapter; this plain adapter is not
-        // notified, so new rows show only when the list lays itself out again.
-        mGiftBaglistview.deferNotifyDataSetChanged();
+        mAdapter.notifyDataSetChanged();
     }
 }

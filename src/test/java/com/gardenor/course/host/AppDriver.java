@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -170,6 +171,13 @@ public final class AppDriver {
         }
         View target = v;
         while (target != null && !target.isClickable()) {
+            if (target.getParent() instanceof AdapterView) {
+                // A touch on a list row that takes no click itself is the list's item click.
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         target = target != null ? target : v;
