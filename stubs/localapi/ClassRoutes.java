@@ -1,16 +1,20 @@
 /*
  * Stand-in for the app's server: the live classroom's endpoints (room login and leave, the room's
- * member list, star counts and star sending, the textbook video list) and the class socket server
+ * member list, star counts and star sending, the textbook video list), the details of the live
+ * lessons in the timetable (big class, multi class, multi video, UR) and the class socket server
  * (load balancer and svc, see ClassSocketServer), started with the local server. Rooms and members
- * come from data.json "live"; entries, exits and stars are kept in the server's state.
+ * come from data.json "live", the lessons from "course"; entries, exits and stars are kept in the
+ * server's state.
  */
 package localapi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -19,11 +23,54 @@ final class ClassRoutes {
     }
 
     static void register(final LocalApiServer s) {
+        ClassSocketServer classServer;
         try {
-            ClassSocketServer.startOnce();
+            classServer = ClassSocketServer.startOnce();
         } catch (java.io.IOException e) {
             throw new IllegalStateException("class socket server", e);
         }
+        // The live lessons of the timetable, their times from now (as CourseRoutes gives them).
+        JSONObject course = (JSONObject) s.data("course");
+        java.util.function.Function<String, JSONObject> lessonOf = id -> find(CourseRoutes.lessons(course, "schedule"), id);
+        // A lesson's room seats its teacher; a group lesson's room also the classmates of "live".
+        JSONObject seats = ((JSONObject) s.data("live")).getJSONObject("room");
+        classServer.roster = lessonId -> {
+            List<ClassSocketServer.Member> seated = new ArrayList<>();
+            JSONObject lesson = lessonOf.apply(String.valueOf(lessonId));
+            if (lesson == null) {
+                return seated;
+            }
+            seated.add(classServer.seated(lesson.getLongValue("teacherID"), lesson.getString("teacherName"), 1));
+            JSONArray groups = lesson.getIntValue("lessonType") == 1 ? new JSONArray() : seats.getJSONArray("groups");
+            for (int i = 0; i < groups.size(); i++) {
+                JSONArray stus = groups.getJSONObject(i).getJSONArray("stuList");
+                for (int j = 0; j < stus.size(); j++) {
+                    seated.add(classServer.seated(stus.getJSONObject(j).getLongValue("uid"), stus.getJSONObject(j).getString("name"), 0));
+                }
+            }
+            return seated;
+        };
+        // The details of the big class and multi video (23), multi class (10) and UR (7) lessons.
+        s.route("/ClassRoom/detail", call -> detail(lessonOf.apply(call.param("appointId")), s.baseUrl()));
+        s.route("/Classes/getNewVsClassPoint", call -> detail(lessonOf.apply(call.param("appointId")), s.baseUrl()));
+        s.route("/UrClass/getAppoint", call -> {
+            JSONObject lesson = lessonOf.apply(call.param("appointId"));
+            if (lesson == null) {
+                return fail("no such lesson");
+            }
+            return res(withDetail(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("roomId", lesson.getString("appointId"))
+                    .fluentPut("courseId", lesson.getString("courseID")).fluentPut("title", lesson.getString("courseName"))
+                    .fluentPut("teacherId", lesson.getString("teacherID")).fluentPut("teacherName", lesson.getString("teacherName"))
+                    .fluentPut("startTime", lesson.getString("startTime")).fluentPut("endTime", lesson.getString("endTime"))
+                    .fluentPut("tag", lesson.getString("tag")).fluentPut("canUserAppInClass", lesson.getString("canUseAppInClass")).fluentPut("isCancel", 0)
+                    .fluentPut("costText", lesson.getString("usePoint") + "次").fluentPut("lessonType", lesson.getIntValue("lessonType"))
+                    .fluentPut("classTypeId", lesson.getIntValue("classTypeId")), lesson, s.baseUrl()));
+        });
+        // A live lesson's textbook: a PDF of a few pages, each with its lesson's name and number.
+        s.route("/live/textbook.pdf", call -> {
+            JSONObject lesson = lessonOf.apply(call.param("appointId"));
+            return lesson == null ? fail("no such lesson") : textbook(lesson.getString("courseNameLesson"), 3);
+        });
         // Room login ("ain") and leave ("aout"): kept in order per class id.
         s.route("/Im/login_room", call -> {
             String classId = call.param("class_id");
@@ -103,6 +150,70 @@ final class ClassRoutes {
         s.route("/classRoom/getAcpVideo", call -> ok(new JSONObject().fluentPut("list", new JSONArray())));
     }
 
+    private static JSONObject find(JSONArray schedule, String appointId) {
+        for (int i = 0; i < schedule.size(); i++) {
+            if (String.valueOf(schedule.getJSONObject(i).get("appointId")).equals(appointId)) {
+                return schedule.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** A lesson's own detail fields (textbook, video class), with local:/ addresses on this server. */
+    private static JSONObject withDetail(JSONObject out, JSONObject lesson, String baseUrl) {
+        JSONObject detail = lesson.getJSONObject("detail");
+        if (detail != null) {
+            out.putAll(JSON.parseObject(detail.toJSONString().replace("\"local:/", "\"" + baseUrl + "/")));
+        }
+        return out;
+    }
+
+    /** A PDF of {@code pages} A4 landscape pages, each saying the title and its page number. */
+    static byte[] textbook(String title, int pages) {
+        java.util.List<String> objects = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add(null);
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 1; i <= pages; i++) {
+            // A picture of coloured tiles under the text (the downloader takes files of 11 KB and more).
+            StringBuilder text = new StringBuilder();
+            for (int t = 0; t < 240; t++) {
+                text.append(String.format(Locale.ROOT, "%.2f %.2f %.2f rg %d %d 40 20 re f\n", (t % 7) / 7f, (t % 5) / 5f, (i % 3) / 3f, 21 + (t % 20) * 40, 40 + (t / 20) * 21));
+            }
+            text.append("0 0 0 rg BT /F1 36 Tf 72 300 Td (").append(title.replaceAll("[()\\\\]", "")).append(" - ").append(i).append(") Tj ET");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 842 595] /Resources << /Font << /F1 3 0 R >> >> /Contents " + objects.size() + " 0 R >>");
+            kids.append(objects.size()).append(" 0 R ");
+        }
+        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** A lesson's detail as the course detail pages read it (times in seconds, the server's now). */
+    private static JSONObject detail(JSONObject lesson, String baseUrl) {
+        if (lesson == null) {
+            return fail("no such lesson");
+        }
+        return res(withDetail(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("roomId", lesson.getString("appointId"))
+                .fluentPut("lessonType", lesson.getIntValue("lessonType")).fluentPut("courseType", lesson.getIntValue("courseType")).fluentPut("newStyle", 1)
+                .fluentPut("courseId", lesson.getString("courseID")).fluentPut("courseName", lesson.getString("courseNameLesson"))
+                .fluentPut("courseTopName", lesson.getString("courseNameTop")).fluentPut("courseSubName", lesson.getString("courseNameLesson"))
+                .fluentPut("starTime", lesson.getString("startTime")).fluentPut("endTime", lesson.getString("endTime"))
+                .fluentPut("startTimestamp", lesson.get("startTimestamp")).fluentPut("endTimestamp", lesson.get("endTimestamp"))
+                .fluentPut("serviceTime", lesson.get("serviceTime")).fluentPut("canUserAppInClass", lesson.getString("canUseAppInClass"))
+                .fluentPut("teaId", lesson.getString("teacherID")).fluentPut("teachName", lesson.getString("teacherName"))
+                .fluentPut("usePoint", lesson.getString("usePoint")).fluentPut("isFinish", lesson.getIntValue("isEnd")), lesson, baseUrl));
+    }
+
     @SuppressWarnings("unchecked")
     static List<String> roomEvents(LocalApiServer s, String classId) {
         Map<String, List<String>> all = (Map<String, List<String>>) s.state.computeIfAbsent("live.roomEvents", k -> new ConcurrentHashMap<>());
@@ -116,6 +227,10 @@ final class ClassRoutes {
 
     private static JSONObject ok(Object data) {
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("data", data);
+    }
+
+    private static JSONObject res(JSONObject res) {
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", res);
     }
 
     /** A refusal answers code 2: code 0 would tell the app its login expired. */

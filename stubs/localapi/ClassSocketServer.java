@@ -4,7 +4,9 @@
  * end byte). The load balancer answers on the app's load-balance port with this machine's class
  * server; the class server answers connect, login and heartbeat, lets members enter and leave
  * rooms (keyed by the class id the client sends) and hands room messages (chat, hands up/down,
- * shared storage) to the members of the room. No media, no teaching content.
+ * shared storage) to the members of the room. A room's teacher and classmates from the lesson's
+ * roster sit in the room from its start; they send nothing, and what is handed to them is kept in
+ * the room's transcript. No media, no teaching content.
  */
 package localapi;
 
@@ -47,6 +49,7 @@ public final class ClassSocketServer {
     static final int CMD_HAND_UP = 0x130120;
     static final int CMD_HAND_DOWN = 0x130121;
     static final int CMD_HANDS_NOTIFY = 0x130125;
+    static final int CMD_STORAGE_NOTIFY = 0x1300F8;
     static final int CMD_STORAGE_ADD = 0x1300F9;
     static final int CMD_STORAGE_DEL = 0x1300FA;
     static final int CMD_SUB_CLASS_ENTER = 0x132001;
@@ -66,6 +69,10 @@ public final class ClassSocketServer {
     final Map<Long, List<Long>> handsUp = new ConcurrentHashMap<>();
     /** Every command the server received, in order (what the app sent). */
     public final List<Integer> received = new CopyOnWriteArrayList<>();
+    /** The chat lines handed to each room's members, by class id, in order. */
+    public final Map<Long, List<String>> chats = new ConcurrentHashMap<>();
+    /** The seated members of a lesson's room, by lesson id (the class id's low 56 bits). */
+    volatile java.util.function.LongFunction<List<Member>> roster = lesson -> new ArrayList<>();
 
     /** One connection to the class server. */
     final class Member {
@@ -81,7 +88,19 @@ public final class ClassSocketServer {
             this.out = socket.getOutputStream();
         }
 
+        /** A member seated by the roster: no connection. */
+        Member(long uid, String name, byte role) {
+            this.socket = null;
+            this.out = null;
+            this.uid = uid;
+            this.name = name;
+            this.role = role;
+        }
+
         synchronized void send(int command, long source, byte[] plainBody) {
+            if (out == null) {
+                return;
+            }
             try {
                 out.write(packet(command, source, plainBody));
                 out.flush();
@@ -92,6 +111,11 @@ public final class ClassSocketServer {
     }
 
     private ClassSocketServer() {
+    }
+
+    /** A member that the roster seats in a room. */
+    Member seated(long uid, String name, int role) {
+        return new Member(uid, name, (byte) role);
     }
 
     /** Starts the load balancer and the class server once per process. */
@@ -228,7 +252,9 @@ public final class ClassSocketServer {
                 break;
             case CMD_TEXT_CHAT:
             case CMD_SUB_CLASS_CHAT:
-                toOthers(m, command, toBytes(body));
+                byte[] chat = toBytes(body);
+                chats.computeIfAbsent(m.classId, k -> new CopyOnWriteArrayList<>()).add(lastString(ByteBuffer.wrap(chat)));
+                toOthers(m, command, chat);
                 break;
             case CMD_HAND_UP:
             case CMD_HAND_DOWN:
@@ -236,7 +262,7 @@ public final class ClassSocketServer {
                 break;
             case CMD_STORAGE_ADD:
             case CMD_STORAGE_DEL:
-                toRoom(m.classId, command, m.uid, toBytes(body));
+                storage(m, command, body);
                 break;
             case CMD_ONLINE_NUM:
                 m.send(CMD_ONLINE_NUM, 0, onlineNum(m));
@@ -257,7 +283,13 @@ public final class ClassSocketServer {
         m.role = body.get();
         body.position(body.position() + 3 + 4);
         m.name = readString(body);
-        List<Member> room = rooms.computeIfAbsent(m.classId, k -> new CopyOnWriteArrayList<>());
+        List<Member> room = rooms.computeIfAbsent(m.classId, k -> {
+            List<Member> seated = new CopyOnWriteArrayList<>(roster.apply(k & ((1L << 56) - 1)));
+            for (Member x : seated) {
+                x.classId = k;
+            }
+            return seated;
+        });
         if (!room.contains(m)) {
             room.add(m);
         }
@@ -274,6 +306,28 @@ public final class ClassSocketServer {
         if (line != null) {
             line.remove(m.uid);
         }
+    }
+
+    /**
+     * Shared storage set or removed: the sender gets the result (0, then its request), the others
+     * the storage notice (class id, 1 set or 2 removed, each key with its value and owner).
+     */
+    private void storage(Member m, int command, ByteBuffer req) {
+        byte[] request = toBytes(req);
+        m.send(command, 0, ByteBuffer.allocate(4 + request.length).putInt(0).put(request).array());
+        ByteBuffer in = ByteBuffer.wrap(request);
+        in.getLong();
+        short n = in.getShort();
+        Body b = new Body();
+        b.putLong(m.classId);
+        b.put((byte) (command == CMD_STORAGE_ADD ? 1 : 2));
+        b.putShort(n);
+        for (int i = 0; i < n; i++) {
+            b.putString(readString(in));
+            b.putString(command == CMD_STORAGE_ADD ? readString(in) : "");
+            b.putLong(m.uid);
+        }
+        toOthers(m, CMD_STORAGE_NOTIFY, b.bytes());
     }
 
     private void hands(Member m, boolean up) {
@@ -478,6 +532,16 @@ public final class ClassSocketServer {
         byte[] out = new byte[b.remaining()];
         b.get(out);
         return out;
+    }
+
+    /** A chat body's content: its last string, after the class id and the time. */
+    static String lastString(ByteBuffer body) {
+        body.position(16);
+        String last = "";
+        while (body.remaining() > 4) {
+            last = readString(body);
+        }
+        return last;
     }
 
     /** A string as the app writes it: length counting a 0 end byte, the bytes, the 0. */

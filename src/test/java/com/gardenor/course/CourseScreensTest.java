@@ -34,20 +34,28 @@ public class CourseScreensTest {
                 .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
     }
 
+    /** The all-lessons card comes after the day's lesson cards: the cards swiped to the last one. */
+    private static AppDriver lastCard(AppDriver d) {
+        androidx.viewpager.widget.ViewPager cards = d.current().findViewById(com.gardenor.course.R.id.view_pager);
+        cards.setCurrentItem(cards.getAdapter().getCount() - 1);
+        return d.settle();
+    }
+
     @Test
     public void homeTabShowsTheLessonCardsAndACardOpensItsDetail() {
         AppDriver d = login();
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课前") && texts.contains("Lesson 1 Colors") && texts.contains("Anna") && texts.contains("进入教室"));
-        assertTrue(d.describe(), texts.contains("查看全部课表") && texts.contains("上课记录"));
         d.tap("Lesson 1 Colors");
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         assertTrue(d.describe(), d.texts().contains("Level 2 Unit 3>Lesson 1 Colors"));
+        d.back();
+        assertTrue(d.describe(), lastCard(d).texts().contains("查看全部课表") && d.texts().contains("上课记录"));
     }
 
     @Test
     public void timetableAndHistoryListTheirLessons() {
-        AppDriver d = login().tap("查看全部课表");
+        AppDriver d = lastCard(login()).tap("查看全部课表");
         List<String> texts = d.texts();
         assertTrue(d.describe(), d.current() instanceof CourseListActivity && texts.contains("我的课表"));
         assertTrue(d.describe(), texts.contains("Lesson 1 Colors") && texts.contains("Lesson 2 Shapes") && texts.contains("Ben"));

@@ -33,7 +33,7 @@ public class OpenClassChatAdapter extends BaseAdapter {
      * Read once, when the adapter is built. If the uid cannot be parsed it becomes 0, so a message
      * with senderId 0 would then count as the user's own.
      */
-    private final long currentUserId = NumberParser.parseLongOrDefault(AppState.mUid, 0);
+    private final long currentUserId = NumberParser.parseLongOrDefault(AppState.sessionToken, 0);
     private ImageLoader imageLoader;
     private DisplayImageOptions contentImageOptions;
     private DisplayImageOptions avatarOptions;

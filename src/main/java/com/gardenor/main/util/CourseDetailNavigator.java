@@ -9,6 +9,7 @@ import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
+import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.bespoke.ui.teacher.evaluate.EvaluateTeacherNewActivity;
 import com.gardenor.bespoke.ui.teacher.evaluate.EvaluateTeacherResultActivity;
 import com.gardenor.course.testcourse.dialog.TMKWeChatGuideDialog;
@@ -42,6 +43,8 @@ public class CourseDetailNavigator {
         intent.putExtra("key_appoint_id", appointId);
         // 课程类型不小于30时改用传入的课程类型
         intent.putExtra("key_lesson_type", lessonType >= 30 ? courseTag : lessonType);
+        // The detail page reads its lesson type from the preferences on a fresh start.
+        SpUtils.putInt("key_lesson_type", lessonType >= 30 ? courseTag : lessonType);
         intent.putExtra("key_vc", vc);
         context.startActivity(intent);
     }
@@ -81,6 +84,7 @@ public class CourseDetailNavigator {
         Intent intent = new Intent(context, CourseDetailActivity.class);
         intent.putExtra("key_appoint_id", appointId);
         intent.putExtra("key_lesson_type", lessonType);
+        SpUtils.putInt("key_lesson_type", lessonType);
         intent.putExtra("courseID", courseId);
         intent.putExtra("key_course_tag", courseTag);
         context.startActivity(intent);

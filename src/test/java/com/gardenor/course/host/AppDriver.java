@@ -61,6 +61,15 @@ public final class AppDriver {
     /** The display's frame interval (60 frames a second). */
     private static final long FRAME_MS = 16;
 
+    /**
+     * A user's next tap comes a couple of seconds after the last one: a tap lets the app run 60
+     * steps of this many ms (the replies of the local server get the same real time as a settle).
+     */
+    private static final long TAP_STEP_MS = 40;
+
+    /** The last permission request that the user answered. */
+    private ShadowActivity.PermissionsRequest answeredRequest;
+
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
         if (previous != null) {
@@ -177,7 +186,7 @@ public final class AppDriver {
         if (target.isEnabled()) {
             target.performClick();
         }
-        return settle();
+        return settle(TAP_STEP_MS);
     }
 
     /** Types into the shown text field whose hint, text or id name is {@code field}. */
@@ -213,8 +222,12 @@ public final class AppDriver {
      * replies from the local server, activities started and finished on the way.
      */
     public AppDriver settle() {
+        return settle(100);
+    }
+
+    private AppDriver settle(long stepMs) {
         for (int i = 0; i < 60; i++) {
-            step(100);
+            step(stepMs);
         }
         return this;
     }
@@ -227,6 +240,7 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        answerPermissionRequest();
         ShadowApplication sa = shadowOf(app);
         while (true) {
             Activity from = current();
@@ -266,6 +280,37 @@ public final class AppDriver {
             }
         }
         showTask();
+    }
+
+    /**
+     * Android's permission prompt: the user allows what the top screen asks for, of the
+     * permissions that the manifest declares (the others are denied, as Android denies them);
+     * the answer goes back to the screen.
+     */
+    private void answerPermissionRequest() {
+        Activity top = current();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked == answeredRequest) {
+            return;
+        }
+        answeredRequest = asked;
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] listed = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared.addAll(java.util.Arrays.asList(listed == null ? new String[0] : listed));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean allowed = declared.contains(asked.requestedPermissions[i]);
+            if (allowed) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions[i]);
+            }
+            results[i] = allowed ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What ActivityManager.getRunningTasks tells the app: one task, from its first live screen to its top. */

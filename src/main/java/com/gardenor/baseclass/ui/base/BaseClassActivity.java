@@ -106,6 +106,27 @@ public abstract class BaseClassActivity extends AppCompatActivity implements Cla
     }
 
     /**
+     * 进教室前请求的麦克风、相机权限(RealClassMgr.enterFullScreen)的结果：全部允许时登录教室，否则提示去设置
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ClassManager mgr = getClassMgr();
+        if (requestCode != PermissionUtil.REQUEST_CODE_MIC_CAMERA || mgr == null) {
+            return;
+        }
+        if (PermissionUtil.allGranted(grantResults)) {
+            mgr.hideWindowPanel();
+        } else {
+            showOpeninSettingDialog(this, () -> {
+                if (PermissionUtil.isAudioCameraBluetoothGranted(this)) {
+                    mgr.hideWindowPanel();
+                }
+            });
+        }
+    }
+
+    /**
      * 提示去设置页打开权限：去设置时打开应用设置页，返回后回调 callback；拒绝时关闭页面
      */
     public void showOpeninSettingDialog(final Activity activity, final IPermissionCallback callback) {

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for PdfiumAndroid's PdfDocument (see PdfiumCore): an open document's descriptor, its
+ * pages' sizes and the pages opened.
+ */
+package com.shockwave.pdfium;
+
+import android.os.ParcelFileDescriptor;
+
+import com.shockwave.pdfium.util.Size;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PdfDocument {
+    ParcelFileDescriptor parcelFileDescriptor;
+    final Map<Integer, Long> mNativePagesPtr = new HashMap<>();
+    final List<Size> pageSizes = new ArrayList<>();
+
+    PdfDocument() {
+    }
+
+    public boolean hasPage(int index) {
+        return mNativePagesPtr.containsKey(index);
+    }
+}
