@@ -26,6 +26,9 @@ final class ClassRoutes {
         ClassSocketServer classServer;
         try {
             classServer = ClassSocketServer.startOnce();
+            // The class server lets in the users this server logged in ("token:<t>" names the user).
+            classServer.loggedIn = uid -> s.state.entrySet().stream()
+                    .anyMatch(e -> e.getKey().startsWith("token:") && String.valueOf(uid).equals(String.valueOf(e.getValue())));
         } catch (java.io.IOException e) {
             throw new IllegalStateException("class socket server", e);
         }
