@@ -1,5 +1,5 @@
 /*
- * Stand-in for the course server: the course tab's user profile and home modules, the timetable
+ * Stand-in for the course server: the course tab's home modules, the timetable
  * and history lists, the course detail and the small course-side endpoints, answered from the
  * "course" entry of data.json.
  */
@@ -15,8 +15,7 @@ final class CourseRoutes {
 
     static void register(LocalApiServer s) {
         JSONObject data = (JSONObject) s.data("course");
-        // 用户简介：决定课程页是正课课表还是体验课页
-        s.route("/User/getUserInfoSample", c -> ok(data.getJSONObject("userSample")));
+        // 用户简介 (/User/getUserInfoSample) 由 StartRoutes 按用户答复，其中课程页设置取自 userSample
         s.route("/Ads/getPositionAds", c -> ok(new JSONObject()));
         // 无新版本、无灰度包、无微信引导配置 (failures answer 2: code 0 tells the app its login expired)
         s.route("/WelService/welcome", c -> fail(2, "no update"));
@@ -33,7 +32,7 @@ final class CourseRoutes {
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
 
         // 课表（分页）与上课历史（分页），每页 pageSize 条
-        s.route("/Index/lessonList", c -> page(lessons(data, "schedule"), c.param("page_no"), data.getIntValue("pageSize")));
+        s.route("/Index/lessonList", c -> page(withBooked(s, lessons(data, "schedule")), c.param("page_no"), data.getIntValue("pageSize")));
         s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), data.getIntValue("pageSize")));
 
         // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 1，学豆记入总数与学豆记录
@@ -138,6 +137,12 @@ final class CourseRoutes {
             }
             return ok(detailOf(course, s.baseUrl()));
         });
+    }
+
+    /** The timetable's lessons and after them those booked on the booking pages (BespokeRoutes keeps them). */
+    private static JSONArray withBooked(LocalApiServer s, JSONArray schedule) {
+        schedule.addAll((JSONArray) s.state.getOrDefault("booked", new JSONArray()));
+        return schedule;
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.bespoke.ui.teacher.evaluate.LessonRemarkActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
@@ -35,6 +36,10 @@ public class CourseDetailTest {
         assertTrue(d.describe(), texts.stream().anyMatch(t -> t.matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}~\\d{2}:\\d{2}")) && texts.contains("Anna") && texts.contains("已结束"));
         // A finished lesson offers its preview (done), its homework and the teacher's report.
         assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业") && texts.contains("去完成"));
+        // The teacher's picture opens the teacher's page (which the app opens for a numeric id only).
+        d.tap("iv_course_tea_pic");
+        assertTrue(d.describe(), d.current() instanceof TeacherDetailActivity && d.texts().contains("Anna"));
+        d.back();
 
         d.tap("外教课评");
         texts = d.texts();

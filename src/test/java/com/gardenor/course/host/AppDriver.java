@@ -34,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,6 +58,18 @@ public final class AppDriver {
     /** The driver of the test before: its app process ends when the next one starts. */
     private static AppDriver previous;
 
+    /** The display's frame interval (60 frames a second). */
+    private static final long FRAME_MS = 16;
+
+    /**
+     * A user's next tap comes a couple of seconds after the last one: a tap lets the app run 60
+     * steps of this many ms (the replies of the local server get the same real time as a settle).
+     */
+    private static final long TAP_STEP_MS = 40;
+
+    /** The last permission request that the user answered. */
+    private ShadowActivity.PermissionsRequest answeredRequest;
+
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
         if (previous != null) {
@@ -66,6 +80,23 @@ public final class AppDriver {
             }
         }
         previous = this;
+        // As the display does: a frame comes when the clock reaches the next vsync, so a frame
+        // callback that posts itself again every frame (an fps meter, an animation) runs with the
+        // clock instead of without end inside one idle.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
+        HostServices.endProcess();
+        // A device's data partition: Robolectric's has no directory (/data) and its StatFs reads 0
+        // free bytes; here both read the free space of the disk that holds the app's files.
+        File disk = app.getFilesDir();
+        try {
+            java.lang.reflect.Field data = android.os.Environment.class.getDeclaredField("DIR_ANDROID_DATA");
+            data.setAccessible(true);
+            data.set(null, new File(app.getApplicationInfo().dataDir).getParentFile());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowStatFs.registerStats("/", blocks(disk.getTotalSpace()), blocks(disk.getFreeSpace()), blocks(disk.getUsableSpace()));
         // Robolectric keeps static fields from one test to the next in the same process; Android
         // starts each app process with them fresh. The app's session state (AppState) goes back
         // to what the first start held; each test's storage is new, so nothing restores a login.
@@ -93,6 +124,10 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
+    }
+
+    private static int blocks(long bytes) {
+        return (int) Math.min(Integer.MAX_VALUE, bytes / ShadowStatFs.BLOCK_SIZE);
     }
 
     /** Starts the launcher activity from the manifest, as the home screen would. */
@@ -138,12 +173,30 @@ public final class AppDriver {
 
     /** Taps the shown view whose text (or content description or id name) is {@code text}. */
     public AppDriver tap(String text) {
-        View v = find(text, false);
+        // "name@x,y": a touch at x,y dp inside that view, for views that draw what they offer.
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.+)@(\\d+),(\\d+)").matcher(text);
+        View v = find(at.matches() ? at.group(1) : text, false);
         if (v == null) {
             throw new AssertionError("nothing to tap named \"" + text + "\" on " + describe());
         }
+        if (at.matches()) {
+            float dp = v.getResources().getDisplayMetrics().density;
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                long now = android.os.SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
+                        Integer.parseInt(at.group(2)) * dp, Integer.parseInt(at.group(3)) * dp, 0));
+            }
+            return settle();
+        }
         View target = v;
         while (target != null && !target.isClickable()) {
+            // A row of a list that takes no tap itself is the list's item click, as on Android.
+            if (target.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         target = target != null ? target : v;
@@ -151,7 +204,7 @@ public final class AppDriver {
         if (target.isEnabled()) {
             target.performClick();
         }
-        return settle();
+        return settle(TAP_STEP_MS);
     }
 
     /** Types into the shown text field whose hint, text or id name is {@code field}. */
@@ -187,8 +240,12 @@ public final class AppDriver {
      * replies from the local server, activities started and finished on the way.
      */
     public AppDriver settle() {
+        return settle(100);
+    }
+
+    private AppDriver settle(long stepMs) {
         for (int i = 0; i < 60; i++) {
-            step(100);
+            step(stepMs);
         }
         return this;
     }
@@ -201,6 +258,7 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        answerPermissionRequest();
         ShadowApplication sa = shadowOf(app);
         while (true) {
             Activity from = current();
@@ -240,6 +298,37 @@ public final class AppDriver {
             }
         }
         showTask();
+    }
+
+    /**
+     * Android's permission prompt: the user allows what the top screen asks for, of the
+     * permissions that the manifest declares (the others are denied, as Android denies them);
+     * the answer goes back to the screen.
+     */
+    private void answerPermissionRequest() {
+        Activity top = current();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked == answeredRequest) {
+            return;
+        }
+        answeredRequest = asked;
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] listed = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared.addAll(java.util.Arrays.asList(listed == null ? new String[0] : listed));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean allowed = declared.contains(asked.requestedPermissions[i]);
+            if (allowed) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions[i]);
+            }
+            results[i] = allowed ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What ActivityManager.getRunningTasks tells the app: one task, from its first live screen to its top. */
