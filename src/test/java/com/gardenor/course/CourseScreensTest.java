@@ -88,6 +88,15 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void diligentAwardListShowsItsTitleAndTheMonthsAward() {
+        AppDriver d = open("/diligentaward/DiligentStudyAwardListActivity");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("勤学奖") && texts.contains("坚持上课赢奖励") && texts.contains("历史记录"));
+        assertTrue(d.describe(), texts.contains("12月勤学奖") && texts.contains("进行中") && texts.contains("已完成 3/4"));
+        assertTrue(d.describe(), texts.contains("第一周") && texts.contains("本周再上1节课") && texts.contains("去约课"));
+    }
+
+    @Test
     public void ecoStudyTabShowsTheCurrentUnit() {
         AppDriver d = login();
         d.tap("伴学");
