@@ -32,11 +32,16 @@ public class HarmonyCoursesTest {
     }
 
     @Test
-    public void smallClassListShowsBookedAndFinishedLessons() {
+    public void smallClassListShowsItsLessonsAndALessonOpensItsDetail() {
         AppDriver d = open("/harmony/ChinaSmallClassList");
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("小班课") && texts.contains("待上课") && texts.contains("已完成"));
         assertTrue(d.describe(), texts.contains("Unit 3 My Family") && texts.contains("已预约") && texts.contains("请在上课前10分钟进入教室"));
         assertTrue(d.describe(), texts.contains("Unit 2 Colors") && texts.contains("查看回放"));
+
+        // A booked lesson's 课程详情 opens its detail as a harmony class lesson.
+        d.tap("课程详情");
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.detail.CourseDetailActivity);
+        assertTrue(d.describe(), d.texts().contains("Level 2 · 第5课>Unit 3 My Family") && d.texts().contains("王老师"));
     }
 }
