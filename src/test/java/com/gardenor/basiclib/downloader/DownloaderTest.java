@@ -41,18 +41,21 @@ public class DownloaderTest {
             }
         });
 
+        // Extras are the gift resource's JSON, as the gift page gives them (home's listener reads them).
         String base = d.server.baseUrl() + "/foundation/file?name=";
-        assertTrue(manager.addFileTask(base + "a.txt", "a.txt", "first"));
-        assertTrue(manager.addFileTask(base + "b.txt", "b.txt", "second"));
-        assertFalse(manager.addFileTask(base + "c", "c", "no type"));
+        String first = "{\"id\":\"1\"}";
+        String second = "{\"id\":\"2\"}";
+        assertTrue(manager.addFileTask(base + "a.txt", "a.txt", first));
+        assertTrue(manager.addFileTask(base + "b.txt", "b.txt", second));
+        assertFalse(manager.addFileTask(base + "c", "c", "{\"id\":\"3\"}"));
         for (int i = 0; i < 50 && done.size() < 2; i++) {
             d.waitFor(100);
         }
 
         assertEquals(2, done.size());
-        String a = new String(Files.readAllBytes(done.get("first").toPath()), StandardCharsets.UTF_8);
+        String a = new String(Files.readAllBytes(done.get(first).toPath()), StandardCharsets.UTF_8);
         assertTrue(a, a.contains("\"name\":\"a.txt\""));
-        assertEquals(new File(saveDir, "b.txt"), done.get("second"));
+        assertEquals(new File(saveDir, "b.txt"), done.get(second));
         assertEquals(2, manager.getAllTasks().size());
     }
 }
