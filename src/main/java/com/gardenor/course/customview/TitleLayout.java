@@ -110,6 +110,17 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
         dividerView = divider;
     }
 
+    /**
+     * 标题按 44dp 高的标题栏排布；分割线贴着父布局底边，按 wrap_content 测量会撑满整个页面，所以未给定高度时取 44dp
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(DisplayUtil.dp2px(44.0F), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     public void onClick(View v) {
     }

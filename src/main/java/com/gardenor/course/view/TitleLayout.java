@@ -206,6 +206,17 @@ public class TitleLayout extends RelativeLayout implements View.OnClickListener 
     }
 
     /**
+     * 标题按 44dp 高的标题栏排布；分割线贴着父布局底边，按 wrap_content 测量会撑满整个页面，所以未给定高度时取 44dp
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(DensityUtils.dp2px(44), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
      * visible is true while the title is expanded. show() collapses it and hide() expands it, and
      * repeated calls in the same state are ignored. Each animator is created once and then
      * restarted.

@@ -117,6 +117,17 @@ public class TitleLayoutV2 extends RelativeLayout implements View.OnClickListene
     }
 
     /**
+     * 与 TitleLayout 同为 44dp 高的标题栏；分割线贴着父布局底边，按 wrap_content 测量会撑满整个页面，所以未给定高度时取 44dp
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(DensityUtils.dip2px(44), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
      * Fades the parent rather than this view, so siblings sharing that parent fade with it; does
      * nothing before the view is attached.
      */
