@@ -88,9 +88,10 @@ final class CourseRoutes {
         });
     }
 
-    /** The timetable's lessons and after them those booked on the booking pages (BespokeRoutes keeps them). */
+    /** The timetable's lessons with those booked on the booking pages (BespokeRoutes keeps them), by start time. */
     private static JSONArray withBooked(LocalApiServer s, JSONArray schedule) {
         schedule.addAll((JSONArray) s.state.getOrDefault("booked", new JSONArray()));
+        schedule.sort(java.util.Comparator.comparingLong(o -> ((JSONObject) o).getLongValue("startTimestamp")));
         return schedule;
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A teacher's page, opened as the booking list opens it (/teacher/TeacherDetail, the activity its
@@ -62,6 +63,7 @@ public class TeacherDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aBuyerBooksTwoFreeSlotsAndTheyShowInTheTimetable() {
         AppDriver d = new AppDriver();
         app.api.AppState.orderType = "buy";
@@ -73,6 +75,9 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), d.texts().contains("Level 2-Unit 4") && d.texts().contains("Level 2-Unit 5"));
         d.tap("goAhead");
         assertEquals(d.describe(), AppointSuccessActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
+
+        d.open("com.gardenor.course.schedule.ui.CourseListActivity", Collections.emptyMap());
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
     }
 }
