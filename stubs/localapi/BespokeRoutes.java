@@ -193,6 +193,25 @@ final class BespokeRoutes {
         s.route("/User/getCourserTop", call -> ok(new JSONObject().fluentPut("top_course",
                 data.getJSONArray("textbookTypes") != null ? data.getJSONArray("textbookTypes") : new JSONArray())));
 
+        // The textbooks of a kind (parentId 0: its levels) and the units of a level (parentId: the level's id).
+        s.route("/User/getCourser", call -> {
+            JSONObject books = data.getJSONObject("textbooks") != null ? data.getJSONObject("textbooks") : new JSONObject();
+            String parent = or(call.param("parentId"), "0");
+            JSONArray levels = books.getJSONArray(or(call.param("type"), ""));
+            JSONArray out = new JSONArray();
+            for (Object kind : books.values()) {
+                for (Object level : (JSONArray) kind) {
+                    JSONObject l = (JSONObject) level;
+                    if ("0".equals(parent) && levels != null && levels.contains(l)) {
+                        out.add(((JSONObject) l.clone()).fluentPut("units", null).fluentPut("isNextRank", "y"));
+                    } else if (parent.equals(l.getString("id"))) {
+                        out.addAll(l.getJSONArray("units"));
+                    }
+                }
+            }
+            return ok(new JSONObject().fluentPut("top_course", out));
+        });
+
         // Who the learner is, asked before the test lesson; the answer is kept as "purpose".
         s.route("/Experience/getOccupList", call -> ok(data.getJSONObject("purposes")));
 
