@@ -78,10 +78,14 @@ final class MediaRoutes {
     /** The AI talk: topic, the dialogue model, recognizer and synthesizer, the record and report. */
     static void registerAiTalk(final LocalApiServer s) {
         s.route("/talkplatform_ai_stage/conversation/front/topic", call -> ok(media(s).getJSONObject("aiTopic")));
+        // The uploader posts to https://<bucket>.<endpoint>: the object store's address, split at
+        // its first dot.
+        ObjectStore store = ObjectStore.start(s);
+        String address = store.getHostname() + ":" + store.getListeningPort();
         s.route("/talkplatform_ai_stage/conversation/front/sts", call -> ok(new JSONObject()
                 .fluentPut("access_key_id", "local").fluentPut("access_key_secret", "local")
-                .fluentPut("security_token", "local").fluentPut("bucket_name", "media")
-                .fluentPut("endpoint", "http://" + call.headers.get("host") + "/oss").fluentPut("expiration", "")
+                .fluentPut("security_token", "local").fluentPut("bucket_name", address.substring(0, address.indexOf('.')))
+                .fluentPut("endpoint", address.substring(address.indexOf('.') + 1)).fluentPut("expiration", "")
                 .fluentPut("request_id", "sts-" + s.state.size())));
         // The record is kept under the topic's conversation id; the report is built from it.
         s.route("/talkplatform_ai_stage/conversation/front", call -> {
@@ -144,6 +148,57 @@ final class MediaRoutes {
             int samples = Math.min(text.length() * 960, 48000);
             return new JSONObject().fluentPut("code", 0).fluentPut("audio", java.util.Base64.getEncoder().encodeToString(wav(samples)));
         });
+    }
+
+    /**
+     * The object store (an OSS bucket) that the AI talk's recordings are uploaded to, by a signed
+     * form POST over TLS; each object is kept in the server's state under "media.oss.<key>". Its
+     * certificate, made at start for its address, is trusted by this machine's HTTPS clients, as a
+     * device set up for this server would trust it.
+     */
+    static final class ObjectStore extends fi.iki.elonen.NanoHTTPD {
+        private final LocalApiServer server;
+
+        private ObjectStore(LocalApiServer server, String host, int port) {
+            super(host, port);
+            this.server = server;
+        }
+
+        static ObjectStore start(LocalApiServer s) {
+            try {
+                int port;
+                try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                    port = free.getLocalPort();
+                }
+                ObjectStore store = new ObjectStore(s, s.getHostname(), port);
+                okhttp3.tls.HeldCertificate certificate = new okhttp3.tls.HeldCertificate.Builder()
+                        .addSubjectAlternativeName(s.getHostname()).build();
+                store.makeSecure(new okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(certificate).build()
+                        .sslContext().getServerSocketFactory(), null);
+                javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(new okhttp3.tls.HandshakeCertificates.Builder()
+                        .addTrustedCertificate(certificate.certificate()).addPlatformTrustedCertificates().build().sslSocketFactory());
+                store.start(SOCKET_READ_TIMEOUT, true);
+                return store;
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public Response serve(IHTTPSession session) {
+            try {
+                java.util.Map<String, String> files = new java.util.HashMap<>();
+                session.parseBody(files);
+                String key = session.getParms().get("key");
+                if (key == null || files.get("file") == null) {
+                    return newFixedLengthResponse(Response.Status.BAD_REQUEST, "text/plain", "no key or file");
+                }
+                server.state.put("media.oss." + key, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(files.get("file"))));
+                return newFixedLengthResponse(Response.Status.OK, "text/plain", "");
+            } catch (Exception e) {
+                return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", String.valueOf(e));
+            }
+        }
     }
 
     private static JSONObject answer(String conversationId, String answer) {

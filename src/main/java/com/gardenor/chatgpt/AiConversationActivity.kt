@@ -173,7 +173,6 @@ class AiConversationActivity : AppCompatActivity() {
         sendZone.visibility = View.GONE
         imgRecord.visibility = View.VISIBLE
         imgRecord.reset()
-        txtMessage.text = ""
     }
 
     fun userSpeakingView() {
@@ -266,6 +265,8 @@ class AiConversationActivity : AppCompatActivity() {
         }
 
         override fun onStartAsr() {
+            // Also when the recording began right after the microphone permission was granted.
+            isRecording = true
             updateState(ConversationState.UserSpeaking)
         }
 

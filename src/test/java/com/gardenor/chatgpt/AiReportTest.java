@@ -9,16 +9,19 @@ import com.gardenor.course.host.AppDriver;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The AI talk's report (/chatgpt/AiConversationReportActivity, as the talk opens it when its
  * record is uploaded): the server's report of a stored conversation shows its lines.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiReportTest {
 
     /** A record as the talk uploads it (POST /talkplatform_ai_stage/conversation/front). */
@@ -39,6 +42,36 @@ public class AiReportTest {
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("At the zoo") && texts.contains("Which animal do you like?")
                 && texts.contains("你说了 1 句，其中 1 句用对了核心词。"));
+    }
+
+    /**
+     * The talk as its user has it (/chatgpt/AiConversationActivity): the partner opens, each round
+     * the user says a line (the recognizer hears the data's lines in turn) and sends it, the
+     * partner answers aloud; after the topic's rounds the partner closes and 查看报告 uploads the
+     * talk and opens its report.
+     */
+    @Test
+    public void aTalkEndsWithThePartnersReplyAndItsReportOpens() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.open("/chatgpt/AiConversationActivity", Map.of("key_appoint_id", "9001", "key_course_id", "tb1"));
+        d.tap("开始对话").tap("button1").waitFor(3000);
+        assertTrue(d.describe(), d.texts().contains("Hi! We are at the zoo. Which animal do you like?"));
+        // The first line asks for the microphone.
+        d.tap("说话").tap("button1");
+        for (int round = 0; round < 3; round++) {
+            if (round > 0) {
+                d.tap("说话");
+            }
+            d.waitFor(1000).tap("说话").waitFor(2000).tap("发送").waitFor(4000);
+        }
+        assertTrue(d.describe(), d.texts().contains("Great job today! See you next time."));
+
+        d.tap("查看报告").waitFor(5000);
+        assertEquals(AiConversationReportActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("你说了 3 句，其中 2 句用对了核心词。") && d.texts().contains("用到了核心词 panda"));
+        // Each recording of the user reached the object store the server named.
+        assertEquals(3, d.server.state.keySet().stream().filter(k -> k.startsWith("media.oss.gpt/conversation/")).count());
     }
 
     @Test

@@ -49,6 +49,8 @@ public final class AppDriver {
     /** For each activity started for a result: the activity that asked and the request code. */
     private final Map<Activity, Object[]> forResult = new java.util.HashMap<>();
     public final LocalApiServer server;
+    /** The last permission request that the user answered. */
+    private ShadowActivity.PermissionsRequest answered;
 
     /** AppState's static fields as a fresh process holds them, taken by the first driver. */
     private static Map<java.lang.reflect.Field, Object> freshState;
@@ -93,6 +95,47 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
+        microphone();
+    }
+
+    /**
+     * The device's microphone: an AudioRecord read takes as long as its samples last at the
+     * record's rate, as on a device, and hears a quiet room.
+     */
+    private static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            private int pace(int samples) {
+                long nanos = samples * 1_000_000_000L / Math.max(1, record.getSampleRate() * record.getChannelCount());
+                try {
+                    Thread.sleep(nanos / 1_000_000, (int) (nanos % 1_000_000));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return samples;
+            }
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return pace(size / 2) * 2;
+            }
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInDirectBuffer(java.nio.ByteBuffer buffer, int size, boolean blocking) {
+                int n = pace(Math.min(buffer.remaining(), size) / 2) * 2;
+                buffer.position(buffer.position() + n);
+                return n;
+            }
+        });
     }
 
     /** Starts the launcher activity from the manifest, as the home screen would. */
@@ -201,6 +244,7 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        answerPermissionRequest();
         ShadowApplication sa = shadowOf(app);
         while (true) {
             Activity from = current();
@@ -240,6 +284,24 @@ public final class AppDriver {
             }
         }
         showTask();
+    }
+
+    /** The system's permission dialog over the top screen: the user allows what the app asks for. */
+    private void answerPermissionRequest() {
+        Activity top = current();
+        ShadowActivity.PermissionsRequest asked = top != null ? shadowOf(top).getLastRequestedPermission() : null;
+        if (asked == null || asked == answered) {
+            return;
+        }
+        answered = asked;
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        // As the system's answer reaches the activity (which ends its current request).
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.requestedPermissions.length]);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What ActivityManager.getRunningTasks tells the app: one task, from its first live screen to its top. */
