@@ -1,10 +1,11 @@
 /*
- * Stand-in for the course server: the course tab's user profile and home modules, the timetable
+ * Stand-in for the course server: the course tab's home modules, the timetable
  * and history lists, the course detail and the small course-side endpoints, answered from the
  * "course" entry of data.json.
  */
 package localapi;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -14,8 +15,7 @@ final class CourseRoutes {
 
     static void register(LocalApiServer s) {
         JSONObject data = (JSONObject) s.data("course");
-        // 用户简介：决定课程页是正课课表还是体验课页
-        s.route("/User/getUserInfoSample", c -> ok(data.getJSONObject("userSample")));
+        // 用户简介 (/User/getUserInfoSample) 由 StartRoutes 按用户答复，其中课程页设置取自 userSample
         s.route("/Ads/getPositionAds", c -> ok(new JSONObject()));
         // 无新版本、无灰度包、无微信引导配置 (failures answer 2: code 0 tells the app its login expired)
         s.route("/WelService/welcome", c -> fail(2, "no update"));
@@ -32,8 +32,8 @@ final class CourseRoutes {
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
 
         // 课表（分页）与上课历史（分页），每页 pageSize 条
-        s.route("/Index/lessonList", c -> page(data.getJSONArray("schedule"), c.param("page_no"), data.getIntValue("pageSize")));
-        s.route("/Schedule/getMyLessons", c -> page(data.getJSONArray("history"), c.param("page"), data.getIntValue("pageSize")));
+        s.route("/Index/lessonList", c -> page(withBooked(s, lessons(data, "schedule")), c.param("page_no"), data.getIntValue("pageSize")));
+        s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), data.getIntValue("pageSize")));
 
         // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 3
         s.route("/Task/index", c -> ok(data.getJSONObject("magicTask")));
@@ -77,6 +77,48 @@ final class CourseRoutes {
             return preview == null ? fail(2, "暂无预习内容") : ok(preview);
         });
         s.route("/User/signAppointFlag", c -> ok(new JSONObject()));
+        // 预习词汇加入（type 0）或移出（type 1）词语本
+        s.route("/User/addNewWord", c -> {
+            JSONObject preview = data.getJSONObject("preview").getJSONObject(String.valueOf(c.param("courseId")));
+            JSONObject word = null;
+            for (Object o : preview == null ? new JSONArray() : preview.getJSONArray("keywords")) {
+                if (((JSONObject) o).getString("id").equals(c.param("preId"))) {
+                    word = (JSONObject) o;
+                }
+            }
+            if (word == null) {
+                return fail(2, "单词不存在");
+            }
+            boolean add = "0".equals(c.param("type"));
+            word.put("isMyNewWords", add ? "1" : "0");
+            return ok(new JSONObject()).fluentPut("remindMsg", add ? "已加入词语本" : "已移出词语本");
+        });
+
+        // 课后小结：本服务器没有 H5 小结，外教评语走客户端页面
+        s.route("/evaluate/front/lesson_memo/query_lesson_memo_link", c -> ok(new JSONObject().fluentPut("is_h5", false)
+                .fluentPut("appoint_id", c.param("appoint_id"))));
+        // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败
+        s.route("/User/courseDesc", c -> {
+            JSONObject course = findCourse(data, c.param("appointId"));
+            if (course == null || course.getJSONObject("remark") == null) {
+                return fail(2, "暂无外教评语");
+            }
+            JSONObject remark = (JSONObject) course.getJSONObject("remark").clone();
+            remark.put("teaName", course.getString("teacherName"));
+            remark.put("teaPic", "");
+            remark.put("appointStartTime", course.getString("startTime"));
+            remark.put("appointEndTime", course.getString("endTime"));
+            return ok(remark);
+        });
+
+        // 课的文件：教材 PDF（一页，写着课名）
+        for (String key : new String[]{"schedule", "history"}) {
+            for (Object o : data.getJSONArray(key)) {
+                JSONObject lesson = (JSONObject) o;
+                s.route("/course/file/textbook-" + lesson.getString("courseID") + ".pdf",
+                        c -> pdf(lesson.getString("courseNameTop") + " " + lesson.getString("courseNameLesson")));
+            }
+        }
 
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {
@@ -84,22 +126,65 @@ final class CourseRoutes {
             if (course == null) {
                 return fail(2, "课程不存在");
             }
-            return ok(detailOf(course));
+            return ok(detailOf(course, s.baseUrl()));
         });
     }
 
+    /** The timetable's lessons and after them those booked on the booking pages (BespokeRoutes keeps them). */
+    private static JSONArray withBooked(LocalApiServer s, JSONArray schedule) {
+        schedule.addAll((JSONArray) s.state.getOrDefault("booked", new JSONArray()));
+        return schedule;
+    }
+
+    /**
+     * 首页模块：课前（一天内要上的课各一张卡片，最后一张是全部待上课程）与上课记录入口。第一节课带着它的导学课 ext。
+     */
     private static JSONArray homeModules(JSONObject data) {
-        JSONArray schedule = data.getJSONArray("schedule");
+        JSONArray schedule = lessons(data, "schedule");
         JSONArray before = new JSONArray();
-        for (int i = 0; i < schedule.size(); i++) {
-            JSONObject item = (JSONObject) schedule.getJSONObject(i).clone();
-            item.put("schedule_type", 4);
+        for (Object o : schedule) {
+            JSONObject item = (JSONObject) o;
+            if (item.getIntValue("isEnd") == 1 || item.getLongValue("startTimestamp") - item.getLongValue("serviceTime") > 24 * 3600) {
+                continue;
+            }
+            item.put("schedule_type", 1);
+            JSONObject detail = item.getJSONObject("detail");
+            if (detail != null && detail.containsKey("ext")) {
+                item.put("ext", detail.get("ext"));
+            }
             before.add(item);
         }
+        before.add(new JSONObject().fluentPut("schedule_type", 4).fluentPut("schedule_name", "查看全部课表")
+                .fluentPut("schedule_title", "你还有#待上，按时上课哦").fluentPut("course_num", schedule.size()));
         JSONArray modules = new JSONArray();
-        modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", before.size()).fluentPut("list", before));
-        modules.add(new JSONObject().fluentPut("type", 7).fluentPut("list", data.getJSONArray("history")));
+        modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", schedule.size()).fluentPut("list", before));
+        modules.add(new JSONObject().fluentPut("type", 7).fluentPut("schedule_name", "上课记录")
+                .fluentPut("data", new JSONObject().fluentPut("icon", "").fluentPut("text", "")));
         return modules;
+    }
+
+    /**
+     * 课表或历史里的课，时间从现在算起：startIn 是距现在的分钟数，minutes 是课长。时间文字按东八区。
+     */
+    static JSONArray lessons(JSONObject data, String key) {
+        JSONArray out = new JSONArray();
+        long now = System.currentTimeMillis() / 60000 * 60000;
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
+        for (Object o : data.getJSONArray(key)) {
+            JSONObject lesson = (JSONObject) ((JSONObject) o).clone();
+            if (lesson.containsKey("startIn")) {
+                long start = now + lesson.getLongValue("startIn") * 60000;
+                long end = start + lesson.getLongValue("minutes") * 60000;
+                lesson.put("startTime", f.format(new java.util.Date(start)));
+                lesson.put("endTime", f.format(new java.util.Date(end)));
+                lesson.put("startTimestamp", start / 1000);
+                lesson.put("endTimestamp", end / 1000);
+            }
+            lesson.put("serviceTime", System.currentTimeMillis() / 1000);
+            out.add(lesson);
+        }
+        return out;
     }
 
     private static JSONObject page(JSONArray all, String pageParam, int pageSize) {
@@ -115,34 +200,83 @@ final class CourseRoutes {
 
     private static JSONObject findCourse(JSONObject data, String appointId) {
         for (String key : new String[]{"schedule", "history"}) {
-            JSONArray list = data.getJSONArray(key);
-            for (int i = 0; i < list.size(); i++) {
-                if (list.getJSONObject(i).getString("appointId").equals(appointId)) {
-                    return list.getJSONObject(i);
+            for (Object o : lessons(data, key)) {
+                if (((JSONObject) o).getString("appointId").equals(appointId)) {
+                    return (JSONObject) o;
                 }
             }
         }
         return null;
     }
 
-    private static JSONObject detailOf(JSONObject course) {
-        boolean finished = course.getIntValue("isFinish") == 1;
+    /**
+     * 课程详情：课的字段加上它的 detail（预习、作业、课评、导学课 ext、情景练习 aiConversation、教材与预习视频）；
+     * 以 local:/ 开头的地址指向本服务器。
+     */
+    private static JSONObject detailOf(JSONObject course, String baseUrl) {
         JSONObject d = new JSONObject();
         d.put("appointId", course.getString("appointId"));
         d.put("lessonType", course.getIntValue("lessonType"));
+        d.put("courseId", course.getString("courseID"));
         d.put("courseName", course.getString("courseNameTop"));
         d.put("courseTopName", course.getString("courseNameTop"));
         d.put("courseSubName", course.getString("courseNameLesson"));
         d.put("starTime", course.getString("startTime"));
         d.put("endTime", course.getString("endTime"));
-        d.put("teaId", course.getString("teaID"));
-        d.put("teachName", course.getString("teaName"));
+        d.put("startTimestamp", course.get("startTimestamp"));
+        d.put("endTimestamp", course.get("endTimestamp"));
+        d.put("serviceTime", course.get("serviceTime"));
+        d.put("teaId", course.getString("teacherID"));
+        d.put("teachName", course.getString("teacherName"));
         d.put("usePoint", course.getString("usePoint"));
-        d.put("isFinish", finished ? 1 : 0);
+        d.put("canUserAppInClass", course.getString("canUseAppInClass"));
+        d.put("isFinish", course.getIntValue("isEnd"));
         d.put("newStyle", 1);
-        d.put("preview", new JSONObject().fluentPut("show", 1).fluentPut("status", finished ? 1 : 0));
-        d.put("work", new JSONObject().fluentPut("show", finished ? 1 : 0).fluentPut("status", 0));
+        JSONObject detail = course.getJSONObject("detail");
+        if (detail != null) {
+            d.putAll(JSON.parseObject(detail.toJSONString().replace("\"local:/", "\"" + baseUrl + "/")));
+        }
         return d;
+    }
+
+    /**
+     * A textbook PDF: eight A4 pages in Helvetica, each headed by the given title and its page
+     * number, with numbered practice lines below (the app refuses PDF files under 11 KB).
+     */
+    static byte[] pdf(String title) {
+        int pages = 8;
+        java.util.List<String> objects = new java.util.ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) {
+            kids.append(4 + 2 * i).append(" 0 R ");
+        }
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        String safe = title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        for (int i = 0; i < pages; i++) {
+            StringBuilder content = new StringBuilder("BT /F1 26 Tf 60 770 Td (" + safe + "  " + (i + 1) + "/" + pages + ") Tj ET\n");
+            for (int line = 1; line <= 30; line++) {
+                content.append("BT /F1 14 Tf 60 ").append(730 - line * 22).append(" Td (")
+                        .append(line).append(". Read, listen and say: ").append(safe).append(") Tj ET\n");
+            }
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents " + (5 + 2 * i)
+                    + " 0 R /Resources << /Font << /F1 3 0 R >> >> >>");
+            objects.add("<< /Length " + content.length() + " >>\nstream\n" + content + "endstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.size()];
+        for (int i = 0; i < objects.size(); i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static JSONObject ok(JSONObject res) {

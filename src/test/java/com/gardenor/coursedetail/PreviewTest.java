@@ -14,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lesson preparation (/coursedetail/YuXi, with the course and appointment ids its callers pass). */
+/**
+ * Lesson preparation (/coursedetail/YuXi, with the course and appointment ids its callers pass)
+ * for a course the server has no words for; the words of a lesson are in CourseDetailTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 
@@ -22,21 +25,13 @@ public class PreviewTest {
         ApplicationInitializer.getInstance().ensureARouterInitialized();
         Map<String, String> extras = new HashMap<>();
         extras.put("courseId", courseId);
-        extras.put("appointId", "a1001");
+        extras.put("appointId", "1001");
         return new AppDriver().open("/coursedetail/YuXi", extras);
     }
 
     @Test
-    public void previewShowsTheLessonWords() {
-        AppDriver d = open("c1");
-        List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("词汇"));
-        assertTrue(d.describe(), texts.contains("red") && texts.contains("红色的") && texts.contains("blue") && texts.contains("/bluː/"));
-    }
-
-    @Test
     public void aCourseWithoutPreviewShowsTheErrorHint() {
-        AppDriver d = open("c9");
+        AppDriver d = open("2009");
         assertTrue(d.describe(), d.texts().contains("获取数据失败，请重试"));
         assertFalse(d.describe(), d.texts().contains("词汇"));
     }
