@@ -135,6 +135,73 @@ final class BespokeRoutes {
         s.route("/Reserve/doReserve", call -> book(s, teachers, booked, call.param("teacherId"),
                 new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}));
 
+        // Fixed plans: a weekly time (uniq_id: teacher id, weekday, slot code) bound to the user;
+        // its lessons start on that weekday's next date.
+        Set<String> bound = ConcurrentHashMap.newKeySet();
+        s.route("/teacher_bind/front/add_bind", call -> {
+            JSONArray list = new JSONArray();
+            for (String id : or(call.param("uniq_ids"), "").split(",")) {
+                long uniq = parseInt(id, -1);
+                JSONObject t = teacher(teachers, String.valueOf(uniq / 1000));
+                if (t == null || !bound.add(id.trim())) {
+                    return fail(50043, t == null ? "这个时间不能固定" : "这个时间已被固定");
+                }
+                int week = (int) (uniq / 100 % 10);
+                String code = String.valueOf(uniq % 100);
+                LocalDate day = LocalDate.now().plusDays(1);
+                while (day.getDayOfWeek().getValue() != week) {
+                    day = day.plusDays(1);
+                }
+                list.add(new JSONObject().fluentPut("uniq_id", id.trim()).fluentPut("start_time", startOf(day.toString(), code).format(DATE_TIME)));
+            }
+            return ok(new JSONObject().fluentPut("list", list));
+        });
+        // The weekly times of the lessons just booked (included_time: "yyyyMMdd_slot code,...") that
+        // the teacher can take as a fixed plan.
+        s.route("/teacher_bind/front/query_teacher_time", call -> {
+            JSONObject t = teacher(teachers, call.param("teacher_id"));
+            JSONArray list = new JSONArray();
+            for (String time : or(call.param("included_time"), "").split(",")) {
+                String[] p = time.split("_");
+                if (t != null && p.length == 2 && p[0].length() == 8) {
+                    LocalDate day = LocalDate.parse(p[0].substring(0, 4) + "-" + p[0].substring(4, 6) + "-" + p[0].substring(6));
+                    int week = day.getDayOfWeek().getValue();
+                    String hhmm = startOf(day.toString(), p[1]).toLocalTime().toString();
+                    if (times(t).contains(hhmm) && !bound.contains(String.valueOf(uniqId(t, week, hhmm)))) {
+                        list.add(new JSONObject().fluentPut("uniq_id", uniqId(t, week, hhmm))
+                                .fluentPut("week", "周" + "一二三四五六日".charAt(week - 1)).fluentPut("time", hhmm));
+                    }
+                }
+            }
+            return ok(new JSONObject().fluentPut("list", list));
+        });
+        // The dates a fixed plan's new teacher can start on: the weekday's next three dates.
+        s.route("/1v1/appoint_search_fix_start_time", call -> {
+            long uniq = parseInt(call.param("uniq_id"), 0);
+            int week = (int) (uniq / 100 % 10);
+            JSONArray dates = new JSONArray();
+            LocalDate day = LocalDate.now().plusDays(1);
+            while (week >= 1 && week <= 7 && dates.size() < 3) {
+                if (day.getDayOfWeek().getValue() == week) {
+                    String start = startOf(day.toString(), String.valueOf(Math.max(1, uniq % 100))).format(DATE_TIME);
+                    dates.add(new JSONObject().fluentPut("local_time", start).fluentPut("server_time", start));
+                }
+                day = day.plusDays(1);
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", dates);
+        });
+        // Teachers who can take a fixed plan at a weekly time: those of the time search who teach then.
+        s.route("/Teacher/searchFixTeacher", call -> {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < teachers.size(); i++) {
+                JSONObject t = teachers.getJSONObject(i);
+                if ("ph".equals(t.getString("type"))) {
+                    list.add(((JSONObject) t.clone()).fluentPut("isCollected", collected.contains(t.getString("teaId")) ? "1" : "0"));
+                }
+            }
+            return ok(new JSONObject().fluentPut("totalPageNum", 1).fluentPut("teacherList", list));
+        });
+
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
             JSONArray times = data.getJSONArray("timeSlots") != null ? data.getJSONArray("timeSlots") : new JSONArray();
@@ -386,7 +453,11 @@ final class BespokeRoutes {
     }
 
     private static JSONObject fail(String msg) {
-        return new JSONObject().fluentPut("code", 2).fluentPut("message", msg)
+        return fail(2, msg);
+    }
+
+    private static JSONObject fail(int code, String msg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", msg)
                 .fluentPut("res", new JSONObject().fluentPut("remindMsg", msg));
     }
 

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
  * A teacher's page, opened as the booking list opens it (/teacher/TeacherDetail, the activity its
  * route names, with the teacher's id): the teacher's name, number of reviews and comment tags come
  * from the server; collecting the teacher and taking it back are told to the server and counted;
- * the teacher's free times are a grid of slots, and a buyer books two of them into the timetable.
+ * the teacher's free times are a grid of slots, and a buyer books two of them into the timetable;
+ * a buyer fixes one of the teacher's weekly times as a fixed plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDetailTest {
@@ -53,6 +54,19 @@ public class TeacherDetailTest {
     }
 
     @Test
+    public void aBuyerFixesAWeeklyTimeWithTheTeacher() {
+        AppDriver d = new AppDriver();
+        app.api.AppState.orderType = "buy";
+        openAnna(d).tap("固定上课时间");
+        assertTrue(d.describe(), d.texts().contains("确认固定时间") && !d.texts().contains("暂无可固定的上课时间"));
+        // The first of today's weekly times, 09:00.
+        d.tap("mRegularDateView@40,20").tap("确认固定时间");
+        assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("确认固定"));
+        d.tap("确认固定");
+        assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("开始固定上课时间：") && t.endsWith(" 09:00:00")));
+    }
+
+    @Test
     public void aTrialUserIsToldToBuyBeforeCollectingATeacher() {
         AppDriver d = new AppDriver();
         // What the login sets for a user who has not bought lessons (the server's userIsBuy).
@@ -76,6 +90,7 @@ public class TeacherDetailTest {
         d.tap("goAhead");
         assertEquals(d.describe(), AppointSuccessActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
+        assertTrue("the booked times offered as a fixed plan: " + d.describe(), d.texts().contains("固定这个时间上课"));
 
         d.open("com.gardenor.course.schedule.ui.CourseListActivity", Collections.emptyMap());
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
