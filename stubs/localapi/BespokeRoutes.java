@@ -250,10 +250,60 @@ final class BespokeRoutes {
                             .fluentPut("teaPic", t.getString("pic")).fluentPut("star", t.getString("star"))
                             .fluentPut("score", t.getString("teaScore")).fluentPut("type", t.getString("type"))
                             .fluentPut("isCol", collected.contains(tid) ? "y" : "n").fluentPut("teaExp", t.getString("teaAge"))
-                            .fluentPutAll(detail));
+                            .fluentPut("commentNum", comments(t, 0).size()).fluentPutAll(detail));
                 }
             }
             return fail("老师不存在");
+        });
+
+        // A teacher's reviews: how many are good (type 1) and bad (type 2) with the tags learners
+        // gave, and a page of one type.
+        s.route("/Teacher/getCommentInfo", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONArray tags = t.getJSONObject("detail") != null ? t.getJSONObject("detail").getJSONArray("teacherCommentTags") : null;
+            return ok(new JSONObject().fluentPut("point", t.getString("teaScore")).fluentPut("good", comments(t, 1).size())
+                    .fluentPut("bad", comments(t, 2).size()).fluentPut("teacher_comment_tags", tags == null ? new JSONArray() : tags));
+        });
+        s.route("/Teacher/getCommentList", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            JSONArray all = t == null ? new JSONArray() : comments(t, parseInt(call.param("type"), 1));
+            int size = Math.max(1, parseInt(call.param("pagesize"), PAGE_SIZE));
+            int page = Math.max(1, parseInt(call.param("page"), 1));
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                list.add(all.get(i));
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("totalPageNum", (all.size() + size - 1) / size)
+                    .fluentPut("res", list);
+        });
+
+        // Rating a lesson's teacher: the choices (book the teacher again or not) and the tags of
+        // each choice come from data.json; a rating answers with the teacher the learner might
+        // book next.
+        s.route("/Evaluation/getEvaluationOptions", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONObject options = ((JSONObject) data.getJSONObject("evaluation").clone()).fluentPut("teaId", t.getString("teaId"))
+                    .fluentPut("teaName", t.getString("realName")).fluentPut("teaPic", t.getString("pic"));
+            return ok(new JSONObject().fluentPut("isCol", collected.contains(t.getString("teaId")) ? "y" : "n")
+                    .fluentPut("history", "n").fluentPut("options", options));
+        });
+        s.route("/Evaluation/addEvaluation", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            String appointId = call.param("appointId");
+            if (t == null || appointId == null || appointId.isEmpty()) {
+                return fail("评价失败");
+            }
+            JSONObject next = teachers.getJSONObject((teachers.indexOf(t) + 1) % teachers.size());
+            return ok(new JSONObject().fluentPut("remindMsg", "感谢你的评价").fluentPut("recommendTeacher", new JSONObject()
+                    .fluentPut("teaId", next.getString("teaId")).fluentPut("teaName", next.getString("realName"))
+                    .fluentPut("teaImg", next.getString("pic")).fluentPut("markCount", next.getString("teaScore"))
+                    .fluentPut("studentCount", "0")));
         });
 
         // The textbook kinds a lesson can be booked with, and how many learners study each.
@@ -345,6 +395,18 @@ final class BespokeRoutes {
             }
         }
         return null;
+    }
+
+    /** A teacher's reviews: all (type 0), the good ones (1) or the bad ones (2). */
+    private static JSONArray comments(JSONObject t, int type) {
+        JSONArray out = new JSONArray();
+        JSONArray all = t.getJSONArray("comments") != null ? t.getJSONArray("comments") : new JSONArray();
+        for (int i = 0; i < all.size(); i++) {
+            if (type == 0 || all.getJSONObject(i).getBooleanValue("good") == (type == 1)) {
+                out.add(all.get(i));
+            }
+        }
+        return out;
     }
 
     private static JSONArray times(JSONObject t) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
+import com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListActivity;
 import com.gardenor.course.host.AppDriver;
 
 import java.util.Collections;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 /**
  * A teacher's page, opened as the booking list opens it (/teacher/TeacherDetail, the activity its
  * route names, with the teacher's id): the teacher's name, number of reviews and comment tags come
- * from the server; collecting the teacher and taking it back are told to the server and counted;
+ * from the server, the review count opens the good and bad reviews; collecting the teacher and taking it back are told to the server and counted;
  * the teacher's free times are a grid of slots, and a buyer books two of them into the timetable;
  * a buyer fixes one of the teacher's weekly times as a fixed plan.
  */
@@ -38,7 +39,7 @@ public class TeacherDetailTest {
         AppDriver d = openAnna(new AppDriver());
         assertEquals(TeacherDetailActivity.class, d.current().getClass());
         List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("Anna") && texts.contains("36") && texts.contains("发音标准"));
+        assertTrue(d.describe(), texts.contains("Anna") && texts.contains("4") && texts.contains("发音标准"));
         assertTrue(d.describe(), texts.contains("120"));
 
         d.tap("iv_tea_collect");
@@ -64,6 +65,17 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("确认固定"));
         d.tap("确认固定");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("开始固定上课时间：") && t.endsWith(" 09:00:00")));
+    }
+
+    @Test
+    public void theReviewCountOpensTheGoodAndBadReviews() {
+        AppDriver d = openAnna(new AppDriver()).tap("tv_teadetail_commentNum");
+        assertEquals(d.describe(), TeacherEvaluateListActivity.class, d.current().getClass());
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("发音标准(20)") && texts.contains("好评(3)") && texts.contains("差评(1)"));
+        assertTrue(d.describe(), texts.contains("老师很有耐心，孩子很喜欢。") && !texts.contains("网络不太稳定，有点卡。"));
+        d.tap("差评(1)");
+        assertTrue(d.describe(), d.texts().contains("网络不太稳定，有点卡。") && !d.texts().contains("老师很有耐心，孩子很喜欢。"));
     }
 
     @Test
