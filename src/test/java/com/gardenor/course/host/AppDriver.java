@@ -63,11 +63,13 @@ public final class AppDriver {
 
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
-        if (previous != null) {
+        // A screen that fails while going (a receiver the new test's start already dropped) does
+        // not stop the next test's start, nor the going of the screens under it.
+        while (previous != null && !previous.stack.isEmpty()) {
             try {
                 previous.closeFrom(0);
             } catch (RuntimeException e) {
-                // A screen that fails while going does not stop the next test's start.
+                // the failed screen is off the stack; the loop ends the others
             }
         }
         previous = this;
