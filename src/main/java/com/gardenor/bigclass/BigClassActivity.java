@@ -154,6 +154,11 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
     }
 
     @Override
+    public ClassManager getClassMgr() {
+        return mCC;
+    }
+
+    @Override
     public void initParam(@Nullable Bundle bundle) {
         mBigClassViewModel = createStateful(BigClassViewModel.class);
         // A null star result is ignored, leaving the current count unchanged.

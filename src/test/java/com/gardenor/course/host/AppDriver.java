@@ -287,6 +287,13 @@ public final class AppDriver {
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                    // The screen turns back for the one under (a room was in landscape): Android
+                    // relaunches it in the new configuration.
+                    int turned = app.getResources().getConfiguration().orientation;
+                    orient(under.get().getComponentName());
+                    if (app.getResources().getConfiguration().orientation != turned) {
+                        under.configurationChange(new android.content.res.Configuration(app.getResources().getConfiguration()));
+                    }
                     under.restart();
                     // The result goes to the activity that asked for it, before it resumes.
                     if (asked != null && asked[0] == under.get()) {
@@ -406,11 +413,26 @@ public final class AppDriver {
                 prev.pause().stop();
             }
         }
+        orient(cn);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         showTask();
         c.setup();
         return c.get();
+    }
+
+    /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
+    private void orient(ComponentName cn) {
+        int o;
+        try {
+            o = app.getPackageManager().getActivityInfo(cn, 0).screenOrientation;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        }
     }
 
     private int launchMode(ComponentName cn) {
