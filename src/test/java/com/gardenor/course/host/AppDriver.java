@@ -124,6 +124,47 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
+        microphone();
+    }
+
+    /**
+     * The device's microphone: an AudioRecord read takes as long as its samples last at the
+     * record's rate, as on a device, and hears a quiet room.
+     */
+    private static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            private int pace(int samples) {
+                long nanos = samples * 1_000_000_000L / Math.max(1, record.getSampleRate() * record.getChannelCount());
+                try {
+                    Thread.sleep(nanos / 1_000_000, (int) (nanos % 1_000_000));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return samples;
+            }
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return pace(size / 2) * 2;
+            }
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInDirectBuffer(java.nio.ByteBuffer buffer, int size, boolean blocking) {
+                int n = pace(Math.min(buffer.remaining(), size) / 2) * 2;
+                buffer.position(buffer.position() + n);
+                return n;
+            }
+        });
     }
 
     private static int blocks(long bytes) {
@@ -334,7 +375,13 @@ public final class AppDriver {
             }
             results[i] = allowed ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
         }
-        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // As the system's answer reaches the screen, which also ends its current request (a
+        // second request is refused until then).
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
