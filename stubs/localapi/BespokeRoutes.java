@@ -135,6 +135,73 @@ final class BespokeRoutes {
         s.route("/Reserve/doReserve", call -> book(s, teachers, booked, call.param("teacherId"),
                 new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}));
 
+        // Fixed plans: a weekly time (uniq_id: teacher id, weekday, slot code) bound to the user;
+        // its lessons start on that weekday's next date.
+        Set<String> bound = ConcurrentHashMap.newKeySet();
+        s.route("/teacher_bind/front/add_bind", call -> {
+            JSONArray list = new JSONArray();
+            for (String id : or(call.param("uniq_ids"), "").split(",")) {
+                long uniq = parseInt(id, -1);
+                JSONObject t = teacher(teachers, String.valueOf(uniq / 1000));
+                if (t == null || !bound.add(id.trim())) {
+                    return fail(50043, t == null ? "这个时间不能固定" : "这个时间已被固定");
+                }
+                int week = (int) (uniq / 100 % 10);
+                String code = String.valueOf(uniq % 100);
+                LocalDate day = LocalDate.now().plusDays(1);
+                while (day.getDayOfWeek().getValue() != week) {
+                    day = day.plusDays(1);
+                }
+                list.add(new JSONObject().fluentPut("uniq_id", id.trim()).fluentPut("start_time", startOf(day.toString(), code).format(DATE_TIME)));
+            }
+            return ok(new JSONObject().fluentPut("list", list));
+        });
+        // The weekly times of the lessons just booked (included_time: "yyyyMMdd_slot code,...") that
+        // the teacher can take as a fixed plan.
+        s.route("/teacher_bind/front/query_teacher_time", call -> {
+            JSONObject t = teacher(teachers, call.param("teacher_id"));
+            JSONArray list = new JSONArray();
+            for (String time : or(call.param("included_time"), "").split(",")) {
+                String[] p = time.split("_");
+                if (t != null && p.length == 2 && p[0].length() == 8) {
+                    LocalDate day = LocalDate.parse(p[0].substring(0, 4) + "-" + p[0].substring(4, 6) + "-" + p[0].substring(6));
+                    int week = day.getDayOfWeek().getValue();
+                    String hhmm = startOf(day.toString(), p[1]).toLocalTime().toString();
+                    if (times(t).contains(hhmm) && !bound.contains(String.valueOf(uniqId(t, week, hhmm)))) {
+                        list.add(new JSONObject().fluentPut("uniq_id", uniqId(t, week, hhmm))
+                                .fluentPut("week", "周" + "一二三四五六日".charAt(week - 1)).fluentPut("time", hhmm));
+                    }
+                }
+            }
+            return ok(new JSONObject().fluentPut("list", list));
+        });
+        // The dates a fixed plan's new teacher can start on: the weekday's next three dates.
+        s.route("/1v1/appoint_search_fix_start_time", call -> {
+            long uniq = parseInt(call.param("uniq_id"), 0);
+            int week = (int) (uniq / 100 % 10);
+            JSONArray dates = new JSONArray();
+            LocalDate day = LocalDate.now().plusDays(1);
+            while (week >= 1 && week <= 7 && dates.size() < 3) {
+                if (day.getDayOfWeek().getValue() == week) {
+                    String start = startOf(day.toString(), String.valueOf(Math.max(1, uniq % 100))).format(DATE_TIME);
+                    dates.add(new JSONObject().fluentPut("local_time", start).fluentPut("server_time", start));
+                }
+                day = day.plusDays(1);
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", dates);
+        });
+        // Teachers who can take a fixed plan at a weekly time: those of the time search who teach then.
+        s.route("/Teacher/searchFixTeacher", call -> {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < teachers.size(); i++) {
+                JSONObject t = teachers.getJSONObject(i);
+                if ("ph".equals(t.getString("type"))) {
+                    list.add(((JSONObject) t.clone()).fluentPut("isCollected", collected.contains(t.getString("teaId")) ? "1" : "0"));
+                }
+            }
+            return ok(new JSONObject().fluentPut("totalPageNum", 1).fluentPut("teacherList", list));
+        });
+
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
             JSONArray times = data.getJSONArray("timeSlots") != null ? data.getJSONArray("timeSlots") : new JSONArray();
@@ -183,15 +250,84 @@ final class BespokeRoutes {
                             .fluentPut("teaPic", t.getString("pic")).fluentPut("star", t.getString("star"))
                             .fluentPut("score", t.getString("teaScore")).fluentPut("type", t.getString("type"))
                             .fluentPut("isCol", collected.contains(tid) ? "y" : "n").fluentPut("teaExp", t.getString("teaAge"))
-                            .fluentPutAll(detail));
+                            .fluentPut("commentNum", comments(t, 0).size()).fluentPutAll(detail));
                 }
             }
             return fail("老师不存在");
         });
 
+        // A teacher's reviews: how many are good (type 1) and bad (type 2) with the tags learners
+        // gave, and a page of one type.
+        s.route("/Teacher/getCommentInfo", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONArray tags = t.getJSONObject("detail") != null ? t.getJSONObject("detail").getJSONArray("teacherCommentTags") : null;
+            return ok(new JSONObject().fluentPut("point", t.getString("teaScore")).fluentPut("good", comments(t, 1).size())
+                    .fluentPut("bad", comments(t, 2).size()).fluentPut("teacher_comment_tags", tags == null ? new JSONArray() : tags));
+        });
+        s.route("/Teacher/getCommentList", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            JSONArray all = t == null ? new JSONArray() : comments(t, parseInt(call.param("type"), 1));
+            int size = Math.max(1, parseInt(call.param("pagesize"), PAGE_SIZE));
+            int page = Math.max(1, parseInt(call.param("page"), 1));
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                list.add(all.get(i));
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("totalPageNum", (all.size() + size - 1) / size)
+                    .fluentPut("res", list);
+        });
+
+        // Rating a lesson's teacher: the choices (book the teacher again or not) and the tags of
+        // each choice come from data.json; a rating answers with the teacher the learner might
+        // book next.
+        s.route("/Evaluation/getEvaluationOptions", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONObject options = ((JSONObject) data.getJSONObject("evaluation").clone()).fluentPut("teaId", t.getString("teaId"))
+                    .fluentPut("teaName", t.getString("realName")).fluentPut("teaPic", t.getString("pic"));
+            return ok(new JSONObject().fluentPut("isCol", collected.contains(t.getString("teaId")) ? "y" : "n")
+                    .fluentPut("history", "n").fluentPut("options", options));
+        });
+        s.route("/Evaluation/addEvaluation", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            String appointId = call.param("appointId");
+            if (t == null || appointId == null || appointId.isEmpty()) {
+                return fail("评价失败");
+            }
+            JSONObject next = teachers.getJSONObject((teachers.indexOf(t) + 1) % teachers.size());
+            return ok(new JSONObject().fluentPut("remindMsg", "感谢你的评价").fluentPut("recommendTeacher", new JSONObject()
+                    .fluentPut("teaId", next.getString("teaId")).fluentPut("teaName", next.getString("realName"))
+                    .fluentPut("teaImg", next.getString("pic")).fluentPut("markCount", next.getString("teaScore"))
+                    .fluentPut("studentCount", "0")));
+        });
+
         // The textbook kinds a lesson can be booked with, and how many learners study each.
         s.route("/User/getCourserTop", call -> ok(new JSONObject().fluentPut("top_course",
                 data.getJSONArray("textbookTypes") != null ? data.getJSONArray("textbookTypes") : new JSONArray())));
+
+        // The textbooks of a kind (parentId 0: its levels) and the units of a level (parentId: the level's id).
+        s.route("/User/getCourser", call -> {
+            JSONObject books = data.getJSONObject("textbooks") != null ? data.getJSONObject("textbooks") : new JSONObject();
+            String parent = or(call.param("parentId"), "0");
+            JSONArray levels = books.getJSONArray(or(call.param("type"), ""));
+            JSONArray out = new JSONArray();
+            for (Object kind : books.values()) {
+                for (Object level : (JSONArray) kind) {
+                    JSONObject l = (JSONObject) level;
+                    if ("0".equals(parent) && levels != null && levels.contains(l)) {
+                        out.add(((JSONObject) l.clone()).fluentPut("units", null).fluentPut("isNextRank", "y"));
+                    } else if (parent.equals(l.getString("id"))) {
+                        out.addAll(l.getJSONArray("units"));
+                    }
+                }
+            }
+            return ok(new JSONObject().fluentPut("top_course", out));
+        });
 
         // Who the learner is, asked before the test lesson; the answer is kept as "purpose".
         s.route("/Experience/getOccupList", call -> ok(data.getJSONObject("purposes")));
@@ -259,6 +395,18 @@ final class BespokeRoutes {
             }
         }
         return null;
+    }
+
+    /** A teacher's reviews: all (type 0), the good ones (1) or the bad ones (2). */
+    private static JSONArray comments(JSONObject t, int type) {
+        JSONArray out = new JSONArray();
+        JSONArray all = t.getJSONArray("comments") != null ? t.getJSONArray("comments") : new JSONArray();
+        for (int i = 0; i < all.size(); i++) {
+            if (type == 0 || all.getJSONObject(i).getBooleanValue("good") == (type == 1)) {
+                out.add(all.get(i));
+            }
+        }
+        return out;
     }
 
     private static JSONArray times(JSONObject t) {
@@ -367,7 +515,11 @@ final class BespokeRoutes {
     }
 
     private static JSONObject fail(String msg) {
-        return new JSONObject().fluentPut("code", 2).fluentPut("message", msg)
+        return fail(2, msg);
+    }
+
+    private static JSONObject fail(int code, String msg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", msg)
                 .fluentPut("res", new JSONObject().fluentPut("remindMsg", msg));
     }
 

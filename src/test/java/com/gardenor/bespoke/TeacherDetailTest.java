@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
+import com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListActivity;
 import com.gardenor.course.host.AppDriver;
 
 import java.util.Collections;
@@ -14,12 +15,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A teacher's page, opened as the booking list opens it (/teacher/TeacherDetail, the activity its
  * route names, with the teacher's id): the teacher's name, number of reviews and comment tags come
- * from the server; collecting the teacher and taking it back are told to the server and counted;
- * the teacher's free times are a grid of slots, and a buyer books two of them into the timetable.
+ * from the server, the review count opens the good and bad reviews; collecting the teacher and taking it back are told to the server and counted;
+ * the teacher's free times are a grid of slots, and a buyer books two of them into the timetable;
+ * a buyer fixes one of the teacher's weekly times as a fixed plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDetailTest {
@@ -36,7 +39,7 @@ public class TeacherDetailTest {
         AppDriver d = openAnna(new AppDriver());
         assertEquals(TeacherDetailActivity.class, d.current().getClass());
         List<String> texts = d.texts();
-        assertTrue(d.describe(), texts.contains("Anna") && texts.contains("36") && texts.contains("发音标准"));
+        assertTrue(d.describe(), texts.contains("Anna") && texts.contains("4") && texts.contains("发音标准"));
         assertTrue(d.describe(), texts.contains("120"));
 
         d.tap("iv_tea_collect");
@@ -52,6 +55,30 @@ public class TeacherDetailTest {
     }
 
     @Test
+    public void aBuyerFixesAWeeklyTimeWithTheTeacher() {
+        AppDriver d = new AppDriver();
+        app.api.AppState.orderType = "buy";
+        openAnna(d).tap("固定上课时间");
+        assertTrue(d.describe(), d.texts().contains("确认固定时间") && !d.texts().contains("暂无可固定的上课时间"));
+        // The first of today's weekly times, 09:00.
+        d.tap("mRegularDateView@40,20").tap("确认固定时间");
+        assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("确认固定"));
+        d.tap("确认固定");
+        assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("开始固定上课时间：") && t.endsWith(" 09:00:00")));
+    }
+
+    @Test
+    public void theReviewCountOpensTheGoodAndBadReviews() {
+        AppDriver d = openAnna(new AppDriver()).tap("tv_teadetail_commentNum");
+        assertEquals(d.describe(), TeacherEvaluateListActivity.class, d.current().getClass());
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("发音标准(20)") && texts.contains("好评(3)") && texts.contains("差评(1)"));
+        assertTrue(d.describe(), texts.contains("老师很有耐心，孩子很喜欢。") && !texts.contains("网络不太稳定，有点卡。"));
+        d.tap("差评(1)");
+        assertTrue(d.describe(), d.texts().contains("网络不太稳定，有点卡。") && !d.texts().contains("老师很有耐心，孩子很喜欢。"));
+    }
+
+    @Test
     public void aTrialUserIsToldToBuyBeforeCollectingATeacher() {
         AppDriver d = new AppDriver();
         // What the login sets for a user who has not bought lessons (the server's userIsBuy).
@@ -62,6 +89,7 @@ public class TeacherDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aBuyerBooksTwoFreeSlotsAndTheyShowInTheTimetable() {
         AppDriver d = new AppDriver();
         app.api.AppState.orderType = "buy";
@@ -73,6 +101,10 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), d.texts().contains("Level 2-Unit 4") && d.texts().contains("Level 2-Unit 5"));
         d.tap("goAhead");
         assertEquals(d.describe(), AppointSuccessActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
+        assertTrue("the booked times offered as a fixed plan: " + d.describe(), d.texts().contains("固定这个时间上课"));
+
+        d.open("com.gardenor.course.schedule.ui.CourseListActivity", Collections.emptyMap());
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
     }
 }

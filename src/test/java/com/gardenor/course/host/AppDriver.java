@@ -72,11 +72,13 @@ public final class AppDriver {
 
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
-        if (previous != null) {
+        // A screen that fails while going (a receiver the new test's start already dropped) does
+        // not stop the next test's start, nor the going of the screens under it.
+        while (previous != null && !previous.stack.isEmpty()) {
             try {
                 previous.closeFrom(0);
             } catch (RuntimeException e) {
-                // A screen that fails while going does not stop the next test's start.
+                // the failed screen is off the stack; the loop ends the others
             }
         }
         previous = this;
@@ -124,6 +126,47 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
+        microphone();
+    }
+
+    /**
+     * The device's microphone: an AudioRecord read takes as long as its samples last at the
+     * record's rate, as on a device, and hears a quiet room.
+     */
+    private static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            private int pace(int samples) {
+                long nanos = samples * 1_000_000_000L / Math.max(1, record.getSampleRate() * record.getChannelCount());
+                try {
+                    Thread.sleep(nanos / 1_000_000, (int) (nanos % 1_000_000));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return samples;
+            }
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return pace(size / 2) * 2;
+            }
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInDirectBuffer(java.nio.ByteBuffer buffer, int size, boolean blocking) {
+                int n = pace(Math.min(buffer.remaining(), size) / 2) * 2;
+                buffer.position(buffer.position() + n);
+                return n;
+            }
+        });
     }
 
     private static int blocks(long bytes) {
@@ -287,6 +330,13 @@ public final class AppDriver {
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                    // The screen turns back for the one under (a room was in landscape): Android
+                    // relaunches it in the new configuration.
+                    int turned = app.getResources().getConfiguration().orientation;
+                    orient(under.get().getComponentName());
+                    if (app.getResources().getConfiguration().orientation != turned) {
+                        under.configurationChange(new android.content.res.Configuration(app.getResources().getConfiguration()));
+                    }
                     under.restart();
                     // The result goes to the activity that asked for it, before it resumes.
                     if (asked != null && asked[0] == under.get()) {
@@ -327,7 +377,13 @@ public final class AppDriver {
             }
             results[i] = allowed ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
         }
-        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // As the system's answer reaches the screen, which also ends its current request (a
+        // second request is refused until then).
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -406,6 +462,7 @@ public final class AppDriver {
                 prev.pause().stop();
             }
         }
+        orient(cn);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         showTask();
@@ -413,11 +470,39 @@ public final class AppDriver {
         return c.get();
     }
 
+    /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
+    private void orient(ComponentName cn) {
+        int o;
+        try {
+            o = app.getPackageManager().getActivityInfo(cn, 0).screenOrientation;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        }
+    }
+
     private int launchMode(ComponentName cn) {
         try {
             return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
+    private void orient(ComponentName cn) {
+        int o;
+        try {
+            o = app.getPackageManager().getActivityInfo(cn, 0).screenOrientation;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
         }
     }
 
@@ -430,6 +515,9 @@ public final class AppDriver {
                 c.get().finish();
                 c.pause().stop().destroy();
             }
+        }
+        if (!stack.isEmpty()) {
+            orient(stack.get(stack.size() - 1).get().getComponentName());
         }
     }
 
