@@ -492,20 +492,6 @@ public final class AppDriver {
         }
     }
 
-    /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
-    private void orient(ComponentName cn) {
-        int o;
-        try {
-            o = app.getPackageManager().getActivityInfo(cn, 0).screenOrientation;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return;
-        }
-        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-        if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
-            org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-        }
-    }
-
     /** Finishes and destroys the screens from {@code index} to the top. */
     private void closeFrom(int index) {
         while (stack.size() > index) {
