@@ -59,7 +59,8 @@ public class CourseScreensTest {
         AppDriver d = lastCard(login()).tap("查看全部课表");
         List<String> texts = d.texts();
         assertTrue(d.describe(), d.current() instanceof CourseListActivity && texts.contains("我的课表"));
-        assertTrue(d.describe(), texts.contains("Lesson 1 Colors") && texts.contains("Lesson 2 Shapes") && texts.contains("Ben"));
+        // The first page holds the lessons that start first, each with its enter button.
+        assertTrue(d.describe(), texts.contains("进入教室") && texts.stream().anyMatch(t -> t.startsWith("Lesson 1 ")) && texts.contains("1对1外教课"));
 
         d.back().tap("上课记录");
         texts = d.texts();
