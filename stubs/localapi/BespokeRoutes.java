@@ -364,6 +364,50 @@ final class BespokeRoutes {
         // How the trial lesson can be taken.
         s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));
 
+        // The products on sale, in groups (a group of type "na" is the North American teachers').
+        s.route("/Product/getProductsList", call -> ok(new JSONObject().fluentPut("productsList", data.getJSONArray("products"))));
+
+        // An order page for a product (point_id, or goodsId for the North American ones): the
+        // order is kept unpaid for its price, and the page's pay links (/wappay/prepayOrder, which
+        // the app takes over) carry the user, the order and a signature the app checks.
+        LocalApiServer.Handler orderPage = call -> {
+            String goodsId = or(call.param("point_id"), or(call.param("goodsId"), ""));
+            JSONObject product = null;
+            for (Object group : data.getJSONArray("products")) {
+                for (Object p : ((JSONObject) group).getJSONArray("product_lists")) {
+                    if (goodsId.equals(((JSONObject) p).getString("id"))) {
+                        product = (JSONObject) p;
+                    }
+                }
+            }
+            String userId = or(call.param("userId"), "");
+            if (product == null || userId.isEmpty()) {
+                return "<html><head><title>订单</title></head><body><p>商品不存在</p></body></html>";
+            }
+            String orderId = String.valueOf(3001 + orderLeft.size());
+            orderLeft.put(orderId, (int) Double.parseDouble(product.getString("discount_price")));
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>确认订单</title></head><body>")
+                    .append("<h3>").append(product.getString("name")).append("</h3><p>订单号 ").append(orderId)
+                    .append("</p><p>应付 ￥").append(product.getString("discount_price")).append("</p>");
+            for (String[] way : new String[][] {{"alipay", "支付宝支付"}, {"wxpay", "微信支付"}}) {
+                java.util.TreeMap<String, String> q = new java.util.TreeMap<>();
+                q.put("orderid", orderId);
+                q.put("payMethod", way[0]);
+                q.put("uid", userId);
+                StringBuilder signed = new StringBuilder();
+                StringBuilder query = new StringBuilder();
+                for (Map.Entry<String, String> e : q.entrySet()) {
+                    signed.append(e.getKey()).append(e.getValue());
+                    query.append(e.getKey()).append('=').append(e.getValue()).append('&');
+                }
+                html.append("<p><a href=\"/wappay/prepayOrder?").append(query).append("sign=").append(md5(signed + SIGN_KEY))
+                        .append("\">").append(way[1]).append("</a></p>");
+            }
+            return html.append("</body></html>").toString();
+        };
+        s.route("/Pay/order", orderPage);
+        s.route("/Pay/naOrder", orderPage);
+
         s.route("/Pay/confirmOrderPort", call -> ok(new JSONObject().fluentPut("port", "80")));
 
         s.route("/Api/Pay/confirmOrder", call -> {
@@ -372,7 +416,8 @@ final class BespokeRoutes {
             if (left == null) {
                 return fail("订单不存在");
             }
-            int fee = parseInt(call.param("total_fee"), 0);
+            // Without an amount (an order page's own payment) the whole rest of the order is paid.
+            int fee = call.param("total_fee") == null ? left : parseInt(call.param("total_fee"), 0);
             if (fee <= 0 || fee > left) {
                 return fail("支付金额不正确");
             }
@@ -506,6 +551,21 @@ final class BespokeRoutes {
             list.add(item);
         }
         return ok(reserveAnswer(t, list));
+    }
+
+    /** The key the app and its server share to sign pay links (the app's HttpClientUtil.SIGN_KEY). */
+    private static final String SIGN_KEY = "YOUR_SIGN_KEY";
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

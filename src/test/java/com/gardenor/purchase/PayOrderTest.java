@@ -4,21 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.gardenor.course.host.AppDriver;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+
+import com.gardenor.account.user.MyOrderActivity;
+import com.gardenor.basiclib.bean.H5Params;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.purchase.ui.PayOrderActivity;
+import com.gardenor.purchase.ui.PurchaseDetailActivity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import paystandin.PayTask;
 
 /**
  * Paying an order (the order list's "pay" opens /purchase/PayOrder with the order's amounts):
- * the amount checks, and Alipay through the stand-in, which answers unpaid.
+ * the amount checks, and Alipay through the stand-in, which answers unpaid. A product of the
+ * product list opens its order page, whose Alipay link the app takes over; it stays unpaid too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest {
@@ -34,6 +53,44 @@ public class PayOrderTest {
         extras.put("all_number", "1200");
         extras.put("left_number", "500");
         return new AppDriver().open("com.gardenor.purchase.ui.PayOrderActivity", extras);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theUnpaidOrderInMyOrdersOpensItsPayment() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_my_order");
+        assertEquals(d.describe(), MyOrderActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("待支付") && d.texts().contains("已支付"));
+        d.tap("去支付");
+        assertEquals(d.describe(), PayOrderActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("￥1200") && d.texts().contains("￥500"));
+    }
+
+    @Test
+    public void aProductOpensItsOrderPageWhosePaymentStaysUnpaid() throws Exception {
+        AppDriver d = HomeTabsTest.loggedIn().open("/purchase/PurchaseWholeList", Collections.emptyMap());
+        assertTrue(d.describe(), d.texts().contains("外教一对一次卡") && d.texts().contains("￥1200"));
+        d.tap("外教一对一 12课时");
+        assertEquals(d.describe(), PurchaseDetailActivity.class, d.current().getClass());
+
+        // The page the WebView posts for, and a tap on its Alipay link, as the WebView hands it on.
+        H5Params page = (H5Params) d.current().getIntent().getSerializableExtra(H5Params.KEY_PARAMS);
+        HttpURLConnection post = (HttpURLConnection) new URL(page.url).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(page.formData);
+        }
+        String html;
+        try (InputStream in = post.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher alipay = Pattern.compile("href=\"([^\"]+)\">支付宝支付").matcher(html);
+        assertTrue(html, alipay.find());
+        WebView web = d.current().findViewById(com.gardenor.course.R.id.web_ac_guide);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, d.server.baseUrl() + alipay.group(1).replace("&amp;", "&"));
+        d.waitFor(1500);
+        assertEquals("支付失败，请重试！", d.toast());
+        assertEquals(d.describe(), PurchaseDetailActivity.class, d.current().getClass());
     }
 
     @Test
