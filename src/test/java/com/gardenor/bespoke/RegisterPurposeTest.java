@@ -29,7 +29,9 @@ public class RegisterPurposeTest {
         assertTrue(d.describe(), d.texts().contains("你是谁？"));
         assertTrue(d.describe(), d.texts().contains("工作了") && d.texts().contains("在上大学"));
 
+        d.server.state.remove("purpose");
         d.tap("工作了");
+        assertEquals(d.describe(), "10001", d.server.state.get("purpose"));
         assertEquals(d.describe(), TestCourseCustomActivity.class, d.current().getClass());
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         assertTrue(d.describe(), d.texts().contains("学习目的：工作了") && d.texts().contains("可预约：" + tomorrow));

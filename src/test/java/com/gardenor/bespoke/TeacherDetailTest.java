@@ -31,7 +31,7 @@ public class TeacherDetailTest {
     private static final String TOMORROW_19_00 = "mDateView@120,900";
 
     private static AppDriver openAnna(AppDriver d) {
-        return d.open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "101"));
+        return d.open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "31"));
     }
 
     @Test

@@ -61,13 +61,24 @@ public final class AppDriver {
     /** The display's frame interval (60 frames a second). */
     private static final long FRAME_MS = 16;
 
+    /**
+     * A user's next tap comes a couple of seconds after the last one: a tap lets the app run 60
+     * steps of this many ms (the replies of the local server get the same real time as a settle).
+     */
+    private static final long TAP_STEP_MS = 40;
+
+    /** The last permission request that the user answered. */
+    private ShadowActivity.PermissionsRequest answeredRequest;
+
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
-        if (previous != null) {
+        // A screen that fails while going (a receiver the new test's start already dropped) does
+        // not stop the next test's start, nor the going of the screens under it.
+        while (previous != null && !previous.stack.isEmpty()) {
             try {
                 previous.closeFrom(0);
             } catch (RuntimeException e) {
-                // A screen that fails while going does not stop the next test's start.
+                // the failed screen is off the stack; the loop ends the others
             }
         }
         previous = this;
@@ -115,6 +126,47 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
+        microphone();
+    }
+
+    /**
+     * The device's microphone: an AudioRecord read takes as long as its samples last at the
+     * record's rate, as on a device, and hears a quiet room.
+     */
+    private static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            private int pace(int samples) {
+                long nanos = samples * 1_000_000_000L / Math.max(1, record.getSampleRate() * record.getChannelCount());
+                try {
+                    Thread.sleep(nanos / 1_000_000, (int) (nanos % 1_000_000));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return samples;
+            }
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return pace(size / 2) * 2;
+            }
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInFloatArray(float[] data, int offset, int size, boolean blocking) {
+                return pace(size);
+            }
+
+            @Override
+            public int readInDirectBuffer(java.nio.ByteBuffer buffer, int size, boolean blocking) {
+                int n = pace(Math.min(buffer.remaining(), size) / 2) * 2;
+                buffer.position(buffer.position() + n);
+                return n;
+            }
+        });
     }
 
     private static int blocks(long bytes) {
@@ -195,7 +247,7 @@ public final class AppDriver {
         if (target.isEnabled()) {
             target.performClick();
         }
-        return settle();
+        return settle(TAP_STEP_MS);
     }
 
     /** Types into the shown text field whose hint, text or id name is {@code field}. */
@@ -231,8 +283,12 @@ public final class AppDriver {
      * replies from the local server, activities started and finished on the way.
      */
     public AppDriver settle() {
+        return settle(100);
+    }
+
+    private AppDriver settle(long stepMs) {
         for (int i = 0; i < 60; i++) {
-            step(100);
+            step(stepMs);
         }
         return this;
     }
@@ -245,6 +301,7 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        answerPermissionRequest();
         ShadowApplication sa = shadowOf(app);
         while (true) {
             Activity from = current();
@@ -273,6 +330,13 @@ public final class AppDriver {
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                    // The screen turns back for the one under (a room was in landscape): Android
+                    // relaunches it in the new configuration.
+                    int turned = app.getResources().getConfiguration().orientation;
+                    orient(under.get().getComponentName());
+                    if (app.getResources().getConfiguration().orientation != turned) {
+                        under.configurationChange(new android.content.res.Configuration(app.getResources().getConfiguration()));
+                    }
                     under.restart();
                     // The result goes to the activity that asked for it, before it resumes.
                     if (asked != null && asked[0] == under.get()) {
@@ -284,6 +348,43 @@ public final class AppDriver {
             }
         }
         showTask();
+    }
+
+    /**
+     * Android's permission prompt: the user allows what the top screen asks for, of the
+     * permissions that the manifest declares (the others are denied, as Android denies them);
+     * the answer goes back to the screen.
+     */
+    private void answerPermissionRequest() {
+        Activity top = current();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
+        if (asked == null || asked == answeredRequest) {
+            return;
+        }
+        answeredRequest = asked;
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] listed = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared.addAll(java.util.Arrays.asList(listed == null ? new String[0] : listed));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean allowed = declared.contains(asked.requestedPermissions[i]);
+            if (allowed) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions[i]);
+            }
+            results[i] = allowed ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED;
+        }
+        // As the system's answer reaches the screen, which also ends its current request (a
+        // second request is refused until then).
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, top, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What ActivityManager.getRunningTasks tells the app: one task, from its first live screen to its top. */
@@ -361,11 +462,26 @@ public final class AppDriver {
                 prev.pause().stop();
             }
         }
+        orient(cn);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         showTask();
         c.setup();
         return c.get();
+    }
+
+    /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
+    private void orient(ComponentName cn) {
+        int o;
+        try {
+            o = app.getPackageManager().getActivityInfo(cn, 0).screenOrientation;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        }
     }
 
     private int launchMode(ComponentName cn) {
@@ -385,6 +501,9 @@ public final class AppDriver {
                 c.get().finish();
                 c.pause().stop().destroy();
             }
+        }
+        if (!stack.isEmpty()) {
+            orient(stack.get(stack.size() - 1).get().getComponentName());
         }
     }
 
