@@ -58,9 +58,12 @@ public class EngineAudioDataCallback {
 
   public EngineAudioDataCallback() {
     // The director must be connected after the native object exists, since it needs the pointer
-    // just stored.
-    this(ACMEJNI.new_EngineAudioDataCallback(), true);
-    ACMEJNI.EngineAudioDataCallback_director_connect(this, swigCPtr, swigCMemOwn, true);
+    // just stored. Without the native library (the engine's simulator answers, see MediaEngine)
+    // there is no native object: the callback is a plain Java object.
+    this(ACMEJNI.CLIB_LOADED ? ACMEJNI.new_EngineAudioDataCallback() : 0, true);
+    if (ACMEJNI.CLIB_LOADED) {
+      ACMEJNI.EngineAudioDataCallback_director_connect(this, swigCPtr, swigCMemOwn, true);
+    }
   }
 
 }

@@ -92,6 +92,7 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
         // 聊天按钮
         msgIcon = new ImageView(context);
         msgIcon.setImageResource(R.drawable.ic_chat_class);
+        msgIcon.setContentDescription("聊天");
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_END);
         lp.addRule(CENTER_VERTICAL);
@@ -104,6 +105,7 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
         // 举手按钮
         handIcon = new ImageView(context);
         handIcon.setImageResource(R.drawable.selector_bigclass_bottom_hand);
+        handIcon.setContentDescription("举手");
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(LEFT_OF, msgIcon.getId());
         lp.addRule(CENTER_VERTICAL);

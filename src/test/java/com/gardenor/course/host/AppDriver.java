@@ -468,6 +468,14 @@ public final class AppDriver {
         return c.get();
     }
 
+    private int launchMode(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
     /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
     private void orient(ComponentName cn) {
         int o;
@@ -482,14 +490,6 @@ public final class AppDriver {
         }
     }
 
-    private int launchMode(ComponentName cn) {
-        try {
-            return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return ActivityInfo.LAUNCH_MULTIPLE;
-        }
-    }
-
     /** Finishes and destroys the screens from {@code index} to the top. */
     private void closeFrom(int index) {
         while (stack.size() > index) {
@@ -499,6 +499,9 @@ public final class AppDriver {
                 c.get().finish();
                 c.pause().stop().destroy();
             }
+        }
+        if (!stack.isEmpty()) {
+            orient(stack.get(stack.size() - 1).get().getComponentName());
         }
     }
 
