@@ -470,6 +470,14 @@ public final class AppDriver {
         return c.get();
     }
 
+    private int launchMode(ComponentName cn) {
+        try {
+            return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
     /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
     private void orient(ComponentName cn) {
         int o;
@@ -481,14 +489,6 @@ public final class AppDriver {
         boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
             org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-        }
-    }
-
-    private int launchMode(ComponentName cn) {
-        try {
-            return app.getPackageManager().getActivityInfo(cn, 0).launchMode;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return ActivityInfo.LAUNCH_MULTIPLE;
         }
     }
 
