@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -39,6 +40,114 @@ final class ContentRoutes {
         s.route("/OpenClass/courseAppointment", call -> appointCourses(s, call));
         s.route("/OpenClass/classDetail", call -> classDetail(s, call));
         s.route("/OpenClass/classTeacher", call -> classTeacher(s, call));
+        // The rooms' classroom data: the spirit's instructions, the preview lesson's detail, its
+        // classroom (members, replay timeline) and the replay script; the lessons are the
+        // timetable's (data.json "course").
+        s.route("/Conf/getInstructList", call -> ok(content(s).getJSONObject("spirit")));
+        s.route("/CnPreviewCourse/getCourseDetail", call -> previewDetail(s, call));
+        s.route("/CnPreviewCourse/getClassroomInfo", call -> previewClassroom(s, call));
+        s.route("/content/preview/script", call -> previewScript(s, call));
+        s.route("/content/courseware.html", call -> courseware(s, call));
+        // The teacher's replay: an MP4 holding only its file-type box (no picture or sound here).
+        s.route("/content/preview/teacher.mp4", call -> new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
+                'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+    }
+
+    /** A lesson of the timetable, its times from now, or null. */
+    private static JSONObject lesson(LocalApiServer s, String appointId) {
+        for (Object o : CourseRoutes.lessons((JSONObject) s.data("course"), "schedule")) {
+            if (String.valueOf(((JSONObject) o).get("appointId")).equals(appointId)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    /** The preview lesson's detail (lessonType 29; its room is an open class, course type 1). */
+    private static Object previewDetail(LocalApiServer s, LocalApiServer.Call call) {
+        JSONObject l = lesson(s, trim(call.param("appointId")));
+        if (l == null) {
+            return fail(104, "课程不存在");
+        }
+        JSONObject d = new JSONObject().fluentPut("appointId", l.getString("appointId")).fluentPut("lessonId", l.getString("appointId"))
+                .fluentPut("lessonType", l.getIntValue("lessonType")).fluentPut("courseType", 1).fluentPut("courseId", l.getString("courseID"))
+                .fluentPut("courseName", l.getString("courseNameLesson")).fluentPut("courseTopName", l.getString("courseNameTop"))
+                .fluentPut("starTime", l.getString("startTime")).fluentPut("endTime", l.getString("endTime"))
+                .fluentPut("startTimestamp", l.get("startTimestamp")).fluentPut("endTimestamp", l.get("endTimestamp"))
+                .fluentPut("serviceTime", l.get("serviceTime")).fluentPut("teaId", l.getString("teacherID"))
+                .fluentPut("teachName", l.getString("teacherName")).fluentPut("teachPic", "").fluentPut("usePoint", l.getString("usePoint"))
+                .fluentPut("costText", "免费").fluentPut("isFinish", l.getIntValue("isEnd")).fluentPut("cancelLessonTime", "1")
+                .fluentPut("cancelCourseNotify", "开课前1小时内的课程不能取消或调课").fluentPut("newStyle", 1);
+        return ok(d.fluentPutAll(JSON.parseObject(l.getJSONObject("detail").toJSONString().replace("\"local:/", "\"" + s.baseUrl() + "/"))));
+    }
+
+    /**
+     * The preview classroom: the user and the lesson's classmates, and the teacher's replay (one
+     * video slice as long as the lesson) with the script that drives the lesson's pages.
+     */
+    private static Object previewClassroom(LocalApiServer s, LocalApiServer.Call call) {
+        JSONObject l = lesson(s, trim(call.param("appointId")));
+        if (l == null) {
+            return fail(104, "课程不存在");
+        }
+        JSONObject room = content(s).getJSONObject("previewRoom");
+        JSONArray stuList = new JSONArray();
+        JSONObject me = StartRoutes.profile(s, user(call));
+        stuList.add(new JSONObject().fluentPut("uid", user(call)).fluentPut("userId", user(call)).fluentPut("role", 0)
+                .fluentPut("name", me.getString("nickName")).fluentPut("star", 0).fluentPut("avatar", me.getString("avatar")));
+        stuList.addAll(room.getJSONArray("classmates"));
+        long seconds = l.getLongValue("minutes") * 60;
+        String base = s.baseUrl() + "/content/preview/";
+        return ok(new JSONObject().fluentPut("serviceTime", System.currentTimeMillis() / 1000).fluentPut("stuList", stuList)
+                .fluentPut("questionOptions", room.getJSONArray("questionOptions"))
+                .fluentPut("aiSource", new JSONObject().fluentPut("offsetDuration", "0")
+                        .fluentPut("videoDotUrl", base + "script?appointId=" + l.getString("appointId"))
+                        .fluentPut("videoBaseUrl", base).fluentPut("teacherVideoList", new JSONArray().fluentAdd("teacher.mp4"))
+                        .fluentPut("videoDuration", new JSONArray().fluentAdd(seconds))));
+    }
+
+    /**
+     * The replay script: records of "NN" (the header's length), then "{time,type,key,length}" and
+     * the data followed by one end byte. The lesson's course and user come first (type 0), then the
+     * teacher enters (memberChange) and turns the lesson's pages (type 3), one a minute.
+     */
+    private static Object previewScript(LocalApiServer s, LocalApiServer.Call call) {
+        JSONObject l = lesson(s, trim(call.param("appointId")));
+        if (l == null) {
+            return fail(104, "课程不存在");
+        }
+        StringBuilder out = new StringBuilder();
+        record(out, 0, 0, "courseAll", new JSONObject().fluentPut("course_id", l.getString("courseID")).toJSONString());
+        record(out, 0, 0, "user", new JSONObject().fluentPut("uid", user(call)).toJSONString());
+        record(out, 0, 0, "url", new JSONObject().toJSONString());
+        record(out, 0, 0, "userAll", new JSONObject().fluentPut("uid", user(call)).toJSONString());
+        record(out, 0, 1, "memberChange", new JSONObject().fluentPut("type", "tea").fluentPut("state", "enter")
+                .fluentPut("name", l.getString("teacherName")).toJSONString());
+        for (int page = 1; page <= content(s).getJSONObject("previewRoom").getIntValue("pages"); page++) {
+            record(out, (page - 1) * 60_000L, 3, "turnPage", new JSONObject().fluentPut("page", page).toJSONString());
+        }
+        return out.toString();
+    }
+
+    /** A lesson's H5 courseware: one section per page, each with the lesson's name and page number. */
+    private static Object courseware(LocalApiServer s, LocalApiServer.Call call) {
+        JSONObject l = lesson(s, trim(call.param("appointId")));
+        if (l == null) {
+            return fail(104, "课程不存在");
+        }
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(l.getString("courseNameLesson")).append("</title></head><body>");
+        int pages = content(s).getJSONObject("previewRoom").getIntValue("pages");
+        for (int page = 1; page <= pages; page++) {
+            html.append("<section id=\"page").append(page).append("\"><h1>").append(l.getString("courseNameLesson"))
+                    .append("</h1><p>").append(page).append(" / ").append(pages).append("</p></section>");
+        }
+        return html.append("</body></html>").toString();
+    }
+
+    private static void record(StringBuilder out, long time, int type, String key, String data) {
+        String head = "{" + time + "," + type + "," + key + "," + (data.getBytes(java.nio.charset.StandardCharsets.UTF_8).length + 1) + "}";
+        out.append(String.format(Locale.ROOT, "%02d", head.length())).append(head).append(data).append('\n');
     }
 
     private static JSONObject content(LocalApiServer s) {

@@ -155,6 +155,11 @@ public class CourseDetailItemView extends LinearLayout {
 
         mTvEnterClass.setText(TextUtils.isEmpty(bean.courseName) ? "进入教室" : bean.courseName);
         mTvEnterClassDelay.setText(bean.isFinish == 1 ? "已结束" : (TextUtils.isEmpty(bean.startTime) ? "" : bean.startTime));
+        // The entry's state, which the detail pages read from the row's tag: 1 when the room can
+        // be entered (within the lesson's early-entry gap before its start), else 0.
+        boolean canEnter = bean.isFinish == 0 && bean.startTimestamp - System.currentTimeMillis() <= bean.getCanEnterRoomTimeGap();
+        mLayoutEnterClass.setTag(canEnter ? 1 : 0);
+        mTvEnterClassStateText.setText(bean.isFinish == 1 ? "" : (canEnter ? "进入教室" : "未开始"));
 
         boolean hasRecord = bean.isFinish == 1 && bean.menus != null && !bean.menus.isEmpty();
         mlayoutRecordPicture.setVisibility(hasRecord ? VISIBLE : GONE);
