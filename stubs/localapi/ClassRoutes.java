@@ -122,7 +122,7 @@ final class ClassRoutes {
                 groups.add(g);
             }
             data.put("list", groups);
-            return ok(data);
+            return res(data);
         };
         s.route("/classes/getEnterClassRoomInfo", enterInfo);
         s.route("/Ur/getEnterClassRoomInfo", enterInfo);
@@ -132,7 +132,7 @@ final class ClassRoutes {
             if (isEmpty(userId)) {
                 return fail("userId is required");
             }
-            return ok(new JSONObject().fluentPut("num", stars(s).getOrDefault(userId, 0)));
+            return res(new JSONObject().fluentPut("num", stars(s).getOrDefault(userId, 0)));
         });
         // Stars the student sends (earned in the class material) are added to the student's count.
         s.route("/ClassRoom/sendStarsToPerson", call -> {
@@ -147,7 +147,7 @@ final class ClassRoutes {
                 return fail("sender_id and a positive stars are required");
             }
             int total = stars(s).merge(sender, n, Integer::sum);
-            return ok(new JSONObject().fluentPut("code", "0").fluentPut("remindMsg", "+" + n + " (" + total + ")"));
+            return res(new JSONObject().fluentPut("code", "0").fluentPut("remindMsg", "+" + n + " (" + total + ")"));
         });
         // Textbook videos: none are kept here.
         s.route("/classRoom/getAcpVideo", call -> ok(new JSONObject().fluentPut("list", new JSONArray())));
