@@ -1,14 +1,16 @@
 // Stand-in for the Cocos2d-x engine (org.cocos2dx.lib.Cocos2dxActivity): the activity that hosts the
 // game view. The engine is not rebuilt: the activity runs and shows its (blank) GL view in a
-// FrameLayout, as the engine lays it out.
+// FrameLayout, as the engine lays it out. The app's Cocos rooms are FragmentActivities (their
+// presenters and helpers use them as such), so the engine's activity is one.
 package org.cocos2dx.lib;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class Cocos2dxActivity extends Activity {
+import androidx.fragment.app.FragmentActivity;
+
+public abstract class Cocos2dxActivity extends FragmentActivity {
     private FrameLayout mFrameLayout;
     private Cocos2dxGLSurfaceView mGLSurfaceView;
 

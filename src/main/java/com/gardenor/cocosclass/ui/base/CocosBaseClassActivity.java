@@ -88,8 +88,9 @@ public abstract class CocosBaseClassActivity extends CocosActivity implements Cl
         if (needEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        initParam(getIntent() != null ? getIntent().getExtras() : null);
+        // The views come first: the rooms look them up in initView and use them in initParam.
         initView(content);
+        initParam(getIntent() != null ? getIntent().getExtras() : null);
         loadData();
         if (needNetState()) {
             mNetReceiver = new BroadcastReceiver() {
