@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server: the endpoints of the media part (issue 10) — the English corner
- * (topic tab, post lists by time or tag, post detail), the community post detail and the message
- * box. Posts, tags and messages come from data.json's "media" entry.
+ * (topic tab, post lists by time or tag, post detail), the community post detail, the message
+ * box, the AI talk and the FM player's lessons. Posts, tags, messages, the talk's topic and the
+ * FM lessons come from data.json's "media" entry.
  */
 package localapi;
 
@@ -17,6 +18,7 @@ final class MediaRoutes {
 
     static void register(final LocalApiServer s) {
         registerAiTalk(s);
+        registerFm(s);
         // Latest posts, paged: lastData is the index the next page starts at.
         s.route("/Bbs/getPostList", call -> page(posts(s), call.param("lastData")));
         // Posts of one tag, paged the same way; an unknown tag has no posts.
@@ -77,6 +79,39 @@ final class MediaRoutes {
             posts.add(summary((JSONObject) p));
         }
         return ok(new JSONObject().fluentPut("postList", posts).fluentPut("tagList", media(s).getJSONArray("cornerTags")));
+    }
+
+    /**
+     * The FM player: a lesson's detail with its audio (a silent WAV of the lesson's length, served
+     * here), and the play session and finished plays that the player reports, kept per user.
+     */
+    static void registerFm(final LocalApiServer s) {
+        for (Object o : media(s).getJSONArray("fmLessons")) {
+            JSONObject lesson = (JSONObject) o;
+            int samples = 16000 * lesson.getIntValue("duration");
+            s.route("/media/fm/" + lesson.getString("id") + ".wav", call -> wav(samples));
+        }
+        s.route("/userprofile/v1/listening_fm/front/query_lesson_detail", call -> {
+            JSONObject lesson = find(media(s).getJSONArray("fmLessons"), "id", call.param("lesson_id"));
+            if (lesson == null) {
+                return fail("没有这节课");
+            }
+            JSONObject detail = (JSONObject) lesson.clone();
+            detail.put("resource_list", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", "audio")
+                    .fluentPut("audio_url", "/media/fm/" + lesson.getString("id") + ".wav")));
+            return ok(withHost(detail, call));
+        });
+        s.route("/userprofile/v1/listening_fm/front/update_play_session", call -> {
+            s.state.put("media.fm.session." + call.param("userId"), new JSONObject(new java.util.HashMap<>(call.params)));
+            return ok(new JSONObject());
+        });
+        s.route("/userprofile/v1/listening_fm/front/update_play_record", call -> {
+            @SuppressWarnings("unchecked")
+            java.util.List<Object> played = (java.util.List<Object>) s.state.computeIfAbsent("media.fm.played." + call.param("userId"),
+                    k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            played.add(call.param("lesson_id"));
+            return ok(new JSONObject());
+        });
     }
 
     /** The AI talk: topic, the dialogue model, recognizer and synthesizer, the record and report. */
