@@ -135,6 +135,73 @@ final class BespokeRoutes {
         s.route("/Reserve/doReserve", call -> book(s, teachers, booked, call.param("teacherId"),
                 new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}));
 
+        // Fixed plans: a weekly time (uniq_id: teacher id, weekday, slot code) bound to the user;
+        // its lessons start on that weekday's next date.
+        Set<String> bound = ConcurrentHashMap.newKeySet();
+        s.route("/teacher_bind/front/add_bind", call -> {
+            JSONArray list = new JSONArray();
+            for (String id : or(call.param("uniq_ids"), "").split(",")) {
+                long uniq = parseInt(id, -1);
+                JSONObject t = teacher(teachers, String.valueOf(uniq / 1000));
+                if (t == null || !bound.add(id.trim())) {
+                    return fail(50043, t == null ? "这个时间不能固定" : "这个时间已被固定");
+                }
+                int week = (int) (uniq / 100 % 10);
+                String code = String.valueOf(uniq % 100);
+                LocalDate day = LocalDate.now().plusDays(1);
+                while (day.getDayOfWeek().getValue() != week) {
+                    day = day.plusDays(1);
+                }
+                list.add(new JSONObject().fluentPut("uniq_id", id.trim()).fluentPut("start_time", startOf(day.toString(), code).format(DATE_TIME)));
+            }
+            return ok(new JSONObject().fluentPut("list", list));
+        });
+        // The weekly times of the lessons just booked (included_time: "yyyyMMdd_slot code,...") that
+        // the teacher can take as a fixed plan.
+        s.route("/teacher_bind/front/query_teacher_time", call -> {
+            JSONObject t = teacher(teachers, call.param("teacher_id"));
+            JSONArray list = new JSONArray();
+            for (String time : or(call.param("included_time"), "").split(",")) {
+                String[] p = time.split("_");
+                if (t != null && p.length == 2 && p[0].length() == 8) {
+                    LocalDate day = LocalDate.parse(p[0].substring(0, 4) + "-" + p[0].substring(4, 6) + "-" + p[0].substring(6));
+                    int week = day.getDayOfWeek().getValue();
+                    String hhmm = startOf(day.toString(), p[1]).toLocalTime().toString();
+                    if (times(t).contains(hhmm) && !bound.contains(String.valueOf(uniqId(t, week, hhmm)))) {
+                        list.add(new JSONObject().fluentPut("uniq_id", uniqId(t, week, hhmm))
+                                .fluentPut("week", "周" + "一二三四五六日".charAt(week - 1)).fluentPut("time", hhmm));
+                    }
+                }
+            }
+            return ok(new JSONObject().fluentPut("list", list));
+        });
+        // The dates a fixed plan's new teacher can start on: the weekday's next three dates.
+        s.route("/1v1/appoint_search_fix_start_time", call -> {
+            long uniq = parseInt(call.param("uniq_id"), 0);
+            int week = (int) (uniq / 100 % 10);
+            JSONArray dates = new JSONArray();
+            LocalDate day = LocalDate.now().plusDays(1);
+            while (week >= 1 && week <= 7 && dates.size() < 3) {
+                if (day.getDayOfWeek().getValue() == week) {
+                    String start = startOf(day.toString(), String.valueOf(Math.max(1, uniq % 100))).format(DATE_TIME);
+                    dates.add(new JSONObject().fluentPut("local_time", start).fluentPut("server_time", start));
+                }
+                day = day.plusDays(1);
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", dates);
+        });
+        // Teachers who can take a fixed plan at a weekly time: those of the time search who teach then.
+        s.route("/Teacher/searchFixTeacher", call -> {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < teachers.size(); i++) {
+                JSONObject t = teachers.getJSONObject(i);
+                if ("ph".equals(t.getString("type"))) {
+                    list.add(((JSONObject) t.clone()).fluentPut("isCollected", collected.contains(t.getString("teaId")) ? "1" : "0"));
+                }
+            }
+            return ok(new JSONObject().fluentPut("totalPageNum", 1).fluentPut("teacherList", list));
+        });
+
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
             JSONArray times = data.getJSONArray("timeSlots") != null ? data.getJSONArray("timeSlots") : new JSONArray();
@@ -183,10 +250,60 @@ final class BespokeRoutes {
                             .fluentPut("teaPic", t.getString("pic")).fluentPut("star", t.getString("star"))
                             .fluentPut("score", t.getString("teaScore")).fluentPut("type", t.getString("type"))
                             .fluentPut("isCol", collected.contains(tid) ? "y" : "n").fluentPut("teaExp", t.getString("teaAge"))
-                            .fluentPutAll(detail));
+                            .fluentPut("commentNum", comments(t, 0).size()).fluentPutAll(detail));
                 }
             }
             return fail("老师不存在");
+        });
+
+        // A teacher's reviews: how many are good (type 1) and bad (type 2) with the tags learners
+        // gave, and a page of one type.
+        s.route("/Teacher/getCommentInfo", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONArray tags = t.getJSONObject("detail") != null ? t.getJSONObject("detail").getJSONArray("teacherCommentTags") : null;
+            return ok(new JSONObject().fluentPut("point", t.getString("teaScore")).fluentPut("good", comments(t, 1).size())
+                    .fluentPut("bad", comments(t, 2).size()).fluentPut("teacher_comment_tags", tags == null ? new JSONArray() : tags));
+        });
+        s.route("/Teacher/getCommentList", call -> {
+            JSONObject t = teacher(teachers, call.param("tid"));
+            JSONArray all = t == null ? new JSONArray() : comments(t, parseInt(call.param("type"), 1));
+            int size = Math.max(1, parseInt(call.param("pagesize"), PAGE_SIZE));
+            int page = Math.max(1, parseInt(call.param("page"), 1));
+            JSONArray list = new JSONArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                list.add(all.get(i));
+            }
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("totalPageNum", (all.size() + size - 1) / size)
+                    .fluentPut("res", list);
+        });
+
+        // Rating a lesson's teacher: the choices (book the teacher again or not) and the tags of
+        // each choice come from data.json; a rating answers with the teacher the learner might
+        // book next.
+        s.route("/Evaluation/getEvaluationOptions", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            if (t == null) {
+                return fail("老师不存在");
+            }
+            JSONObject options = ((JSONObject) data.getJSONObject("evaluation").clone()).fluentPut("teaId", t.getString("teaId"))
+                    .fluentPut("teaName", t.getString("realName")).fluentPut("teaPic", t.getString("pic"));
+            return ok(new JSONObject().fluentPut("isCol", collected.contains(t.getString("teaId")) ? "y" : "n")
+                    .fluentPut("history", "n").fluentPut("options", options));
+        });
+        s.route("/Evaluation/addEvaluation", call -> {
+            JSONObject t = teacher(teachers, call.param("teacherId"));
+            String appointId = call.param("appointId");
+            if (t == null || appointId == null || appointId.isEmpty()) {
+                return fail("评价失败");
+            }
+            JSONObject next = teachers.getJSONObject((teachers.indexOf(t) + 1) % teachers.size());
+            return ok(new JSONObject().fluentPut("remindMsg", "感谢你的评价").fluentPut("recommendTeacher", new JSONObject()
+                    .fluentPut("teaId", next.getString("teaId")).fluentPut("teaName", next.getString("realName"))
+                    .fluentPut("teaImg", next.getString("pic")).fluentPut("markCount", next.getString("teaScore"))
+                    .fluentPut("studentCount", "0")));
         });
 
         // The textbook kinds a lesson can be booked with, and how many learners study each.
@@ -247,6 +364,50 @@ final class BespokeRoutes {
         // How the trial lesson can be taken.
         s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));
 
+        // The products on sale, in groups (a group of type "na" is the North American teachers').
+        s.route("/Product/getProductsList", call -> ok(new JSONObject().fluentPut("productsList", data.getJSONArray("products"))));
+
+        // An order page for a product (point_id, or goodsId for the North American ones): the
+        // order is kept unpaid for its price, and the page's pay links (/wappay/prepayOrder, which
+        // the app takes over) carry the user, the order and a signature the app checks.
+        LocalApiServer.Handler orderPage = call -> {
+            String goodsId = or(call.param("point_id"), or(call.param("goodsId"), ""));
+            JSONObject product = null;
+            for (Object group : data.getJSONArray("products")) {
+                for (Object p : ((JSONObject) group).getJSONArray("product_lists")) {
+                    if (goodsId.equals(((JSONObject) p).getString("id"))) {
+                        product = (JSONObject) p;
+                    }
+                }
+            }
+            String userId = or(call.param("userId"), "");
+            if (product == null || userId.isEmpty()) {
+                return "<html><head><title>订单</title></head><body><p>商品不存在</p></body></html>";
+            }
+            String orderId = String.valueOf(3001 + orderLeft.size());
+            orderLeft.put(orderId, (int) Double.parseDouble(product.getString("discount_price")));
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>确认订单</title></head><body>")
+                    .append("<h3>").append(product.getString("name")).append("</h3><p>订单号 ").append(orderId)
+                    .append("</p><p>应付 ￥").append(product.getString("discount_price")).append("</p>");
+            for (String[] way : new String[][] {{"alipay", "支付宝支付"}, {"wxpay", "微信支付"}}) {
+                java.util.TreeMap<String, String> q = new java.util.TreeMap<>();
+                q.put("orderid", orderId);
+                q.put("payMethod", way[0]);
+                q.put("uid", userId);
+                StringBuilder signed = new StringBuilder();
+                StringBuilder query = new StringBuilder();
+                for (Map.Entry<String, String> e : q.entrySet()) {
+                    signed.append(e.getKey()).append(e.getValue());
+                    query.append(e.getKey()).append('=').append(e.getValue()).append('&');
+                }
+                html.append("<p><a href=\"/wappay/prepayOrder?").append(query).append("sign=").append(md5(signed + SIGN_KEY))
+                        .append("\">").append(way[1]).append("</a></p>");
+            }
+            return html.append("</body></html>").toString();
+        };
+        s.route("/Pay/order", orderPage);
+        s.route("/Pay/naOrder", orderPage);
+
         s.route("/Pay/confirmOrderPort", call -> ok(new JSONObject().fluentPut("port", "80")));
 
         s.route("/Api/Pay/confirmOrder", call -> {
@@ -255,7 +416,8 @@ final class BespokeRoutes {
             if (left == null) {
                 return fail("订单不存在");
             }
-            int fee = parseInt(call.param("total_fee"), 0);
+            // Without an amount (an order page's own payment) the whole rest of the order is paid.
+            int fee = call.param("total_fee") == null ? left : parseInt(call.param("total_fee"), 0);
             if (fee <= 0 || fee > left) {
                 return fail("支付金额不正确");
             }
@@ -278,6 +440,18 @@ final class BespokeRoutes {
             }
         }
         return null;
+    }
+
+    /** A teacher's reviews: all (type 0), the good ones (1) or the bad ones (2). */
+    private static JSONArray comments(JSONObject t, int type) {
+        JSONArray out = new JSONArray();
+        JSONArray all = t.getJSONArray("comments") != null ? t.getJSONArray("comments") : new JSONArray();
+        for (int i = 0; i < all.size(); i++) {
+            if (type == 0 || all.getJSONObject(i).getBooleanValue("good") == (type == 1)) {
+                out.add(all.get(i));
+            }
+        }
+        return out;
     }
 
     private static JSONArray times(JSONObject t) {
@@ -379,6 +553,21 @@ final class BespokeRoutes {
         return ok(reserveAnswer(t, list));
     }
 
+    /** The key the app and its server share to sign pay links (the app's HttpClientUtil.SIGN_KEY). */
+    private static final String SIGN_KEY = "YOUR_SIGN_KEY";
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static JSONObject ok(Object res) {
@@ -386,7 +575,11 @@ final class BespokeRoutes {
     }
 
     private static JSONObject fail(String msg) {
-        return new JSONObject().fluentPut("code", 2).fluentPut("message", msg)
+        return fail(2, msg);
+    }
+
+    private static JSONObject fail(int code, String msg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("message", msg)
                 .fluentPut("res", new JSONObject().fluentPut("remindMsg", msg));
     }
 

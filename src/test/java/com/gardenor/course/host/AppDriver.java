@@ -72,11 +72,13 @@ public final class AppDriver {
 
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
-        if (previous != null) {
+        // A screen that fails while going (a receiver the new test's start already dropped) does
+        // not stop the next test's start, nor the going of the screens under it.
+        while (previous != null && !previous.stack.isEmpty()) {
             try {
                 previous.closeFrom(0);
             } catch (RuntimeException e) {
-                // A screen that fails while going does not stop the next test's start.
+                // the failed screen is off the stack; the loop ends the others
             }
         }
         previous = this;
@@ -328,6 +330,13 @@ public final class AppDriver {
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
+                    // The screen turns back for the one under (a room was in landscape): Android
+                    // relaunches it in the new configuration.
+                    int turned = app.getResources().getConfiguration().orientation;
+                    orient(under.get().getComponentName());
+                    if (app.getResources().getConfiguration().orientation != turned) {
+                        under.configurationChange(new android.content.res.Configuration(app.getResources().getConfiguration()));
+                    }
                     under.restart();
                     // The result goes to the activity that asked for it, before it resumes.
                     if (asked != null && asked[0] == under.get()) {
@@ -453,6 +462,7 @@ public final class AppDriver {
                 prev.pause().stop();
             }
         }
+        orient(cn);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         showTask();
@@ -468,6 +478,20 @@ public final class AppDriver {
         }
     }
 
+    /** As Android turns the screen for a screen that asks for landscape (the class rooms), and back. */
+    private void orient(ComponentName cn) {
+        int o;
+        try {
+            o = app.getPackageManager().getActivityInfo(cn, 0).screenOrientation;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return;
+        }
+        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        }
+    }
+
     /** Finishes and destroys the screens from {@code index} to the top. */
     private void closeFrom(int index) {
         while (stack.size() > index) {
@@ -477,6 +501,9 @@ public final class AppDriver {
                 c.get().finish();
                 c.pause().stop().destroy();
             }
+        }
+        if (!stack.isEmpty()) {
+            orient(stack.get(stack.size() - 1).get().getComponentName());
         }
     }
 
