@@ -1,6 +1,6 @@
 /*
- * Stand-in for PdfiumAndroid's PdfDocument (see PdfiumCore): an open document's descriptor, its
- * pages' sizes and the pages opened.
+ * Stand-in for PdfiumAndroid's PdfDocument (see PdfiumCore): an open document's descriptor, the
+ * document as PDFBox reads it, its pages' sizes and the pages opened.
  */
 package com.shockwave.pdfium;
 
@@ -15,6 +15,7 @@ import java.util.Map;
 
 public class PdfDocument {
     ParcelFileDescriptor parcelFileDescriptor;
+    org.apache.pdfbox.pdmodel.PDDocument document;
     final Map<Integer, Long> mNativePagesPtr = new HashMap<>();
     final List<Size> pageSizes = new ArrayList<>();
 

@@ -1,74 +1,47 @@
 /*
  * Stand-in for PdfiumAndroid's PdfiumCore (com.github.barteksc:pdfium-android), whose pdfium
- * renderer is a native library for Android devices that can't be loaded here. It reads what the
- * app asks of a document from the file itself: the page count (the page objects, else the page
- * tree's /Count) and each page's size in points (its /MediaBox, else the first one, else A4).
- * Pages render blank: the bitmap is filled white.
+ * renderer is a native library for Android devices that can't be loaded here. Apache PDFBox (a
+ * plain Java renderer) does its work: it reads the document, gives the page count and each page's
+ * size in points, and renders a page into the given part of the bitmap on white, as pdfium does.
  */
 package com.shockwave.pdfium;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.util.Size;
 
-import java.io.ByteArrayOutputStream;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class PdfiumCore {
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
-    private static final Pattern COUNT = Pattern.compile("/Type\\s*/Pages[^>]*?/Count\\s+(\\d+)|/Count\\s+(\\d+)[^>]*?/Type\\s*/Pages");
-    private static final Pattern MEDIA_BOX = Pattern.compile("/MediaBox\\s*\\[\\s*(-?[\\d.]+)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)\\s*\\]");
 
     public PdfiumCore(Context context) {
     }
 
     public PdfDocument newDocument(ParcelFileDescriptor fd) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = new FileInputStream(fd.getFileDescriptor())) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                bytes.write(buf, 0, n);
-            }
-        }
-        String text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
-        if (!text.startsWith("%PDF")) {
-            throw new IOException("not a PDF file");
-        }
+        PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(new FileInputStream(fd.getFileDescriptor())));
         PdfDocument doc = new PdfDocument();
         doc.parcelFileDescriptor = fd;
-        Size fallback = new Size(595, 842);
-        Matcher first = MEDIA_BOX.matcher(text);
-        if (first.find()) {
-            fallback = size(first);
-        }
-        Matcher page = PAGE.matcher(text);
-        while (page.find()) {
-            int end = text.indexOf("endobj", page.end());
-            Matcher box = MEDIA_BOX.matcher(text.substring(text.lastIndexOf("obj", page.start()) + 1, end < 0 ? text.length() : end));
-            doc.pageSizes.add(box.find() ? size(box) : fallback);
-        }
-        if (doc.pageSizes.isEmpty()) {
-            Matcher count = COUNT.matcher(text);
-            int n = count.find() ? Integer.parseInt(count.group(1) != null ? count.group(1) : count.group(2)) : 0;
-            for (int i = 0; i < n; i++) {
-                doc.pageSizes.add(fallback);
-            }
+        doc.document = document;
+        for (int i = 0; i < document.getNumberOfPages(); i++) {
+            PDRectangle box = document.getPage(i).getMediaBox();
+            boolean turned = document.getPage(i).getRotation() % 180 != 0;
+            int w = Math.round(box.getWidth());
+            int h = Math.round(box.getHeight());
+            doc.pageSizes.add(turned ? new Size(h, w) : new Size(w, h));
         }
         return doc;
-    }
-
-    private static Size size(Matcher box) {
-        double w = Double.parseDouble(box.group(3)) - Double.parseDouble(box.group(1));
-        double h = Double.parseDouble(box.group(4)) - Double.parseDouble(box.group(2));
-        return new Size((int) Math.abs(w), (int) Math.abs(h));
     }
 
     public int getPageCount(PdfDocument doc) {
@@ -93,12 +66,40 @@ public class PdfiumCore {
     }
 
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY, int drawSizeX, int drawSizeY) {
-        bitmap.eraseColor(Color.WHITE);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        image.setRGB(0, 0, width, height, pixels, 0, width);
+        Graphics2D g = image.createGraphics();
+        try {
+            g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            // PDFBox clears the page with the background colour before it draws.
+            g.setBackground(java.awt.Color.WHITE);
+            g.clearRect(startX, startY, drawSizeX, drawSizeY);
+            Size size = getPageSize(doc, pageIndex);
+            if (doc.document != null && size.getWidth() > 0 && size.getHeight() > 0) {
+                g.translate(startX, startY);
+                new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, g,
+                        (float) drawSizeX / size.getWidth(), (float) drawSizeY / size.getHeight());
+            }
+        } catch (IOException e) {
+            // The page's content can't be read: it stays white.
+        } finally {
+            g.dispose();
+        }
+        image.getRGB(0, 0, width, height, pixels, 0, width);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
 
     public void closeDocument(PdfDocument doc) {
         doc.mNativePagesPtr.clear();
         try {
+            if (doc.document != null) {
+                doc.document.close();
+            }
             if (doc.parcelFileDescriptor != null) {
                 doc.parcelFileDescriptor.close();
             }
@@ -106,5 +107,6 @@ public class PdfiumCore {
             // The descriptor is gone already.
         }
         doc.parcelFileDescriptor = null;
+        doc.document = null;
     }
 }
