@@ -126,8 +126,27 @@ final class CourseRoutes {
                 JSONObject lesson = (JSONObject) o;
                 s.route("/course/file/textbook-" + lesson.getString("courseID") + ".pdf",
                         c -> pdf(lesson.getString("courseNameTop") + " " + lesson.getString("courseNameLesson")));
+                JSONObject work = lesson.getJSONObject("detail") == null ? null : lesson.getJSONObject("detail").getJSONObject("work");
+                if (work != null && work.getString("homeWorkId") != null) {
+                    s.route("/course/file/homework-" + lesson.getString("courseID") + ".zip",
+                            c -> zip("answers.json", data.getJSONObject("homework").getJSONArray(work.getString("homeWorkId")).toJSONString()));
+                }
             }
         }
+
+        // 课后作业：每个用户每份作业已得学豆的题（提交时记下），做题页据此标出已完成的题
+        java.util.Map<String, JSONArray> answers = new java.util.concurrent.ConcurrentHashMap<>();
+        s.route("/CourseRelationsHomework/getBeans", c -> ok(new JSONObject().fluentPut("list",
+                answers.getOrDefault(c.param("userId") + "/" + c.param("homeworkId"), new JSONArray()))));
+        s.route("/CourseRelationsHomework/uploadQues", c -> {
+            JSONArray done = new JSONArray();
+            for (Object o : JSON.parseArray(c.param("answers") == null ? "[]" : c.param("answers"))) {
+                done.add(((JSONObject) o).fluentPut("isDone", 2));
+            }
+            answers.put(c.param("userId") + "/" + c.param("homeworkId"), done);
+            return ok(new JSONObject().fluentPut("biz_id", c.param("homeworkId")).fluentPut("biz_url", "")
+                    .fluentPut("remindMsg", "作业已提交"));
+        });
 
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {
@@ -287,6 +306,17 @@ final class CourseRoutes {
         }
         out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** A zip package holding one file with the given text. */
+    static byte[] zip(String name, String text) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            out.putNextEntry(new java.util.zip.ZipEntry(name));
+            out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     private static JSONObject ok(JSONObject res) {

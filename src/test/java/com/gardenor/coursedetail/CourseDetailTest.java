@@ -9,6 +9,7 @@ import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.bespoke.ui.teacher.evaluate.LessonRemarkActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
+import com.gardenor.coursedetail.ui.exercises.CourseExercisesActivity;
 import com.gardenor.coursedetail.ui.pdf.MuPDFActivity;
 import com.gardenor.coursedetail.ui.prepare.YuXiActivity;
 
@@ -63,5 +64,16 @@ public class CourseDetailTest {
         assertTrue(d.describe(), d.current() instanceof MuPDFActivity);
         // The textbook is downloaded from the server and handed to the PDF view.
         assertEquals(d.describe(), View.VISIBLE, d.current().findViewById(com.gardenor.coursedetail.R.id.pdf_root).getVisibility());
+    }
+
+    @Test
+    public void theHomeworkRowDownloadsTheHomeworkAndChecksAnAnswer() {
+        AppDriver d = login().tap("上课记录").tap("Lesson 4 Family").tap("课后作业");
+        // The homework package (a zip of its questions) is downloaded, unpacked and shown.
+        assertTrue(d.describe(), d.current() instanceof CourseExercisesActivity);
+        assertTrue(d.describe(), d.texts().contains("1/2题") && d.texts().contains("This is my ___ .") && d.texts().contains("mother"));
+        d.tap("mother").tap("提交答案");
+        assertEquals(d.describe(), "完美", d.toast());
+        assertTrue(d.describe(), d.texts().contains("下一题"));
     }
 }
