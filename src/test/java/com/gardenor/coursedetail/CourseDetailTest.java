@@ -46,6 +46,7 @@ public class CourseDetailTest {
         texts = d.texts();
         assertTrue(d.describe(), d.current() instanceof LessonRemarkActivity && texts.contains("Anna"));
         assertTrue(d.describe(), texts.contains("He has a sister.") && texts.contains("1. mother"));
+        assertTrue(d.describe(), texts.contains("释义: 妈妈") && texts.contains("例句: This is my mother."));
     }
 
     @Test

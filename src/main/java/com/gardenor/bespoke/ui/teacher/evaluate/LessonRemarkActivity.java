@@ -301,7 +301,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskCallbac
         TextView explanation = new TextView(this);
         explanation.setTextColor(getResources().getColor(R.color.color_666666));
         explanation.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        explanation.setText("释义: " + word.content);
+        explanation.setText("释义: " + word.desc);
         explanation.setTextIsSelectable(true);
         params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -311,7 +311,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskCallbac
         TextView example = new TextView(this);
         example.setTextColor(getResources().getColor(R.color.color_666666));
         example.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        example.setText("例句: " + word.desc);
+        example.setText("例句: " + word.content);
         example.setTextIsSelectable(true);
         params.setMargins(PADDING, PADDING, 0, 0);
         view.addView(example, params);
