@@ -25,7 +25,7 @@ public class EvaluateTeacherTest {
     @Test
     public void aRatingWithTagsIsSentAndLeadsToTheResult() {
         Map<String, String> extras = new HashMap<>();
-        extras.put("mTeaID", "101");
+        extras.put("mTeaID", "31");
         extras.put("appointId", "1001");
         extras.put("courseId", "2001");
         AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.teacher.evaluate.EvaluateTeacherNewActivity", extras);

@@ -104,7 +104,14 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
         assertTrue("the booked times offered as a fixed plan: " + d.describe(), d.texts().contains("固定这个时间上课"));
 
+        // The timetable lists lessons by start time, a page at a time: the user scrolls down to
+        // tomorrow evening's lessons, the list loading its next pages on the way.
         d.open("com.gardenor.course.schedule.ui.CourseListActivity", Collections.emptyMap());
+        android.widget.ListView list = d.current().findViewById(com.gardenor.course.R.id.rv_course_list);
+        for (int swipe = 0; swipe < 40 && !(d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2")); swipe++) {
+            list.scrollListBy(list.getHeight() / 3);
+            d.settle();
+        }
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
     }
 }
