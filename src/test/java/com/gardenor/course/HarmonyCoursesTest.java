@@ -32,6 +32,16 @@ public class HarmonyCoursesTest {
     }
 
     @Test
+    public void aPackageLessonOpensItsAiLessonAndAnEmptyPackageSaysSo() {
+        AppDriver d = open("/harmony/AiList").tap("AI英语启蒙");
+        assertTrue(d.describe(), d.texts().contains("该套餐暂无课程"));
+        d.back().tap("AI自然拼读").tap("去学习").tap("好的");
+        // The lesson's schedule (s302) is fetched and its first module opens in the Unity player.
+        assertTrue(d.describe(), d.current() instanceof ai.selnetix.kid.activity.UnityPlayerActivity);
+        assertTrue(d.describe(), "uc3021".equals(d.current().getIntent().getStringExtra("userCourseId")));
+    }
+
+    @Test
     public void smallClassListShowsItsLessonsAndALessonOpensItsDetail() {
         AppDriver d = open("/harmony/ChinaSmallClassList");
         List<String> texts = d.texts();

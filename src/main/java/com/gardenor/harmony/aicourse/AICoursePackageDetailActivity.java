@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ai.selnetix.kid.activity.UnityController;
 import app.binding.AiCourseDetailBinding;
 import app.binding.AicoursePackageDetailHeaderBinding;
 import app.binding.ItemAiCourseDetailBinding;
@@ -17,7 +18,10 @@ import coursedata.ClassListResponse;
 import coursedata.CourseScheduleItem;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gardenor.appstub.openclass.bean.Course1v1DetailBean;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
+import com.gardenor.basiclib.baseui.util.PromptManager;
+import com.gardenor.basiclib.bean.ClassInfoItem;
 import com.gardenor.harmony.R;
 
 import java.util.ArrayList;
@@ -25,7 +29,8 @@ import java.util.List;
 
 /**
  * AI课套餐详情: the lessons of one AI course package (its course_code extra) from the server, page
- * by page, under the package's banner and the server's tips; each lesson shows whether it is done.
+ * by page, under the package's banner and the server's tips; each lesson shows whether it is done
+ * and opens its AI lesson (its schedule_id) through UnityController, as the course detail does.
  */
 @Route(path = "/harmony/AiPackageDetail")
 public class AICoursePackageDetailActivity extends AbsBaseActivity {
@@ -38,6 +43,7 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
     private final List<CourseScheduleItem> lessons = new ArrayList<>();
     private LessonAdapter adapter;
     private String courseCode = "";
+    private UnityController unityController;
 
     @Override
     public void setLayout() {
@@ -56,7 +62,7 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
         header = AicoursePackageDetailHeaderBinding.inflate(getLayoutInflater(), binding.courseList, false);
         header.cover.displayRoundedImage(getIntent().getStringExtra(AICoursePackageListActivity.KEY_BANNER), R.drawable.course1v1_img_load_fail);
         binding.courseList.addHeaderView(header.getRoot());
-        adapter = new LessonAdapter(lessons);
+        adapter = new LessonAdapter(lessons, this::openLesson);
         binding.courseList.setAdapter(adapter);
         viewModel = new ViewModelProvider(this).get(AiCourseViewModel.class);
         viewModel.timetableLiveData.observe(this, res -> {
@@ -80,11 +86,31 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
         viewModel.loadTimetable(courseCode);
     }
 
+    private void openLesson(CourseScheduleItem item) {
+        if (unityController == null) {
+            unityController = new UnityController();
+            unityController.init(this, new ClassInfoItem(), new Course1v1DetailBean());
+        }
+        PromptManager.showProgressDialog(this);
+        unityController.startAIClass(item.scheduleId, item.btnStatus == BTN_STATUS_COMPLETED ? 1 : 0, PromptManager::closeProgressDialog);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (unityController != null) {
+            unityController.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     private void fillData(ClassListResponse res) {
         if (viewModel.timetablePage == 1) {
             lessons.clear();
-            header.msg.setText(res.tips);
-            header.msg.setVisibility(TextUtils.isEmpty(res.tips) ? View.GONE : View.VISIBLE);
+            // A package without lessons says so where the tips stand.
+            boolean empty = res.list == null || res.list.isEmpty();
+            String msg = TextUtils.isEmpty(res.tips) && empty ? "该套餐暂无课程" : res.tips;
+            header.msg.setText(msg);
+            header.msg.setVisibility(TextUtils.isEmpty(msg) ? View.GONE : View.VISIBLE);
         }
         if (res.list != null) {
             lessons.addAll(res.list);
@@ -95,9 +121,11 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
 
     private static class LessonAdapter extends RecyclerView.Adapter<LessonAdapter.Holder> {
         private final List<CourseScheduleItem> list;
+        private final androidx.core.util.Consumer<CourseScheduleItem> onLesson;
 
-        LessonAdapter(List<CourseScheduleItem> list) {
+        LessonAdapter(List<CourseScheduleItem> list, androidx.core.util.Consumer<CourseScheduleItem> onLesson) {
             this.list = list;
+            this.onLesson = onLesson;
         }
 
         @NonNull
@@ -116,6 +144,7 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
             holder.binding.statusStudy.setVisibility(completed ? View.GONE : View.VISIBLE);
             holder.binding.statusComplete.setText(item.btnStatusLabel);
             holder.binding.statusStudy.setText(item.btnStatusLabel);
+            holder.binding.container.setOnClickListener(v -> onLesson.accept(item));
         }
 
         @Override
