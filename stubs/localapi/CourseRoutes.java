@@ -147,6 +147,23 @@ final class CourseRoutes {
             return ok(new JSONObject().fluentPut("biz_id", c.param("homeworkId")).fluentPut("biz_url", "")
                     .fluentPut("remindMsg", "作业已提交"));
         });
+        // 作业结果：本次答对的题（每题一个单词、一个句子），已提交过的作业份数，得豆占满分（每题 3 豆）的比例
+        s.route("/CourseRelationsHomework/afterResult", c -> {
+            JSONArray questions = data.getJSONObject("homework").getJSONArray(String.valueOf(c.param("homeworkId")));
+            JSONArray done = answers.get(c.param("userId") + "/" + c.param("homeworkId"));
+            if (questions == null || done == null) {
+                return fail(2, "作业未提交");
+            }
+            int beans = 0;
+            for (Object o : done) {
+                beans += ((JSONObject) o).getIntValue("bean");
+            }
+            long submitted = answers.keySet().stream().filter(k -> k.startsWith(c.param("userId") + "/")).count();
+            return ok(new JSONObject().fluentPut("wordNum", done.size()).fluentPut("sentenceNum", done.size())
+                    .fluentPut("beatRate", String.valueOf(beans * 99 / (3 * questions.size())))
+                    .fluentPut("desc", "恭喜你").fluentPut("completedNum", String.valueOf(submitted))
+                    .fluentPut("isShare", 0).fluentPut("shareUrl", "").fluentPut("letterNum", 0));
+        });
 
         // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
         s.route("/User/getAppoint", c -> {

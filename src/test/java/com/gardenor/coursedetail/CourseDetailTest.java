@@ -68,7 +68,7 @@ public class CourseDetailTest {
     }
 
     @Test
-    public void theHomeworkRowDownloadsTheHomeworkAndChecksAnAnswer() {
+    public void theHomeworkRowDownloadsTheHomeworkChecksTheAnswersAndShowsTheResult() {
         AppDriver d = login().tap("上课记录").tap("Lesson 4 Family").tap("课后作业");
         // The homework package (a zip of its questions) is downloaded, unpacked and shown.
         assertTrue(d.describe(), d.current() instanceof CourseExercisesActivity);
@@ -76,5 +76,11 @@ public class CourseDetailTest {
         d.tap("mother").tap("提交答案");
         assertEquals(d.describe(), "完美", d.toast());
         assertTrue(d.describe(), d.texts().contains("下一题"));
+
+        // The last answer finishes the homework: the result page shows the server's count of it.
+        d.tap("下一题").tap("brother").tap("提交答案").tap("完成").waitFor(3000);
+        assertTrue(d.describe(), d.texts().contains("恭喜你完成作业!So easy") && d.texts().contains("学会单词") && d.texts().contains("2"));
+        d.tap("完成").waitFor(500);
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
     }
 }

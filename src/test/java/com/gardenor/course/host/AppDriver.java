@@ -635,6 +635,11 @@ public final class AppDriver {
         int h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
+        // Android draws a frame at its frame time, which view animations (fades) read.
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
         root.draw(canvas);
         // Dialogs are drawn over the screen, centred, the first shown lowest.
         List<Dialog> shown = dialogs();

@@ -102,6 +102,7 @@ public class AfterClassResultFragment extends AbsLifecycleFragment {
         mLlContent = rootView.findViewById(R.id.ll_content);
         mAnimLoading = rootView.findViewById(R.id.anim_loading);
         mBtnCom = rootView.findViewById(R.id.mBtnCom);
+        mBtnCom.setOnClickListener(this);
 
         EventBus.getDefault().post(new ClassRoomExitEvent(10002));
     }
