@@ -32,9 +32,9 @@ final class ClassRoutes {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("class socket server", e);
         }
-        // The live lessons of the timetable, their times from now (as CourseRoutes gives them).
+        // The live lessons of the timetable and the history, their times from now (as CourseRoutes gives them).
         JSONObject course = (JSONObject) s.data("course");
-        java.util.function.Function<String, JSONObject> lessonOf = id -> find(CourseRoutes.lessons(course, "schedule"), id);
+        java.util.function.Function<String, JSONObject> lessonOf = id -> CourseRoutes.findCourse(course, id);
         // A lesson's room seats its teacher; a group lesson's room also the classmates of "live".
         JSONObject seats = ((JSONObject) s.data("live")).getJSONObject("room");
         classServer.roster = lessonId -> {
@@ -151,15 +151,6 @@ final class ClassRoutes {
         });
         // Textbook videos: none are kept here.
         s.route("/classRoom/getAcpVideo", call -> ok(new JSONObject().fluentPut("list", new JSONArray())));
-    }
-
-    private static JSONObject find(JSONArray schedule, String appointId) {
-        for (int i = 0; i < schedule.size(); i++) {
-            if (String.valueOf(schedule.getJSONObject(i).get("appointId")).equals(appointId)) {
-                return schedule.getJSONObject(i);
-            }
-        }
-        return null;
     }
 
     /** A lesson's own detail fields (textbook, video class), with local:/ addresses on this server. */

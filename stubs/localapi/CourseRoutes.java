@@ -127,6 +127,11 @@ final class CourseRoutes {
                 s.route("/course/file/textbook-" + lesson.getString("courseID") + ".pdf",
                         c -> pdf(lesson.getString("courseNameTop") + " " + lesson.getString("courseNameLesson")));
                 JSONObject work = lesson.getJSONObject("detail") == null ? null : lesson.getJSONObject("detail").getJSONObject("work");
+                // 课的视频（预习视频、课程回放）：只有文件类型头的 MP4，没有画面和声音
+                java.util.regex.Matcher video = java.util.regex.Pattern.compile("local:(/course/file/[^\"]+\\.mp4)").matcher(lesson.toJSONString());
+                while (video.find()) {
+                    s.route(video.group(1), c -> new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+                }
                 if (work != null && work.getString("homeWorkId") != null) {
                     s.route("/course/file/homework-" + lesson.getString("courseID") + ".zip",
                             c -> zip("answers.json", data.getJSONObject("homework").getJSONArray(work.getString("homeWorkId")).toJSONString()));
@@ -244,7 +249,7 @@ final class CourseRoutes {
         return ok(new JSONObject().fluentPut("totalPage", totalPage).fluentPut("list", list));
     }
 
-    private static JSONObject findCourse(JSONObject data, String appointId) {
+    static JSONObject findCourse(JSONObject data, String appointId) {
         for (String key : new String[]{"schedule", "history"}) {
             for (Object o : lessons(data, key)) {
                 if (((JSONObject) o).getString("appointId").equals(appointId)) {

@@ -53,5 +53,12 @@ public class HarmonyCoursesTest {
         d.tap("课程详情");
         assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.detail.CourseDetailActivity);
         assertTrue(d.describe(), d.texts().contains("Level 2 · 第5课>Unit 3 My Family") && d.texts().contains("王老师"));
+
+        // A finished lesson's 查看回放 opens its detail, whose replay row plays the recording.
+        d.back().tap("查看回放");
+        assertTrue(d.describe(), d.texts().contains("已结束") && d.texts().contains("可回放"));
+        d.tap("课程回放");
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.video.CourseRewindActivity);
+        assertTrue(d.describe(), d.current().getIntent().getStringArrayListExtra("urls").get(0).endsWith("/course/file/replay-4901.mp4"));
     }
 }

@@ -161,9 +161,9 @@ public class CourseDetailItemView extends LinearLayout {
         mLayoutEnterClass.setTag(canEnter ? 1 : 0);
         mTvEnterClassStateText.setText(bean.isFinish == 1 ? "" : (canEnter ? "进入教室" : "未开始"));
 
-        boolean hasRecord = bean.isFinish == 1 && bean.menus != null && !bean.menus.isEmpty();
-        mlayoutRecordPicture.setVisibility(hasRecord ? VISIBLE : GONE);
-        mTvRecord.setText("课程回放");
+        // A finished lesson's replay opens from the detail page's own cell (cell_course_record);
+        // no page handles a click on this row, so it stays hidden.
+        mlayoutRecordPicture.setVisibility(GONE);
 
         mClSituationalExercise.setVisibility(bean.situationalExeBean == null ? GONE : VISIBLE);
         mLayoutHLL.setVisibility(bean.pictureBook == null ? GONE : VISIBLE);

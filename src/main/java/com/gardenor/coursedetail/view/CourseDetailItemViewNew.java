@@ -123,9 +123,9 @@ public class CourseDetailItemViewNew extends LinearLayout {
         mLayoutEnterClass.setTag(0);
         mFlAi1v1Enter.setVisibility(bean.isFinish == 1 ? GONE : VISIBLE);
 
-        boolean hasRecord = bean.isFinish == 1 && bean.menus != null && !bean.menus.isEmpty();
-        mlayoutRecordPicture.setVisibility(hasRecord ? VISIBLE : GONE);
-        mTvRecord.setText("课程回放");
+        // A finished lesson's replay opens from the detail page's own cell (cell_course_record);
+        // no page handles a click on this row, so it stays hidden.
+        mlayoutRecordPicture.setVisibility(GONE);
 
         bindSituationalExercise(bean);
         mLayoutHLL.setVisibility(bean.pictureBook == null ? GONE : VISIBLE);
