@@ -68,6 +68,14 @@ public class CourseDetailTest {
     }
 
     @Test
+    public void anUpcomingLessonsPreviewVideoPlays() {
+        AppDriver d = login().tap("Lesson 1 Colors").tap("iv_pre_video_img");
+        // The player is prepared from the server's video and started: its length and the time played show.
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.video.VideoActivity);
+        assertTrue(d.describe(), d.texts().contains("预习视频") && d.texts().contains("01:00") && !d.texts().contains("00:00"));
+    }
+
+    @Test
     public void theHomeworkRowDownloadsTheHomeworkChecksTheAnswersAndShowsTheResult() {
         AppDriver d = login().tap("上课记录").tap("Lesson 4 Family").tap("课后作业");
         // The homework package (a zip of its questions) is downloaded, unpacked and shown.

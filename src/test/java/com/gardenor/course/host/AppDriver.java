@@ -302,6 +302,7 @@ public final class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         answerPermissionRequest();
+        createSurfaces();
         ShadowApplication sa = shadowOf(app);
         while (true) {
             Activity from = current();
@@ -355,6 +356,40 @@ public final class AppDriver {
      * permissions that the manifest declares (the others are denied, as Android denies them);
      * the answer goes back to the screen.
      */
+    /** Holder callbacks already told that their surface exists. */
+    private final java.util.Set<android.view.SurfaceHolder.Callback> surfacesTold = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /**
+     * Android creates a shown SurfaceView's surface and tells its holder's callbacks; Robolectric's
+     * plain SurfaceView never does. (Views with their own shadows, such as VideoView, are left as they are.)
+     */
+    private void createSurfaces() {
+        Activity top = current();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        if (top != null && top.getWindow() != null) {
+            views.add(top.getWindow().getDecorView());
+        }
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+            Object shadow = v instanceof android.view.SurfaceView ? org.robolectric.shadow.api.Shadow.extract(v) : null;
+            if (shadow == null || shadow.getClass() != org.robolectric.shadows.ShadowSurfaceView.class || !v.isShown()) {
+                continue;
+            }
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = ((org.robolectric.shadows.ShadowSurfaceView) shadow).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                if (surfacesTold.add(callback)) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+                }
+            }
+        }
+    }
+
     private void answerPermissionRequest() {
         Activity top = current();
         ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
