@@ -110,6 +110,7 @@ final class AccountRoutes {
         }
         JSONObject res = new JSONObject().fluentPut("id", userId);
         res.putAll(profile(s, userId));
+        res.putAll(BespokeRoutes.accountModules(s));
         // The account tab reads the user from res.userInfo.
         res.put("userInfo", new JSONObject().fluentPut("id", userId).fluentPutAll(profile(s, userId)));
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);

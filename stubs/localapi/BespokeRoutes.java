@@ -25,6 +25,14 @@ final class BespokeRoutes {
     private BespokeRoutes() {
     }
 
+    /** The 我的 tab's unit review and picture-book entries of a user's info (AccountRoutes' getUserInfo). */
+    static JSONObject accountModules(LocalApiServer s) {
+        return new JSONObject().fluentPut("unit_test", new JSONObject().fluentPut("text", "单元测评").fluentPut("is_new", true)
+                        .fluentPut("is_open", 1).fluentPut("url", s.baseUrl() + "/bespoke/h5/unit-review.html"))
+                .fluentPut("pictureBook", new JSONObject().fluentPut("text", "绘本录音").fluentPut("is_open", 1)
+                        .fluentPut("url", s.baseUrl() + "/bespoke/h5/picture-book.html"));
+    }
+
     static void register(LocalApiServer s) {
         JSONObject data = s.data("bespoke") instanceof JSONObject ? (JSONObject) s.data("bespoke") : new JSONObject();
         JSONArray teachers = data.getJSONArray("teachers") != null ? data.getJSONArray("teachers") : new JSONArray();
@@ -400,13 +408,38 @@ final class BespokeRoutes {
                     signed.append(e.getKey()).append(e.getValue());
                     query.append(e.getKey()).append('=').append(e.getValue()).append('&');
                 }
-                html.append("<p><a href=\"/wappay/prepayOrder?").append(query).append("sign=").append(md5(signed + SIGN_KEY))
+                html.append("<p><a href=\"/wappay/prepayOrder?").append(query).append("sign=").append(md5((signed + SIGN_KEY).getBytes(java.nio.charset.StandardCharsets.UTF_8)))
                         .append("\">").append(way[1]).append("</a></p>");
             }
             return html.append("</body></html>").toString();
         };
         s.route("/Pay/order", orderPage);
         s.route("/Pay/naOrder", orderPage);
+
+        // The 我的 tab's unit review and picture-book recording: plain pages that talk to the app
+        // through its bridge. The recording page has the app fetch the song's background audio and
+        // silent video (downloadVideo, answered by downloadVideoResults); the unit review page asks
+        // for the app's settings (clientConfig).
+        s.route("/bespoke/h5/picture-book.html", call -> page("绘本录音", "bridge.registerHandler('downloadVideoResults', function(d) {"
+                + " say(JSON.parse(d).code == '0' ? '素材已准备好，可以开始录音' : '素材下载失败'); });"
+                + " bridge.callHandler('downloadVideo', JSON.stringify({bookId: '701', unitId: '71'}));"));
+        s.route("/bespoke/h5/unit-review.html", call -> page("单元测评", "bridge.callHandler('clientConfig', '{}', function(d) {"
+                + " say('第3单元测评：听录音，选出正确的图片'); });"));
+        // A song's recording material: the background audio and the silent video, each with the MD5
+        // of its bytes (upper-case hex, as the app's Md5Utils.md5File gives it) to check the download.
+        s.route("/User/getChildrenSongs", call -> {
+            String unit = or(call.param("unitId"), "");
+            if (unit.isEmpty()) {
+                return fail("单元不存在");
+            }
+            return ok(new JSONObject().fluentPut("ossDomain", s.baseUrl())
+                    .fluentPut("backgroundAudio", "/bespoke/media/bg.mp3?hash=" + md5(media(unit, "mp3")).toUpperCase())
+                    .fluentPut("compoundUrl", "/bespoke/media/silent.mp4?hash=" + md5(media(unit, "mp4")).toUpperCase())
+                    .fluentPut("url", "/bespoke/media/silent.mp4").fluentPut("contents", new JSONArray()
+                            .fluentAdd(new JSONObject().fluentPut("id", 1).fluentPut("startTime", "0").fluentPut("endTime", "3000"))));
+        });
+        s.route("/bespoke/media/bg.mp3", call -> media("71", "mp3"));
+        s.route("/bespoke/media/silent.mp4", call -> media("71", "mp4"));
 
         s.route("/Pay/confirmOrderPort", call -> ok(new JSONObject().fluentPut("port", "80")));
 
@@ -553,13 +586,30 @@ final class BespokeRoutes {
         return ok(reserveAnswer(t, list));
     }
 
+    /** A plain page whose script gets the app's bridge (as JsBridge hands it over) and shows what it says. */
+    private static String page(String title, String script) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p id=\"state\">加载中</p><script>function say(t) { document.getElementById('state').innerText = t; }"
+                + " function ready(bridge) { " + script + " }"
+                + " if (window.WebViewJavascriptBridge) { ready(window.WebViewJavascriptBridge); } else {"
+                + " document.addEventListener('WebViewJavascriptBridgeReady', function(e) { ready(e.bridge); }); }</script></body></html>";
+    }
+
+    /** A unit's recording material: silence of three seconds (8 kHz, 8 bit), told apart by kind. */
+    private static byte[] media(String unit, String kind) {
+        byte[] head = (kind + ":" + unit + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] out = java.util.Arrays.copyOf(head, head.length + 24000);
+        java.util.Arrays.fill(out, head.length, out.length, (byte) 0x80);
+        return out;
+    }
+
     /** The key the app and its server share to sign pay links (the app's HttpClientUtil.SIGN_KEY). */
     private static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
-    private static String md5(String text) {
+    private static String md5(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();

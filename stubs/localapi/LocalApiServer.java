@@ -145,7 +145,8 @@ public final class LocalApiServer extends NanoHTTPD {
                 byte[] bytes = (byte[]) out;
                 return newFixedLengthResponse(Response.Status.OK, "image/png", new java.io.ByteArrayInputStream(bytes), bytes.length);
             }
-            return newFixedLengthResponse(Response.Status.OK, "application/json; charset=utf-8", String.valueOf(out));
+            String text = String.valueOf(out);
+            return newFixedLengthResponse(Response.Status.OK, (text.startsWith("<") ? "text/html" : "application/json") + "; charset=utf-8", text);
         } catch (Exception e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "application/json",
                     new JSONObject().fluentPut("code", 500).fluentPut("message", String.valueOf(e)).toString());

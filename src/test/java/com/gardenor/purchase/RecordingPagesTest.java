@@ -1,0 +1,61 @@
+package com.gardenor.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.webkit.WebView;
+
+import com.gardenor.basiclib.bean.H5Params;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.purchase.ui.PBAndCSRecordActivity;
+import com.gardenor.purchase.ui.UnitReviewActivity;
+
+import java.lang.reflect.Method;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The 我的 tab's unit review and picture-book recording (their entries come with the user's info):
+ * each opens its page from the server. The recording page asks the app (downloadVideo) to fetch
+ * the song's material, and the app answers it (downloadVideoResults) once both files arrived
+ * whole; the test makes the page's bridge call as the page's script would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingPagesTest {
+
+    @Test
+    public void unitReviewAndRecordingOpenTheirPagesAndTheRecordingGetsItsMaterial() throws Exception {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("单元测评");
+        assertEquals(d.describe(), UnitReviewActivity.class, d.current().getClass());
+        assertTrue(pageUrl(d), pageUrl(d).endsWith("/bespoke/h5/unit-review.html"));
+        d.back();
+
+        // The user lets the app record, as the recording page needs.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        d.tap("绘本录音");
+        assertEquals(d.describe(), PBAndCSRecordActivity.class, d.current().getClass());
+        assertTrue(pageUrl(d), pageUrl(d).endsWith("/bespoke/h5/picture-book.html"));
+
+        WebView web = d.current().findViewById(com.gardenor.course.R.id.web_ac_guide);
+        shadowOf(web).getWebViewClient().onPageFinished(web, pageUrl(d));
+        Object js = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
+        Method send = js.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(js, new org.json.JSONObject().put("handlerName", "downloadVideo")
+                .put("data", "{\"bookId\":\"701\",\"unitId\":\"71\"}").toString());
+        d.waitFor(2000);
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("downloadVideoResults") && answer.replace("\\", "").contains("\"code\":\"0\""));
+    }
+
+    private static String pageUrl(AppDriver d) {
+        return ((H5Params) d.current().getIntent().getSerializableExtra(H5Params.KEY_PARAMS)).url;
+    }
+}
