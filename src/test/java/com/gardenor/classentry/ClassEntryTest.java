@@ -2,6 +2,7 @@ package com.gardenor.classentry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -11,9 +12,17 @@ import com.gardenor.basiclib.bean.BigClassInfoBean;
 import com.gardenor.basiclib.bean.ClassInfoItem;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
+import com.gardenor.bigclass.BigClassActivity;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.multiclass.MultiClassActivity;
+import com.gardenor.multivideoclass.MultiVideoClassActivity;
 import com.gardenor.urclass.ui.UrClassActivity;
+import com.gardenor.youthclass.ui.TalkClassActivity;
+
+import java.util.List;
+
+import localapi.ClassSocketServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +93,82 @@ public class ClassEntryTest {
         // The room starts a frame-rate meter whose frame callback posts itself every frame; the
         // run still goes on with the clock.
         assertEquals(UrClassActivity.class, enter(d, lesson(5, "35003", "Colors")).getClass());
+    }
+
+    /** A new user logged in with the README's account, on the 首页 tab. */
+    private static AppDriver login() {
+        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+    }
+
+    /** The timetable, as the home's all-lessons card opens it, its calendar prompt declined. */
+    private static AppDriver timetable() {
+        AppDriver d = login();
+        PageRouterUtil.openCourseList(d.current());
+        return d.settle().tap("不允许");
+    }
+
+    /** From the lesson's detail into its room: the enter row, the mic/camera prompt (the first time) allowed, the room joined. */
+    private static AppDriver enterRoom(AppDriver d) {
+        d.tap("进入教室");
+        return (d.texts().contains("好的") ? d.tap("好的") : d).waitFor(3000);
+    }
+
+    /** Two chat lines (an empty one first, refused) from the room's chat panel; the lines the class server handed to the room. */
+    private static List<String> chat(AppDriver d) throws Exception {
+        d.tap("聊天").tap("说点什么吧").tap("发送");
+        assertEquals("请输入发送消息的内容", d.toast());
+        d.type("输入聊天内容", "Hello teacher").tap("发送").tap("说点什么吧").type("输入聊天内容", "See you").tap("发送");
+        assertTrue(d.describe(), d.texts().contains("Hello teacher") && d.texts().contains("See you"));
+        return ClassSocketServer.startOnce().chats.get(AppState.buildSessionKey());
+    }
+
+    @Test
+    public void oneToOneLessonRoomHasItsTeacherTakesChatAndLeavesToTheDetail() throws Exception {
+        AppDriver d = login().tap("Lesson 1 Weather");
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+        enterRoom(d);
+        assertTrue(d.describe(), d.current() instanceof TalkClassActivity);
+        // The room's member, its teacher, is in: the room says so once the class server lets it in.
+        assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
+        // The textbook's page shows the room's controls; the chat is one of them.
+        List<String> lines = chat(d.tap("page"));
+        assertTrue(String.valueOf(lines), lines.contains("Hello teacher") && lines.contains("See you"));
+        d.back().back();
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+    }
+
+    @Test
+    public void bigClassRoomTakesChatAndARaisedHandAndLeavesToTheDetail() throws Exception {
+        AppDriver d = timetable().tap("大班课");
+        enterRoom(d);
+        assertTrue(d.describe(), d.current() instanceof BigClassActivity);
+        assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
+        assertTrue(d.describe(), d.texts().contains("Ms. Lin"));
+        List<String> lines = chat(d);
+        assertTrue(String.valueOf(lines), lines.contains("Hello teacher") && lines.contains("See you"));
+        // The hand goes up to the class server, which puts the user in the room's hand line.
+        ClassSocketServer server = ClassSocketServer.startOnce();
+        int before = server.received.size();
+        d.back().tap("举手");
+        assertTrue(String.valueOf(server.received), server.received.subList(before, server.received.size()).contains(0x130120));
+        d.back();
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+    }
+
+    @Test
+    public void groupLessonRoomsOpenWithTheirMembers() throws Exception {
+        AppDriver d = timetable().scroll("多人课").tap("多人课");
+        enterRoom(d);
+        assertTrue(d.describe(), d.current() instanceof MultiClassActivity && d.texts().containsAll(List.of("Ms. Lin", "Lions", "Tigers")));
+        d.back().back().scroll("多人视频课").tap("多人视频课");
+        enterRoom(d);
+        assertTrue(d.describe(), d.current() instanceof MultiVideoClassActivity && d.texts().containsAll(List.of("Ms. Lin", "Amy", "Ben", "Cara")));
+        d.back().back().scroll("UR课").tap("UR课");
+        enterRoom(d);
+        assertTrue(d.describe(), d.current() instanceof UrClassActivity);
+        assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
+        d.back();
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
     }
 }

@@ -250,6 +250,41 @@ public final class AppDriver {
         return settle(TAP_STEP_MS);
     }
 
+    /** Swipes the shown list (or scroll view) up, as a finger would, until {@code text} is shown; at most ten swipes. */
+    public AppDriver scroll(String text) {
+        for (int i = 0; i < 10 && find(text, false) == null; i++) {
+            View list = scrollable(current().getWindow().getDecorView());
+            if (list == null) {
+                break;
+            }
+            if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() * 2 / 3);
+            } else {
+                list.scrollBy(0, list.getHeight() * 2 / 3);
+            }
+            settle();
+        }
+        return this;
+    }
+
+    private static View scrollable(View v) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.canScrollVertically(1)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = scrollable(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Types into the shown text field whose hint, text or id name is {@code field}. */
     public AppDriver type(String field, String text) {
         View v = find(field, true);

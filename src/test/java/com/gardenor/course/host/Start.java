@@ -67,6 +67,9 @@ public class Start {
                     d.open(parts[0], extras);
                     break;
                 }
+                case "scroll":
+                    d.scroll(arg);
+                    break;
                 case "back":
                     d.back();
                     break;
