@@ -53,6 +53,8 @@ final class ClassRoutes {
             }
             return seated;
         };
+        // The class settings the app asks for (the big class shows the student's own video, hands stay up 10 s).
+        s.route("/User/getGKConfig", call -> res(new JSONObject().fluentPut("config", ((JSONObject) s.data("live")).getJSONObject("gkConfig"))));
         // The details of the big class and multi video (23), multi class (10) and UR (7) lessons.
         s.route("/ClassRoom/detail", call -> detail(lessonOf.apply(call.param("appointId")), s.baseUrl()));
         s.route("/Classes/getNewVsClassPoint", call -> detail(lessonOf.apply(call.param("appointId")), s.baseUrl()));

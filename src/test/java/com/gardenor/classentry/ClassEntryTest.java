@@ -13,6 +13,8 @@ import com.gardenor.basiclib.bean.ClassInfoItem;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 import com.gardenor.bigclass.BigClassActivity;
+import com.gardenor.bigclass.view.BigClassBottomBarView;
+import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.multiclass.MultiClassActivity;
@@ -144,7 +146,8 @@ public class ClassEntryTest {
         enterRoom(d);
         assertTrue(d.describe(), d.current() instanceof BigClassActivity);
         assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
-        assertTrue(d.describe(), d.texts().contains("Ms. Lin"));
+        // The room's seats: the teacher's and the user's own (the class settings show the student's video).
+        assertTrue(d.describe(), d.texts().containsAll(List.of("Ms. Lin", "莉莉")));
         List<String> lines = chat(d);
         assertTrue(String.valueOf(lines), lines.contains("Hello teacher") && lines.contains("See you"));
         // The hand goes up to the class server, which puts the user in the room's hand line.
@@ -152,6 +155,7 @@ public class ClassEntryTest {
         int before = server.received.size();
         d.back().tap("举手");
         assertTrue(String.valueOf(server.received), server.received.subList(before, server.received.size()).contains(0x130120));
+        assertTrue(((BigClassBottomBarView) d.current().findViewById(R.id.bottom_bar)).isPopupShowing());
         d.back();
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
     }
