@@ -48,6 +48,12 @@ final class ContentRoutes {
         s.route("/CnPreviewCourse/getClassroomInfo", call -> previewClassroom(s, call));
         s.route("/content/preview/script", call -> previewScript(s, call));
         s.route("/content/courseware.html", call -> courseware(s, call));
+        // A Cocos lesson's resource list: no package to fetch, as the engine here is a stand-in; an
+        // unknown lesson is refused. The room's event log is taken.
+        s.route("/midplatform_textbook/front/lesson/materials/get_resource_list", call -> lesson(s, call.param("appoint_id")) == null
+                ? fail(2, "课程不存在") : ok(new JSONObject().fluentPut("download_resource_count", 0)
+                        .fluentPut("resources", new JSONArray()).fluentPut("template_package", new JSONArray())));
+        s.route("/midplatform_user_learning/user_event_log/add", call -> ok(new JSONObject()));
         // The teacher's replay: an MP4 holding only its file-type box (no picture or sound here).
         s.route("/content/preview/teacher.mp4", call -> new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
                 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});

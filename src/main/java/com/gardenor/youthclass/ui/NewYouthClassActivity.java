@@ -834,6 +834,8 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             Course1v1DetailBean appointDetailBean = JsonUtil2.parseJson(item.classAllInfo, Course1v1DetailBean.class);
             // An appoint id that is empty or "0" closes the activity at once.
             if (appointDetailBean != null && !TextUtils.isEmpty(appointDetailBean.appointId) && !"0".equals(appointDetailBean.appointId)) {
+                // The room queries its lesson again by this id when it restarts (as the H5 and Cocos rooms set it).
+                AppState.appointId = appointDetailBean.appointId;
                 mCCControlRoomInfo = appointDetailBean.ccControlRoom;
                 mBeautifyParamBean = appointDetailBean.mBeautifyBean;
                 appointDetailBean.roomId = appointDetailBean.appointId;

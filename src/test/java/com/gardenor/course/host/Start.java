@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's Application, then the launcher), prints what each screen shows and writes a PNG of
  * it to target/screens/. Steps, from the system property {@code steps}, separated by ";":
  * {@code tap <text>}, {@code type <field>=<text>}, {@code open <Activity or /route> [k=v,...]},
- * {@code back}, {@code wait <ms>}. With {@code open} first, the app is not launched from its
+ * {@code swipe <pager id>} (to its next page), {@code back}, {@code wait <ms>}. With {@code open} first, the app is not launched from its
  * launcher but the screen is opened the way the app's code would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +65,14 @@ public class Start {
                         }
                     }
                     d.open(parts[0], extras);
+                    break;
+                }
+                case "swipe": {
+                    // A finger's swipe to the pager's next page.
+                    androidx.viewpager.widget.ViewPager pager = d.current().findViewById(
+                            d.current().getResources().getIdentifier(arg, "id", d.current().getPackageName()));
+                    pager.setCurrentItem(pager.getCurrentItem() + 1);
+                    d.settle();
                     break;
                 }
                 case "back":
