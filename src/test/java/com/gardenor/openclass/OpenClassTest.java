@@ -1,0 +1,99 @@
+package com.gardenor.openclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.openclass.dialog.ContactTeacherDialog;
+import com.gardenor.openclass.school.OpenClassAppointedActivity;
+import com.gardenor.openclass.ui.FenveTiaActivity;
+import com.gardenor.openclass.ui.OpenClassActivity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.AppState;
+
+/**
+ * The 公开课 tab: the school's classes and their filter, booking (a trial user is sent to a
+ * teacher; a buyer books with count cards), the booked list, a class's detail and the one-tap
+ * booking page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenClassTest {
+
+    static AppDriver schoolTab() {
+        return HomeTabsTest.loggedIn().tap("公开课");
+    }
+
+    /** Only the classes for 7-12 year olds: the two story classes. */
+    static AppDriver filtered(AppDriver d) {
+        return d.tap("筛选").tap("7-12岁").tap("确定");
+    }
+
+    @Test
+    public void theTabListsTheClassesAndTheFilterNarrowsThem() {
+        AppDriver d = schoolTab();
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("Phonics: the letter A") && texts.contains("Phonics: the letter B") && texts.contains("12人已约"));
+        texts = filtered(d).texts();
+        assertTrue(d.describe(), texts.contains("Story time: The Hungry Caterpillar") && texts.contains("Story time: Brown Bear"));
+        assertFalse(d.describe(), texts.contains("Phonics: the letter A"));
+    }
+
+    @Test
+    public void aTrialUsersBookingShowsTheContactTeacherDialog() {
+        AppDriver d = schoolTab().tap("预约");
+        assertTrue(d.describe(), d.dialogs().get(0) instanceof ContactTeacherDialog && d.texts().contains("联系老师"));
+    }
+
+    @Test
+    public void aBuyerBooksWithACountCardAndTheNextBookingFindsTheCardsUsedUp() {
+        AppDriver d = filtered(schoolTab());
+        AppState.orderType = "buy";
+        d.tap("预约");
+        assertTrue(d.describe(), d.texts().contains("预约此课程需要消耗1次卡，确认预约？"));
+        d.tap("确定");
+        assertEquals(d.describe(), FenveTiaActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Story time: Brown Bear"));
+
+        d.back();
+        AppState.orderType = "buy";
+        d.tap("预约").tap("确定");
+        assertTrue(d.describe(), d.texts().contains("预约失败") && d.texts().contains("您的次卡已用尽，购买次卡后即可继续预约。"));
+    }
+
+    @Test
+    public void theBookedListAndAClassDetailShowTheirData() {
+        AppDriver d = schoolTab().tap("已预约");
+        assertEquals(d.describe(), OpenClassAppointedActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Songs: Hello Song") && d.texts().contains("Jack"));
+
+        // As ClassLauncher.startOpenClass opens a class.
+        d.open(OpenClassActivity.class.getName(), Collections.singletonMap("key_appointId", "9002"));
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("Phonics: the letter B") && texts.contains("适合3-6岁") && texts.contains("Emma"));
+        assertTrue(d.describe(), texts.contains("教师资格证：TESOL 2016-0142") && texts.contains("8人已预约"));
+    }
+
+    @Test
+    public void theOneTapBookingPageListsTheClassesOfTheBookedOnesKind() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        // The extras TabSchoolFragment.jump2FenveTia passes for a booked class.
+        Map<String, String> extras = new java.util.LinkedHashMap<>();
+        extras.put("cCateId2", "11");
+        extras.put("classId", "9001");
+        extras.put("teaId", "7001");
+        extras.put("bookId", "501");
+        List<String> texts = d.open(FenveTiaActivity.class.getName(), extras).texts();
+        assertTrue(d.describe(), texts.contains("报名成功") && texts.contains("Phonics: the letter B") && texts.contains("Phonics: the letter C"));
+        assertFalse(d.describe(), texts.contains("Phonics: the letter A"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.gardenor.youthclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.gardenor.cocosclass.ui.CocosClassActivity;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.previewclass.PreViewClassActivity;
+import com.gardenor.youthclass.ui.NewH5YouthClassActivity;
+import com.gardenor.youthclass.ui.NewYouthClassActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The content rooms, entered as a user does: the 首页 tab's lesson card opens the lesson's detail,
+ * whose enter button routes the lesson (ClassLauncher) to its room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentRoomsTest {
+
+    /** Logs in, swipes the lesson cards to the lesson, enters from its detail and allows the mic and camera. */
+    static AppDriver enter(String card, String enterButton) {
+        AppDriver d = HomeTabsTest.loggedIn();
+        ViewPager cards = d.current().findViewById(com.gardenor.course.R.id.view_pager);
+        for (int i = 0; i < cards.getAdapter().getCount() && !d.texts().contains(card); i++) {
+            cards.setCurrentItem(i);
+            d.settle();
+        }
+        d.tap(card).tap(enterButton).waitFor(3000);
+        return d.texts().contains("好的") ? d.tap("好的") : d;
+    }
+
+    /** The address of the page the room's WebView loads (its courseware). */
+    static String loadedPage(AppDriver d) {
+        return shadowOf(webView(d.current().getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    /** The room's courseware page finishes loading, as it does on a device; returns its address. */
+    static String pageFinished(AppDriver d) {
+        WebView web = webView(d.current().getWindow().getDecorView());
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        d.waitFor(1000);
+        return url;
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theYouthRoomShowsItsLessonsTextbookPages() {
+        AppDriver d = enter("Lesson 1 Fruits", "new_rl_ai_1v1_enter_layout");
+        assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
+        List<String> texts = d.texts();
+        // The textbook of the stand-in has three pages; the room shows the first.
+        assertTrue(d.describe(), texts.contains("Youth Level 1 Unit 1") && texts.contains("1") && texts.contains("/3") && texts.contains("Anna"));
+        // Allowing the mic and camera restarts the room, which loads its lesson again.
+        assertFalse(d.describe(), texts.contains("获取教材信息失败,请稍后再试"));
+    }
+
+    @Test
+    public void theH5YouthRoomLoadsItsLessonsCourseware() {
+        AppDriver d = enter("Lesson 2 Pets", "new_rl_ai_1v1_enter_layout");
+        assertEquals(d.describe(), NewH5YouthClassActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 1") && d.texts().contains("Ben"));
+        assertTrue(loadedPage(d), loadedPage(d).endsWith("/content/courseware.html?appointId=1102"));
+    }
+
+    @Test
+    public void theCocosRoomOpensWithItsTeacherAndStudentTiles() {
+        AppDriver d = enter("Lesson 1 Toys", "进入教室");
+        assertEquals(d.describe(), CocosClassActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 2") && d.texts().contains("Anna") && d.texts().contains("老师还未进入教室"));
+    }
+
+    @Test
+    public void thePreviewRoomPlaysItsLessonWithItsClassmates() {
+        AppDriver d = enter("Preview Unit 1", "rl_enterclass");
+        assertEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
+        assertTrue(pageFinished(d).endsWith("/content/courseware.html?appointId=1104"));
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("Preview 1 Colors") && texts.contains("3人正在上课") && texts.contains("Mia") && texts.contains("Leo"));
+        // The replay has started: the class timer counts.
+        assertTrue(d.describe(), texts.stream().anyMatch(t -> t.startsWith("已上课")));
+    }
+}
