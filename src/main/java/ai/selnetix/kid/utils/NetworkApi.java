@@ -520,11 +520,12 @@ public class NetworkApi {
                 // Any 2xx reply ends a run of network failures, so a reInit happens only after
                 // more than three failures with no success between them.
                 failCount = 0;
-                String body = response.body().string();
-                endRequestSuccess(requestId, body, bodyToString(response.request().body()));
+                // The bytes are handed on unchanged: a download (a zip, audio) is no text.
+                byte[] bytes = response.body().bytes();
+                endRequestSuccess(requestId, new String(bytes, java.nio.charset.StandardCharsets.UTF_8), bodyToString(response.request().body()));
 
                 return response.newBuilder()
-                        .body(okhttp3.ResponseBody.create(response.body().contentType(), body))
+                        .body(okhttp3.ResponseBody.create(response.body().contentType(), bytes))
                         .build();
             } catch (Exception e) {
                 LogUtils.debug(TAG, "LogInterceptor " + e.toString());
