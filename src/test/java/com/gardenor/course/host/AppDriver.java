@@ -120,6 +120,7 @@ public final class AppDriver {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        freshHttpClient();
         try {
             server = LocalApiServer.startOnce();
         } catch (Exception e) {
@@ -167,6 +168,36 @@ public final class AppDriver {
                 return n;
             }
         });
+    }
+
+    /**
+     * Each test's Application adds its interceptors to the process-wide HttpClient; kept from test
+     * to test they pile up (every call then passes each one dozens of times). A fresh process holds
+     * those of its own start: the last one of each kind, and the client is built again from them.
+     */
+    private static void freshHttpClient() {
+        try {
+            com.gardenor.basiclib.network.HttpClient http = com.gardenor.basiclib.network.HttpClient.getInstance();
+            java.lang.reflect.Field builder = http.getClass().getDeclaredField("clientBuilder");
+            java.lang.reflect.Field client = http.getClass().getDeclaredField("client");
+            builder.setAccessible(true);
+            client.setAccessible(true);
+            List<okhttp3.Interceptor> chain = ((okhttp3.OkHttpClient.Builder) builder.get(http)).interceptors();
+            Map<Class<?>, okhttp3.Interceptor> last = new java.util.LinkedHashMap<>();
+            for (okhttp3.Interceptor i : chain) {
+                last.remove(i.getClass());
+                last.put(i.getClass(), i);
+            }
+            if (last.size() < chain.size()) {
+                chain.clear();
+                chain.addAll(last.values());
+                synchronized (http) {
+                    client.set(http, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int blocks(long bytes) {
