@@ -163,10 +163,10 @@ public class UnityPlayerBaseActivity extends Activity {
             words.add(arr.get(i).getAsString());
         }
         long maxMs = req.has("max_ms") ? req.get("max_ms").getAsLong() : 5000;
-        LoginRsp loginRsp = NetworkApi.getInstance().getLoginRsp();
-        String userId = loginRsp == null ? "" : "" + loginRsp.getUser().getGkidno();
+        // ChoiceRequest hands its settings on to the base request in its order: destination path
+        // (none: streamed only), session type, silence timeout, voice min/max, VAD, VAD stop, uuid.
         GkidEval.getInstance().startChoice(new ChoiceRequest(VoiceUploadInterface.EvalType.bias, words,
-                req.get("target").getAsInt(), userCourseId, userId, 0, maxMs, maxMs, false, 0, null,
+                req.get("target").getAsInt(), "", "lesson", 3000, 300, maxMs, true, 1000, UUID.randomUUID().toString(),
                 new ChoiceListener() {
                     @Override
                     public void onSuccess(ChoiceResult result) {

@@ -91,6 +91,30 @@ public class UnityLessonTest {
         assertTrue(got.stream().anyMatch(m -> "SetEchoCancelling".equals(m[1]) && "true".equals(m[2])));
     }
 
+    /**
+     * The lesson's scene asks to score a sentence (Unity calls StartEval on the player activity):
+     * the recording starts and opens the evaluation socket with the request; the scoring server,
+     * fixed in NetworkApi, can't be reached here, so its error goes back to Unity as EvalResult.
+     */
+    @Test
+    public void anEvaluationAskedByTheLessonAnswersUnity() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        AppDriver d = new AppDriver().open("com.gardenor.coursedetail.ui.detail.CourseDetailActivity", Collections.emptyMap());
+        enter(d, "s301", new boolean[1]);
+        UnityPlayerActivity player = (UnityPlayerActivity) d.current();
+        int before = UnityPlayer.received().size();
+
+        player.StartEval("{\"text\": \"I like the cat.\", \"keywords\": \"cat\", \"max_ms\": 3000}");
+        String[] result = null;
+        for (int i = 0; i < 20 && result == null; i++) {
+            d.waitFor(500);
+            result = UnityPlayer.received().subList(before, UnityPlayer.received().size()).stream()
+                    .filter(m -> "EvalResult".equals(m[1])).findFirst().orElse(null);
+        }
+        assertTrue("no EvalResult", result != null);
+        assertTrue(result[2], JsonParser.parseString(result[2]).getAsJsonObject().has("error"));
+    }
+
     private static File findLesson(File dir, String name) {
         File f = new File(dir, name);
         if (f.exists()) {

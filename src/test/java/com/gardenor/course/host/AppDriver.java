@@ -171,22 +171,29 @@ public final class AppDriver {
     }
 
     /**
-     * Each test's Application adds its interceptors to the process-wide HttpClient; kept from test
-     * to test they pile up (every call then passes each one dozens of times). A fresh process holds
-     * those of its own start: the last one of each kind, and the client is built again from them.
+     * The process-wide HttpClient as a fresh process holds it. Each test's Application adds its
+     * interceptors to it, and the AI lesson module adds its own (NetworkApi, once per process) when
+     * a lesson is set up; kept from test to test they pile up, and the module's logging
+     * interceptor (which reads each body as text) reaches tests that never opened a lesson. Kept:
+     * the last one of each kind that the start adds; the client is built again from them.
      */
     private static void freshHttpClient() {
         try {
             com.gardenor.basiclib.network.HttpClient http = com.gardenor.basiclib.network.HttpClient.getInstance();
             java.lang.reflect.Field builder = http.getClass().getDeclaredField("clientBuilder");
             java.lang.reflect.Field client = http.getClass().getDeclaredField("client");
+            java.lang.reflect.Field moduleAdded = ai.selnetix.kid.utils.NetworkApi.class.getDeclaredField("sOkGoInterceptorsAdded");
             builder.setAccessible(true);
             client.setAccessible(true);
+            moduleAdded.setAccessible(true);
+            moduleAdded.set(null, false);
             List<okhttp3.Interceptor> chain = ((okhttp3.OkHttpClient.Builder) builder.get(http)).interceptors();
             Map<Class<?>, okhttp3.Interceptor> last = new java.util.LinkedHashMap<>();
             for (okhttp3.Interceptor i : chain) {
-                last.remove(i.getClass());
-                last.put(i.getClass(), i);
+                if (!(i instanceof ai.selnetix.kid.utils.NetworkApi.LogInterceptor || i instanceof ai.selnetix.kid.utils.NetworkApi.UserAgentInterceptor)) {
+                    last.remove(i.getClass());
+                    last.put(i.getClass(), i);
+                }
             }
             if (last.size() < chain.size()) {
                 chain.clear();
