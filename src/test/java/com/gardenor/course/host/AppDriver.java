@@ -288,6 +288,41 @@ public final class AppDriver {
         return settle(TAP_STEP_MS);
     }
 
+    /** Swipes the shown list (or scroll view) up, as a finger would, until {@code text} is shown; at most ten swipes. */
+    public AppDriver scroll(String text) {
+        for (int i = 0; i < 10 && find(text, false) == null; i++) {
+            View list = scrollable(current().getWindow().getDecorView());
+            if (list == null) {
+                break;
+            }
+            if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(list.getHeight() * 2 / 3);
+            } else {
+                list.scrollBy(0, list.getHeight() * 2 / 3);
+            }
+            settle();
+        }
+        return this;
+    }
+
+    private static View scrollable(View v) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.canScrollVertically(1)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = scrollable(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Types into the shown text field whose hint, text or id name is {@code field}. */
     public AppDriver type(String field, String text) {
         View v = find(field, true);
@@ -673,6 +708,11 @@ public final class AppDriver {
         int h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
+        // Android draws a frame at its frame time, which view animations (fades) read.
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
         root.draw(canvas);
         // Dialogs are drawn over the screen, centred, the first shown lowest.
         List<Dialog> shown = dialogs();
