@@ -91,6 +91,20 @@ public class UnityLessonTest {
         assertTrue(got.stream().anyMatch(m -> "SetEchoCancelling".equals(m[1]) && "true".equals(m[2])));
     }
 
+    /** The course detail's AI lesson row (去学习, lesson 1002 carries ext.schedule_id) starts it. */
+    @Test
+    public void theCourseDetailsAiLessonEntryStartsTheLesson() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.open("/coursedetail/CourseDetail", Collections.singletonMap("key_appoint_id", "1002"));
+        int before = UnityPlayer.received().size();
+        // The explanation of the permissions, then the system's request, which the user allows.
+        d.tap("去学习").tap("好的").waitFor(3000);
+        assertTrue(d.describe(), d.current() instanceof UnityPlayerActivity);
+        assertTrue(UnityPlayer.received().subList(before, UnityPlayer.received().size()).stream()
+                .anyMatch(m -> "StartLesson".equals(m[1]) && m[2].contains("uc3011")));
+    }
+
     /**
      * The lesson's scene asks to score a sentence (Unity calls StartEval on the player activity):
      * the recording starts and opens the evaluation socket with the request; the scoring server,
