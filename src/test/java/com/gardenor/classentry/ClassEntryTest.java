@@ -19,6 +19,7 @@ import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.multiclass.MultiClassActivity;
 import com.gardenor.multivideoclass.MultiVideoClassActivity;
+import com.gardenor.openclass.ui.OpenClassActivity;
 import com.gardenor.urclass.ui.UrClassActivity;
 import com.gardenor.youthclass.ui.TalkClassActivity;
 
@@ -174,5 +175,21 @@ public class ClassEntryTest {
         assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
         d.back();
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+    }
+
+    @Test
+    public void bookedOpenClassFromTheTimetableJoinsItsRoom() {
+        // The open class the user booked stands in his timetable; its row opens the open-class room.
+        AppDriver d = timetable();
+        // The list loads its next pages as it is swiped; a swipe that meets a page load is swiped again.
+        for (int i = 0; i < 4 && !d.texts().contains("Songs: Hello Song"); i++) {
+            d.scroll("Songs: Hello Song");
+        }
+        d.tap("Songs: Hello Song");
+        assertTrue(d.describe(), d.current() instanceof OpenClassActivity);
+        d.tap("好的").waitFor(3000);
+        assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
+        // The class server's room: the teacher and the seated members with the user.
+        assertTrue(d.describe(), d.texts().contains("讨论(5人)"));
     }
 }
