@@ -120,6 +120,7 @@ public final class AppDriver {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        freshHttpClient();
         try {
             server = LocalApiServer.startOnce();
         } catch (Exception e) {
@@ -167,6 +168,43 @@ public final class AppDriver {
                 return n;
             }
         });
+    }
+
+    /**
+     * The process-wide HttpClient as a fresh process holds it. Each test's Application adds its
+     * interceptors to it, and the AI lesson module adds its own (NetworkApi, once per process) when
+     * a lesson is set up; kept from test to test they pile up, and the module's logging
+     * interceptor (which reads each body as text) reaches tests that never opened a lesson. Kept:
+     * the last one of each kind that the start adds; the client is built again from them.
+     */
+    private static void freshHttpClient() {
+        try {
+            com.gardenor.basiclib.network.HttpClient http = com.gardenor.basiclib.network.HttpClient.getInstance();
+            java.lang.reflect.Field builder = http.getClass().getDeclaredField("clientBuilder");
+            java.lang.reflect.Field client = http.getClass().getDeclaredField("client");
+            java.lang.reflect.Field moduleAdded = ai.selnetix.kid.utils.NetworkApi.class.getDeclaredField("sOkGoInterceptorsAdded");
+            builder.setAccessible(true);
+            client.setAccessible(true);
+            moduleAdded.setAccessible(true);
+            moduleAdded.set(null, false);
+            List<okhttp3.Interceptor> chain = ((okhttp3.OkHttpClient.Builder) builder.get(http)).interceptors();
+            Map<Class<?>, okhttp3.Interceptor> last = new java.util.LinkedHashMap<>();
+            for (okhttp3.Interceptor i : chain) {
+                if (!(i instanceof ai.selnetix.kid.utils.NetworkApi.LogInterceptor || i instanceof ai.selnetix.kid.utils.NetworkApi.UserAgentInterceptor)) {
+                    last.remove(i.getClass());
+                    last.put(i.getClass(), i);
+                }
+            }
+            if (last.size() < chain.size()) {
+                chain.clear();
+                chain.addAll(last.values());
+                synchronized (http) {
+                    client.set(http, null);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int blocks(long bytes) {
@@ -670,6 +708,11 @@ public final class AppDriver {
         int h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
+        // Android draws a frame at its frame time, which view animations (fades) read.
+        Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        }
         root.draw(canvas);
         // Dialogs are drawn over the screen, centred, the first shown lowest.
         List<Dialog> shown = dialogs();
