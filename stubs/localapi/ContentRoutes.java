@@ -342,6 +342,10 @@ final class ContentRoutes {
                 .fluentPut("teaCert", c.getString("teaCert")).fluentPut("classTypeId", 1)
                 .fluentPut("appointNum", o.get("appointNum")).fluentPut("pic", o.get("pic"))
                 .fluentPut("c_cate_id2", o.get("c_cate_id2")).fluentPut("book_id", o.get("book_id"));
+        // A class booked into the user's timetable has its room's textbook there.
+        if (lesson(s, classId) != null) {
+            info.put("courseUrlList", new JSONArray().fluentAdd(new JSONObject().fluentPut("url", s.baseUrl() + "/live/textbook.pdf?appointId=" + classId)));
+        }
         return ok(new JSONObject().fluentPut("remindMsg", "").fluentPut("classInfo", info));
     }
 
