@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import ai.selnetix.kid.data.CalculatePriceReq;
 import ai.selnetix.kid.data.CreateAndPayRsp;
+import ai.selnetix.kid.unity.UnityRepo;
 import ai.selnetix.kid.utils.NetworkApi;
 
 import android.app.Application;
@@ -22,18 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The lesson module's Retrofit services (NetworkApi), pointed at the local server through the
- * module's own server setting (NetworkApi.setUrl, its debug switch between servers).
+ * The lesson module's Retrofit services (NetworkApi), pointed at the local server as the module is
+ * set up (UnityRepo.init), following the app's own server setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonServicesTest {
 
     private static NetworkApi api(AppDriver d) {
         Application app = RuntimeEnvironment.getApplication();
-        NetworkApi api = NetworkApi.getInstance();
-        api.init(app, false, "");
-        api.setUrl(app, d.server.baseUrl() + "/");
-        return api;
+        // As the lesson module is set up (UnityController): it follows the app's server setting.
+        UnityRepo.getInstance().init(app);
+        return NetworkApi.getInstance();
     }
 
     @Test

@@ -14,6 +14,7 @@ import app.network.callback.StringCallback;
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsRepository;
+import com.gardenor.basiclib.common.utils.ApiConfig;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.network.utils.ServerApiUtils;
@@ -187,6 +188,10 @@ public class UnityRepo extends AbsRepository {
      */
     public void init(Context ctx){
         NetworkApi.getInstance().init(ctx,false,"");
+        // The module follows a server saved in the app's environment setting (ConfigDebugActivity).
+        if (!ApiConfig.defaultServerUrl.equals(ApiConfig.serverUrl)) {
+            NetworkApi.getInstance().setUrl(ctx, ApiConfig.serverUrl + "/");
+        }
     }
 
     public interface AssetsDownLoadDoneCallback{
