@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * 带头部、底部和加载更多的 RecyclerView：setAdapter 的数据前后加上 addHeaderView/addFooterView 的视图和
- * 加载更多视图，滑到最后一项且 setHasLoadMore(true) 时回调 OnLoadMoreListener
+ * 加载更多视图，向下滑到最后一项且 setHasLoadMore(true) 时回调 OnLoadMoreListener
  */
 public class RecyclerViewFinal extends RecyclerView {
 
@@ -44,7 +44,11 @@ public class RecyclerViewFinal extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                checkLoadMore();
+                // Only a scroll down asks for more: a layout pass also reports onScrolled(0, 0),
+                // and a header shown before the first page would otherwise ask for page 2 at once.
+                if (dy > 0) {
+                    checkLoadMore();
+                }
             }
         });
     }
