@@ -79,10 +79,10 @@ public class ClassSocketTest {
         // The other member hears the app's client come into the room before anything is said.
         other.setSoTimeout(15000);
         DataInputStream otherIn = new DataInputStream(other.getInputStream());
-        bodyOf(otherIn, 0x130011);
+        whileRunning(driver, () -> bodyOf(otherIn, 0x130011));
 
         manager.sendChatMessage("Hello teacher");
-        assertEquals("Hello teacher", lastString(bodyOf(otherIn, 0x130016)));
+        assertEquals("Hello teacher", lastString(whileRunning(driver, () -> bodyOf(otherIn, 0x130016))));
 
         TextMsgRequest reply = new TextMsgRequest();
         reply.setContent("Good morning");
@@ -118,6 +118,17 @@ public class ClassSocketTest {
     }
 
     /** Reads packets until one with the command comes, and gives its plain body. */
+    /** A blocking read on another thread while the app's main looper goes on running, as on a device. */
+    private static ByteBuffer whileRunning(AppDriver driver, java.util.concurrent.Callable<ByteBuffer> read) throws Exception {
+        java.util.concurrent.FutureTask<ByteBuffer> task = new java.util.concurrent.FutureTask<>(read);
+        new Thread(task).start();
+        long end = System.currentTimeMillis() + 20000;
+        while (!task.isDone() && System.currentTimeMillis() < end) {
+            driver.waitFor(100);
+        }
+        return task.get(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     private static ByteBuffer bodyOf(DataInputStream in, int command) throws Exception {
         while (true) {
             byte[] head = new byte[40];
