@@ -16,6 +16,7 @@ import com.gardenor.bigclass.BigClassActivity;
 import com.gardenor.bigclass.view.BigClassBottomBarView;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.multiclass.MultiClassActivity;
 import com.gardenor.multivideoclass.MultiVideoClassActivity;
@@ -98,15 +99,9 @@ public class ClassEntryTest {
         assertEquals(UrClassActivity.class, enter(d, lesson(5, "35003", "Colors")).getClass());
     }
 
-    /** A new user logged in with the README's account, on the 首页 tab. */
-    private static AppDriver login() {
-        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
-                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
-    }
-
     /** The timetable, as the home's all-lessons card opens it, its calendar prompt declined. */
     private static AppDriver timetable() {
-        AppDriver d = login();
+        AppDriver d = HomeTabsTest.loggedIn();
         PageRouterUtil.openCourseList(d.current());
         return d.settle().tap("不允许");
     }
@@ -128,7 +123,7 @@ public class ClassEntryTest {
 
     @Test
     public void oneToOneLessonRoomHasItsTeacherTakesChatAndLeavesToTheDetail() throws Exception {
-        AppDriver d = login().tap("Lesson 1 Weather");
+        AppDriver d = HomeTabsTest.loggedIn().tap("Lesson 1 Weather");
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         enterRoom(d);
         assertTrue(d.describe(), d.current() instanceof TalkClassActivity);

@@ -3,6 +3,7 @@ package com.gardenor.course;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 import com.gardenor.course.magic.activity.TreasureRecordActivity;
 import com.gardenor.course.schedule.ui.CourseListActivity;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
@@ -29,12 +30,6 @@ public class CourseScreensTest {
         return new AppDriver().open(path, Collections.emptyMap());
     }
 
-    /** A new user logged in with the README's account, on the 首页 tab. */
-    static AppDriver login() {
-        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
-                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
-    }
-
     /** The all-lessons card comes after the day's lesson cards: the cards swiped to the last one. */
     private static AppDriver lastCard(AppDriver d) {
         androidx.viewpager.widget.ViewPager cards = d.current().findViewById(com.gardenor.course.R.id.view_pager);
@@ -44,7 +39,7 @@ public class CourseScreensTest {
 
     @Test
     public void homeTabShowsTheLessonCardsAndACardOpensItsDetail() {
-        AppDriver d = login();
+        AppDriver d = HomeTabsTest.loggedIn();
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课前") && texts.contains("Lesson 1 Colors") && texts.contains("Anna") && texts.contains("进入教室"));
         d.tap("Lesson 1 Colors");
@@ -56,7 +51,7 @@ public class CourseScreensTest {
 
     @Test
     public void timetableAndHistoryListTheirLessons() {
-        AppDriver d = lastCard(login()).tap("查看全部课表");
+        AppDriver d = lastCard(HomeTabsTest.loggedIn()).tap("查看全部课表");
         List<String> texts = d.texts();
         assertTrue(d.describe(), d.current() instanceof CourseListActivity && texts.contains("我的课表"));
         // The first page holds the lessons that start first, each with its enter button.
@@ -99,7 +94,7 @@ public class CourseScreensTest {
 
     @Test
     public void ecoStudyTabShowsTheCurrentUnit() {
-        AppDriver d = login();
+        AppDriver d = HomeTabsTest.loggedIn();
         d.tap("伴学");
         assertTrue(d.describe(), d.texts().contains("Unit 1 Animals") && d.texts().contains("Story"));
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.bespoke.ui.teacher.evaluate.LessonRemarkActivity;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.coursedetail.ui.exercises.CourseExercisesActivity;
 import com.gardenor.coursedetail.ui.pdf.MuPDFActivity;
@@ -23,14 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
 
-    private static AppDriver login() {
-        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
-                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
-    }
-
     @Test
     public void aPastLessonsDetailOpensItsTeachersReport() {
-        AppDriver d = login().tap("上课记录").tap("Lesson 4 Family");
+        AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family");
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课程详情") && texts.contains("Level 2 Unit 2>Lesson 4 Family"));
@@ -51,7 +47,7 @@ public class CourseDetailTest {
 
     @Test
     public void anUpcomingLessonsPreviewRowOpensItsWordsAndTheTextbookOpens() {
-        AppDriver d = login().tap("Lesson 1 Colors");
+        AppDriver d = HomeTabsTest.loggedIn().tap("Lesson 1 Colors");
         assertTrue(d.describe(), d.texts().contains("进入教室") && d.texts().contains("查看教材"));
 
         d.tap("课前预习");
@@ -69,7 +65,7 @@ public class CourseDetailTest {
 
     @Test
     public void anUpcomingLessonsPreviewVideoPlays() {
-        AppDriver d = login().tap("Lesson 1 Colors").tap("iv_pre_video_img");
+        AppDriver d = HomeTabsTest.loggedIn().tap("Lesson 1 Colors").tap("iv_pre_video_img");
         // The player is prepared from the server's video and started: its length and the time played show.
         assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.video.VideoActivity);
         assertTrue(d.describe(), d.texts().contains("预习视频") && d.texts().contains("01:00") && !d.texts().contains("00:00"));
@@ -77,7 +73,7 @@ public class CourseDetailTest {
 
     @Test
     public void theHomeworkRowDownloadsTheHomeworkChecksTheAnswersAndShowsTheResult() {
-        AppDriver d = login().tap("上课记录").tap("Lesson 4 Family").tap("课后作业");
+        AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family").tap("课后作业");
         // The homework package (a zip of its questions) is downloaded, unpacked and shown.
         assertTrue(d.describe(), d.current() instanceof CourseExercisesActivity);
         assertTrue(d.describe(), d.texts().contains("1/2题") && d.texts().contains("This is my ___ .") && d.texts().contains("mother"));
