@@ -200,7 +200,7 @@ final class ClassRoutes {
             return fail("no such lesson");
         }
         return res(withDetail(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("roomId", lesson.getString("appointId"))
-                .fluentPut("lessonType", lesson.getIntValue("lessonType")).fluentPut("courseType", lesson.getIntValue("courseType")).fluentPut("newStyle", 1)
+                .fluentPut("lessonType", lesson.getIntValue("lessonType")).fluentPut("courseType", lesson.getIntValue("course_type")).fluentPut("newStyle", 1)
                 .fluentPut("courseId", lesson.getString("courseID")).fluentPut("courseName", lesson.getString("courseNameLesson"))
                 .fluentPut("courseTopName", lesson.getString("courseNameTop")).fluentPut("courseSubName", lesson.getString("courseNameLesson"))
                 .fluentPut("starTime", lesson.getString("startTime")).fluentPut("endTime", lesson.getString("endTime"))

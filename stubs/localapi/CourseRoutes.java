@@ -31,9 +31,9 @@ final class CourseRoutes {
         s.route("/Pet/index", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
 
-        // 课表（分页）与上课历史（分页），每页 pageSize 条
-        s.route("/Index/lessonList", c -> page(withBooked(s, lessons(data, "schedule")), c.param("page_no"), data.getIntValue("pageSize")));
-        s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), data.getIntValue("pageSize")));
+        // 课表（分页）与上课历史（分页），每页按应用给的条数，没给时 pageSize 条
+        s.route("/Index/lessonList", c -> page(withBooked(s, lessons(data, "schedule")), c.param("page_no"), sizeOf(c, data)));
+        s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), sizeOf(c, data)));
 
         // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 1，学豆记入总数与学豆记录
         s.route("/Task/index", c -> ok(data.getJSONObject("magicTask")));
@@ -66,7 +66,7 @@ final class CourseRoutes {
 
         // 学豆记录（分页）与勤学奖
         s.route("/Credit/getCreditDetail", c -> {
-            JSONObject res = page(data.getJSONObject("credit").getJSONArray("list"), c.param("page"), data.getIntValue("pageSize"));
+            JSONObject res = page(data.getJSONObject("credit").getJSONArray("list"), c.param("page"), sizeOf(c, data));
             res.getJSONObject("res").put("totalCredit", data.getJSONObject("credit").getIntValue("totalCredit"));
             return res;
         });
@@ -236,6 +236,12 @@ final class CourseRoutes {
             out.add(lesson);
         }
         return out;
+    }
+
+    /** The page size the app asks for (pageSize or page_size), else the data's pageSize. */
+    private static int sizeOf(LocalApiServer.Call c, JSONObject data) {
+        String size = c.param("pageSize") != null ? c.param("pageSize") : c.param("page_size");
+        return size == null || size.isEmpty() ? data.getIntValue("pageSize") : Integer.parseInt(size);
     }
 
     private static JSONObject page(JSONArray all, String pageParam, int pageSize) {
