@@ -24,12 +24,48 @@ final class CourseRoutes {
         s.route("/UserCenter/setAgreeUserAgreement", c -> ok(new JSONObject().fluentPut("status", c.param("status"))));
 
         // 正课首页：课前课程（来自课表）与上课历史模块
-        s.route("/PayHomepage/getTopBannerData", c -> ok(new JSONObject()));
-        s.route("/PayHomepage/schedule", c -> ok(new JSONObject().fluentPut("list", homeModules(data))));
+        // 顶部快捷入口：魔法任务、上课记录
+        s.route("/PayHomepage/getTopBannerData", c -> appLinks(ok(data.getJSONObject("topBanner"))));
+        s.route("/PayHomepage/schedule", c -> appLinks(ok(new JSONObject().fluentPut("list", homeModules(data, (JSONObject) s.data("harmony"))))));
         s.route("/PayHomepage/getModuleList", c -> ok(new JSONObject()));
-        s.route("/userprofile/user_picbook/v1/query_recommend_list", c -> ok(new JSONObject().fluentPut("picbook_status", 0)));
+        // 绘本：已领取（picbook_status 2），书架推荐前三本；我的书架的阅读概况与已解锁的绘本（按页，超出最后一页是空列表）
+        JSONObject picbook = data.getJSONObject("picbook");
+        s.route("/userprofile/user_picbook/v1/query_recommend_list", c -> ok(new JSONObject().fluentPut("picbook_status", picbook.getIntValue("status"))
+                .fluentPut("static_url", picbook.get("static_url")).fluentPut("picbook_list", new JSONArray(picbook.getJSONArray("books").subList(0, 3)))));
+        s.route("/userprofile/user_picbook/v1/query_user_picbook_detail", c -> ok(picbook.getJSONObject("detail")));
+        s.route("/userprofile/user_picbook/v1/query_unlock_picbook_list", c -> new JSONObject().fluentPut("code", 1).fluentPut("message", "ok")
+                .fluentPut("res", page(picbook.getJSONArray("books"), c.param("page_no"), sizeOf(c, data)).getJSONObject("res").getJSONArray("list")));
         s.route("/Pet/index", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
+
+        // 首页每次启动都问的接口：日历提醒（待上的课，以 10000 表示成功）、新得的成就（新用户没有）、设备检查、消息提醒时间、教材 CDN 域名
+        s.route("/Index/calendarSchedule", c -> {
+            JSONArray list = new JSONArray();
+            for (Object o : lessons(data, "schedule")) {
+                JSONObject lesson = (JSONObject) o;
+                list.add(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("courseType", lesson.getIntValue("lessonType"))
+                        .fluentPut("lessonName", lesson.getString("courseNameLesson")).fluentPut("remarks", lesson.getString("courseNameTop"))
+                        .fluentPut("startTime", lesson.getString("startTime")).fluentPut("startTimestamp", lesson.get("startTimestamp"))
+                        .fluentPut("endTimestamp", lesson.get("endTimestamp")));
+            }
+            return ok(new JSONObject().fluentPut("reminderTime", new JSONArray().fluentAdd(10)).fluentPut("list", list)).fluentPut("code", 10000);
+        });
+        s.route("/Achieve/showAchieve", c -> ok(new JSONObject().fluentPut("remindMsg", "").fluentPut("userAchieve", new JSONArray())));
+        s.route("/Tool/checkDevice", c -> ok(new JSONObject().fluentPut("remindMsg", "").fluentPut("detail", new JSONObject().fluentPut("isBadDevice", 0))));
+        // 消息红点：消息盒里最新一条消息的时间（秒）
+        s.route("/FeedBack/getMessageNotice", c -> {
+            long last = 0;
+            for (Object m : ((JSONObject) s.data("media")).getJSONArray("messages")) {
+                last = Math.max(last, ((JSONObject) m).getLongValue("message_time") / 1000);
+            }
+            return ok(new JSONObject().fluentPut("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", "msg_red_dot").fluentPut("last_time", last))));
+        });
+        // 教材 CDN 只有本服务器一个；应用测过的分数报回来时收下
+        s.route("/midplatform_textbook/front/lesson/materials/domain_list", c -> ok(new JSONObject().fluentPut("domain_list", new JSONArray().fluentAdd(s.baseUrl()))));
+        s.route("/midplatform_user_learning/student/user_cdn_probe/save", c -> ok(new JSONObject()));
+        // 本服务器没有对象存储，不发上传凭证
+        s.route("/user/image/get_temp_token", c -> fail(2, "暂无上传凭证"));
+        s.route("/Log/setVideoClickLog", c -> ok(new JSONObject()));
 
         // 课表（分页）与上课历史（分页），每页按应用给的条数，没给时 pageSize 条
         s.route("/Index/lessonList", c -> page(withBooked(s, lessons(data, "schedule")), c.param("page_no"), sizeOf(c, data)));
@@ -71,7 +107,8 @@ final class CourseRoutes {
             return res;
         });
         // 勤学奖接口以 10000 表示成功
-        s.route("/StudiousAward/index", c -> ok(data.getJSONObject("diligentAward")).fluentPut("code", 10000));
+        s.route("/StudiousAward/index", c -> appLinks(ok(data.getJSONObject("diligentAward")).fluentPut("code", 10000)));
+        s.route("/StudiousAward/historyList", c -> ok(data.getJSONObject("diligentAwardHistory")).fluentPut("code", 10000));
 
         // 精灵岛：引导页给出当前级别与单元，单元页列出其岛屿；别的单元答复不存在
         s.route("/SpiritIsland/freeIndex", c -> ok(data.getJSONObject("spiritIsland").getJSONObject("guide")));
@@ -190,7 +227,7 @@ final class CourseRoutes {
     /**
      * 首页模块：课前（一天内要上的课各一张卡片，最后一张是全部待上课程）与上课记录入口。第一节课带着它的导学课 ext。
      */
-    private static JSONArray homeModules(JSONObject data) {
+    private static JSONArray homeModules(JSONObject data, JSONObject harmony) {
         JSONArray schedule = lessons(data, "schedule");
         JSONArray before = new JSONArray();
         for (Object o : schedule) {
@@ -209,6 +246,13 @@ final class CourseRoutes {
                 .fluentPut("schedule_title", "你还有#待上，按时上课哦").fluentPut("course_num", schedule.size()));
         JSONArray modules = new JSONArray();
         modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", schedule.size()).fluentPut("list", before));
+        // 勤学奖（本期活动）、已约的中教小班课（schedule_type 12，打开小班课课表，卡片是下一节课）、AI 课入口
+        modules.add(new JSONObject().fluentPut("type", 12).fluentPut("schedule_name", "勤学奖").fluentPut("schedule_more", "查看详情")
+                .fluentPut("list", data.getJSONObject("diligentAward").getJSONArray("list")));
+        JSONObject next = harmony.getJSONObject("smallClass").getJSONArray("tab_list").getJSONObject(0).getJSONArray("list").getJSONObject(0);
+        modules.add(new JSONObject().fluentPut("type", 10).fluentPut("schedule_name", "中教小班课").fluentPut("list", new JSONArray().fluentAdd(
+                new JSONObject().fluentPut("schedule_type", 12).fluentPut("title", next.getString("title")).fluentPut("desc", next.getString("time_label")))));
+        modules.add(new JSONObject().fluentPut("type", 11).fluentPut("schedule_name", "AI课").fluentPut("data", new JSONObject().fluentPut("icon", "").fluentPut("jump_type", 1)));
         modules.add(new JSONObject().fluentPut("type", 7).fluentPut("schedule_name", "上课记录")
                 .fluentPut("data", new JSONObject().fluentPut("icon", "").fluentPut("text", "")));
         return modules;
@@ -345,6 +389,17 @@ final class CourseRoutes {
             out.closeEntry();
         }
         return bytes.toByteArray();
+    }
+
+    /**
+     * 应用内链接：数据里写作 app://页面 的地址换成应用自己的链接 scheme（DeepLinkParser 认的那个），
+     * 写作 app.页面 的 http 地址换成它认的 http 页面域名。
+     */
+    static JSONObject appLinks(JSONObject answer) {
+        String link = com.gardenor.basiclib.common.utils.DeepLinkParser.MINI_PROGRAM_URL;
+        String scheme = link.substring(0, link.indexOf(':'));
+        return JSON.parseObject(answer.toJSONString().replace("\"app://", "\"" + scheme + "://")
+                .replace("\"http://app.", "\"http://" + scheme + "."));
     }
 
     private static JSONObject ok(JSONObject res) {
