@@ -225,7 +225,9 @@ final class CourseRoutes {
     }
 
     /**
-     * 首页模块：课前（一天内要上的课各一张卡片，最后一张是全部待上课程）与上课记录入口。第一节课带着它的导学课 ext。
+     * 首页模块，按 data.json 的 homeModules 顺序：课前（一天内要上的课各一张卡片，最后一张是全部待上课程，第一节课带着它的导学课 ext）、
+     * 勤学奖（本期活动）、已约的中教小班课（schedule_type 12，打开小班课课表，卡片是下一节课）、课后里的课（按 appointId 取上课历史）；
+     * 别的模块照数据发出。
      */
     private static JSONArray homeModules(JSONObject data, JSONObject harmony) {
         JSONArray schedule = lessons(data, "schedule");
@@ -244,17 +246,35 @@ final class CourseRoutes {
         }
         before.add(new JSONObject().fluentPut("schedule_type", 4).fluentPut("schedule_name", "查看全部课表")
                 .fluentPut("schedule_title", "你还有#待上，按时上课哦").fluentPut("course_num", schedule.size()));
-        JSONArray modules = new JSONArray();
-        modules.add(new JSONObject().fluentPut("type", 2).fluentPut("schedule_name", "课前").fluentPut("schedule_num", schedule.size()).fluentPut("list", before));
-        // 勤学奖（本期活动）、已约的中教小班课（schedule_type 12，打开小班课课表，卡片是下一节课）、AI 课入口
-        modules.add(new JSONObject().fluentPut("type", 12).fluentPut("schedule_name", "勤学奖").fluentPut("schedule_more", "查看详情")
-                .fluentPut("list", data.getJSONObject("diligentAward").getJSONArray("list")));
         JSONObject next = harmony.getJSONObject("smallClass").getJSONArray("tab_list").getJSONObject(0).getJSONArray("list").getJSONObject(0);
-        modules.add(new JSONObject().fluentPut("type", 10).fluentPut("schedule_name", "中教小班课").fluentPut("list", new JSONArray().fluentAdd(
-                new JSONObject().fluentPut("schedule_type", 12).fluentPut("title", next.getString("title")).fluentPut("desc", next.getString("time_label")))));
-        modules.add(new JSONObject().fluentPut("type", 11).fluentPut("schedule_name", "AI课").fluentPut("data", new JSONObject().fluentPut("icon", "").fluentPut("jump_type", 1)));
-        modules.add(new JSONObject().fluentPut("type", 7).fluentPut("schedule_name", "上课记录")
-                .fluentPut("data", new JSONObject().fluentPut("icon", "").fluentPut("text", "")));
+        JSONArray modules = new JSONArray();
+        for (Object o : data.getJSONArray("homeModules")) {
+            JSONObject module = (JSONObject) ((JSONObject) o).clone();
+            switch (module.getIntValue("type")) {
+                case 2:
+                    module.fluentPut("schedule_num", schedule.size()).put("list", before);
+                    break;
+                case 12:
+                    module.put("list", data.getJSONObject("diligentAward").getJSONArray("list"));
+                    break;
+                case 10:
+                    module.put("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("schedule_type", 12)
+                            .fluentPut("title", next.getString("title")).fluentPut("desc", next.getString("time_label"))));
+                    break;
+                case 3:
+                    JSONArray items = new JSONArray();
+                    for (Object i : module.getJSONArray("list")) {
+                        JSONObject item = (JSONObject) i;
+                        JSONObject lesson = item.containsKey("appointId") ? findCourse(data, item.getString("appointId")) : null;
+                        items.add(lesson == null ? item : lesson.fluentPut("schedule_type", item.get("schedule_type")));
+                    }
+                    module.put("list", items);
+                    break;
+                default:
+                    break;
+            }
+            modules.add(module);
+        }
         return modules;
     }
 
