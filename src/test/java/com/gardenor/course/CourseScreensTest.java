@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The course part's screens: the 首页 tab's lesson cards and the course detail they open, the
- * timetable and lesson history (both versions), magic tasks and the study-bean record they open, and the eco
- * study tab of home.
+ * The course part's screens: the 首页 tab's modules and the screens they open (the course detail, the
+ * timetable and lesson history (both versions), magic tasks and the study-bean record, the diligent award,
+ * the small class, the AI packages and the picture-book shelf), the achievement dialog and the eco study tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
@@ -54,21 +54,40 @@ public class CourseScreensTest {
         AppDriver d = lastCard(HomeTabsTest.loggedIn()).tap("查看全部课表");
         List<String> texts = d.texts();
         assertTrue(d.describe(), d.current() instanceof CourseListActivity && texts.contains("我的课表"));
-        // The first page holds the lessons that start first, each with its enter button.
+        // The first page holds the lessons that start first, each with its enter button; the big class shows its lesson name.
         assertTrue(d.describe(), texts.contains("进入教室") && texts.stream().anyMatch(t -> t.startsWith("Lesson 1 ")) && texts.contains("1对1外教课"));
+        assertTrue(d.describe(), texts.contains("Big Class: Seasons"));
+        // The China-teacher small class opens its detail as the harmony class it is.
+        // Its page comes after two more, each asked for when the list is scrolled down.
+        for (int i = 0; i < 3 && !d.texts().contains("Unit 3 My Family"); i++) {
+            d.scroll("Unit 3 My Family").waitFor(500);
+        }
+        d.tap("Unit 3 My Family");
+        assertTrue(d.describe(), d.current() instanceof CourseDetailActivity && d.texts().contains("Level 2 · 第5课>Unit 3 My Family"));
 
-        d.back().tap("上课记录");
+        d.back().back().tap("上课记录");
         texts = d.texts();
         assertTrue(d.describe(), texts.contains("历史记录") && texts.contains("Lesson 4 Family") && texts.contains("Lesson 5 Friends"));
         assertTrue(d.describe(), texts.contains("Level 2 Unit 2") && texts.contains("课后复习"));
+        // The sixth lesson is on the second page, asked for when the list is scrolled down.
+        assertTrue(d.describe(), !texts.contains("Unit 2 Colors") && d.scroll("Unit 2 Colors").texts().contains("Unit 2 Colors"));
 
         d = open("/schedule/CourseHistoryV2");
         assertTrue(d.describe(), d.texts().contains("历史记录") && d.texts().contains("Anna") && d.texts().contains("课后复习"));
     }
 
     @Test
+    public void homeTabShowsEachModule() {
+        List<String> texts = HomeTabsTest.loggedIn().texts();
+        for (String module : new String[] {"魔法任务", "去评价", "课前", "续费奖学金", "勤学奖", "课耗进度", "单元测评", "课后", "上课记录",
+                "学习任务", "中教小班课", "AI课", "我的书架"}) {
+            assertTrue(module + ": " + texts, texts.contains(module));
+        }
+    }
+
+    @Test
     public void magicTaskClaimsItsBeansAndTheBeanCountOpensTheRecord() {
-        AppDriver d = open("/schedule/MagicTask");
+        AppDriver d = HomeTabsTest.loggedIn().tap("魔法任务");
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("魔法任务") && texts.contains("12.14-12.20") && texts.contains("120"));
         assertTrue(d.describe(), texts.contains("上课2节") && texts.contains("本周上满2节课") && texts.contains("X10"));
@@ -84,12 +103,47 @@ public class CourseScreensTest {
     }
 
     @Test
-    public void diligentAwardListShowsItsTitleAndTheMonthsAward() {
-        AppDriver d = open("/diligentaward/DiligentStudyAwardListActivity");
+    public void diligentAwardOpensFromHomeWithItsHistoryAndBooking() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("查看详情");
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("勤学奖") && texts.contains("坚持上课赢奖励") && texts.contains("历史记录"));
         assertTrue(d.describe(), texts.contains("12月勤学奖") && texts.contains("进行中") && texts.contains("已完成 3/4"));
         assertTrue(d.describe(), texts.contains("第一周") && texts.contains("本周再上1节课") && texts.contains("去约课"));
+
+        d.tap("历史记录");
+        texts = d.texts();
+        assertTrue(d.describe(), texts.contains("往期活动") && texts.contains("11月勤学奖") && texts.contains("已达成") && texts.contains("10月勤学奖"));
+        // 去约课 follows the award's booking link to the booking tab.
+        assertTrue(d.describe(), d.back().tap("去约课").texts().contains("约老师"));
+    }
+
+    @Test
+    public void homeModulesOpenTheSmallClassListAndTheAiPackages() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("Unit 3 My Family");
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.harmony.ChinaTeacherSmallClassListActivity);
+        assertTrue(d.describe(), d.texts().contains("已预约") && d.texts().contains("Unit 2 Colors"));
+        d.back().tap("AI课");
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.harmony.aicourse.AICoursePackageListActivity);
+        assertTrue(d.describe(), d.texts().contains("AI自然拼读") && d.texts().contains("3/12课时"));
+    }
+
+    @Test
+    public void pictureBookShelfListsTheUnlockedBooksPageByPage() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("全部");
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.course.picbook.PicBookListActivity && texts.contains("我的书架"));
+        assertTrue(d.describe(), texts.contains("Level  2") && texts.contains("去订阅") && texts.contains("Pip the Puppy") && texts.contains("已读完"));
+        // The sixth book is on the second page.
+        assertTrue(d.describe(), !texts.contains("At the Zoo") && d.scroll("At the Zoo").texts().contains("At the Zoo"));
+    }
+
+    @Test
+    public void anAchievementOpensItsOwnDialog() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("我的成就").tap("开口说英语");
+        android.app.Dialog dialog = d.dialogs().get(0);
+        assertTrue(d.describe(), dialog instanceof com.gardenor.course.achievement.AchievementDetailDialog && d.texts().contains("完成第1节课"));
+        d.tap("知道了");
+        assertTrue(d.describe(), !dialog.isShowing());
     }
 
     @Test
