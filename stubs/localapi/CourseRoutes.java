@@ -24,10 +24,11 @@ final class CourseRoutes {
         s.route("/UserCenter/setAgreeUserAgreement", c -> ok(new JSONObject().fluentPut("status", c.param("status"))));
 
         // 正课首页：课前课程（来自课表）与上课历史模块
-        // 顶部快捷入口：魔法任务、上课记录
-        s.route("/PayHomepage/getTopBannerData", c -> appLinks(ok(data.getJSONObject("topBanner"))));
+        // 顶部轮播与快捷入口（魔法任务、上课记录）
+        s.route("/PayHomepage/getTopBannerData", c -> appLinks(ok(local(data.getJSONObject("topBanner"), s.baseUrl()))));
         s.route("/PayHomepage/schedule", c -> appLinks(ok(new JSONObject().fluentPut("list", homeModules(data, (JSONObject) s.data("harmony"))))));
-        s.route("/PayHomepage/getModuleList", c -> ok(new JSONObject()));
+        // 推荐：外教、公开课、动画与同步课程；local:/ 的地址指向本服务器
+        s.route("/PayHomepage/getModuleList", c -> ok(local(data.getJSONObject("recommend"), s.baseUrl())));
         // 绘本：已领取（picbook_status 2），书架推荐前三本；我的书架的阅读概况与已解锁的绘本（按页，超出最后一页是空列表）
         JSONObject picbook = data.getJSONObject("picbook");
         s.route("/userprofile/user_picbook/v1/query_recommend_list", c -> ok(new JSONObject().fluentPut("picbook_status", picbook.getIntValue("status"))
@@ -420,6 +421,11 @@ final class CourseRoutes {
         String scheme = link.substring(0, link.indexOf(':'));
         return JSON.parseObject(answer.toJSONString().replace("\"app://", "\"" + scheme + "://")
                 .replace("\"http://app.", "\"http://" + scheme + "."));
+    }
+
+    /** 数据里以 local:/ 开头的地址指向本服务器。 */
+    private static JSONObject local(JSONObject o, String baseUrl) {
+        return JSON.parseObject(o.toJSONString().replace("\"local:/", "\"" + baseUrl + "/"));
     }
 
     private static JSONObject ok(JSONObject res) {

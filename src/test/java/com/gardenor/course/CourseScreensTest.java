@@ -80,7 +80,7 @@ public class CourseScreensTest {
     public void homeTabShowsEachModule() {
         List<String> texts = HomeTabsTest.loggedIn().texts();
         for (String module : new String[] {"魔法任务", "去评价", "课前", "续费奖学金", "勤学奖", "课耗进度", "单元测评", "课后", "上课记录",
-                "学习任务", "中教小班课", "AI课", "我的书架"}) {
+                "学习任务", "中教小班课", "AI课", "为你推荐的外教", "我的书架", "公开课推荐", "少儿动画", "同步课程"}) {
             assertTrue(module + ": " + texts, texts.contains(module));
         }
     }
