@@ -101,10 +101,11 @@ final class CourseRoutes {
             return ok(new JSONObject().fluentPut("credit", credit));
         });
 
-        // 学豆记录（分页）与勤学奖
+        // 学豆记录（分页，带学豆怎么得的说明）与勤学奖
         s.route("/Credit/getCreditDetail", c -> {
             JSONObject res = page(data.getJSONObject("credit").getJSONArray("list"), c.param("page"), sizeOf(c, data));
-            res.getJSONObject("res").put("totalCredit", data.getJSONObject("credit").getIntValue("totalCredit"));
+            res.getJSONObject("res").fluentPut("totalCredit", data.getJSONObject("credit").getIntValue("totalCredit"))
+                    .put("desc", data.getJSONObject("credit").getJSONArray("desc"));
             return res;
         });
         // 勤学奖接口以 10000 表示成功
