@@ -23,7 +23,7 @@ final class CourseRoutes {
         s.route("/Experience/getTmkWxConf", c -> fail(2, "no wechat guide"));
         s.route("/UserCenter/setAgreeUserAgreement", c -> ok(new JSONObject().fluentPut("status", c.param("status"))));
 
-        // 正课首页：课前课程（来自课表）与上课历史模块
+        // 正课首页：各模块（课前课程来自课表）、顶部轮播、推荐与书架
         // 顶部轮播与快捷入口（魔法任务、上课记录）
         s.route("/PayHomepage/getTopBannerData", c -> appLinks(ok(local(data.getJSONObject("topBanner"), s.baseUrl()))));
         s.route("/PayHomepage/schedule", c -> appLinks(ok(new JSONObject().fluentPut("list", homeModules(data, (JSONObject) s.data("harmony"))))));
