@@ -318,7 +318,8 @@ final class BespokeRoutes {
         s.route("/User/getCourserTop", call -> ok(new JSONObject().fluentPut("top_course",
                 data.getJSONArray("textbookTypes") != null ? data.getJSONArray("textbookTypes") : new JSONArray())));
 
-        // The textbooks of a kind (parentId 0: its levels) and the units of a level (parentId: the level's id).
+        // The textbooks of a kind (parentId 0: its levels), the units of a level and the lessons of a
+        // unit (parentId: the level's or the unit's id).
         s.route("/User/getCourser", call -> {
             JSONObject books = data.getJSONObject("textbooks") != null ? data.getJSONObject("textbooks") : new JSONObject();
             String parent = or(call.param("parentId"), "0");
@@ -331,6 +332,11 @@ final class BespokeRoutes {
                         out.add(((JSONObject) l.clone()).fluentPut("units", null).fluentPut("isNextRank", "y"));
                     } else if (parent.equals(l.getString("id"))) {
                         out.addAll(l.getJSONArray("units"));
+                    }
+                    for (Object unit : l.getJSONArray("units")) {
+                        if (parent.equals(((JSONObject) unit).getString("id")) && ((JSONObject) unit).containsKey("lessons")) {
+                            out.addAll(((JSONObject) unit).getJSONArray("lessons"));
+                        }
                     }
                 }
             }
@@ -368,6 +374,25 @@ final class BespokeRoutes {
                 times.add(new JSONObject().fluentPut("isOpen", open ? "1" : "0").fluentPut("timeStr", start + "-" + start.plusMinutes(25)));
             }
             return ok(new JSONObject().fluentPut("timeArr", times));
+        });
+        // How the user takes his lessons (QQ, Skype, the app) and what he likes the teacher to do
+        // (self-introduction, corrections): data.json's "teachType", with his own changes. The
+        // booking preview and the trial lesson's class type page change it; empty values keep the old.
+        s.route("/Reserve/getTeachType", call -> ok(new JSONObject().fluentPut("teachType", teachType(s, data, call))));
+        s.route("/User/setTeachType", call -> {
+            JSONObject type = teachType(s, data, call);
+            for (String pair : or(call.param("value"), "").split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (kv.length == 2 && !kv[1].trim().isEmpty()) {
+                    type.put(kv[0].trim(), kv[1].trim());
+                }
+            }
+            for (String key : new String[] {"defaultType", "introPreference", "correctPreference"}) {
+                if (!or(call.param(key), "").isEmpty()) {
+                    type.put("defaultType".equals(key) ? "defaultTeachType" : key, call.param(key));
+                }
+            }
+            return ok(new JSONObject().fluentPut("remindMsg", "修改成功"));
         });
         // How the trial lesson can be taken.
         s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));
@@ -464,6 +489,17 @@ final class BespokeRoutes {
             }
             return ok(res);
         });
+    }
+
+    /** The user the call's login token names (StartRoutes keeps "token:<t>"), else the userId it sends. */
+    private static String user(LocalApiServer s, LocalApiServer.Call call) {
+        Object id = s.state.get("token:" + or(call.param("talk_token"), ""));
+        return id != null ? id.toString() : or(call.param("userId"), "");
+    }
+
+    /** The user's own class method and preferences, first those of data.json. */
+    private static JSONObject teachType(LocalApiServer s, JSONObject data, LocalApiServer.Call call) {
+        return (JSONObject) s.state.computeIfAbsent("teachType:" + user(s, call), k -> data.getJSONObject("teachType").clone());
     }
 
     private static JSONObject teacher(JSONArray teachers, String tid) {

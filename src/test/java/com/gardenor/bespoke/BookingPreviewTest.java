@@ -1,0 +1,60 @@
+package com.gardenor.bespoke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
+import com.gardenor.bespoke.ui.SelClassMethodActivity;
+import com.gardenor.bespoke.ui.textbook.SelThirJCActivity;
+import com.gardenor.course.host.AppDriver;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The booking preview, opened as the booking list's 预约 opens it (TeacherListAdapter's extras): its
+ * 修改 changes how the lessons are taken, and a lesson's row leads through the textbook's kinds,
+ * levels, units and lessons back to the preview with the lesson chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingPreviewTest {
+
+    private static AppDriver openPreview() {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("key_tea_type", "ph");
+        extras.put("key_teacher_id", "31");
+        extras.put("key_teacher_ac_support", "n");
+        extras.put("key_time_list", LocalDate.now().plusDays(1) + " 19:00");
+        extras.put("from", "SEARCH");
+        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.PreviewAppointActivtiy", extras);
+        return d.tap("我知道了");
+    }
+
+    @Test
+    public void theClassMethodIsChangedAndKeptByTheServer() {
+        AppDriver d = openPreview().tap("修改");
+        assertEquals(d.describe(), SelClassMethodActivity.class, d.current().getClass());
+        d.tap("iv_method_checkbox_skype").tap("保存");
+        assertEquals("Skype without an account is refused", "请填写Skype账号", d.toast());
+
+        d.type("请输入Skype账号", "kid.learner").tap("简短介绍").tap("保存");
+        assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("上课方式及偏好:Skype"));
+        d.tap("修改");
+        assertTrue("the saved account comes back: " + d.describe(), d.texts().contains("kid.learner"));
+    }
+
+    @Test
+    public void aLessonRowLeadsThroughTheTextbookLevelsToALesson() {
+        AppDriver d = openPreview().tap("Lesson 1").tap("Phonics").tap("Phonics Level 1").tap("字母");
+        assertEquals(d.describe(), SelThirJCActivity.class, d.current().getClass());
+        d.tap("字母Cc Dd");
+        assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Phonics Level 1 - Unit 1 Letters") && d.texts().contains("Lesson 2 Cc Dd"));
+    }
+}
