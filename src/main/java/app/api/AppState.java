@@ -230,12 +230,6 @@ public class AppState {
     public static String bookId = "";
     public static String guideContent = "";
     public static String pendingCourseId = "";
-    public static String materialSelectLevel = "";
-    public static String firstLevelName = "";
-    public static String secondLevelName = "";
-    public static String thirdLevelName = "";
-    public static int materialLearnt = 0;
-    public static int materialSupportH5;
     public static String contactUrl = "";
     public static String consultUrl = "";
     public static String consultantUrl = "";

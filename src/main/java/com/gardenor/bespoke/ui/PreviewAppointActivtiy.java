@@ -1071,45 +1071,45 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 		boolean changed = false;
 		// The material page reports its result through AppState fields; the selection level
 		// decides which ids map to top, sub and course id. "one" uses the top id for all three.
-		if ("one".equals(AppState.materialSelectLevel) && mLastCourse != null) {
+		if ("one".equals(AppState.userName) && mLastCourse != null) {
 			String topId = AppState.phone;
 			mLastCourse.courseId = topId;
 			mLastCourse.courseSubId = topId;
 			mLastCourse.courseTopId = topId;
 			mLastCourse.materialType = AppState.mode;
 			mLastCourse.levelUnit = "";
-			mLastCourse.lesson = AppState.firstLevelName;
-			mLastCourse.learnt = AppState.materialLearnt;
+			mLastCourse.lesson = AppState.avatarUrl;
+			mLastCourse.learnt = AppState.status;
 			changed = true;
 		}
-		if ("sec".equals(AppState.materialSelectLevel) && mLastCourse != null) {
+		if ("sec".equals(AppState.userName) && mLastCourse != null) {
 			mLastCourse.courseTopId = AppState.phone;
 			mLastCourse.courseSubId = mLastCourse.courseId = AppState.nickname;
 			mLastCourse.materialType = AppState.mode;
-			mLastCourse.levelUnit = AppState.firstLevelName;
-			mLastCourse.lesson = AppState.secondLevelName;
-			mLastCourse.learnt = AppState.materialLearnt;
+			mLastCourse.levelUnit = AppState.avatarUrl;
+			mLastCourse.lesson = AppState.deviceId;
+			mLastCourse.learnt = AppState.status;
 			changed = true;
 		}
-		if ("thir".equals(AppState.materialSelectLevel) && mLastCourse != null) {
+		if ("thir".equals(AppState.userName) && mLastCourse != null) {
 			mLastCourse.courseTopId = AppState.phone;
 			mLastCourse.courseSubId = AppState.nickname;
 			mLastCourse.courseId = AppState.channelId;
 			mLastCourse.materialType = AppState.mode;
-			mLastCourse.levelUnit = AppState.firstLevelName + " - " + AppState.secondLevelName;
-			mLastCourse.lesson = AppState.thirdLevelName;
-			mLastCourse.learnt = AppState.materialLearnt;
+			mLastCourse.levelUnit = AppState.avatarUrl + " - " + AppState.deviceId;
+			mLastCourse.lesson = AppState.loginToken;
+			mLastCourse.learnt = AppState.status;
 			changed = true;
 		}
 		// A written-back course counts as matched, so showMatchDialog stops blocking on it.
 		if (changed && mLastCourse != null) {
 			mLastCourse.coursewareSelectedSuccessful = 1;
-			mLastCourse.courseSupportH5 = AppState.materialSupportH5;
+			mLastCourse.courseSupportH5 = AppState.roleCode;
 		}
 		// Cleared on every resume, changed or not, so a stale selection is never applied to a
 		// later course.
 		mLastCourse = null;
-		AppState.materialSelectLevel = "";
+		AppState.userName = "";
 		if (changed) {
 			mAdapter.notifyDataSetChanged();
 		}
