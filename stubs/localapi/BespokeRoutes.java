@@ -140,8 +140,10 @@ final class BespokeRoutes {
         // Booking: each "date:slot code|course id" is booked when still free; a booked lesson
         // goes into the timetable (the state "booked", which the course routes list).
         s.route("/Reserve/doReserveBatch", call -> book(s, teachers, booked, call.param("teacherId"), or(call.param("reserveList"), "").split(",")));
-        s.route("/Reserve/doReserve", call -> book(s, teachers, booked, call.param("teacherId"),
-                new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}));
+        // Without a teacher it is the trial lesson (date yyyyMMdd, slot code): one a user, at a
+        // trial time still ahead; code 411 tells the app it is booked.
+        s.route("/Reserve/doReserve", call -> call.param("teacherId") != null ? book(s, teachers, booked, call.param("teacherId"),
+                new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}) : bookTrial(s, data, call));
 
         // Fixed plans: a weekly time (uniq_id: teacher id, weekday, slot code) bound to the user;
         // its lessons start on that weekday's next date.
@@ -620,6 +622,27 @@ final class BespokeRoutes {
             list.add(item);
         }
         return ok(reserveAnswer(t, list));
+    }
+
+    private static JSONObject bookTrial(LocalApiServer s, JSONObject data, LocalApiServer.Call call) {
+        String date = or(call.param("date"), "");
+        LocalDateTime start;
+        try {
+            start = startOf(LocalDate.parse(date, DateTimeFormatter.BASIC_ISO_DATE).toString(), or(call.param("time"), ""));
+        } catch (RuntimeException e) {
+            return fail("请选择上课时间");
+        }
+        if (!data.getJSONArray("trialTimes").contains(start.toLocalTime().toString()) || !start.isAfter(LocalDateTime.now().plusMinutes(30))) {
+            return fail("这个时间不能预约，请换个时间");
+        }
+        String appointId = String.valueOf(60001 + s.state.size());
+        if (s.state.putIfAbsent("trial:" + user(s, call), appointId) != null) {
+            return fail("你已经预约过体验课了");
+        }
+        return new JSONObject().fluentPut("code", "411").fluentPut("message", "").fluentPut("res", new JSONObject()
+                .fluentPut("remindMsg", "预约成功").fluentPut("title", "体验课预约成功")
+                .fluentPut("content", "上课时间：" + start.format(DateTimeFormatter.ofPattern("M月d日 HH:mm")) + "，请提前10分钟进入教室")
+                .fluentPut("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("appointId", appointId).fluentPut("courseId", "9001"))));
     }
 
     /** A plain page whose script gets the app's bridge (as JsBridge hands it over) and shows what it says. */

@@ -38,9 +38,7 @@ public class RegisterPurposeTest {
 
         d.tap("btn_next");
         assertEquals(d.describe(), TestCourseSelectTimeAct.class, d.current().getClass());
-        d.tap(String.format("%02d", tomorrow.getDayOfMonth()));
-        assertTrue(d.describe(), d.texts().contains("19:00-19:25"));
-        d.tap("19:00-19:25").tap("下一步");
+        TrialLessonTest.pick1900(d).tap("下一步");
         assertEquals(d.describe(), TestCourseClassTypeActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("手机/平板上课") && d.texts().contains("电脑上课"));
     }

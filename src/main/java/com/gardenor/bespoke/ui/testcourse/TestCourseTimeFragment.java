@@ -100,6 +100,12 @@ public class TestCourseTimeFragment extends AbsBaseFragment implements TaskCallb
                 NBSActionInstrumentation.onItemClickExit();
             }
         });
+        // The page shown first may have been made visible before its view existed (its day's
+        // list came before the pager was laid out): it loads now.
+        if (getUserVisibleHint() && !hasLoaded) {
+            reloadTestCourseTimes();
+            hasLoaded = true;
+        }
     }
 
     @Override
@@ -203,8 +209,8 @@ public class TestCourseTimeFragment extends AbsBaseFragment implements TaskCallb
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Loads lazily, only the first time the page becomes visible after its view exists.
-        // hasLoaded blocks reloads when the user pages back, and a hint that arrives before the
-        // view is created is skipped.
+        // hasLoaded blocks reloads when the user pages back; a hint that arrives before the view
+        // is created is taken up in onActivityCreated.
         if (getUserVisibleHint() && getView() != null && !hasLoaded) {
             reloadTestCourseTimes();
             hasLoaded = true;

@@ -1,0 +1,43 @@
+package com.gardenor.bespoke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.gardenor.bespoke.ui.testcourse.TestAppointSuccessActivity;
+import com.gardenor.bespoke.ui.testcourse.TestCourseSelectTimeAct;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A trial user books the trial lesson from 我的's 购买课程: the first day's times show as the page
+ * opens, the chosen time and way of taking it are sent, and the success page tells the time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrialLessonTest {
+
+    /** Taps the trial's 19:00 on the day shown first, or tomorrow's when today's is full. */
+    static AppDriver pick1900(AppDriver d) {
+        if (d.texts().contains("19:00-19:25 已约满")) {
+            d.tap(String.format("%02d", LocalDate.now().plusDays(1).getDayOfMonth()));
+        }
+        return d.tap("19:00-19:25");
+    }
+
+    @Test
+    public void aTrialLessonIsBookedToItsSuccessPage() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("购买课程").tap("btn_next");
+        assertEquals(d.describe(), TestCourseSelectTimeAct.class, d.current().getClass());
+        assertTrue("the first day's times: " + d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("10:00-10:25")));
+
+        pick1900(d).tap("下一步").tap("手机/平板上课").tap("btn_next");
+        assertEquals(d.describe(), TestAppointSuccessActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("体验课预约成功"));
+        assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("上课时间：") && t.contains(" 19:00")));
+    }
+}
