@@ -15,6 +15,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -395,6 +396,24 @@ final class BespokeRoutes {
                 }
             }
             return ok(new JSONObject().fluentPut("remindMsg", "修改成功"));
+        });
+        // What the learner asks of his teachers: the data's tags, those he chose marked (status 1),
+        // and his message. Saving needs a tag or a message.
+        s.route("/User/getUserTeachingTag", call -> {
+            JSONObject saved = (JSONObject) s.state.getOrDefault("teachingTag:" + user(s, call), new JSONObject());
+            JSONArray tags = new JSONArray();
+            for (Object tag : data.getJSONArray("teachingTags")) {
+                boolean chosen = Arrays.asList(or(saved.getString("key_ids"), "").split(",")).contains(((JSONObject) tag).getString("key"));
+                tags.add(((JSONObject) tag).clone().fluentPut("status", chosen ? 1 : 0));
+            }
+            return ok(new JSONObject().fluentPut("content", or(saved.getString("content"), "")).fluentPut("tag_list", tags));
+        });
+        s.route("/User/saveUserTeachingTag", call -> {
+            if (or(call.param("key_ids"), "").isEmpty() && or(call.param("content"), "").trim().isEmpty()) {
+                return fail("请选择上课偏好或写下留言");
+            }
+            s.state.put("teachingTag:" + user(s, call), new JSONObject().fluentPut("key_ids", call.param("key_ids")).fluentPut("content", call.param("content")));
+            return ok(new JSONObject().fluentPut("remindMsg", "保存成功"));
         });
         // How the trial lesson can be taken.
         s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));

@@ -1,8 +1,11 @@
 package com.gardenor.bespoke;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.bespoke.ui.AppointLeaveMsgActivity;
+import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.SelClassMethodActivity;
 import com.gardenor.bespoke.ui.textbook.SelThirJCActivity;
@@ -19,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The booking preview, opened as the booking list's 预约 opens it (TeacherListAdapter's extras): its
  * 修改 changes how the lessons are taken, and a lesson's row leads through the textbook's kinds,
- * levels, units and lessons back to the preview with the lesson chosen.
+ * levels, units and lessons back to the preview with the lesson chosen; after booking, the success
+ * page's 给老师留言 takes the learner's wishes for the teacher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingPreviewTest {
@@ -56,5 +60,20 @@ public class BookingPreviewTest {
         d.tap("字母Cc Dd");
         assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Phonics Level 1 - Unit 1 Letters") && d.texts().contains("Lesson 2 Cc Dd"));
+    }
+
+    @Test
+    public void aMessageIsLeftForTheTeacherOnceItSaysSomething() {
+        AppDriver d = openPreview().tap("goAhead").tap("给老师留言");
+        assertEquals(d.describe(), AppointLeaveMsgActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("上课偏好") && d.texts().contains("语速慢一点") && d.texts().contains("已选择 0/3"));
+        d.tap("提交");
+        assertEquals("nothing chosen or written is refused", "请选择上课偏好或写下留言", d.toast());
+        assertEquals(AppointLeaveMsgActivity.class, d.current().getClass());
+
+        d.tap("语速慢一点").type("edit_custom_content", "Please speak slowly.").tap("提交");
+        assertEquals(d.describe(), AppointSuccessActivity.class, d.current().getClass());
+        assertEquals("留言成功，老师上课前会看到", d.toast());
+        assertFalse("the message is left once: " + d.describe(), d.texts().contains("给老师留言"));
     }
 }
