@@ -31,11 +31,12 @@ public class BookingTimeTest {
         d.tap("选择上课时间");
         assertEquals(BespokeTimeActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("09:30") && d.texts().contains("19:30"));
-        d.tap("save_date_time");
+        assertTrue("its title: " + d.describe(), d.texts().contains("选择上课时间"));
+        d.tap("确定");
         assertEquals("请选择上课时间", d.toast());
         assertEquals(BespokeTimeActivity.class, d.current().getClass());
 
-        d.tap("19:30").tap("save_date_time");
+        d.tap("19:30").tap("确定");
         assertEquals(PlanBookBespokeActivity.class, d.current().getClass());
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Anna") && texts.contains("Mark"));
