@@ -291,6 +291,33 @@ final class BespokeRoutes {
                     .fluentPut("res", list);
         });
 
+        // Teachers recommended to the learner: the lists' teachers (ph), each with why (what they are
+        // good at, or their years), the share of good reviews, the first good review and the tags.
+        s.route("/Teacher/getRecommendTeacher", call -> {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < teachers.size(); i++) {
+                JSONObject t = teachers.getJSONObject(i);
+                if (!"ph".equals(t.getString("type"))) {
+                    continue;
+                }
+                JSONObject detail = t.getJSONObject("detail") != null ? t.getJSONObject("detail") : new JSONObject();
+                JSONArray all = comments(t, 0);
+                JSONArray good = comments(t, 1);
+                JSONObject first = good.isEmpty() ? new JSONObject() : good.getJSONObject(0);
+                list.add(new JSONObject().fluentPut("teaId", t.getString("teaId")).fluentPut("teaName", t.getString("realName"))
+                        .fluentPut("teaPic", t.getString("pic")).fluentPut("teacherType", t.getString("type"))
+                        .fluentPut("teaScore", t.getString("teaScore")).fluentPut("star", t.getString("star"))
+                        .fluentPut("recommendDesc", detail.containsKey("goodAt") ? t.getString("realName") + "擅长" + detail.getString("goodAt") + "，" + t.getString("teaAge")
+                                : t.getString("realName") + "，" + t.getString("teaAge") + "，评分" + t.getString("teaScore"))
+                        .fluentPut("degreeOfLike", all.isEmpty() ? "" : good.size() * 100 / all.size() + "%的学员喜欢TA")
+                        .fluentPut("isCollected", collected.contains(t.getString("teaId")) ? 1 : 0)
+                        .fluentPut("collectNum", String.valueOf(detail.getIntValue("collectedNum")))
+                        .fluentPut("evaluate", first.getString("content")).fluentPut("nikeName", first.getString("name"))
+                        .fluentPut("teacherCommentTags", detail.getJSONArray("teacherCommentTags")));
+            }
+            return ok(new JSONObject().fluentPut("isShowTip", 0).fluentPut("teachers", list));
+        });
+
         // Rating a lesson's teacher: the choices (book the teacher again or not) and the tags of
         // each choice come from data.json; a rating answers with the teacher the learner might
         // book next.
