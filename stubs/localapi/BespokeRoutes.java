@@ -213,6 +213,46 @@ final class BespokeRoutes {
             return ok(new JSONObject().fluentPut("totalPageNum", 1).fluentPut("teacherList", list));
         });
 
+        // The learner's study plan: four weeks from this week's Monday, two plan lessons a week;
+        // each week lists the lessons booked in it (the timetable's, state "booked"), those already
+        // over as done, and how many plan lessons are still to book.
+        s.route("/userprofile/v1/student/learning_plan/query_schedule", call -> {
+            JSONArray timetable = (JSONArray) s.state.get("booked");
+            JSONArray weeks = new JSONArray();
+            LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+            int reached = 0;
+            for (int w = 0; w < 4; w++) {
+                LocalDate start = monday.plusWeeks(w);
+                JSONArray appointed = new JSONArray();
+                JSONArray done = new JSONArray();
+                synchronized (timetable) {
+                    for (Object o : timetable) {
+                        JSONObject l = (JSONObject) o;
+                        LocalDateTime begin = LocalDateTime.parse(l.getString("startTime"), DATE_TIME);
+                        if (!begin.toLocalDate().isBefore(start) && begin.toLocalDate().isBefore(start.plusWeeks(1))) {
+                            boolean over = LocalDateTime.parse(l.getString("endTime"), DATE_TIME).isBefore(LocalDateTime.now());
+                            (over ? done : appointed).add(new JSONObject().fluentPut("plan_type", 1).fluentPut("appoint_id", l.getLongValue("appointId"))
+                                    .fluentPut("course_type_label", l.getString("lessonTypeText")).fluentPut("app_course_type", 1)
+                                    .fluentPut("title", l.getString("courseNameTop") + " " + l.getString("courseNameLesson"))
+                                    .fluentPut("start_time", l.getString("startTime")).fluentPut("end_time", l.getString("endTime")));
+                        }
+                    }
+                }
+                reached += w == 0 ? done.size() : 0;
+                int toBook = Math.max(0, 2 - appointed.size() - done.size());
+                JSONArray waiting = new JSONArray();
+                if (toBook > 0) {
+                    waiting.add(new JSONObject().fluentPut("plan_type", 1).fluentPut("appoint_btn", 1).fluentPut("text", "还有" + toBook + "节规划课程待预约"));
+                }
+                weeks.add(new JSONObject().fluentPut("week_num", w + 1).fluentPut("start_date", start.toString()).fluentPut("icon_type", 0)
+                        .fluentPut("appoint_list", appointed).fluentPut("waiting_list", waiting).fluentPut("end_list", done));
+            }
+            return ok(new JSONObject().fluentPut("ever_read", 1).fluentPut("period_weeks", 12).fluentPut("reached_weeks", 0)
+                    .fluentPut("week_goals", 2).fluentPut("reached_lessons", reached).fluentPut("weeks", weeks));
+        });
+
+        s.route("/userprofile/v1/student/learning_plan/close_plan", call -> ok(new JSONObject().fluentPut("remindMsg", "学习计划已关闭")));
+
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
             JSONArray times = data.getJSONArray("timeSlots") != null ? data.getJSONArray("timeSlots") : new JSONArray();
