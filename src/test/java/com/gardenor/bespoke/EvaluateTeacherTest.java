@@ -32,7 +32,7 @@ public class EvaluateTeacherTest {
         assertEquals(d.describe(), EvaluateTeacherNewActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("还想约TA") && d.texts().contains("不想再约"));
 
-        d.tap("ani_yes");
+        d.tap("还想约TA");
         assertTrue(d.describe(), d.texts().contains("喜欢TA的哪些方面") && d.texts().contains("很有耐心"));
         d.tap("很有耐心").tap("提交评价");
         assertEquals(d.describe(), EvaluateResultActivity.class, d.current().getClass());
