@@ -482,6 +482,16 @@ final class BespokeRoutes {
             s.state.put("teachingTag:" + user(s, call), new JSONObject().fluentPut("key_ids", call.param("key_ids")).fluentPut("content", call.param("content")));
             return ok(new JSONObject().fluentPut("remindMsg", "保存成功"));
         });
+        // Claiming the trial lesson: the learner's English level, one of the data's; the trial's
+        // time choice comes next (no jump_url).
+        s.route("/Experience/identityList", call -> ok(data.getJSONObject("identities")));
+        s.route("/Experience/setIdentity", call -> {
+            String level = or(call.param("level"), "");
+            if (data.getJSONObject("identities").getJSONArray("list").stream().noneMatch(i -> level.equals(((JSONObject) i).getString("level")))) {
+                return fail("请选择英语水平");
+            }
+            return ok(new JSONObject().fluentPut("jump_url", ""));
+        });
         // How the trial lesson can be taken.
         s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));
 

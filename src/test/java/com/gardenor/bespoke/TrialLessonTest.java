@@ -40,4 +40,13 @@ public class TrialLessonTest {
         assertTrue(d.describe(), d.texts().contains("体验课预约成功"));
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("上课时间：") && t.contains(" 19:00")));
     }
+
+    /** Claiming the trial lesson (opened by its route, /bespoke/ReceiveExperienceCourse): a level chosen leads to the trial's times. */
+    @Test
+    public void aChosenLevelLeadsToTheTrialsTimes() {
+        AppDriver d = new AppDriver().open("/bespoke/ReceiveExperienceCourse", java.util.Collections.emptyMap());
+        assertTrue(d.describe(), d.texts().contains("孩子现在的英语水平是？") && d.texts().contains("认识一些单词"));
+        d.tap("认识一些单词").tap("下一步");
+        assertEquals(d.describe(), TestCourseSelectTimeAct.class, d.current().getClass());
+    }
 }
