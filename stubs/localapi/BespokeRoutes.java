@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's server, booking and purchase area: the booking tab's sub tabs, the
- * teacher search by time, the time slots of a day, collected teachers, and the order payment
- * (confirmOrder hands out pay parameters; the payment itself is the payment SDK stand-in's and
- * answers unpaid). Data comes from data.json under "bespoke"; the server keeps which teachers a
- * user collected and how much of each order is left.
+ * teacher search by time, the time slots of a day, collected teachers, recommended teachers,
+ * bookings and the trial lesson, the study plan, the class method and the wishes a learner
+ * leaves for teachers, and the order payment (confirmOrder hands out pay parameters; the payment
+ * itself is the payment SDK stand-in's and answers unpaid). Data comes from data.json under
+ * "bespoke"; the server keeps which teachers a user collected, what he booked, his class method,
+ * wishes and trial lesson, and how much of each order is left.
  */
 package localapi;
 
