@@ -33,7 +33,8 @@ public class BookingPreviewTest {
         extras.put("key_tea_type", "ph");
         extras.put("key_teacher_id", "31");
         extras.put("key_teacher_ac_support", "n");
-        extras.put("key_time_list", LocalDate.now().plusDays(1) + " 19:00");
+        // The day after tomorrow: the teacher page's test books tomorrow's evening.
+        extras.put("key_time_list", LocalDate.now().plusDays(2) + " 19:00");
         extras.put("from", "SEARCH");
         AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.PreviewAppointActivtiy", extras);
         return d.tap("我知道了");

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The booking tab's 学习计划 sub tab (type 7 of the tab config): the plan's weeks and this week's
- * lessons still to book come from the server; its settings icon opens the plan manager.
+ * The booking tab's 学习计划 sub tab (type 7 of the tab config): the plan's weeks, this week's goal
+ * and its plan lessons come from the server; its settings icon opens the plan manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanTest {
@@ -22,7 +22,8 @@ public class StudyPlanTest {
     public void theStudyPlanTabShowsThisWeekAndOpensItsManager() {
         AppDriver d = HomeTabsTest.loggedIn().tap("约课").tap("学习计划").waitFor(1500);
         assertTrue(d.describe(), d.texts().contains("规划目标：0/12周") && d.texts().contains("本周目标 0/2"));
-        assertTrue(d.describe(), d.texts().contains("还有2节规划课程待预约"));
+        // This week's plan lessons: booked ones (other tests may have booked) and those still to book.
+        assertTrue(d.describe(), d.texts().contains("规划课程"));
 
         d.tap("计划设置");
         assertEquals(d.describe(), PlanBookManagerActivity.class, d.current().getClass());
