@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's server, booking and purchase area: the booking tab's sub tabs, the
- * teacher search by time, the time slots of a day, collected teachers, and the order payment
- * (confirmOrder hands out pay parameters; the payment itself is the payment SDK stand-in's and
- * answers unpaid). Data comes from data.json under "bespoke"; the server keeps which teachers a
- * user collected and how much of each order is left.
+ * teacher search by time, the time slots of a day, collected teachers, recommended teachers,
+ * bookings and the trial lesson, the study plan, the class method and the wishes a learner
+ * leaves for teachers, and the order payment (confirmOrder hands out pay parameters; the payment
+ * itself is the payment SDK stand-in's and answers unpaid). Data comes from data.json under
+ * "bespoke"; the server keeps which teachers a user collected, what he booked, his class method,
+ * wishes and trial lesson, and how much of each order is left.
  */
 package localapi;
 
@@ -15,6 +17,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -140,8 +143,10 @@ final class BespokeRoutes {
         // Booking: each "date:slot code|course id" is booked when still free; a booked lesson
         // goes into the timetable (the state "booked", which the course routes list).
         s.route("/Reserve/doReserveBatch", call -> book(s, teachers, booked, call.param("teacherId"), or(call.param("reserveList"), "").split(",")));
-        s.route("/Reserve/doReserve", call -> book(s, teachers, booked, call.param("teacherId"),
-                new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}));
+        // Without a teacher it is the trial lesson (date yyyyMMdd, slot code): one a user, at a
+        // trial time still ahead; code 411 tells the app it is booked.
+        s.route("/Reserve/doReserve", call -> call.param("teacherId") != null ? book(s, teachers, booked, call.param("teacherId"),
+                new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}) : bookTrial(s, data, call));
 
         // Fixed plans: a weekly time (uniq_id: teacher id, weekday, slot code) bound to the user;
         // its lessons start on that weekday's next date.
@@ -209,6 +214,46 @@ final class BespokeRoutes {
             }
             return ok(new JSONObject().fluentPut("totalPageNum", 1).fluentPut("teacherList", list));
         });
+
+        // The learner's study plan: four weeks from this week's Monday, two plan lessons a week;
+        // each week lists the lessons booked in it (the timetable's, state "booked"), those already
+        // over as done, and how many plan lessons are still to book.
+        s.route("/userprofile/v1/student/learning_plan/query_schedule", call -> {
+            JSONArray timetable = (JSONArray) s.state.get("booked");
+            JSONArray weeks = new JSONArray();
+            LocalDate monday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1);
+            int reached = 0;
+            for (int w = 0; w < 4; w++) {
+                LocalDate start = monday.plusWeeks(w);
+                JSONArray appointed = new JSONArray();
+                JSONArray done = new JSONArray();
+                synchronized (timetable) {
+                    for (Object o : timetable) {
+                        JSONObject l = (JSONObject) o;
+                        LocalDateTime begin = LocalDateTime.parse(l.getString("startTime"), DATE_TIME);
+                        if (!begin.toLocalDate().isBefore(start) && begin.toLocalDate().isBefore(start.plusWeeks(1))) {
+                            boolean over = LocalDateTime.parse(l.getString("endTime"), DATE_TIME).isBefore(LocalDateTime.now());
+                            (over ? done : appointed).add(new JSONObject().fluentPut("plan_type", 1).fluentPut("appoint_id", l.getLongValue("appointId"))
+                                    .fluentPut("course_type_label", l.getString("lessonTypeText")).fluentPut("app_course_type", 1)
+                                    .fluentPut("title", l.getString("courseNameTop") + " " + l.getString("courseNameLesson"))
+                                    .fluentPut("start_time", l.getString("startTime")).fluentPut("end_time", l.getString("endTime")));
+                        }
+                    }
+                }
+                reached += w == 0 ? done.size() : 0;
+                int toBook = Math.max(0, 2 - appointed.size() - done.size());
+                JSONArray waiting = new JSONArray();
+                if (toBook > 0) {
+                    waiting.add(new JSONObject().fluentPut("plan_type", 1).fluentPut("appoint_btn", 1).fluentPut("text", "还有" + toBook + "节规划课程待预约"));
+                }
+                weeks.add(new JSONObject().fluentPut("week_num", w + 1).fluentPut("start_date", start.toString()).fluentPut("icon_type", 0)
+                        .fluentPut("appoint_list", appointed).fluentPut("waiting_list", waiting).fluentPut("end_list", done));
+            }
+            return ok(new JSONObject().fluentPut("ever_read", 1).fluentPut("period_weeks", 12).fluentPut("reached_weeks", 0)
+                    .fluentPut("week_goals", 2).fluentPut("reached_lessons", reached).fluentPut("weeks", weeks));
+        });
+
+        s.route("/userprofile/v1/student/learning_plan/close_plan", call -> ok(new JSONObject().fluentPut("remindMsg", "学习计划已关闭")));
 
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
@@ -288,6 +333,33 @@ final class BespokeRoutes {
                     .fluentPut("res", list);
         });
 
+        // Teachers recommended to the learner: the lists' teachers (ph), each with why (what they are
+        // good at, or their years), the share of good reviews, the first good review and the tags.
+        s.route("/Teacher/getRecommendTeacher", call -> {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < teachers.size(); i++) {
+                JSONObject t = teachers.getJSONObject(i);
+                if (!"ph".equals(t.getString("type"))) {
+                    continue;
+                }
+                JSONObject detail = t.getJSONObject("detail") != null ? t.getJSONObject("detail") : new JSONObject();
+                JSONArray all = comments(t, 0);
+                JSONArray good = comments(t, 1);
+                JSONObject first = good.isEmpty() ? new JSONObject() : good.getJSONObject(0);
+                list.add(new JSONObject().fluentPut("teaId", t.getString("teaId")).fluentPut("teaName", t.getString("realName"))
+                        .fluentPut("teaPic", t.getString("pic")).fluentPut("teacherType", t.getString("type"))
+                        .fluentPut("teaScore", t.getString("teaScore")).fluentPut("star", t.getString("star"))
+                        .fluentPut("recommendDesc", detail.containsKey("goodAt") ? t.getString("realName") + "擅长" + detail.getString("goodAt") + "，" + t.getString("teaAge")
+                                : t.getString("realName") + "，" + t.getString("teaAge") + "，评分" + t.getString("teaScore"))
+                        .fluentPut("degreeOfLike", all.isEmpty() ? "" : good.size() * 100 / all.size() + "%的学员喜欢TA")
+                        .fluentPut("isCollected", collected.contains(t.getString("teaId")) ? 1 : 0)
+                        .fluentPut("collectNum", String.valueOf(detail.getIntValue("collectedNum")))
+                        .fluentPut("evaluate", first.getString("content")).fluentPut("nikeName", first.getString("name"))
+                        .fluentPut("teacherCommentTags", detail.getJSONArray("teacherCommentTags")));
+            }
+            return ok(new JSONObject().fluentPut("isShowTip", 0).fluentPut("teachers", list));
+        });
+
         // Rating a lesson's teacher: the choices (book the teacher again or not) and the tags of
         // each choice come from data.json; a rating answers with the teacher the learner might
         // book next.
@@ -318,7 +390,8 @@ final class BespokeRoutes {
         s.route("/User/getCourserTop", call -> ok(new JSONObject().fluentPut("top_course",
                 data.getJSONArray("textbookTypes") != null ? data.getJSONArray("textbookTypes") : new JSONArray())));
 
-        // The textbooks of a kind (parentId 0: its levels) and the units of a level (parentId: the level's id).
+        // The textbooks of a kind (parentId 0: its levels), the units of a level and the lessons of a
+        // unit (parentId: the level's or the unit's id).
         s.route("/User/getCourser", call -> {
             JSONObject books = data.getJSONObject("textbooks") != null ? data.getJSONObject("textbooks") : new JSONObject();
             String parent = or(call.param("parentId"), "0");
@@ -331,6 +404,11 @@ final class BespokeRoutes {
                         out.add(((JSONObject) l.clone()).fluentPut("units", null).fluentPut("isNextRank", "y"));
                     } else if (parent.equals(l.getString("id"))) {
                         out.addAll(l.getJSONArray("units"));
+                    }
+                    for (Object unit : l.getJSONArray("units")) {
+                        if (parent.equals(((JSONObject) unit).getString("id")) && ((JSONObject) unit).containsKey("lessons")) {
+                            out.addAll(((JSONObject) unit).getJSONArray("lessons"));
+                        }
                     }
                 }
             }
@@ -368,6 +446,53 @@ final class BespokeRoutes {
                 times.add(new JSONObject().fluentPut("isOpen", open ? "1" : "0").fluentPut("timeStr", start + "-" + start.plusMinutes(25)));
             }
             return ok(new JSONObject().fluentPut("timeArr", times));
+        });
+        // How the user takes his lessons (QQ, Skype, the app) and what he likes the teacher to do
+        // (self-introduction, corrections): data.json's "teachType", with his own changes. The
+        // booking preview and the trial lesson's class type page change it; empty values keep the old.
+        s.route("/Reserve/getTeachType", call -> ok(new JSONObject().fluentPut("teachType", teachType(s, data, call))));
+        s.route("/User/setTeachType", call -> {
+            JSONObject type = teachType(s, data, call);
+            for (String pair : or(call.param("value"), "").split(",")) {
+                String[] kv = pair.split(":", 2);
+                if (kv.length == 2 && !kv[1].trim().isEmpty()) {
+                    type.put(kv[0].trim(), kv[1].trim());
+                }
+            }
+            for (String key : new String[] {"defaultType", "introPreference", "correctPreference"}) {
+                if (!or(call.param(key), "").isEmpty()) {
+                    type.put("defaultType".equals(key) ? "defaultTeachType" : key, call.param(key));
+                }
+            }
+            return ok(new JSONObject().fluentPut("remindMsg", "修改成功"));
+        });
+        // What the learner asks of his teachers: the data's tags, those he chose marked (status 1),
+        // and his message. Saving needs a tag or a message.
+        s.route("/User/getUserTeachingTag", call -> {
+            JSONObject saved = (JSONObject) s.state.getOrDefault("teachingTag:" + user(s, call), new JSONObject());
+            JSONArray tags = new JSONArray();
+            for (Object tag : data.getJSONArray("teachingTags")) {
+                boolean chosen = Arrays.asList(or(saved.getString("key_ids"), "").split(",")).contains(((JSONObject) tag).getString("key"));
+                tags.add(((JSONObject) tag).clone().fluentPut("status", chosen ? 1 : 0));
+            }
+            return ok(new JSONObject().fluentPut("content", or(saved.getString("content"), "")).fluentPut("tag_list", tags));
+        });
+        s.route("/User/saveUserTeachingTag", call -> {
+            if (or(call.param("key_ids"), "").isEmpty() && or(call.param("content"), "").trim().isEmpty()) {
+                return fail("请选择上课偏好或写下留言");
+            }
+            s.state.put("teachingTag:" + user(s, call), new JSONObject().fluentPut("key_ids", call.param("key_ids")).fluentPut("content", call.param("content")));
+            return ok(new JSONObject().fluentPut("remindMsg", "保存成功"));
+        });
+        // Claiming the trial lesson: the learner's English level, one of the data's; the trial's
+        // time choice comes next (no jump_url).
+        s.route("/Experience/identityList", call -> ok(data.getJSONObject("identities")));
+        s.route("/Experience/setIdentity", call -> {
+            String level = or(call.param("level"), "");
+            if (data.getJSONObject("identities").getJSONArray("list").stream().noneMatch(i -> level.equals(((JSONObject) i).getString("level")))) {
+                return fail("请选择英语水平");
+            }
+            return ok(new JSONObject().fluentPut("jump_url", ""));
         });
         // How the trial lesson can be taken.
         s.route("/Reserve/getClassTools", call -> ok(new JSONObject().fluentPut("list", data.getJSONArray("classTools"))));
@@ -464,6 +589,17 @@ final class BespokeRoutes {
             }
             return ok(res);
         });
+    }
+
+    /** The user the call's login token names (StartRoutes keeps "token:<t>"), else the userId it sends. */
+    private static String user(LocalApiServer s, LocalApiServer.Call call) {
+        Object id = s.state.get("token:" + or(call.param("talk_token"), ""));
+        return id != null ? id.toString() : or(call.param("userId"), "");
+    }
+
+    /** The user's own class method and preferences, first those of data.json. */
+    private static JSONObject teachType(LocalApiServer s, JSONObject data, LocalApiServer.Call call) {
+        return (JSONObject) s.state.computeIfAbsent("teachType:" + user(s, call), k -> data.getJSONObject("teachType").clone());
     }
 
     private static JSONObject teacher(JSONArray teachers, String tid) {
@@ -584,6 +720,27 @@ final class BespokeRoutes {
             list.add(item);
         }
         return ok(reserveAnswer(t, list));
+    }
+
+    private static JSONObject bookTrial(LocalApiServer s, JSONObject data, LocalApiServer.Call call) {
+        String date = or(call.param("date"), "");
+        LocalDateTime start;
+        try {
+            start = startOf(LocalDate.parse(date, DateTimeFormatter.BASIC_ISO_DATE).toString(), or(call.param("time"), ""));
+        } catch (RuntimeException e) {
+            return fail("请选择上课时间");
+        }
+        if (!data.getJSONArray("trialTimes").contains(start.toLocalTime().toString()) || !start.isAfter(LocalDateTime.now().plusMinutes(30))) {
+            return fail("这个时间不能预约，请换个时间");
+        }
+        String appointId = String.valueOf(60001 + s.state.size());
+        if (s.state.putIfAbsent("trial:" + user(s, call), appointId) != null) {
+            return fail("你已经预约过体验课了");
+        }
+        return new JSONObject().fluentPut("code", "411").fluentPut("message", "").fluentPut("res", new JSONObject()
+                .fluentPut("remindMsg", "预约成功").fluentPut("title", "体验课预约成功")
+                .fluentPut("content", "上课时间：" + start.format(DateTimeFormatter.ofPattern("M月d日 HH:mm")) + "，请提前10分钟进入教室")
+                .fluentPut("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("appointId", appointId).fluentPut("courseId", "9001"))));
     }
 
     /** A plain page whose script gets the app's bridge (as JsBridge hands it over) and shows what it says. */
