@@ -37,6 +37,7 @@ final class AccountRoutes {
         s.route("/resources/Api/Gift_Package/lists", call -> giftPackages(s, call));
         s.route("/resources/Api/Gift_Resource/lists", call -> giftResources(s, call));
         s.route("/User/getEnglishNames", call -> englishNames(s, call));
+        s.route("/account/page", call -> page(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -108,12 +109,37 @@ final class AccountRoutes {
         if (userId == null) {
             return reply(0, "请重新登录");
         }
+        JSONObject info = account(s).getJSONObject("userInfo");
+        JSONObject profile = profile(s, userId);
         JSONObject res = new JSONObject().fluentPut("id", userId);
-        res.putAll(profile(s, userId));
+        res.putAll(profile);
         res.putAll(BespokeRoutes.accountModules(s));
-        // The account tab reads the user from res.userInfo.
-        res.put("userInfo", new JSONObject().fluentPut("id", userId).fluentPutAll(profile(s, userId)));
+        // The tab's rows (data.json's), each opening its page on this server unless it names its own url.
+        for (String key : info.getJSONObject("modules").keySet()) {
+            JSONObject module = new JSONObject().fluentPutAll(info.getJSONObject("modules").getJSONObject(key));
+            module.putIfAbsent("url", pageUrl(call, key));
+            res.put(key, module);
+        }
+        res.put("isOpenUpdateMobile", info.getIntValue("isOpenUpdateMobile"));
+        // The account tab reads the user from res.userInfo: his level, phone and profile.
+        JSONObject user = new JSONObject().fluentPutAll(info.getJSONObject("user")).fluentPut("id", userId).fluentPutAll(profile)
+                .fluentPut("currentLevel", profile.getString("level")).fluentPut("mobile", StartRoutes.findUser(s, "userId", userId).getString("mobile"));
+        user.put("userInviteUrl", "http://" + call.headers.get("host") + user.getString("userInviteUrl"));
+        user.put("shopUrl", "http://" + call.headers.get("host") + user.getString("shopUrl"));
+        res.put("userInfo", user);
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    /** A page of this server for one of the tab's rows. */
+    private static String pageUrl(LocalApiServer.Call call, String name) {
+        return "http://" + call.headers.get("host") + "/account/page?name=" + name;
+    }
+
+    /** A row's page: a plain page with the row's title (data.json's userInfo pages). */
+    private static Object page(LocalApiServer s, LocalApiServer.Call call) {
+        String title = account(s).getJSONObject("userInfo").getJSONObject("pages").getString(trim(call.param("name")));
+        title = title == null ? "页面不存在" : title;
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3></body></html>";
     }
 
     @SuppressWarnings("unchecked")

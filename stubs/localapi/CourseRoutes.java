@@ -17,8 +17,7 @@ final class CourseRoutes {
         JSONObject data = (JSONObject) s.data("course");
         // 用户简介 (/User/getUserInfoSample) 由 StartRoutes 按用户答复，其中课程页设置取自 userSample
         s.route("/Ads/getPositionAds", c -> ok(new JSONObject()));
-        // 无新版本、无灰度包、无微信引导配置 (failures answer 2: code 0 tells the app its login expired)
-        s.route("/WelService/welcome", c -> fail(2, "no update"));
+        // 无灰度包、无微信引导配置 (failures answer 2: code 0 tells the app its login expired); 新版本与客服热线见 StartRoutes
         s.route("/CanaryRelease/getDownLoadUrl", c -> fail(2, "no canary release"));
         s.route("/Experience/getTmkWxConf", c -> fail(2, "no wechat guide"));
         s.route("/UserCenter/setAgreeUserAgreement", c -> ok(new JSONObject().fluentPut("status", c.param("status"))));

@@ -33,6 +33,7 @@ final class StartRoutes {
         s.route("/Login/usernameLogin", call -> loginByPassword(s, call));
         s.route("/User/getUserInfoSample", call -> userInfo(s, call));
         s.route("/userprofile/v1/student/front/app/upload_version", call -> ok(new JSONObject()));
+        s.route("/WelService/welcome", call -> welcome(s));
     }
 
     private static JSONObject start(LocalApiServer s) {
@@ -90,6 +91,16 @@ final class StartRoutes {
     }
 
     /**
+     * The welcome call: no new version (isUpAndr 0), no ad, and the service hotlines of data.json
+     * ("start" hotLine), which the app keeps for its hotline entries. Answers code 1.
+     */
+    private static Object welcome(LocalApiServer s) {
+        JSONObject res = new JSONObject().fluentPut("update_config", new JSONObject().fluentPut("isUpAndr", "0"))
+                .fluentPut("config", new JSONObject()).fluentPut("hotLine", start(s).getJSONObject("hotLine"));
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
+    }
+
+    /**
      * The user's summary that home reads (UserSampleDao): the user's own name and state, with the
      * course home's settings of data.json ("course" userSample). An unknown user is refused with
      * code 2 (code 0 would tell the app its login expired).
@@ -136,7 +147,7 @@ final class StartRoutes {
     }
 
     /** A user of data.json, or one the server registered, whose field equals value. */
-    private static JSONObject findUser(LocalApiServer s, String field, String value) {
+    static JSONObject findUser(LocalApiServer s, String field, String value) {
         if (value.isEmpty()) {
             return null;
         }

@@ -29,6 +29,16 @@ import java.util.Map;
 public class AccountTabRowsTest {
 
     @Test
+    public void theTabShowsTheUsersLevelPhoneAndRowsAndTheHotline() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
+        for (String shown : Arrays.asList("LV.3", "13800138000", "邀请好友", "我的资产", "剩余8节", "单元知识报告", "我的顾问", "在线客服")) {
+            assertTrue(shown + " in " + d.describe(), d.texts().contains(shown));
+        }
+        d.tap("客服热线");
+        assertTrue(d.describe(), d.texts().contains("您确定要拨打：400-012-3456"));
+    }
+
+    @Test
     public void eachRowOpensItsScreen() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
         for (String echo : Arrays.asList("shangke name", "person keshitime", "service contact", "yiyue cancel course")) {
