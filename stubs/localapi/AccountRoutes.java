@@ -38,6 +38,14 @@ final class AccountRoutes {
         s.route("/resources/Api/Gift_Resource/lists", call -> giftResources(s, call));
         s.route("/User/getEnglishNames", call -> englishNames(s, call));
         s.route("/account/page", call -> page(s, call));
+        s.route("/Friends/getInviteInfo", call -> inviteInfo(s, call));
+        s.route("/User/getMyAssets", call -> myAssets(s, call));
+        s.route("/Assets/getAssetsInfo", call -> assetInfo(s, call));
+        s.route("/Assets/getMyAssetsDetail", call -> assetUses(s, call));
+        s.route("/User/courseDescList", call -> courseReports(s, call));
+        s.route("/UnitKnowledge/getLevels", call -> userOf(s, call) == null ? reply(0, "请重新登录")
+                : ok(new JSONObject().fluentPut("list", account(s).getJSONObject("unitKnowledge").get("levels"))));
+        s.route("/UnitKnowledge/getLevelUnit", call -> levelUnits(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -96,6 +104,16 @@ final class AccountRoutes {
         int field = type.length() == 1 ? "0123".indexOf(type) : -1;
         if (userId == null) {
             return reply(0, "请重新登录");
+        }
+        // The app sends the sex as man or woman and the birthday as yyyy年MM月dd日; the profile keeps 1 or 2 and yyyy-MM-dd.
+        if (field == 1) {
+            value = "man".equals(value) ? "1" : "woman".equals(value) ? "2" : "";
+        } else if (field == 2) {
+            try {
+                value = LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")).toString();
+            } catch (RuntimeException e) {
+                value = "";
+            }
         }
         if (field < 0 || value.isEmpty()) {
             return reply(2, "修改失败");
@@ -252,6 +270,116 @@ final class AccountRoutes {
                 .fluentPut("list", list));
     }
 
+    /** The invite page: the user's invite link (a page of this server, shown as a QR code) and data.json's words. */
+    private static Object inviteInfo(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        String url = pageUrl(call, "invite") + "&from=" + userOf(s, call);
+        return ok(new JSONObject().fluentPutAll(account(s).getJSONObject("invite")).fluentPut("url", url).fluentPut("snsUrl", url));
+    }
+
+    /** The user's assets (data.json's), usable and expired, each group led by its title row, with the explanations. */
+    private static Object myAssets(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONObject assets = account(s).getJSONObject("assets");
+        return ok(new JSONObject().fluentPut("enable", assets.get("enable")).fluentPut("expired", assets.get("expired"))
+                .fluentPut("disable", new JSONArray()).fluentPut("list", assets.get("list")));
+    }
+
+    /** An asset's uses, 10 a page; a list the user doesn't hold is refused. */
+    private static Object assetUses(LocalApiServer s, LocalApiServer.Call call) {
+        JSONArray uses = account(s).getJSONObject("assets").getJSONObject("uses").getJSONArray(trim(call.param("assetsId")));
+        if (userOf(s, call) == null || uses == null) {
+            return reply(userOf(s, call) == null ? 0 : 2, "资产不存在");
+        }
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
+        } catch (NumberFormatException e) {
+            page = 1;
+        }
+        int from = Math.min(uses.size(), (page - 1) * 10);
+        return ok(new JSONObject().fluentPut("totalPageNum", Math.max(1, (uses.size() + 9) / 10))
+                .fluentPut("list", new JSONArray(uses.subList(from, Math.min(uses.size(), from + 10)))));
+    }
+
+    /** An asset's summary line: how many it held and how many are used, counted from its uses. */
+    private static Object assetInfo(LocalApiServer s, LocalApiServer.Call call) {
+        JSONArray uses = account(s).getJSONObject("assets").getJSONObject("uses").getJSONArray(trim(call.param("assetsId")));
+        if (userOf(s, call) == null || uses == null) {
+            return reply(userOf(s, call) == null ? 0 : 2, "资产不存在");
+        }
+        int bought = 0;
+        int used = 0;
+        for (Object o : uses) {
+            int n = Integer.parseInt(((JSONObject) o).getString("changeNum"));
+            bought += Math.max(n, 0);
+            used -= Math.min(n, 0);
+        }
+        return ok(new JSONObject().fluentPut("is_display", !uses.isEmpty()).fluentPut("content", "共" + bought + "节，已用" + used + "节"));
+    }
+
+    /**
+     * The course reports: the course history's lessons (data.json "course") that have the teacher's
+     * remark, newest first, 10 a page, with their times computed from now (startIn minutes).
+     */
+    private static Object courseReports(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONArray reports = new JSONArray();
+        for (Object o : ((JSONObject) s.data("course")).getJSONArray("history")) {
+            JSONObject lesson = (JSONObject) o;
+            if (lesson.getJSONObject("remark") == null) {
+                continue;
+            }
+            java.time.LocalDateTime start = java.time.LocalDateTime.now().plusMinutes(lesson.getIntValue("startIn"));
+            java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+            reports.add(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("teaId", lesson.getIntValue("teacherID"))
+                    .fluentPut("teaName", lesson.getString("teacherName")).fluentPut("teaPic", "").fluentPut("courseId", lesson.getIntValue("courseID"))
+                    .fluentPut("appointLesson", lesson.getString("courseNameTop") + " " + lesson.getString("courseNameLesson"))
+                    .fluentPut("appointDate", start.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+                    .fluentPut("appointStart", start.format(hm)).fluentPut("appointEnd", start.plusMinutes(lesson.getIntValue("minutes")).format(hm))
+                    .fluentPut("courseDescState", "未读").fluentPut("courseDesc", lesson.getJSONObject("remark").getJSONObject("expression").getString("desc"))
+                    .fluentPut("isSal", "0"));
+        }
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
+        } catch (NumberFormatException e) {
+            page = 1;
+        }
+        int pages = (reports.size() + 9) / 10;
+        int from = Math.min(reports.size(), (page - 1) * 10);
+        return ok(new JSONObject().fluentPut("totalPageNum", pages).fluentPut("surplusPageNum", Math.max(0, pages - page))
+                .fluentPut("remindMsg", new JSONArray(reports.subList(from, Math.min(reports.size(), from + 10)))));
+    }
+
+    /** A level's units and their items (data.json's unitKnowledge), with videos and pages of this server. */
+    private static Object levelUnits(LocalApiServer s, LocalApiServer.Call call) {
+        JSONArray units = account(s).getJSONObject("unitKnowledge").getJSONObject("units").getJSONArray(trim(call.param("levelId")));
+        if (userOf(s, call) == null || units == null) {
+            return reply(userOf(s, call) == null ? 0 : 2, "没有这个级别");
+        }
+        String host = "http://" + call.headers.get("host");
+        JSONArray list = new JSONArray();
+        for (Object o : units) {
+            JSONObject unit = (JSONObject) ((JSONObject) o).clone();
+            JSONArray items = new JSONArray();
+            for (Object i : unit.getJSONArray("unitData")) {
+                JSONObject item = new JSONObject().fluentPutAll((JSONObject) i);
+                item.computeIfPresent("video_url", (k, v) -> host + v);
+                item.computeIfPresent("value", (k, v) -> host + v);
+                items.add(item);
+            }
+            list.add(unit.fluentPut("unitData", items));
+        }
+        return ok(new JSONObject().fluentPut("list", list));
+    }
+
     /** One page (page_no, page_size) of a list, in the shape of the resources server (code 10000). */
     private static JSONObject page(LocalApiServer.Call call, JSONArray list) {
         int size;
@@ -376,6 +504,11 @@ final class AccountRoutes {
 
     private static String trim(String v) {
         return v == null ? "" : v.trim();
+    }
+
+    /** A success in the reply shape of the app's account calls (code 1). */
+    private static JSONObject ok(Object res) {
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 
     /** The reply shape of the app's newer calls (code 10000 is success). */

@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.gardenor.account.giftbag.GiftBagActivity;
 import com.gardenor.account.setting.SettingActivity;
+import com.gardenor.account.user.InviteFriendActivity;
+import com.gardenor.account.user.MyAssetsActivity;
 import com.gardenor.account.user.MyOrderActivity;
+import com.gardenor.account.user.OrderUseExplainActivity;
+import com.gardenor.account.user.QrcodeActivity;
+import com.gardenor.account.user.UnitKnowledgeActivity;
 import com.gardenor.account.user.RemarkListActivity;
 import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.WordsBookActivity;
@@ -21,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,6 +44,50 @@ public class AccountTabRowsTest {
         }
         d.tap("客服热线");
         assertTrue(d.describe(), d.texts().contains("您确定要拨打：400-012-3456"));
+    }
+
+    @Test
+    public void theQrCodeAndInvitePagesShowTheUsersInvite() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("iv_qrcode");
+        assertEquals(d.describe(), QrcodeActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("莉莉") && d.texts().contains("分享给好友"));
+        assertTrue(((ImageView) d.current().findViewById(R.id.code)).getDrawable() instanceof BitmapDrawable);
+        d.back().tap("邀请好友");
+        assertEquals(d.describe(), InviteFriendActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("邀请好友扫码注册，好友上完体验课，你们各得2节课"));
+        assertTrue(((ImageView) d.current().findViewById(R.id.code)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void myAssetsListTheAssetsTheirUsesAndTheExplanation() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的资产");
+        assertEquals(d.describe(), MyAssetsActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("可用资产", "剩余8 课数", "(青少8次)", "已过期资产", "2025-12-31已过期")));
+        d.tap("说明");
+        assertTrue(d.describe(), d.texts().stream().anyMatch(s -> s.startsWith("什么是课数？") && s.endsWith("请假或老师缺席不消耗。")));
+        d.tap("我知道了").tap("使用明细");
+        assertEquals(d.describe(), OrderUseExplainActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("共9节，已用1节", "上课消耗", "-1", "剩余：8", "购买课程", "+9")));
+        d.tap("上课消耗");
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("来源 / 用途：", "-1次", "Unit 1 Animals")));
+    }
+
+    @Test
+    public void theCourseReportsListTheRemarkedLessons() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("课程报告");
+        assertEquals(d.describe(), RemarkListActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Anna", "Level 2 Unit 2 Lesson 4 Family", "Lily 今天很积极，能用完整的句子介绍家人。")));
+        assertFalse(d.describe(), d.texts().contains("Ben"));
+    }
+
+    @Test
+    public void theUnitKnowledgeShowsALevelsUnitsAndAnotherLevelPicked() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        d.open("/account/UnitKnowledge", Collections.emptyMap());
+        assertEquals(d.describe(), UnitKnowledgeActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Level 1", "Unit 1 Hello", "Hello 知识点视频", "Colors 知识点视频")));
+        d.tap("ll_unit_level").drag("wheel_view", -50).tap("确定");
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Level 2(新)", "Family 知识点视频")) && !d.texts().contains("Unit 1 Hello"));
     }
 
     @Test

@@ -77,6 +77,20 @@ public class ProfileAndSettingsTest {
     }
 
     @Test
+    public void theGenderAndBirthdayArePickedAndShowOnTheProfile() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("my_account_rl");
+        // The wheel opens at the profile's 女; a finger moves it one row up, to 男.
+        d.tap("layout_gender").drag("sex", -50).tap("确定");
+        assertEquals("修改成功", d.toast());
+        assertEquals("1", ((JSONObject) d.server.state.get("profile:20001")).getString("sex"));
+        // The year wheel opens at 2016 and moves one row, to 2017.
+        d.tap("layout_birthday").drag("year", -50).tap("确定");
+        assertEquals("2017-05-01", ((JSONObject) d.server.state.get("profile:20001")).getString("birthday"));
+        d.back().tap("my_account_rl");
+        assertTrue(d.describe(), d.texts().contains("男") && d.texts().contains("2017年05月01日") && !d.texts().contains("女"));
+    }
+
+    @Test
     public void anotherUserSeesHisOwnNameOnHomeAndInHisProfile() {
         AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
                 .type("输入手机号或邮箱", "13900139000").type("请输入密码", "pass6789").tap("登录");

@@ -288,6 +288,29 @@ public final class AppDriver {
         return settle(TAP_STEP_MS);
     }
 
+    /**
+     * Drags the shown view named {@code name} (text, description or id name) by {@code dyDp} dp
+     * (up when negative), as a finger would: it goes down at the view's centre, moves slowly and
+     * rests before it lifts, so the drag ends with no fling.
+     */
+    public AppDriver drag(String name, int dyDp) {
+        View v = find(name, false);
+        if (v == null) {
+            throw new AssertionError("nothing to drag named \"" + name + "\" on " + describe());
+        }
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        float dy = dyDp * v.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 100, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 1500, android.view.MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 1500, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        return settle();
+    }
+
     /** Swipes the shown list (or scroll view) up, as a finger would, until {@code text} is shown; at most ten swipes. */
     public AppDriver scroll(String text) {
         for (int i = 0; i < 10 && find(text, false) == null; i++) {
@@ -336,7 +359,12 @@ public final class AppDriver {
 
     public AppDriver back() {
         Activity a = current();
-        if (a != null) {
+        if (!popups().isEmpty()) {
+            // The popup's window has the focus: the back key goes to it (and closes it).
+            View p = popups().get(0);
+            p.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            p.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (a != null) {
             a.onBackPressed();
         }
         return settle();
@@ -629,6 +657,22 @@ public final class AppDriver {
         for (Dialog d : dialogs()) {
             collect(d.getWindow().getDecorView(), out);
         }
+        for (View p : popups()) {
+            collect(p, out);
+        }
+        return out;
+    }
+
+    /** The popup windows (PopupWindow) shown over the current screen, the last shown first. */
+    public List<View> popups() {
+        List<View> out = new ArrayList<>();
+        android.view.WindowManager wm = (android.view.WindowManager) app.getSystemService(android.content.Context.WINDOW_SERVICE);
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i).getClass().getName().endsWith("PopupWindow$PopupDecorView") && windows.get(i).isShown()) {
+                out.add(windows.get(i));
+            }
+        }
         return out;
     }
 
@@ -679,6 +723,12 @@ public final class AppDriver {
     }
 
     private View find(String text, boolean field) {
+        for (View p : popups()) {
+            View v = find(p, text, field);
+            if (v != null) {
+                return v;
+            }
+        }
         for (Dialog d : dialogs()) {
             View v = find(d.getWindow().getDecorView(), text, field);
             if (v != null) {
@@ -756,6 +806,21 @@ public final class AppDriver {
             int save = canvas.save();
             canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
             dv.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        // Popup windows over them, the first shown lowest, where their window's gravity and offset put them.
+        List<View> popups = popups();
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            View pv = popups.get(i);
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) pv.getLayoutParams();
+            int vertical = lp.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+            int horizontal = lp.gravity & android.view.Gravity.HORIZONTAL_GRAVITY_MASK;
+            float x = horizontal == android.view.Gravity.CENTER_HORIZONTAL ? (w - pv.getWidth()) / 2f + lp.x : lp.x;
+            float y = vertical == android.view.Gravity.CENTER_VERTICAL ? (h - pv.getHeight()) / 2f + lp.y
+                    : vertical == android.view.Gravity.BOTTOM ? h - pv.getHeight() - lp.y : lp.y;
+            int save = canvas.save();
+            canvas.translate(x, y);
+            pv.draw(canvas);
             canvas.restoreToCount(save);
         }
         out.getParentFile().mkdirs();

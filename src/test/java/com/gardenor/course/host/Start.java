@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's Application, then the launcher), prints what each screen shows and writes a PNG of
  * it to target/screens/. Steps, from the system property {@code steps}, separated by ";":
  * {@code tap <text>}, {@code type <field>=<text>}, {@code open <Activity or /route> [k=v,...]},
- * {@code swipe <pager id>} (to its next page), {@code back}, {@code wait <ms>}. With {@code open} first, the app is not launched from its
+ * {@code swipe <pager id>} (to its next page), {@code drag <view>=<dp>} (a finger's drag, up when
+ * negative), {@code back}, {@code wait <ms>}. With {@code open} first, the app is not launched from its
  * launcher but the screen is opened the way the app's code would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,11 @@ public class Start {
                             d.current().getResources().getIdentifier(arg, "id", d.current().getPackageName()));
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                     d.settle();
+                    break;
+                }
+                case "drag": {
+                    int eq = arg.lastIndexOf('=');
+                    d.drag(arg.substring(0, eq).trim(), Integer.parseInt(arg.substring(eq + 1).trim()));
                     break;
                 }
                 case "back":
