@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -46,6 +47,17 @@ final class AccountRoutes {
         s.route("/UnitKnowledge/getLevels", call -> userOf(s, call) == null ? reply(0, "请重新登录")
                 : ok(new JSONObject().fluentPut("list", account(s).getJSONObject("unitKnowledge").get("levels"))));
         s.route("/UnitKnowledge/getLevelUnit", call -> levelUnits(s, call));
+        s.route("/Tool/visitConfig", call -> permissions(s, call));
+        s.route("/UserCenter/getPushSet", call -> pushSet(s, call, false));
+        s.route("/UserCenter/setPushSet", call -> pushSet(s, call, true));
+        s.route("/User/getClassType", call -> classType(s, call, false));
+        s.route("/User/setTeachType", call -> classType(s, call, true));
+        s.route("/userprofile/v1/student/learning_plan/query_user_type_info", call -> result(10000, "")
+                .fluentPut("res", new JSONObject().fluentPut("textbook_auto_index", 1)));
+        s.route("/User/getOffStatus", call -> offStatus(s, call));
+        s.route("/User/sendCode", call -> sendUserCode(s, call));
+        s.route("/User/applyOff", call -> applyOff(s, call));
+        s.route("/Hongbao/pickList", call -> hongbaoList(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -295,12 +307,7 @@ final class AccountRoutes {
         if (userOf(s, call) == null || uses == null) {
             return reply(userOf(s, call) == null ? 0 : 2, "资产不存在");
         }
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
+        int page = pageNo(call);
         int from = Math.min(uses.size(), (page - 1) * 10);
         return ok(new JSONObject().fluentPut("totalPageNum", Math.max(1, (uses.size() + 9) / 10))
                 .fluentPut("list", new JSONArray(uses.subList(from, Math.min(uses.size(), from + 10)))));
@@ -346,12 +353,7 @@ final class AccountRoutes {
                     .fluentPut("courseDescState", "未读").fluentPut("courseDesc", lesson.getJSONObject("remark").getJSONObject("expression").getString("desc"))
                     .fluentPut("isSal", "0"));
         }
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
+        int page = pageNo(call);
         int pages = (reports.size() + 9) / 10;
         int from = Math.min(reports.size(), (page - 1) * 10);
         return ok(new JSONObject().fluentPut("totalPageNum", pages).fluentPut("surplusPageNum", Math.max(0, pages - page))
@@ -378,6 +380,161 @@ final class AccountRoutes {
             list.add(unit.fluentPut("unitData", items));
         }
         return ok(new JSONObject().fluentPut("list", list));
+    }
+
+    /**
+     * The permissions page (type 10000: data.json's groups) or one permission's page: what it is for,
+     * how to change it (the app adds its settings button) and the privacy policy (the app adds its link).
+     */
+    private static Object permissions(LocalApiServer s, LocalApiServer.Call call) {
+        String type = trim(call.param("type"));
+        JSONArray groups = account(s).getJSONArray("permissions");
+        if ("10000".equals(type)) {
+            return ok(new JSONObject().fluentPut("desc", groups));
+        }
+        for (Object g : groups) {
+            for (Object o : ((JSONObject) g).getJSONArray("list")) {
+                JSONObject p = (JSONObject) o;
+                if (p.getString("type").equals(type)) {
+                    String name = p.getString("title");
+                    JSONArray desc = new JSONArray();
+                    desc.add(new JSONArray().fluentAdd(text(name + "权限", 1)).fluentAdd(text("用于" + p.getString("subTitle") + "。", 2)));
+                    desc.add(new JSONArray().fluentAdd(text("如何开启或关闭", 3)).fluentAdd(text("可在系统设置中开启或关闭" + name + "权限，关闭后相关功能不能使用。", 2)));
+                    desc.add(new JSONArray().fluentAdd(text("我们如何使用您的信息，请阅读隐私协议。", 4)));
+                    return ok(new JSONObject().fluentPut("desc", desc));
+                }
+            }
+        }
+        return reply(2, "没有这项权限");
+    }
+
+    private static JSONObject text(String content, int style) {
+        return new JSONObject().fluentPut("content", content).fluentPut("style", style);
+    }
+
+    /** The user's notice settings: data.json's, with what he switched (setPushSet sends every type as y or n). */
+    private static Object pushSet(LocalApiServer s, LocalApiServer.Call call, boolean set) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONObject res = (JSONObject) s.state.computeIfAbsent("pushSet:" + userId,
+                k -> JSON.parseObject(account(s).getJSONObject("pushSet").toJSONString()));
+        for (String list : new String[] {"list", "noticeModList"}) {
+            for (Object o : res.getJSONArray(list)) {
+                JSONObject item = (JSONObject) o;
+                String v = trim(call.param(item.getString("type")));
+                if (set && !v.isEmpty()) {
+                    item.put("status", "y".equals(v) ? 1 : 0);
+                }
+            }
+        }
+        return set ? reply(1, "设置成功") : ok(res);
+    }
+
+    /**
+     * The user's class preferences (data.json's classType, then his changes): the way to take
+     * class, the QQ or Skype account that comes with it ("qq:<n>,skype:" or "qq:,skype:<id>"),
+     * introduction, correction, substitute and textbook order. His phone makes the phone way offered.
+     */
+    private static Object classType(LocalApiServer s, LocalApiServer.Call call, boolean set) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONObject type = (JSONObject) s.state.computeIfAbsent("classType:" + userId, k -> new JSONObject()
+                .fluentPutAll(account(s).getJSONObject("classType")).fluentPut("phone", StartRoutes.findUser(s, "userId", userId).getString("mobile")));
+        if (!set) {
+            return ok(type);
+        }
+        String way = trim(call.param("defaultType"));
+        if (!java.util.Arrays.asList("51TalkAC", "qq", "skype", "phone").contains(way)) {
+            return reply(2, "请选择上课方式");
+        }
+        for (String account : trim(call.param("value")).split(",")) {
+            int colon = account.indexOf(':');
+            if (colon > 0 && colon < account.length() - 1) {
+                type.put(account.substring(0, colon), account.substring(colon + 1));
+            }
+        }
+        type.put("default", way);
+        for (String key : new String[] {"introPreference", "correctPreference", "isAllowSubstitute", "isAutomaticCourse"}) {
+            type.put(key, Integer.parseInt(trim(call.param(key)).isEmpty() ? "0" : trim(call.param(key))));
+        }
+        return reply(1, "设置成功");
+    }
+
+    /** The account's log-off state: 0 may apply, 1 applied (kept as "logOff:<userId>"), with data.json's notes. */
+    private static Object offStatus(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        return ok(new JSONObject().fluentPutAll(account(s).getJSONObject("logOff"))
+                .fluentPut("status", s.state.containsKey("logOff:" + userId) ? 1 : 0).fluentPut("assetStatus", 0));
+    }
+
+    /** An SMS code to the user's own phone (kept where StartRoutes keeps codes; printed as "[sms]"). */
+    private static Object sendUserCode(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONObject user = StartRoutes.findUser(s, "userId", userId);
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        s.state.put("sms:" + user.getString("countryCode") + user.getString("mobile"), code);
+        System.out.println("[sms] +" + user.getString("countryCode") + " " + user.getString("mobile") + ": " + code);
+        return reply(1, "验证码已发送");
+    }
+
+    /** The code sent to the user's phone; true once it matched (it is then used up). */
+    private static boolean usedUserCode(LocalApiServer s, String userId, String code) {
+        JSONObject user = StartRoutes.findUser(s, "userId", userId);
+        String key = "sms:" + user.getString("countryCode") + user.getString("mobile");
+        if (code.isEmpty() || !code.equals(s.state.get(key))) {
+            return false;
+        }
+        s.state.remove(key);
+        return true;
+    }
+
+    private static Object applyOff(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (!usedUserCode(s, userId, trim(call.param("checkCode")))) {
+            return reply(2, "验证码错误，请重新获取");
+        }
+        s.state.put("logOff:" + userId, true);
+        return reply(1, "注销申请已提交");
+    }
+
+    /** The red packets the user picked (data.json's, their times days before now in seconds), 10 a page. */
+    private static Object hongbaoList(LocalApiServer s, LocalApiServer.Call call) {
+        if (userOf(s, call) == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONArray list = new JSONArray();
+        for (Object o : account(s).getJSONArray("hongbao")) {
+            JSONObject h = (JSONObject) o;
+            list.add(new JSONObject().fluentPutAll(h).fluentPut("time",
+                    String.valueOf(System.currentTimeMillis() / 1000 - h.getIntValue("daysAgo") * 86400L)));
+        }
+        int page = pageNo(call);
+        int from = Math.min(list.size(), (page - 1) * 10);
+        return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("remindMsg", "")
+                .fluentPut("res", new JSONObject().fluentPut("totalPage", Math.max(1, (list.size() + 9) / 10))
+                        .fluentPut("list", new JSONArray(list.subList(from, Math.min(list.size(), from + 10)))));
+    }
+
+    /** The page the call asks for ("page", from 1). */
+    private static int pageNo(LocalApiServer.Call call) {
+        try {
+            return Math.max(1, Integer.parseInt(trim(call.param("page"))));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
     /** One page (page_no, page_size) of a list, in the shape of the resources server (code 10000). */
@@ -441,12 +598,7 @@ final class AccountRoutes {
             return reply(0, "请重新登录");
         }
         JSONArray words = account(s).getJSONArray("words");
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(trim(call.param("page"))));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
+        int page = pageNo(call);
         int from = Math.min(words.size(), (page - 1) * 10);
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("remindMsg", "")
                 .fluentPut("totalPageNum", (words.size() + 9) / 10)

@@ -1,28 +1,61 @@
 package com.gardenor.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.gardenor.account.lessonsetting.ui.LessonSettingActivity;
 import com.gardenor.account.setting.AboutActivity;
+import com.gardenor.account.setting.LogOffActivity;
 import com.gardenor.account.setting.NotificationSettingActivity;
+import com.gardenor.account.setting.PermissionDetailActivity;
 import com.gardenor.account.setting.PermissionsActivity;
 import com.gardenor.account.setting.PrivacyActivity;
 import com.gardenor.account.setting.SettingActivity;
+import com.gardenor.account.user.HongBaoActivity;
+import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
+import java.util.Arrays;
+
+import localapi.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The settings page's entries each open their page, and back returns to settings. */
+/** The settings page's entries each open their page, with the server's data, and what is changed there is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
 
-    @Test
-    public void theSettingsEntriesOpenTheirPages() {
+    /** The user's settings on the local server start from data.json's defaults and are not left behind. */
+    @Before
+    @After
+    public void forgetTheUsersSettings() throws Exception {
+        LocalApiServer server = LocalApiServer.startOnce();
+        for (String key : Arrays.asList("pushSet:20001", "classType:20001", "logOff:20001")) {
+            server.state.remove(key);
+        }
+    }
+
+    private static AppDriver settings() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_setting");
         assertEquals(d.describe(), SettingActivity.class, d.current().getClass());
+        return d;
+    }
+
+    @Test
+    public void theSettingsEntriesOpenTheirPages() {
+        AppDriver d = settings();
 
         d.tap("setting_about");
         assertEquals(d.describe(), AboutActivity.class, d.current().getClass());
@@ -32,15 +65,85 @@ public class SettingsPagesTest {
         d.tap("rl_privacy");
         assertEquals(d.describe(), PrivacyActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("《用户协议》") && d.texts().contains("《个人信息保护政策》"));
+        assertFalse(d.describe(), d.texts().contains("name"));
         d.back();
 
-        d.tap("setting_notification");
-        assertEquals(d.describe(), NotificationSettingActivity.class, d.current().getClass());
-        d.back();
-
-        d.tap("rl_permissions");
-        assertEquals(d.describe(), PermissionsActivity.class, d.current().getClass());
+        d.tap("红包领取记录");
+        assertEquals(d.describe(), HongBaoActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("领取上课红包", "+5", "+3")));
+        assertFalse(d.describe(), d.texts().contains("hongbao title"));
         d.back();
         assertEquals(d.describe(), SettingActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void thePermissionsPageListsEachPermissionAndOpensItsPage() {
+        AppDriver d = settings().tap("rl_permissions");
+        assertEquals(d.describe(), PermissionsActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("上课需要的权限", "麦克风", "上课发言、跟读录音", "其他权限", "电话")));
+        d.tap("麦克风");
+        assertEquals(d.describe(), PermissionDetailActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("麦克风权限", "用于上课发言、跟读录音。", "去设置", "阅读隐私协议")));
+    }
+
+    @Test
+    public void aNoticeSwitchedOnIsKeptOnTheServer() {
+        AppDriver d = settings().tap("setting_notification");
+        assertEquals(d.describe(), NotificationSettingActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("提醒类型", "上课提醒", "活动通知", "提醒方式", "短信")));
+        ((ViewGroup) shown(d.current().getWindow().getDecorView(), "活动通知").getParent()).findViewById(R.id.sb_item).performClick();
+        d.settle();
+        JSONObject activity = ((JSONObject) d.server.state.get("pushSet:20001")).getJSONArray("list").getJSONObject(2);
+        assertEquals(1, activity.getIntValue("status"));
+        d.back().tap("setting_notification");
+        assertEquals(1, ((JSONObject) d.server.state.get("pushSet:20001")).getJSONArray("list").getJSONObject(2).getIntValue("status"));
+    }
+
+    @Test
+    public void theClassPreferencesNeedAValidQqAndAreSaved() {
+        AppDriver d = settings().tap("setting_lesson_type");
+        assertEquals(d.describe(), LessonSettingActivity.class, d.current().getClass());
+        assertFalse(d.describe(), d.texts().contains("method qq"));
+        d.tap("QQ").type("edit_method_qq", "12").tap("保存");
+        assertEquals("请输入正确的QQ号", d.toast());
+        d.type("edit_method_qq", "123456789").tap("需要老师简单自我介绍").tap("保存");
+        // The textbook order is set to be adjusted (data.json's), which the page's toast says.
+        assertEquals("教材顺序调整成功", d.toast());
+        JSONObject type = (JSONObject) d.server.state.get("classType:20001");
+        assertEquals("qq", type.getString("default"));
+        assertEquals("123456789", type.getString("qq"));
+        assertEquals(2, type.getIntValue("introPreference"));
+        assertEquals(SettingActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void theAccountIsLoggedOffWithTheSmsCodeOnly() {
+        AppDriver d = settings().tap("rl_logoff");
+        assertEquals(d.describe(), LogOffActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("1. 账号内的资产将作废", "我已阅读并同意以上注销须知")));
+        assertFalse(d.current().findViewById(R.id.btn_logoff).isEnabled());
+        d.tap("我已阅读并同意以上注销须知").tap("申请注销");
+        d.type("请输入验证码", "000000").tap("确定").tap("确定注销");
+        assertEquals("验证码错误，请重新获取", d.toast());
+        assertFalse(d.server.state.containsKey("logOff:20001"));
+        d.tap("再想想").tap("申请注销");
+        d.type("请输入验证码", (String) d.server.state.get("sms:8613800138000")).tap("确定").tap("确定注销");
+        assertTrue(d.server.state.containsKey("logOff:20001"));
+        // The app forgets the login and closes (HomeActivity's logout of type 2).
+        assertNull(d.describe(), d.current());
+    }
+
+    /** The shown text view with that text. */
+    private static View shown(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shown(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 }

@@ -55,6 +55,7 @@ public class AboutActivity extends AbsBaseActivity implements View.OnClickListen
         setContentView(view);
         tvCopyRight = findViewById(R.id.tv_copyright);
         ivLogo = findViewById(R.id.iv_logo);
+        ivLogo.setOnClickListener(this);
 
         // The agreement service is looked up by route path at runtime; the cast and the calls
         // below assume the route resolves.

@@ -26,9 +26,7 @@ public class PermissionRepo extends AbsRepository {
         postRequest("/Tool/visitConfig", params, new JsonResultCallback<ApiResponseBean<PermissionDetailResp>>() {
             @Override
             public void onSuccessBiz(ApiResponseBean<PermissionDetailResp> data) {
-                // The raw cast hands the whole ApiResponseBean to onSuc rather than data.data, so
-                // the callback gets the wrapper.
-                if (callBack != null) ((SimpleDataCallBack) callBack).onSuc(data);
+                if (callBack != null) callBack.onSuc(data.data);
             }
 
             @Override
@@ -51,7 +49,7 @@ public class PermissionRepo extends AbsRepository {
         postRequest("/Tool/visitConfig", params, new JsonResultCallback<ApiResponseBean<PermissionsResp>>() {
             @Override
             public void onSuccessBiz(ApiResponseBean<PermissionsResp> data) {
-                if (callBack != null) ((SimpleDataCallBack) callBack).onSuc(data);
+                if (callBack != null) callBack.onSuc(data.data);
             }
 
             @Override
