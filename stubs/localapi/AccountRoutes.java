@@ -56,6 +56,10 @@ final class AccountRoutes {
                 .fluentPut("res", new JSONObject().fluentPut("textbook_auto_index", 1)));
         s.route("/User/getOffStatus", call -> offStatus(s, call));
         s.route("/User/sendCode", call -> sendUserCode(s, call));
+        s.route("/UserCenter/sendCode", call -> sendUserCode(s, call));
+        s.route("/UserCenter/checkCodeByUid", call -> checkUserCode(s, call));
+        s.route("/UserCenter/newEditPassword", call -> newPassword(s, call));
+        s.route("/Settings/updateMobile", call -> updateMobile(s, call));
         s.route("/User/applyOff", call -> applyOff(s, call));
         s.route("/Hongbao/pickList", call -> hongbaoList(s, call));
     }
@@ -496,6 +500,56 @@ final class AccountRoutes {
         }
         s.state.remove(key);
         return true;
+    }
+
+    /** The code sent to the user's phone checked, and kept for the change it allows (a new password or phone). */
+    private static Object checkUserCode(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        JSONObject user = StartRoutes.findUser(s, "userId", userId);
+        if (!trim(call.param("checkCode")).equals(s.state.get("sms:" + user.getString("countryCode") + user.getString("mobile")))) {
+            return reply(2, "验证码错误，请重新获取");
+        }
+        return result(1, "").fluentPut("res", new JSONObject().fluentPut("code", 1).fluentPut("remindMsg", "").fluentPut("userId", userId));
+    }
+
+    /** The user's new password, with the code sent to his phone. */
+    private static Object newPassword(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String password = trim(call.param("password"));
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (password.isEmpty()) {
+            return reply(2, "请输入新密码");
+        }
+        if (!usedUserCode(s, userId, trim(call.param("checkCode")))) {
+            return reply(2, "验证码错误，请重新获取");
+        }
+        StartRoutes.findUser(s, "userId", userId).put("password", password);
+        return reply(1, "密码修改成功，请重新登录");
+    }
+
+    /** The user's new phone: the code sent to his old phone and the one sent to the new, which no other user has. */
+    private static Object updateMobile(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String mobile = trim(call.param("mobile"));
+        String country = trim(call.param("countryCode")).isEmpty() ? "86" : trim(call.param("countryCode"));
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (mobile.isEmpty() || StartRoutes.findUser(s, "mobile", mobile) != null) {
+            return reply(2, mobile.isEmpty() ? "请输入新手机号" : "该手机号已注册");
+        }
+        String newKey = "sms:" + country + mobile;
+        if (!trim(call.param("newCode")).equals(s.state.get(newKey)) || !usedUserCode(s, userId, trim(call.param("oldCode")))) {
+            return reply(2, "验证码错误，请重新获取");
+        }
+        s.state.remove(newKey);
+        StartRoutes.findUser(s, "userId", userId).fluentPut("mobile", mobile).put("countryCode", country);
+        return reply(1, "手机号修改成功，请使用新手机号登录");
     }
 
     private static Object applyOff(LocalApiServer s, LocalApiServer.Call call) {

@@ -18,10 +18,13 @@ import com.gardenor.account.setting.PermissionDetailActivity;
 import com.gardenor.account.setting.PermissionsActivity;
 import com.gardenor.account.setting.PrivacyActivity;
 import com.gardenor.account.setting.SettingActivity;
+import com.gardenor.account.user.ChangePsdActivity;
 import com.gardenor.account.user.HongBaoActivity;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
+import com.gardenor.login.LookforPasswordActivity;
+import com.gardenor.main.app.HomeActivity;
 
 import java.util.Arrays;
 
@@ -42,7 +45,7 @@ public class SettingsPagesTest {
     @After
     public void forgetTheUsersSettings() throws Exception {
         LocalApiServer server = LocalApiServer.startOnce();
-        for (String key : Arrays.asList("pushSet:20001", "classType:20001", "logOff:20001")) {
+        for (String key : Arrays.asList("pushSet:20001", "classType:20001", "logOff:20001", "user:29002")) {
             server.state.remove(key);
         }
     }
@@ -131,6 +134,33 @@ public class SettingsPagesTest {
         assertTrue(d.server.state.containsKey("logOff:20001"));
         // The app forgets the login and closes (HomeActivity's logout of type 2).
         assertNull(d.describe(), d.current());
+    }
+
+    @Test
+    public void thePasswordIsChangedWithTheSmsCodeAndTheNewOneLogsIn() {
+        AppDriver d = new AppDriver();
+        // A user of this test's own: the password change stays with it.
+        d.server.state.put("user:29002", new JSONObject().fluentPut("userId", "29002").fluentPut("mobile", "13700137002")
+                .fluentPut("countryCode", "86").fluentPut("password", "old12345").fluentPut("nickName", "")
+                .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN"));
+        d.launch().tap("同意").tap("立即体验").tap("账号登录").type("输入手机号或邮箱", "13700137002").type("请输入密码", "old12345").tap("登录");
+        d.tap("我的").tap("稍后").tap("rl_setting").tap("修改密码");
+        assertEquals(d.describe(), LookforPasswordActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("13700137002") && !d.texts().contains("tip"));
+        d.tap("获取验证码").type("验证码", "000000").tap("确定");
+        assertEquals("验证码错误，请重新获取", d.toast());
+        String code = (String) d.server.state.get("sms:8613700137002");
+        d.type("验证码", code).tap("确定");
+        assertEquals(d.describe(), ChangePsdActivity.class, d.current().getClass());
+        d.type("请输入新密码", "new12345").type("请再次输入新密码", "new99999").tap("确定");
+        assertEquals("两次输入的新密码不一致", d.toast());
+        d.type("请再次输入新密码", "new12345").tap("确定");
+        assertEquals("new12345", ((JSONObject) d.server.state.get("user:29002")).getString("password"));
+        // The app logs out; the old password is refused and the new one logs in.
+        d.tap("账号登录").type("输入手机号或邮箱", "13700137002").type("请输入密码", "old12345").tap("登录");
+        assertEquals("账号或密码错误", d.toast());
+        d.type("请输入密码", "new12345").tap("登录");
+        assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
     }
 
     /** The shown text view with that text. */

@@ -1,6 +1,7 @@
 package com.gardenor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.course.host.AppDriver;
@@ -31,6 +32,8 @@ public class FindPasswordTest {
         String code = (String) d.server.state.get("sms:8613700137001");
         d.type("et_code", code).tap("btn_submit");
         assertEquals(d.describe(), SettingPasswordActivity.class, d.current().getClass());
+        // The new password's two fields, with no country code beside them.
+        assertFalse(d.describe(), d.texts().contains("+86"));
 
         d.type("请输入新的密码", "new12345").type("请再次输入新密码", "new99999").tap("btn_submit");
         assertEquals("两次输入的新密码不一致", d.toast());

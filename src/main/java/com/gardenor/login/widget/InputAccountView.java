@@ -284,6 +284,7 @@ public class InputAccountView extends LinearLayout implements View.OnClickListen
         tvForgot.setVisibility(GONE);
         mTvHasAccounts.setVisibility(GONE);
         btConfig.setVisibility(GONE);
+        llCountryCode.setVisibility(GONE);
     }
 
     private void setBindPhoneLayout() {
