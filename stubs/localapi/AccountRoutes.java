@@ -10,7 +10,10 @@ package localapi;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -31,7 +34,9 @@ final class AccountRoutes {
         s.route("/UserCenter/setNewPassword", call -> setNewPassword(s, call));
         s.route("/Pay/myOrder", call -> myOrders(s, call));
         s.route("/User/addOpinion", call -> addOpinion(s, call));
-        s.route("/User/readWords", call -> readWords(s, call));
+        s.route("/User/readWords", call -> readWords(s, call, false));
+        s.route("/User/getRemeberWord", call -> readWords(s, call, true));
+        s.route("/User/updateMyNewWordTime", call -> markWord(s, call));
         s.route("/ClassChat/getClassMemberInfo", call -> memberInfo(s, call));
         s.route("/UserCenter/getVacationNote", call -> vacationNote(s, call));
         s.route("/Achieve/userAchieve", call -> userAchieve(s, call));
@@ -62,6 +67,9 @@ final class AccountRoutes {
         s.route("/Settings/updateMobile", call -> updateMobile(s, call));
         s.route("/User/applyOff", call -> applyOff(s, call));
         s.route("/Hongbao/pickList", call -> hongbaoList(s, call));
+        s.route("/User/serviceType", call -> userOf(s, call) == null ? reply(0, "请重新登录")
+                : ok(new JSONObject().fluentPut("list", account(s).getJSONArray("adviceTypes"))));
+        s.route("/User/addAdvice", call -> addAdvice(s, call));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -646,17 +654,76 @@ final class AccountRoutes {
         return reply(1, "反馈意见提交成功");
     }
 
-    /** The words book, 10 words a page (data.json's words). */
-    private static Object readWords(LocalApiServer s, LocalApiServer.Call call) {
-        if (userOf(s, call) == null) {
+    /** Feedback in one of data.json's categories (and its sub-category, when it has them), kept as a list ("advice:<userId>"). */
+    @SuppressWarnings("unchecked")
+    private static Object addAdvice(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String content = trim(call.param("content"));
+        String category = trim(call.param("q_category_1"));
+        String child = trim(call.param("q_category_2"));
+        if (userId == null) {
             return reply(0, "请重新登录");
         }
-        JSONArray words = account(s).getJSONArray("words");
+        JSONObject type = null;
+        for (Object o : account(s).getJSONArray("adviceTypes")) {
+            if (((JSONObject) o).getString("id").equals(category)) {
+                type = (JSONObject) o;
+            }
+        }
+        JSONArray children = type == null ? null : type.getJSONArray("children");
+        boolean childOk = children == null ? child.isEmpty()
+                : children.stream().anyMatch(c -> ((JSONObject) c).getString("id").equals(child));
+        if (type == null || !childOk) {
+            return reply(2, "请选择分类");
+        }
+        if (content.isEmpty()) {
+            return reply(2, "请填写建议内容");
+        }
+        List<Object> advice = (List<Object>) s.state.computeIfAbsent("advice:" + userId, k -> new JSONArray());
+        advice.add(new JSONObject().fluentPut("category", category).fluentPut("child", child).fluentPut("content", content));
+        return reply(1, "提交成功");
+    }
+
+    /**
+     * The words book (data.json's words), 10 a page: the words to learn, or (remembered) those the
+     * user marked as remembered ("remembered:<userId>").
+     */
+    private static Object readWords(LocalApiServer s, LocalApiServer.Call call, boolean remembered) {
+        String userId = userOf(s, call);
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        Set<?> marked = (Set<?>) s.state.getOrDefault("remembered:" + userId, Collections.emptySet());
+        JSONArray words = new JSONArray();
+        for (Object w : account(s).getJSONArray("words")) {
+            if (marked.contains(((JSONObject) w).getString("id")) == remembered) {
+                words.add(w);
+            }
+        }
         int page = pageNo(call);
         int from = Math.min(words.size(), (page - 1) * 10);
+        // The remembered list's page count is read as totalPagenum.
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("remindMsg", "")
-                .fluentPut("totalPageNum", (words.size() + 9) / 10)
+                .fluentPut(remembered ? "totalPagenum" : "totalPageNum", (words.size() + 9) / 10)
                 .fluentPut("res", new JSONArray(words.subList(from, Math.min(words.size(), from + 10))));
+    }
+
+    /** A word marked remembered, or (when it was) back to learn. */
+    @SuppressWarnings("unchecked")
+    private static Object markWord(LocalApiServer s, LocalApiServer.Call call) {
+        String userId = userOf(s, call);
+        String id = trim(call.param("id"));
+        if (userId == null) {
+            return reply(0, "请重新登录");
+        }
+        if (account(s).getJSONArray("words").stream().noneMatch(w -> ((JSONObject) w).getString("id").equals(id))) {
+            return reply(2, "词语不存在");
+        }
+        Set<String> marked = (Set<String>) s.state.computeIfAbsent("remembered:" + userId, k -> ConcurrentHashMap.newKeySet());
+        if (!marked.remove(id)) {
+            marked.add(id);
+        }
+        return reply(1, "").fluentPut("remindMsg", "");
     }
 
     /** A member's card; the user's own (uid is the user) comes from the user's profile. */

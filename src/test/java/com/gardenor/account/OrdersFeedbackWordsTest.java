@@ -9,6 +9,8 @@ import com.gardenor.account.giftbag.GiftBagDetailActivity;
 import com.gardenor.account.user.FeedBackActivity;
 import com.gardenor.account.user.MyOrderActivity;
 import com.gardenor.course.achievement.MyAchievementActivity;
+import com.gardenor.account.setting.OpinionActivity;
+import com.gardenor.account.user.RememberWordBookActivity;
 import com.gardenor.account.user.WordsBookActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -33,6 +35,8 @@ public class OrdersFeedbackWordsTest {
     public void forgetTheUsersEdits() throws Exception {
         LocalApiServer server = LocalApiServer.startOnce();
         server.state.remove("opinion:20001");
+        server.state.remove("advice:20001");
+        server.state.remove("remembered:20001");
     }
 
     @Test
@@ -89,9 +93,36 @@ public class OrdersFeedbackWordsTest {
     }
 
     @Test
-    public void theWordsBookListsTheWords() {
+    public void theWordsBookMarksAWordRememberedAndListsIt() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_wordbook");
         assertEquals(d.describe(), WordsBookActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("I eat an apple."));
+        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("I eat an apple.") && !d.texts().contains("remember"));
+        d.tap("记住了");
+        assertTrue(d.describe(), !d.texts().contains("apple") && d.texts().contains("happy"));
+        d.tap("已记住词语");
+        assertEquals(d.describe(), RememberWordBookActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("n.  苹果") && !d.texts().contains("happy"));
+        // Learnt again: the word leaves the list and is back in the words book.
+        d.tap("重新学习").back();
+        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("happy"));
+    }
+
+    @Test
+    public void feedbackNeedsACategoryAndTextAndIsSent() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        d.open("/account/Opinion", java.util.Collections.emptyMap());
+        assertEquals(d.describe(), OpinionActivity.class, d.current().getClass());
+        d.tap("提交");
+        assertEquals("请选择分类", d.toast());
+        d.tap("问题分类").tap("课程问题").tap("教材问题");
+        assertEquals(d.describe(), OpinionActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("课程问题-教材问题"));
+        d.tap("提交");
+        assertEquals("请填写建议内容", d.toast());
+        d.type("请写下您的建议或意见", "绘本再多一些").tap("提交");
+        assertTrue(d.describe(), d.texts().contains("提交成功，我们会尽快处理您的反馈"));
+        List<?> advice = (List<?>) d.server.state.get("advice:20001");
+        assertEquals(1, advice.size());
+        assertTrue(advice.toString(), advice.get(0).toString().contains("绘本再多一些") && advice.get(0).toString().contains("12"));
     }
 }

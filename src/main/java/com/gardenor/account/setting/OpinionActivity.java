@@ -78,6 +78,8 @@ public class OpinionActivity extends AbsBaseActivity {
         initTitle(getResources().getDrawable(R.drawable.ic_back_black), getString(R.string.opinion_activity_title));
         etContent = (EditText) findViewById(R.id.edittxt_tousu_context);
         tvType = (TextView) findViewById(R.id.txtView_tousu_type);
+        findViewById(R.id.ll_tousu_type).setOnClickListener(this);
+        findViewById(R.id.setting_submit).setOnClickListener(this);
     }
 
     @Override
