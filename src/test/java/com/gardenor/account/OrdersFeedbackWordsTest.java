@@ -1,6 +1,7 @@
 package com.gardenor.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.account.download.ui.DownloadActivity;
@@ -15,6 +16,7 @@ import com.gardenor.account.user.WordsBookActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
+import java.util.Arrays;
 import java.util.List;
 
 import localapi.LocalApiServer;
@@ -90,6 +92,16 @@ public class OrdersFeedbackWordsTest {
         assertTrue(d.describe(), d.dialogs().isEmpty());
         assertTrue(d.describe(), d.texts().contains("暂无下载内容")
                 && d.texts().stream().anyMatch(t -> t.matches("手机剩余容量:[0-9.]+ [KMGT]?B")));
+    }
+
+    @Test
+    public void aDownloadOnMobileDataAsksFirstAndThenShowsInMyDownloads() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的礼包").tap("英文绘本礼包").tap("btn_gift_download");
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("温馨提示", "当前为非Wi-Fi网络，下载将消耗2.0MB流量，是否继续？", "取消", "继续")));
+        assertFalse(d.describe(), d.texts().contains("no remind"));
+        d.tap("继续").tap("我的下载");
+        assertEquals(d.describe(), DownloadActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("The Little Red Hen"));
     }
 
     @Test

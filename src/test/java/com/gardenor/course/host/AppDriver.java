@@ -803,6 +803,11 @@ public final class AppDriver {
         List<Dialog> shown = dialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View dv = shown.get(i).getWindow().getDecorView();
+            // A dialog's window that dims what is behind it (its theme's backgroundDimEnabled) does so.
+            android.view.WindowManager.LayoutParams dlp = shown.get(i).getWindow().getAttributes();
+            if ((dlp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb(Math.round(dlp.dimAmount * 255), 0, 0, 0));
+            }
             int save = canvas.save();
             canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
             dv.draw(canvas);
