@@ -70,6 +70,10 @@ final class AccountRoutes {
         s.route("/User/serviceType", call -> userOf(s, call) == null ? reply(0, "请重新登录")
                 : ok(new JSONObject().fluentPut("list", account(s).getJSONArray("adviceTypes"))));
         s.route("/User/addAdvice", call -> addAdvice(s, call));
+        // The consultant's and the online service's last messages (an hour ago, in seconds): the tab marks them new until opened.
+        s.route("/FeedBack/getMessageNotice", call -> ok(new JSONObject().fluentPut("list", new JSONArray()
+                .fluentAdd(new JSONObject().fluentPut("type", "online_adviser").fluentPut("last_time", System.currentTimeMillis() / 1000 - 3600))
+                .fluentAdd(new JSONObject().fluentPut("type", "online_service").fluentPut("last_time", System.currentTimeMillis() / 1000 - 3600)))));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */

@@ -91,6 +91,36 @@ public class AccountTabRowsTest {
     }
 
     @Test
+    public void theWebRowsOpenTheServersPages() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
+        Map<String, String> rows = new LinkedHashMap<>();
+        rows.put("我的顾问", "name=adviser");
+        rows.put("单元知识报告", "name=unitKnowledgeReport");
+        rows.put("学豆商城", "name=shop");
+        for (Map.Entry<String, String> row : rows.entrySet()) {
+            d.tap(row.getKey());
+            String url = org.robolectric.Shadows.shadowOf(webView(d.current().getWindow().getDecorView())).getLastLoadedUrl();
+            // The app loads web pages over https (WebViewLoader.forceHttps): the server's page, on its port.
+            assertTrue(row.getKey() + ": " + url, url.startsWith(d.server.baseUrl().replace("http:", "https:") + "/account/page?")
+                    && url.contains(row.getValue()));
+            d.back();
+        }
+    }
+
+    private static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void eachRowOpensItsScreen() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
         for (String echo : Arrays.asList("shangke name", "person keshitime", "service contact", "yiyue cancel course")) {

@@ -25,7 +25,7 @@ public class StrategyConfigTest {
         // Routes are ready once the agreement is accepted, as on a device's first start.
         AppDriver d = new AppDriver().launch().tap("同意").open("/login/StrategyConfig", Collections.emptyMap());
         assertEquals("800", field(d, com.gardenor.course.R.id.p2sDelay));
-        d.type("p2sDelay", "500").type("getDerviceCount", "abc").tap("save strategy");
+        d.type("p2sDelay", "500").type("getDerviceCount", "abc").tap("保存");
         d.open("/login/StrategyConfig", Collections.emptyMap());
         assertEquals(d.describe(), "500", field(d, com.gardenor.course.R.id.p2sDelay));
         assertEquals("6", field(d, com.gardenor.course.R.id.getDerviceCount));
