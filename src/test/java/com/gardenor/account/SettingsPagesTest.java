@@ -45,7 +45,7 @@ public class SettingsPagesTest {
     @After
     public void forgetTheUsersSettings() throws Exception {
         LocalApiServer server = LocalApiServer.startOnce();
-        for (String key : Arrays.asList("pushSet:20001", "classType:20001", "logOff:20001", "user:29002")) {
+        for (String key : Arrays.asList("pushSet:20001", "classType:20001", "logOff:20001", "user:29002", "user:29003")) {
             server.state.remove(key);
         }
     }
@@ -160,6 +160,26 @@ public class SettingsPagesTest {
         d.tap("账号登录").type("输入手机号或邮箱", "13700137002").type("请输入密码", "old12345").tap("登录");
         assertEquals("账号或密码错误", d.toast());
         d.type("请输入密码", "new12345").tap("登录");
+        assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void thePhoneIsChangedWithTheCodesOfTheOldAndTheNewPhone() {
+        AppDriver d = new AppDriver();
+        d.server.state.put("user:29003", new JSONObject().fluentPut("userId", "29003").fluentPut("mobile", "13700137003")
+                .fluentPut("countryCode", "86").fluentPut("password", "pass1234").fluentPut("nickName", "")
+                .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN"));
+        d.launch().tap("同意").tap("立即体验").tap("账号登录").type("输入手机号或邮箱", "13700137003").type("请输入密码", "pass1234").tap("登录");
+        d.tap("我的").tap("稍后").tap("rl_setting").tap("修改手机号");
+        assertTrue(d.describe(), d.texts().contains("修改手机号") && d.texts().contains("13700137003"));
+        d.tap("获取验证码").type("验证码", (String) d.server.state.get("sms:8613700137003")).tap("确定");
+        assertTrue(d.describe(), d.texts().contains("修改新手机号"));
+        d.type("请输入新手机号", "13700137013").tap("获取验证码");
+        d.type("验证码", "000000").tap("完成");
+        assertEquals("验证码错误，请重新获取", d.toast());
+        d.type("验证码", (String) d.server.state.get("sms:8613700137013")).tap("完成");
+        assertEquals("13700137013", ((JSONObject) d.server.state.get("user:29003")).getString("mobile"));
+        d.tap("账号登录").type("输入手机号或邮箱", "13700137013").type("请输入密码", "pass1234").tap("登录");
         assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
     }
 
