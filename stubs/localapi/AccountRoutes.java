@@ -1,10 +1,12 @@
 /*
- * Stand-in for the app's server: the account endpoints (profile fields, the user's profile, leave
- * requests and their records, new password, achievements, gift packages and their resources,
- * English names to choose from). The user is the one the login token names (StartRoutes keeps
- * "token:<t>"); profile edits are kept per user ("profile:<userId>"), leave requests as a list
- * ("leave:<userId>"). A new password needs the SMS code the server sent to that phone (StartRoutes
- * keeps "sms:<country><mobile>") and replaces the user's password. Defaults: data.json "account".
+ * Stand-in for the app's server: the account endpoints (the user's info with the 我的 tab's rows
+ * and their plain pages, profile fields, leave requests and their records, new password or phone,
+ * log-off, achievements, gift packages and their resources, English names, assets, course reports,
+ * unit knowledge, permissions, notices, class preferences, red packets, feedback, the words book).
+ * The user is the one the login token names (StartRoutes keeps "token:<t>"); profile edits are kept
+ * per user ("profile:<userId>"), the user's other changes as "<what>:<userId>". A new password or
+ * phone and log-off need the SMS code the server sent to that phone (StartRoutes keeps
+ * "sms:<country><mobile>"). Defaults: data.json "account".
  */
 package localapi;
 

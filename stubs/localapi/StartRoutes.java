@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: the endpoints of the start path (global config and agreement,
- * country codes, SMS code, login by code or by account and password, user info and profile).
+ * country codes, SMS code, login by code or by account and password, user info and profile, the
+ * welcome call with the service hotlines).
  * Users come from data.json ("start"); the server keeps the code it sent per phone and the token
  * it gave per user, and each user's own profile. A sent code is printed as "[sms]" (the SMS itself
  * is not sent).
