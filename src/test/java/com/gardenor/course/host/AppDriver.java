@@ -359,9 +359,10 @@ public final class AppDriver {
 
     public AppDriver back() {
         Activity a = current();
-        if (!popups().isEmpty()) {
-            // The popup's window has the focus: the back key goes to it (and closes it).
-            View p = popups().get(0);
+        View p = popups().isEmpty() ? null : popups().get(0);
+        if (p != null && (((android.view.WindowManager.LayoutParams) p.getLayoutParams()).flags
+                & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+            // A focusable popup's window has the focus: the back key goes to it (and closes it).
             p.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             p.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         } else if (a != null) {
@@ -669,7 +670,12 @@ public final class AppDriver {
         android.view.WindowManager wm = (android.view.WindowManager) app.getSystemService(android.content.Context.WINDOW_SERVICE);
         List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            if (windows.get(i).getClass().getName().endsWith("PopupWindow$PopupDecorView") && windows.get(i).isShown()) {
+            // A popup belongs to the screen it was shown on; another screen over it hides it.
+            android.content.Context c = windows.get(i).getContext();
+            while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (windows.get(i).getClass().getName().endsWith("PopupWindow$PopupDecorView") && windows.get(i).isShown() && c == current()) {
                 out.add(windows.get(i));
             }
         }
