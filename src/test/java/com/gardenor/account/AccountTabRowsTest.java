@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.gardenor.account.giftbag.GiftBagActivity;
 import com.gardenor.account.setting.SettingActivity;
+import com.gardenor.account.user.InviteFriendActivity;
+import com.gardenor.account.user.MyAssetsActivity;
 import com.gardenor.account.user.MyOrderActivity;
+import com.gardenor.account.user.OrderUseExplainActivity;
+import com.gardenor.account.user.QrcodeActivity;
+import com.gardenor.account.user.UnitKnowledgeActivity;
 import com.gardenor.account.user.RemarkListActivity;
 import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.WordsBookActivity;
@@ -21,12 +28,97 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The 我的 tab's entries are worded rows, and a tap on a row's words opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabRowsTest {
+
+    @Test
+    public void theTabShowsTheUsersLevelPhoneAndRowsAndTheHotline() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
+        for (String shown : Arrays.asList("LV.3", "13800138000", "邀请好友", "我的资产", "剩余8节", "单元知识报告", "我的顾问", "在线客服")) {
+            assertTrue(shown + " in " + d.describe(), d.texts().contains(shown));
+        }
+        d.tap("客服热线");
+        assertTrue(d.describe(), d.texts().contains("您确定要拨打：400-012-3456"));
+    }
+
+    @Test
+    public void theQrCodeAndInvitePagesShowTheUsersInvite() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("iv_qrcode");
+        assertEquals(d.describe(), QrcodeActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("莉莉") && d.texts().contains("分享给好友"));
+        assertTrue(((ImageView) d.current().findViewById(R.id.code)).getDrawable() instanceof BitmapDrawable);
+        d.back().tap("邀请好友");
+        assertEquals(d.describe(), InviteFriendActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("邀请好友扫码注册，好友上完体验课，你们各得2节课"));
+        assertTrue(((ImageView) d.current().findViewById(R.id.code)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void myAssetsListTheAssetsTheirUsesAndTheExplanation() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的资产");
+        assertEquals(d.describe(), MyAssetsActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("可用资产", "剩余8 课数", "(青少8次)", "已过期资产", "2025-12-31已过期")));
+        d.tap("说明");
+        assertTrue(d.describe(), d.texts().stream().anyMatch(s -> s.startsWith("什么是课数？") && s.endsWith("请假或老师缺席不消耗。")));
+        d.tap("我知道了").tap("使用明细");
+        assertEquals(d.describe(), OrderUseExplainActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("共9节，已用1节", "上课消耗", "-1", "剩余：8", "购买课程", "+9")));
+        d.tap("上课消耗");
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("来源 / 用途：", "-1次", "Unit 1 Animals")));
+    }
+
+    @Test
+    public void theCourseReportsListTheRemarkedLessons() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("课程报告");
+        assertEquals(d.describe(), RemarkListActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Anna", "Level 2 Unit 2 Lesson 4 Family", "Lily 今天很积极，能用完整的句子介绍家人。")));
+        assertFalse(d.describe(), d.texts().contains("Ben"));
+    }
+
+    @Test
+    public void theUnitKnowledgeShowsALevelsUnitsAndAnotherLevelPicked() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        d.open("/account/UnitKnowledge", Collections.emptyMap());
+        assertEquals(d.describe(), UnitKnowledgeActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Level 1", "Unit 1 Hello", "Hello 知识点视频", "Colors 知识点视频")));
+        d.tap("ll_unit_level").drag("wheel_view", -50).tap("确定");
+        assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Level 2(新)", "Family 知识点视频")) && !d.texts().contains("Unit 1 Hello"));
+    }
+
+    @Test
+    public void theWebRowsOpenTheServersPages() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
+        Map<String, String> rows = new LinkedHashMap<>();
+        rows.put("我的顾问", "name=adviser");
+        rows.put("单元知识报告", "name=unitKnowledgeReport");
+        rows.put("学豆商城", "name=shop");
+        for (Map.Entry<String, String> row : rows.entrySet()) {
+            d.tap(row.getKey());
+            String url = org.robolectric.Shadows.shadowOf(webView(d.current().getWindow().getDecorView())).getLastLoadedUrl();
+            // The app loads web pages over https (WebViewLoader.forceHttps): the server's page, on its port.
+            assertTrue(row.getKey() + ": " + url, url.startsWith(d.server.baseUrl().replace("http:", "https:") + "/account/page?")
+                    && url.contains(row.getValue()));
+            d.back();
+        }
+    }
+
+    private static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
 
     @Test
     public void eachRowOpensItsScreen() {
