@@ -72,10 +72,6 @@ final class AccountRoutes {
         s.route("/User/serviceType", call -> userOf(s, call) == null ? reply(0, "请重新登录")
                 : ok(new JSONObject().fluentPut("list", account(s).getJSONArray("adviceTypes"))));
         s.route("/User/addAdvice", call -> addAdvice(s, call));
-        // The consultant's and the online service's last messages (an hour ago, in seconds): the tab marks them new until opened.
-        s.route("/FeedBack/getMessageNotice", call -> ok(new JSONObject().fluentPut("list", new JSONArray()
-                .fluentAdd(new JSONObject().fluentPut("type", "online_adviser").fluentPut("last_time", System.currentTimeMillis() / 1000 - 3600))
-                .fluentAdd(new JSONObject().fluentPut("type", "online_service").fluentPut("last_time", System.currentTimeMillis() / 1000 - 3600)))));
     }
 
     /** The phone's sent code checked (kept for setNewPassword); answers the phone's user. */
@@ -454,32 +450,40 @@ final class AccountRoutes {
      * The user's class preferences (data.json's classType, then his changes): the way to take
      * class, the QQ or Skype account that comes with it ("qq:<n>,skype:" or "qq:,skype:<id>"),
      * introduction, correction, substitute and textbook order. His phone makes the phone way offered.
+     * The account's lesson settings send them all; the booking pages send the way and accounts, and
+     * what they leave empty keeps its value.
      */
     private static Object classType(LocalApiServer s, LocalApiServer.Call call, boolean set) {
         String userId = userOf(s, call);
         if (userId == null) {
             return reply(0, "请重新登录");
         }
-        JSONObject type = (JSONObject) s.state.computeIfAbsent("classType:" + userId, k -> new JSONObject()
-                .fluentPutAll(account(s).getJSONObject("classType")).fluentPut("phone", StartRoutes.findUser(s, "userId", userId).getString("mobile")));
+        JSONObject type = classTypeOf(s, userId);
         if (!set) {
             return ok(type);
         }
         String way = trim(call.param("defaultType"));
-        if (!java.util.Arrays.asList("51TalkAC", "qq", "skype", "phone").contains(way)) {
-            return reply(2, "请选择上课方式");
-        }
         for (String account : trim(call.param("value")).split(",")) {
             int colon = account.indexOf(':');
             if (colon > 0 && colon < account.length() - 1) {
                 type.put(account.substring(0, colon), account.substring(colon + 1));
             }
         }
-        type.put("default", way);
-        for (String key : new String[] {"introPreference", "correctPreference", "isAllowSubstitute", "isAutomaticCourse"}) {
-            type.put(key, Integer.parseInt(trim(call.param(key)).isEmpty() ? "0" : trim(call.param(key))));
+        if (!way.isEmpty()) {
+            type.put("default", way);
         }
-        return reply(1, "设置成功");
+        for (String key : new String[] {"introPreference", "correctPreference", "isAllowSubstitute", "isAutomaticCourse"}) {
+            if (!trim(call.param(key)).isEmpty()) {
+                type.put(key, Integer.parseInt(trim(call.param(key))));
+            }
+        }
+        return reply(1, "修改成功");
+    }
+
+    /** The user's class preferences, kept as "classType:<userId>". */
+    static JSONObject classTypeOf(LocalApiServer s, String userId) {
+        return (JSONObject) s.state.computeIfAbsent("classType:" + userId, k -> new JSONObject()
+                .fluentPutAll(account(s).getJSONObject("classType")).fluentPut("phone", StartRoutes.findUser(s, "userId", userId).getString("mobile")));
     }
 
     /** The account's log-off state: 0 may apply, 1 applied (kept as "logOff:<userId>"), with data.json's notes. */

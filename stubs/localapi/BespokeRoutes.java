@@ -448,23 +448,11 @@ final class BespokeRoutes {
             return ok(new JSONObject().fluentPut("timeArr", times));
         });
         // How the user takes his lessons (QQ, Skype, the app) and what he likes the teacher to do
-        // (self-introduction, corrections): data.json's "teachType", with his own changes. The
-        // booking preview and the trial lesson's class type page change it; empty values keep the old.
-        s.route("/Reserve/getTeachType", call -> ok(new JSONObject().fluentPut("teachType", teachType(s, data, call))));
-        s.route("/User/setTeachType", call -> {
-            JSONObject type = teachType(s, data, call);
-            for (String pair : or(call.param("value"), "").split(",")) {
-                String[] kv = pair.split(":", 2);
-                if (kv.length == 2 && !kv[1].trim().isEmpty()) {
-                    type.put(kv[0].trim(), kv[1].trim());
-                }
-            }
-            for (String key : new String[] {"defaultType", "introPreference", "correctPreference"}) {
-                if (!or(call.param(key), "").isEmpty()) {
-                    type.put("defaultType".equals(key) ? "defaultTeachType" : key, call.param(key));
-                }
-            }
-            return ok(new JSONObject().fluentPut("remindMsg", "修改成功"));
+        // (self-introduction, corrections): the class preferences that the account keeps
+        // (AccountRoutes.classTypeOf, changed by /User/setTeachType), under the names the booking reads.
+        s.route("/Reserve/getTeachType", call -> {
+            JSONObject type = AccountRoutes.classTypeOf(s, user(s, call)).clone();
+            return ok(new JSONObject().fluentPut("teachType", type.fluentPut("defaultTeachType", type.getString("default"))));
         });
         // What the learner asks of his teachers: the data's tags, those he chose marked (status 1),
         // and his message. Saving needs a tag or a message.
@@ -595,11 +583,6 @@ final class BespokeRoutes {
     private static String user(LocalApiServer s, LocalApiServer.Call call) {
         Object id = s.state.get("token:" + or(call.param("talk_token"), ""));
         return id != null ? id.toString() : or(call.param("userId"), "");
-    }
-
-    /** The user's own class method and preferences, first those of data.json. */
-    private static JSONObject teachType(LocalApiServer s, JSONObject data, LocalApiServer.Call call) {
-        return (JSONObject) s.state.computeIfAbsent("teachType:" + user(s, call), k -> data.getJSONObject("teachType").clone());
     }
 
     private static JSONObject teacher(JSONArray teachers, String tid) {

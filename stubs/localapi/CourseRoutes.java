@@ -58,7 +58,11 @@ final class CourseRoutes {
             for (Object m : ((JSONObject) s.data("media")).getJSONArray("messages")) {
                 last = Math.max(last, ((JSONObject) m).getLongValue("message_time") / 1000);
             }
-            return ok(new JSONObject().fluentPut("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", "msg_red_dot").fluentPut("last_time", last))));
+            // The consultant's and the online service's last messages (an hour ago, in seconds): the account tab marks them new until opened.
+            long hourAgo = System.currentTimeMillis() / 1000 - 3600;
+            return ok(new JSONObject().fluentPut("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("type", "msg_red_dot").fluentPut("last_time", last))
+                    .fluentAdd(new JSONObject().fluentPut("type", "online_adviser").fluentPut("last_time", hourAgo))
+                    .fluentAdd(new JSONObject().fluentPut("type", "online_service").fluentPut("last_time", hourAgo))));
         });
         // 教材 CDN 只有本服务器一个；应用测过的分数报回来时收下
         s.route("/midplatform_textbook/front/lesson/materials/domain_list", c -> ok(new JSONObject().fluentPut("domain_list", new JSONArray().fluentAdd(s.baseUrl()))));

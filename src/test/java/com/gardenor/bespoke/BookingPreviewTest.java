@@ -10,6 +10,7 @@ import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.SelClassMethodActivity;
 import com.gardenor.bespoke.ui.textbook.SelThirJCActivity;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public class BookingPreviewTest {
         // The day after tomorrow: the teacher page's test books tomorrow's evening.
         extras.put("key_time_list", LocalDate.now().plusDays(2) + " 19:00");
         extras.put("from", "SEARCH");
-        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.PreviewAppointActivtiy", extras);
+        AppDriver d = HomeTabsTest.loggedIn().open("com.gardenor.bespoke.ui.PreviewAppointActivtiy", extras);
         return d.tap("我知道了");
     }
 
