@@ -26,9 +26,10 @@ final class ContentRoutes {
         // One path, two callers: the school tab's list always sends its page; the English
         // corner's topic tab (a GET with curVersion) sends none.
         s.route("/Bbs/schoolIndex", call -> call.param("page") == null ? MediaRoutes.cornerIndex(s) : schoolIndex(s, call));
-        s.route("/OpenClass/TopNavigation", call -> ok(new JSONObject()
+        // The cells' in-app links (type 3) are written app:// or http://app.<page> (CourseRoutes.appLinks).
+        s.route("/OpenClass/TopNavigation", call -> ok(CourseRoutes.appLinks(new JSONObject()
                 .fluentPut("navigation_list", content(s).getJSONArray("navigation"))
-                .fluentPut("banner_list", content(s).getJSONArray("banners"))));
+                .fluentPut("banner_list", content(s).getJSONArray("banners")))));
         s.route("/OpenClass/getSearchOptions", call -> ok(new JSONObject().fluentPut("options", searchOptions(s))));
         s.route("/OpenClass/follow", call -> follow(s, call));
         s.route("/OpenClass/unfollow", call -> unfollow(s, call));

@@ -7,15 +7,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.course.host.AppDriver;
-
-import java.util.Collections;
+import com.gardenor.login.HomeTabsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Recommended teachers, opened by their route as PageRouterUtil.openTeacherRecList does: one card a
+ * Recommended teachers, opened from the 公开课 tab's 推荐外教 cell (an in-app link): one card a
  * teacher from the server, the tip above telling why the shown one is recommended; 去约课 opens
  * the teacher's page.
  */
@@ -24,7 +23,7 @@ public class RecommendedTeachersTest {
 
     @Test
     public void eachCardTellsWhyItsTeacherIsRecommended() {
-        AppDriver d = new AppDriver().open("/bespoke/TeacherRecList", Collections.emptyMap());
+        AppDriver d = HomeTabsTest.loggedIn().tap("公开课").tap("推荐外教");
         assertTrue(d.describe(), d.texts().contains("Anna擅长Phonics，3年教龄") && d.texts().contains("75%的学员喜欢TA"));
         assertTrue(d.describe(), d.texts().contains("老师很有耐心，孩子很喜欢。") && d.texts().contains("发音标准(20)"));
 
