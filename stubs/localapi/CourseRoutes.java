@@ -79,6 +79,21 @@ final class CourseRoutes {
             JSONObject unit = data.getJSONObject("spiritIsland").getJSONObject("unit");
             return unit.getString("unit_id").equals(c.param("unit_id")) ? ok(unit) : fail(2, "单元不存在");
         });
+        // 岛屿复习：按绘本给出试卷与其页面地址；没有复习的绘本答复失败
+        s.route("/SpiritIsland/getReview", c -> {
+            JSONObject review = data.getJSONObject("spiritIsland").getJSONObject("review").getJSONObject(String.valueOf(c.param("book_id")));
+            return review == null ? fail(2, "暂无复习内容") : ok(new JSONObject().fluentPut("paper_id", review.getString("paper_id"))
+                    .fluentPut("url", s.baseUrl() + "/SpiritIsland/review.html?book_id=" + c.param("book_id")));
+        });
+        s.route("/SpiritIsland/review.html", c -> {
+            JSONObject review = data.getJSONObject("spiritIsland").getJSONObject("review").getJSONObject(String.valueOf(c.param("book_id")));
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(review.getString("title"))
+                    .append("</title></head><body><h3>").append(review.getString("title")).append("</h3><ol>");
+            for (Object word : review.getJSONArray("words")) {
+                html.append("<li>").append(word).append("</li>");
+            }
+            return html.append("</ol></body></html>").toString();
+        });
 
         // 课前预习：按课程 id 给出词汇；没有预习内容的课程答复失败
         s.route("/User/getCoursePrevInfo", c -> {
