@@ -51,10 +51,12 @@ public class PostRepository extends BaseRepository{
 
             @Override
             public void onSuccessBiz(ApiResponseBean<PostInfo> apiEntity) {
-                // Success is delivered only when isSuccess holds; otherwise the callback hears
-                // nothing.
+                // A refused post (unknown or removed) reaches the page as an error, which shows
+                // its hint.
                 if (apiEntity.isSuccess()) {
                     callback.onSuc(apiEntity.data);
+                } else {
+                    callback.onError(apiEntity.message);
                 }
             }
         });
