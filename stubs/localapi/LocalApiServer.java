@@ -62,6 +62,8 @@ public final class LocalApiServer extends NanoHTTPD {
     /** Server-side state shared by the endpoints (codes sent, tokens given, ...). */
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     private final JSONObject data;
+    /** The paths asked for that no endpoint serves. */
+    private final java.util.Set<String> unserved = ConcurrentHashMap.newKeySet();
 
     private LocalApiServer(String host, int port, JSONObject data) {
         super(host, port);
@@ -137,6 +139,10 @@ public final class LocalApiServer extends NanoHTTPD {
                 }
             }
             if (handler == null) {
+                // Said once per path, so that a run shows what the app asked that nothing serves.
+                if (unserved.add(path)) {
+                    System.out.println("[unserved] " + session.getMethod() + " " + path);
+                }
                 return newFixedLengthResponse(Response.Status.NOT_FOUND, "application/json",
                         new JSONObject().fluentPut("code", 404).fluentPut("message", "no such endpoint: " + path).toString());
             }

@@ -87,6 +87,7 @@ public final class AppDriver {
         // clock instead of without end inside one idle.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
+        statusBar();
         HostServices.endProcess();
         // A device's data partition: Robolectric's has no directory (/data) and its StatFs reads 0
         // free bytes; here both read the free space of the disk that holds the app's files.
@@ -128,6 +129,27 @@ public final class AppDriver {
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
         microphone();
+    }
+
+    /**
+     * A phone's status bar, 24 dp across the top of the display (the height that the framework's
+     * status_bar_height gives): windows get its insets, as on a device. (Robolectric's display has
+     * none unless asked; its SystemUi is not public, hence the reflection.)
+     */
+    private static void statusBar() {
+        try {
+            Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
+            Class<?> behavior = Class.forName("org.robolectric.shadows.SystemUi$StatusBarBehavior");
+            java.lang.reflect.Method set = ui.getDeclaredMethod("setStatusBarBehavior", behavior);
+            set.setAccessible(true);
+            java.lang.reflect.Method display = ui.getDeclaredMethod("systemUiForDefaultDisplay");
+            display.setAccessible(true);
+            java.lang.reflect.Field standard = ui.getDeclaredField("STANDARD_STATUS_BAR");
+            standard.setAccessible(true);
+            set.invoke(display.invoke(null), standard.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -334,12 +356,31 @@ public final class AppDriver {
         return settle();
     }
 
+    /**
+     * The back key, as Android sends it: pressed and released on the window on top, a shown
+     * dialog before the screen under it.
+     */
     public AppDriver back() {
+        List<Dialog> shown = dialogs();
         Activity a = current();
-        if (a != null) {
-            a.onBackPressed();
+        View window = !shown.isEmpty() ? shown.get(0).getWindow().getDecorView() : a != null ? a.getWindow().getDecorView() : null;
+        if (window != null) {
+            for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                long now = android.os.SystemClock.uptimeMillis();
+                window.dispatchKeyEvent(new android.view.KeyEvent(now, now, action, android.view.KeyEvent.KEYCODE_BACK, 0));
+            }
         }
         return settle();
+    }
+
+    /** The code that the local server last sent by SMS to {@code phone} ("+86 138..." or the number alone for +86), as the phone shows it. */
+    public String smsCode(String phone) {
+        String[] p = phone.trim().split("\\s+", 2);
+        Object code = server.state.get("sms:" + (p.length == 2 ? p[0].replace("+", "") + p[1] : "86" + p[0]));
+        if (code == null) {
+            throw new AssertionError("no SMS code was sent to " + phone);
+        }
+        return (String) code;
     }
 
     /** Lets the app run for {@code ms} of its clock, with its background threads. */
@@ -399,7 +440,7 @@ public final class AppDriver {
                 boolean top = i == stack.size() - 1;
                 stack.remove(i);
                 if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                    destroy(c);
                 }
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
@@ -607,11 +648,20 @@ public final class AppDriver {
             forResult.remove(c.get());
             if (!c.get().isDestroyed()) {
                 c.get().finish();
-                c.pause().stop().destroy();
+                destroy(c);
             }
         }
         if (!stack.isEmpty()) {
             orient(stack.get(stack.size() - 1).get().getComponentName());
+        }
+    }
+
+    /** Destroys a screen; as Android does, the windows it leaves shown (its dialogs) go with it. */
+    private static void destroy(ActivityController<? extends Activity> c) {
+        android.os.IBinder token = c.get().getWindow().getAttributes().token;
+        c.pause().stop().destroy();
+        if (token != null) {
+            android.view.WindowManagerGlobal.getInstance().closeAll(token, null, null);
         }
     }
 
@@ -637,7 +687,8 @@ public final class AppDriver {
         List<Dialog> out = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            // A dialog whose screen has gone is off the display, though it was never dismissed.
+            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().getParent() != null) {
                 out.add(shown.get(i));
             }
         }
@@ -749,10 +800,15 @@ public final class AppDriver {
             org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
         }
         root.draw(canvas);
-        // Dialogs are drawn over the screen, centred, the first shown lowest.
+        // Dialogs are drawn over the screen, centred, the first shown lowest; a dialog that dims
+        // behind it darkens what lies under it, as the window manager does.
         List<Dialog> shown = dialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View dv = shown.get(i).getWindow().getDecorView();
+            android.view.WindowManager.LayoutParams attrs = shown.get(i).getWindow().getAttributes();
+            if ((attrs.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb(Math.round(attrs.dimAmount * 255), 0, 0, 0));
+            }
             int save = canvas.save();
             canvas.translate((w - dv.getWidth()) / 2f, (h - dv.getHeight()) / 2f);
             dv.draw(canvas);

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see the README): boots the app under Robolectric as Android does (the
  * manifest's Application, then the launcher), prints what each screen shows and writes a PNG of
  * it to target/screens/. Steps, from the system property {@code steps}, separated by ";":
- * {@code tap <text>}, {@code type <field>=<text>}, {@code open <Activity or /route> [k=v,...]},
+ * {@code tap <text>}, {@code type <field>=<text>}, {@code sms <field>=<phone>} (types the code that
+ * the local server last sent to that phone), {@code open <Activity or /route> [k=v,...]},
  * {@code swipe <pager id>} (to its next page), {@code back}, {@code wait <ms>}. With {@code open} first, the app is not launched from its
  * launcher but the screen is opened the way the app's code would.
  */
@@ -53,6 +54,12 @@ public class Start {
                 case "type": {
                     int eq = arg.indexOf('=');
                     d.type(arg.substring(0, eq).trim(), arg.substring(eq + 1).trim());
+                    break;
+                }
+                case "sms": {
+                    // The code that the local server last sent to that phone, typed into the field.
+                    int eq = arg.indexOf('=');
+                    d.type(arg.substring(0, eq).trim(), d.smsCode(arg.substring(eq + 1)));
                     break;
                 }
                 case "open": {
