@@ -85,4 +85,20 @@ public class CornerTabTest {
         assertTrue(d.describe(), texts.contains("话题详情") && texts.contains("Hi! How are you doing today?")
                 && texts.contains("Reply with your own greeting."));
     }
+
+    @Test
+    public void aPostTheServerDoesNotKnowShowsTheErrorHint() {
+        AppDriver d = home();
+        // As the topic page opens a post: SentenceAct with the post's id.
+        d.open(SentenceAct.class.getName(), java.util.Collections.singletonMap("post", "9999"));
+        assertTrue(d.describe(), d.texts().contains("网络不给力啊，请点击页面稍后重试"));
+    }
+
+    @Test
+    public void theTabsTitleBarShowsWhole() {
+        AppDriver d = home().tap("英语角");
+        int[] at = new int[2];
+        d.current().findViewById(R.id.ll_title).getLocationOnScreen(at);
+        assertTrue("title bar at " + at[1], at[1] >= 0);
+    }
 }

@@ -1,6 +1,7 @@
 package com.gardenor.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.course.host.AppDriver;
@@ -37,4 +38,13 @@ public class HomeTabsTest {
         assertEquals(HomeActivity.class, d.current().getClass());
     }
 
+    @Test
+    public void backClosesAShownDialogBeforeItsScreen() {
+        AppDriver d = loggedIn().tap("公开课").tap("Phonics: the letter A");
+        assertTrue(d.describe(), d.texts().contains("联系老师"));
+        d.back();
+        assertFalse(d.describe(), d.texts().contains("联系老师") || d.texts().contains("确定退出应用吗?"));
+        d.back();
+        assertTrue(d.describe(), d.texts().contains("确定退出应用吗?"));
+    }
 }

@@ -43,8 +43,8 @@ public class StartTest {
     @Test
     public void phoneAndSentCodeReachHome() {
         AppDriver d = sendCode(toLogin(), "13800138000");
-        String code = (String) d.server.state.get("sms:8613800138000");
-        d.type("验证码", code).tap("同意协议").tap("登录");
+        // The code as the phone shows it (the start command's sms step).
+        d.type("验证码", d.smsCode("13800138000")).tap("同意协议").tap("登录");
         assertEquals(HomeActivity.class, d.current().getClass());
     }
 
