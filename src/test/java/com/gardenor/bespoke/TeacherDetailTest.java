@@ -108,7 +108,7 @@ public class TeacherDetailTest {
         // tomorrow evening's lessons, the list loading its next pages on the way.
         d.open("com.gardenor.course.schedule.ui.CourseListActivity", Collections.emptyMap());
         android.widget.ListView list = d.current().findViewById(com.gardenor.course.R.id.rv_course_list);
-        for (int swipe = 0; swipe < 40 && !(d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2")); swipe++) {
+        for (int swipe = 0; swipe < 60 && !(d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2")); swipe++) {
             list.scrollListBy(list.getHeight() / 3);
             d.settle();
         }

@@ -57,7 +57,8 @@ public class CourseDetailTest {
         assertEquals(d.describe(), "已加入词语本", d.toast());
         assertTrue(d.describe(), d.texts().contains("已添加"));
 
-        d.back().tap("查看教材");
+        // The user refuses the microphone the words page asks for, and the page closes.
+        d.tap("不允许").tap("忽略").tap("查看教材");
         assertTrue(d.describe(), d.current() instanceof MuPDFActivity);
         // The textbook is downloaded from the server and handed to the PDF view.
         assertEquals(d.describe(), View.VISIBLE, d.current().findViewById(com.gardenor.coursedetail.R.id.pdf_root).getVisibility());

@@ -686,9 +686,15 @@ public final class AppDriver {
     public List<Dialog> dialogs() {
         List<Dialog> out = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Activity top = current();
+        android.os.IBinder screen = top == null ? null : top.getWindow().getAttributes().token;
         for (int i = shown.size() - 1; i >= 0; i--) {
-            // A dialog whose screen has gone is off the display, though it was never dismissed.
-            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().getParent() != null) {
+            // As on Android, the dialogs shown are those of the screen on top (a screen under it
+            // hides its dialogs with it); a dialog whose screen has gone, or that the app hid, is
+            // off the display, though it was never dismissed.
+            android.os.IBinder owner = shown.get(i).getWindow().getAttributes().token;
+            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().isShown()
+                    && (screen == null || owner == null || owner == screen)) {
                 out.add(shown.get(i));
             }
         }
