@@ -87,6 +87,7 @@ public final class AppDriver {
         // clock instead of without end inside one idle.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS));
+        statusBar();
         HostServices.endProcess();
         // A device's data partition: Robolectric's has no directory (/data) and its StatFs reads 0
         // free bytes; here both read the free space of the disk that holds the app's files.
@@ -128,6 +129,27 @@ public final class AppDriver {
         }
         ApiConfig.saveServerUrl(app, server.baseUrl());
         microphone();
+    }
+
+    /**
+     * A phone's status bar, 24 dp across the top of the display (the height that the framework's
+     * status_bar_height gives): windows get its insets, as on a device. (Robolectric's display has
+     * none unless asked; its SystemUi is not public, hence the reflection.)
+     */
+    private static void statusBar() {
+        try {
+            Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
+            Class<?> behavior = Class.forName("org.robolectric.shadows.SystemUi$StatusBarBehavior");
+            java.lang.reflect.Method set = ui.getDeclaredMethod("setStatusBarBehavior", behavior);
+            set.setAccessible(true);
+            java.lang.reflect.Method display = ui.getDeclaredMethod("systemUiForDefaultDisplay");
+            display.setAccessible(true);
+            java.lang.reflect.Field standard = ui.getDeclaredField("STANDARD_STATUS_BAR");
+            standard.setAccessible(true);
+            set.invoke(display.invoke(null), standard.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -357,18 +379,34 @@ public final class AppDriver {
         return settle();
     }
 
+    /**
+     * The back key, as Android sends it: pressed and released on the window on top, a focusable
+     * popup or a shown dialog before the screen under it.
+     */
     public AppDriver back() {
+        List<Dialog> shown = dialogs();
         Activity a = current();
         View p = popups().isEmpty() ? null : popups().get(0);
-        if (p != null && (((android.view.WindowManager.LayoutParams) p.getLayoutParams()).flags
-                & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
-            // A focusable popup's window has the focus: the back key goes to it (and closes it).
-            p.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            p.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else if (a != null) {
-            a.onBackPressed();
+        View window = p != null && (((android.view.WindowManager.LayoutParams) p.getLayoutParams()).flags
+                & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 ? p // a focusable popup's window has the focus
+                : !shown.isEmpty() ? shown.get(0).getWindow().getDecorView() : a != null ? a.getWindow().getDecorView() : null;
+        if (window != null) {
+            for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                long now = android.os.SystemClock.uptimeMillis();
+                window.dispatchKeyEvent(new android.view.KeyEvent(now, now, action, android.view.KeyEvent.KEYCODE_BACK, 0));
+            }
         }
         return settle();
+    }
+
+    /** The code that the local server last sent by SMS to {@code phone} ("+86 138..." or the number alone for +86), as the phone shows it. */
+    public String smsCode(String phone) {
+        String[] p = phone.trim().split("\\s+", 2);
+        Object code = server.state.get("sms:" + (p.length == 2 ? p[0].replace("+", "") + p[1] : "86" + p[0]));
+        if (code == null) {
+            throw new AssertionError("no SMS code was sent to " + phone);
+        }
+        return (String) code;
     }
 
     /** Lets the app run for {@code ms} of its clock, with its background threads. */
@@ -428,7 +466,7 @@ public final class AppDriver {
                 boolean top = i == stack.size() - 1;
                 stack.remove(i);
                 if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                    destroy(c);
                 }
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
@@ -636,11 +674,20 @@ public final class AppDriver {
             forResult.remove(c.get());
             if (!c.get().isDestroyed()) {
                 c.get().finish();
-                c.pause().stop().destroy();
+                destroy(c);
             }
         }
         if (!stack.isEmpty()) {
             orient(stack.get(stack.size() - 1).get().getComponentName());
+        }
+    }
+
+    /** Destroys a screen; as Android does, the windows it leaves shown (its dialogs) go with it. */
+    private static void destroy(ActivityController<? extends Activity> c) {
+        android.os.IBinder token = c.get().getWindow().getAttributes().token;
+        c.pause().stop().destroy();
+        if (token != null) {
+            android.view.WindowManagerGlobal.getInstance().closeAll(token, null, null);
         }
     }
 
@@ -686,8 +733,15 @@ public final class AppDriver {
     public List<Dialog> dialogs() {
         List<Dialog> out = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Activity top = current();
+        android.os.IBinder screen = top == null ? null : top.getWindow().getAttributes().token;
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            // As on Android, the dialogs shown are those of the screen on top (a screen under it
+            // hides its dialogs with it); a dialog whose screen has gone, or that the app hid, is
+            // off the display, though it was never dismissed.
+            android.os.IBinder owner = shown.get(i).getWindow().getAttributes().token;
+            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().isShown()
+                    && (screen == null || owner == null || owner == screen)) {
                 out.add(shown.get(i));
             }
         }
@@ -805,7 +859,8 @@ public final class AppDriver {
             org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
         }
         root.draw(canvas);
-        // Dialogs are drawn over the screen, centred, the first shown lowest.
+        // Dialogs are drawn over the screen, centred, the first shown lowest; a dialog that dims
+        // behind it darkens what lies under it, as the window manager does.
         List<Dialog> shown = dialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View dv = shown.get(i).getWindow().getDecorView();
