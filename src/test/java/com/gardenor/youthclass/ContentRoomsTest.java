@@ -91,10 +91,14 @@ public class ContentRoomsTest {
     }
 
     @Test
-    public void theCocosRoomOpensWithItsTeacherAndStudentTiles() {
+    public void theCocosRoomLogsInOnFirstEntryOnceTheMicAndCameraAreAllowed() {
         AppDriver d = enter("Lesson 1 Toys", "进入教室");
         assertEquals(d.describe(), CocosClassActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 2") && d.texts().contains("Anna") && d.texts().contains("老师还未进入教室"));
+        assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 2") && d.texts().contains("Anna") && d.texts().contains("莉莉"));
+        // The permission's result logs the room in; the class server then seats the teacher.
+        d.waitFor(3000);
+        assertEquals(d.describe(), "老师已经进入教室，准备开始上课吧", d.toast());
+        assertFalse(d.describe(), d.texts().contains("老师还未进入教室"));
     }
 
     @Test

@@ -25,11 +25,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.gardenor.baseclass.mgr.ClassHost;
 import com.gardenor.baseclass.mgr.ClassManager;
+import com.gardenor.baseclass.mgr.RealClassMgr;
 import com.gardenor.baseclass.viewmodel.ClassRoomViewModel;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
+import com.gardenor.basiclib.util.PermissionUtil;
 import com.gardenor.basiclib.util.ResUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -173,6 +175,24 @@ public abstract class CocosBaseClassActivity extends CocosActivity implements Cl
      */
     protected void onPermissionOK() {
         LogSaveUtil.logClass("[CocosBaseClassActivity]权限已授予");
+    }
+
+    /**
+     * 进教室前请求的麦克风、相机权限(RealClassMgr.enterFullScreen)的结果：全部允许时登录教室，否则提示去设置
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ClassManager mgr = getClassMgr();
+        if (requestCode != PermissionUtil.REQUEST_CODE_MIC_CAMERA || mgr == null) {
+            return;
+        }
+        if (PermissionUtil.allGranted(grantResults)) {
+            mgr.hideWindowPanel();
+            onPermissionOK();
+        } else if (mgr instanceof RealClassMgr) {
+            ((RealClassMgr) mgr).showPermissionDialog();
+        }
     }
 
     protected String getRString(String name) {
