@@ -335,7 +335,7 @@ public final class AppDriver {
 
     /** Swipes the shown list (or scroll view) up, as a finger would, until {@code text} is shown; at most ten swipes. */
     public AppDriver scroll(String text) {
-        for (int i = 0; i < 10 && find(text, false) == null; i++) {
+        for (int i = 0; i < 10 && !onScreen(find(text, false)); i++) {
             View list = scrollable(current().getWindow().getDecorView());
             if (list == null) {
                 break;
@@ -348,6 +348,12 @@ public final class AppDriver {
             settle();
         }
         return this;
+    }
+
+    /** A view laid out in a scroll view is shown only where the scroll has brought the whole of it into the window. */
+    private static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v != null && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
     private static View scrollable(View v) {
