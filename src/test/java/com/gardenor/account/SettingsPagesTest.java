@@ -161,6 +161,9 @@ public class SettingsPagesTest {
         assertEquals("账号或密码错误", d.toast());
         d.type("请输入密码", "new12345").tap("登录");
         assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
+        // The settings open again at once: the change's flag closed no page anew.
+        d.tap("我的").tap("稍后").tap("rl_setting");
+        assertEquals(d.describe(), SettingActivity.class, d.current().getClass());
     }
 
     @Test

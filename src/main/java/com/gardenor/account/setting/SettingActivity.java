@@ -112,6 +112,9 @@ public class SettingActivity extends BaseActivity {
     public void initParam(@Nullable Bundle savedInstanceState) {
         // May be null when the extra is absent; it is passed as given to openWebPage.
         mAddressUrl = getIntent().getStringExtra(PARAM_ADDRESS_URL);
+        // A page opened anew has no password change behind it: the flag of a change after which
+        // the logout closed the earlier page is dropped, or this page would close on resume.
+        SpUtils.putBoolean("SPChangePsd", "isSuccess", false);
         // The size is worked out off the main thread, and the result string such as "12M" fills
         // the cache label.
         CacheSizeTask task = new CacheSizeTask(this, new BaseAsyncTask.TaskCallback() {
