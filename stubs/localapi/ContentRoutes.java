@@ -60,6 +60,9 @@ final class ContentRoutes {
                 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
     }
 
+    /** How long before a preview lesson's start its teacher comes into the room, as teachers do. */
+    private static final long TEACHER_EARLY_MINUTES = 10;
+
     /** A lesson of the timetable, its times from now, or null. */
     private static JSONObject lesson(LocalApiServer s, String appointId) {
         for (Object o : CourseRoutes.lessons((JSONObject) s.data("course"), "schedule")) {
@@ -89,8 +92,8 @@ final class ContentRoutes {
     }
 
     /**
-     * The preview classroom: the user and the lesson's classmates, and the teacher's replay (one
-     * video slice as long as the lesson) with the script that drives the lesson's pages.
+     * The preview classroom: the user and the lesson's classmates, and the teacher's replay (video
+     * slices from his entry to the lesson's end) with the script that drives the lesson's pages.
      */
     private static Object previewClassroom(LocalApiServer s, LocalApiServer.Call call) {
         JSONObject l = lesson(s, trim(call.param("appointId")));
@@ -103,20 +106,27 @@ final class ContentRoutes {
         stuList.add(new JSONObject().fluentPut("uid", user(call)).fluentPut("userId", user(call)).fluentPut("role", 0)
                 .fluentPut("name", me.getString("nickName")).fluentPut("star", 0).fluentPut("avatar", me.getString("avatar")));
         stuList.addAll(room.getJSONArray("classmates"));
-        long seconds = l.getLongValue("minutes") * 60;
+        // The teacher's replay in one-minute slices, from his entry to the lesson's end.
+        JSONArray slices = new JSONArray();
+        JSONArray seconds = new JSONArray();
+        for (long minute = -TEACHER_EARLY_MINUTES; minute < l.getLongValue("minutes"); minute++) {
+            slices.add("teacher.mp4");
+            seconds.add(60);
+        }
         String base = s.baseUrl() + "/content/preview/";
         return ok(new JSONObject().fluentPut("serviceTime", System.currentTimeMillis() / 1000).fluentPut("stuList", stuList)
                 .fluentPut("questionOptions", room.getJSONArray("questionOptions"))
                 .fluentPut("aiSource", new JSONObject().fluentPut("offsetDuration", "0")
                         .fluentPut("videoDotUrl", base + "script?appointId=" + l.getString("appointId"))
-                        .fluentPut("videoBaseUrl", base).fluentPut("teacherVideoList", new JSONArray().fluentAdd("teacher.mp4"))
-                        .fluentPut("videoDuration", new JSONArray().fluentAdd(seconds))));
+                        .fluentPut("videoBaseUrl", base).fluentPut("teacherVideoList", slices)
+                        .fluentPut("videoDuration", seconds)));
     }
 
     /**
      * The replay script: records of "NN" (the header's length), then "{time,type,key,length}" and
      * the data followed by one end byte. The lesson's course and user come first (type 0), then the
-     * teacher enters (memberChange) and turns the lesson's pages (type 3), one a minute.
+     * teacher enters (memberChange; before the start, whence the app plays his video) and turns the
+     * lesson's pages (type 3), one a minute.
      */
     private static Object previewScript(LocalApiServer s, LocalApiServer.Call call) {
         JSONObject l = lesson(s, trim(call.param("appointId")));
@@ -128,7 +138,7 @@ final class ContentRoutes {
         record(out, 0, 0, "user", new JSONObject().fluentPut("uid", user(call)).toJSONString());
         record(out, 0, 0, "url", new JSONObject().toJSONString());
         record(out, 0, 0, "userAll", new JSONObject().fluentPut("uid", user(call)).toJSONString());
-        record(out, 0, 1, "memberChange", new JSONObject().fluentPut("type", "tea").fluentPut("state", "enter")
+        record(out, -TEACHER_EARLY_MINUTES * 60_000L, 1, "memberChange", new JSONObject().fluentPut("type", "tea").fluentPut("state", "enter")
                 .fluentPut("name", l.getString("teacherName")).toJSONString());
         for (int page = 1; page <= content(s).getJSONObject("previewRoom").getIntValue("pages"); page++) {
             record(out, (page - 1) * 60_000L, 3, "turnPage", new JSONObject().fluentPut("page", page).toJSONString());

@@ -2,7 +2,10 @@ package timeline;
 
 import android.app.Activity;
 
+import com.gardenor.baseclass.mgr.ClassHost;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
+
+import talk.message.ClassMessage;
 
 /**
  * 课堂脚本的一条指令：时间点、类型、指令名和数据，按时间串成链表(next)。
@@ -36,9 +39,15 @@ public class ScriptItem {
     }
 
     /**
-     * 指令到点执行：记入上课日志
+     * 指令到点执行：记入上课日志，作为课堂消息交给教室(老师进出教室等)
      */
     public void execute(Activity activity) {
         LogSaveUtil.logClass("[script] " + activity.getClass().getSimpleName() + " " + time + " " + type + " " + key);
+        ClassMessage message = new ClassMessage();
+        message.msgType = type;
+        message.command = key;
+        message.payload = data;
+        message.firstEnterTime = time;
+        message.handle(activity instanceof ClassHost ? (ClassHost) activity : null);
     }
 }

@@ -1,0 +1,51 @@
+package com.gardenor.youthclass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.previewclass.PreViewClassActivity;
+import com.gardenor.previewclass.view.TalkVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The preview room: its replay brings the teacher in, and back leaves through the exit dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class PreviewRoomTest {
+
+    @Test
+    public void theTeacherEntersAndBackLeavesThroughTheExitDialog() {
+        AppDriver d = ContentRoomsTest.enter("Preview Unit 1", "rl_enterclass");
+        ContentRoomsTest.pageFinished(d);
+        // The replay's script has the teacher enter: his video takes the teacher's tile.
+        View tile = d.current().findViewById(com.gardenor.course.R.id.tea_video_view);
+        assertTrue(d.describe(), shownVideo(tile));
+
+        d.back();
+        assertTrue(d.describe(), d.texts().contains("课程还没有结束，确定要退出教室吗？"));
+        d.tap("继续学习");
+        assertEquals(PreViewClassActivity.class, d.current().getClass());
+        assertTrue(d.describe(), !d.texts().contains("退出教室"));
+
+        d.back().tap("退出教室");
+        assertNotEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
+    }
+
+    private static boolean shownVideo(View v) {
+        if (v instanceof TalkVideoView) {
+            return v.isShown();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (shownVideo(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
