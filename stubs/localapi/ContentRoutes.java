@@ -195,6 +195,11 @@ final class ContentRoutes {
                 "origin_price", "c_cate_id2", "book_id", "fitPeople", "tag", "classType", "classTypeId", "partakeNum"}) {
             o.put(k, c.get(k));
         }
+        // A picture written local:/ is served by this server.
+        String pic = c.getString("pic");
+        if (pic != null && pic.startsWith("local:/")) {
+            o.put("pic", s.baseUrl() + pic.substring("local:".length()));
+        }
         return o.fluentPut("time", String.valueOf(start)).fluentPut("end_time", String.valueOf(end))
                 .fluentPut("appointFlag", String.valueOf(extra))
                 .fluentPut("appointNum", String.valueOf(c.getIntValue("appointNum") + extra));

@@ -70,6 +70,37 @@ public class OpenClassTest {
         assertTrue(d.describe(), d.texts().contains("预约失败") && d.texts().contains("您的次卡已用尽，购买次卡后即可继续预约。"));
     }
 
+    /** The tab as the second user sees it: his bookings leave the classes as the other tests find them. */
+    static AppDriver secondUsersSchoolTab() {
+        return new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13900139000").type("请输入密码", "pass6789").tap("登录").tap("公开课");
+    }
+
+    @Test
+    public void anEndedClassOffersTheTeachersNextClassAndOneKeyBooksIt() {
+        AppDriver d = secondUsersSchoolTab().tap("往期公开课");
+        assertEquals(d.describe(), OpenClassActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Emma老师的下次公开课可以预约了") && d.texts().contains("一键预约"));
+        d.tap("一键预约");
+        assertTrue(d.describe(), d.texts().contains("已预约") && !d.texts().contains("一键预约"));
+        d.back().tap("已预约");
+        assertTrue(d.describe(), d.texts().contains("Phonics: the letter A") && d.texts().contains("13人已约"));
+    }
+
+    @Test
+    public void theOneKeyBookingPageBooksTheTickedClasses() {
+        AppDriver d = filtered(secondUsersSchoolTab());
+        AppState.orderType = "buy";
+        d.tap("预约").tap("确定");
+        assertEquals(d.describe(), FenveTiaActivity.class, d.current().getClass());
+        d.tap("一键预约").tap("确定");
+        assertTrue(d.describe(), d.texts().contains("您已成功预约1节课，可在首页课程表中查看"));
+        d.tap("我知道了").tap("已预约");
+        assertEquals(d.describe(), OpenClassAppointedActivity.class, d.current().getClass());
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), texts.contains("Story time: The Hungry Caterpillar") && texts.contains("Story time: Brown Bear"));
+    }
+
     @Test
     public void theBookedListAndAClassDetailShowTheirData() {
         AppDriver d = schoolTab().tap("已预约");
