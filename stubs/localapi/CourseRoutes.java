@@ -67,6 +67,8 @@ final class CourseRoutes {
         // 教材 CDN 只有本服务器一个；应用测过的分数报回来时收下
         s.route("/midplatform_textbook/front/lesson/materials/domain_list", c -> ok(new JSONObject().fluentPut("domain_list", new JSONArray().fluentAdd(s.baseUrl()))));
         s.route("/midplatform_user_learning/student/user_cdn_probe/save", c -> ok(new JSONObject()));
+        // 测速时应用取 CDN 域名的根路径（CdnCandidate.probeUrl），计首字节与下载耗时
+        s.route("/", c -> "<html><head><meta charset=\"utf-8\"><title>教材 CDN</title></head><body></body></html>");
         // 本服务器没有对象存储，不发上传凭证
         s.route("/user/image/get_temp_token", c -> fail(2, "暂无上传凭证"));
         s.route("/Log/setVideoClickLog", c -> ok(new JSONObject()));
@@ -121,11 +123,11 @@ final class CourseRoutes {
             JSONObject unit = data.getJSONObject("spiritIsland").getJSONObject("unit");
             return unit.getString("unit_id").equals(c.param("unit_id")) ? ok(unit) : fail(2, "单元不存在");
         });
-        // 岛屿复习：按绘本给出试卷与其页面地址；没有复习的绘本答复失败
+        // 岛屿复习：按绘本给出试卷与其页面地址（在 localhost 上，应用的 WebView 只对它保留 http）；没有复习的绘本答复失败
         s.route("/SpiritIsland/getReview", c -> {
             JSONObject review = data.getJSONObject("spiritIsland").getJSONObject("review").getJSONObject(String.valueOf(c.param("book_id")));
             return review == null ? fail(2, "暂无复习内容") : ok(new JSONObject().fluentPut("paper_id", review.getString("paper_id"))
-                    .fluentPut("url", s.baseUrl() + "/SpiritIsland/review.html?book_id=" + c.param("book_id")));
+                    .fluentPut("url", s.pageUrl() + "/SpiritIsland/review.html?book_id=" + c.param("book_id")));
         });
         s.route("/SpiritIsland/review.html", c -> {
             JSONObject review = data.getJSONObject("spiritIsland").getJSONObject("review").getJSONObject(String.valueOf(c.param("book_id")));

@@ -64,6 +64,8 @@ public final class LocalApiServer extends NanoHTTPD {
     private final JSONObject data;
     /** The paths asked for that no endpoint serves. */
     private final java.util.Set<String> unserved = ConcurrentHashMap.newKeySet();
+    /** The same endpoints on localhost: web pages load from there, the one local address whose http the app keeps (WebViewLoader.forceHttps). */
+    private NanoHTTPD pages;
 
     private LocalApiServer(String host, int port, JSONObject data) {
         super(host, port);
@@ -81,6 +83,16 @@ public final class LocalApiServer extends NanoHTTPD {
             LocalApiServer server = new LocalApiServer(ClassSocketServer.startOnce().host(), port, loadData());
             Routes.registerAll(server);
             server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+            server.pages = new NanoHTTPD("127.0.0.1", port) {
+                @Override
+                public Response serve(IHTTPSession session) {
+                    return server.serve(session);
+                }
+            };
+            server.pages.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
             running = server;
         }
         return running;
@@ -93,6 +105,11 @@ public final class LocalApiServer extends NanoHTTPD {
 
     public String baseUrl() {
         return "http://" + getHostname() + ":" + getListeningPort();
+    }
+
+    /** Where the app's web pages are given: on localhost, which the app loads over http. */
+    public String pageUrl() {
+        return "http://localhost:" + pages.getListeningPort();
     }
 
     /** The data file's entry for one key (an object or array, as the file holds it). */
@@ -133,7 +150,8 @@ public final class LocalApiServer extends NanoHTTPD {
             Handler handler = null;
             int best = -1;
             for (Map.Entry<String, Handler> e : routes.entrySet()) {
-                if (path.endsWith(e.getKey()) && e.getKey().length() > best) {
+                // "/" (a domain's root) is served for itself only, not for each path ending in "/".
+                if (path.endsWith(e.getKey()) && (e.getKey().length() > 1 || path.equals(e.getKey())) && e.getKey().length() > best) {
                     handler = e.getValue();
                     best = e.getKey().length();
                 }

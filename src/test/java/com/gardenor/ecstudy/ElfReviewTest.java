@@ -1,6 +1,7 @@
 package com.gardenor.ecstudy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.gardenor.basiclib.bean.H5Params;
 import com.gardenor.course.host.AppDriver;
@@ -10,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 伴学 tab: the current island opens its review page, whose address the server gives. */
+/** The 伴学 tab: the current island opens its review page, whose address the server gives, under the page's title. */
 @RunWith(RobolectricTestRunner.class)
 public class ElfReviewTest {
 
@@ -18,6 +19,8 @@ public class ElfReviewTest {
     public void theCurrentIslandOpensItsReview() {
         AppDriver d = HomeTabsTest.loggedIn().tap("伴学").tap("Story");
         H5Params page = (H5Params) d.current().getIntent().getSerializableExtra(H5Params.KEY_PARAMS);
-        assertEquals(d.describe(), d.server.baseUrl() + "/SpiritIsland/review.html?book_id=b2", page.url);
+        assertEquals(d.describe(), d.server.pageUrl() + "/SpiritIsland/review.html?book_id=b2", page.url);
+        // The page's title, as the WebView reports it once read, heads the screen.
+        assertTrue(d.describe(), d.settle().texts().contains("Animals 故事复习"));
     }
 }
