@@ -102,7 +102,7 @@ public class MultiVideoClassMemberView extends LinearLayout {
         List<Student> list = new ArrayList<Student>();
         for (Map.Entry<String, Student> item : students.entrySet()) {
             Student student = item.getValue();
-            if (TextUtils.equals(AppState.currentUserId, student.userId)) {
+            if (TextUtils.equals(AppState.sessionToken, student.userId)) {
                 //如果是自己的位置，永远放在所有窗口的首位
                 list.add(0, student);
             } else {
@@ -258,7 +258,7 @@ public class MultiVideoClassMemberView extends LinearLayout {
             updateStar(student);
             // The current user's own item shows loading and has its click layer turned off; other
             // students start as absent.
-            if (TextUtils.equals(AppState.currentUserId, student.userId)) {
+            if (TextUtils.equals(AppState.sessionToken, student.userId)) {
                 videoView.setLoading("加载中...");
                 videoView.setClickLayer(false);
             } else {
