@@ -289,7 +289,7 @@ public final class AppDriver {
                 v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action,
                         Integer.parseInt(at.group(2)) * dp, Integer.parseInt(at.group(3)) * dp, 0));
             }
-            return settle();
+            return settle(TAP_STEP_MS);
         }
         View target = v;
         while (target != null && !target.isClickable()) {
