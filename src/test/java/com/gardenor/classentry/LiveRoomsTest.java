@@ -1,0 +1,99 @@
+package com.gardenor.classentry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.gardenor.appstub.PageRouterUtil;
+import com.gardenor.bigclass.BigClassActivity;
+import com.gardenor.course.R;
+import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
+import com.gardenor.multiclass.MultiClassActivity;
+import com.gardenor.multiclass.view.MultiClassMicView;
+import com.gardenor.multivideoclass.MultiVideoClassActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The live rooms entered from the timetable: who is in, their H5 courseware, a raised hand, the problem report. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomsTest {
+
+    /** From the timetable (its calendar prompt declined) into a lesson's room, the mic/camera prompt allowed. */
+    private static AppDriver room(String lesson) {
+        AppDriver d = HomeTabsTest.loggedIn();
+        PageRouterUtil.openCourseList(d.current());
+        d.settle().tap("不允许").scroll(lesson).tap(lesson).tap("进入教室");
+        return (d.texts().contains("好的") ? d.tap("好的") : d).waitFor(3000);
+    }
+
+    /** The address the room's courseware WebView loaded, once the page has finished as on a device. */
+    private static String coursewarePage(AppDriver d) {
+        WebView web = webView(d.current().getWindow().getDecorView());
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        d.waitFor(500);
+        return url;
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void multiVideoRoomShowsTheTeacherAndTheUserAsIn() {
+        AppDriver d = room("Video Class: Food");
+        assertEquals(d.describe(), MultiVideoClassActivity.class, d.current().getClass());
+        assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
+        List<String> texts = d.texts();
+        // The teacher is in before the lesson's start; the user's own tile loads its video; only the three classmates are out.
+        assertTrue(d.describe(), texts.contains("未到上课时间") && texts.contains("加载中..."));
+        assertEquals(d.describe(), 3, Collections.frequency(texts, "不在教室"));
+    }
+
+    @Test
+    public void bigClassRoomLoadsItsCoursewareAndItsHelpOpensTheProblemReport() {
+        AppDriver d = room("Big Class: Seasons");
+        assertEquals(d.describe(), BigClassActivity.class, d.current().getClass());
+        assertTrue(coursewarePage(d).endsWith("/content/courseware.html?appointId=31002"));
+        // The title bar's help icon (its right end) opens the report of a problem in class.
+        d.tap("big_class_title_bar@430,20");
+        assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "提交")));
+    }
+
+    @Test
+    public void multiClassRoomLoadsItsCoursewareAndARaisedHandCountsDown() {
+        AppDriver d = room("Group Class: Clothes");
+        assertEquals(d.describe(), MultiClassActivity.class, d.current().getClass());
+        assertTrue(coursewarePage(d).endsWith("/content/courseware.html?appointId=31003"));
+        ViewGroup bar = d.current().findViewById(R.id.bottom_bar);
+        View mic = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            mic = bar.getChildAt(i) instanceof MultiClassMicView ? bar.getChildAt(i) : mic;
+        }
+        int x = (int) ((mic.getLeft() + mic.getWidth() / 2f) / mic.getResources().getDisplayMetrics().density);
+        d.tap("bottom_bar@" + x + ",20");
+        // The hand is up for five seconds: its countdown shows on the button.
+        assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.matches("[1-4]s")));
+        d.waitFor(4000);
+        assertTrue(d.describe(), d.texts().stream().noneMatch(t -> t.matches("[1-5]s")));
+    }
+}
