@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: the live classroom's endpoints (room login and leave, the room's
- * member list, star counts and star sending, the textbook video list), the details of the live
+ * member list, star counts and star sending, the textbook video list, the kinds of problem to
+ * report), the details of the live
  * lessons in the timetable (big class, multi class, multi video, UR) and the class socket server
  * (load balancer and svc, see ClassSocketServer), started with the local server. Rooms and members
  * come from data.json "live", the lessons from "course"; entries, exits and stars are kept in the
@@ -151,6 +152,8 @@ final class ClassRoutes {
             int total = stars(s).merge(sender, n, Integer::sum);
             return res(new JSONObject().fluentPut("code", "0").fluentPut("remindMsg", "+" + n + " (" + total + ")"));
         });
+        // The kinds of problem a user can report from a room (voice, video, chat).
+        s.route("/ReportQuestion/getClassQuestionOptions", call -> res(((JSONObject) s.data("live")).getJSONObject("questionOptions")));
         // Textbook videos: none are kept here.
         s.route("/classRoom/getAcpVideo", call -> ok(new JSONObject().fluentPut("list", new JSONArray())));
     }

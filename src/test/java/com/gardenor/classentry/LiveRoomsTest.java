@@ -76,7 +76,7 @@ public class LiveRoomsTest {
         assertTrue(coursewarePage(d).endsWith("/content/courseware.html?appointId=31002"));
         // The title bar's help icon (its right end) opens the report of a problem in class.
         d.tap("big_class_title_bar@430,20");
-        assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "提交")));
+        assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
     }
 
     @Test
