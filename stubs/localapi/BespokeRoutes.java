@@ -142,10 +142,10 @@ final class BespokeRoutes {
 
         // Booking: each "date:slot code|course id" is booked when still free; a booked lesson
         // goes into the timetable (the state "booked", which the course routes list).
-        s.route("/Reserve/doReserveBatch", call -> book(s, teachers, booked, call.param("teacherId"), or(call.param("reserveList"), "").split(",")));
+        s.route("/Reserve/doReserveBatch", call -> book(s, teachers, data.getJSONObject("textbooks"), booked, call.param("teacherId"), or(call.param("reserveList"), "").split(",")));
         // Without a teacher it is the trial lesson (date yyyyMMdd, slot code): one a user, at a
         // trial time still ahead; code 411 tells the app it is booked.
-        s.route("/Reserve/doReserve", call -> call.param("teacherId") != null ? book(s, teachers, booked, call.param("teacherId"),
+        s.route("/Reserve/doReserve", call -> call.param("teacherId") != null ? book(s, teachers, data.getJSONObject("textbooks"), booked, call.param("teacherId"),
                 new String[] {call.param("date") + ":" + call.param("time") + "|" + call.param("courseId")}) : bookTrial(s, data, call));
 
         // Fixed plans: a weekly time (uniq_id: teacher id, weekday, slot code) bound to the user;
@@ -671,7 +671,7 @@ final class BespokeRoutes {
                 .fluentPut("isPhoneSupport", "0").fluentPut("isEditTeachType", "1").fluentPut("list", list);
     }
 
-    private static JSONObject book(LocalApiServer s, JSONArray teachers, Set<String> booked, String tid, String[] picks) {
+    private static JSONObject book(LocalApiServer s, JSONArray teachers, JSONObject books, Set<String> booked, String tid, String[] picks) {
         JSONObject t = teacher(teachers, tid);
         if (t == null) {
             return fail("老师不存在");
@@ -685,6 +685,18 @@ final class BespokeRoutes {
             }
             boolean ok = free(t, p[0], p[1], booked) && booked.add(tid + "|" + p[0] + "|" + p[1].trim());
             JSONObject item = lesson(t, p[0], p[1], list.size(), ok);
+            // A lesson chosen from the textbooks is booked under its level's, unit's and own names.
+            for (Object level : books != null && p.length > 2 ? books.values().stream().flatMap(k -> ((JSONArray) k).stream()).toArray() : new Object[0]) {
+                for (Object unit : ((JSONObject) level).getJSONArray("units")) {
+                    JSONArray lessons = ((JSONObject) unit).getJSONArray("lessons");
+                    for (Object l : lessons != null ? lessons : new JSONArray()) {
+                        if (p[2].trim().equals(((JSONObject) l).getString("id"))) {
+                            item.fluentPut("courseId", p[2].trim()).fluentPut("courseLevel", ((JSONObject) level).getString("course_name"))
+                                    .fluentPut("courseUnit", ((JSONObject) unit).getString("course_name")).fluentPut("courseLesson", ((JSONObject) l).getString("course_name"));
+                        }
+                    }
+                }
+            }
             if (ok) {
                 synchronized (timetable) {
                     item.put("appointId", String.valueOf(50001 + timetable.size()));

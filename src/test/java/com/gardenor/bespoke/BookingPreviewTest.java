@@ -30,12 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 public class BookingPreviewTest {
 
     private static AppDriver openPreview() {
+        return openPreview("19:00");
+    }
+
+    private static AppDriver openPreview(String time) {
         Map<String, String> extras = new HashMap<>();
         extras.put("key_tea_type", "ph");
         extras.put("key_teacher_id", "31");
         extras.put("key_teacher_ac_support", "n");
         // The day after tomorrow: the teacher page's test books tomorrow's evening.
-        extras.put("key_time_list", LocalDate.now().plusDays(2) + " 19:00");
+        extras.put("key_time_list", LocalDate.now().plusDays(2) + " " + time);
         extras.put("from", "SEARCH");
         AppDriver d = HomeTabsTest.loggedIn().open("com.gardenor.bespoke.ui.PreviewAppointActivtiy", extras);
         return d.tap("我知道了");
@@ -57,11 +61,13 @@ public class BookingPreviewTest {
 
     @Test
     public void aLessonRowLeadsThroughTheTextbookLevelsToALesson() {
-        AppDriver d = openPreview().tap("Lesson 1").tap("Phonics").tap("Phonics Level 1").tap("字母");
+        AppDriver d = openPreview("19:30").tap("Lesson 1").tap("Phonics").tap("Phonics Level 1").tap("字母");
         assertEquals(d.describe(), SelThirJCActivity.class, d.current().getClass());
         d.tap("字母Cc Dd");
         assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Phonics Level 1 - Unit 1 Letters") && d.texts().contains("Lesson 2 Cc Dd"));
+        d.tap("goAhead");
+        assertTrue("the chosen lesson is booked: " + d.describe(), d.texts().contains("Phonics Level 1-Unit 1 Letters") && d.texts().contains("Lesson 2 Cc Dd"));
     }
 
     @Test

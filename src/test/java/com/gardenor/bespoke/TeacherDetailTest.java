@@ -55,6 +55,14 @@ public class TeacherDetailTest {
     }
 
     @Test
+    public void aCertificatesQuestionMarkExplainsIt() {
+        AppDriver d = openAnna(new AppDriver()).tap("tv_certificate_description");
+        assertTrue(d.describe(), d.texts().contains("TESOL证书") && d.texts().stream().anyMatch(t -> t.startsWith("TESOL是面向非英语母语学员")));
+        d.tap("我知道了");
+        assertTrue(d.describe(), !d.texts().contains("TESOL证书"));
+    }
+
+    @Test
     public void aBuyerFixesAWeeklyTimeWithTheTeacher() {
         AppDriver d = new AppDriver();
         app.api.AppState.orderType = "buy";

@@ -23,12 +23,12 @@ public class InteractionDialogHelper {
      * fails at the cast or the call.
      */
     public static void showInteractionDialog(WeakReference<? extends Context> mWeakReference,
-            String imageUrl, String button, String route, int type, String content) {
-        // An image is required, together with at least some text or a button.
-        if (TextUtils.isEmpty(imageUrl)) {
+            String title, String content, String imageUrl, int layoutId, String h5Url) {
+        // A title is required, together with a text or a page to show.
+        if (TextUtils.isEmpty(title)) {
             return;
         }
-        if (TextUtils.isEmpty(content) && TextUtils.isEmpty(button)) {
+        if (TextUtils.isEmpty(h5Url) && TextUtils.isEmpty(content)) {
             return;
         }
         FragmentActivity mActivity = (FragmentActivity)mWeakReference.get();
@@ -43,7 +43,7 @@ public class InteractionDialogHelper {
         }
 
         DialogFragment fragment;
-        fragment = InteractionDialog.newInstanceWithContent(button, content, imageUrl, R.layout.dialog_interaction, route);
+        fragment = InteractionDialog.newInstanceWithContent(title, content, imageUrl, layoutId, h5Url);
         // Back and outside taps cannot close it; it is closed only through its own controls.
         fragment.setCancelable(false);
         fragment.show(mActivity.getSupportFragmentManager(), "interaction_dialog");
