@@ -162,7 +162,7 @@ final class ClassRoutes {
     private static JSONObject withDetail(JSONObject out, JSONObject lesson, String baseUrl) {
         JSONObject detail = lesson.getJSONObject("detail");
         if (detail != null) {
-            out.putAll(JSON.parseObject(detail.toJSONString().replace("\"local:/", "\"" + baseUrl + "/")));
+            out.putAll(JSON.parseObject(LocalApiServer.pages(detail.toJSONString()).replace("\"local:/", "\"" + baseUrl + "/")));
         }
         return out;
     }

@@ -88,7 +88,7 @@ final class ContentRoutes {
                 .fluentPut("teachName", l.getString("teacherName")).fluentPut("teachPic", "").fluentPut("usePoint", l.getString("usePoint"))
                 .fluentPut("costText", "免费").fluentPut("isFinish", l.getIntValue("isEnd")).fluentPut("cancelLessonTime", "1")
                 .fluentPut("cancelCourseNotify", "开课前1小时内的课程不能取消或调课").fluentPut("newStyle", 1);
-        return ok(d.fluentPutAll(JSON.parseObject(l.getJSONObject("detail").toJSONString().replace("\"local:/", "\"" + s.baseUrl() + "/"))));
+        return ok(d.fluentPutAll(JSON.parseObject(LocalApiServer.pages(l.getJSONObject("detail").toJSONString()).replace("\"local:/", "\"" + s.baseUrl() + "/"))));
     }
 
     /**

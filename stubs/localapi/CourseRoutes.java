@@ -377,7 +377,7 @@ final class CourseRoutes {
         d.put("newStyle", 1);
         JSONObject detail = course.getJSONObject("detail");
         if (detail != null) {
-            d.putAll(JSON.parseObject(detail.toJSONString().replace("\"local:/", "\"" + baseUrl + "/")));
+            d.putAll(JSON.parseObject(LocalApiServer.pages(detail.toJSONString()).replace("\"local:/", "\"" + baseUrl + "/")));
         }
         return d;
     }

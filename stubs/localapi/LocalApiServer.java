@@ -112,6 +112,11 @@ public final class LocalApiServer extends NanoHTTPD {
         return "http://localhost:" + pages.getListeningPort();
     }
 
+    /** A lesson's data with its web pages (addresses written page:/) on localhost, at {@link #pageUrl()}. */
+    static String pages(String json) {
+        return json.replace("\"page:/", "\"" + running.pageUrl() + "/");
+    }
+
     /** The data file's entry for one key (an object or array, as the file holds it). */
     public Object data(String key) {
         return data.get(key);

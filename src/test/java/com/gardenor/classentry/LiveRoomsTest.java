@@ -2,7 +2,6 @@ package com.gardenor.classentry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,11 +37,8 @@ public class LiveRoomsTest {
 
     /** The address the room's courseware WebView loaded, once the page has finished as on a device. */
     private static String coursewarePage(AppDriver d) {
-        WebView web = webView(d.current().getWindow().getDecorView());
-        String url = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
         d.waitFor(500);
-        return url;
+        return webView(d.current().getWindow().getDecorView()).getUrl();
     }
 
     private static WebView webView(View v) {

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The content rooms, entered as a user does: the 首页 tab's lesson card opens the lesson's detail,
@@ -46,16 +45,13 @@ public class ContentRoomsTest {
 
     /** The address of the page the room's WebView loads (its courseware). */
     static String loadedPage(AppDriver d) {
-        return shadowOf(webView(d.current().getWindow().getDecorView())).getLastLoadedUrl();
+        return webView(d.current().getWindow().getDecorView()).getUrl();
     }
 
-    /** The room's courseware page finishes loading, as it does on a device; returns its address. */
+    /** The room's courseware page finishes loading (the host's WebView reads it); returns its address. */
     static String pageFinished(AppDriver d) {
-        WebView web = webView(d.current().getWindow().getDecorView());
-        String url = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
         d.waitFor(1000);
-        return url;
+        return loadedPage(d);
     }
 
     private static WebView webView(View v) {

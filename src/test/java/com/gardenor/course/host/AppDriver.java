@@ -510,6 +510,20 @@ public final class AppDriver {
      * plain SurfaceView never does. (Views with their own shadows, such as VideoView, are left as they are.)
      */
     private void createSurfaces() {
+        for (View v : surfaceViews()) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = ((org.robolectric.shadows.ShadowSurfaceView) org.robolectric.shadow.api.Shadow.extract(v)).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                if (surfacesTold.add(callback)) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
+                }
+            }
+        }
+    }
+
+    /** The shown SurfaceViews of the screen on top whose surface the host gives (plain ones). */
+    private List<View> surfaceViews() {
+        List<View> out = new ArrayList<>();
         Activity top = current();
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
         if (top != null && top.getWindow() != null) {
@@ -523,17 +537,11 @@ public final class AppDriver {
                 }
             }
             Object shadow = v instanceof android.view.SurfaceView ? org.robolectric.shadow.api.Shadow.extract(v) : null;
-            if (shadow == null || shadow.getClass() != org.robolectric.shadows.ShadowSurfaceView.class || !v.isShown()) {
-                continue;
-            }
-            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = ((org.robolectric.shadows.ShadowSurfaceView) shadow).getFakeSurfaceHolder();
-            for (android.view.SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-                if (surfacesTold.add(callback)) {
-                    callback.surfaceCreated(holder);
-                    callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, v.getWidth(), v.getHeight());
-                }
+            if (shadow != null && shadow.getClass() == org.robolectric.shadows.ShadowSurfaceView.class && v.isShown()) {
+                out.add(v);
             }
         }
+        return out;
     }
 
     private void answerPermissionRequest() {
@@ -865,6 +873,27 @@ public final class AppDriver {
             org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
         }
         root.draw(canvas);
+        // A shown SurfaceView is a hole in its window onto its own surface, which the display puts
+        // beneath the window; no frame is drawn on a surface here, so the hole shows black, under
+        // the views that the window draws after it.
+        for (View sv : surfaceViews()) {
+            int[] at = new int[2];
+            sv.getLocationInWindow(at);
+            canvas.drawRect(at[0], at[1], at[0] + sv.getWidth(), at[1] + sv.getHeight(), new android.graphics.Paint());
+            for (View v = sv; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+                ViewGroup g = (ViewGroup) v.getParent();
+                for (int i = g.indexOfChild(v) + 1; i < g.getChildCount(); i++) {
+                    View later = g.getChildAt(i);
+                    if (later.getVisibility() == View.VISIBLE) {
+                        later.getLocationInWindow(at);
+                        int save = canvas.save();
+                        canvas.translate(at[0], at[1]);
+                        later.draw(canvas);
+                        canvas.restoreToCount(save);
+                    }
+                }
+            }
+        }
         // Dialogs are drawn over the screen, centred, the first shown lowest; a dialog that dims
         // behind it darkens what lies under it, as the window manager does.
         List<Dialog> shown = dialogs();

@@ -20,8 +20,9 @@ import java.util.regex.Pattern;
 
 /**
  * The device's WebView as far as this host goes: it reads the http page that the app loads and
- * reports the page's title (WebChromeClient.onReceivedTitle, getTitle), as a WebView does once the
- * page is read. It draws no HTML; a page that can't be read reports nothing, as one still loading.
+ * reports the page's title (WebChromeClient.onReceivedTitle, getTitle) and its end
+ * (WebViewClient.onPageFinished), as a WebView does once the page is read. It draws no HTML; a
+ * page that can't be read reports nothing, as one still loading.
  * Robolectric's own WebView reads no page and gives its address as the title. Registered for every
  * run in src/test/resources/robolectric.properties.
  */
@@ -38,26 +39,36 @@ public class HostWeb extends ShadowWebView {
     @Override
     protected void loadUrl(String url, Map<String, String> headers) {
         super.loadUrl(url, headers);
-        this.url = url;
-        title = null;
         if (url == null || !url.startsWith("http")) {
             return;
         }
+        this.url = url;
+        title = null;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String read = titleOf(url);
             if (read != null) {
                 main.post(() -> {
                     if (url.equals(this.url)) {
-                        title = read;
+                        title = read.isEmpty() ? null : read;
                         WebChromeClient chrome = getWebChromeClient();
-                        if (chrome != null) {
+                        if (chrome != null && title != null) {
                             chrome.onReceivedTitle(view, read);
+                        }
+                        if (getWebViewClient() != null) {
+                            getWebViewClient().onPageFinished(view, url);
                         }
                     }
                 });
             }
         }, "HostWeb").start();
+    }
+
+    /** The page's address; a javascript: call run in the page leaves it, as on a device. */
+    @Implementation
+    @Override
+    protected String getUrl() {
+        return url != null ? url : super.getUrl();
     }
 
     @Implementation
@@ -76,7 +87,7 @@ public class HostWeb extends ShadowWebView {
             }
             try (InputStream in = c.getInputStream()) {
                 Matcher m = TITLE.matcher(new String(in.readNBytes(64 * 1024), StandardCharsets.UTF_8));
-                return m.find() ? m.group(1).trim() : null;
+                return m.find() ? m.group(1).trim() : "";
             }
         } catch (Exception e) {
             return null;
