@@ -35,6 +35,16 @@ public class LiveRoomsTest {
         return (d.texts().contains("好的") ? d.tap("好的") : d).waitFor(3000);
     }
 
+    /** Leaves the room by back, as the user does, so that the next test's rooms start as in a new process. */
+    private static void leave(AppDriver d) {
+        for (int i = 0; i < 4 && d.current().getClass().getName().matches(".*(BigClass|MultiClass|MultiVideoClass)Activity"); i++) {
+            d.back();
+            if (d.texts().contains("确定")) {
+                d.tap("确定");
+            }
+        }
+    }
+
     /** The address the room's courseware WebView loaded, once the page has finished as on a device. */
     private static String coursewarePage(AppDriver d) {
         d.waitFor(500);
@@ -63,6 +73,7 @@ public class LiveRoomsTest {
         // The teacher is in before the lesson's start; the user's own tile loads its video; only the three classmates are out.
         assertTrue(d.describe(), texts.contains("未到上课时间") && texts.contains("加载中..."));
         assertEquals(d.describe(), 3, Collections.frequency(texts, "不在教室"));
+        leave(d);
     }
 
     @Test
@@ -73,6 +84,7 @@ public class LiveRoomsTest {
         // The title bar's help icon (its right end) opens the report of a problem in class.
         d.tap("big_class_title_bar@430,20");
         assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
+        leave(d);
     }
 
     @Test
@@ -91,5 +103,6 @@ public class LiveRoomsTest {
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.matches("[1-4]s")));
         d.waitFor(4000);
         assertTrue(d.describe(), d.texts().stream().noneMatch(t -> t.matches("[1-5]s")));
+        leave(d);
     }
 }
