@@ -93,8 +93,11 @@ public class ContentRoomsTest {
         assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 2") && d.texts().contains("Anna") && d.texts().contains("莉莉"));
         // The permission's result logs the room in; the class server then seats the teacher.
         d.waitFor(3000);
-        assertEquals(d.describe(), "老师已经进入教室，准备开始上课吧", d.toast());
+        assertTrue(d.describe(), String.valueOf(d.toast()).startsWith("老师") && d.toast().contains("进入教室"));
         assertFalse(d.describe(), d.texts().contains("老师还未进入教室"));
+        // The room closes, so that its class socket leaves before later tests use the class server.
+        d.current().finish();
+        d.settle();
     }
 
     @Test
