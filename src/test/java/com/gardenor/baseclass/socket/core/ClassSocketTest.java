@@ -45,6 +45,7 @@ public class ClassSocketTest {
         // The user the API server logged in (his session is the user id the login gave).
         AppDriver driver = HomeTabsTest.loggedIn();
         ClassSocketServer server = ClassSocketServer.startOnce();
+        server.received.clear();
         AppState.sessionType = 9;
         AppState.idText = "5501";
         AppState.inClass = true;
@@ -65,7 +66,10 @@ public class ClassSocketTest {
                 chats.add(msg);
             }
         });
+        // As a room enters the class (BaseClassSdkActivity.realEnterClass): after an earlier
+        // room's logout the restart only lifts the state, and the entry logs in.
         manager.restartSocket();
+        manager.enterClass();
         // Load balance, login, heartbeat and the room entry, waited for with a bound.
         for (int i = 0; i < 150 && !server.received.containsAll(java.util.Arrays.asList(
                 0x100010, 0x110012, 0x110001, 0x130113)); i++) {
