@@ -99,25 +99,12 @@ public class AccountTabRowsTest {
         rows.put("学豆商城", "name=shop");
         for (Map.Entry<String, String> row : rows.entrySet()) {
             d.tap(row.getKey());
-            String url = org.robolectric.Shadows.shadowOf(webView(d.current().getWindow().getDecorView())).getLastLoadedUrl();
+            String url = org.robolectric.Shadows.shadowOf(d.webView()).getLastLoadedUrl();
             // The app loads web pages over https (WebViewLoader.forceHttps): the server's page, on its port.
             assertTrue(row.getKey() + ": " + url, url.startsWith(d.server.baseUrl().replace("http:", "https:") + "/account/page?")
                     && url.contains(row.getValue()));
             d.back();
         }
-    }
-
-    private static android.webkit.WebView webView(android.view.View v) {
-        if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
     }
 
     @Test

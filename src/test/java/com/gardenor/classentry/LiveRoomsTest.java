@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.bigclass.BigClassActivity;
@@ -48,20 +47,7 @@ public class LiveRoomsTest {
     /** The address the room's courseware WebView loaded, once the page has finished as on a device. */
     private static String coursewarePage(AppDriver d) {
         d.waitFor(500);
-        return webView(d.current().getWindow().getDecorView()).getUrl();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
+        return d.webView().getUrl();
     }
 
     @Test

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,26 +42,13 @@ public class ContentRoomsTest {
 
     /** The address of the page the room's WebView loads (its courseware). */
     static String loadedPage(AppDriver d) {
-        return webView(d.current().getWindow().getDecorView()).getUrl();
+        return d.webView().getUrl();
     }
 
     /** The room's courseware page finishes loading (the host's WebView reads it); returns its address. */
     static String pageFinished(AppDriver d) {
         d.waitFor(1000);
         return loadedPage(d);
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
     }
 
     @Test

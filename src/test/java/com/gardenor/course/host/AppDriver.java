@@ -356,6 +356,24 @@ public final class AppDriver {
         return v != null && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
+    /** The first WebView of the shown screen, or null. */
+    public android.webkit.WebView webView() {
+        return webView(current().getWindow().getDecorView());
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
     private static View scrollable(View v) {
         if (!v.isShown()) {
             return null;
