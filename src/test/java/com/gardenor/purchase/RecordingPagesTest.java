@@ -50,8 +50,12 @@ public class RecordingPagesTest {
         send.setAccessible(true);
         send.invoke(js, new org.json.JSONObject().put("handlerName", "downloadVideo")
                 .put("data", "{\"bookId\":\"701\",\"unitId\":\"71\"}").toString());
-        d.waitFor(2000);
-        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        // The answer comes once both files have arrived, after the page's autoplay script.
+        String answer = "";
+        for (int i = 0; i < 200 && !answer.contains("downloadVideoResults"); i++) {
+            d.waitFor(100);
+            answer = String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
+        }
         assertTrue(answer, answer.contains("downloadVideoResults") && answer.replace("\\", "").contains("\"code\":\"0\""));
     }
 
