@@ -14,6 +14,7 @@ import com.gardenor.login.HomeTabsTest;
 import com.gardenor.multiclass.MultiClassActivity;
 import com.gardenor.multiclass.view.MultiClassMicView;
 import com.gardenor.multivideoclass.MultiVideoClassActivity;
+import com.gardenor.youthclass.ContentRoomsTest;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,12 +45,6 @@ public class LiveRoomsTest {
         }
     }
 
-    /** The address the room's courseware WebView loaded, once the page has finished as on a device. */
-    private static String coursewarePage(AppDriver d) {
-        d.waitFor(500);
-        return d.webView().getUrl();
-    }
-
     @Test
     public void multiVideoRoomShowsTheTeacherAndTheUserAsIn() {
         AppDriver d = room("Video Class: Food");
@@ -66,7 +61,7 @@ public class LiveRoomsTest {
     public void bigClassRoomLoadsItsCoursewareAndItsHelpOpensTheProblemReport() {
         AppDriver d = room("Big Class: Seasons");
         assertEquals(d.describe(), BigClassActivity.class, d.current().getClass());
-        assertTrue(coursewarePage(d).endsWith("/content/courseware.html?appointId=31002"));
+        assertTrue(ContentRoomsTest.pageFinished(d).endsWith("/content/courseware.html?appointId=31002"));
         // The title bar's help icon (its right end) opens the report of a problem in class.
         d.tap("big_class_title_bar@430,20");
         assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
@@ -77,7 +72,7 @@ public class LiveRoomsTest {
     public void multiClassRoomLoadsItsCoursewareAndARaisedHandCountsDown() {
         AppDriver d = room("Group Class: Clothes");
         assertEquals(d.describe(), MultiClassActivity.class, d.current().getClass());
-        assertTrue(coursewarePage(d).endsWith("/content/courseware.html?appointId=31003"));
+        assertTrue(ContentRoomsTest.pageFinished(d).endsWith("/content/courseware.html?appointId=31003"));
         ViewGroup bar = d.current().findViewById(R.id.bottom_bar);
         View mic = null;
         for (int i = 0; i < bar.getChildCount(); i++) {

@@ -46,7 +46,7 @@ public class ContentRoomsTest {
     }
 
     /** The room's courseware page finishes loading (the host's WebView reads it); returns its address. */
-    static String pageFinished(AppDriver d) {
+    public static String pageFinished(AppDriver d) {
         d.waitFor(1000);
         return loadedPage(d);
     }
