@@ -53,6 +53,10 @@ public class UnityLessonTest {
         detail.serviceTime = System.currentTimeMillis();
         UnityController controller = new UnityController();
         controller.init(page, item, detail);
+        // The page logs in to the lesson server when it opens; the user starts the lesson after.
+        for (int i = 0; i < 50 && ai.selnetix.kid.utils.NetworkApi.getInstance().getLoginRsp() == null; i++) {
+            d.waitFor(100);
+        }
         controller.startAIClass(scheduleId, () -> entered[0] = true);
         d.waitFor(3000);
         return controller;
