@@ -60,12 +60,14 @@ public class ClassSocketTest {
 
         List<TextChatBean> chats = new java.util.concurrent.CopyOnWriteArrayList<>();
         SocketManager manager = SocketManager.getInstance();
-        manager.addListener(new SocketManager.SocketListener() {
+        // The manager holds its listeners weakly; a room holds its own, as the test does here.
+        SocketManager.SocketListener listener = new SocketManager.SocketListener() {
             @Override
             public void onChatMsg(TextChatBean msg) {
                 chats.add(msg);
             }
-        });
+        };
+        manager.addListener(listener);
         // As a room enters the class (BaseClassSdkActivity.realEnterClass): after an earlier
         // room's logout the restart only lifts the state, and the entry logs in.
         manager.restartSocket();
@@ -100,6 +102,7 @@ public class ClassSocketTest {
             lines.add(c.content);
         }
         assertEquals("[Hello teacher, Good morning]", lines.toString());
+        manager.removeListener(listener);
         other.close();
     }
 
