@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.gardenor.cocosclass.ui.CocosClassActivity;
@@ -68,6 +70,18 @@ public class ContentRoomsTest {
         assertEquals(d.describe(), NewH5YouthClassActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 1") && d.texts().contains("Ben"));
         assertTrue(loadedPage(d), loadedPage(d).endsWith("/content/courseware.html?appointId=1102"));
+    }
+
+    @Test
+    public void theH5YouthRoomsChatShowsBesideItsCourseware() {
+        AppDriver d = enter("Lesson 2 Pets", "new_rl_ai_1v1_enter_layout").tap("imgFeedback");
+        View card = d.current().findViewById(com.gardenor.course.R.id.h5_area_card);
+        View chat = (View) d.current().findViewById(com.gardenor.course.R.id.lv_msg).getParent();
+        int[] cardAt = new int[2];
+        int[] chatAt = new int[2];
+        card.getLocationOnScreen(cardAt);
+        chat.getLocationOnScreen(chatAt);
+        assertTrue(d.describe(), d.texts().contains("聊天") && card.isShown() && cardAt[0] + card.getWidth() <= chatAt[0]);
     }
 
     @Test
