@@ -137,6 +137,19 @@ public class ClassEntryTest {
     }
 
     @Test
+    public void oneToOneRoomsProblemReportShowsWhole() {
+        AppDriver d = enterRoom(HomeTabsTest.loggedIn().tap("Lesson 1 Weather")).tap("page").tap("iv_upload_issue");
+        android.app.Dialog report = d.dialogs().get(0);
+        android.view.View submit = report.findViewById(R.id.btn_submit);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        // The room is landscape, as the report sizes itself: the report fits the screen, its 提交 shown without a scroll.
+        assertTrue(d.describe(), report.getWindow().getDecorView().getWidth() <= d.current().getResources().getDisplayMetrics().widthPixels
+                && submit.getGlobalVisibleRect(shown) && shown.height() == submit.getHeight() && shown.width() == submit.getWidth());
+        d.current().finish();
+        d.settle();
+    }
+
+    @Test
     public void bigClassRoomTakesChatAndARaisedHandAndLeavesToTheDetail() throws Exception {
         AppDriver d = timetable().tap("大班课");
         enterRoom(d);

@@ -495,13 +495,8 @@ public final class AppDriver {
                 Object[] asked = forResult.remove(c.get());
                 if (top && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
-                    // The screen turns back for the one under (a room was in landscape): Android
-                    // relaunches it in the new configuration.
-                    int turned = app.getResources().getConfiguration().orientation;
-                    orient(under.get().getComponentName());
-                    if (app.getResources().getConfiguration().orientation != turned) {
-                        under.configurationChange(new android.content.res.Configuration(app.getResources().getConfiguration()));
-                    }
+                    // The screen turns back for the one under (a room was in landscape).
+                    turnFor(under);
                     under.restart();
                     // The result goes to the activity that asked for it, before it resumes.
                     if (asked != null && asked[0] == under.get()) {
@@ -652,6 +647,8 @@ public final class AppDriver {
         }
         if (running >= 0) {
             ActivityController<? extends Activity> top = stack.get(running);
+            // A running screen brought back over a turned one (a room) turns the screen for itself.
+            turnFor(top);
             if (wasTop) {
                 top.pause();
             }
@@ -693,9 +690,19 @@ public final class AppDriver {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return;
         }
-        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        boolean land = o == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || o == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || o == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
         if (land != (app.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE)) {
             org.robolectric.RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        }
+    }
+
+    /** Turns the screen for a running screen that comes to the top: Android relaunches it in the new configuration. */
+    private void turnFor(ActivityController<? extends Activity> c) {
+        int turned = app.getResources().getConfiguration().orientation;
+        orient(c.get().getComponentName());
+        if (app.getResources().getConfiguration().orientation != turned) {
+            c.configurationChange(new android.content.res.Configuration(app.getResources().getConfiguration()));
         }
     }
 
@@ -708,9 +715,6 @@ public final class AppDriver {
                 c.get().finish();
                 destroy(c);
             }
-        }
-        if (!stack.isEmpty()) {
-            orient(stack.get(stack.size() - 1).get().getComponentName());
         }
     }
 
