@@ -62,7 +62,7 @@ public class SettingsPagesTest {
 
         d.tap("setting_about");
         assertEquals(d.describe(), AboutActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("v 1.0_"));
+        assertTrue(d.describe(), d.texts().contains("v 1.0_official"));
         d.back();
 
         d.tap("rl_privacy");
