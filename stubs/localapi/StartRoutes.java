@@ -33,6 +33,9 @@ final class StartRoutes {
         s.route("/Login/register", call -> loginByCode(s, call));
         s.route("/Login/usernameLogin", call -> loginByPassword(s, call));
         s.route("/User/getUserInfoSample", call -> userInfo(s, call));
+        // The adviser's page that the summary names (its "adviser"), on localhost as the app's WebViews load it.
+        s.route("/User/adviser.html", call -> "<html><head><meta charset=\"utf-8\"><title>顾问老师</title></head>"
+                + "<body><h3>顾问老师</h3><p>添加顾问，咨询课程相关内容</p></body></html>");
         s.route("/userprofile/v1/student/front/app/upload_version", call -> ok(new JSONObject()));
         s.route("/WelService/welcome", call -> welcome(s));
     }
@@ -102,8 +105,8 @@ final class StartRoutes {
     }
 
     /**
-     * The user's summary that home reads (UserSampleDao): the user's own name and state, with the
-     * course home's settings of data.json ("course" userSample). An unknown user is refused with
+     * The user's summary that home reads (UserSampleDao): the user's own name and state, his adviser's
+     * page, with the course home's settings of data.json ("course" userSample). An unknown user is refused with
      * code 2 (code 0 would tell the app its login expired).
      */
     private static Object userInfo(LocalApiServer s, LocalApiServer.Call call) {
@@ -117,7 +120,7 @@ final class StartRoutes {
                 .fluentPut("id", userId).fluentPut("nickName", profile.getString("nickName"))
                 .fluentPut("avatar", profile.getString("avatar")).fluentPut("isBuy", user.getString("isBuy")).fluentPut("isCheck", "y")
                 .fluentPut("isTrail", user.getString("isTrail")).fluentPut("userType", user.getString("userType"))
-                .fluentPut("isJunior", "0");
+                .fluentPut("isJunior", "0").fluentPut("adviser", s.pageUrl() + "/User/adviser.html");
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 

@@ -49,9 +49,11 @@ public class OpenClassTest {
     }
 
     @Test
-    public void aTrialUsersBookingShowsTheContactTeacherDialog() {
+    public void aTrialUsersBookingShowsTheContactTeacherDialogThatOpensTheAdvisersPage() {
         AppDriver d = schoolTab().tap("预约");
         assertTrue(d.describe(), d.dialogs().get(0) instanceof ContactTeacherDialog && d.texts().contains("联系老师"));
+        d.tap("联系老师");
+        assertTrue(d.describe(), d.texts().contains("顾问老师"));
     }
 
     @Test

@@ -285,6 +285,8 @@ public class UserSampleRep implements ParsableResponse {
         }
 
         adviser = response.optString("adviser");
+        // 联系顾问老师的页面（公开课、约课、换老师读它）
+        AppState.contactUrl = AppState.consultUrl = AppState.consultantUrl = adviser;
 
         userPoint = response.optInt("userPoint");
         //精选老师
