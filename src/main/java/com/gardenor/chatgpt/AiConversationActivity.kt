@@ -21,6 +21,7 @@ import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack
 import com.gardenor.basiclib.util.PermissionUtil
 import com.gardenor.chatgpt.data.AIConversationRecord
 import com.gardenor.chatgpt.data.AiConversationInfoBean
+import com.gardenor.chatgpt.data.GptMsg
 import com.gardenor.chatgpt.repo.AiConversationRepository
 import com.gardenor.chatgpt.view.ChatGptRecordView
 import com.gardenor.chatgpt.view.ToastDialog
@@ -61,6 +62,7 @@ class AiConversationActivity : AppCompatActivity() {
     var courseId = ""
     private var info: AiConversationInfoBean? = null
     private var reportId = ""
+    private var userName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +72,7 @@ class AiConversationActivity : AppCompatActivity() {
         imgRecord = binding.imgRecord
         sendZone = binding.sendZone
         txtMessage = binding.txtMessage
+        userName = binding.txtUserName.text.toString()
         appointId = intent.getStringExtra("key_appoint_id") ?: ""
         courseId = intent.getStringExtra("key_course_id") ?: ""
         gptViewModel = ChatGPTViewModel(WeakReference(this), this, gptListener)
@@ -107,7 +110,7 @@ class AiConversationActivity : AppCompatActivity() {
             topic.core_sentences = bean.coreSentences.map { AIConversationRecord.CoreSentence(it) }
             speakers = listOf(
                 AIConversationRecord.Speaker("assistant", bean.aiInfo.name, bean.aiInfo.avatar),
-                AIConversationRecord.Speaker("user", binding.txtUserName.text.toString(), "")
+                AIConversationRecord.Speaker("user", userName, "")
             )
             background_image = bean.aiInfo.backgroundImage ?: ""
         }
@@ -117,6 +120,7 @@ class AiConversationActivity : AppCompatActivity() {
         val bean = info ?: return
         binding.situationalIntroduce.visibility = View.GONE
         binding.situationalDialog.visibility = View.VISIBLE
+        showSpeaker(GptMsg.Role.assistant)
         val listener = StoragePermissionListener(this, bean)
         if (granted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             listener.btn1Onclick()
@@ -177,7 +181,13 @@ class AiConversationActivity : AppCompatActivity() {
 
     fun userSpeakingView() {
         imgRecord.start()
+        showSpeaker(GptMsg.Role.user)
         txtMessage.text = ""
+    }
+
+    /** The name over the line shown: the partner's for its lines, the user's for the user's. */
+    private fun showSpeaker(role: GptMsg.Role) {
+        binding.txtUserName.text = if (role == GptMsg.Role.user) userName else info?.aiInfo?.name
     }
 
     fun waitingAiResponseView() {
@@ -299,7 +309,10 @@ class AiConversationActivity : AppCompatActivity() {
         }
 
         override fun onTTSPlayFinish() {
-            gptViewModel.messages.lastOrNull()?.let { txtMessage.text = it.msg }
+            gptViewModel.messages.lastOrNull()?.let {
+                txtMessage.text = it.msg
+                showSpeaker(it.role)
+            }
             updateState(if (gptViewModel.isEnd) ConversationState.ConversationEnd else ConversationState.UserRecord)
         }
 

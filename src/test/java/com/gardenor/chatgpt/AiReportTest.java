@@ -2,10 +2,15 @@ package com.gardenor.chatgpt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
+import com.gardenor.login.HomeTabsTest;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +59,8 @@ public class AiReportTest {
     public void aTalkEndsWithThePartnersReplyAndItsReportOpens() {
         AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
                 .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        // The recognizer hears the data's lines from the first (another talk may have taken some).
+        d.server.state.put("media.asr.count", 0);
         d.open("/chatgpt/AiConversationActivity", Map.of("key_appoint_id", "9001", "key_course_id", "tb1"));
         d.tap("开始对话").tap("button1").waitFor(3000);
         assertTrue(d.describe(), d.texts().contains("Hi! We are at the zoo. Which animal do you like?"));
@@ -72,6 +79,23 @@ public class AiReportTest {
         assertTrue(d.describe(), d.texts().contains("你说了 3 句，其中 2 句用对了核心词。") && d.texts().contains("用到了核心词 panda"));
         // Each recording of the user reached the object store the server named.
         assertEquals(3, d.server.state.keySet().stream().filter(k -> k.startsWith("media.oss.gpt/conversation/")).count());
+    }
+
+    /**
+     * The talk from its lesson (上课记录 → the lesson → 情景练习): each line shown carries its
+     * speaker, 重说 and 发送 are drawn, and back leaves the talk for the lesson at once.
+     */
+    @Test
+    public void aTalkFromItsLessonNamesEachLinesSpeakerAndGoesBackToTheLesson() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family").tap("情景练习").tap("好的");
+        d.tap("开始对话").tap("好的").waitFor(3000);
+        assertTrue(d.describe(), d.texts().contains("Lily") && !d.texts().contains("我"));
+        d.tap("说话").waitFor(1000).tap("说话").waitFor(2000);
+        assertTrue(d.describe(), d.texts().contains("我") && !d.texts().contains("Lily"));
+        assertNotNull(((ImageView) d.current().findViewById(R.id.imgSend)).getDrawable());
+        assertNotNull(((ImageView) d.current().findViewById(R.id.imgReSpeak)).getDrawable());
+        d.back();
+        assertEquals(d.describe(), CourseDetailActivity.class, d.current().getClass());
     }
 
     @Test

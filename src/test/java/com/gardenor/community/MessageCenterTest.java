@@ -46,6 +46,10 @@ public class MessageCenterTest {
     public void aMessageAboutAPostOpensThatPost() {
         AppDriver d = home().open("/community/InnerMsg", Collections.emptyMap());
         assertTrue(d.describe(), d.texts().contains("New post") && d.texts().contains("Teacher Amy posted in the reading club."));
+        // The unread message's NEW sits beside its title, clear of its text.
+        android.widget.TextView badge = d.current().findViewById(R.id.tv_status);
+        assertEquals(d.describe(), "NEW", badge.getText().toString());
+        assertTrue(d.describe(), badge.getBottom() <= d.current().findViewById(R.id.tv_content).getTop());
         d.tap("New post");
         assertEquals(PostDetailActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Reading club: week 1"));

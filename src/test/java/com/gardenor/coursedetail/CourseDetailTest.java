@@ -53,6 +53,9 @@ public class CourseDetailTest {
         d.tap("课前预习");
         assertTrue(d.describe(), d.current() instanceof YuXiActivity);
         assertTrue(d.describe(), d.texts().contains("red") && d.texts().contains("红色的"));
+        // The words stand one under another.
+        android.view.ViewGroup words = d.current().findViewById(com.gardenor.coursedetail.R.id.ll_content);
+        assertTrue(d.describe(), words.getChildAt(1).getTop() >= words.getChildAt(0).getBottom());
         d.tap("+ 词语本");
         assertEquals(d.describe(), "已加入词语本", d.toast());
         assertTrue(d.describe(), d.texts().contains("已添加"));

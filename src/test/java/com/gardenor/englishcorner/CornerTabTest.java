@@ -87,6 +87,16 @@ public class CornerTabTest {
     }
 
     @Test
+    public void aPostsTagListsItsPostsAndTheListGoesBack() {
+        AppDriver d = home().tap("英语角").tap("Daily English");
+        tapRow(d, "How do you greet a friend?");
+        d.tap("#Daily English#");
+        assertTrue(d.describe(), d.texts().contains("My favourite animal") && d.texts().contains("Weekend plans"));
+        d.tap("返回");
+        assertTrue(d.describe(), d.texts().contains("话题详情") && !d.texts().contains("Weekend plans"));
+    }
+
+    @Test
     public void aPostTheServerDoesNotKnowShowsTheErrorHint() {
         AppDriver d = home();
         // As the topic page opens a post: SentenceAct with the post's id.

@@ -2,6 +2,7 @@ package com.gardenor.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.course.host.AppDriver;
@@ -34,6 +35,12 @@ public class FindPasswordTest {
         assertEquals(d.describe(), SettingPasswordActivity.class, d.current().getClass());
         // The new password's two fields, with no country code beside them.
         assertFalse(d.describe(), d.texts().contains("+86"));
+        // The page's title, and its button clear of the screen's edges.
+        assertTrue(d.describe(), d.texts().contains("设置新密码"));
+        android.view.View submit = d.current().findViewById(R.id.btn_submit);
+        int[] at = new int[2];
+        submit.getLocationOnScreen(at);
+        assertTrue("button at " + at[0], at[0] > 0 && at[0] + submit.getWidth() < d.current().getWindow().getDecorView().getWidth());
 
         d.type("请输入新的密码", "new12345").type("请再次输入新密码", "new99999").tap("btn_submit");
         assertEquals("两次输入的新密码不一致", d.toast());

@@ -147,6 +147,7 @@ public class PostInfoFragment extends BaseListFragment implements
         headerView = View.inflate(getActivity(), R.layout.item_post_info_head, null);
         titleView = (TextView) headerView.findViewById(R.id.mTvTitle);
         tagView = (TextView) headerView.findViewById(R.id.mTvTag);
+        tagView.setOnClickListener(this);
         dateView = (TextView) headerView.findViewById(R.id.mTvPDate);
         // autoload
         loadMoreView = View.inflate(rootView.getContext(),

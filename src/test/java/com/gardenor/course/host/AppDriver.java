@@ -67,8 +67,8 @@ public final class AppDriver {
      */
     private static final long TAP_STEP_MS = 40;
 
-    /** The last permission request that the user answered. */
-    private ShadowActivity.PermissionsRequest answeredRequest;
+    /** The permission requests that the user answered (each screen keeps its last one). */
+    private final java.util.Set<ShadowActivity.PermissionsRequest> answeredRequests = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
@@ -565,10 +565,9 @@ public final class AppDriver {
     private void answerPermissionRequest() {
         Activity top = current();
         ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
-        if (asked == null || asked == answeredRequest) {
+        if (asked == null || !answeredRequests.add(asked)) {
             return;
         }
-        answeredRequest = asked;
         List<String> declared = new ArrayList<>();
         try {
             String[] listed = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
