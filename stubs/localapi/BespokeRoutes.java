@@ -123,6 +123,9 @@ final class BespokeRoutes {
 
         // The booking preview: each chosen time ("date:slot code", or "date HH:mm" from a list
         // row) with the lesson it would book, or why it can't be booked.
+        // The booking success page's banners (data.json "successBanners"; local:/ on this server).
+        s.route("/successPage/banner", call -> ok(com.alibaba.fastjson.JSON.parseObject(data.getJSONObject("successBanners").toJSONString().replace("\"local:/", "\"" + s.baseUrl() + "/"))));
+
         s.route("/Reserve/confirmReserveBatch", call -> {
             JSONObject t = teacher(teachers, call.param("teacherId"));
             if (t == null) {

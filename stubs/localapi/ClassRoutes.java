@@ -154,6 +154,80 @@ final class ClassRoutes {
         });
         // The kinds of problem a user can report from a room (voice, video, chat).
         s.route("/ReportQuestion/getClassQuestionOptions", call -> res(((JSONObject) s.data("live")).getJSONObject("questionOptions")));
+        // The preview room's help: no kinds to tick, the solutions and tips in their place.
+        s.route("/ReportQuestion/troubleTips", call -> res(new JSONObject().fluentPut("voice", new JSONArray()).fluentPut("video", new JSONArray())
+                .fluentPut("chat", new JSONArray()).fluentPut("troubleTips", ((JSONObject) s.data("live")).getString("troubleTips"))));
+        // A problem report is kept; one with no kind ticked (no id in selectOpetions) and no text is refused.
+        s.route("/ReportQuestion/reportQuestions", call -> {
+            String text = call.param("text");
+            if (isEmpty(text == null ? null : text.trim()) && !String.valueOf(call.param("selectOpetions")).matches(".*\\d.*")) {
+                return new JSONObject().fluentPut("code", 2).fluentPut("message", "请选择问题类型或输入问题描述").fluentPut("res", "");
+            }
+            reports(s).add(new JSONObject().fluentPut("userId", call.param("userId")).fluentPut("roomId", call.param("roomId"))
+                    .fluentPut("selectOpetions", call.param("selectOpetions")).fluentPut("text", text));
+            JSONObject user = StartRoutes.findUser(s, "userId", String.valueOf(call.param("userId")));
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", new JSONObject()
+                    .fluentPut("phoneNumber", user == null ? "" : user.getString("mobile")).fluentPut("buttons", new JSONArray()));
+        });
+        // The days (today and the next two) and hours at which the service can call back; hours already past are not offered.
+        s.route("/ReportQuestion/getDateAndTime", call -> {
+            java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Shanghai"));
+            JSONArray days = new JSONArray();
+            String[] names = {"今天", "明天", "后天"};
+            for (int d = 0; d < names.length; d++) {
+                java.time.LocalDate day = now.toLocalDate().plusDays(d);
+                JSONArray hours = new JSONArray();
+                for (int h = 10; h <= 20; h += 2) {
+                    boolean open = d > 0 || h > now.getHour();
+                    hours.add(new JSONObject().fluentPut("enable", open ? 1 : 0).fluentPut("type", "appointment")
+                            .fluentPut("value", String.format(Locale.ROOT, "%02d:00", h)).fluentPut("text", String.format(Locale.ROOT, "%02d:00", h)));
+                }
+                days.add(new JSONObject().fluentPut("dayName", names[d]).fluentPut("dateTime", Integer.parseInt(day.toString().replace("-", "")))
+                        .fluentPut("hours", hours));
+            }
+            return res(new JSONObject().fluentPut("remindMsg", "请选择方便接听电话的时间").fluentPut("date", days));
+        });
+        // The class-end evaluation of a preview lesson: kept; one without a satisfaction or appointment is refused (10000 is success here).
+        s.route("/evaluate/v1/1vn/student/add_comment", call -> {
+            if (isEmpty(call.param("satisfied_type")) || isEmpty(call.param("appoint_id"))) {
+                return new JSONObject().fluentPut("code", 2).fluentPut("message", "请选择评价").fluentPut("res", "");
+            }
+            reports(s).add(new JSONObject().fluentPut("appoint_id", call.param("appoint_id")).fluentPut("satisfied_type", call.param("satisfied_type"))
+                    .fluentPut("content", call.param("content")));
+            return new JSONObject().fluentPut("code", 10000).fluentPut("message", "ok").fluentPut("res", "评价成功");
+        });
+        // A lesson's stars: the user's stars (as sent in class) of at most five.
+        s.route("/User/getAppointStar", call -> {
+            if (lessonOf.apply(call.param("appointId")) == null) {
+                return fail("no such lesson");
+            }
+            Object user = s.state.getOrDefault("token:" + call.param("userId"), call.param("userId"));
+            int star = stars(s).getOrDefault(String.valueOf(user), 0);
+            return res(new JSONObject().fluentPut("star", star).fluentPut("current_star_num", Math.min(star, 5)).fluentPut("max_star_num", 5));
+        });
+        // A lesson's textbook addresses (its courseUrlList, local:/ on this server).
+        s.route("/Schedule/getCourseInfo", call -> {
+            JSONObject lesson = lessonOf.apply(call.param("appointId"));
+            if (lesson == null) {
+                return fail("no such lesson");
+            }
+            JSONObject detail = lesson.getJSONObject("detail");
+            JSONArray urls = detail == null || detail.getJSONArray("courseUrlList") == null ? new JSONArray()
+                    : JSON.parseArray(detail.getJSONArray("courseUrlList").toJSONString().replace("\"local:/", "\"" + s.baseUrl() + "/"));
+            return res(new JSONObject().fluentPut("courseInfo", new JSONObject().fluentPut("courseUrlList", urls)
+                    .fluentPut("coursePdf", urls.isEmpty() ? "" : urls.getJSONObject(0).getString("url"))));
+        });
+        // Room chat: the words of data.json's list that a message holds.
+        s.route("/text/sensiword/v2/filter", call -> {
+            String text = String.valueOf(call.param("text"));
+            JSONArray found = new JSONArray();
+            for (Object w : ((JSONObject) s.data("live")).getJSONArray("sensitiveWords")) {
+                if (text.toLowerCase(Locale.ROOT).contains(String.valueOf(w).toLowerCase(Locale.ROOT))) {
+                    found.add(w);
+                }
+            }
+            return res(new JSONObject().fluentPut("text", text).fluentPut("word_count", found.size()).fluentPut("word_list", found));
+        });
         // Textbook videos: none are kept here.
         s.route("/classRoom/getAcpVideo", call -> ok(new JSONObject().fluentPut("list", new JSONArray())));
     }
@@ -222,6 +296,12 @@ final class ClassRoutes {
     @SuppressWarnings("unchecked")
     static Map<String, Integer> stars(LocalApiServer s) {
         return (Map<String, Integer>) s.state.computeIfAbsent("live.stars", k -> new ConcurrentHashMap<>());
+    }
+
+    /** Problem reports and class-end evaluations sent from the rooms, in order. */
+    @SuppressWarnings("unchecked")
+    static List<Object> reports(LocalApiServer s) {
+        return (List<Object>) s.state.computeIfAbsent("live.reports", k -> java.util.Collections.synchronizedList(new ArrayList<>()));
     }
 
     private static JSONObject ok(Object data) {

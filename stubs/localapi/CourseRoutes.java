@@ -35,6 +35,25 @@ final class CourseRoutes {
         s.route("/userprofile/user_picbook/v1/query_user_picbook_detail", c -> ok(picbook.getJSONObject("detail")));
         s.route("/userprofile/user_picbook/v1/query_unlock_picbook_list", c -> new JSONObject().fluentPut("code", 1).fluentPut("message", "ok")
                 .fluentPut("res", page(picbook.getJSONArray("books"), c.param("page_no"), sizeOf(c, data)).getJSONObject("res").getJSONArray("list")));
+        // 打开书架上的绘本：订阅与体验状态同阅读概况；从没读过绘本的用户第一次打开时 is_first_open 为 0（应用先给阅读引导），
+        // 之后为 1；绘本页在 localhost 上（应用的 WebView 只对它保留 http）
+        s.route("/userprofile/user_picbook/v1/open_picbook", c -> {
+            JSONObject book = picbookOf(picbook, c.param("book_id"));
+            if (book == null || !book.getString("picbook_number").equals(c.param("picbook_number"))) {
+                return fail(2, "绘本不存在");
+            }
+            JSONObject detail = picbook.getJSONObject("detail");
+            boolean opened = detail.getIntValue("read_total_count") > 0
+                    || s.state.putIfAbsent("picbook.opened:" + c.param("userId"), Boolean.TRUE) != null;
+            return ok(new JSONObject().fluentPut("is_first_open", opened ? 1 : 0)
+                    .fluentPut("subscribe_status", detail.getIntValue("subscribe_status")).fluentPut("trail_status", detail.getIntValue("trail_status"))
+                    .fluentPut("open_picbook_url", s.pageUrl() + "/userprofile/user_picbook/v1/picbook.html?book_id=" + book.getString("book_id")));
+        });
+        s.route("/userprofile/user_picbook/v1/picbook.html", c -> {
+            JSONObject book = picbookOf(picbook, c.param("book_id"));
+            return book == null ? fail(2, "绘本不存在") : "<html><head><meta charset=\"utf-8\"><title>" + book.getString("picbook_title")
+                    + "</title></head><body><h3>" + book.getString("picbook_title") + "</h3><p>" + book.getString("book_full_name") + "</p></body></html>";
+        });
         s.route("/Pet/index", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
         s.route("/Cocos/preloadResource", c -> ok(new JSONObject().fluentPut("list", new JSONArray())));
 
@@ -339,6 +358,15 @@ final class CourseRoutes {
             list.add(all.get(i));
         }
         return ok(new JSONObject().fluentPut("totalPage", totalPage).fluentPut("list", list));
+    }
+
+    private static JSONObject picbookOf(JSONObject picbook, String bookId) {
+        for (Object o : picbook.getJSONArray("books")) {
+            if (((JSONObject) o).getString("book_id").equals(bookId)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
     }
 
     static JSONObject findCourse(JSONObject data, String appointId) {

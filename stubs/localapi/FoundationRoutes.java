@@ -51,6 +51,16 @@ final class FoundationRoutes {
             javax.imageio.ImageIO.write(img, "png", out);
             return out.toByteArray();
         });
+        // A downloaded gift resource is counted per resource ("foundation.downloads").
+        s.route("/resources/Api/Gift_Resource/downReport", call -> {
+            if (isEmpty(call.param("resource_id"))) {
+                return new JSONObject().fluentPut("code", 2).fluentPut("message", "resource_id is required");
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Integer> counts = (Map<String, Integer>) s.state.computeIfAbsent("foundation.downloads", k -> new java.util.concurrent.ConcurrentHashMap<>());
+            counts.merge(call.param("resource_id"), 1, Integer::sum);
+            return new JSONObject().fluentPut("code", 1).fluentPut("message", "ok").fluentPut("res", new JSONObject());
+        });
         // A file to download: its content names the file and lists the request's parameters.
         s.route("/foundation/file", call -> {
             String name = call.param("name");

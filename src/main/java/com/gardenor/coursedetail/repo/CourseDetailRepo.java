@@ -688,18 +688,7 @@ public class CourseDetailRepo extends AbsRepository {
         params.put("courseId", courseId);
         params.put("type", type + "");
         params.put("appointId", appointId);
-        postRequest("/User/signAppointFlag", params, new DataCallback() {
-            @Override
-            public void onErrorBiz(int errCode, String msg) {
-
-            }
-
-            @Override
-            public void onSuccessBiz(Object response) {
-
-            }
-
-        });
+        postRequest("/User/signAppointFlag", params, null);
     }
 
 }
