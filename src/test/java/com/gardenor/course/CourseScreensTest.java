@@ -135,6 +135,9 @@ public class CourseScreensTest {
         assertTrue(d.describe(), texts.contains("Level  2") && texts.contains("去订阅") && texts.contains("Pip the Puppy") && texts.contains("已读完"));
         // The sixth book is on the second page.
         assertTrue(d.describe(), !texts.contains("At the Zoo") && d.scroll("At the Zoo").texts().contains("At the Zoo"));
+        // A book opens its page.
+        d.tap("At the Zoo").waitFor(1000);
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.detail.HLLDetailActivity && d.texts().contains("At the Zoo"));
     }
 
     @Test

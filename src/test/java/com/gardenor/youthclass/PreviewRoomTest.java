@@ -37,6 +37,15 @@ public class PreviewRoomTest {
         assertNotEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
     }
 
+    @Test
+    public void theHelpIconShowsTheServersTips() {
+        AppDriver d = ContentRoomsTest.enter("Preview Unit 1", "rl_enterclass");
+        ContentRoomsTest.pageFinished(d);
+        // The title bar's help icon (its right end) asks the server's tips, shown in place of the submit.
+        d.tap("youth_class_title_bar@460,20");
+        assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("听不到声音：请调大设备音量")));
+    }
+
     private static boolean shownVideo(View v) {
         if (v instanceof TalkVideoView) {
             return v.isShown();
