@@ -161,22 +161,22 @@ final class AccountRoutes {
         // The tab's rows (data.json's), each opening its page on this server unless it names its own url.
         for (String key : info.getJSONObject("modules").keySet()) {
             JSONObject module = new JSONObject().fluentPutAll(info.getJSONObject("modules").getJSONObject(key));
-            module.putIfAbsent("url", pageUrl(call, key));
+            module.putIfAbsent("url", pageUrl(s, key));
             res.put(key, module);
         }
         res.put("isOpenUpdateMobile", info.getIntValue("isOpenUpdateMobile"));
         // The account tab reads the user from res.userInfo: his level, phone and profile.
         JSONObject user = new JSONObject().fluentPutAll(info.getJSONObject("user")).fluentPut("id", userId).fluentPutAll(profile)
                 .fluentPut("currentLevel", profile.getString("level")).fluentPut("mobile", StartRoutes.findUser(s, "userId", userId).getString("mobile"));
-        user.put("userInviteUrl", "http://" + call.headers.get("host") + user.getString("userInviteUrl"));
-        user.put("shopUrl", "http://" + call.headers.get("host") + user.getString("shopUrl"));
+        user.put("userInviteUrl", s.pageUrl() + user.getString("userInviteUrl"));
+        user.put("shopUrl", s.pageUrl() + user.getString("shopUrl"));
         res.put("userInfo", user);
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 
-    /** A page of this server for one of the tab's rows. */
-    private static String pageUrl(LocalApiServer.Call call, String name) {
-        return "http://" + call.headers.get("host") + "/account/page?name=" + name;
+    /** A page of this server for one of the tab's rows, on localhost (LocalApiServer.pageUrl). */
+    private static String pageUrl(LocalApiServer s, String name) {
+        return s.pageUrl() + "/account/page?name=" + name;
     }
 
     /** A row's page: a plain page with the row's title (data.json's userInfo pages). */
@@ -301,7 +301,7 @@ final class AccountRoutes {
         if (userOf(s, call) == null) {
             return reply(0, "请重新登录");
         }
-        String url = pageUrl(call, "invite") + "&from=" + userOf(s, call);
+        String url = pageUrl(s, "invite") + "&from=" + userOf(s, call);
         return ok(new JSONObject().fluentPutAll(account(s).getJSONObject("invite")).fluentPut("url", url).fluentPut("snsUrl", url));
     }
 
@@ -640,7 +640,8 @@ final class AccountRoutes {
         Object orders = s.state.getOrDefault("orders:" + userId, account(s).getJSONArray("orders"));
         JSONObject res = new JSONObject().fluentPut("remindMsg", "暂无订单");
         if (!((List<?>) orders).isEmpty()) {
-            res.put("list", orders);
+            // Each order's agreement (written page:/) is a page on localhost.
+            res.put("list", JSON.parseArray(LocalApiServer.pages(JSON.toJSONString(orders))));
         }
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }

@@ -31,9 +31,9 @@ final class BespokeRoutes {
     /** The 我的 tab's unit review and picture-book entries of a user's info (AccountRoutes' getUserInfo). */
     static JSONObject accountModules(LocalApiServer s) {
         return new JSONObject().fluentPut("unit_test", new JSONObject().fluentPut("text", "单元测评").fluentPut("is_new", true)
-                        .fluentPut("is_open", 1).fluentPut("url", s.baseUrl() + "/bespoke/h5/unit-review.html"))
+                        .fluentPut("is_open", 1).fluentPut("url", s.pageUrl() + "/bespoke/h5/unit-review.html"))
                 .fluentPut("pictureBook", new JSONObject().fluentPut("text", "绘本录音").fluentPut("is_open", 1)
-                        .fluentPut("url", s.baseUrl() + "/bespoke/h5/picture-book.html"));
+                        .fluentPut("url", s.pageUrl() + "/bespoke/h5/picture-book.html"));
     }
 
     static void register(LocalApiServer s) {
@@ -507,7 +507,8 @@ final class BespokeRoutes {
             }
             String orderId = String.valueOf(3001 + orderLeft.size());
             orderLeft.put(orderId, (int) Double.parseDouble(product.getString("discount_price")));
-            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>确认订单</title></head><body>")
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>确认订单：").append(product.getString("name"))
+                    .append("</title></head><body>")
                     .append("<h3>").append(product.getString("name")).append("</h3><p>订单号 ").append(orderId)
                     .append("</p><p>应付 ￥").append(product.getString("discount_price")).append("</p>");
             for (String[] way : new String[][] {{"alipay", "支付宝支付"}, {"wxpay", "微信支付"}}) {

@@ -11,7 +11,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PushbackInputStream;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -67,9 +69,79 @@ public final class LocalApiServer extends NanoHTTPD {
     /** The same endpoints on localhost: web pages load from there, the one local address whose http the app keeps (WebViewLoader.forceHttps). */
     private NanoHTTPD pages;
 
+    /**
+     * This server's certificate, made at start for its address. The app's WebViews load the
+     * addresses it builds on this server (ApiConfig's) over https (WebViewLoader.forceHttps), so the
+     * port answers TLS as well as plain http; the certificate is trusted by this machine's HTTPS
+     * clients, as a device set up for this server would trust it.
+     */
+    final okhttp3.tls.HeldCertificate certificate;
+    /** The same endpoints in TLS, on a port of their own, to which this port hands the connections that open in TLS. */
+    private NanoHTTPD secure;
+
     private LocalApiServer(String host, int port, JSONObject data) {
         super(host, port);
         this.data = data;
+        certificate = new okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName(host).build();
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(new okhttp3.tls.HandshakeCertificates.Builder()
+                .addTrustedCertificate(certificate.certificate()).addPlatformTrustedCertificates().build().sslSocketFactory());
+    }
+
+    /** A connection that opens with a TLS handshake record (0x16) is relayed to the TLS port, any other is served as plain http. */
+    @Override
+    protected ClientHandler createClientHandler(Socket socket, InputStream in) {
+        return new ClientHandler(in, socket) {
+            @Override
+            public void run() {
+                try {
+                    PushbackInputStream head = new PushbackInputStream(in, 1);
+                    int first = head.read();
+                    if (first == 0x16) {
+                        Socket relay = new Socket(getHostname(), secure.getListeningPort());
+                        Thread back = new Thread(() -> pipe(relay, socket), "LocalApiServer TLS");
+                        back.start();
+                        relay.getOutputStream().write(first);
+                        pipe(head, relay);
+                        back.join();
+                    } else if (first >= 0) {
+                        head.unread(first);
+                        new ClientHandler(head, socket).run();
+                    }
+                } catch (IOException | InterruptedException e) {
+                    // The client went away.
+                } finally {
+                    closeQuietly(socket);
+                    asyncRunner.closed(this);
+                }
+            }
+        };
+    }
+
+    /** Copies what one socket reads to another until either closes, then closes the other. */
+    private static void pipe(Socket from, Socket to) {
+        try {
+            pipe(from.getInputStream(), to);
+        } catch (IOException e) {
+            closeQuietly(to);
+        }
+    }
+
+    private static void pipe(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // Either side went away.
+        } finally {
+            closeQuietly(to);
+        }
+    }
+
+    private static void closeQuietly(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // Closed already.
+        }
     }
 
     /** Starts the server once per process on a free local port, with every area's endpoints. */
@@ -93,6 +165,18 @@ public final class LocalApiServer extends NanoHTTPD {
                 }
             };
             server.pages.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+            server.secure = new NanoHTTPD(server.getHostname(), port) {
+                @Override
+                public Response serve(IHTTPSession session) {
+                    return server.serve(session);
+                }
+            };
+            server.secure.makeSecure(new okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(server.certificate).build()
+                    .sslContext().getServerSocketFactory(), null);
+            server.secure.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
             running = server;
         }
         return running;
@@ -112,7 +196,7 @@ public final class LocalApiServer extends NanoHTTPD {
         return "http://localhost:" + pages.getListeningPort();
     }
 
-    /** A lesson's data with its web pages (addresses written page:/) on localhost, at {@link #pageUrl()}. */
+    /** Data with its web pages (addresses written page:/) on localhost, at {@link #pageUrl()}. */
     static String pages(String json) {
         return json.replace("\"page:/", "\"" + running.pageUrl() + "/");
     }

@@ -191,9 +191,8 @@ final class MediaRoutes {
 
     /**
      * The object store (an OSS bucket) that the AI talk's recordings are uploaded to, by a signed
-     * form POST over TLS; each object is kept in the server's state under "media.oss.<key>". Its
-     * certificate, made at start for its address, is trusted by this machine's HTTPS clients, as a
-     * device set up for this server would trust it.
+     * form POST over TLS; each object is kept in the server's state under "media.oss.<key>". It
+     * uses the server's certificate (LocalApiServer.certificate), made for the same address.
      */
     static final class ObjectStore extends fi.iki.elonen.NanoHTTPD {
         private final LocalApiServer server;
@@ -210,12 +209,8 @@ final class MediaRoutes {
                     port = free.getLocalPort();
                 }
                 ObjectStore store = new ObjectStore(s, s.getHostname(), port);
-                okhttp3.tls.HeldCertificate certificate = new okhttp3.tls.HeldCertificate.Builder()
-                        .addSubjectAlternativeName(s.getHostname()).build();
-                store.makeSecure(new okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(certificate).build()
+                store.makeSecure(new okhttp3.tls.HandshakeCertificates.Builder().heldCertificate(s.certificate).build()
                         .sslContext().getServerSocketFactory(), null);
-                javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(new okhttp3.tls.HandshakeCertificates.Builder()
-                        .addTrustedCertificate(certificate.certificate()).addPlatformTrustedCertificates().build().sslSocketFactory());
                 store.start(SOCKET_READ_TIMEOUT, true);
                 return store;
             } catch (java.io.IOException e) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server: the endpoints of the start path (global config and agreement,
+ * Stand-in for the app's server: the endpoints of the start path (global config and agreements,
  * country codes, SMS code, login by code or by account and password, user info and profile, the
  * welcome call with the service hotlines).
  * Users come from data.json ("start"); the server keeps the code it sent per phone and the token
@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.UUID;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -25,7 +26,9 @@ final class StartRoutes {
     }
 
     static void register(LocalApiServer s) {
-        s.route("/Conf/globalConfig", call -> ok(start(s).getJSONObject("globalConfig")));
+        // The agreements' addresses (written page:/) are given on localhost, as the app's web pages are.
+        s.route("/Conf/globalConfig", call -> ok(JSON.parseObject(LocalApiServer.pages(start(s).getJSONObject("globalConfig").toJSONString()))));
+        s.route("/agree/app", call -> agreement(s, call));
         s.route("/Conf/countryCodes", call -> ok(new JSONObject().fluentPut("countryCodes", start(s).getJSONArray("countryCodes"))));
         LocalApiServer.Handler sendCode = call -> sendCode(s, call);
         s.route("/Login/sendCode", sendCode);
@@ -35,6 +38,14 @@ final class StartRoutes {
         s.route("/User/getUserInfoSample", call -> userInfo(s, call));
         s.route("/userprofile/v1/student/front/app/upload_version", call -> ok(new JSONObject()));
         s.route("/WelService/welcome", call -> welcome(s));
+    }
+
+    /** An agreement's page, by its product_type, titled with its name (data.json's agreements). */
+    private static Object agreement(LocalApiServer s, LocalApiServer.Call call) {
+        String title = start(s).getJSONObject("agreements").getString(trim(call.param("product_type")));
+        title = title == null ? "协议不存在" : title;
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>请仔细阅读本协议的各项条款。</p></body></html>";
     }
 
     private static JSONObject start(LocalApiServer s) {

@@ -91,18 +91,18 @@ public class AccountTabRowsTest {
     }
 
     @Test
-    public void theWebRowsOpenTheServersPages() {
+    public void theWebRowsOpenTheServersPagesWithTheirTitles() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
         Map<String, String> rows = new LinkedHashMap<>();
         rows.put("我的顾问", "name=adviser");
         rows.put("单元知识报告", "name=unitKnowledgeReport");
         rows.put("学豆商城", "name=shop");
         for (Map.Entry<String, String> row : rows.entrySet()) {
-            d.tap(row.getKey());
-            String url = org.robolectric.Shadows.shadowOf(d.webView()).getLastLoadedUrl();
-            // The app loads web pages over https (WebViewLoader.forceHttps): the server's page, on its port.
-            assertTrue(row.getKey() + ": " + url, url.startsWith(d.server.baseUrl().replace("http:", "https:") + "/account/page?")
-                    && url.contains(row.getValue()));
+            d.tap(row.getKey()).settle();
+            String url = d.webView().getUrl();
+            // The server's page on localhost, whose http the app keeps; its title is reported once read.
+            assertTrue(row.getKey() + ": " + url, url.startsWith(d.server.pageUrl() + "/account/page?") && url.contains(row.getValue()));
+            assertEquals(d.describe(), row.getKey(), d.webView().getTitle());
             d.back();
         }
     }

@@ -69,7 +69,9 @@ public class SettingsPagesTest {
         assertEquals(d.describe(), PrivacyActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("《用户协议》") && d.texts().contains("《个人信息保护政策》"));
         assertFalse(d.describe(), d.texts().contains("name"));
-        d.back();
+        d.tap("《用户协议》").settle();
+        assertEquals(d.describe(), "用户协议", d.webView().getTitle());
+        d.back().back();
 
         d.tap("红包领取记录");
         assertEquals(d.describe(), HongBaoActivity.class, d.current().getClass());

@@ -61,7 +61,9 @@ public class PayOrderTest {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_my_order");
         assertEquals(d.describe(), MyOrderActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("待支付") && d.texts().contains("已支付"));
-        d.tap("去支付");
+        d.tap("查看订单协议").settle();
+        assertEquals(d.describe(), "课程购买协议", d.webView().getTitle());
+        d.back().tap("去支付");
         assertEquals(d.describe(), PayOrderActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("￥1200") && d.texts().contains("￥500"));
     }
@@ -72,6 +74,8 @@ public class PayOrderTest {
         assertTrue(d.describe(), d.texts().contains("外教一对一次卡") && d.texts().contains("￥1200"));
         d.tap("外教一对一 12课时");
         assertEquals(d.describe(), PurchaseDetailActivity.class, d.current().getClass());
+        // The WebView posts for the order page (postUrl, over https on the server's port): its title names the product.
+        assertTrue(d.describe(), d.settle().texts().contains("确认订单：外教一对一 12课时"));
 
         // The page the WebView posts for, and a tap on its Alipay link, as the WebView hands it on.
         H5Params page = (H5Params) d.current().getIntent().getSerializableExtra(H5Params.KEY_PARAMS);

@@ -14,13 +14,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The device's WebView as far as this host goes: it reads the http page that the app loads and
- * reports the page's title (WebChromeClient.onReceivedTitle, getTitle) and its end
+ * The device's WebView as far as this host goes: it reads the http(s) page that the app loads (or
+ * posts to, postUrl) and reports the page's title (WebChromeClient.onReceivedTitle, getTitle) and its end
  * (WebViewClient.onPageFinished), as a WebView does once the page is read. It draws no HTML; a
  * page that can't be read reports nothing, as one still loading.
  * Robolectric's own WebView reads no page and gives its address as the title. Registered for every
@@ -33,6 +34,8 @@ public class HostWeb extends ShadowWebView {
     @RealObject
     private WebView view;
     private volatile String url;
+    /** The current load: a later one (even of the same address) takes its place, as on a device. */
+    private volatile Object load;
     private String title;
 
     @Implementation
@@ -42,14 +45,31 @@ public class HostWeb extends ShadowWebView {
         if (url == null || !url.startsWith("http")) {
             return;
         }
+        read(url, null);
+    }
+
+    /** A network address is loaded with a POST of the given body, as Android's WebView does; any other loads as loadUrl. */
+    @Implementation
+    protected void postUrl(String url, byte[] postData) {
+        if (url == null || !url.startsWith("http")) {
+            loadUrl(url, Collections.emptyMap());
+            return;
+        }
+        read(url, postData);
+    }
+
+    /** Reads the page (posting the body when one is given) and reports its title and end on the main thread. */
+    private void read(String url, byte[] body) {
         this.url = url;
+        Object load = new Object();
+        this.load = load;
         title = null;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            String read = titleOf(url);
+            String read = titleOf(url, body);
             if (read != null) {
                 main.post(() -> {
-                    if (url.equals(this.url)) {
+                    if (load == this.load) {
                         title = read.isEmpty() ? null : read;
                         WebChromeClient chrome = getWebChromeClient();
                         if (chrome != null && title != null) {
@@ -77,11 +97,18 @@ public class HostWeb extends ShadowWebView {
         return title != null ? title : super.getTitle();
     }
 
-    private static String titleOf(String url) {
+    private static String titleOf(String url, byte[] body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setConnectTimeout(3000);
             c.setReadTimeout(3000);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (java.io.OutputStream out = c.getOutputStream()) {
+                    out.write(body);
+                }
+            }
             if (c.getResponseCode() != 200) {
                 return null;
             }
