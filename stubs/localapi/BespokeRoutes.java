@@ -507,8 +507,8 @@ final class BespokeRoutes {
             }
             String orderId = String.valueOf(3001 + orderLeft.size());
             orderLeft.put(orderId, (int) Double.parseDouble(product.getString("discount_price")));
-            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>确认订单：").append(product.getString("name"))
-                    .append("</title></head><body>")
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>").append(product.getString("name"))
+                    .append(" - 确认订单</title></head><body>")
                     .append("<h3>").append(product.getString("name")).append("</h3><p>订单号 ").append(orderId)
                     .append("</p><p>应付 ￥").append(product.getString("discount_price")).append("</p>");
             for (String[] way : new String[][] {{"alipay", "支付宝支付"}, {"wxpay", "微信支付"}}) {

@@ -75,7 +75,7 @@ public class PayOrderTest {
         d.tap("外教一对一 12课时");
         assertEquals(d.describe(), PurchaseDetailActivity.class, d.current().getClass());
         // The WebView posts for the order page (postUrl, over https on the server's port): its title names the product.
-        assertTrue(d.describe(), d.settle().texts().contains("确认订单：外教一对一 12课时"));
+        assertEquals(d.describe(), "外教一对一 12课时 - 确认订单", d.settle().webView().getTitle());
 
         // The page the WebView posts for, and a tap on its Alipay link, as the WebView hands it on.
         H5Params page = (H5Params) d.current().getIntent().getSerializableExtra(H5Params.KEY_PARAMS);
