@@ -55,7 +55,20 @@ final class BespokeRoutes {
             orderLeft.put(id, orders.getJSONObject(id).getIntValue("left"));
         }
 
-        s.route("/BeiMeiTeacher/showTeacherListByStuType", call -> ok(data.getJSONObject("tabs")));
+        // The booking tab's sub tabs; the study plan's (type 7) not for a user who closed his plan.
+        s.route("/BeiMeiTeacher/showTeacherListByStuType", call -> {
+            JSONObject tabs = (JSONObject) data.getJSONObject("tabs").clone();
+            if (s.state.containsKey("planClosed:" + user(s, call))) {
+                JSONArray kept = new JSONArray();
+                for (Object t : tabs.getJSONArray("tabs")) {
+                    if (((JSONObject) t).getIntValue("type") != 7) {
+                        kept.add(t);
+                    }
+                }
+                tabs.put("tabs", kept);
+            }
+            return ok(tabs);
+        });
 
         s.route("/Teacher/getClassConfig", call -> ok(new JSONObject().fluentPut("isShow", 0)));
 
@@ -253,7 +266,10 @@ final class BespokeRoutes {
                     .fluentPut("week_goals", 2).fluentPut("reached_lessons", reached).fluentPut("weeks", weeks));
         });
 
-        s.route("/userprofile/v1/student/learning_plan/close_plan", call -> ok(new JSONObject().fluentPut("remindMsg", "学习计划已关闭")));
+        s.route("/userprofile/v1/student/learning_plan/close_plan", call -> {
+            s.state.put("planClosed:" + user(s, call), Boolean.TRUE);
+            return ok(new JSONObject().fluentPut("remindMsg", "学习计划已关闭"));
+        });
 
         s.route("/Search/getTimeList", call -> {
             JSONArray slots = new JSONArray();
@@ -415,7 +431,7 @@ final class BespokeRoutes {
             return ok(new JSONObject().fluentPut("top_course", out));
         });
 
-        // Who the learner is, asked before the test lesson; the answer is kept as "purpose".
+        // Who the learner is, asked before the test lesson; the answer is kept as "purpose:<user>".
         s.route("/Experience/getOccupList", call -> ok(data.getJSONObject("purposes")));
 
         s.route("/Experience/confirmPurposeInfo", call -> {
@@ -423,7 +439,7 @@ final class BespokeRoutes {
             if (id == null || id.isEmpty()) {
                 return fail("请选择身份");
             }
-            s.state.put("purpose", id);
+            s.state.put("purpose:" + user(s, call), id);
             return ok(new JSONObject().fluentPut("id", id).fluentPut("is_trial_switch", 0).fluentPut("closeBeforeReserve", 0));
         });
 

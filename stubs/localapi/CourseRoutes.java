@@ -268,7 +268,7 @@ final class CourseRoutes {
         }
         before.add(new JSONObject().fluentPut("schedule_type", 4).fluentPut("schedule_name", "查看全部课表")
                 .fluentPut("schedule_title", "你还有#待上，按时上课哦").fluentPut("course_num", schedule.size()));
-        JSONObject next = harmony.getJSONObject("smallClass").getJSONArray("tab_list").getJSONObject(0).getJSONArray("list").getJSONObject(0);
+        JSONObject next = HarmonyRoutes.smallClass(harmony, data).getJSONArray("tab_list").getJSONObject(0).getJSONArray("list").getJSONObject(0);
         JSONArray modules = new JSONArray();
         for (Object o : data.getJSONArray("homeModules")) {
             JSONObject module = (JSONObject) ((JSONObject) o).clone();

@@ -1,10 +1,18 @@
 /*
  * Stand-in for the app's server: the harmony pages' endpoints — the China-teacher small class
  * timetable (its tabs of course cards) and the AI course packages with each package's lessons,
- * a page of pageSize at a time. Data from data.json's "harmony" entry.
+ * a page of pageSize at a time. Data from data.json's "harmony" entry; a small-class lesson's time
+ * is computed from now, as the timetable's (CourseRoutes) of the same lesson.
  */
 package localapi;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -15,7 +23,7 @@ final class HarmonyRoutes {
     static void register(LocalApiServer s) {
         JSONObject data = (JSONObject) s.data("harmony");
         int pageSize = data.getIntValue("pageSize");
-        s.route("/timetable/v2/student/harmony/front/query_class_timetable", c -> MediaRoutes.ok(data.getJSONObject("smallClass")));
+        s.route("/timetable/v2/student/harmony/front/query_class_timetable", c -> MediaRoutes.ok(smallClass(data, (JSONObject) s.data("course"))));
         // 套餐列表：第一页带 banner
         s.route("/userprofile/v1/ai_package/front/query_package", c -> {
             int page = pageOf(c.param("page_no"));
@@ -33,6 +41,31 @@ final class HarmonyRoutes {
             res.put("tips", timetable.getString("tips"));
             return MediaRoutes.ok(res);
         });
+    }
+
+    /**
+     * The small class's tabs, each lesson at its time from now: a lesson of the timetable (data.json's
+     * course schedule or history, by appoint_id) at its time there, another by its own startIn
+     * (minutes from now) and minutes; as start_time, end_time and time_label, in the zone of the
+     * machine, which is the phone's here (the app shows the timetable's times in the phone's zone).
+     */
+    static JSONObject smallClass(JSONObject harmony, JSONObject course) {
+        JSONObject out = JSON.parseObject(harmony.getJSONObject("smallClass").toJSONString());
+        long now = System.currentTimeMillis() / 60000 * 60000;
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        DateTimeFormatter label = DateTimeFormatter.ofPattern("M月d日 EEE HH:mm", Locale.CHINA);
+        for (Object tab : out.getJSONArray("tab_list")) {
+            for (Object o : ((JSONObject) tab).getJSONArray("list")) {
+                JSONObject item = (JSONObject) o;
+                JSONObject lesson = CourseRoutes.findCourse(course, item.getString("appoint_id"));
+                JSONObject timed = lesson != null ? lesson : item;
+                ZonedDateTime start = Instant.ofEpochMilli(now + timed.getLongValue("startIn") * 60000).atZone(ZoneId.systemDefault());
+                ZonedDateTime end = start.plusMinutes(timed.getLongValue("minutes"));
+                item.fluentPut("start_time", start.format(time)).fluentPut("end_time", end.format(time))
+                        .put("time_label", start.format(label) + "-" + end.format(DateTimeFormatter.ofPattern("HH:mm")));
+            }
+        }
+        return out;
     }
 
     private static int pageOf(String param) {

@@ -4,7 +4,8 @@
  * welcome call with the service hotlines).
  * Users come from data.json ("start"); the server keeps the code it sent per phone and the token
  * it gave per user, and each user's own profile. A sent code is printed as "[sms]" (the SMS itself
- * is not sent).
+ * is not sent). No user has bought (isBuy "free", a trial user: isTrail "y"); only a test's own call
+ * (setBuyer) makes a buyer, one who has had his trial lesson (isBuy "buy", isTrail "").
  */
 package localapi;
 
@@ -16,7 +17,7 @@ import java.util.UUID;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-final class StartRoutes {
+public final class StartRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The fields of a user's profile. */
     private static final String[] PROFILE = {"nickName", "enName", "sex", "birthday", "avatar", "level", "levelRate"};
@@ -72,7 +73,7 @@ final class StartRoutes {
             long registered = s.state.keySet().stream().filter(k -> k.startsWith("user:")).count();
             user = new JSONObject().fluentPut("userId", String.valueOf(30001 + registered))
                     .fluentPut("mobile", mobile).fluentPut("countryCode", countryCode(call)).fluentPut("nickName", "")
-                    .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN");
+                    .fluentPut("isBuy", "free").fluentPut("isTrail", "y").fluentPut("userType", "CN");
             s.state.put("user:" + user.getString("userId"), user);
         }
         return ok(loginBean(s, user, isRegister));
@@ -103,8 +104,9 @@ final class StartRoutes {
 
     /**
      * The user's summary that home reads (UserSampleDao): the user's own name and state, with the
-     * course home's settings of data.json ("course" userSample). An unknown user is refused with
-     * code 2 (code 0 would tell the app its login expired).
+     * course home's settings of data.json ("course" userSample); isSetPurpose 1 while he has given
+     * no learning purpose (data.json's "purpose", or one he chose, kept by BespokeRoutes). An
+     * unknown user is refused with code 2 (code 0 would tell the app its login expired).
      */
     private static Object userInfo(LocalApiServer s, LocalApiServer.Call call) {
         String userId = trim(call.param("userId"));
@@ -115,9 +117,9 @@ final class StartRoutes {
         JSONObject profile = profile(s, userId);
         JSONObject res = new JSONObject().fluentPutAll(((JSONObject) s.data("course")).getJSONObject("userSample"))
                 .fluentPut("id", userId).fluentPut("nickName", profile.getString("nickName"))
-                .fluentPut("avatar", profile.getString("avatar")).fluentPut("isBuy", user.getString("isBuy")).fluentPut("isCheck", "y")
-                .fluentPut("isTrail", user.getString("isTrail")).fluentPut("userType", user.getString("userType"))
-                .fluentPut("isJunior", "0");
+                .fluentPut("avatar", profile.getString("avatar")).fluentPut("isBuy", buyState(s, user, "isBuy")).fluentPut("isCheck", "y")
+                .fluentPut("isTrail", buyState(s, user, "isTrail")).fluentPut("userType", user.getString("userType"))
+                .fluentPut("isJunior", "0").fluentPut("isSetPurpose", s.state.containsKey("purpose:" + userId) || user.containsKey("purpose") ? 0 : 1);
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 
@@ -142,9 +144,27 @@ final class StartRoutes {
         s.state.put("token:" + token, user.getString("userId"));
         return new JSONObject().fluentPut("code", 10000).fluentPut("remindMsg", "登录成功")
                 .fluentPut("userId", user.getString("userId")).fluentPut("isCheck", "y")
-                .fluentPut("isBuy", user.getString("isBuy")).fluentPut("talkToken", token)
-                .fluentPut("isRegister", isRegister).fluentPut("isTrail", user.getString("isTrail"))
+                .fluentPut("isBuy", buyState(s, user, "isBuy")).fluentPut("talkToken", token)
+                .fluentPut("isRegister", isRegister).fluentPut("isTrail", buyState(s, user, "isTrail"))
                 .fluentPut("landingPage", "").fluentPut("serverDomain", domain(s));
+    }
+
+    /**
+     * For tests only (no purchase is paid here): makes the user a buyer who has had his trial
+     * lesson, or, with false, a user who has not bought again. His next login or user info says so.
+     */
+    public static void setBuyer(LocalApiServer s, String userId, boolean buyer) {
+        if (buyer) {
+            s.state.put("buyer:" + userId, new JSONObject().fluentPut("isBuy", "buy").fluentPut("isTrail", ""));
+        } else {
+            s.state.remove("buyer:" + userId);
+        }
+    }
+
+    /** The user's isBuy or isTrail: a buyer's that a test made, else his own. */
+    private static String buyState(LocalApiServer s, JSONObject user, String field) {
+        Object buyer = s.state.get("buyer:" + user.getString("userId"));
+        return (buyer != null ? (JSONObject) buyer : user).getString(field);
     }
 
     /** A user of data.json, or one the server registered, whose field equals value. */

@@ -142,7 +142,7 @@ public class SettingsPagesTest {
         // A user of this test's own: the password change stays with it.
         d.server.state.put("user:29002", new JSONObject().fluentPut("userId", "29002").fluentPut("mobile", "13700137002")
                 .fluentPut("countryCode", "86").fluentPut("password", "old12345").fluentPut("nickName", "")
-                .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN"));
+                .fluentPut("isBuy", "free").fluentPut("isTrail", "y").fluentPut("purpose", "10001").fluentPut("userType", "CN"));
         d.launch().tap("同意").tap("立即体验").tap("账号登录").type("输入手机号或邮箱", "13700137002").type("请输入密码", "old12345").tap("登录");
         d.tap("我的").tap("稍后").tap("rl_setting").tap("修改密码");
         assertEquals(d.describe(), LookforPasswordActivity.class, d.current().getClass());
@@ -171,7 +171,7 @@ public class SettingsPagesTest {
         AppDriver d = new AppDriver();
         d.server.state.put("user:29003", new JSONObject().fluentPut("userId", "29003").fluentPut("mobile", "13700137003")
                 .fluentPut("countryCode", "86").fluentPut("password", "pass1234").fluentPut("nickName", "")
-                .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN"));
+                .fluentPut("isBuy", "free").fluentPut("isTrail", "y").fluentPut("purpose", "10001").fluentPut("userType", "CN"));
         d.launch().tap("同意").tap("立即体验").tap("账号登录").type("输入手机号或邮箱", "13700137003").type("请输入密码", "pass1234").tap("登录");
         d.tap("我的").tap("稍后").tap("rl_setting").tap("修改手机号");
         assertTrue(d.describe(), d.texts().contains("修改手机号") && d.texts().contains("13700137003"));

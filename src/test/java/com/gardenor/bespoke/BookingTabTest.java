@@ -3,7 +3,6 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 
 import com.gardenor.course.host.AppDriver;
@@ -11,9 +10,13 @@ import com.gardenor.course.host.AppDriver;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import localapi.LocalApiServer;
+import localapi.StartRoutes;
 
 /**
  * The booking page (the home screen's booking tab, and /bespoke/Plan on its own): its sub tabs come
@@ -36,14 +39,14 @@ public class BookingTabTest {
         assertTrue(d.describe(), d.texts().contains("Mark"));
     }
 
+    @After
+    public void noBuyerLeft() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", false);
+    }
+
     @Test
-    public void aBuyerBooksARowsTeacherAtTheTeachersNextFreeTime() {
-        AppDriver d = new AppDriver();
-        // A buyer who has had the trial lesson, as the login and user info store them.
-        app.api.AppState.orderType = "buy";
-        SpUtils.putString("UserInfo", "UserisTrail", "y");
-        d.open("com.gardenor.bespoke.ui.PlanBookBespokeActivity", Collections.emptyMap());
-        d.tap("预约");
+    public void aBuyerBooksARowsTeacherAtTheTeachersNextFreeTime() throws Exception {
+        AppDriver d = TeacherDetailTest.buyer().tap("约课").tap("预约");
         assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("Level 2-Unit 4"));
     }

@@ -1,6 +1,7 @@
 package com.gardenor.bespoke;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.bespoke.ui.teacher.evaluate.EvaluateResultActivity;
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Rating a lesson's teacher (EvaluateTeacherNewActivity with the extras CourseDetailNavigator
- * passes): the teacher and the choices come from the server; "book again" shows its tags, and the
- * rating is sent and leads to the result page.
+ * passes): the teacher and the choices come from the server; "book again" shows its tags; "not
+ * again" needs one of its tags, chosen from the server's, and the rating is sent and leads to the
+ * result page, from which it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluateTeacherTest {
@@ -34,8 +36,17 @@ public class EvaluateTeacherTest {
 
         d.tap("还想约TA");
         assertTrue(d.describe(), d.texts().contains("喜欢TA的哪些方面") && d.texts().contains("很有耐心"));
-        d.tap("很有耐心").tap("提交评价");
+        d.tap("不想再约");
+        android.view.View submit = d.current().findViewById(com.gardenor.course.R.id.btn_go_pay);
+        assertTrue(d.describe(), d.texts().contains("哪里让你不满意") && d.texts().contains("网络卡顿"));
+        assertFalse(submit.isEnabled());
+        d.tap("网络卡顿");
+        assertTrue("a tag chosen: " + d.describe(), submit.isEnabled());
+        d.tap("提交评价");
+        // "Not again" is sent from the result page.
         assertEquals(d.describe(), EvaluateResultActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("评价成功"));
+        assertTrue(d.describe(), d.texts().contains("很遗憾这节课没让你满意"));
+        d.tap("提交评价");
+        assertEquals("评价成功", d.toast());
     }
 }

@@ -3,23 +3,33 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import com.gardenor.bespoke.ui.PlanBookManagerActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import localapi.LocalApiServer;
+
 /**
  * The booking tab's 学习计划 sub tab (type 7 of the tab config): the plan's weeks, this week's goal
- * and its plan lessons come from the server; its settings icon opens the plan manager.
+ * and its plan lessons come from the server; its settings icon opens the plan manager, where
+ * closing the plan takes the sub tab off the booking page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanTest {
 
+    @After
+    public void planOpenAgain() throws Exception {
+        LocalApiServer.startOnce().state.remove("planClosed:20001");
+    }
+
     @Test
-    public void theStudyPlanTabShowsThisWeekAndOpensItsManager() {
+    public void theStudyPlanTabShowsThisWeekAndOpensItsManagerWhichClosesIt() {
         AppDriver d = HomeTabsTest.loggedIn().tap("约课").tap("学习计划").waitFor(1500);
         assertTrue(d.describe(), d.texts().contains("规划目标：0/12周") && d.texts().contains("本周目标 0/2"));
         // This week's plan lessons: booked ones (other tests may have booked) and those still to book.
@@ -28,5 +38,12 @@ public class StudyPlanTest {
         d.tap("计划设置");
         assertEquals(d.describe(), PlanBookManagerActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("上课提醒") && d.texts().contains("关闭学习计划"));
+
+        d.tap("关闭学习计划").tap("关闭");
+        assertEquals("学习计划已关闭", d.toast());
+        // The plan's own 约课 opens the booking page anew: its sub tabs without the plan.
+        d.tap("btn_appoint_course");
+        assertEquals(d.describe(), PlanBookBespokeActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("约老师") && !d.texts().contains("学习计划"));
     }
 }

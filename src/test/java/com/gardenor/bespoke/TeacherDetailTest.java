@@ -8,14 +8,19 @@ import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListActivity;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import localapi.LocalApiServer;
+import localapi.StartRoutes;
 
 /**
  * A teacher's page, opened as the booking list opens it (/teacher/TeacherDetail, the activity its
@@ -29,6 +34,17 @@ public class TeacherDetailTest {
 
     /** Tomorrow's 19:00 in the slot grid (dp): the second column, the row of 19:00 counted from 09:00. */
     private static final String TOMORROW_19_00 = "mDateView@120,900";
+
+    /** The first user, made a buyer by the test's own call, logged in. */
+    static AppDriver buyer() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", true);
+        return HomeTabsTest.loggedIn();
+    }
+
+    @After
+    public void noBuyerLeft() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", false);
+    }
 
     private static AppDriver openAnna(AppDriver d) {
         return d.open("com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity", Collections.singletonMap("coll_tea_id", "31"));
@@ -63,9 +79,8 @@ public class TeacherDetailTest {
     }
 
     @Test
-    public void aBuyerFixesAWeeklyTimeWithTheTeacher() {
-        AppDriver d = new AppDriver();
-        app.api.AppState.orderType = "buy";
+    public void aBuyerFixesAWeeklyTimeWithTheTeacher() throws Exception {
+        AppDriver d = buyer();
         openAnna(d).tap("固定上课时间");
         assertTrue(d.describe(), d.texts().contains("确认固定时间") && !d.texts().contains("暂无可固定的上课时间"));
         // The first of today's weekly times, 09:00.
@@ -98,9 +113,8 @@ public class TeacherDetailTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    public void aBuyerBooksTwoFreeSlotsAndTheyShowInTheTimetable() {
-        AppDriver d = new AppDriver();
-        app.api.AppState.orderType = "buy";
+    public void aBuyerBooksTwoFreeSlotsAndTheyShowInTheTimetable() throws Exception {
+        AppDriver d = buyer();
         openAnna(d).tap(TOMORROW_19_00);
         assertTrue("19:00 and the 19:30 after it: " + d.describe(), d.texts().contains("已选择课时2节"));
 

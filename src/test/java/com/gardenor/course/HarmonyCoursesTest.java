@@ -48,11 +48,16 @@ public class HarmonyCoursesTest {
         assertTrue(d.describe(), texts.contains("小班课") && texts.contains("待上课") && texts.contains("已完成"));
         assertTrue(d.describe(), texts.contains("Unit 3 My Family") && texts.contains("已预约") && texts.contains("请在上课前10分钟进入教室"));
         assertTrue(d.describe(), texts.contains("Unit 2 Colors") && texts.contains("查看回放"));
+        String label = texts.stream().filter(t -> t.matches("\\d+月\\d+日 周. \\d\\d:\\d\\d-\\d\\d:\\d\\d")).findFirst().orElse("");
 
-        // A booked lesson's 课程详情 opens its detail as a harmony class lesson.
+        // A booked lesson's 课程详情 opens its detail as a harmony class lesson, at the list's time.
         d.tap("课程详情");
         assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.detail.CourseDetailActivity);
         assertTrue(d.describe(), d.texts().contains("Level 2 · 第5课>Unit 3 My Family") && d.texts().contains("王老师"));
+        java.util.regex.Matcher start = java.util.regex.Pattern.compile("\\d+年(\\d+)月(\\d+)日 (\\d\\d:\\d\\d)开始上课").matcher(String.join("\n", d.texts()));
+        assertTrue(d.describe(), start.find());
+        assertTrue(label + " / " + start.group(), label.startsWith(Integer.parseInt(start.group(1)) + "月" + Integer.parseInt(start.group(2)) + "日 ")
+                && label.contains(" " + start.group(3) + "-"));
 
         // A finished lesson's 查看回放 opens its detail, whose replay row plays the recording.
         d.back().tap("查看回放");

@@ -27,7 +27,7 @@ public class FindPasswordTest {
         // A user of this test's own: the password change stays with it.
         d.server.state.put("user:29001", new JSONObject().fluentPut("userId", "29001").fluentPut("mobile", "13700137001")
                 .fluentPut("countryCode", "86").fluentPut("password", "old12345").fluentPut("nickName", "")
-                .fluentPut("isBuy", "n").fluentPut("isTrail", "n").fluentPut("userType", "CN"));
+                .fluentPut("isBuy", "free").fluentPut("isTrail", "y").fluentPut("purpose", "10001").fluentPut("userType", "CN"));
         d.type("et_account", "13700137001").tap("tv_send_code");
         String code = (String) d.server.state.get("sms:8613700137001");
         d.type("et_code", code).tap("btn_submit");

@@ -15,11 +15,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.AppState;
+import localapi.LocalApiServer;
+import localapi.StartRoutes;
 
 /**
  * The 公开课 tab: the school's classes and their filter, booking (a trial user is sent to a
@@ -48,6 +50,12 @@ public class OpenClassTest {
         assertFalse(d.describe(), texts.contains("Phonics: the letter A"));
     }
 
+    @After
+    public void noBuyerLeft() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", false);
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20002", false);
+    }
+
     @Test
     public void aTrialUsersBookingShowsTheContactTeacherDialog() {
         AppDriver d = schoolTab().tap("预约");
@@ -55,9 +63,9 @@ public class OpenClassTest {
     }
 
     @Test
-    public void aBuyerBooksWithACountCardAndTheNextBookingFindsTheCardsUsedUp() {
+    public void aBuyerBooksWithACountCardAndTheNextBookingFindsTheCardsUsedUp() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", true);
         AppDriver d = filtered(schoolTab());
-        AppState.orderType = "buy";
         d.tap("预约");
         assertTrue(d.describe(), d.texts().contains("预约此课程需要消耗1次卡，确认预约？"));
         d.tap("确定");
@@ -65,7 +73,6 @@ public class OpenClassTest {
         assertTrue(d.describe(), d.texts().contains("Story time: Brown Bear"));
 
         d.back();
-        AppState.orderType = "buy";
         d.tap("预约").tap("确定");
         assertTrue(d.describe(), d.texts().contains("预约失败") && d.texts().contains("您的次卡已用尽，购买次卡后即可继续预约。"));
     }
@@ -88,9 +95,9 @@ public class OpenClassTest {
     }
 
     @Test
-    public void theOneKeyBookingPageBooksTheTickedClasses() {
+    public void theOneKeyBookingPageBooksTheTickedClasses() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20002", true);
         AppDriver d = filtered(secondUsersSchoolTab());
-        AppState.orderType = "buy";
         d.tap("预约").tap("确定");
         assertEquals(d.describe(), FenveTiaActivity.class, d.current().getClass());
         d.tap("一键预约").tap("确定");
