@@ -46,6 +46,10 @@ final class AccountRoutes {
         s.route("/resources/Api/Gift_Resource/lists", call -> giftResources(s, call));
         s.route("/User/getEnglishNames", call -> englishNames(s, call));
         s.route("/account/page", call -> page(s, call));
+        // The web screens' guide page (the app's AppConfigInfoBean.urlGuideMobileAC, on its server address), which
+        // the account's WeChat binding opens: following the official account and binding WeChat
+        s.route("/guide/mobileAC", call -> "<html><head><meta charset=\"utf-8\"><title>绑定微信</title></head><body><h3>绑定微信</h3>"
+                + "<p>绑定微信后，可在微信里收到上课提醒和课后报告</p></body></html>");
         s.route("/Friends/getInviteInfo", call -> inviteInfo(s, call));
         s.route("/User/getMyAssets", call -> myAssets(s, call));
         s.route("/Assets/getAssetsInfo", call -> assetInfo(s, call));

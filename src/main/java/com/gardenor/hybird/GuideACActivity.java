@@ -253,6 +253,12 @@ public class GuideACActivity extends BaseLifecycleActivity {
             }
         }
 
+        // An empty URL falls back to the configured urlGuideMobileAC, the address the page loads.
+        if (!StringUtils3.isEmpty(mContentUrl)) {
+        } else {
+            mContentUrl = AppConfigInfoBean.getInstance().urlGuideMobileAC;
+        }
+
         // mWebViewSetting must exist before processNavigation, which receives it.
         mWebViewSetting = WebViewSetting.create(this, mWebView, mContentUrl)
                 .applySettings(mMediaPlayRequiresUserGesture, new PageStateListener(), new WebChromeHandler())
@@ -282,13 +288,6 @@ public class GuideACActivity extends BaseLifecycleActivity {
         }
         if (imgUrl != null && imgUrl.length() != 0) {
             mImgUrl = imgUrl;
-        }
-
-        // An empty URL falls back to the configured urlGuideMobileAC. This happens after
-        // processNavigation has already seen the empty value.
-        if (!StringUtils3.isEmpty(mContentUrl)) {
-        } else {
-            mContentUrl = AppConfigInfoBean.getInstance().urlGuideMobileAC;
         }
 
         mTvTitle.setText(reSetTitle(mTitle));

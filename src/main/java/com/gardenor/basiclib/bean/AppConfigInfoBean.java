@@ -23,7 +23,7 @@ public class AppConfigInfoBean {
     /** Host of the payment pages, over http and over https. */
     public String urlPayHttp = "";
     public String urlPayHttps = "";
-    /** The guide to the mobile classroom. */
+    /** The guide page that a web screen opened with no address shows (the account's WeChat binding). */
     public String urlGuideMobileAC = "";
     /** The PDF shown for a free talk lesson that has no material of its own. */
     public String urlFreeTalkPdf = "";
