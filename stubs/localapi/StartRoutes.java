@@ -39,6 +39,8 @@ final class StartRoutes {
         // The adviser's page that the summary names (its "adviser"), on localhost as the app's WebViews load it.
         s.route("/User/adviser.html", call -> "<html><head><meta charset=\"utf-8\"><title>顾问老师</title></head>"
                 + "<body><h3>顾问老师</h3><p>添加顾问，咨询课程相关内容</p></body></html>");
+        s.route("/User/freeCourse.html", call -> "<html><head><meta charset=\"utf-8\"><title>领取免费课</title></head>"
+                + "<body><h3>领取免费课</h3><p>新用户可免费领取一节外教体验课</p></body></html>");
         s.route("/userprofile/v1/student/front/app/upload_version", call -> ok(new JSONObject()));
         s.route("/WelService/welcome", call -> welcome(s));
     }
@@ -132,6 +134,8 @@ final class StartRoutes {
                 .fluentPut("avatar", profile.getString("avatar")).fluentPut("isBuy", user.getString("isBuy")).fluentPut("isCheck", "y")
                 .fluentPut("isTrail", user.getString("isTrail")).fluentPut("userType", user.getString("userType"))
                 .fluentPut("isJunior", "0").fluentPut("adviser", s.pageUrl() + "/User/adviser.html");
+        // The free lesson that a newly registered user is offered to claim, its page on localhost
+        res.put("rcvFreeCourseUrl", s.pageUrl() + "/User/freeCourse.html");
         return new JSONObject().fluentPut("code", 1).fluentPut("message", "").fluentPut("res", res);
     }
 

@@ -259,7 +259,6 @@ public class AppState {
     public static boolean refreshFlag;
     public static boolean enlargeHomeCards;
     public static boolean suppressPushPopup;
-    public static boolean pendingFreeCourse;
     public static boolean trialReserved;
     public static boolean appointChanged;
     public static boolean appointSucceeded;

@@ -86,11 +86,11 @@ class TmkWeChatActivity : GuideACActivity() {
     class TrailCourseCallback(closeKuang: TmkWeChatActivity) : DataCallBack<TMKWeChatBean> {
         private val activity: TmkWeChatActivity = closeKuang
 
-        override fun onSuc(bean: TMKWeChatBean) {
+        override fun onSuc(bean: TMKWeChatBean?) {
             // Logs placeholder text when the id is null, rather than logging null.
-            LogUtils.error("TmkWeChatActivity: trailCoursePageId", if (bean.position?.trailCoursePageId == null) "trailCoursePageId is null" else bean.position?.trailCoursePageId)
-            // A null page id is sent as an empty template_id, so the event is still recorded.
-            activity.dataCollect(bean.position?.trailCoursePageId?:"");
+            LogUtils.error("TmkWeChatActivity: trailCoursePageId", if (bean?.position?.trailCoursePageId == null) "trailCoursePageId is null" else bean.position?.trailCoursePageId)
+            // A null page id (or no config: the repository hands on a failure's null data) is sent as an empty template_id, so the event is still recorded.
+            activity.dataCollect(bean?.position?.trailCoursePageId?:"");
         }
 
         /**

@@ -537,10 +537,10 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
             isFirstEnterTrial = true;
             //是否为0为首次进入体验用户
             AppLog.info(LOG_TAG, "不为0为首次进入体验用户，bean.isSetPurpose = " + bean.isSetPurpose);
-            // pendingFreeCourse is cleared before the page opens, so it is offered only once per
-            // flag set.
-            if (AppState.pendingFreeCourse && !TextUtils.isEmpty(bean.rcvFreeCourseUrl)) {
-                AppState.pendingFreeCourse = false;
+            // isRegister (a login that registered the user) is cleared before the page opens, so
+            // it is offered only once per registration.
+            if (AppState.isRegister && !TextUtils.isEmpty(bean.rcvFreeCourseUrl)) {
+                AppState.isRegister = false;
                 H5Params h5Params = new H5Params();
                 h5Params.isHiddenBack = true;
                 h5Params.rightTxt = "忍痛放弃";
