@@ -26,8 +26,11 @@ final class CourseRoutes {
         // 顶部轮播与快捷入口（魔法任务、上课记录）
         s.route("/PayHomepage/getTopBannerData", c -> appLinks(ok(local(data.getJSONObject("topBanner"), s.baseUrl()))));
         s.route("/PayHomepage/schedule", c -> appLinks(ok(new JSONObject().fluentPut("list", homeModules(data, (JSONObject) s.data("harmony"))))));
-        // 推荐：外教、公开课、动画与同步课程；local:/ 的地址指向本服务器
-        s.route("/PayHomepage/getModuleList", c -> ok(local(data.getJSONObject("recommend"), s.baseUrl())));
+        // 推荐：外教、公开课、动画与同步课程；local:/ 的地址指向本服务器，page:/ 的页面在 localhost
+        s.route("/PayHomepage/getModuleList", c -> ok(teacherStyle(s, c, JSON.parseObject(LocalApiServer.pages(local(data.getJSONObject("recommend"), s.baseUrl()).toJSONString())))));
+        // 设置喜欢的外教风格（推荐外教的“去设置”）
+        s.route("/teacher/tags.html", c -> "<html><head><meta charset=\"utf-8\"><title>选择喜欢的外教风格</title></head><body><h3>选择喜欢的外教风格</h3>"
+                + "<p>选出孩子喜欢的上课风格，为你推荐合适的外教</p></body></html>");
         // 绘本：已领取（picbook_status 2），书架推荐前三本；我的书架的阅读概况与已解锁的绘本（按页，超出最后一页是空列表）
         JSONObject picbook = data.getJSONObject("picbook");
         s.route("/userprofile/user_picbook/v1/query_recommend_list", c -> ok(new JSONObject().fluentPut("picbook_status", picbook.getIntValue("status"))
@@ -473,6 +476,23 @@ final class CourseRoutes {
     }
 
     /** 数据里以 local:/ 开头的地址指向本服务器。 */
+    /**
+     * 外教推荐按孩子喜欢的上课风格：服务器新注册、还没上过课也没留过上课偏好（给老师留言的标签）的用户，
+     * 先请他去设置（template_status 1），其余用户给老师列表。
+     */
+    private static JSONObject teacherStyle(LocalApiServer s, LocalApiServer.Call c, JSONObject recommend) {
+        Object id = s.state.get("token:" + c.param("talk_token"));
+        String userId = id != null ? id.toString() : String.valueOf(c.param("userId"));
+        if (s.state.containsKey("user:" + userId) && !s.state.containsKey("teachingTag:" + userId)) {
+            for (Object item : recommend.getJSONArray("list")) {
+                if (((JSONObject) item).getIntValue("type") == 4) {
+                    ((JSONObject) item).fluentPut("template_status", 1).put("tip", "设置孩子喜欢的上课风格，为你推荐外教");
+                }
+            }
+        }
+        return recommend;
+    }
+
     private static JSONObject local(JSONObject o, String baseUrl) {
         return JSON.parseObject(o.toJSONString().replace("\"local:/", "\"" + baseUrl + "/"));
     }
