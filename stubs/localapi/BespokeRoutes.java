@@ -123,6 +123,9 @@ final class BespokeRoutes {
 
         // The booking preview: each chosen time ("date:slot code", or "date HH:mm" from a list
         // row) with the lesson it would book, or why it can't be booked.
+        // The Chinese teacher's preview class that a booking's answer offers (cn_preview_course): its booking page
+        s.route("/bespoke/cnPreview.html", call -> "<html><head><meta charset=\"utf-8\"><title>预约中教预习课</title></head><body><h3>预约中教预习课</h3>"
+                + "<p>课程 " + or(call.param("book_id"), "") + "：上外教课前，中教老师带你预习本课的单词和句型</p></body></html>");
         // The booking success page's banners (data.json "successBanners"; local:/ on this server).
         s.route("/successPage/banner", call -> ok(com.alibaba.fastjson.JSON.parseObject(data.getJSONObject("successBanners").toJSONString().replace("\"local:/", "\"" + s.baseUrl() + "/"))));
 
@@ -718,7 +721,13 @@ final class BespokeRoutes {
             }
             list.add(item);
         }
-        return ok(reserveAnswer(t, list));
+        JSONObject answer = reserveAnswer(t, list);
+        // A lesson booked: the success page offers a Chinese teacher's preview class of its book, booked on its page (on localhost)
+        list.stream().map(i -> (JSONObject) i).filter(i -> i.containsKey("appointId")).findFirst().ifPresent(i -> answer.put("cn_preview_course",
+                new JSONObject().fluentPut("title", "中教预习课").fluentPut("name", "上外教课前，中教老师带你预习 " + i.getString("courseUnit"))
+                        .fluentPut("cover", s.baseUrl() + "/foundation/image?w=96&h=72&rgb=F4B183").fluentPut("book_id", i.getString("courseId"))
+                        .fluentPut("jump_url", s.pageUrl() + "/bespoke/cnPreview.html?book_id=" + i.getString("courseId"))));
+        return ok(answer);
     }
 
     private static JSONObject bookTrial(LocalApiServer s, JSONObject data, LocalApiServer.Call call) {
