@@ -108,6 +108,14 @@ public class AccountTabRowsTest {
     }
 
     @Test
+    public void bindingWechatOpensTheGuidePageOnTheServer() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("绑定微信").settle();
+        // Opened with no address, the screen loads the app's guide page on its server.
+        assertTrue(d.describe(), d.webView().getUrl().endsWith("/guide/mobileAC"));
+        assertEquals(d.describe(), "绑定微信", d.webView().getTitle());
+    }
+
+    @Test
     public void eachRowOpensItsScreen() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后");
         for (String echo : Arrays.asList("shangke name", "person keshitime", "service contact", "yiyue cancel course")) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.bespoke.ui.AppointLeaveMsgActivity;
+import com.gardenor.bespoke.ui.CNPreClassReserveActivity;
 import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.SelClassMethodActivity;
@@ -83,5 +84,12 @@ public class BookingPreviewTest {
         assertEquals(d.describe(), AppointSuccessActivity.class, d.current().getClass());
         assertEquals("留言成功，老师上课前会看到", d.toast());
         assertFalse("the message is left once: " + d.describe(), d.texts().contains("给老师留言"));
+    }
+
+    @Test
+    public void theSuccessPageOffersTheChineseTeachersPreviewClass() {
+        AppDriver d = openPreview("09:00").tap("goAhead").tap("中教预习课").settle();
+        assertEquals(d.describe(), CNPreClassReserveActivity.class, d.current().getClass());
+        assertEquals(d.describe(), "预约中教预习课", d.webView().getTitle());
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.bespoke.ui.TmkWeChatActivity;
+import com.gardenor.bespoke.ui.teacher.recommend.RecommendTeacherTagActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.AgreementUpdateActivity;
 import com.gardenor.login.LoginCodeOrAccountActivity;
@@ -83,5 +85,19 @@ public class StartTest {
         assertTrue(d.texts().contains("退出应用"));
         d.tap("退出应用");
         assertNull(d.current());
+    }
+
+    @Test
+    public void aNewPhoneRegistersAndIsOfferedTheFreeLessonAndToSetItsTeachersStyle() {
+        AppDriver d = sendCode(toLogin(), "13700137000");
+        d.type("验证码", d.smsCode("13700137000")).tap("同意协议").tap("登录").settle();
+        // The login registered the user: the server's free-lesson page opens once, titled by the page.
+        assertEquals(d.describe(), TmkWeChatActivity.class, d.current().getClass());
+        assertEquals(d.describe(), "领取免费课", d.webView().getTitle());
+        d.tap("忍痛放弃");
+        // No class preferences yet: the teacher recommendation asks for them, on the server's page.
+        d.scroll("去设置").tap("去设置").settle();
+        assertEquals(d.describe(), RecommendTeacherTagActivity.class, d.current().getClass());
+        assertEquals(d.describe(), "选择喜欢的外教风格", d.webView().getTitle());
     }
 }
