@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.account.lessonsetting.ui.LessonSettingActivity;
@@ -94,12 +91,20 @@ public class SettingsPagesTest {
         AppDriver d = settings().tap("setting_notification");
         assertEquals(d.describe(), NotificationSettingActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("提醒类型", "上课提醒", "活动通知", "提醒方式", "短信")));
-        ((ViewGroup) shown(d.current().getWindow().getDecorView(), "活动通知").getParent()).findViewById(R.id.sb_item).performClick();
-        d.settle();
+        d.tap("活动通知/sb_item");
         JSONObject activity = ((JSONObject) d.server.state.get("pushSet:20001")).getJSONArray("list").getJSONObject(2);
         assertEquals(1, activity.getIntValue("status"));
         d.back().tap("setting_notification");
         assertEquals(1, ((JSONObject) d.server.state.get("pushSet:20001")).getJSONArray("list").getJSONObject(2).getIntValue("status"));
+    }
+
+    @Test
+    public void theClearCacheSheetClosesOnCancel() {
+        AppDriver d = settings().tap("清除缓存");
+        assertTrue(d.describe(), d.texts().contains("取消"));
+        // 取消 has no listener of its own: the touch reaches the dimmed backdrop under it.
+        d.tap("取消");
+        assertTrue(d.describe(), d.popups().isEmpty() && !d.texts().contains("取消"));
     }
 
     @Test
@@ -184,19 +189,5 @@ public class SettingsPagesTest {
         assertEquals("13700137013", ((JSONObject) d.server.state.get("user:29003")).getString("mobile"));
         d.tap("账号登录").type("输入手机号或邮箱", "13700137013").type("请输入密码", "pass1234").tap("登录");
         assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
-    }
-
-    /** The shown text view with that text. */
-    private static View shown(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shown(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 }

@@ -97,7 +97,7 @@ public class TeacherDetailTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "+w360dp-h800dp")
     public void aBuyerBooksTwoFreeSlotsAndTheyShowInTheTimetable() {
         AppDriver d = new AppDriver();
         app.api.AppState.orderType = "buy";

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on the host's default small screen the title bar's views leave the list no room.
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "+w360dp-h800dp")
 public class TextbookTypeTest {
 
     @Test

@@ -42,9 +42,17 @@ public class CourseScreensTest {
         AppDriver d = HomeTabsTest.loggedIn();
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("课前") && texts.contains("Lesson 1 Colors") && texts.contains("Anna") && texts.contains("进入教室"));
+        // The card's day, in the phone's language, and its hours, in the phone's zone: the detail shows the same hours.
+        String card = null;
+        for (String t : texts.subList(0, texts.indexOf("Lesson 1 Colors"))) {
+            card = t.matches("\\d+月\\d+日\\(周[一二三四五六日]\\) \\d\\d:\\d\\d-\\d\\d:\\d\\d") ? t : card;
+        }
+        assertTrue(d.describe(), card != null);
+        String hours = card.substring(card.indexOf(' ') + 1).replace('-', '~');
         d.tap("Lesson 1 Colors");
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         assertTrue(d.describe(), d.texts().contains("Level 2 Unit 3>Lesson 1 Colors"));
+        assertTrue(hours + " on " + d.describe(), d.texts().stream().anyMatch(t -> t.endsWith(hours)));
         d.back();
         assertTrue(d.describe(), lastCard(d).texts().contains("查看全部课表") && d.texts().contains("上课记录"));
     }

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Home after login: the tab bar opens each tab; a login the server no longer knows logs out. */
+/** Home after login: the tab bar opens each tab; back and 确定 end the app; a login the server no longer knows logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -46,5 +46,7 @@ public class HomeTabsTest {
         assertFalse(d.describe(), d.texts().contains("联系老师") || d.texts().contains("确定退出应用吗?"));
         d.back();
         assertTrue(d.describe(), d.texts().contains("确定退出应用吗?"));
+        // Confirmed, the app ends its process, and the run with it.
+        assertTrue(d.describe(), d.tap("确定").ended());
     }
 }

@@ -56,7 +56,7 @@ public class PayOrderTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "+w360dp-h800dp")
     public void theUnpaidOrderInMyOrdersOpensItsPayment() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_my_order");
         assertEquals(d.describe(), MyOrderActivity.class, d.current().getClass());

@@ -70,6 +70,9 @@ public final class AppDriver {
     /** The last permission request that the user answered. */
     private ShadowActivity.PermissionsRequest answeredRequest;
 
+    /** The app ended its own process (Process.killProcess): nothing of it runs any more. */
+    private boolean ended;
+
     public AppDriver() {
         // The screens of the test before go, as they would with their process.
         // A screen that fails while going (a receiver the new test's start already dropped) does
@@ -274,8 +277,14 @@ public final class AppDriver {
         return settle();
     }
 
-    /** Taps the shown view whose text (or content description or id name) is {@code text}. */
+    /**
+     * Taps the shown view whose text (or content description or id name) is {@code text}, as a
+     * finger's touch at its place on the screen: the window under the finger dispatches it, so a
+     * view that takes no touch lets it reach what lies under it. A view that its list or scroll
+     * view holds below the part shown is scrolled to first, as the user would.
+     */
     public AppDriver tap(String text) {
+        frame();
         // "name@x,y": a touch at x,y dp inside that view, for views that draw what they offer.
         java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.+)@(\\d+),(\\d+)").matcher(text);
         View v = find(at.matches() ? at.group(1) : text, false);
@@ -291,23 +300,113 @@ public final class AppDriver {
             }
             return settle(TAP_STEP_MS);
         }
-        View target = v;
-        while (target != null && !target.isClickable()) {
-            // A row of a list that takes no tap itself is the list's item click, as on Android.
-            if (target.getParent() instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
-                int position = list.getPositionForView(target);
-                list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                return settle();
+        float[] xy = seen(v);
+        if (xy == null) {
+            // The user brings it into sight first: onto the screen, then out from under what lies over it.
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle(TAP_STEP_MS);
+            xy = seen(v);
+            for (View p = v; xy == null && p.getParent() instanceof View; p = (View) p.getParent()) {
+                View list = (View) p.getParent();
+                if (list.canScrollVertically(1) || list.canScrollVertically(-1)) {
+                    int[] a = new int[2];
+                    int[] b = new int[2];
+                    v.getLocationInWindow(a);
+                    list.getLocationInWindow(b);
+                    if (list instanceof android.widget.AbsListView) {
+                        ((android.widget.AbsListView) list).scrollListBy(a[1] - b[1]);
+                    } else {
+                        list.scrollBy(0, a[1] - b[1]);
+                    }
+                    settle(TAP_STEP_MS);
+                    xy = seen(v);
+                }
             }
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            if (xy == null) {
+                throw new AssertionError("\"" + text + "\" is not in sight on " + describe());
+            }
         }
-        target = target != null ? target : v;
-        // As on a device, a disabled view takes no tap.
-        if (target.isEnabled()) {
-            target.performClick();
+        View window = v.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down, action, xy[0], xy[1], 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(e);
+            e.recycle();
         }
         return settle(TAP_STEP_MS);
+    }
+
+    /**
+     * A point of the view (in its window) that the user sees and a touch there reaches: inside its
+     * part on the screen and under no view over it that would take the touch (one that is clickable,
+     * or a list or pager); the middle first. Null when none.
+     */
+    private static float[] seen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(r)) {
+            return null;
+        }
+        List<View> over = new ArrayList<>();
+        for (View c = v; c.getParent() instanceof ViewGroup; c = (View) c.getParent()) {
+            ViewGroup g = (ViewGroup) c.getParent();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View s = g.getChildAt(i);
+                if (s != c && (s.getZ() > c.getZ() || (s.getZ() == c.getZ() && i > g.indexOfChild(c)))) {
+                    over.add(s);
+                }
+            }
+        }
+        float[] f = {0.5f, 0.25f, 0.75f, 0.1f, 0.9f};
+        for (float fy : f) {
+            for (float fx : f) {
+                float x = r.left + fx * r.width();
+                float y = r.top + fy * r.height();
+                boolean free = true;
+                for (View o : over) {
+                    free = free && !takes(o, x, y);
+                }
+                if (free) {
+                    return new float[] {x, y};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a touch at x,y of the window reaches a shown view of this tree that takes it. */
+    private static boolean takes(View v, float x, float y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains((int) x, (int) y)) {
+            return false;
+        }
+        if (v.isClickable() || v.isLongClickable() || v instanceof android.widget.AdapterView
+                || v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof androidx.viewpager.widget.ViewPager) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (takes(((ViewGroup) v).getChildAt(i), x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The display draws a frame of each shown window: what a view moves as it is drawn (a pager's
+     * or a scroller's scroll) reaches the clock, so a touch lands on what the screen shows.
+     */
+    private void frame() {
+        for (View w : windows()) {
+            if (w.getWidth() > 0 && w.getHeight() > 0) {
+                Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(w, "mAttachInfo");
+                if (attachInfo != null) {
+                    org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+                }
+                w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -458,6 +557,9 @@ public final class AppDriver {
     }
 
     private void step(long appMillis) {
+        if (ended()) {
+            return;
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(appMillis));
         try {
             Thread.sleep(10);
@@ -465,6 +567,9 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (ended()) {
+            return;
+        }
         answerPermissionRequest();
         createSurfaces();
         ShadowApplication sa = shadowOf(app);
@@ -724,7 +829,16 @@ public final class AppDriver {
     }
 
     public Activity current() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        return ended || stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * Whether the app has ended its process, as Android ends it on Process.killProcess: its screens
+     * go with no more callbacks, and the run is over.
+     */
+    public boolean ended() {
+        ended = ended || org.robolectric.shadows.ShadowProcess.wasKilled(android.os.Process.myPid());
+        return ended;
     }
 
     /** The texts shown on the current screen, top to bottom (text fields give their hint). */
@@ -814,42 +928,59 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The shown view named {@code text} (text, hint, description or id name), the one on the screen
+     * before one outside it (an off-screen page of a pager); popups first, then dialogs, then the
+     * screen. "{@code <label>/<name>}" names the view {@code name} in the row that shows {@code label}
+     * (switches of a list that share one id).
+     */
     private View find(String text, boolean field) {
-        for (View p : popups()) {
-            View v = find(p, text, field);
-            if (v != null) {
+        List<View> found = new ArrayList<>();
+        for (View w : windows()) {
+            find(w, text, field, found);
+        }
+        int slash = text.lastIndexOf('/');
+        if (found.isEmpty() && slash > 0) {
+            String name = text.substring(slash + 1).trim();
+            View label = find(text.substring(0, slash).trim(), false);
+            for (View row = label; row != null && found.isEmpty(); row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                find(row, name, field, found);
+            }
+        }
+        android.graphics.Rect r = new android.graphics.Rect();
+        for (View v : found) {
+            if (v.getGlobalVisibleRect(r)) {
                 return v;
             }
         }
-        for (Dialog d : dialogs()) {
-            View v = find(d.getWindow().getDecorView(), text, field);
-            if (v != null) {
-                return v;
-            }
-        }
-        Activity a = current();
-        return a == null ? null : find(a.getWindow().getDecorView(), text, field);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View find(View v, String text, boolean field) {
-        if (!v.isShown()) {
-            return null;
+    /** The windows over the current screen, the top one first: popups, dialogs, the screen. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>(popups());
+        for (Dialog d : dialogs()) {
+            out.add(d.getWindow().getDecorView());
         }
-        if (!field || v instanceof EditText) {
-            if (matches(v, text)) {
-                return v;
-            }
+        if (current() != null) {
+            out.add(current().getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    private static void find(View v, String text, boolean field, List<View> found) {
+        if (!v.isShown()) {
+            return;
+        }
+        if ((!field || v instanceof EditText) && matches(v, text)) {
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text, field);
-                if (f != null) {
-                    return f;
-                }
+                find(g.getChildAt(i), text, field, found);
             }
         }
-        return null;
     }
 
     private static boolean matches(View v, String text) {

@@ -100,6 +100,10 @@ public class Start {
                 default:
                     throw new IllegalArgumentException("unknown step: " + step);
             }
+            if (d.ended()) {
+                System.out.println("== " + step + " -> the app ended its process: the run ends");
+                return;
+            }
             show(d, step);
         }
     }
