@@ -305,10 +305,17 @@ public final class AppDriver {
             // The user brings it into sight first: onto the screen, then out from under what lies over it.
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             settle(TAP_STEP_MS);
+            frame();
             xy = seen(v);
             for (View p = v; xy == null && p.getParent() instanceof View; p = (View) p.getParent()) {
                 View list = (View) p.getParent();
-                if (list.canScrollVertically(1) || list.canScrollVertically(-1)) {
+                if (list instanceof androidx.viewpager.widget.ViewPager && p.getLayoutParams() instanceof androidx.viewpager.widget.ViewPager.LayoutParams) {
+                    // A swipe of the pager to the view's page.
+                    ((androidx.viewpager.widget.ViewPager) list).setCurrentItem((int) org.robolectric.util.ReflectionHelpers.getField(p.getLayoutParams(), "position"));
+                    settle(TAP_STEP_MS);
+                    frame();
+                    xy = seen(v);
+                } else if (list.canScrollVertically(1) || list.canScrollVertically(-1)) {
                     int[] a = new int[2];
                     int[] b = new int[2];
                     v.getLocationInWindow(a);
@@ -319,11 +326,13 @@ public final class AppDriver {
                         list.scrollBy(0, a[1] - b[1]);
                     }
                     settle(TAP_STEP_MS);
+                    frame();
                     xy = seen(v);
                 }
             }
             if (xy == null) {
-                throw new AssertionError("\"" + text + "\" is not in sight on " + describe());
+                android.graphics.Rect r = new android.graphics.Rect();
+                throw new AssertionError("\"" + text + "\" is not in sight (" + v.getGlobalVisibleRect(r) + " " + r + ") on " + describe());
             }
         }
         View window = v.getRootView();
@@ -393,20 +402,23 @@ public final class AppDriver {
     }
 
     /**
-     * The display draws a frame of each shown window: what a view moves as it is drawn (a pager's
-     * or a scroller's scroll) reaches the clock, so a touch lands on what the screen shows.
+     * The display's frame for each shown window: what a view moves as it is drawn (a pager's or a
+     * scroller's scroll, View.computeScroll) reaches the clock, so a touch lands on what the screen shows.
      */
     private void frame() {
         for (View w : windows()) {
-            if (w.getWidth() > 0 && w.getHeight() > 0) {
-                Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(w, "mAttachInfo");
-                if (attachInfo != null) {
-                    org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", android.os.SystemClock.uptimeMillis());
-                }
-                w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
-            }
+            computeScroll(w);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void computeScroll(View v) {
+        if (v.isShown()) {
+            v.computeScroll();
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                computeScroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /**

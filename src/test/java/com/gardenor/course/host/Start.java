@@ -15,11 +15,12 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see the README): boots the app under Robolectric as Android does (the
  * manifest's Application, then the launcher), prints what each screen shows and writes a PNG of
  * it to target/screens/. Steps, from the system property {@code steps}, separated by ";":
- * {@code tap <text>}, {@code type <field>=<text>}, {@code sms <field>=<phone>} (types the code that
+ * {@code tap <text>} (a touch where that view is seen; {@code tap <label>/<name>}: the view so named in
+ * the row that shows the label), {@code type <field>=<text>}, {@code sms <field>=<phone>} (types the code that
  * the local server last sent to that phone), {@code open <Activity or /route> [k=v,...]},
  * {@code swipe <pager id>} (to its next page), {@code drag <view>=<dp>} (a finger's drag, up when
  * negative), {@code back}, {@code wait <ms>}. With {@code open} first, the app is not launched from its
- * launcher but the screen is opened the way the app's code would.
+ * launcher but the screen is opened the way the app's code would. The run ends where the app ends its process.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
