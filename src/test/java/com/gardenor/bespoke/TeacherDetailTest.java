@@ -107,7 +107,8 @@ public class TeacherDetailTest {
         d.tap("确认预约");
         assertEquals(PreviewAppointActivtiy.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Level 2-Unit 4") && d.texts().contains("Level 2-Unit 5"));
-        d.tap("goAhead");
+        // The page's first-visit tip lies over the button until the user closes it.
+        d.tap("我知道了").tap("goAhead");
         assertEquals(d.describe(), AppointSuccessActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
         assertTrue("the booked times offered as a fixed plan: " + d.describe(), d.texts().contains("固定这个时间上课"));
