@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import localapi.LocalApiServer;
 import localapi.StartRoutes;
@@ -86,6 +87,7 @@ public class OpenClassTest {
     }
 
     @Test
+    @Config(qualifiers = "+w360dp-h800dp")
     public void anEndedClassOffersTheTeachersNextClassAndOneKeyBooksIt() {
         AppDriver d = secondUsersSchoolTab().tap("往期公开课");
         assertEquals(d.describe(), OpenClassActivity.class, d.current().getClass());

@@ -15,12 +15,14 @@ import com.gardenor.login.VideoGuideActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The start path: launch, the agreement, the video guide, login by SMS code or by account and
  * password, home.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "+w360dp-h800dp")
 public class StartTest {
 
     private static AppDriver toLogin() {
