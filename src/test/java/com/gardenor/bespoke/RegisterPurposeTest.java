@@ -16,6 +16,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Before the trial lesson the learner says who they are (/bespoke/RegisterPurpose, as the app's
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  * Home's course tab asks a user who has given none.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "+w360dp-h800dp")
 public class RegisterPurposeTest {
 
     @Test
