@@ -76,6 +76,8 @@ public final class LocalApiServer extends NanoHTTPD {
      * clients, as a device set up for this server would trust it.
      */
     final okhttp3.tls.HeldCertificate certificate;
+    /** HTTPS clients' side of that trust: this machine's CAs and this server's certificate. */
+    public final javax.net.ssl.SSLSocketFactory trusting;
     /** The same endpoints in TLS, on a port of their own, to which this port hands the connections that open in TLS. */
     private NanoHTTPD secure;
 
@@ -83,8 +85,9 @@ public final class LocalApiServer extends NanoHTTPD {
         super(host, port);
         this.data = data;
         certificate = new okhttp3.tls.HeldCertificate.Builder().addSubjectAlternativeName(host).build();
-        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(new okhttp3.tls.HandshakeCertificates.Builder()
-                .addTrustedCertificate(certificate.certificate()).addPlatformTrustedCertificates().build().sslSocketFactory());
+        trusting = new okhttp3.tls.HandshakeCertificates.Builder()
+                .addTrustedCertificate(certificate.certificate()).addPlatformTrustedCertificates().build().sslSocketFactory();
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(trusting);
     }
 
     /** A connection that opens with a TLS handshake record (0x16) is relayed to the TLS port, any other is served as plain http. */

@@ -52,6 +52,13 @@ public class RegisterPurposeTest {
     public void aNewUserIsAskedHisPurposeUntilHeGivesOne() {
         AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").type("输入手机号码", "13700137031").tap("获取验证码");
         d.type("验证码", d.smsCode("13700137031")).tap("同意协议").tap("登录");
+        // The registration is offered the free lesson first (once); the purpose is asked at his next login.
+        d.tap("忍痛放弃").tap("我的");
+        if (d.texts().contains("稍后")) {
+            d.tap("稍后");
+        }
+        d.tap("rl_setting").tap("setting_logout").tap("确定").type("输入手机号码", "13700137031").tap("获取验证码");
+        d.type("验证码", d.smsCode("13700137031")).tap("同意协议").tap("登录");
         assertEquals(d.describe(), RegisterPurposeActivity.class, d.current().getClass());
         d.tap("在上大学");
         assertEquals(d.describe(), TestCourseCustomActivity.class, d.current().getClass());

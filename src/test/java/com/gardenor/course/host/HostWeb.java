@@ -102,6 +102,11 @@ public class HostWeb extends ShadowWebView {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setConnectTimeout(3000);
             c.setReadTimeout(3000);
+            if (c instanceof javax.net.ssl.HttpsURLConnection) {
+                // A WebView has its own network stack: a default that the app sets on HttpsURLConnection
+                // (PurchaseDao.disableHttpsVerify) does not reach it; it trusts what the phone trusts.
+                ((javax.net.ssl.HttpsURLConnection) c).setSSLSocketFactory(localapi.LocalApiServer.startOnce().trusting);
+            }
             if (body != null) {
                 c.setDoOutput(true);
                 c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
