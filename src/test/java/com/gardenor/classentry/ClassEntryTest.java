@@ -137,7 +137,7 @@ public class ClassEntryTest {
     }
 
     @Test
-    public void oneToOneRoomsProblemReportShowsWhole() {
+    public void oneToOneRoomsProblemReportShowsWholeAndIsSent() {
         AppDriver d = enterRoom(HomeTabsTest.loggedIn().tap("Lesson 1 Weather")).tap("page").tap("iv_upload_issue");
         android.app.Dialog report = d.dialogs().get(0);
         android.view.View submit = report.findViewById(R.id.btn_submit);
@@ -145,6 +145,11 @@ public class ClassEntryTest {
         // The room is landscape, as the report sizes itself: the report fits the screen, its 提交 shown without a scroll.
         assertTrue(d.describe(), report.getWindow().getDecorView().getWidth() <= d.current().getResources().getDisplayMetrics().widthPixels
                 && submit.getGlobalVisibleRect(shown) && shown.height() == submit.getHeight() && shown.width() == submit.getWidth());
+        // An empty report is refused; one with a kind ticked is sent.
+        d.tap("提交");
+        assertEquals(d.describe(), "请选择问题类型或输入问题描述", d.toast());
+        d.tap("听不到老师").tap("提交").waitFor(1000);
+        assertTrue(d.describe(), d.texts().contains("问题上报成功"));
         d.current().finish();
         d.settle();
     }

@@ -65,11 +65,6 @@ public class LiveRoomsTest {
         // The title bar's help icon (its right end) opens the report of a problem in class.
         d.tap("big_class_title_bar@430,20");
         assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
-        // An empty report is refused; one with a kind ticked is sent.
-        d.tap("提交");
-        assertEquals(d.describe(), "请选择问题类型或输入问题描述", d.toast());
-        d.tap("听不到老师").tap("提交").waitFor(1000);
-        assertTrue(d.describe(), d.texts().contains("问题上报成功"));
         leave(d);
     }
 
