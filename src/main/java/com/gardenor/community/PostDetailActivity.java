@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -31,7 +32,10 @@ import com.gardenor.basiclib.ushare.ShareManager;
 import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.community.dao.CommunityDao;
 import com.gardenor.community.data.PostInfoBean;
+import com.gardenor.community.view.PostContentLayoutView;
 import com.gardenor.community.view.PostDetailHeaderView;
+import com.gardenor.englishcorner.player.PlayerBinder;
+import com.gardenor.englishcorner.player.UrlPlayer;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
@@ -44,7 +48,7 @@ import org.json.JSONException;
  */
 @NBSInstrumented
 @Route(path = "/community/PostDetail")
-public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask.TaskCallback {
+public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask.TaskCallback, PostDetailHeaderView.PostDetailHeaderViewListener {
 
     public static final String REPLY_ID = "reply_id";
     public static final String COMMENT_ID = "comment_id";
@@ -60,6 +64,7 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
     private PostInfoBean mPostInfoBean;
     private ShareDialog mShareDialog;
     private QueryPostDetailTask mQueryPostDetailTask;
+    private final PlayerBinder mAudioPlayer = new PlayerBinder().attach(UrlPlayer.instance());
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -150,6 +155,7 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
         // The query task is cancelled before release so its callback does not reach a destroyed
         // activity.
         clearTasks();
+        mAudioPlayer.detach();
         ShareManager.release2(this);
         super.onDestroy();
     }
@@ -301,12 +307,27 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
                 // Each successful result adds another header view to mRootContent.
                 PostDetailHeaderView headerView = new PostDetailHeaderView(this);
                 headerView.setData(bean);
+                headerView.setListener(this);
                 mRootContent.addView(headerView);
             }
 
         } else {
             PromptManager.showToast(this, NET_ERROR);
         }
+    }
+
+    @Override
+    public void onContentAudioClicked(PostContentLayoutView.AudioPlayView playView, boolean pause) {
+        // The English corner's player plays, pauses and resumes the item's audio, and draws its
+        // play/pause icon and progress on the item's row.
+        mAudioPlayer.bindAndPlay(playView.bean.content, 0, new PlayerBinder.ViewConfig()
+                .setViewsWithProgress(null, (ImageView) playView.findViewById(R.id.playPause), (SeekBar) playView.findViewById(R.id.seekBar))
+                .setResIds(R.drawable.icon_rank_pause, R.drawable.icon_rank_play));
+    }
+
+    @Override
+    public void onContentAudioSeekTo(PostContentLayoutView.AudioPlayView playView) {
+        mAudioPlayer.seekPlay(playView.bean.content, playView.bean.currentProgress);
     }
 
     @NBSInstrumented

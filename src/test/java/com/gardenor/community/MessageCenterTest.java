@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * The community screens: a post's detail (/community/PostDetail; a post the server does not know
  * is refused without ending the login), the message center
  * (MessageActivityNew with its activity list) and the inner messages, whose post message opens
- * that post.
+ * that post, whose audio plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
@@ -53,5 +53,8 @@ public class MessageCenterTest {
         d.tap("New post");
         assertEquals(PostDetailActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Reading club: week 1"));
+        // Its audio plays from its play control, whose seek bar follows the playing.
+        d.tap("播放").waitFor(2000);
+        assertTrue(d.describe(), ((android.widget.SeekBar) d.current().findViewById(R.id.seekBar)).getProgress() > 0);
     }
 }
