@@ -2,6 +2,7 @@ package com.gardenor.fmplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.fmplayer.activity.FMPlayerActivity;
 import com.gardenor.fmplayer.manager.FMPlayerManager;
 import com.gardenor.hybird.GuideACActivity;
 
@@ -19,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import resources.R;
+
 /**
  * The FM list is an H5 page: a lesson picked there reaches the app through the page's
  * fm_startPlayAudio bridge call, which starts FMPlayerService and shows the mini player (the long
  * bar). The service asks the server for the lesson's audio and plays it; the bar pauses it and
- * goes to the next lesson.
+ * goes to the next lesson; it opens the full player, whose controls do the same, change the play
+ * mode and show the playlist.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmPlayTest {
@@ -58,5 +63,22 @@ public class FmPlayTest {
         assertTrue(d.describe(), player.isPlaying() && d.texts().contains("Colors"));
         JSONObject session = (JSONObject) d.server.state.get("media.fm.session.20001");
         assertEquals("502", session.getString("lesson_id"));
+
+        // The bar opens the full player, whose five controls under the seek bar show and act.
+        d.tap("Colors");
+        android.app.Activity full = d.current();
+        assertEquals(FMPlayerActivity.class, full.getClass());
+        for (int id : new int[] {R.id.btn_play_mode, R.id.btn_previous, R.id.btn_play_pause, R.id.btn_next, R.id.btn_playlist}) {
+            assertTrue(d.describe(), ((android.widget.ImageView) full.findViewById(id)).getDrawable() != null);
+        }
+        d.tap("播放/暂停");
+        assertFalse(player.isPlaying() || full.findViewById(R.id.btn_play_pause).isSelected());
+        d.tap("上一首");
+        assertTrue(d.describe(), player.isPlaying() && d.texts().contains("Hello song"));
+        int mode = player.getPlayMode();
+        d.tap("播放模式");
+        assertNotEquals(mode, player.getPlayMode());
+        d.tap("播放列表");
+        assertTrue(d.describe(), d.texts().contains(player.getPlayMode() == 2 ? "单曲循环" : "顺序播放") && d.texts().contains("Colors"));
     }
 }
