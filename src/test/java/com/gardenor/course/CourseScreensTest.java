@@ -53,7 +53,9 @@ public class CourseScreensTest {
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
         assertTrue(d.describe(), d.texts().contains("Level 2 Unit 3>Lesson 1 Colors"));
         assertTrue(hours + " on " + d.describe(), d.texts().stream().anyMatch(t -> t.endsWith(hours)));
-        d.back();
+        // Back on 首页 it reloads and its refresh band goes away.
+        d.back().waitFor(1000);
+        assertTrue(d.describe(), !d.texts().contains("刷新完成"));
         assertTrue(d.describe(), lastCard(d).texts().contains("查看全部课表") && d.texts().contains("上课记录"));
     }
 

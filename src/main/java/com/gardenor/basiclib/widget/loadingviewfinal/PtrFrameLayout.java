@@ -179,7 +179,6 @@ public class PtrFrameLayout extends ViewGroup {
                 mDownX = ev.getX();
                 mDownY = ev.getY();
                 mDragging = false;
-                mPtrIndicator.onTouchDown(ev.getX(), ev.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dx = ev.getX() - mDownX;
