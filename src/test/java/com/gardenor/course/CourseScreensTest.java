@@ -148,6 +148,9 @@ public class CourseScreensTest {
         // A book opens its page.
         d.tap("At the Zoo").waitFor(1000);
         assertTrue(d.describe(), d.current() instanceof com.gardenor.coursedetail.ui.detail.HLLDetailActivity && d.texts().contains("At the Zoo"));
+        // The next book opens its own page, not the one opened before.
+        d.back().tap("Lunch Time").waitFor(1000);
+        assertTrue(d.describe(), d.texts().contains("Lunch Time") && !d.texts().contains("At the Zoo"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -103,9 +104,10 @@ public class HllCourseHelper {
      * @param courseType  服务类型
      */
     public static void openHllCourse(final String courseId, final String bookId, final FragmentActivity activity, final int readingType, final String appointId, final int courseType) {
-        // The ViewModel is scoped to the activity, so repeated calls on the same activity share
-        // one openHll LiveData.
+        // The ViewModel is scoped to the activity; each call gets a fresh openHll LiveData, so a new
+        // observer never takes the answer for the book opened before.
         final OpenHllViewModel viewModel = new ViewModelProvider(activity).get(OpenHllViewModel.class);
+        viewModel.openHll = new MutableLiveData<>();
         //观察数据，进入绘本页面
         viewModel.openHll.observe(activity, new Observer<OpenHllBean>() {
             @Override
