@@ -111,12 +111,13 @@ public class OrdersFeedbackWordsTest {
         assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("I eat an apple.") && !d.texts().contains("remember"));
         d.tap("记住了");
         assertTrue(d.describe(), !d.texts().contains("apple") && d.texts().contains("happy"));
+        assertTrue(d.describe(), d.tap("记住了").texts().contains("这里还没有内容"));
         d.tap("已记住词语");
         assertEquals(d.describe(), RememberWordBookActivity.class, d.current().getClass());
-        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("n.  苹果") && !d.texts().contains("happy"));
-        // Learnt again: the word leaves the list and is back in the words book.
+        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("n.  苹果") && d.texts().contains("happy"));
+        // Learnt again: the word leaves the list and is back in the words book, which was empty.
         d.tap("重新学习").back();
-        assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("happy"));
+        assertTrue(d.describe(), d.texts().contains("apple") && !d.texts().contains("happy") && !d.texts().contains("这里还没有内容"));
     }
 
     @Test

@@ -183,10 +183,10 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
             return;
         }
         switch (resultCode) {
-            // Only RESULT_OK from the remembered-words screen reloads the list; other result codes
-            // change nothing.
+            // Only RESULT_OK from the remembered-words screen reloads the list, through doRefresh so
+            // an empty or error view goes and the list shows again; other result codes change nothing.
             case RESULT_OK:
-                refresh();
+                doRefresh();
                 break;
             default:
                 break;
