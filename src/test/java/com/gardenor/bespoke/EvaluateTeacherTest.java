@@ -42,6 +42,12 @@ public class EvaluateTeacherTest {
         assertFalse(submit.isEnabled());
         d.tap("网络卡顿");
         assertTrue("a tag chosen: " + d.describe(), submit.isEnabled());
+        // The chosen tag's corner mark sits in the tag's padding, clear of its text.
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        d.current().getWindow().getDecorView().findViewsWithText(found, "网络卡顿", android.view.View.FIND_VIEWS_WITH_TEXT);
+        com.gardenor.basiclib.widget.MyTextView tag = (com.gardenor.basiclib.widget.MyTextView) found.get(0);
+        android.graphics.drawable.Drawable mark = tag.getBottomRightDrawable();
+        assertTrue(d.describe(), tag.isSelected() && mark.getIntrinsicWidth() <= tag.getPaddingRight() && mark.getIntrinsicHeight() <= tag.getPaddingBottom());
         d.tap("提交评价");
         // "Not again" is sent from the result page.
         assertEquals(d.describe(), EvaluateResultActivity.class, d.current().getClass());
