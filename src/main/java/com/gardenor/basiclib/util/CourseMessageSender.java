@@ -10,6 +10,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.basiclib.bean.KeyFilterBean;
+import com.gardenor.basiclib.gkqe.GkqeConfig;
 import com.gardenor.basiclib.network.utils.ServerApiUtils;
 
 import java.util.HashMap;
@@ -44,7 +45,7 @@ public class CourseMessageSender {
         this.callback = callback;
         Message msg = Message.obtain();
         msg.what = WHAT_TIMEOUT;
-        timeoutHandler.sendMessage(msg);
+        timeoutHandler.sendMessageDelayed(msg, GkqeConfig.getInstance().getKeyFilterConf().timeInterval);
 
         HashMap<String, String> hashMap = new HashMap<>();
         // FILTER_TYPE 15 is sent as the request type.
