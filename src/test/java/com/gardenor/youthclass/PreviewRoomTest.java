@@ -44,6 +44,12 @@ public class PreviewRoomTest {
         // The title bar's help icon (its right end) asks the server's tips, shown in place of the submit.
         d.tap("youth_class_title_bar@460,20");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("听不到声音：请调大设备音量")));
+        // The whole report fits the screen: the tips are shown to their last line; back closes it.
+        View tips = d.current().findViewById(com.gardenor.course.R.id.tv_hint);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(d.describe(), tips.getGlobalVisibleRect(shown) && shown.height() == tips.getHeight());
+        d.back();
+        assertTrue(d.describe(), d.texts().stream().noneMatch(t -> t.startsWith("听不到声音：") || t.startsWith("课程还没有结束")));
     }
 
     private static boolean shownVideo(View v) {

@@ -290,9 +290,10 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
         root.findViewById(R.id.holder_root_container).setBackgroundResource(backgroundResId);
 
         ViewGroup container = root.findViewById(R.id.content_view_container);
+        inflateInto(inflater, parent, container);
         // Once this listener is set, any key event reaching it throws if setOnKeyListener was
-        // never called.
-        container.setOnKeyListener(
+        // never called. It listens on the content, which the dialog focuses when shown.
+        inflatedView.setOnKeyListener(
                 new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View view, int i, KeyEvent keyEvent) {
@@ -304,7 +305,6 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
                     }
                 });
 
-        inflateInto(inflater, parent, container);
         headerContainer = root.findViewById(R.id.holder_header_container);
         footerContainer = root.findViewById(R.id.holder_footer_container);
         return root;
