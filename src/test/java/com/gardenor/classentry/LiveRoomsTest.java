@@ -3,10 +3,12 @@ package com.gardenor.classentry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardenor.appstub.PageRouterUtil;
+import com.gardenor.baseclass.view.OpenClassMsgView;
 import com.gardenor.bigclass.BigClassActivity;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
@@ -14,6 +16,7 @@ import com.gardenor.login.HomeTabsTest;
 import com.gardenor.multiclass.MultiClassActivity;
 import com.gardenor.multiclass.view.MultiClassMicView;
 import com.gardenor.multivideoclass.MultiVideoClassActivity;
+import com.gardenor.urclass.ui.UrClassActivity;
 import com.gardenor.youthclass.ContentRoomsTest;
 
 import java.util.Collections;
@@ -23,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live rooms entered from the timetable: who is in, their H5 courseware, a raised hand, the problem report. */
+/** The live rooms entered from the timetable: who is in, their H5 courseware, a raised hand, the problem report, the UR room's 客服. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomsTest {
 
@@ -66,6 +69,27 @@ public class LiveRoomsTest {
         d.tap("big_class_title_bar@430,20");
         assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
         leave(d);
+    }
+
+    @Test
+    public void urRoomsCallLeavesItsBarAndItsChatClearAndOpensItsCall() {
+        AppDriver d = room("UR课");
+        assertEquals(d.describe(), UrClassActivity.class, d.current().getClass());
+        d.tap("客服");
+        assertTrue(d.describe(), d.texts().contains("您确定要拨打客服电话，寻求帮助吗？"));
+        // The textbook's page brings up the room's controls: 客服 lies clear of the bar's 举手 and 聊天; the chat opens over it.
+        View call = d.tap("取消").tap("pdf_layout@150,150").current().findViewById(R.id.btn_ac_call);
+        Rect at = new Rect();
+        Rect bar = new Rect();
+        call.getGlobalVisibleRect(at);
+        for (int id : new int[] {R.id.iv_open_mic, R.id.iv_open_msg}) {
+            assertTrue(d.describe(), d.current().findViewById(id).getGlobalVisibleRect(bar) && !Rect.intersects(at, bar));
+        }
+        ViewGroup room = (ViewGroup) d.tap("聊天").current().findViewById(R.id.btn_ac_call).getParent();
+        View chat = room.getChildAt(room.getChildCount() - 1);
+        assertTrue(d.describe(), chat instanceof OpenClassMsgView && call.getZ() <= chat.getZ());
+        d.current().finish();
+        d.settle();
     }
 
     @Test
