@@ -112,12 +112,14 @@ public class ClassEntryTest {
         return (d.texts().contains("好的") ? d.tap("好的") : d).waitFor(3000);
     }
 
-    /** Two chat lines (an empty one first, refused) from the room's chat panel; the lines the class server handed to the room. */
+    /** Two chat lines (an empty one and one with a word on the server's list first, refused) from the room's chat panel; the lines the class server handed to the room. */
     private static List<String> chat(AppDriver d) throws Exception {
         d.tap("聊天").tap("说点什么吧").tap("发送");
         assertEquals("请输入发送消息的内容", d.toast());
+        d.type("输入聊天内容", "You are stupid").tap("发送");
+        assertEquals("消息中含有不文明用语 \"stupid\"，请修改后再发送", d.toast());
         d.type("输入聊天内容", "Hello teacher").tap("发送").tap("说点什么吧").type("输入聊天内容", "See you").tap("发送");
-        assertTrue(d.describe(), d.texts().contains("Hello teacher") && d.texts().contains("See you"));
+        assertTrue(d.describe(), d.texts().contains("Hello teacher") && d.texts().contains("See you") && !d.texts().contains("You are stupid"));
         return ClassSocketServer.startOnce().chats.get(AppState.buildSessionKey());
     }
 
