@@ -43,7 +43,7 @@ public class OrdersFeedbackWordsTest {
 
     @Test
     public void myOrdersListsTheUsersOrders() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_my_order");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_my_order");
         assertEquals(d.describe(), MyOrderActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("2026-03-01 10:20") && d.texts().contains("￥ 4800.00")
                 && d.texts().contains("48课时"));
@@ -66,7 +66,7 @@ public class OrdersFeedbackWordsTest {
 
     @Test
     public void theAchievementsShowTheServersCounts() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_mygoal");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_mygoal");
         assertEquals(d.describe(), MyAchievementActivity.class, d.current().getClass());
         // Each achievement with its count; one not reached shows no count.
         List<String> texts = d.texts();
@@ -106,7 +106,7 @@ public class OrdersFeedbackWordsTest {
 
     @Test
     public void theWordsBookMarksAWordRememberedAndListsIt() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_wordbook");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_wordbook");
         assertEquals(d.describe(), WordsBookActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("apple") && d.texts().contains("I eat an apple.") && !d.texts().contains("remember"));
         d.tap("记住了");

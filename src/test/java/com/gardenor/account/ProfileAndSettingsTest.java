@@ -55,7 +55,7 @@ public class ProfileAndSettingsTest {
 
     @Test
     public void theProfileShowsTheUserAndTheEnglishNameIsChanged() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("my_account_rl");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("my_account_rl");
         assertEquals(d.describe(), UserDetailActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Lily") && d.texts().contains("女"));
         d.tap("Lily");
@@ -78,7 +78,7 @@ public class ProfileAndSettingsTest {
 
     @Test
     public void theGenderAndBirthdayArePickedAndShowOnTheProfile() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("my_account_rl");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("my_account_rl");
         // The wheel opens at the profile's 女; a finger moves it one row up, to 男.
         d.tap("layout_gender").drag("sex", -50).tap("确定");
         assertEquals("修改成功", d.toast());
@@ -102,7 +102,7 @@ public class ProfileAndSettingsTest {
 
     @Test
     public void settingsLogoutReturnsToLogin() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_setting");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_setting");
         assertEquals(d.describe(), SettingActivity.class, d.current().getClass());
         d.tap("setting_logout");
         assertTrue(d.describe(), d.texts().contains("您确定退出该账号吗？"));
@@ -113,7 +113,7 @@ public class ProfileAndSettingsTest {
     @Test
     public void twoLeaveRequestsShowInTheLeaveRecords() {
         // The tab shows the leave entry while the month card lasts (the profile's monthEndDate).
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_month");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_month");
         assertEquals(d.describe(), AskLeaverActivity.class, d.current().getClass());
         String today = LocalDate.now().toString();
         d.tap("bt_askforlea_submit");

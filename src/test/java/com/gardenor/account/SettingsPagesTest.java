@@ -48,7 +48,7 @@ public class SettingsPagesTest {
     }
 
     private static AppDriver settings() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_setting");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_setting");
         assertEquals(d.describe(), SettingActivity.class, d.current().getClass());
         return d;
     }

@@ -16,7 +16,6 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Before the trial lesson the learner says who they are (/bespoke/RegisterPurpose, as the app's
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config;
  * Home's course tab asks a user who has given none.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h800dp")
 public class RegisterPurposeTest {
 
     @Test
@@ -62,6 +60,10 @@ public class RegisterPurposeTest {
         assertEquals(d.describe(), RegisterPurposeActivity.class, d.current().getClass());
         d.tap("在上大学");
         assertEquals(d.describe(), TestCourseCustomActivity.class, d.current().getClass());
+        // The lesson page hands the choice back as it goes to the times: back from them is home.
+        d.tap("btn_next");
+        assertEquals(d.describe(), TestCourseSelectTimeAct.class, d.current().getClass());
+        assertEquals(d.describe(), HomeActivity.class, d.back().current().getClass());
         // The next start (the login kept) stays on home.
         assertEquals(d.describe(), HomeActivity.class, d.launch().current().getClass());
     }

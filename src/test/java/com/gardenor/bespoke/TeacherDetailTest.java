@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import localapi.LocalApiServer;
 import localapi.StartRoutes;
@@ -112,7 +111,6 @@ public class TeacherDetailTest {
     }
 
     @Test
-    @Config(qualifiers = "+w360dp-h800dp")
     public void aBuyerBooksTwoFreeSlotsAndTheyShowInTheTimetable() throws Exception {
         AppDriver d = buyer();
         openAnna(d).tap(TOMORROW_19_00);

@@ -14,7 +14,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Choosing the textbook kind for a lesson (/bespoke/SelJCType, the activity its route names, as the
@@ -22,8 +21,6 @@ import org.robolectric.annotation.Config;
  * without a share shows no bare "%" line. A kind leads to its levels, a level to its units.
  */
 @RunWith(RobolectricTestRunner.class)
-// A phone's height: on the host's default small screen the title bar's views leave the list no room.
-@Config(qualifiers = "+w360dp-h800dp")
 public class TextbookTypeTest {
 
     @Test

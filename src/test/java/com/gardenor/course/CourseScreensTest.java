@@ -150,7 +150,7 @@ public class CourseScreensTest {
 
     @Test
     public void anAchievementOpensItsOwnDialog() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("我的成就").tap("开口说英语");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的成就").tap("开口说英语");
         android.app.Dialog dialog = d.dialogs().get(0);
         assertTrue(d.describe(), dialog instanceof com.gardenor.course.achievement.AchievementDetailDialog && d.texts().contains("完成第1节课"));
         d.tap("知道了");

@@ -87,7 +87,6 @@ public class OpenClassTest {
     }
 
     @Test
-    @Config(qualifiers = "+w360dp-h800dp")
     public void anEndedClassOffersTheTeachersNextClassAndOneKeyBooksIt() {
         AppDriver d = secondUsersSchoolTab().tap("往期公开课");
         assertEquals(d.describe(), OpenClassActivity.class, d.current().getClass());
@@ -99,6 +98,9 @@ public class OpenClassTest {
     }
 
     @Test
+    // The page shows its 一键预约 only once its list has scrolled (FenveTiaActivity's scroll listener);
+    // on the phone's 800 dp the one class recommended here leaves the list nothing to scroll.
+    @Config(qualifiers = "+w320dp-h470dp")
     public void theOneKeyBookingPageBooksTheTickedClasses() throws Exception {
         StartRoutes.setBuyer(LocalApiServer.startOnce(), "20002", true);
         AppDriver d = filtered(secondUsersSchoolTab());

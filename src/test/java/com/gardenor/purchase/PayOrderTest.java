@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import paystandin.PayTask;
 
@@ -56,9 +55,8 @@ public class PayOrderTest {
     }
 
     @Test
-    @Config(qualifiers = "+w360dp-h800dp")
     public void theUnpaidOrderInMyOrdersOpensItsPayment() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("rl_my_order");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("rl_my_order");
         assertEquals(d.describe(), MyOrderActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("待支付") && d.texts().contains("已支付"));
         d.tap("查看订单协议").settle();

@@ -31,7 +31,7 @@ public class RecordingPagesTest {
 
     @Test
     public void unitReviewAndRecordingOpenTheirPagesAndTheRecordingGetsItsMaterial() throws Exception {
-        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("单元测评");
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("单元测评");
         assertEquals(d.describe(), UnitReviewActivity.class, d.current().getClass());
         assertTrue(pageUrl(d), pageUrl(d).endsWith("/bespoke/h5/unit-review.html"));
         d.back();

@@ -46,10 +46,12 @@ import org.robolectric.shadows.ShadowToast;
  * setting (ApiConfig, as ConfigDebugActivity saves it) and does nothing else for the app.
  */
 public final class AppDriver {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** For each activity started for a result: the activity that asked and the request code. */
     private final Map<Activity, Object[]> forResult = new java.util.HashMap<>();
+    /** The results kept for activities under the top: the activity that asked, the request code, the result code and data. */
+    private final List<Object[]> results = new ArrayList<>();
     public final LocalApiServer server;
 
     /** AppState's static fields as a fresh process holds them, taken by the first driver. */
@@ -74,6 +76,23 @@ public final class AppDriver {
     private boolean ended;
 
     public AppDriver() {
+        try {
+            server = LocalApiServer.startOnce();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        // The phone holds the app's server setting before the app starts (saved by its
+        // environment screen, ConfigDebugActivity, on an earlier run): the app's process starts
+        // here (robolectric.properties: lazyApplication) and reads it as its Application starts.
+        androidx.test.runner.lifecycle.ApplicationLifecycleCallback setting = (started, stage) -> {
+            if (stage == androidx.test.runner.lifecycle.ApplicationStage.PRE_ON_CREATE) {
+                ApiConfig.saveServerUrl(started, server.baseUrl());
+            }
+        };
+        // (The monitor holds its callbacks weakly: this one is held until the app has started.)
+        androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(setting);
+        app = RuntimeEnvironment.getApplication();
+        androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(setting);
         // The screens of the test before go, as they would with their process.
         // A screen that fails while going (a receiver the new test's start already dropped) does
         // not stop the next test's start, nor the going of the screens under it.
@@ -125,11 +144,7 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         freshHttpClient();
-        try {
-            server = LocalApiServer.startOnce();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        // Where a test had the app started before (to grant it a permission), the setting is saved now.
         ApiConfig.saveServerUrl(app, server.baseUrl());
         microphone();
     }
@@ -290,6 +305,16 @@ public final class AppDriver {
         View v = find(at.matches() ? at.group(1) : text, false);
         if (v == null) {
             throw new AssertionError("nothing to tap named \"" + text + "\" on " + describe());
+        }
+        // A dialog's window takes the touches of the windows under it (unless it lets them through).
+        for (Dialog shown : dialogs()) {
+            if (shown.getWindow().getDecorView() == v.getRootView()) {
+                break;
+            }
+            if ((shown.getWindow().getAttributes().flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) {
+                throw new AssertionError("\"" + text + "\" is under the dialog shown over it on " + describe());
+            }
         }
         if (at.matches()) {
             float dp = v.getResources().getDisplayMetrics().density;
@@ -609,17 +634,18 @@ public final class AppDriver {
                 if (!c.get().isDestroyed()) {
                     destroy(c);
                 }
+                // The result is kept for the activity that asked for it, finished on top or not.
                 Object[] asked = forResult.remove(c.get());
+                if (asked != null) {
+                    ShadowActivity finished = shadowOf(c.get());
+                    results.add(new Object[] {asked[0], asked[1], finished.getResultCode(), finished.getResultIntent()});
+                }
                 if (top && !stack.isEmpty()) {
                     ActivityController<? extends Activity> under = stack.get(stack.size() - 1);
                     // The screen turns back for the one under (a room was in landscape).
                     turnFor(under);
                     under.restart();
-                    // The result goes to the activity that asked for it, before it resumes.
-                    if (asked != null && asked[0] == under.get()) {
-                        ShadowActivity finished = shadowOf(c.get());
-                        shadowOf(under.get()).callOnActivityResult((Integer) asked[1], finished.getResultCode(), finished.getResultIntent());
-                    }
+                    deliverResults(under.get());
                     under.resume();
                 }
             }
@@ -771,6 +797,7 @@ public final class AppDriver {
             top.newIntent(intent);
             if (!wasTop) {
                 top.restart();
+                deliverResults(top.get());
             }
             top.resume();
             showTask();
@@ -788,6 +815,17 @@ public final class AppDriver {
         showTask();
         c.setup();
         return c.get();
+    }
+
+    /** The results kept for an activity come back to it, in the order its screens finished, as it comes back on top before it resumes. */
+    private void deliverResults(Activity to) {
+        for (java.util.Iterator<Object[]> i = results.iterator(); i.hasNext();) {
+            Object[] r = i.next();
+            if (r[0] == to) {
+                i.remove();
+                shadowOf(to).callOnActivityResult((Integer) r[1], (Integer) r[2], (Intent) r[3]);
+            }
+        }
     }
 
     private int launchMode(ComponentName cn) {

@@ -3,6 +3,7 @@ package com.gardenor.main.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.bespoke.ui.TmkWeChatActivity;
@@ -15,14 +16,13 @@ import com.gardenor.login.VideoGuideActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start path: launch, the agreement, the video guide, login by SMS code or by account and
  * password, home.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "+w360dp-h800dp")
 public class StartTest {
 
     private static AppDriver toLogin() {
@@ -31,6 +31,36 @@ public class StartTest {
 
     private static AppDriver sendCode(AppDriver d, String phone) {
         return d.type("输入手机号码", phone).tap("获取验证码");
+    }
+
+    /** A touch on the link {@code link} of the text view {@code id}, where the link shows. */
+    private static AppDriver tapLink(AppDriver d, String id, String link) {
+        android.widget.TextView t = d.current().findViewById(d.current().getResources().getIdentifier(id, "id", d.current().getPackageName()));
+        int at = t.getText().toString().indexOf(link) + 1;
+        android.text.Layout l = t.getLayout();
+        int line = l.getLineForOffset(at);
+        float dp = t.getResources().getDisplayMetrics().density;
+        return d.tap(id + "@" + (int) ((t.getTotalPaddingLeft() + l.getPrimaryHorizontal(at)) / dp)
+                + "," + (int) ((t.getTotalPaddingTop() + (l.getLineTop(line) + l.getLineBottom(line)) / 2) / dp));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as the phone lays it out, so the touch finds the link
+    public void beforeAnyLoginTheAgreementsOpenAndTheLoginListsThemAll() {
+        AppDriver d = new AppDriver().launch();
+        // The page shows its title (from the server's page) by its 关闭.
+        assertTrue(d.describe(), tapLink(d, "tv_sub_title", "《用户协议》").settle().texts().contains("用户协议"));
+        d.back().tap("同意").tap("立即体验");
+        assertTrue(d.describe(), d.texts().contains("我已阅读并同意《用户协议》、《个人信息保护政策》、《未成年人个人信息保护政策》"));
+    }
+
+    @Test
+    public void aShownDialogTakesTheTapsMeantForTheScreenUnderIt() {
+        AppDriver d = toLogin().tap("微信登录");
+        assertTrue(d.describe(), d.texts().contains("同意隐私条款"));
+        AssertionError refused = assertThrows(AssertionError.class, () -> d.tap("账号登录"));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("under the dialog"));
+        assertTrue(d.describe(), d.tap("不同意").tap("账号登录").texts().contains("忘记密码"));
     }
 
     @Test
