@@ -96,7 +96,7 @@ public class ProfileAndSettingsTest {
                 .type("输入手机号或邮箱", "13900139000").type("请输入密码", "pass6789").tap("登录");
         // Home's course tab keeps the name of the user's summary as the name it shows for him.
         assertEquals("Tom", SpUtils.getString("UserInfo", "user_name"));
-        d.tap("我的").tap("my_account_rl");
+        d.tap("我的").tap("稍后").tap("my_account_rl");
         assertTrue(d.describe(), d.texts().contains("Tom") && d.texts().contains("男") && !d.texts().contains("Lily"));
     }
 

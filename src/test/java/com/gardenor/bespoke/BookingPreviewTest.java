@@ -35,12 +35,16 @@ public class BookingPreviewTest {
     }
 
     private static AppDriver openPreview(String time) {
+        // The day after tomorrow: the teacher page's test books tomorrow's evening.
+        return openPreview(2, time);
+    }
+
+    private static AppDriver openPreview(int days, String time) {
         Map<String, String> extras = new HashMap<>();
         extras.put("key_tea_type", "ph");
         extras.put("key_teacher_id", "31");
         extras.put("key_teacher_ac_support", "n");
-        // The day after tomorrow: the teacher page's test books tomorrow's evening.
-        extras.put("key_time_list", LocalDate.now().plusDays(2) + " " + time);
+        extras.put("key_time_list", LocalDate.now().plusDays(days) + " " + time);
         extras.put("from", "SEARCH");
         AppDriver d = HomeTabsTest.loggedIn().open("com.gardenor.bespoke.ui.PreviewAppointActivtiy", extras);
         return d.tap("我知道了");
@@ -48,7 +52,8 @@ public class BookingPreviewTest {
 
     @Test
     public void theClassMethodIsChangedAndKeptByTheServer() {
-        AppDriver d = openPreview().tap("修改");
+        // A time that no other test books (they book the day after tomorrow's), so it is still free.
+        AppDriver d = openPreview(3, "19:00").tap("修改");
         assertEquals(d.describe(), SelClassMethodActivity.class, d.current().getClass());
         d.tap("iv_method_checkbox_skype").tap("保存");
         assertEquals("Skype without an account is refused", "请填写Skype账号", d.toast());

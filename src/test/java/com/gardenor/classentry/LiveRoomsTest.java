@@ -63,7 +63,8 @@ public class LiveRoomsTest {
         assertEquals(d.describe(), BigClassActivity.class, d.current().getClass());
         assertTrue(ContentRoomsTest.pageFinished(d).endsWith("/content/courseware.html?appointId=31002"));
         // The title bar's help icon (its right end) opens the report of a problem in class.
-        d.tap("big_class_title_bar@430,20");
+        View bar = d.current().findViewById(R.id.big_class_title_bar);
+        d.tap("big_class_title_bar@" + (int) (bar.getWidth() / bar.getResources().getDisplayMetrics().density - 40) + ",20");
         assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
         leave(d);
     }

@@ -65,6 +65,8 @@ public class CourseScreensTest {
         // The first page holds the lessons that start first, each with its enter button; the big class shows its lesson name.
         assertTrue(d.describe(), texts.contains("进入教室") && texts.stream().anyMatch(t -> t.startsWith("Lesson 1 ")) && texts.contains("1对1外教课"));
         assertTrue(d.describe(), texts.contains("Big Class: Seasons"));
+        // The list asks about the calendar permission over itself; the user answers first.
+        d.tap("不允许");
         // The China-teacher small class opens its detail as the harmony class it is.
         // Its page comes after two more, each asked for when the list is scrolled down.
         for (int i = 0; i < 3 && !d.texts().contains("Unit 3 My Family"); i++) {

@@ -56,12 +56,12 @@ public class CourseDetailTest {
         // The words stand one under another.
         android.view.ViewGroup words = d.current().findViewById(com.gardenor.coursedetail.R.id.ll_content);
         assertTrue(d.describe(), words.getChildAt(1).getTop() >= words.getChildAt(0).getBottom());
-        d.tap("+ 词语本");
+        // The page asks for the microphone over itself: the user allows it, then adds a word.
+        d.tap("好的").tap("+ 词语本");
         assertEquals(d.describe(), "已加入词语本", d.toast());
         assertTrue(d.describe(), d.texts().contains("已添加"));
 
-        // The user refuses the microphone the words page asks for, and the page closes.
-        d.tap("不允许").tap("忽略").tap("查看教材");
+        d.back().tap("查看教材");
         assertTrue(d.describe(), d.current() instanceof MuPDFActivity);
         // The textbook is downloaded from the server and handed to the PDF view.
         assertEquals(d.describe(), View.VISIBLE, d.current().findViewById(com.gardenor.coursedetail.R.id.pdf_root).getVisibility());

@@ -42,7 +42,8 @@ public class PreviewRoomTest {
         AppDriver d = ContentRoomsTest.enter("Preview Unit 1", "rl_enterclass");
         ContentRoomsTest.pageFinished(d);
         // The title bar's help icon (its right end) asks the server's tips, shown in place of the submit.
-        d.tap("youth_class_title_bar@460,20");
+        View bar = d.current().findViewById(com.gardenor.course.R.id.youth_class_title_bar);
+        d.tap("youth_class_title_bar@" + (int) (bar.getWidth() / bar.getResources().getDisplayMetrics().density - 10) + ",20");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("听不到声音：请调大设备音量")));
     }
 
