@@ -556,7 +556,7 @@ public class TeacherListAdapter extends BaseAdapter implements OnClickListener {
     private void openH5Page(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
         H5Params h5Params = new H5Params();
-        h5Params.url = AppState.webUrl;
+        h5Params.url = AppState.consultantUrl;
         h5Params.addShareParamOnEntry = true;
 
         // The web page opens before the dialog closes, and this only runs from the dialog's
