@@ -44,6 +44,16 @@ public class BookingTabTest {
         StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", false);
     }
 
+    /** A non-buyer's 预约 offers his adviser, whose page opens from the dialog's button. */
+    @Test
+    public void aNonBuyersBookingOpensHisAdvisersPage() {
+        AppDriver d = com.gardenor.login.HomeTabsTest.loggedIn().tap("约课").tap("预约");
+        assertTrue(d.describe(), d.texts().contains("请联系顾问老师为您安排约课"));
+        d.tap("联系顾问老师");
+        assertEquals(d.describe(), "顾问老师", d.webView().getTitle());
+        assertTrue(d.describe(), d.webView().getUrl().contains("/User/adviser.html"));
+    }
+
     @Test
     public void aBuyerBooksARowsTeacherAtTheTeachersNextFreeTime() throws Exception {
         AppDriver d = TeacherDetailTest.buyer().tap("约课").tap("预约");
