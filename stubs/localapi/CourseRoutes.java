@@ -220,23 +220,23 @@ final class CourseRoutes {
             }
         }
 
-        // 课后作业：每个用户每份作业已得学豆的题（提交时记下），做题页据此标出已完成的题
+        // 课后作业：每个用户（按登录令牌）每份作业已得学豆的题（提交时记下），做题页据此标出已完成的题，课程详情据此标出已完成的作业
         java.util.Map<String, JSONArray> answers = new java.util.concurrent.ConcurrentHashMap<>();
         s.route("/CourseRelationsHomework/getBeans", c -> ok(new JSONObject().fluentPut("list",
-                answers.getOrDefault(c.param("userId") + "/" + c.param("homeworkId"), new JSONArray()))));
+                answers.getOrDefault(userOf(s, c) + "/" + c.param("homeworkId"), new JSONArray()))));
         s.route("/CourseRelationsHomework/uploadQues", c -> {
             JSONArray done = new JSONArray();
             for (Object o : JSON.parseArray(c.param("answers") == null ? "[]" : c.param("answers"))) {
                 done.add(((JSONObject) o).fluentPut("isDone", 2));
             }
-            answers.put(c.param("userId") + "/" + c.param("homeworkId"), done);
+            answers.put(userOf(s, c) + "/" + c.param("homeworkId"), done);
             return ok(new JSONObject().fluentPut("biz_id", c.param("homeworkId")).fluentPut("biz_url", "")
                     .fluentPut("remindMsg", "作业已提交"));
         });
         // 作业结果：本次答对的题（每题一个单词、一个句子），已提交过的作业份数，得豆占满分（每题 3 豆）的比例
         s.route("/CourseRelationsHomework/afterResult", c -> {
             JSONArray questions = data.getJSONObject("homework").getJSONArray(String.valueOf(c.param("homeworkId")));
-            JSONArray done = answers.get(c.param("userId") + "/" + c.param("homeworkId"));
+            JSONArray done = answers.get(userOf(s, c) + "/" + c.param("homeworkId"));
             if (questions == null || done == null) {
                 return fail(2, "作业未提交");
             }
@@ -244,21 +244,32 @@ final class CourseRoutes {
             for (Object o : done) {
                 beans += ((JSONObject) o).getIntValue("bean");
             }
-            long submitted = answers.keySet().stream().filter(k -> k.startsWith(c.param("userId") + "/")).count();
+            long submitted = answers.keySet().stream().filter(k -> k.startsWith(userOf(s, c) + "/")).count();
             return ok(new JSONObject().fluentPut("wordNum", done.size()).fluentPut("sentenceNum", done.size())
                     .fluentPut("beatRate", String.valueOf(beans * 99 / (3 * questions.size())))
                     .fluentPut("desc", "恭喜你").fluentPut("completedNum", String.valueOf(submitted))
                     .fluentPut("isShare", 0).fluentPut("shareUrl", "").fluentPut("letterNum", 0));
         });
 
-        // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在
+        // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在；用户提交过的作业是已完成
         s.route("/User/getAppoint", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
             if (course == null) {
                 return fail(2, "课程不存在");
             }
-            return ok(detailOf(course, s.baseUrl()));
+            JSONObject detail = detailOf(course, s.baseUrl());
+            JSONObject work = detail.getJSONObject("work");
+            if (work != null && answers.containsKey(userOf(s, c) + "/" + work.getString("homeWorkId"))) {
+                work.put("status", 1);
+            }
+            return ok(detail);
         });
+    }
+
+    /** The user whose login token the call carries (talk_token), else the userId it names. */
+    private static String userOf(LocalApiServer s, LocalApiServer.Call c) {
+        Object id = s.state.get("token:" + c.param("talk_token"));
+        return id != null ? id.toString() : String.valueOf(c.param("userId"));
     }
 
     /** The timetable's lessons with those booked on the booking pages (BespokeRoutes keeps them), by start time. */

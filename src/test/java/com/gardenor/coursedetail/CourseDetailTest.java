@@ -32,7 +32,7 @@ public class CourseDetailTest {
         assertTrue(d.describe(), texts.contains("课程详情") && texts.contains("Level 2 Unit 2>Lesson 4 Family"));
         assertTrue(d.describe(), texts.stream().anyMatch(t -> t.matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}~\\d{2}:\\d{2}")) && texts.contains("Anna") && texts.contains("已结束"));
         // A finished lesson offers its preview (done), its homework and the teacher's report.
-        assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业") && texts.contains("去完成"));
+        assertTrue(d.describe(), texts.contains("课前预习") && texts.contains("已完成") && texts.contains("课后作业"));
         // The teacher's picture opens the teacher's page (which the app opens for a numeric id only).
         d.tap("iv_course_tea_pic");
         assertTrue(d.describe(), d.current() instanceof TeacherDetailActivity && d.texts().contains("Anna"));
@@ -43,6 +43,10 @@ public class CourseDetailTest {
         assertTrue(d.describe(), d.current() instanceof LessonRemarkActivity && texts.contains("Anna"));
         assertTrue(d.describe(), texts.contains("He has a sister.") && texts.contains("1. mother"));
         assertTrue(d.describe(), texts.contains("释义: 妈妈") && texts.contains("例句: This is my mother."));
+
+        // The preview done shows its words.
+        d.back().tap("课前预习");
+        assertTrue(d.describe(), d.current() instanceof YuXiActivity && d.texts().contains("mother"));
     }
 
     @Test
@@ -77,7 +81,9 @@ public class CourseDetailTest {
 
     @Test
     public void theHomeworkRowDownloadsTheHomeworkChecksTheAnswersAndShowsTheResult() {
-        AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family").tap("课后作业");
+        AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family");
+        assertEquals(d.describe(), "去完成", d.texts().get(d.texts().indexOf("课后作业") + 1));
+        d.tap("课后作业");
         // The homework package (a zip of its questions) is downloaded, unpacked and shown.
         assertTrue(d.describe(), d.current() instanceof CourseExercisesActivity);
         assertTrue(d.describe(), d.texts().contains("1/2题") && d.texts().contains("This is my ___ .") && d.texts().contains("mother"));
@@ -90,5 +96,7 @@ public class CourseDetailTest {
         assertTrue(d.describe(), d.texts().contains("恭喜你完成作业!So easy") && d.texts().contains("学会单词") && d.texts().contains("2"));
         d.tap("完成").waitFor(500);
         assertTrue(d.describe(), d.current() instanceof CourseDetailActivity);
+        // The submitted homework reads done.
+        assertEquals(d.describe(), "已完成", d.texts().get(d.texts().indexOf("课后作业") + 1));
     }
 }
