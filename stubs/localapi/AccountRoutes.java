@@ -349,7 +349,7 @@ final class AccountRoutes {
 
     /**
      * The course reports: the course history's lessons (data.json "course") that have the teacher's
-     * remark, newest first, 10 a page, with their times computed from now (startIn minutes).
+     * remark, newest first, 10 a page, with their times computed from the server's start (startIn minutes), as the timetable's.
      */
     private static Object courseReports(LocalApiServer s, LocalApiServer.Call call) {
         if (userOf(s, call) == null) {
@@ -361,7 +361,7 @@ final class AccountRoutes {
             if (lesson.getJSONObject("remark") == null) {
                 continue;
             }
-            java.time.LocalDateTime start = java.time.LocalDateTime.now(java.time.ZoneOffset.ofHours(8)).plusMinutes(lesson.getIntValue("startIn")); // 东八区, as the lessons' times
+            java.time.LocalDateTime start = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(CourseRoutes.STARTED), java.time.ZoneOffset.ofHours(8)).plusMinutes(lesson.getIntValue("startIn")); // 东八区, as the lessons' times
             java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
             reports.add(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("teaId", lesson.getIntValue("teacherID"))
                     .fluentPut("teaName", lesson.getString("teacherName")).fluentPut("teaPic", "").fluentPut("courseId", lesson.getIntValue("courseID"))

@@ -33,7 +33,7 @@ final class ClassRoutes {
         } catch (java.io.IOException e) {
             throw new IllegalStateException("class socket server", e);
         }
-        // The live lessons of the timetable and the history, their times from now (as CourseRoutes gives them).
+        // The live lessons of the timetable and the history, their times from the server's start (as CourseRoutes gives them).
         JSONObject course = (JSONObject) s.data("course");
         java.util.function.Function<String, JSONObject> lessonOf = id -> CourseRoutes.findCourse(course, id);
         // A lesson's room seats its teacher; a group lesson's room also the classmates of "live".

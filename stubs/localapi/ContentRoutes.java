@@ -2,7 +2,7 @@
  * Stand-in for the app's server: the endpoints of the content classrooms (the school tab's open
  * classes with their filter, booking and one-tap booking, the booked list and a class's detail;
  * the classroom data the youth, Cocos and preview rooms load). Classes come from data.json
- * ("content"); their times are placed relative to now. The server keeps each user's bookings and
+ * ("content"); their times are placed relative to the server's start. The server keeps each user's bookings and
  * the count-card uses left.
  */
 package localapi;
@@ -63,7 +63,7 @@ final class ContentRoutes {
     /** How long before a preview lesson's start its teacher comes into the room, as teachers do. */
     private static final long TEACHER_EARLY_MINUTES = 10;
 
-    /** A lesson of the timetable, its times from now, or null. */
+    /** A lesson of the timetable, its times from the server's start, or null. */
     private static JSONObject lesson(LocalApiServer s, String appointId) {
         for (Object o : CourseRoutes.lessons((JSONObject) s.data("course"), "schedule")) {
             if (String.valueOf(((JSONObject) o).get("appointId")).equals(appointId)) {
@@ -194,9 +194,9 @@ final class ContentRoutes {
         return "oc:" + user + ":" + classId;
     }
 
-    /** A class of data.json as the app's list reads it, with its times placed relative to now. */
+    /** A class of data.json as the app's list reads it, with its times placed relative to the server's start (as the timetable's). */
     private static JSONObject openClass(LocalApiServer s, JSONObject c, String user) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = CourseRoutes.STARTED / 1000;
         long start = now + c.getLongValue("startInMinutes") * 60;
         long end = start + c.getLongValue("minutes") * 60;
         int extra = booked(s, user, c.getString("id")) ? 1 : 0;

@@ -2,7 +2,7 @@
  * Stand-in for the app's server: the harmony pages' endpoints — the China-teacher small class
  * timetable (its tabs of course cards) and the AI course packages with each package's lessons,
  * a page of pageSize at a time. Data from data.json's "harmony" entry; a small-class lesson's time
- * is computed from now, as the timetable's (CourseRoutes) of the same lesson.
+ * is computed from the server's start, as the timetable's (CourseRoutes) of the same lesson.
  */
 package localapi;
 
@@ -44,14 +44,14 @@ final class HarmonyRoutes {
     }
 
     /**
-     * The small class's tabs, each lesson at its time from now: a lesson of the timetable (data.json's
+     * The small class's tabs, each lesson at its time from the server's start: a lesson of the timetable (data.json's
      * course schedule or history, by appoint_id) at its time there, another by its own startIn
-     * (minutes from now) and minutes; as start_time, end_time and time_label, in the zone of the
+     * (minutes from that start) and minutes; as start_time, end_time and time_label, in the zone of the
      * machine, which is the phone's here (the app shows the timetable's times in the phone's zone).
      */
     static JSONObject smallClass(JSONObject harmony, JSONObject course) {
         JSONObject out = JSON.parseObject(harmony.getJSONObject("smallClass").toJSONString());
-        long now = System.currentTimeMillis() / 60000 * 60000;
+        long now = CourseRoutes.STARTED;
         DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         DateTimeFormatter label = DateTimeFormatter.ofPattern("M月d日 EEE HH:mm", Locale.CHINA);
         for (Object tab : out.getJSONArray("tab_list")) {

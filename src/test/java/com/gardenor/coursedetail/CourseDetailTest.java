@@ -71,6 +71,20 @@ public class CourseDetailTest {
         assertEquals(d.describe(), View.VISIBLE, d.current().findViewById(com.gardenor.coursedetail.R.id.pdf_root).getVisibility());
     }
 
+    /** A lesson opened a minute after home showed it keeps the minute home showed. */
+    @Test
+    public void anUpcomingLessonKeepsItsTimeFromHomeToItsDetail() throws Exception {
+        AppDriver d = HomeTabsTest.loggedIn();
+        String card = d.texts().get(d.texts().indexOf("Lesson 1 Colors") - 2);
+        int minute = java.time.LocalTime.now().getMinute();
+        while (java.time.LocalTime.now().getMinute() == minute) {
+            Thread.sleep(200);
+        }
+        d.tap("Lesson 1 Colors");
+        String times = card.substring(card.length() - 11).replace('-', '~');
+        assertTrue(card + " " + d.describe(), d.texts().stream().anyMatch(t -> t.endsWith(times)));
+    }
+
     @Test
     public void anUpcomingLessonsPreviewVideoPlays() {
         AppDriver d = HomeTabsTest.loggedIn().tap("Lesson 1 Colors").tap("iv_pre_video_img");
