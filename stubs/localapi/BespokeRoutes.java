@@ -469,6 +469,20 @@ final class BespokeRoutes {
             }
             return ok(new JSONObject().fluentPut("timeArr", times));
         });
+        // The booking success page's AI course tip: the AI course (its ext schedule_id) of the
+        // timetable lesson whose courseID is the book asked for; none for another or no book, which
+        // keeps the tip hidden. This call's success code is "10000".
+        s.route("/textbook/gkid_book/query_gkid_course", call -> {
+            String gkidCourse = "";
+            for (Object o : ((JSONObject) s.data("course")).getJSONArray("schedule")) {
+                JSONObject lesson = (JSONObject) o;
+                JSONObject ext = lesson.getJSONObject("detail") == null ? null : lesson.getJSONObject("detail").getJSONObject("ext");
+                if (ext != null && lesson.getString("courseID").equals(call.param("book_id"))) {
+                    gkidCourse = ext.getString("schedule_id");
+                }
+            }
+            return new JSONObject().fluentPut("code", "10000").fluentPut("message", "").fluentPut("res", new JSONObject().fluentPut("gkid_course", gkidCourse));
+        });
         // How the user takes his lessons (QQ, Skype, the app) and what he likes the teacher to do
         // (self-introduction, corrections): the class preferences that the account keeps
         // (AccountRoutes.classTypeOf, changed by /User/setTeachType), under the names the booking reads.
