@@ -361,7 +361,7 @@ final class AccountRoutes {
             if (lesson.getJSONObject("remark") == null) {
                 continue;
             }
-            java.time.LocalDateTime start = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(CourseRoutes.STARTED), java.time.ZoneOffset.ofHours(8)).plusMinutes(lesson.getIntValue("startIn")); // 东八区, as the lessons' times
+            java.time.LocalDateTime start = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(LocalApiServer.started), java.time.ZoneOffset.ofHours(8)).plusMinutes(lesson.getIntValue("startIn")); // 东八区, as the lessons' times
             java.time.format.DateTimeFormatter hm = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
             reports.add(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("teaId", lesson.getIntValue("teacherID"))
                     .fluentPut("teaName", lesson.getString("teacherName")).fluentPut("teaPic", "").fluentPut("courseId", lesson.getIntValue("courseID"))

@@ -196,7 +196,7 @@ final class ContentRoutes {
 
     /** A class of data.json as the app's list reads it, with its times placed relative to the server's start (as the timetable's). */
     private static JSONObject openClass(LocalApiServer s, JSONObject c, String user) {
-        long now = CourseRoutes.STARTED / 1000;
+        long now = LocalApiServer.started / 1000;
         long start = now + c.getLongValue("startInMinutes") * 60;
         long end = start + c.getLongValue("minutes") * 60;
         int extra = booked(s, user, c.getString("id")) ? 1 : 0;

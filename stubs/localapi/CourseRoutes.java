@@ -333,15 +333,12 @@ final class CourseRoutes {
         return modules;
     }
 
-    /** 服务器启动的那一分钟：课的时间都从它算起，同一节课在各个页面上是同一个时间。 */
-    static final long STARTED = System.currentTimeMillis() / 60000 * 60000;
-
     /**
      * 课表或历史里的课，时间从服务器启动时算起：startIn 是距那时的分钟数，minutes 是课长。时间文字按东八区。
      */
     static JSONArray lessons(JSONObject data, String key) {
         JSONArray out = new JSONArray();
-        long now = STARTED;
+        long now = LocalApiServer.started;
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08:00"));
         for (Object o : data.getJSONArray(key)) {

@@ -51,7 +51,7 @@ final class HarmonyRoutes {
      */
     static JSONObject smallClass(JSONObject harmony, JSONObject course) {
         JSONObject out = JSON.parseObject(harmony.getJSONObject("smallClass").toJSONString());
-        long now = CourseRoutes.STARTED;
+        long now = LocalApiServer.started;
         DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         DateTimeFormatter label = DateTimeFormatter.ofPattern("M月d日 EEE HH:mm", Locale.CHINA);
         for (Object tab : out.getJSONArray("tab_list")) {

@@ -147,9 +147,18 @@ public final class LocalApiServer extends NanoHTTPD {
         }
     }
 
+    /** The minute the server started: the lessons' times count from it, so a lesson shows the same time on every screen. */
+    static volatile long started;
+
+    /** Takes the base time anew, as a new start of the server does. */
+    public static void restartClock() {
+        started = System.currentTimeMillis() / 60000 * 60000;
+    }
+
     /** Starts the server once per process on a free local port, with every area's endpoints. */
     public static synchronized LocalApiServer startOnce() throws IOException {
         if (running == null) {
+            restartClock();
             int port;
             try (ServerSocket s = new ServerSocket(0)) {
                 port = s.getLocalPort();

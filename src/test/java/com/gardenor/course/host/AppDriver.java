@@ -127,6 +127,9 @@ public final class AppDriver {
         freshHttpClient();
         try {
             server = LocalApiServer.startOnce();
+            // Each test runs the app anew, as the start command does with a newly started server:
+            // the lessons' times count from this test's start, not from the first test's.
+            LocalApiServer.restartClock();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
