@@ -78,6 +78,9 @@ public final class AppDriver {
     public AppDriver() {
         try {
             server = LocalApiServer.startOnce();
+            // Each test runs the app anew, as the start command does with a newly started server:
+            // the lessons' times count from this test's start, not from the first test's.
+            LocalApiServer.restartClock();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
