@@ -126,7 +126,8 @@ public class CourseScreensTest {
         texts = d.texts();
         assertTrue(d.describe(), texts.contains("往期活动") && texts.contains("11月上满8节课赢奖学金") && texts.contains("已达成") && texts.contains("10月上满8节课赢奖学金"));
         // 去约课 follows the award's booking link to the booking tab.
-        assertTrue(d.describe(), d.back().tap("去约课").texts().contains("约老师"));
+        d.back().tap("去约课");
+        assertTrue(d.describe(), d.texts().contains("约老师"));
     }
 
     @Test
