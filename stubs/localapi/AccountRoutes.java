@@ -785,7 +785,7 @@ final class AccountRoutes {
     }
 
     /** The user the call's login token names, or null. */
-    private static String userOf(LocalApiServer s, LocalApiServer.Call call) {
+    static String userOf(LocalApiServer s, LocalApiServer.Call call) {
         Object id = s.state.get("token:" + trim(call.param("talk_token")));
         return id == null ? null : id.toString();
     }

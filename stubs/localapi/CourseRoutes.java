@@ -268,8 +268,8 @@ final class CourseRoutes {
 
     /** The user whose login token the call carries (talk_token), else the userId it names. */
     private static String userOf(LocalApiServer s, LocalApiServer.Call c) {
-        Object id = s.state.get("token:" + c.param("talk_token"));
-        return id != null ? id.toString() : String.valueOf(c.param("userId"));
+        String id = AccountRoutes.userOf(s, c);
+        return id != null ? id : String.valueOf(c.param("userId"));
     }
 
     /** The timetable's lessons with those booked on the booking pages (BespokeRoutes keeps them), by start time. */
