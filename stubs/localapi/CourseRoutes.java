@@ -25,9 +25,9 @@ final class CourseRoutes {
         // 正课首页：各模块（课前课程来自课表）、顶部轮播、推荐与书架
         // 顶部轮播与快捷入口（魔法任务、上课记录）
         s.route("/PayHomepage/getTopBannerData", c -> appLinks(ok(local(data.getJSONObject("topBanner"), s.baseUrl()))));
-        s.route("/PayHomepage/schedule", c -> appLinks(ok(new JSONObject().fluentPut("list", homeModules(data, (JSONObject) s.data("harmony"))))));
-        // 推荐：外教、公开课、动画与同步课程；local:/ 的地址指向本服务器，page:/ 的页面在 localhost
-        s.route("/PayHomepage/getModuleList", c -> ok(teacherStyle(s, c, JSON.parseObject(LocalApiServer.pages(local(data.getJSONObject("recommend"), s.baseUrl()).toJSONString())))));
+        s.route("/PayHomepage/schedule", c -> appLinks(ok(new JSONObject().fluentPut("list", homeModules(s, c, data, (JSONObject) s.data("harmony"))))));
+        // 推荐：外教、公开课（时间是那节公开课的）、动画与同步课程；local:/ 的地址指向本服务器，page:/ 的页面在 localhost
+        s.route("/PayHomepage/getModuleList", c -> ok(openClassTimes(s, teacherStyle(s, c, JSON.parseObject(LocalApiServer.pages(local(data.getJSONObject("recommend"), s.baseUrl()).toJSONString()))))));
         // 设置喜欢的外教风格（推荐外教的“去设置”）
         s.route("/teacher/tags.html", c -> "<html><head><meta charset=\"utf-8\"><title>选择喜欢的外教风格</title></head><body><h3>选择喜欢的外教风格</h3>"
                 + "<p>选出孩子喜欢的上课风格，为你推荐合适的外教</p></body></html>");
@@ -63,7 +63,7 @@ final class CourseRoutes {
         // 首页每次启动都问的接口：日历提醒（待上的课，以 10000 表示成功）、新得的成就（新用户没有）、设备检查、消息提醒时间、教材 CDN 域名
         s.route("/Index/calendarSchedule", c -> {
             JSONArray list = new JSONArray();
-            for (Object o : lessons(data, "schedule")) {
+            for (Object o : mine(s, c, lessons(data, "schedule"), "appointId")) {
                 JSONObject lesson = (JSONObject) o;
                 list.add(new JSONObject().fluentPut("appointId", lesson.getString("appointId")).fluentPut("courseType", lesson.getIntValue("lessonType"))
                         .fluentPut("lessonName", lesson.getString("courseNameLesson")).fluentPut("remarks", lesson.getString("courseNameTop"))
@@ -96,8 +96,12 @@ final class CourseRoutes {
         s.route("/Log/setVideoClickLog", c -> ok(new JSONObject()));
 
         // 课表（分页）与上课历史（分页），每页按应用给的条数，没给时 pageSize 条
-        s.route("/Index/lessonList", c -> page(withBooked(s, lessons(data, "schedule")), c.param("page_no"), sizeOf(c, data)));
+        s.route("/Index/lessonList", c -> page(mine(s, c, withBooked(s, lessons(data, "schedule")), "appointId"), c.param("page_no"), sizeOf(c, data)));
         s.route("/Schedule/getMyLessons", c -> page(lessons(data, "history"), c.param("page"), sizeOf(c, data)));
+        // 取消预约：1对1课按约课 id，小班课的课（约课 id 与课程 id）另一路径；用户（按登录令牌）还没结束的课记为他取消的，
+        // 他的课表、首页与小班课课表不再列出
+        s.route("/User/cancelReserved", c -> cancel(s, c, data));
+        s.route("/MiniClass/cancelReserved", c -> cancel(s, c, data));
 
         // 魔法任务：周任务与月任务；领取周任务里已完成（status 2）的学豆，领过的记为 1，学豆记入总数与学豆记录
         s.route("/Task/index", c -> ok(data.getJSONObject("magicTask")));
@@ -272,6 +276,29 @@ final class CourseRoutes {
         return id != null ? id : String.valueOf(c.param("userId"));
     }
 
+    /** Cancels the caller's lesson that the call names (appointId) when it is in his timetable and not over. */
+    private static JSONObject cancel(LocalApiServer s, LocalApiServer.Call c, JSONObject data) {
+        String id = String.valueOf(c.param("appointId"));
+        if (mine(s, c, withBooked(s, lessons(data, "schedule")), "appointId").stream()
+                .noneMatch(o -> id.equals(((JSONObject) o).getString("appointId")) && ((JSONObject) o).getIntValue("isEnd") == 0)) {
+            return fail(2, "课程不存在或已取消");
+        }
+        cancelled(s, c).add(id);
+        return ok(new JSONObject().fluentPut("remindMsg", "课程取消成功"));
+    }
+
+    /** The appointment ids of the lessons the caller cancelled. */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<String> cancelled(LocalApiServer s, LocalApiServer.Call c) {
+        return (java.util.Set<String>) s.state.computeIfAbsent("cancelled:" + userOf(s, c), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+    }
+
+    /** The lessons less those the caller cancelled (their appointment id under the given key). */
+    static JSONArray mine(LocalApiServer s, LocalApiServer.Call c, JSONArray lessons, String idKey) {
+        lessons.removeIf(o -> cancelled(s, c).contains(((JSONObject) o).getString(idKey)));
+        return lessons;
+    }
+
     /** The timetable's lessons with those booked on the booking pages (BespokeRoutes keeps them), by start time. */
     private static JSONArray withBooked(LocalApiServer s, JSONArray schedule) {
         schedule.addAll((JSONArray) s.state.getOrDefault("booked", new JSONArray()));
@@ -282,10 +309,10 @@ final class CourseRoutes {
     /**
      * 首页模块，按 data.json 的 homeModules 顺序：课前（一天内要上的课各一张卡片，最后一张是全部待上课程，第一节课带着它的导学课 ext）、
      * 勤学奖（本期活动）、已约的中教小班课（schedule_type 12，打开小班课课表，卡片是下一节课）、课后里的课（按 appointId 取上课历史）；
-     * 别的模块照数据发出。
+     * 别的模块照数据发出；用户取消了的课不列出。
      */
-    private static JSONArray homeModules(JSONObject data, JSONObject harmony) {
-        JSONArray schedule = lessons(data, "schedule");
+    private static JSONArray homeModules(LocalApiServer s, LocalApiServer.Call c, JSONObject data, JSONObject harmony) {
+        JSONArray schedule = mine(s, c, lessons(data, "schedule"), "appointId");
         JSONArray before = new JSONArray();
         for (Object o : schedule) {
             JSONObject item = (JSONObject) o;
@@ -301,7 +328,7 @@ final class CourseRoutes {
         }
         before.add(new JSONObject().fluentPut("schedule_type", 4).fluentPut("schedule_name", "查看全部课表")
                 .fluentPut("schedule_title", "你还有#待上，按时上课哦").fluentPut("course_num", schedule.size()));
-        JSONObject next = HarmonyRoutes.smallClass(harmony, data).getJSONArray("tab_list").getJSONObject(0).getJSONArray("list").getJSONObject(0);
+        JSONArray waiting = mine(s, c, HarmonyRoutes.smallClass(harmony, data).getJSONArray("tab_list").getJSONObject(0).getJSONArray("list"), "appoint_id");
         JSONArray modules = new JSONArray();
         for (Object o : data.getJSONArray("homeModules")) {
             JSONObject module = (JSONObject) ((JSONObject) o).clone();
@@ -313,8 +340,8 @@ final class CourseRoutes {
                     module.put("list", data.getJSONObject("diligentAward").getJSONArray("list"));
                     break;
                 case 10:
-                    module.put("list", new JSONArray().fluentAdd(new JSONObject().fluentPut("schedule_type", 12)
-                            .fluentPut("title", next.getString("title")).fluentPut("desc", next.getString("time_label"))));
+                    module.put("list", waiting.isEmpty() ? waiting : new JSONArray().fluentAdd(new JSONObject().fluentPut("schedule_type", 12)
+                            .fluentPut("title", waiting.getJSONObject(0).getString("title")).fluentPut("desc", waiting.getJSONObject(0).getString("time_label"))));
                     break;
                 case 3:
                     JSONArray items = new JSONArray();
@@ -498,6 +525,29 @@ final class CourseRoutes {
             for (Object item : recommend.getJSONArray("list")) {
                 if (((JSONObject) item).getIntValue("type") == 4) {
                     ((JSONObject) item).fluentPut("template_status", 1).put("tip", "设置孩子喜欢的上课风格，为你推荐外教");
+                }
+            }
+        }
+        return recommend;
+    }
+
+    /**
+     * 公开课推荐（type 6）里每节课的时间：data.json 的 content 里那节公开课的开始时间，同课表从服务器启动时算起，
+     * 写作卡片显示的文字（今天 19:00、明天 19:00、12月20日 19:00，东八区）。
+     */
+    private static JSONObject openClassTimes(LocalApiServer s, JSONObject recommend) {
+        java.time.ZoneId zone = java.time.ZoneId.of("GMT+08:00");
+        for (Object module : recommend.getJSONArray("list")) {
+            for (Object o : ((JSONObject) module).getIntValue("type") == 6 ? ((JSONObject) module).getJSONArray("list") : new JSONArray()) {
+                JSONObject item = (JSONObject) o;
+                for (Object oc : ((JSONObject) s.data("content")).getJSONArray("openClasses")) {
+                    if (((JSONObject) oc).getString("id").equals(item.getString("course_id"))) {
+                        java.time.ZonedDateTime start = java.time.Instant.ofEpochMilli(LocalApiServer.started
+                                + ((JSONObject) oc).getLongValue("startInMinutes") * 60000).atZone(zone);
+                        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(zone), start.toLocalDate());
+                        item.put("time", (days == 0 ? "今天" : days == 1 ? "明天" : start.format(java.time.format.DateTimeFormatter.ofPattern("M月d日")))
+                                + start.format(java.time.format.DateTimeFormatter.ofPattern(" HH:mm")));
+                    }
                 }
             }
         }

@@ -23,7 +23,12 @@ final class HarmonyRoutes {
     static void register(LocalApiServer s) {
         JSONObject data = (JSONObject) s.data("harmony");
         int pageSize = data.getIntValue("pageSize");
-        s.route("/timetable/v2/student/harmony/front/query_class_timetable", c -> MediaRoutes.ok(smallClass(data, (JSONObject) s.data("course"))));
+        // 小班课课表：用户取消了的课不再列出
+        s.route("/timetable/v2/student/harmony/front/query_class_timetable", c -> {
+            JSONObject timetable = smallClass(data, (JSONObject) s.data("course"));
+            timetable.getJSONArray("tab_list").forEach(tab -> CourseRoutes.mine(s, c, ((JSONObject) tab).getJSONArray("list"), "appoint_id"));
+            return MediaRoutes.ok(timetable);
+        });
         // 套餐列表：第一页带 banner
         s.route("/userprofile/v1/ai_package/front/query_package", c -> {
             int page = pageOf(c.param("page_no"));
