@@ -1,5 +1,6 @@
 package com.gardenor.course;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.course.host.AppDriver;
@@ -86,6 +87,41 @@ public class CourseScreensTest {
 
         d = open("/schedule/CourseHistoryV2");
         assertTrue(d.describe(), d.texts().contains("历史记录") && d.texts().contains("Anna") && d.texts().contains("课后复习"));
+    }
+
+    /** A lesson cancelled from its detail leaves the timetable and home's count (the second user's: the other tests find it in the first's). */
+    @Test
+    public void aLessonCancelledFromItsDetailLeavesTheTimetable() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13900139000").type("请输入密码", "pass6789").tap("登录");
+        String count = d.texts().get(d.texts().indexOf("课前") + 1);
+        lastCard(d).tap("查看全部课表").tap("不允许");
+        for (int i = 0; i < 3 && !d.texts().contains("Lesson 2 Shapes"); i++) {
+            d.scroll("Lesson 2 Shapes").waitFor(500);
+        }
+        d.tap("Lesson 2 Shapes").tap("取消课程").tap("确定");
+        assertEquals(d.describe(), "课程取消成功", d.toast());
+        // Back on the timetable, which reloads: the lessons before and after it are there, it is not.
+        for (int i = 0; i < 3 && !d.texts().contains("Lesson 1 Animals"); i++) {
+            d.scroll("Lesson 1 Animals").waitFor(500);
+        }
+        List<String> texts = d.texts();
+        assertTrue(d.describe(), d.current() instanceof CourseListActivity && texts.contains("Lesson 1 Animals") && !texts.contains("Lesson 2 Shapes"));
+        d.back().waitFor(1000);
+        int left = Integer.parseInt(count.replaceAll("\\D", "")) - 1;
+        assertTrue(count + " " + d.describe(), d.texts().contains("（" + left + "节）"));
+    }
+
+    /** The open-class card gives its class's own start, as the class's page does. */
+    @Test
+    public void theOpenClassCardGivesItsClassesTime() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        List<String> texts = d.texts();
+        String card = texts.subList(texts.indexOf("公开课推荐"), texts.size()).stream().filter(t -> t.matches("(今天|明天) \\d\\d:\\d\\d")).findFirst().orElse("");
+        d.tap("Phonics: the letter A");
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.openclass.ui.OpenClassActivity);
+        String day = java.time.LocalDate.now().plusDays(card.startsWith("明天") ? 1 : 0).toString();
+        assertTrue(card + " " + d.describe(), !card.isEmpty() && d.texts().stream().anyMatch(t -> t.contains(": " + day + " " + card.substring(3) + "-")));
     }
 
     @Test
