@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.course.host.AppDriver;
@@ -13,6 +17,7 @@ import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.login.HomeTabsTest;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,6 +52,11 @@ public class AiReportTest {
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("At the zoo") && texts.contains("Which animal do you like?")
                 && texts.contains("你说了 1 句，其中 1 句用对了核心词。"));
+        // The user's line (after the head and Lily's line) shows his avatar and its mark, as right.
+        View row = ((RecyclerView) d.current().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(2).itemView;
+        assertNotNull(((ImageView) row.findViewById(R.id.iv_head_icon)).getDrawable());
+        ImageView right = row.findViewById(R.id.iv_is_right);
+        assertTrue(right.isSelected() && right.getDrawable() != null);
     }
 
     /**
@@ -96,6 +106,28 @@ public class AiReportTest {
         assertNotNull(((ImageView) d.current().findViewById(R.id.imgReSpeak)).getDrawable());
         d.back();
         assertEquals(d.describe(), CourseDetailActivity.class, d.current().getClass());
+    }
+
+    /** Each line the user says in the talk is marked, once judged, right or wrong in its own colour. */
+    @Test
+    public void eachLineSaidIsMarkedRightOrWrong() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family").tap("情景练习").tap("好的");
+        d.server.state.put("media.asr.count", 0);
+        d.tap("开始对话").tap("好的").waitFor(3000);
+        ImageView mark = d.current().findViewById(R.id.imgReplyState);
+        Map<Boolean, Integer> shown = new HashMap<>();
+        mark.getViewTreeObserver().addOnPreDrawListener(() -> {
+            if (mark.isShown()) {
+                shown.put(mark.isSelected(), ((GradientDrawable) mark.getDrawable().getCurrent()).getColor().getDefaultColor());
+            }
+            return true;
+        });
+        // The first line heard uses a core word, the second does not.
+        for (int round = 0; round < 2; round++) {
+            d.tap("说话").waitFor(1000).tap("说话").waitFor(2000).tap("发送").waitFor(4000);
+        }
+        assertEquals(d.describe(), 2, shown.size());
+        assertNotEquals(shown.get(true), shown.get(false));
     }
 
     @Test

@@ -93,6 +93,7 @@ class AiConversationFragment : Fragment() {
                     val line = lines[position - 1]
                     b.tvName.text = speaker(line.role)?.nickname
                     b.tvSentence.text = line.text
+                    b.ivHeadIcon.displayCircleImage(speaker(line.role)?.avatar, R.drawable.my_default_avatar)
                     b.ivIsRight.isSelected = line.right
                     b.tvSentenceExplain.text = line.judgement
                     b.clSentenceExplain.visibility = if (line.judgement.isNullOrEmpty()) View.GONE else View.VISIBLE
