@@ -2,19 +2,23 @@
  * Stand-in for PageIndicatorView of romandanylyk's PageIndicatorView (com.rd), which no registry
  * here serves: a row of dots, one per page, the selected one in the selected colour. With auto
  * visibility it hides itself while there are fewer than two pages. Selection changes are drawn
- * straight away (the stand-in runs no animations).
+ * straight away (the stand-in runs no animations). Given a pager by piv_viewPager, it follows the
+ * pager's page changes.
  */
 package com.rd;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
 
 import com.rd.animation.controller.AnimationController;
 import com.rd.animation.controller.ValueController;
@@ -27,6 +31,14 @@ public class PageIndicatorView extends View implements ValueController.UpdateLis
     private final Indicator indicator = new Indicator();
     private final BasicDrawer drawer;
     private final AnimationController animationController;
+    private int viewPagerId = View.NO_ID;
+    private ViewPager viewPager;
+    private final ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            setSelected(position);
+        }
+    };
 
     public PageIndicatorView(Context context) {
         this(context, null);
@@ -43,6 +55,31 @@ public class PageIndicatorView extends View implements ValueController.UpdateLis
         paint.setStyle(Paint.Style.FILL);
         drawer = new BasicDrawer(paint, indicator);
         animationController = new AnimationController(indicator, this);
+        int pagerAttr = getResources().getIdentifier("piv_viewPager", "attr", context.getPackageName());
+        if (attrs != null && pagerAttr != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{pagerAttr});
+            viewPagerId = a.getResourceId(0, View.NO_ID);
+            a.recycle();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        View pager = viewPagerId != View.NO_ID && getParent() instanceof ViewGroup ? ((ViewGroup) getParent()).findViewById(viewPagerId) : null;
+        if (pager instanceof ViewPager) {
+            viewPager = (ViewPager) pager;
+            viewPager.addOnPageChangeListener(pageListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageListener);
+            viewPager = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     private int dpToPx(int dp) {
@@ -109,6 +146,10 @@ public class PageIndicatorView extends View implements ValueController.UpdateLis
         indicator.setLastSelectedPosition(position);
         indicator.setSelectedPosition(position);
         invalidate();
+    }
+
+    public int getSelection() {
+        return indicator.getSelectedPosition();
     }
 
     private int adjustPosition(int position) {

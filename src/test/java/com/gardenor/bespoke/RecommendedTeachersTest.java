@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
+import com.rd.PageIndicatorView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Recommended teachers, opened from the 公开课 tab's 推荐外教 cell (an in-app link): one card a
  * teacher from the server, the tip above telling why the shown one is recommended; 去约课 opens
- * the teacher's page.
+ * the teacher's page; the dots below follow the card shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedTeachersTest {
@@ -31,6 +32,7 @@ public class RecommendedTeachersTest {
         pager.setCurrentItem(1);
         d.settle();
         assertTrue(d.describe(), d.texts().contains("Mark，5年教龄，评分9.6"));
+        assertEquals(1, ((PageIndicatorView) d.current().findViewById(com.gardenor.bespoke.R.id.vp_indicator)).getSelection());
         pager.setCurrentItem(0);
         d.settle().tap("去约课");
         assertEquals(d.describe(), TeacherDetailActivity.class, d.current().getClass());
