@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.account.setting.SettingActivity;
 import com.gardenor.account.setting.UpdateEnNickActivity;
@@ -63,6 +65,9 @@ public class ProfileAndSettingsTest {
         // The server's names for boys, then for girls; the page's own words, no id echoes.
         assertTrue(d.describe(), d.texts().contains("Jack 杰克") && d.texts().contains("保存") && d.texts().contains("换一换"));
         assertFalse(d.describe(), d.texts().contains("en save") || d.texts().contains("change tags"));
+        // It opens with the boy chosen: his icon, the girl's in grey.
+        assertEquals(d.current().getDrawable(R.drawable.icon_name_man).getConstantState(), ((TextView) d.current().findViewById(R.id.tv_man_name)).getCompoundDrawables()[1].getConstantState());
+        assertEquals(d.current().getDrawable(R.drawable.icon_name_gray).getConstantState(), ((TextView) d.current().findViewById(R.id.tv_woman_name)).getCompoundDrawables()[1].getConstantState());
         d.tap("女孩");
         assertTrue(d.describe(), d.texts().contains("Lily 莉莉") && !d.texts().contains("Jack 杰克"));
         d.tap("男孩");
