@@ -3,6 +3,9 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.GridView;
+
 import com.gardenor.bespoke.ui.testcourse.TestAppointSuccessActivity;
 import com.gardenor.bespoke.ui.testcourse.TestCourseSelectTimeAct;
 import com.gardenor.course.host.AppDriver;
@@ -39,6 +42,22 @@ public class TrialLessonTest {
         assertEquals(d.describe(), TestAppointSuccessActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("体验课预约成功"));
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("上课时间：") && t.contains(" 19:00")));
+    }
+
+    /** The day row of the trial's times: the chosen day's mark sits on its number. */
+    @Test
+    public void theChosenDaysMarkSitsOnIt() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("购买课程").tap("btn_next");
+        d.tap(String.format("%02d", LocalDate.now().plusDays(1).getDayOfMonth()));
+        int[] mark = centre(d.current().findViewById(R.id.v_indication));
+        int[] day = centre(((GridView) d.current().findViewById(R.id.gv_date)).getChildAt(1).findViewById(R.id.tv_date));
+        assertTrue(d.describe(), Math.abs(mark[0] - day[0]) <= 2 && Math.abs(mark[1] - day[1]) <= 2);
+    }
+
+    private static int[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new int[] {at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
     }
 
     /** Claiming the trial lesson (opened by its route, /bespoke/ReceiveExperienceCourse): a level chosen leads to the trial's times. */
