@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import localapi.LocalApiServer;
 
@@ -29,11 +30,26 @@ public class StudyPlanTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as the phone measures it, to see that its buttons hold their labels
     public void theStudyPlanTabShowsThisWeekAndOpensItsManagerWhichClosesIt() {
         AppDriver d = HomeTabsTest.loggedIn().tap("约课").tap("学习计划").waitFor(1500);
         assertTrue(d.describe(), d.texts().contains("规划目标：0/12周") && d.texts().contains("本周目标 0/2"));
         // This week's plan lessons: booked ones (other tests may have booked) and those still to book.
         assertTrue(d.describe(), d.texts().contains("规划课程"));
+        // Its 约课 button (and 去预约, while plan lessons are left to book) shows its label whole: the text fits
+        // the button less its padding.
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(d.current().getWindow().getDecorView()));
+        int buttons = 0;
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            for (int i = 0; v instanceof android.view.ViewGroup g && i < g.getChildCount(); i++) views.push(g.getChildAt(i));
+            if (v instanceof android.widget.Button b && b.isShown() && java.util.List.of("约课", "去预约").contains(b.getText().toString())) {
+                buttons++;
+                assertTrue(b.getText() + ": text " + b.getLayout().getHeight() + " px > " + b.getHeight() + " px less its padding",
+                        b.getLayout().getHeight() <= b.getHeight() - b.getCompoundPaddingTop() - b.getCompoundPaddingBottom());
+            }
+        }
+        assertTrue(d.describe(), buttons > 0);
 
         d.tap("计划设置");
         assertEquals(d.describe(), PlanBookManagerActivity.class, d.current().getClass());
