@@ -3,7 +3,7 @@
  * here serves: a row of dots, one per page, the selected one in the selected colour. With auto
  * visibility it hides itself while there are fewer than two pages. Selection changes are drawn
  * straight away (the stand-in runs no animations). Given a pager by piv_viewPager, it follows the
- * pager's page changes.
+ * pager's page changes; piv_selectedColor and piv_unselectedColor set its colours.
  */
 package com.rd;
 
@@ -48,19 +48,26 @@ public class PageIndicatorView extends View implements ValueController.UpdateLis
         super(context, attrs);
         indicator.setRadius(dpToPx(6));
         indicator.setPadding(dpToPx(8));
-        indicator.setSelectedColor(Color.WHITE);
-        indicator.setUnselectedColor(0x33FFFFFF);
         indicator.setCount(3);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         drawer = new BasicDrawer(paint, indicator);
         animationController = new AnimationController(indicator, this);
-        int pagerAttr = getResources().getIdentifier("piv_viewPager", "attr", context.getPackageName());
-        if (attrs != null && pagerAttr != 0) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{pagerAttr});
-            viewPagerId = a.getResourceId(0, View.NO_ID);
-            a.recycle();
+        viewPagerId = attribute(attrs, "piv_viewPager", View.NO_ID, true);
+        indicator.setSelectedColor(attribute(attrs, "piv_selectedColor", Color.WHITE, false));
+        indicator.setUnselectedColor(attribute(attrs, "piv_unselectedColor", 0x33FFFFFF, false));
+    }
+
+    /** The value of the layout's attribute of that name (a resource id or a colour), else the given default. */
+    private int attribute(AttributeSet attrs, String name, int fallback, boolean resourceId) {
+        int attr = getResources().getIdentifier(name, "attr", getContext().getPackageName());
+        if (attrs == null || attr == 0) {
+            return fallback;
         }
+        TypedArray a = getContext().obtainStyledAttributes(attrs, new int[]{attr});
+        int value = resourceId ? a.getResourceId(0, fallback) : a.getColor(0, fallback);
+        a.recycle();
+        return value;
     }
 
     @Override
