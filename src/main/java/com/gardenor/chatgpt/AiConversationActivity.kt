@@ -302,7 +302,6 @@ class AiConversationActivity : AppCompatActivity() {
         }
 
         override fun onTTSPlay() {
-            binding.imgReplyState.visibility = View.GONE
         }
 
         override fun onTTSPlayStop() {
@@ -310,6 +309,7 @@ class AiConversationActivity : AppCompatActivity() {
 
         override fun onTTSPlayFinish() {
             gptViewModel.messages.lastOrNull()?.let {
+                binding.imgReplyState.visibility = View.GONE
                 txtMessage.text = it.msg
                 showSpeaker(it.role)
             }
