@@ -940,9 +940,10 @@ public final class AppDriver {
         for (int i = shown.size() - 1; i >= 0; i--) {
             // As on Android, the dialogs shown are those of the screen on top (a screen under it
             // hides its dialogs with it); a dialog whose screen has gone, or that the app hid, is
-            // off the display, though it was never dismissed.
+            // off the display, though it was never dismissed. A dialog shown again is one window,
+            // listed once where it was last shown.
             android.os.IBinder owner = shown.get(i).getWindow().getAttributes().token;
-            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().isShown()
+            if (shown.get(i).isShowing() && shown.get(i).getWindow().getDecorView().isShown() && !out.contains(shown.get(i))
                     && (screen == null || owner == null || owner == screen)) {
                 out.add(shown.get(i));
             }
