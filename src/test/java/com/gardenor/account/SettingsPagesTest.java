@@ -133,7 +133,11 @@ public class SettingsPagesTest {
         assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("1. 账号内的资产将作废", "我已阅读并同意以上注销须知")));
         assertFalse(d.current().findViewById(R.id.btn_logoff).isEnabled());
         d.tap("我已阅读并同意以上注销须知").tap("申请注销");
-        d.type("请输入验证码", "000000").tap("确定").tap("确定注销");
+        d.type("请输入验证码", "000000").tap("确定");
+        // The last question is a small box over the page, not a column the screen's height.
+        android.view.View box = d.dialogs().get(0).getWindow().getDecorView();
+        assertTrue(d.describe(), box.getHeight() < box.getResources().getDisplayMetrics().heightPixels / 2);
+        d.tap("确定注销");
         assertEquals("验证码错误，请重新获取", d.toast());
         assertFalse(d.server.state.containsKey("logOff:20001"));
         d.tap("再想想").tap("申请注销");
