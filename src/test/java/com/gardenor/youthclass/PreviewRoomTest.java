@@ -45,11 +45,14 @@ public class PreviewRoomTest {
         View bar = d.current().findViewById(com.gardenor.course.R.id.youth_class_title_bar);
         d.tap("youth_class_title_bar@" + (int) (bar.getWidth() / bar.getResources().getDisplayMetrics().density - 10) + ",20");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("听不到声音：请调大设备音量")));
-        // The whole report fits the screen: the tips are shown to their last line; back closes it.
+        // The whole report fits the screen: the tips are shown to their last line.
         View tips = d.current().findViewById(com.gardenor.course.R.id.tv_hint);
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(d.describe(), tips.getGlobalVisibleRect(shown) && shown.height() == tips.getHeight());
+        // The report is not cancelable: back is taken by it and leaves it as it is; its close control closes it.
         d.back();
+        assertTrue(d.describe(), tips.isShown() && d.texts().stream().noneMatch(t -> t.startsWith("课程还没有结束")));
+        d.tap("btn_close");
         assertTrue(d.describe(), d.texts().stream().noneMatch(t -> t.startsWith("听不到声音：") || t.startsWith("课程还没有结束")));
     }
 

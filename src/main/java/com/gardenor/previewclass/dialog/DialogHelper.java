@@ -193,7 +193,7 @@ public final class DialogHelper {
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
 		final ReportIssueHolder holder = new ReportIssueHolder(R.layout.selfdialog_reportissue_content, questionArray, activity, otherOption);
-		SelfDialog.newDialog(activity).setContentHolder(holder).setHeader(headerRes, true).setFooter(footerRes, true).setCancelable(true).setHeaderOnclicEnable(true).setGravity(Gravity.CENTER)
+		SelfDialog.newDialog(activity).setContentHolder(holder).setHeader(headerRes, true).setFooter(footerRes, true).setCancelable(false).setHeaderOnclicEnable(true).setGravity(Gravity.CENTER)
 				.setContentWidth(width).setOnClickListener(new OnClickListener() {
 			@Override
 			public boolean onClick(@NonNull SelfDialog dialog, @NonNull View view) {
