@@ -174,6 +174,32 @@ public final class AppDriver {
     }
 
     /**
+     * The status bar shows as the screen on top asks, as the system lets the top app window control
+     * it: a full-screen window (FLAG_FULLSCREEN, a windowFullscreen theme) hides it and gets no
+     * status bar inset; the screen under it, on top again, has the bar back. (Robolectric leaves
+     * the bar as the window that asked last left it: a dialog over the screen, or a screen that
+     * has closed.)
+     */
+    private void statusBarForTop() {
+        Activity top = current();
+        android.os.IBinder token = top == null || top.getWindow() == null ? null : top.getWindow().getAttributes().token;
+        if (token == null) {
+            return;
+        }
+        Object session = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.shadows.ShadowWindowManagerGlobal.class, "getWindowSessionDelegate");
+        Map<?, ?> windows = org.robolectric.util.ReflectionHelpers.getField(session, "windows");
+        for (Object w : new ArrayList<>(windows.values())) {
+            android.view.WindowManager.LayoutParams attrs = org.robolectric.util.ReflectionHelpers.getField(w, "attrs");
+            if (attrs.token == token && attrs.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && (int) org.robolectric.util.ReflectionHelpers.getField(w, "displayId") != -1) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(session, "applyInsets",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, org.robolectric.util.ReflectionHelpers.getField(w, "displayId")),
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, org.robolectric.util.ReflectionHelpers.getField(w, "requestedVisibleTypes")));
+            }
+        }
+    }
+
+    /**
      * The device's microphone: an AudioRecord read takes as long as its samples last at the
      * record's rate, as on a device, and hears a quiet room.
      */
@@ -654,6 +680,7 @@ public final class AppDriver {
             }
         }
         showTask();
+        statusBarForTop();
     }
 
     /**
