@@ -22,6 +22,7 @@ import com.gardenor.multiclass.MultiClassActivity;
 import com.gardenor.multivideoclass.MultiVideoClassActivity;
 import com.gardenor.openclass.ui.OpenClassActivity;
 import com.gardenor.urclass.ui.UrClassActivity;
+import com.gardenor.youthclass.ContentRoomsTest;
 import com.gardenor.youthclass.ui.TalkClassActivity;
 
 import java.util.List;
@@ -114,7 +115,9 @@ public class ClassEntryTest {
 
     /** Two chat lines (an empty one and one with a word on the server's list first, refused) from the room's chat panel; the lines the class server handed to the room. */
     private static List<String> chat(AppDriver d) throws Exception {
-        d.tap("聊天").tap("说点什么吧").tap("发送");
+        // The panel's input row stands whole on the screen.
+        assertTrue(d.describe(), ContentRoomsTest.wholeOnScreen(d.tap("聊天").current().findViewById(R.id.btn_send)));
+        d.tap("说点什么吧").tap("发送");
         assertEquals("请输入发送消息的内容", d.toast());
         d.type("输入聊天内容", "You are stupid").tap("发送");
         assertEquals("消息中含有不文明用语 \"stupid\"，请修改后再发送", d.toast());

@@ -65,6 +65,14 @@ public class LiveRoomsTest {
         AppDriver d = room("Big Class: Seasons");
         assertEquals(d.describe(), BigClassActivity.class, d.current().getClass());
         assertTrue(ContentRoomsTest.pageFinished(d).endsWith("/content/courseware.html?appointId=31002"));
+        // The teacher's and the user's tiles stand whole with their names, and the courseware ends above the bottom bar.
+        int[] bottom = new int[2];
+        int[] course = new int[2];
+        d.current().findViewById(R.id.bottom_bar).getLocationOnScreen(bottom);
+        View h5 = d.current().findViewById(R.id.material_h5_area);
+        h5.getLocationOnScreen(course);
+        assertTrue(d.describe(), ContentRoomsTest.wholeOnScreen(d.current().findViewById(R.id.tea_video_view))
+                && ContentRoomsTest.wholeOnScreen(d.current().findViewById(R.id.stu_video_view)) && course[1] + h5.getHeight() <= bottom[1]);
         // The title bar's help icon (its right end) opens the report of a problem in class.
         View bar = d.current().findViewById(R.id.big_class_title_bar);
         d.tap("big_class_title_bar@" + (int) (bar.getWidth() / bar.getResources().getDisplayMetrics().density - 40) + ",20");

@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
@@ -53,6 +54,12 @@ public class ContentRoomsTest {
         return loadedPage(d);
     }
 
+    /** The view is shown to its whole size on the screen, clipped by nothing over its window's edge. */
+    public static boolean wholeOnScreen(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
+    }
+
     @Test
     public void theYouthRoomShowsItsLessonsTextbookPages() {
         AppDriver d = enter("Lesson 1 Fruits", "new_rl_ai_1v1_enter_layout");
@@ -70,6 +77,11 @@ public class ContentRoomsTest {
         assertEquals(d.describe(), NewH5YouthClassActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 1") && d.texts().contains("Ben"));
         assertTrue(loadedPage(d), loadedPage(d).endsWith("/content/courseware.html?appointId=1102"));
+        // The courseware card, the teacher's tile and the user's tile stand whole, the card left of the tiles.
+        View card = d.current().findViewById(com.gardenor.course.R.id.h5_area_card);
+        View tiles = d.current().findViewById(com.gardenor.course.R.id.video_area);
+        assertTrue(d.describe(), wholeOnScreen(card) && wholeOnScreen(d.current().findViewById(com.gardenor.course.R.id.tea_video_view_card))
+                && wholeOnScreen(d.current().findViewById(com.gardenor.course.R.id.stu_video_view_card)) && card.getRight() <= tiles.getLeft());
     }
 
     @Test
@@ -99,6 +111,7 @@ public class ContentRoomsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows of text as high as the phone lays them out
     public void thePreviewRoomPlaysItsLessonWithItsClassmates() {
         AppDriver d = enter("Preview Unit 1", "rl_enterclass");
         assertEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
@@ -107,6 +120,12 @@ public class ContentRoomsTest {
         // The classmates sit in the room (the count of those online follows the process-wide class socket,
         // which earlier rooms of the test run leave in their own state).
         assertTrue(d.describe(), texts.contains("Preview 1 Colors") && texts.stream().anyMatch(t -> t.endsWith("人正在上课")) && texts.contains("Mia") && texts.contains("Leo"));
+        // Under the teacher's tile the list shows each classmate's row whole (a row and its divider each).
+        android.view.ViewGroup members = d.current().findViewById(com.gardenor.course.R.id.class_members);
+        assertEquals(d.describe(), 6, members.getChildCount());
+        for (int i = 0; i < members.getChildCount(); i++) {
+            assertTrue(d.describe(), wholeOnScreen(members.getChildAt(i)));
+        }
         // The replay has started: the class timer counts.
         assertTrue(d.describe(), texts.stream().anyMatch(t -> t.startsWith("已上课")));
     }
