@@ -215,7 +215,7 @@ final class ContentRoutes {
                 .fluentPut("appointNum", String.valueOf(c.getIntValue("appointNum") + extra));
     }
 
-    private static JSONObject findClass(LocalApiServer s, String id) {
+    static JSONObject findClass(LocalApiServer s, String id) {
         JSONArray classes = content(s).getJSONArray("openClasses");
         for (int i = 0; i < classes.size(); i++) {
             if (classes.getJSONObject(i).getString("id").equals(id)) {

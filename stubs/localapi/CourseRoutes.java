@@ -540,14 +540,13 @@ final class CourseRoutes {
         for (Object module : recommend.getJSONArray("list")) {
             for (Object o : ((JSONObject) module).getIntValue("type") == 6 ? ((JSONObject) module).getJSONArray("list") : new JSONArray()) {
                 JSONObject item = (JSONObject) o;
-                for (Object oc : ((JSONObject) s.data("content")).getJSONArray("openClasses")) {
-                    if (((JSONObject) oc).getString("id").equals(item.getString("course_id"))) {
-                        java.time.ZonedDateTime start = java.time.Instant.ofEpochMilli(LocalApiServer.started
-                                + ((JSONObject) oc).getLongValue("startInMinutes") * 60000).atZone(zone);
-                        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(zone), start.toLocalDate());
-                        item.put("time", (days == 0 ? "今天" : days == 1 ? "明天" : start.format(java.time.format.DateTimeFormatter.ofPattern("M月d日")))
-                                + start.format(java.time.format.DateTimeFormatter.ofPattern(" HH:mm")));
-                    }
+                JSONObject oc = ContentRoutes.findClass(s, item.getString("course_id"));
+                if (oc != null) {
+                    java.time.ZonedDateTime start = java.time.Instant.ofEpochMilli(LocalApiServer.started
+                            + oc.getLongValue("startInMinutes") * 60000).atZone(zone);
+                    long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(zone), start.toLocalDate());
+                    item.put("time", (days == 0 ? "今天" : days == 1 ? "明天" : start.format(java.time.format.DateTimeFormatter.ofPattern("M月d日")))
+                            + start.format(java.time.format.DateTimeFormatter.ofPattern(" HH:mm")));
                 }
             }
         }

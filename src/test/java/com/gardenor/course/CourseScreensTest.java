@@ -89,7 +89,10 @@ public class CourseScreensTest {
         assertTrue(d.describe(), d.texts().contains("历史记录") && d.texts().contains("Anna") && d.texts().contains("课后复习"));
     }
 
-    /** A lesson cancelled from its detail leaves the timetable and home's count (the second user's: the other tests find it in the first's). */
+    /**
+     * A lesson cancelled from its detail (its question asked twice, shown once) leaves the timetable and home's count
+     * (the second user's: the other tests find it in the first's).
+     */
     @Test
     public void aLessonCancelledFromItsDetailLeavesTheTimetable() {
         AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
@@ -99,7 +102,10 @@ public class CourseScreensTest {
         for (int i = 0; i < 3 && !d.texts().contains("Lesson 2 Shapes"); i++) {
             d.scroll("Lesson 2 Shapes").waitFor(500);
         }
-        d.tap("Lesson 2 Shapes").tap("取消课程").tap("确定");
+        // The question asked a second time is one dialog, shown and answered once.
+        d.tap("Lesson 2 Shapes").tap("取消课程").tap("取消").tap("取消课程");
+        assertEquals(d.describe(), 1, java.util.Collections.frequency(d.texts(), "确定取消本节课程吗"));
+        d.tap("确定");
         assertEquals(d.describe(), "课程取消成功", d.toast());
         // Back on the timetable, which reloads: the lessons before and after it are there, it is not.
         for (int i = 0; i < 3 && !d.texts().contains("Lesson 1 Animals"); i++) {

@@ -71,24 +71,6 @@ public class CourseDetailTest {
         assertEquals(d.describe(), View.VISIBLE, d.current().findViewById(com.gardenor.coursedetail.R.id.pdf_root).getVisibility());
     }
 
-    /** The cancel question asked a second time is one dialog, shown and answered once. */
-    @Test
-    public void theCancelQuestionAskedAgainIsShownOnce() {
-        AppDriver d = HomeTabsTest.loggedIn();
-        androidx.viewpager.widget.ViewPager cards = d.current().findViewById(com.gardenor.course.R.id.view_pager);
-        cards.setCurrentItem(cards.getAdapter().getCount() - 1);
-        d.settle().tap("查看全部课表").tap("不允许");
-        // Its page comes after others, each asked for when the list is scrolled down.
-        for (int i = 0; i < 3 && !d.texts().contains("Lesson 2 Shapes"); i++) {
-            d.scroll("Lesson 2 Shapes").waitFor(500);
-        }
-        d.tap("Lesson 2 Shapes");
-        d.tap("取消课程").tap("取消").tap("取消课程");
-        assertEquals(d.describe(), 1, java.util.Collections.frequency(d.texts(), "确定取消本节课程吗"));
-        d.tap("取消");
-        assertTrue(d.describe(), d.dialogs().isEmpty() && d.texts().contains("取消课程"));
-    }
-
     /** A lesson opened a minute after home showed it keeps the minute home showed. */
     @Test
     public void anUpcomingLessonKeepsItsTimeFromHomeToItsDetail() throws Exception {

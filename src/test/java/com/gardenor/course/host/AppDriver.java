@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The host's part of running the app under Robolectric: starts activities that the app starts
@@ -186,15 +189,14 @@ public final class AppDriver {
         if (token == null) {
             return;
         }
-        Object session = org.robolectric.util.ReflectionHelpers.callStaticMethod(org.robolectric.shadows.ShadowWindowManagerGlobal.class, "getWindowSessionDelegate");
-        Map<?, ?> windows = org.robolectric.util.ReflectionHelpers.getField(session, "windows");
+        Object session = ReflectionHelpers.callStaticMethod(org.robolectric.shadows.ShadowWindowManagerGlobal.class, "getWindowSessionDelegate");
+        Map<?, ?> windows = ReflectionHelpers.getField(session, "windows");
         for (Object w : new ArrayList<>(windows.values())) {
-            android.view.WindowManager.LayoutParams attrs = org.robolectric.util.ReflectionHelpers.getField(w, "attrs");
-            if (attrs.token == token && attrs.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
-                    && (int) org.robolectric.util.ReflectionHelpers.getField(w, "displayId") != -1) {
-                org.robolectric.util.ReflectionHelpers.callInstanceMethod(session, "applyInsets",
-                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, org.robolectric.util.ReflectionHelpers.getField(w, "displayId")),
-                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, org.robolectric.util.ReflectionHelpers.getField(w, "requestedVisibleTypes")));
+            WindowManager.LayoutParams attrs = ReflectionHelpers.getField(w, "attrs");
+            int display = ReflectionHelpers.getField(w, "displayId");
+            if (attrs.token == token && attrs.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && display != -1) {
+                ReflectionHelpers.callInstanceMethod(session, "applyInsets", ClassParameter.from(int.class, display),
+                        ClassParameter.from(int.class, ReflectionHelpers.getField(w, "requestedVisibleTypes")));
             }
         }
     }
