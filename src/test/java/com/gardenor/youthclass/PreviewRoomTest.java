@@ -27,8 +27,9 @@ public class PreviewRoomTest {
         View tile = d.current().findViewById(com.gardenor.course.R.id.tea_video_view);
         assertTrue(d.describe(), shownVideo(tile));
 
-        d.back();
-        assertTrue(d.describe(), d.texts().contains("课程还没有结束，确定要退出教室吗？"));
+        // The question takes back while it shows: a second back lays no second question over it.
+        d.back().back();
+        assertEquals(d.describe(), 1, d.texts().stream().filter("课程还没有结束，确定要退出教室吗？"::equals).count());
         d.tap("继续学习");
         assertEquals(PreViewClassActivity.class, d.current().getClass());
         assertTrue(d.describe(), !d.texts().contains("退出教室"));

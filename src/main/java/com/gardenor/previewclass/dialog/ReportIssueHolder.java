@@ -290,10 +290,9 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
         root.findViewById(R.id.holder_root_container).setBackgroundResource(backgroundResId);
 
         ViewGroup container = root.findViewById(R.id.content_view_container);
-        inflateInto(inflater, parent, container);
         // Once this listener is set, any key event reaching it throws if setOnKeyListener was
-        // never called. It listens on the content, which the dialog focuses when shown.
-        inflatedView.setOnKeyListener(
+        // never called.
+        container.setOnKeyListener(
                 new View.OnKeyListener() {
                     @Override
                     public boolean onKey(View view, int i, KeyEvent keyEvent) {
@@ -305,6 +304,7 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
                     }
                 });
 
+        inflateInto(inflater, parent, container);
         headerContainer = root.findViewById(R.id.holder_header_container);
         footerContainer = root.findViewById(R.id.holder_footer_container);
         return root;

@@ -141,7 +141,9 @@ public class SelfDialog {
         }
         isDismissing = false;
         decorView.addView(rootView);
-        View content = holder.getInflatedView();
+        // 焦点给 Holder 监听按键的内容容器(没有时给它的内容视图)，返回键由对话框接住
+        View content = rootView.findViewById(R.id.content_view_container);
+        content = content != null ? content : holder.getInflatedView();
         content.setFocusable(true);
         content.setFocusableInTouchMode(true);
         content.requestFocus();
