@@ -191,12 +191,14 @@ final class CourseRoutes {
         // 课后小结：本服务器没有 H5 小结，外教评语走客户端页面
         s.route("/evaluate/front/lesson_memo/query_lesson_memo_link", c -> ok(new JSONObject().fluentPut("is_h5", false)
                 .fluentPut("appoint_id", c.param("appoint_id"))));
-        // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败
+        // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败。每个用户（按登录令牌）看过的评语（取评语时记下），课程详情据此答复 isReadEvaluate
+        java.util.Set<String> readReports = java.util.concurrent.ConcurrentHashMap.newKeySet();
         s.route("/User/courseDesc", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
             if (course == null || course.getJSONObject("remark") == null) {
                 return fail(2, "暂无外教评语");
             }
+            readReports.add(userOf(s, c) + "/" + course.getString("appointId"));
             JSONObject remark = (JSONObject) course.getJSONObject("remark").clone();
             remark.put("teaName", course.getString("teacherName"));
             remark.put("teaPic", "");
@@ -255,7 +257,7 @@ final class CourseRoutes {
                     .fluentPut("isShare", 0).fluentPut("shareUrl", "").fluentPut("letterNum", 0));
         });
 
-        // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在；用户提交过的作业是已完成
+        // 课程详情：按约课 id 在课表与历史中找，找不到时答复课程不存在；用户提交过的作业是已完成，看过的外教评语是已读
         s.route("/User/getAppoint", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
             if (course == null) {
@@ -266,6 +268,7 @@ final class CourseRoutes {
             if (work != null && answers.containsKey(userOf(s, c) + "/" + work.getString("homeWorkId"))) {
                 work.put("status", 1);
             }
+            detail.put("isReadEvaluate", readReports.contains(userOf(s, c) + "/" + course.getString("appointId")) ? 1 : 0);
             return ok(detail);
         });
     }

@@ -44,8 +44,14 @@ public class CourseDetailTest {
         assertTrue(d.describe(), texts.contains("He has a sister.") && texts.contains("1. mother"));
         assertTrue(d.describe(), texts.contains("释义: 妈妈") && texts.contains("例句: This is my mother."));
 
+        // The server keeps that the report was read: the detail, reloaded on return and opened anew, shows it read (no 未读).
+        d.back();
+        assertTrue(d.describe(), d.texts().contains("外教课评") && !d.texts().contains("未读"));
+        d.back().tap("Lesson 4 Family");
+        assertTrue(d.describe(), d.texts().contains("外教课评") && !d.texts().contains("未读"));
+
         // The preview done shows its words.
-        d.back().tap("课前预习");
+        d.tap("课前预习");
         assertTrue(d.describe(), d.current() instanceof YuXiActivity && d.texts().contains("mother"));
     }
 
