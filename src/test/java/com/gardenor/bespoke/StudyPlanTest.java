@@ -53,13 +53,14 @@ public class StudyPlanTest {
         assertTrue(d.describe(), buttons > 0);
         // The title bar's 我的学习计划 keeps its 16 dp from the left, its text centred in the bar; its 约课 keeps 12 dp from the right.
         android.view.View appoint = d.current().findViewById(com.gardenor.course.R.id.btn_appoint_course);
-        BaseTitleBar bar = (BaseTitleBar) appoint.getParent().getParent();
+        BaseTitleBar bar = (BaseTitleBar) appoint.getParent().getParent().getParent();
         android.widget.TextView title = (android.widget.TextView) bar.getLeftView();
         float dp = bar.getResources().getDisplayMetrics().density;
         assertEquals("我的学习计划", title.getText().toString());
-        assertEquals(Math.round(16 * dp), ((android.view.View) title.getParent()).getLeft() + title.getLeft());
+        assertEquals(Math.round(16 * dp), ((android.view.View) title.getParent()).getLeft() + title.getLeft() + title.getTotalPaddingLeft());
         assertEquals(bar.getHeight() / 2f, title.getTop() + title.getTotalPaddingTop() + title.getLayout().getHeight() / 2f, 2);
-        assertEquals(Math.round(12 * dp), bar.getWidth() - ((android.view.View) appoint.getParent()).getLeft() - appoint.getRight());
+        android.view.View right = (android.view.View) appoint.getParent();
+        assertEquals(Math.round(12 * dp), bar.getWidth() - ((android.view.View) right.getParent()).getLeft() - right.getLeft() - appoint.getRight());
 
         d.tap("计划设置");
         assertEquals(d.describe(), PlanBookManagerActivity.class, d.current().getClass());

@@ -220,9 +220,9 @@ public class StudyPlanFragment extends AbsLifecycleFragment {
         if (titleBar == null) return;
         titleBar.setHasBottomLine(false);
         titleBar.setBackgroundResource(R.drawable.bg_study_plan_title);
-        View rightView = LayoutInflater.from(getContext()).inflate(R.layout.titlebar_btn_study_plan, titleBar, false);
+        View rightView = LayoutInflater.from(getContext()).inflate(R.layout.titlebar_btn_study_plan, null);
         titleBar.setRightView(rightView);
-        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.title_study_plan, titleBar, false);
+        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.title_study_plan, null);
         titleBar.setLeftView(titleView);
 
         mBtnAppointCourse = rightView.findViewById(R.id.btn_appoint_course);

@@ -164,12 +164,8 @@ public class BaseTitleBar extends RelativeLayout {
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        // A view inflated with its layout params keeps their size and margins; others fill the bar's height.
-        FrameLayout.LayoutParams params = view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams
-                ? new FrameLayout.LayoutParams((ViewGroup.MarginLayoutParams) view.getLayoutParams())
-                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.gravity = Gravity.CENTER_VERTICAL;
-        container.addView(view, params);
+        container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER_VERTICAL));
     }
 
     public View getLeftView() {
