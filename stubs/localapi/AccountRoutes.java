@@ -368,7 +368,7 @@ final class AccountRoutes {
                     .fluentPut("appointLesson", lesson.getString("courseNameTop") + " " + lesson.getString("courseNameLesson"))
                     .fluentPut("appointDate", start.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")))
                     .fluentPut("appointStart", start.format(hm)).fluentPut("appointEnd", start.plusMinutes(lesson.getIntValue("minutes")).format(hm))
-                    .fluentPut("courseDescState", "未读").fluentPut("courseDesc", lesson.getJSONObject("remark").getJSONObject("expression").getString("desc"))
+                    .fluentPut("courseDescState", CourseRoutes.READ_REPORTS.contains(userOf(s, call) + "/" + lesson.getString("appointId")) ? "已读" : "未读").fluentPut("courseDesc", lesson.getJSONObject("remark").getJSONObject("expression").getString("desc"))
                     .fluentPut("isSal", "0"));
         }
         int page = pageNo(call);

@@ -13,6 +13,9 @@ final class CourseRoutes {
     private CourseRoutes() {
     }
 
+    /** The reports (user/appointId) that each user has fetched: read, in the detail and in 课程报告. */
+    static final java.util.Set<String> READ_REPORTS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     static void register(LocalApiServer s) {
         JSONObject data = (JSONObject) s.data("course");
         // 用户简介 (/User/getUserInfoSample) 由 StartRoutes 按用户答复，其中课程页设置取自 userSample
@@ -192,13 +195,12 @@ final class CourseRoutes {
         s.route("/evaluate/front/lesson_memo/query_lesson_memo_link", c -> ok(new JSONObject().fluentPut("is_h5", false)
                 .fluentPut("appoint_id", c.param("appoint_id"))));
         // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败。每个用户（按登录令牌）看过的评语（取评语时记下），课程详情据此答复 isReadEvaluate
-        java.util.Set<String> readReports = java.util.concurrent.ConcurrentHashMap.newKeySet();
         s.route("/User/courseDesc", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
             if (course == null || course.getJSONObject("remark") == null) {
                 return fail(2, "暂无外教评语");
             }
-            readReports.add(userOf(s, c) + "/" + course.getString("appointId"));
+            READ_REPORTS.add(userOf(s, c) + "/" + course.getString("appointId"));
             JSONObject remark = (JSONObject) course.getJSONObject("remark").clone();
             remark.put("teaName", course.getString("teacherName"));
             remark.put("teaPic", "");
@@ -268,7 +270,7 @@ final class CourseRoutes {
             if (work != null && answers.containsKey(userOf(s, c) + "/" + work.getString("homeWorkId"))) {
                 work.put("status", 1);
             }
-            detail.put("isReadEvaluate", readReports.contains(userOf(s, c) + "/" + course.getString("appointId")) ? 1 : 0);
+            detail.put("isReadEvaluate", READ_REPORTS.contains(userOf(s, c) + "/" + course.getString("appointId")) ? 1 : 0);
             return ok(detail);
         });
     }

@@ -78,6 +78,9 @@ public class AccountTabRowsTest {
         assertEquals(d.describe(), RemarkListActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().containsAll(Arrays.asList("Anna", "Level 2 Unit 2 Lesson 4 Family", "Lily 今天很积极，能用完整的句子介绍家人。")));
         assertFalse(d.describe(), d.texts().contains("Ben"));
+        // A report opened is read: the list, reloaded on return, shows no 未读.
+        d.tap("Anna").back();
+        assertFalse(d.describe(), d.texts().contains("未读"));
     }
 
     @Test
