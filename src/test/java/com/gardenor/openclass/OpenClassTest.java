@@ -46,6 +46,7 @@ public class OpenClassTest {
         AppDriver d = schoolTab();
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Phonics: the letter A") && texts.contains("Phonics: the letter B") && texts.contains("12人已约"));
+        assertTrue(d.describe(), HomeTabsTest.belowStatusBar(d.current().findViewById(R.id.title_text)));
         texts = filtered(d).texts();
         assertTrue(d.describe(), texts.contains("Story time: The Hungry Caterpillar") && texts.contains("Story time: Brown Bear"));
         assertFalse(d.describe(), texts.contains("Phonics: the letter A"));
@@ -93,7 +94,14 @@ public class OpenClassTest {
         assertTrue(d.describe(), d.texts().contains("Emma老师的下次公开课可以预约了") && d.texts().contains("一键预约"));
         d.tap("一键预约");
         assertTrue(d.describe(), d.texts().contains("已预约") && !d.texts().contains("一键预约"));
-        d.back().tap("已预约");
+        // The tab's list is loaded again: the class counts the booking and reads 已预约 (its row's button).
+        d.back();
+        for (int i = 0; i < 30 && !d.texts().contains("13人已约"); i++) {
+            d.waitFor(100);
+        }
+        List<String> tab = d.texts();
+        assertTrue(d.describe(), tab.contains("13人已约") && "已预约".equals(tab.get(tab.indexOf("13人已约") + 1)));
+        d.tap("tv_appointed");
         assertTrue(d.describe(), d.texts().contains("Phonics: the letter A") && d.texts().contains("13人已约"));
     }
 

@@ -60,6 +60,7 @@ import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.hybird.TalkWebView;
 import com.gardenor.openclass.bean.NotifyEvent;
 import com.gardenor.openclass.bean.OpenClassRecBean;
+import com.gardenor.openclass.bean.RefreshTabSchoolEvent;
 import com.gardenor.openclass.frag.tab.OpenClassChatFragment;
 import com.gardenor.openclass.frag.tab.OpenClassDescFragment;
 import com.gardenor.openclass.frag.tab.OpenClassRecFragment;
@@ -675,7 +676,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
                 if (mReverseAfterView != null) {
                     mReverseAfterView.markReserved();
                 }
-
+                EventBus.getDefault().post(new RefreshTabSchoolEvent());
                 PromptManager.showToast(getContext(), TextUtils.isEmpty(data.remindMsg) ? "预约成功" : data.remindMsg);
             }
         });
