@@ -55,7 +55,7 @@ public class TeacherDetailTest {
         assertEquals(TeacherDetailActivity.class, d.current().getClass());
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Anna") && texts.contains("4") && texts.contains("发音标准"));
-        assertTrue(d.describe(), texts.contains("120"));
+        assertTrue(d.describe(), texts.contains("120") && HomeTabsTest.belowStatusBar(d.current().findViewById(R.id.iv_back)));
 
         d.tap("iv_tea_collect");
         assertTrue("collecting counts the user in: " + d.describe(), d.texts().contains("121"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.englishcorner.activity.SentenceAct;
+import com.gardenor.login.HomeTabsTest;
 
 import java.util.List;
 
@@ -107,8 +108,6 @@ public class CornerTabTest {
     @Test
     public void theTabsTitleBarShowsWhole() {
         AppDriver d = home().tap("英语角");
-        int[] at = new int[2];
-        d.current().findViewById(R.id.ll_title).getLocationOnScreen(at);
-        assertTrue("title bar at " + at[1], at[1] >= 0);
+        assertTrue(d.describe(), HomeTabsTest.belowStatusBar(d.current().findViewById(R.id.ll_title)));
     }
 }

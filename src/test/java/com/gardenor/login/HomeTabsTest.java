@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.WindowInsets;
+
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.main.app.HomeActivity;
 
@@ -21,6 +24,14 @@ public class HomeTabsTest {
                 .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
         assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
         return d;
+    }
+
+    /** The view starts below the status bar whose height its window's insets give. */
+    public static boolean belowStatusBar(View v) {
+        int bar = v.getRootWindowInsets().getInsets(WindowInsets.Type.statusBars()).top;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return bar > 0 && at[1] >= bar;
     }
 
     @Test
