@@ -18,6 +18,7 @@ import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
+import com.gardenor.coursedetail.ui.pdf.MuPDFActivity;
 import com.gardenor.multiclass.MultiClassActivity;
 import com.gardenor.multivideoclass.MultiVideoClassActivity;
 import com.gardenor.openclass.ui.OpenClassActivity;
@@ -185,6 +186,10 @@ public class ClassEntryTest {
         enterRoom(d);
         assertTrue(d.describe(), d.current() instanceof MultiClassActivity && d.texts().containsAll(List.of("Ms. Lin", "Lions", "Tigers")));
         d.back().back().scroll("多人视频课").tap("多人视频课");
+        // The video lesson's detail offers its textbook, which opens downloaded in the PDF view.
+        d.tap("查看教材");
+        assertTrue(d.describe(), d.current() instanceof MuPDFActivity && d.current().findViewById(R.id.pdf_root).isShown());
+        d.back();
         enterRoom(d);
         assertTrue(d.describe(), d.current() instanceof MultiVideoClassActivity && d.texts().containsAll(List.of("Ms. Lin", "Amy", "Ben", "Cara")));
         d.back().back().scroll("UR课").tap("UR课");

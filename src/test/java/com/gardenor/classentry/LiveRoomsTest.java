@@ -25,6 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The live rooms entered from the timetable: who is in, their H5 courseware, a raised hand, the problem report, the UR room's 客服. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,7 @@ public class LiveRoomsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tiles' texts measured as the phone measures them
     public void multiVideoRoomShowsTheTeacherAndTheUserAsIn() {
         AppDriver d = room("Video Class: Food");
         assertEquals(d.describe(), MultiVideoClassActivity.class, d.current().getClass());
@@ -57,6 +59,19 @@ public class LiveRoomsTest {
         // The teacher is in before the lesson's start; the user's own tile loads its video; only the three classmates are out.
         assertTrue(d.describe(), texts.contains("未到上课时间") && texts.contains("加载中..."));
         assertEquals(d.describe(), 3, Collections.frequency(texts, "不在教室"));
+        // Each tile's state (its icon over it) stands clear of the name row, the mic and the stars drawn after it.
+        ViewGroup members = d.current().findViewById(R.id.class_members);
+        Rect state = new Rect();
+        Rect over = new Rect();
+        for (int t = -1; t < members.getChildCount(); t++) {
+            ViewGroup tile = t < 0 ? d.current().findViewById(R.id.tea_video_view) : members.getChildAt(t).findViewById(R.id.stu_video_view);
+            ViewGroup box = (ViewGroup) tile.getChildAt(1);
+            box.getChildAt(0).getHitRect(state);
+            for (int i = 1; i < box.getChildCount(); i++) {
+                box.getChildAt(i).getHitRect(over);
+                assertTrue(d.describe(), box.getChildAt(i).getVisibility() != View.VISIBLE || !Rect.intersects(state, over));
+            }
+        }
         leave(d);
     }
 
@@ -73,6 +88,10 @@ public class LiveRoomsTest {
         h5.getLocationOnScreen(course);
         assertTrue(d.describe(), ContentRoomsTest.wholeOnScreen(d.current().findViewById(R.id.tea_video_view))
                 && ContentRoomsTest.wholeOnScreen(d.current().findViewById(R.id.stu_video_view)) && course[1] + h5.getHeight() <= bottom[1]);
+        // The video column reaches the screen's right edge: no strip of the room's background beside it.
+        View column = d.current().findViewById(R.id.video_area);
+        column.getLocationOnScreen(course);
+        assertEquals(d.describe(), column.getRootView().getWidth(), course[0] + column.getWidth());
         // The title bar's help icon (its right end) opens the report of a problem in class.
         View bar = d.current().findViewById(R.id.big_class_title_bar);
         d.tap("big_class_title_bar@" + (int) (bar.getWidth() / bar.getResources().getDisplayMetrics().density - 40) + ",20");
