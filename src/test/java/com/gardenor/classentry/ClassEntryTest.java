@@ -186,9 +186,13 @@ public class ClassEntryTest {
         enterRoom(d);
         assertTrue(d.describe(), d.current() instanceof MultiClassActivity && d.texts().containsAll(List.of("Ms. Lin", "Lions", "Tigers")));
         d.back().back().scroll("多人视频课").tap("多人视频课");
-        // The video lesson's detail offers its textbook, which opens downloaded in the PDF view.
+        // The video lesson's detail offers its textbook, which opens downloaded in the PDF view, the download bar gone.
         d.tap("查看教材");
-        assertTrue(d.describe(), d.current() instanceof MuPDFActivity && d.current().findViewById(R.id.pdf_root).isShown());
+        for (int i = 0; i < 100 && !d.texts().contains("1/3"); i++) {
+            d.waitFor(100);
+        }
+        assertTrue(d.describe(), d.current() instanceof MuPDFActivity && d.current().findViewById(R.id.pdf_root).isShown()
+                && d.texts().contains("1/3") && !d.texts().contains("教材加载中，请稍候"));
         d.back();
         enterRoom(d);
         assertTrue(d.describe(), d.current() instanceof MultiVideoClassActivity && d.texts().containsAll(List.of("Ms. Lin", "Amy", "Ben", "Cara")));

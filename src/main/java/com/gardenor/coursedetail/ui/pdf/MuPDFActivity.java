@@ -367,9 +367,6 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
                 isFinish = true;
                 // RESULT_OK tells the caller that the PDF is now available.
                 setResult(Activity.RESULT_OK);
-                if (mLayoutDownload != null) {
-                    mLayoutDownload.setVisibility(View.VISIBLE);
-                }
 
             }
         }
