@@ -44,7 +44,11 @@ public class RecordingPagesTest {
         assertTrue(pageUrl(d), pageUrl(d).endsWith("/bespoke/h5/picture-book.html"));
 
         WebView web = d.current().findViewById(com.gardenor.course.R.id.web_ac_guide);
-        shadowOf(web).getWebViewClient().onPageFinished(web, pageUrl(d));
+        // The page's end (its title read, as the WebView reports it) readies the bridge before the page's call:
+        // an end reported after the answer would run the bridge's own script last.
+        for (int i = 0; i < 50 && !"绘本录音".equals(web.getTitle()); i++) {
+            d.waitFor(100);
+        }
         Object js = shadowOf(web).getJavascriptInterface("AndroidJsBridge");
         Method send = js.getClass().getMethod("send", String.class);
         send.setAccessible(true);

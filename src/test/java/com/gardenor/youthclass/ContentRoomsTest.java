@@ -101,13 +101,12 @@ public class ContentRoomsTest {
         AppDriver d = enter("Lesson 1 Toys", "进入教室");
         assertEquals(d.describe(), CocosClassActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Youth Level 1 Unit 2") && d.texts().contains("Anna") && d.texts().contains("莉莉"));
-        // The permission's result logs the room in; the class server then seats the teacher.
-        d.waitFor(3000);
+        // The permission's result logs the room in (the app waits 2 s before it enters); the class server then seats the teacher.
+        for (int i = 0; i < 20 && d.texts().contains("老师还未进入教室"); i++) {
+            d.waitFor(500);
+        }
         assertTrue(d.describe(), String.valueOf(d.toast()).startsWith("老师") && d.toast().contains("进入教室"));
         assertFalse(d.describe(), d.texts().contains("老师还未进入教室"));
-        // The room closes, so that its class socket leaves before later tests use the class server.
-        d.current().finish();
-        d.settle();
     }
 
     @Test

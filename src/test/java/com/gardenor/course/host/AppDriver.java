@@ -109,6 +109,10 @@ public final class AppDriver {
                 // the failed screen is off the stack; the loop ends the others
             }
         }
+        // The class socket (its connection, thread and listeners) is the process's and goes with it:
+        // a room that fails while going (above) stops short of its own logout.
+        com.gardenor.baseclass.socket.core.SocketManager.getInstance().logout();
+        com.gardenor.baseclass.socket.core.SocketManager.getInstance().clearListeners();
         previous = this;
         // As the display does: a frame comes when the clock reaches the next vsync, so a frame
         // callback that posts itself again every frame (an fps meter, an animation) runs with the
