@@ -84,7 +84,11 @@ public class AiReportTest {
         }
         assertTrue(d.describe(), d.texts().contains("Great job today! See you next time."));
 
-        d.tap("查看报告").waitFor(5000);
+        // The three recordings go up before the report opens: a busy machine takes longer.
+        d.tap("查看报告");
+        for (int i = 0; i < 100 && !d.texts().contains("你说了 3 句，其中 2 句用对了核心词。"); i++) {
+            d.waitFor(300);
+        }
         assertEquals(AiConversationReportActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("你说了 3 句，其中 2 句用对了核心词。") && d.texts().contains("用到了核心词 panda"));
         // Each recording of the user reached the object store the server named.

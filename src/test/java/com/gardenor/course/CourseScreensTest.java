@@ -167,8 +167,11 @@ public class CourseScreensTest {
         d.tap("历史记录");
         texts = d.texts();
         assertTrue(d.describe(), texts.contains("往期活动") && texts.contains("11月上满8节课赢奖学金") && texts.contains("已达成") && texts.contains("10月上满8节课赢奖学金"));
-        // 去约课 follows the award's booking link to the booking tab.
+        // 去约课 follows the award's booking link to the booking page, whose tabs come from the server.
         d.back().tap("去约课");
+        for (int i = 0; i < 50 && !d.texts().contains("约老师"); i++) {
+            d.waitFor(200);
+        }
         assertTrue(d.describe(), d.texts().contains("约老师"));
     }
 
