@@ -194,7 +194,7 @@ final class CourseRoutes {
         // 课后小结：本服务器没有 H5 小结，外教评语走客户端页面
         s.route("/evaluate/front/lesson_memo/query_lesson_memo_link", c -> ok(new JSONObject().fluentPut("is_h5", false)
                 .fluentPut("appoint_id", c.param("appoint_id"))));
-        // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败。每个用户（按登录令牌）看过的评语（取评语时记下），课程详情据此答复 isReadEvaluate
+        // 外教评语：课的 remark 加上老师与上课时间；没有评语的课答复失败；取到的评语记为该用户看过 (READ_REPORTS)
         s.route("/User/courseDesc", c -> {
             JSONObject course = findCourse(data, c.param("appointId"));
             if (course == null || course.getJSONObject("remark") == null) {
