@@ -154,10 +154,10 @@ public class UnityController {
 
             @Override
             public void onSuc(TransferLessonModuleBean bean) {
-                // The module is rearranged before its subs are checked. Null subs get the same
-                // toast and onEnter as a failed request.
+                // The module is rearranged before its subs are checked. Null or empty subs get the
+                // same toast and onEnter as a failed request.
                 mLessonModule = bean.getLessonModule().movePlaygroundToSubs().moveRate().moveReviewData();
-                if (mLessonModule.getSubs() == null) {
+                if (mLessonModule.getSubs() == null || mLessonModule.getSubs().isEmpty()) {
                     PromptManager.showToast("发现课程异常，请联系客服，我们会尽快解决");
                     if (mCallback != null) mCallback.onEnter();
                     return;
