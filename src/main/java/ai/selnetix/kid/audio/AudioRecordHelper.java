@@ -236,20 +236,38 @@ public class AudioRecordHelper extends RecordListenerManager {
             @Override
             public void run() {
                 boolean success = true;
-                // UNPROCESSED is used from API 23 on; older versions fall back to MIC.
-                audioRecord = new AudioRecord(
-                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
-                                MediaRecorder.AudioSource.UNPROCESSED : MediaRecorder.AudioSource.MIC,
-                        sampleRateInHZ,
-                        channelConfig,
-                        encodingFormat,
-                        minBufferSize
-                );
-                //判断音频录制设备是否准备好了
-                if (audioRecord != null && audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+                synchronized (sync) {
+                    if (!isRecording) {
+                        return;
+                    }
+                    // UNPROCESSED is used from API 23 on; older versions fall back to MIC.
+                    audioRecord = new AudioRecord(
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
+                                    MediaRecorder.AudioSource.UNPROCESSED : MediaRecorder.AudioSource.MIC,
+                            sampleRateInHZ,
+                            channelConfig,
+                            encodingFormat,
+                            minBufferSize
+                    );
+                    //判断音频录制设备是否准备好了
+                    success = audioRecord.getState() == AudioRecord.STATE_INITIALIZED;
+                    // The recorder is started under the same lock, so a stop cannot release it
+                    // between its creation and its start.
+                    if (success) {
+                        // 回声消除开启
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
+                                && (fixOpenEC || TextUtils.equals("true", FeatureManager.getInstance().AECEnabled))
+                                && isDeviceSupport()) {
+                            //初始化回声消除
+                            initAEC(audioRecord.getAudioSessionId());
+                        }
+                        //开始录音
+                        audioRecord.startRecording();
+                    }
+                }
+                if (!success) {
                     // A recorder that fails to initialise ends the session with onError.
                     // No recording callbacks follow.
-                    success = false;
                     LogUtils.error(TAG, "已经停止录音，未能启动MIC录音，AudioRecord完成初始化但不能录音");
                     stopAudioRecord();
                     for (RecordListener listener : listeners) {
@@ -257,15 +275,6 @@ public class AudioRecordHelper extends RecordListenerManager {
                     }
                 }
                 if (success) {
-                    // 回声消除开启
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
-                            && (fixOpenEC || TextUtils.equals("true", FeatureManager.getInstance().AECEnabled))
-                            && isDeviceSupport()) {
-                        //初始化回声消除
-                        initAEC(audioRecord.getAudioSessionId());
-                    }
-                    //开始录音
-                    audioRecord.startRecording();
                     for (RecordListener listener : listeners) {
                         listener.onStart();
                     }
@@ -274,20 +283,20 @@ public class AudioRecordHelper extends RecordListenerManager {
                         int bufferSize = AudioRecord.ERROR_INVALID_OPERATION;
                         // stopAudioRecord can null the recorder during the loop; that leaves
                         // bufferSize at an error value and ends the loop through onRecordError.
-                        if (audioRecord == null) {
+                        AudioRecord record = audioRecord;
+                        if (record == null) {
                             LogUtils.error(TAG, "null == audioRecord");
                         } else {
-                            if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
-                                bufferSize = audioRecord.read(audioData, 0, audioData.length);
+                            if (record.getState() == AudioRecord.STATE_INITIALIZED) {
+                                bufferSize = record.read(audioData, 0, audioData.length);
                             } else {
                                 LogUtils.error(TAG, "录制已停止");
                             }
                         }
                         if (bufferSize > 0) {
                             for (RecordListener listener : listeners) {
-                                // Listeners always get the full buffer length, not the byte count
-                                // returned by read.
-                                listener.onFrame(audioData, audioData.length);
+                                // Listeners get the byte count returned by read.
+                                listener.onFrame(audioData, bufferSize);
                             }
                         } else {
                             for (RecordListener listener : listeners) {
@@ -297,6 +306,7 @@ public class AudioRecordHelper extends RecordListenerManager {
                         }
                     }
 
+                    stopAudioRecord();
                     for (RecordListener listener : listeners) {
                         listener.onStop();
                     }
