@@ -6,13 +6,13 @@ package ai.selnetix.kid.data;
 public class MsgFinishReq extends MsgReq {
 
     /**
-     * Boxed Boolean, so it stays null until setFinished is called; isFinished unboxes it.
+     * Boxed Boolean, so it stays null until setFinished is called; isFinished reports false while it is null.
      */
     private Boolean finished;          // 是否完成
 
 
     public boolean isFinished() {
-        return finished;
+        return finished != null && finished;
     }
 
     public void setFinished(boolean finished) {
