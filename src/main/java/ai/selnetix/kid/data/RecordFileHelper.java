@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.gardenor.basiclib.common.utils.LogUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -68,7 +69,7 @@ public class RecordFileHelper implements RecordListener {
 
     /**
      * Closes the current stream; with isWaveNeeded it builds the wav file. The pcm file is deleted
-     * in every case, even when no stream was open.
+     * even when no stream was open, but is kept when isWaveNeeded and closing or building fails.
      */
     private void finishRecord(boolean isWaveNeeded) {
         OutputStream outputStream = this.outputStream;
@@ -95,6 +96,9 @@ public class RecordFileHelper implements RecordListener {
                 }
             } catch (Exception e) {
                 LogUtils.errorWithThrowable(TAG, e);
+                if (isWaveNeeded) {
+                    return;
+                }
             }
         }
         FileUtils.deleteDirectory(getPcmPath());
@@ -130,7 +134,7 @@ public class RecordFileHelper implements RecordListener {
         long totalAudioLen;
         long totalDataLen;
         long longSampleRate = 16000;
-        // Streams are closed only on the success path.
+        // Streams are also closed in the finally block.
         byte[] data = new byte[1024];
         try {
             in = new FileInputStream(inFilename);
@@ -148,6 +152,24 @@ public class RecordFileHelper implements RecordListener {
             out.close();
         } catch (FileNotFoundException e) {
             LogUtils.errorWithThrowable(TAG, e);
+            FileUtils.deleteDirectory(outFilename);
+            throw new IllegalStateException(e);
+        } catch (IOException e) {
+            LogUtils.errorWithThrowable(TAG, e);
+            FileUtils.deleteDirectory(outFilename);
+            throw new IllegalStateException(e);
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
         } catch (IOException e) {
             LogUtils.errorWithThrowable(TAG, e);
         }
@@ -247,6 +269,9 @@ public class RecordFileHelper implements RecordListener {
         // Closes any previous recording first so a restart begins with a fresh pcm file.
         finishRecord(false);
         File file = createFile(dstDir, pcmName);
+        if (file == null) {
+            return;
+        }
         try {
             outputStream = new FileOutputStream(file.getAbsoluteFile());
         } catch (FileNotFoundException e) {
