@@ -248,7 +248,11 @@ public class VoiceUploadWsHelper implements VoiceUploadInterface {
                                     return;
                                 }
                                 voiceUploadListener.onMessage(text, 0);
-                                stopUpload(true);
+                                synchronized (VoiceUploadWsHelper.this) {
+                                    if (sn == thisSn) {
+                                        stopUpload(true);
+                                    }
+                                }
                             }).start();
                         } else {
                             voiceUploadListener.onMessage(text, 0);
@@ -441,7 +445,7 @@ public class VoiceUploadWsHelper implements VoiceUploadInterface {
     synchronized public void write(byte[] data, int count) {
         try {
             if (webSocket != null) {
-                webSocket.send(ByteString.of(data));
+                webSocket.send(ByteString.of(data, 0, count));
             }
         } catch (Exception ex) {
             LogUtils.errorWithThrowable(TAG, ex);
