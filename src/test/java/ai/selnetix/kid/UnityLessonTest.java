@@ -95,6 +95,24 @@ public class UnityLessonTest {
         assertTrue(got.stream().anyMatch(m -> "SetEchoCancelling".equals(m[1]) && "true".equals(m[2])));
     }
 
+    /** A lesson module that the server sends without a correction object still starts the lesson. */
+    @Test
+    public void aLessonModuleWithoutCorrectionStartsTheLesson() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        AppDriver d = new AppDriver().open("com.gardenor.coursedetail.ui.detail.CourseDetailActivity", Collections.emptyMap());
+        com.alibaba.fastjson.JSONObject schedules = ((com.alibaba.fastjson.JSONObject) d.server.data("ai")).getJSONObject("schedules");
+        com.alibaba.fastjson.JSONObject module = com.alibaba.fastjson.JSON.parseObject(schedules.getJSONObject("s302").toJSONString());
+        module.remove("correction");
+        module.put("schedule_id", "s309");
+        schedules.put("s309", module);
+        boolean[] entered = {false};
+        enter(d, "s309", entered);
+
+        assertTrue(d.describe(), entered[0]);
+        assertTrue(d.describe(), d.current() instanceof UnityPlayerActivity);
+        assertEquals("uc3021", d.current().getIntent().getStringExtra("userCourseId"));
+    }
+
     /** The course detail's AI lesson row (去学习, lesson 1002 carries ext.schedule_id) starts it. */
     @Test
     public void theCourseDetailsAiLessonEntryStartsTheLesson() {

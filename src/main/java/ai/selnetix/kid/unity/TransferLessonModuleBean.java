@@ -5,6 +5,7 @@ import ai.selnetix.kid.data.LessonModule;
 import app.net.response.ParsableResponse;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -75,7 +76,8 @@ public class TransferLessonModuleBean implements ParsableResponse {
         correctionRequestBean.setChild_id(object.optString("child_id"));
         correctionRequestBean.setId(object.optInt("id"));
         correctionRequestBean.setReport_id(object.optString("report_id"));
-        correctionBean.setIs_enabled(object.optJSONObject("correction").optBoolean("enabled"));
+        JSONObject correctionObject = object.optJSONObject("correction");
+        correctionBean.setIs_enabled(correctionObject != null && correctionObject.optBoolean("enabled"));
         correctionBean.setCorrection_request(correctionRequestBean);
         mLessonModule.setCorrection(correctionBean);
 
@@ -104,6 +106,7 @@ public class TransferLessonModuleBean implements ParsableResponse {
         // keywords is only set when the array has at least one element. An absent or empty array
         // hands the module null, not an empty list.
         int keywordLen = 0;
+        keywords = null;
         JSONArray keywordArray = object.optJSONArray("keywords");
         if(keywordArray != null){
             keywordLen = keywordArray.length();
@@ -157,6 +160,8 @@ public class TransferLessonModuleBean implements ParsableResponse {
         mLessonModule.setUser_course_id(userCourseId);
 
         int subsLen = 0;
+        moduleSubList = null;
+        moduleList = null;
         JSONArray subsArray = object.optJSONArray("subs");
         if(subsArray != null){
             subsLen = subsArray.length();
@@ -217,7 +222,8 @@ public class TransferLessonModuleBean implements ParsableResponse {
 
         mLessonModule.setPurchase_expire_id(object.optInt("purchase_expire_id"));
         mLessonModule.setReview_schedule_id(object.optString("review_schedule_id"));
-        mLessonModule.setReview_data((JsonObject) object.opt("setReview_data"));
+        JSONObject reviewDataObject = object.optJSONObject("review_data");
+        mLessonModule.setReview_data(reviewDataObject == null ? null : new JsonParser().parse(reviewDataObject.toString()).getAsJsonObject());
 
         ScheduleConfig config = new ScheduleConfig();
         // A missing schedule_conf still yields a ScheduleConfig, with followTime left at 0.
