@@ -21,6 +21,7 @@ import com.gardenor.basiclib.network.utils.ServerApiUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Entry point for the requests made from the Unity side. Every call reports back through the
@@ -152,16 +153,20 @@ public class UnityRepo extends AbsRepository {
     public void getLessonAssets(List<Pair<String, String>> assets, DataCallBack<Pair<String, String>> callBack, AssetsDownLoadDoneCallback done) {
         HashMap<String, String> params = getBaseParams();
         int length = assets.size();
+        final AtomicInteger finished = new AtomicInteger();
         for (int i = 0; i < length; i++) {
             String courseId = assets.get(i).first;
             LogSaveUtil.logWithTag("Unity url", assets.get(i).second);
             final int finalI = i;
-            // done fires when the request for the last index succeeds, whatever the order in which
-            // the others finish. It does not fire if that request fails or returns null.
+            // done fires once every request has finished, whether it succeeded, failed or returned
+            // null, whatever the order in which they finish.
             getRequestUrl(assets.get(i).second, params, new StringCallback() {
                 @Override
                 public void onErrorBiz(int code, String msg) {
                     callBack.onError(code + ":" + msg);
+                    if(finished.incrementAndGet() == length && done != null){
+                        done.onDone();
+                    }
                 }
 
                 @Override
@@ -169,14 +174,14 @@ public class UnityRepo extends AbsRepository {
 
                     if (data != null) {
                         callBack.onSuc(Pair.create(courseId, data));
-                        if(finalI == length - 1){
-                            if(done != null){
-                                done.onDone();
-                            }
-                        }
 
                     } else {
                         callBack.onError("");
+                    }
+                    if(finished.incrementAndGet() == length){
+                        if(done != null){
+                            done.onDone();
+                        }
                     }
                 }
             });
