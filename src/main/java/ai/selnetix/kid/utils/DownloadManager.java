@@ -482,9 +482,8 @@ public class DownloadManager extends FileDownloadSampleListener {
     }
 
     /**
-     * Last reported percentage, used as the baseline for the 2-point step. It is never reset when
-     * a new element starts, so a new run that is below the old value only reports again at 0 or
-     * 100.
+     * Last reported percentage, used as the baseline for the 2-point step. It is reset to 0 when
+     * a new element starts.
      */
     private int progress = 0;
 
@@ -525,6 +524,7 @@ public class DownloadManager extends FileDownloadSampleListener {
             // NOT_DOWNLOAD and calls start() again, so one bad course does not stall the queue.
             final DownloadElement hold = queue.pop();
             current = hold;
+            this.progress = 0;
             LogUtils.info(TAG, "start() Downloading " + DownloadElement.getScheduleId(hold));
             NetworkApi.getInstance().getLessonModules(DownloadElement.getScheduleId(hold),"1.0")
                         .flatMap(modules -> {
@@ -536,9 +536,8 @@ public class DownloadManager extends FileDownloadSampleListener {
                             result.add(new DownLoadParams(module.getUser_course_id(), module.getCourse_type(), module.getUrl()));
                         }
 
-                        // Exactly one usable module is treated as no downloadable content; an
-                        // empty list is not, and leads to download() with an empty set.
-                        if (result.size() == 1) throw new PrepareDownloadException("没有找到可下载的课程信息");
+                        // An empty list of usable modules is treated as no downloadable content.
+                        if (result.isEmpty()) throw new PrepareDownloadException("没有找到可下载的课程信息");
                         return Observable.fromIterable(result);
                     })
                     .flatMap(item -> {
