@@ -25,10 +25,10 @@ public class FeatureManager {
 
     private static volatile FeatureManager instance;
 
-    private FeatureRsp featureRsp = null;
+    private volatile FeatureRsp featureRsp = null;
     /** "true" when the recordings use echo cancelling, as the Unity screen sets it. */
     public volatile String AECEnabled;
-    boolean downloaded = false;
+    volatile boolean downloaded = false;
 
     public static FeatureReq getFeatureReq() {
         FeatureReq req = new FeatureReq();
@@ -80,7 +80,8 @@ public class FeatureManager {
      * called at all unless a cached value was already delivered.
      */
     public synchronized void getFeature(final Context context, final FeatureListener listener) {
-        if (featureRsp != null && downloaded) {
+        boolean delivered = featureRsp != null && downloaded;
+        if (delivered) {
             if (listener != null) listener.onGetFeature(featureRsp);
         }
 
@@ -98,19 +99,24 @@ public class FeatureManager {
 
                 @Override
                 public void onSuc(TransferFeature transferFeature) {
-                    // Runs on the callback thread outside the lock; it replaces the cached value
+                    // Runs on the callback thread; under the lock it replaces the cached value
                     // and the saved copy.
-                    downloaded = true;
-                    featureRsp = transferFeature.getFeatureRsp();
-                    saveLocalFeature(context, featureRsp);
+                    final FeatureRsp rsp;
+                    synchronized (FeatureManager.this) {
+                        rsp = transferFeature.getFeatureRsp();
+                        featureRsp = rsp;
+                        downloaded = true;
+                        saveLocalFeature(context, rsp);
+                    }
                     if (listener != null) {
-                        listener.onGetFeature(featureRsp);
+                        listener.onGetFeature(rsp);
                     }
                 }
             });
         } else {
-            // Offline, the listener receives the local or empty value, never null.
-            if (listener != null) listener.onGetFeature(featureRsp);
+            // Offline, the listener receives the local or empty value, never null, unless the
+            // cached value was already delivered above.
+            if (listener != null && !delivered) listener.onGetFeature(featureRsp);
         }
     }
 
