@@ -315,7 +315,7 @@ public class NetworkApi {
         //设置拦截器显示的日志级别
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         //创建缓存读取工具
-        Cache cache = new Cache(new File(context.getCacheDir(), "HttpCache"), 1024 * 1024 * 10);
+        Cache cache = okHttpClient != null && okHttpClient.cache() != null ? okHttpClient.cache() : new Cache(new File(context.getCacheDir(), "HttpCache"), 1024 * 1024 * 10);
 
         LogUtils.info(TAG, "[NetworkApi-initGkidRetrofit] mUnityController,添加OkGo拦截器LogInterceptor,UserAgentInterceptor");
         //确保OkGo拦截器只注册一次
@@ -1032,6 +1032,7 @@ public class NetworkApi {
     public boolean retryPredicate(Throwable throwable, int ms) throws Exception {
         // 仅对超时和无法连接的错误等待后重试
         if (throwable instanceof TimeoutException
+                || throwable instanceof SocketTimeoutException
                 || throwable instanceof UnknownHostException
                 || throwable instanceof ConnectException) {
             LogUtils.debug(TAG, "retry");
