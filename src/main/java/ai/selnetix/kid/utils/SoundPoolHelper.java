@@ -23,6 +23,8 @@ public class SoundPoolHelper {
 
     SoundPool mSoundPool; // 播放音效
     public Map<String, Integer> soundIDs = new ConcurrentHashMap<>();
+    // Sample ids whose load is still pending, mapped to the path each one was loaded from.
+    private final Map<Integer, String> loadingPaths = new ConcurrentHashMap<>();
     static boolean isDebugEnabled(){
         return DEBUG;
     }
@@ -52,6 +54,7 @@ public class SoundPoolHelper {
                 .setMaxStreams(maxSteams).build();
         // A new pool issues new sample ids, so ids cached for the old pool are dropped here.
         soundIDs.clear();
+        loadingPaths.clear();
     }
 
     public synchronized  void pause() {
@@ -141,7 +144,7 @@ public class SoundPoolHelper {
 
             // Only one load listener exists per pool, so this replaces any earlier one; two
             // different paths loading at once both end up under this newest callback, which still
-            // caches the right id because it uses its own captured path.
+            // caches the right id because it looks up the path recorded for each sample id.
             mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
@@ -151,7 +154,8 @@ public class SoundPoolHelper {
                         // The callback runs outside the outer lock, so it takes the same monitor
                         // before writing the cache.
                         synchronized (SoundPoolHelper.this){
-                        soundIDs.put(path, sampleId);
+                        String loadedPath = loadingPaths.remove(sampleId);
+                        if (null != loadedPath) soundIDs.put(loadedPath, sampleId);
                         if (isDebugEnabled()) LogUtils.debug(TAG, "onLoadComplete soundIDs.size() = " + soundIDs.size());
                         }
                         mSoundPool.play(sampleId, 1.0f, 1.0f, 0, 0, 1f);
@@ -159,7 +163,7 @@ public class SoundPoolHelper {
                 }
 
             });
-            mSoundPool.load(path, 1);
+            loadingPaths.put(mSoundPool.load(path, 1), path);
         }
 
         } catch (Exception e){
@@ -192,7 +196,8 @@ public class SoundPoolHelper {
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                     if (status == 0) {
                         synchronized (SoundPoolHelper.this){
-                        soundIDs.put(path, sampleId);
+                        String loadedPath = loadingPaths.remove(sampleId);
+                        if (null != loadedPath) soundIDs.put(loadedPath, sampleId);
                         if (isDebugEnabled()) LogUtils.debug(TAG, "onLoadComplete soundIDs.size() = " + soundIDs.size());
                         }
                         mSoundPool.play(sampleId, 1.0f, 1.0f, 0, 0, 1f);
@@ -203,7 +208,7 @@ public class SoundPoolHelper {
             });
             // The descriptor is closed right after load() returns, while decoding may still be
             // pending; load() is expected to hold its own reference to the file.
-            mSoundPool.load(afd, 1);
+            loadingPaths.put(mSoundPool.load(afd, 1), path);
             afd.close();
         }
 
