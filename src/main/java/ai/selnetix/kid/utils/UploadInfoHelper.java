@@ -134,7 +134,6 @@ public class UploadInfoHelper {
     private void uploadAll(Context context) {
         // isUploading is set by the async callbacks; while a request is still in flight, the loop
         // skips starting a new one and only waits.
-        isUploading = false;
         long count = getCount(context);
         LogUtils.info(TAG, "count = " + count);
         for (long i = 0; i < 2 * count; i++) {
@@ -200,6 +199,8 @@ public class UploadInfoHelper {
             delete(context, uploadInfo, screenShotReq);
             return;
         }
+        // The previous job has finished, so its subscriptions are released before new ones are added.
+        compositeDisposable.clear();
         isUploading = true;
 
         // A saved image_url means the image already went up in an earlier try, so only the quiz
