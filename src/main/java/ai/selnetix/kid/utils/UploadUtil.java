@@ -50,8 +50,7 @@ public class UploadUtil {
  String ossurl = null;
  /**
   * Sends the file as the raw body of a single PUT; the method argument is not used. Returns null
-  * on any exception, so callers treat null as failure, while a non-2xx reply still returns its
-  * body text.
+  * on any exception or non-2xx reply, so callers treat null as failure.
   */
  private String upload(String filePath, String ossurl, String contentType, String method) throws Exception {
   LogUtils.debug("VideoProcessingUtil", "1");
@@ -64,11 +63,11 @@ public class UploadUtil {
     .build();
    Call call = okHttpClient.newCall(request);
    Response response = call.execute();
-   // The body text is returned even when response.isSuccessful() is false, so a non-null result
-   // only means the server answered.
+   // The body text is returned only when response.isSuccessful() is true, so a non-null result
+   // means the file was stored.
    String result = response.body().string();
    LogUtils.debug("VideoProcessingUtil", "oss upload: " + response.isSuccessful() + ", response: " + result);
-   return result;
+   return response.isSuccessful() ? result : null;
   } catch (Exception e) {
    LogUtils.errorWithThrowable("VideoProcessingUtil", e);
    return null;
@@ -167,8 +166,8 @@ public class UploadUtil {
        // Random id pairs the start and end records of this upload for NetworkApi request tracking.
        Long requestId = new Random().nextLong();
        NetworkApi.startRequest(requestId, "uploadOss", "PUT", "");
-       // Up to 3 PUT attempts with a 3 second pause after each failure; when all fail nothing is
-       // emitted and the stream just completes, so no result is reported.
+       // Up to 3 PUT attempts with a 3 second pause after each failure; when all fail the stream
+       // ends with an error.
        for (int i = 0; i < 3; i++) {
         String result = upload(filePath, ossurl, "application/octet-stream", "PUT");
         if (result != null) {
@@ -184,6 +183,7 @@ public class UploadUtil {
          LogUtils.debug(TAG, "result: ");
         }
        }
+       emitter.onError(new Exception("oss upload failed"));
 
       } catch (Exception ex) {
        emitter.onError(ex);
