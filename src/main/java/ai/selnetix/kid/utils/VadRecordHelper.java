@@ -91,6 +91,9 @@ public class VadRecordHelper implements RecordListener {
 
   @Override
   public void onError(Exception e) {
+    if (listenerManager != null) {
+      listenerManager.onError(e);
+    }
   }
 
   /**
