@@ -405,7 +405,7 @@ public class EnglishNameFetcher  {
 				// The remark entries arrive under the key remindMsg. Each one is turned back into
 				// text and parsed by fastjson into RemarkBean.
 				JSONArray jsonArray=resJsonObj.optJSONArray("remindMsg");
-				for(int i=0;i<jsonArray.length();i++){
+				for(int i=0;jsonArray!=null&&i<jsonArray.length();i++){
 					remarkList.add(JSON.parseObject(((JSONObject)jsonArray.get(i)).toString(), RemarkBean.class));
 				}
 				bean=new RemarkListInfoBean(totalNum, pageNumReal, remarkList);
@@ -427,17 +427,20 @@ public class EnglishNameFetcher  {
         if (NetworkUtils.isNetworkAvailable(context)) {
             resultStr= httpClient.postForm(ApiConfig.baseUrl+"/UserCenter/getUserInfo",paraMap);
         } else {
-            // The cache key is built from the URL alone, not from userId.
-            Object cachedData = ResponseCache.read(ResponseCache.buildKey(ApiConfig.baseUrl+"/UserCenter/getUserInfo"));
+            // The cache key is built from the URL and userId.
+            Object cachedData = ResponseCache.read(ResponseCache.buildKey(ApiConfig.baseUrl+"/UserCenter/getUserInfo?userId="+userid));
             if(cachedData instanceof String) {
                 resultStr = (String) cachedData;
             }
         }
         // Network state is checked again; the cache is written only while online.
         if(NetworkUtils.isNetworkAvailable(context)) {
-            ResponseCache.write(ResponseCache.buildKey(ApiConfig.baseUrl+"/UserCenter/getUserInfo"), resultStr);
+            ResponseCache.write(ResponseCache.buildKey(ApiConfig.baseUrl+"/UserCenter/getUserInfo?userId="+userid), resultStr);
         }
 	    
+		if(resultStr == null) {
+			throw new JSONException("No user info response available");
+		}
 		JSONObject jsonObj=new JSONObject(resultStr);
 		UserBean userBean=null;
 		if(1==jsonObj.getInt("code")){
