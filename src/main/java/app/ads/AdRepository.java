@@ -143,7 +143,8 @@ public class AdRepository {
         // marking it as never clicked or shown.
         if (dbValue == null || dbValue.size() == 0) {
             for (AdExtendBean params : purchaseHintAds) {
-                if (!TextUtils.isEmpty(params.id) && !TextUtils.isEmpty(params.pic)) {
+                if (!TextUtils.isEmpty(params.id) && !TextUtils.isEmpty(params.pic)
+                        && System.currentTimeMillis() - DateUtils.parseMillis(params.endTime, "yyyy-MM-dd HH:mm:ss") <= 0) {
                     toShow.add(params);
 
                     ADIndexBean indexBean = new ADIndexBean();
