@@ -21,7 +21,7 @@ public class DownloadTask extends HttpRequest implements HttpCallbacks,
     public DownloadTask(String url, String filePath, File destFile) {
         this.url2 = url;
         this.file2 = destFile;
-        setUrl(filePath);
+        setUrl(url);
         // Example: "/sd/a.mp4" becomes "/sd/a.pt.mp4", and "/sd/a" becomes "/sd/a.pt"; the suffix
         // goes before the last dot anywhere in the path.
         setOptions(256);
