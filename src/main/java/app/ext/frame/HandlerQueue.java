@@ -225,6 +225,7 @@ public class HandlerQueue {
     //停止一个责任人的所有任务
     public void cancelAll(TaskReceiver hdler) {
 
+        synchronized (pending) {
         if(hdler!=null) {
 
             int idx = pending.size();
@@ -248,6 +249,7 @@ public class HandlerQueue {
                     task.cancel(handler);
             }
             pending.clear();
+        }
         }
     }
 //endregion
