@@ -4,6 +4,7 @@ import cn.hutool.core.io.file.PathUtil;
 
 import java.io.IOException;
 import java.nio.file.CopyOption;
+import java.nio.file.DirectoryNotEmptyException;
 import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.FileVisitResult;
 import java.nio.file.Files;
@@ -63,7 +64,7 @@ public class CopyTreeVisitor extends SimpleFileVisitor<Path> {
         final Path targetDir = resolveTarget(dir);
         try {
             Files.copy(dir, targetDir, this.options);
-        } catch (FileAlreadyExistsException e) {
+        } catch (FileAlreadyExistsException | DirectoryNotEmptyException e) {
             // An existing directory at the target is accepted so copies can merge into it. An
             // existing file of the same name is still an error.
             if (false == Files.isDirectory(targetDir)) {
