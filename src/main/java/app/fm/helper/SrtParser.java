@@ -55,18 +55,20 @@ public class SrtParser {
                     currentLine.setText(textBuilder.toString().trim());
                     lyricLines.add(currentLine);
                     textBuilder.setLength(0);
-                    currentLine = null;
                 }
+                currentLine = null;
                 continue;
             }
             
             // 尝试解析数字（字幕序号）
             try {
-                // Any line that is purely an integer is treated as a cue index, even if it belongs
-                // to the subtitle text, so a cue whose text is just a number is lost.
-                Integer.parseInt(line);
-                // 这里是序号，跳过
-                continue;
+                // A line that is purely an integer is treated as a cue index only outside a cue;
+                // inside a cue it is kept as subtitle text.
+                if (currentLine == null) {
+                    Integer.parseInt(line);
+                    // 这里是序号，跳过
+                    continue;
+                }
             } catch (NumberFormatException e) {
                 // 不是数字，可能是时间轴或文本
             }
@@ -146,9 +148,11 @@ public class SrtParser {
                 inputStream = url.openStream();
             }
             
-            List<FMModels.LyricLine> lyrics = parseSrt(inputStream);
-            inputStream.close();
-            return lyrics;
+            try {
+                return parseSrt(inputStream);
+            } finally {
+                inputStream.close();
+            }
             
         } catch (Exception e) {
             e.printStackTrace();
