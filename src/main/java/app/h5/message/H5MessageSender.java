@@ -194,7 +194,7 @@ public abstract class H5MessageSender {
                     jsonObject.put("uid", student.userId);
                 } else {
                     jsonObject.put("role", "tea");
-                    long uid = ScoreUtils.parseLongOrDefault(student.userId, 0) & (0x0100000000000000L);
+                    long uid = ScoreUtils.parseLongOrDefault(student.userId, 0) | (0x0100000000000000L);
                     jsonObject.put("uid", "" + uid);
                 }
                 Group group = student.parent;
