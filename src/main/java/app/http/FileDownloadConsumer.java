@@ -23,6 +23,7 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 	private HttpResponse response;
 	private File dataFile;
 	private ResumeFile range;
+	private ZException rangeError;
 
 	public FileDownloadConsumer(HttpRequest task, File dataFile) {
 		super();
@@ -117,6 +118,9 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 
 		// response must already be set by m, because resumeFromContentRange reads its headers.
 		if (!resumeFromContentRange()) {
+			if (rangeError != null) {
+				throw rangeError;
+			}
 			openFile(0, e.getContentLength());
 		}
 		fileChannel = raf.getChannel();
@@ -194,8 +198,8 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 			long length = Long.parseLong(rangeValue.substring((int) end + 1));
 
 			// Resuming from a nonzero offset requires the local file to already have the full
-			// size. This ZException is swallowed below, so the file is deleted and the caller
-			// restarts from zero.
+			// size. This ZException is kept below, so the file is deleted and onEntityEnclosed
+			// reports the error.
 			if (offset > 0 && length != this.dataFile.length()) {
 				dataFile.delete();
 				throw new ZException("Error:dataFile size dismatch!", HttpCallbacks.ERROR_SIZE_MISMATCH);
@@ -205,6 +209,9 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 			return true;
 		}
 		catch (Exception e) {
+			if (e instanceof ZException) {
+				rangeError = (ZException) e;
+			}
 		}
 
 		return false;
