@@ -166,6 +166,9 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 		@Override
 		public void cancelled() {
 			log("cancelled:" + this + url,null);
+			// An attempt superseded by execute() leaves the current task and tag alone.
+			if(!cancelled)
+				return;
             if(HttpRequest.this.task != null)
                 HttpRequest.this.swapTask(null);
 			// Nothing is dispatched on cancel, so the listener gets no result callback.
