@@ -127,7 +127,9 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 		}
 
 		sb.setLength(0);
-		sb.append("\r\n--").append(boundary).append("--\r\n");
+		if (!first)
+			sb.append("\r\n");
+		sb.append("--").append(boundary).append("--\r\n");
 		buffer = sb.toString().getBytes();
 
 		parts.add(ByteBuffer.wrap(buffer));
