@@ -74,7 +74,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 		sb.append('\n');
 		sb.append(cookie.isSecure() ? "1" : "");
 		sb.append('\n');
-		sb.append(cookie.getComment());
+		sb.append(cookie.getComment() != null ? cookie.getComment() : "");
 
 		return sb.toString();
 	}
@@ -91,13 +91,23 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	public static void loadProperties(Properties props, String storeFile){
 		// A missing or unreadable file leaves the properties empty, and the error is only printed.
 		props.clear();
+		FileInputStream in = null;
 		try {
-			FileInputStream in = new FileInputStream(storeFile);
+			in = new FileInputStream(storeFile);
 			props.load(in);
-			in.close();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (in != null) {
+				try {
+					in.close();
+				}
+				catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	
@@ -124,20 +134,30 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	}
 	
 	public static void saveProperties(Properties props,String filename){
+		FileOutputStream out = null;
 		try {
-			FileOutputStream out = new FileOutputStream(filename);
+			out = new FileOutputStream(filename);
 			props.store(out, "");
-			out.close();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if (out != null) {
+				try {
+					out.close();
+				}
+				catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 	
 	public static BasicClientCookie parseCookie(String cookieStr) {
 		BasicClientCookie cookie = null;
-		String[] kvs = cookieStr.split("\n");
-		// String.split drops trailing empty fields. Any record that ends up with fewer than eight
+		String[] kvs = cookieStr.split("\n", -1);
+		// Trailing empty fields are kept. Any record that ends up with fewer than eight
 		// parts yields null, and propertiesToCookies skips it.
 		if (kvs != null && kvs.length >= 8) {
 			cookie = new BasicClientCookie(kvs[0], kvs[1]);
@@ -154,7 +174,7 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 			}
 			s = kvs[6];
 			cookie.setSecure(!TextUtils.isEmpty(s));
-			cookie.setComment(kvs[7]);
+			cookie.setComment(TextUtils.isEmpty(kvs[7]) ? null : kvs[7]);
 		}
 		return cookie;
 	}
