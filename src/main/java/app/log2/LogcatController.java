@@ -43,6 +43,7 @@ public final class LogcatController extends UploadController {
     public File logFile;
     private String logDir;
     private String zipDir;
+    private boolean packed;
 
     private LogcatController() {
     }
@@ -103,6 +104,7 @@ public final class LogcatController extends UploadController {
      * 打包日志所有文件
      */
     private void packetLogs() {
+        packed = false;
         try {
             File logPathFiles = new File(logDir);
             LogUtils.debug(TAG, "      [LogcatController-packetLogs]" + ">>开始压缩日志packetLogs 日志文件夹地址：" + logPathFiles.getAbsolutePath());
@@ -128,7 +130,7 @@ public final class LogcatController extends UploadController {
             // The zip goes to zipDir, outside logDir, so deleteDirtyFiles leaves earlier zips in
             // place.
             File zip = new File(zipDir, zipName);
-            FileUtils2.zipFiles(zip, files);
+            packed = FileUtils2.zipFiles(zip, files);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,6 +164,9 @@ public final class LogcatController extends UploadController {
         super.createZip();
         LogUtils.debug(TAG, "    [LogcatController-createZip]" + "开始压缩日志");
         packetLogs();
+        if (!packed) {
+            return;
+        }
         LogUtils.debug(TAG, "    [LogcatController-createZip]" + "开始删除日志");
         deleteDirtyFiles();
     }

@@ -96,12 +96,12 @@ public final class NetworkLogger extends UploadController {
         initDirs();
     }
 
-    private void zipLogs() {
+    private boolean zipLogs() {
         try {
             File   source = new File(logDir);
             File[] files  = source.listFiles();
             if (files == null || files.length <= 0) {
-                return;
+                return true;
             }
             String timestamp = fileTimestamp();
 
@@ -109,9 +109,10 @@ public final class NetworkLogger extends UploadController {
             // set. Example: "abc_20240101120000.zip".
             String zipName   = (TextUtils.isEmpty(AppState.sessionToken) ? SpUtils.getString("login", "user_id") : AppState.sessionToken) + "_" + timestamp + ".zip";
             File   desFile   = new File(zipDir, zipName);
-            FileUtils2.zipFiles(desFile, files);
+            return FileUtils2.zipFiles(desFile, files);
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -146,9 +147,10 @@ public final class NetworkLogger extends UploadController {
     @Override
     public void createZip() {
         // Zip must run before delete, otherwise the files in logDir are gone before they can be
-        // archived.
-        zipLogs();
-        deleteLogs();
+        // archived; they stay for the next pass when the zip fails.
+        if (zipLogs()) {
+            deleteLogs();
+        }
     }
 
     public final void endSession() {

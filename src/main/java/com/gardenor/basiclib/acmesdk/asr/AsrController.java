@@ -305,7 +305,7 @@ public final class AsrController implements ASREngineEventListener {
      * Logs are zipped as session_time_course.zip into zipDir. If formatting the time fails, the
      * time part is empty. The directory stays untouched when there is nothing to archive.
      */
-    private void archiveRecordFiles() {
+    private boolean archiveRecordFiles() {
         File[] files = new File(logDir).listFiles();
         if (files != null && files.length > 0) {
             String dateTime = "";
@@ -315,8 +315,9 @@ public final class AsrController implements ASREngineEventListener {
                 e.printStackTrace();
             }
             String zipName = AppState.sessionToken + "_" + dateTime + "_" + courseId + ".zip";
-            FileUtils2.zipFiles(new File(zipDir, zipName), files);
+            return FileUtils2.zipFiles(new File(zipDir, zipName), files);
         }
+        return true;
     }
 
     private void log(String content) {
@@ -537,9 +538,12 @@ public final class AsrController implements ASREngineEventListener {
             blitzClient = null;
         }
 
-        archiveRecordFiles();
+        boolean archived = archiveRecordFiles();
         ClassLogUploader.uploadAsrLogs();
-        clearTempFiles();
+        // The logs stay for the next session when their zip was not written.
+        if (archived) {
+            clearTempFiles();
+        }
 
         scoreCallback = null;
         stateCallback = null;
