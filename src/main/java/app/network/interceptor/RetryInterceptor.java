@@ -8,8 +8,7 @@ import okhttp3.Response;
 
 public class RetryInterceptor implements Interceptor {
     /**
-     * The count lives on the interceptor, so retries are shared across all requests and once
-     * maxRetries is reached they stop for good.
+     * The retry count is kept per request, so each request may be retried up to maxRetries times.
      */
     private int maxRetries;
     private int retryCount;
@@ -23,18 +22,20 @@ public class RetryInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
+        int retryCount = 0;
         try {
             // Also retries on non-2xx responses, not only on exceptions.
             while (!response.isSuccessful() && retryCount < maxRetries) {
                 // try making the specified number of attempts
                 retryCount++;
-                // The earlier response is not closed before this call replaces it.
+                // The earlier response is closed before this call replaces it.
+                response.close();
                 response = chain.proceed(request);
             }
         } catch (Exception e) {
-            // An exception thrown while retrying is swallowed, and the last response obtained is
-            // returned.
+            // An exception thrown while retrying is passed on to the caller.
             e.printStackTrace();
+            throw e;
         }
         return response;
     }
