@@ -62,14 +62,31 @@ public class SignInterceptor implements Interceptor {
         return CommonParams.createRequest(url).build();
     }
 
+    private boolean hasQueryParam(String url, String name) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (parsed != null) {
+            return parsed.queryParameterNames().contains(name);
+        }
+        int q = url.indexOf('?');
+        if (q < 0) {
+            return false;
+        }
+        for (String pair : url.substring(q + 1).split("&")) {
+            int eq = pair.indexOf('=');
+            if ((eq < 0 ? pair : pair.substring(0, eq)).equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public UrlBuilder appendParams(Map<String, String> params, UrlBuilder urlBuilder) {
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String k = entry.getKey();
             String v = entry.getValue();
-            // A key is skipped if its text appears anywhere in the URL so far, including as a
-            // substring of another name or value.
+            // A key is skipped if the URL so far already has a query parameter of that name.
             if (!TextUtils.isEmpty(k) && !TextUtils.isEmpty(v)
-                    && !urlBuilder.toString().contains(k))
+                    && !hasQueryParam(urlBuilder.toString(), k))
                 urlBuilder.addParam(k, v);
         }
         return urlBuilder;
