@@ -43,9 +43,10 @@ public class ClassMemberRequest extends BasePacket {
         public int reserved;
 
         public int size() {
-            // size() uses the count field, not ids.size(); if they differ, putLong overflows or
-            // leaves trailing zero bytes. Example: count 2 gives 1+8+4+16+4 = 33.
-            return 1 + 8 + 4 + 8 * count + 4;
+            // size() uses ids.size() (0 for a null list), matching what getBody() writes.
+            // Example: 2 ids give 1+8+4+16+4 = 33.
+            int n = ids == null ? 0 : ids.size();
+            return 1 + 8 + 4 + 8 * n + 4;
         }
     }
 }
