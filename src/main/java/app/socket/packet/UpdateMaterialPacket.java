@@ -23,16 +23,16 @@ public class UpdateMaterialPacket extends BasePacket{
 		// A null materialInfo gives empty content here, but the classId read below still
 		// dereferences it.
 		String content = materialInfo == null ? "" : materialInfo.content;
-		// This counts UTF-16 chars, while getBytes() below writes encoded bytes; any non-ASCII
-		// content writes more bytes than were allocated.
-		int length = TextUtils.isEmpty(content) ? 0 : content.length();
+		// This counts the encoded bytes that are written below.
+		byte[] contentBytes = TextUtils.isEmpty(content) ? "".getBytes() : content.getBytes();
+		int length = contentBytes.length;
 		// classId + type + content长度(int型，4位) + message + \0
 		ByteBuffer buffer = ByteBuffer.allocate(Long.BYTES + Byte.BYTES + Integer.BYTES + length + 1);
 		buffer.putLong(materialInfo.classId);
 		buffer.put((byte) materialInfo.type);
 		// The length field includes the trailing zero byte, so "hello" sends 6.
 		buffer.putInt(length + 1);
-		buffer.put(TextUtils.isEmpty(content) ? "".getBytes() : content.getBytes());
+		buffer.put(contentBytes);
 		buffer.put((byte) '\0');
 		return encrypt(buffer);
 	}
