@@ -27,7 +27,9 @@ public class SeatStatusPacket extends BasePacket {
         bb.putInt(data.value);
         // The length counts the trailing 0, so 5 content bytes are written as 6.
         bb.putInt(datalen + 1);
-        bb.put(data.content);
+        if (data.content != null) {
+            bb.put(data.content);
+        }
         bb.put((byte)0);
         return encrypt(bb);
     }
