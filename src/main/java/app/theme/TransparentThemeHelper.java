@@ -94,12 +94,13 @@ public final class TransparentThemeHelper {
     public static boolean isActivityTranslucent(@NonNull Activity activity) {
 
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
 
         try {
             // If any reflection step fails, isTranslucent stays false, so an unknown case counts
             // as not translucent.
             Field fld = Class.forName("com.android.internal.R$styleable").getField("Window");
-            TypedArray typedArray = activity.obtainStyledAttributes(
+            typedArray = activity.obtainStyledAttributes(
                     (int[]) fld.get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
@@ -109,6 +110,10 @@ public final class TransparentThemeHelper {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
 
         return isTranslucent;
