@@ -87,9 +87,9 @@ public class StatusBarUtils {
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
-            // Only leaf views are changed; a ViewGroup's own fitsSystemWindows flag is left as is
-            // while its children are visited.
+            // A ViewGroup's own fitsSystemWindows flag is cleared before its children are visited.
             if (child instanceof ViewGroup) {
+                ViewCompat.setFitsSystemWindows(child, false);
                 disableFitsSystemWindowsRecursive((ViewGroup) child);
             } else {
                 if (ViewCompat.getFitsSystemWindows(child)) {
@@ -274,10 +274,11 @@ public class StatusBarUtils {
     public static void applyStatusBarHeightToView(Context context, View target) {
         ViewGroup.LayoutParams lp = target.getLayoutParams();
         int height = getStatusBarHeight(context);
-        // Fails for MATCH_PARENT or WRAP_CONTENT heights, which are negative constants; adding to
-        // them gives a meaningless value. No setLayoutParams call follows, so the change shows
-        // only on the next layout.
-        lp.height += height;
+        // MATCH_PARENT or WRAP_CONTENT heights are negative constants and are left as is. No
+        // setLayoutParams call follows, so the change shows only on the next layout.
+        if (lp.height >= 0) {
+            lp.height += height;
+        }
 
         target.setPadding(
                 target.getPaddingLeft(),
