@@ -36,6 +36,9 @@ public class PcmAudioDataSource implements com.tencent.aai.audio.data.PcmAudioDa
                     AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSamples * 2);
             audioRecord.startRecording();
         } catch (RuntimeException e) {
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
             audioRecord = null;
             throw new ClientException(-1, "the microphone could not be opened: " + e.getMessage());
         }
