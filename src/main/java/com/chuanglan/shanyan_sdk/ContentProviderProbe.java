@@ -13,10 +13,9 @@ public class ContentProviderProbe implements ValueProvider {
     protected boolean checked = false;
 
     /**
-     * Static, so the result is shared by every probe. The checked flag is per instance, so a new
-     * probe resolves again and overwrites it.
+     * Per instance, like the checked flag, so each probe keeps the result for its own authority.
      */
-    protected static boolean available;
+    protected boolean available;
 
     private String authority;
 
@@ -24,8 +23,8 @@ public class ContentProviderProbe implements ValueProvider {
 
     private String[] columns;
 
-    // Shared across instances; queried again only while empty.
-    private static String cachedValue;
+    // Kept per instance; queried again only while empty.
+    private String cachedValue;
 
     public ContentProviderProbe(String authority, String path) {
         this.authority = authority;
@@ -74,10 +73,11 @@ public class ContentProviderProbe implements ValueProvider {
 
         // A null or empty result is not cached, so the next call queries the provider again.
         if (TextUtils.isEmpty(cachedValue)){
+            Cursor cursor = null;
             try {
                 Uri uri = Uri.parse("content://" + authority + "/" + path);
                 ContentResolver contentResolver = context.getContentResolver();
-                Cursor cursor = contentResolver.query(uri, null, null, columns, null);
+                cursor = contentResolver.query(uri, null, null, columns, null);
                 if (cursor != null) {
                     cursor.moveToFirst();
                     // Reads the value column of the first row. Any exception here, such as an
@@ -86,6 +86,10 @@ public class ContentProviderProbe implements ValueProvider {
                 }
             } catch (Throwable ignore) {
                 cachedValue = null;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
 
         }
