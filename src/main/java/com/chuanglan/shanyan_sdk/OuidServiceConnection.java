@@ -40,7 +40,9 @@ public class OuidServiceConnection implements ServiceConnection {
                 try {
                     bind = context.bindService(serviceIntent, this, Context.BIND_AUTO_CREATE);
                     // 阻塞等待服务连接回调
-                    this.connectedLatch.await();
+                    if (bind) {
+                        this.connectedLatch.await();
+                    }
 
                     // Wraps the binder using the service key as the interface key. It is null if
                     // the disconnect callback cleared it first.
