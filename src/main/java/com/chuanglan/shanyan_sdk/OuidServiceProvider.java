@@ -13,8 +13,8 @@ import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Binds to a vendor ID service and queries it once. The result, the support check and the connect
- * latch are static, so they are shared by every instance.
+ * Binds to a vendor ID service and queries it once. The result is static, so it is shared by every
+ * instance.
  */
 public class OuidServiceProvider implements ValueProvider {
 
@@ -31,14 +31,13 @@ public class OuidServiceProvider implements ValueProvider {
     }
 
     private static String cachedOuid;
-    private static boolean supported;
-    private static boolean supportChecked;
+    private boolean supported;
+    private boolean supportChecked;
     /**
-     * The count is one and never resets, so only the first connection can release a waiting bind.
-     * A later bind from a fresh connection returns from await at once, even before its own
-     * callback runs.
+     * The count is one and never resets. Each instance has its own latch, so only this
+     * instance's connection can release its waiting bind.
      */
-    private static final CountDownLatch bindLatch = new CountDownLatch(1);
+    private final CountDownLatch bindLatch = new CountDownLatch(1);
 
     private OuidServiceConnection connection;
 
