@@ -40,9 +40,10 @@ public class ReflectOaidProvider implements ValueProvider {
                 // and null is returned.
                 Object idProvider = providerClass.newInstance();
                 Method getMethod = providerClass.getMethod("getOAID", Context.class);
-                // String.valueOf turns a null result into the text "null", which is non-empty and
-                // stays cached.
-                oaid = String.valueOf(getMethod.invoke(idProvider, context));
+                // A null result stays null rather than becoming the text "null", so the next call
+                // retries.
+                Object value = getMethod.invoke(idProvider, context);
+                oaid = value == null ? null : String.valueOf(value);
             } catch (Throwable e) {
                 oaid = null;
             }
