@@ -197,7 +197,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			// The url is read from res.pic_url in the response. An empty value counts as failure
 			// and drops the pending bitmap.
 			JSONObject jsonStr = res.getJSONObject("res");
-			String avatar = jsonStr.getString("pic_url");
+			String avatar = jsonStr == null ? null : jsonStr.getString("pic_url");
 			if (TextUtils.isEmpty(avatar)) {
 				PromptManager.showToast("头像设置失败，请稍后再试");
 				pendingBitmap = null;
@@ -327,7 +327,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		}
 
 		activityLayout.setVisibility(userBean.huoDong != null && userBean.huoDong.isEnable() ? View.VISIBLE : View.GONE);
-		activityText.setText(userBean.huoDong.text);
+		activityText.setText(userBean.huoDong != null ? userBean.huoDong.text : null);
 
 		expressionLayout.setVisibility(userBean.expression.isEnable() ? View.VISIBLE : View.GONE);
 		expressionText.setText(userBean.expression.text);
@@ -500,7 +500,9 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			monthTargetLineView.setVisibility(View.GONE);
 		}
 
-		setHighlightedUnits(monthTotalText, userBean.goalMonthNum, "节");
+		if (userBean.goalMonthNum != null) {
+			setHighlightedUnits(monthTotalText, userBean.goalMonthNum, "节");
+		}
 		if (!TextUtils.isEmpty(userBean.totalCourseTime)) {
 			setHighlightedUnits(classTimeText, userBean.totalCourseTime, "小时");
 		}
@@ -1432,9 +1434,9 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
 										   @NonNull int[] grantResults) {
 		avatarHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, getActivity());
-		// After the call permission result for this request code, the service contact number is
+		// After the call permission is granted for this request code, the service contact number is
 		// dialled. A null number is skipped.
-		if (requestCode == 10096) {
+		if (requestCode == 10096 && PermissionUtil.isCallPhonePermissionGranted()) {
 			String phoneNum = userBean.serviceContact.phoneNum;
 			if (phoneNum != null) {
 				PhoneUtil.dial(phoneNum);
