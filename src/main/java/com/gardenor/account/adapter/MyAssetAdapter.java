@@ -380,10 +380,10 @@ public class MyAssetAdapter extends BaseAdapter {
 				detailStr = null;
 			}
 			else {
-				if (!TextUtils.isEmpty(bean.adult_point_num)) {
+				if (TextUtils.isEmpty(bean.kid_point_num)) {
 					detailStr = String.format("(成人%s次)", bean.adult_point_num);
 				}
-				else if (!TextUtils.isEmpty(bean.kid_point_num)) {
+				else if (TextUtils.isEmpty(bean.adult_point_num)) {
 					detailStr = String.format("(青少%s次)", bean.kid_point_num);
 				}
 				else {
