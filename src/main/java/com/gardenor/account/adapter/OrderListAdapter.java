@@ -84,11 +84,15 @@ public class OrderListAdapter extends BaseAdapter implements OnClickListener {
 
     /**
      * Recycled rows keep their combo children. Extra children are added or hidden so exactly
-     * comboSize are visible. An empty or null list returns early and leaves the old children as
-     * they were.
+     * comboSize are visible. An empty or null list hides all old children and returns early.
      */
     private void bindCombos(LinearLayout container, List<ComboBean> combos) {
-        if (combos == null || combos.size() == 0) return;
+        if (combos == null || combos.size() == 0) {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                container.getChildAt(i).setVisibility(View.GONE);
+            }
+            return;
+        }
         int comboSize = combos.size();
         int curSize = container.getChildCount();
         if (curSize < comboSize) {
