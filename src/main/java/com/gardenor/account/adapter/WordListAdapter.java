@@ -252,6 +252,7 @@ public class WordListAdapter extends BaseAdapter implements MediaPlayerControl {
         // Playback is stopped on every removal, even when another word is removed, because the
         // rows shift.
         AudioPlayer.getInstance().stop();
+        setPlayIcon(false);
         isPlaying = false;
         notifyDataSetChanged();
     }
