@@ -74,9 +74,9 @@ public class GroupMember  implements Serializable{
 		item.lastWeekRank = jItem.optString("lastWeekRank", "");
 		item.rank = jItem.optInt("userRank", 0);
 
-		// With an empty name the letter keeps its "#" default; otherwise it is the first
-		// character, lowercased in the device locale.
-		if (!TextUtils.isEmpty(item.name)) {
+		// With an empty or all-whitespace name the letter keeps its "#" default; otherwise it is
+		// the first non-whitespace character, lowercased in the device locale.
+		if (!TextUtils.isEmpty(item.name.trim())) {
 			item.letter = item.name.trim().substring(0, 1).toLowerCase(Locale.getDefault());
 		}
 		return item;
