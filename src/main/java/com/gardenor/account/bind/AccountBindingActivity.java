@@ -160,15 +160,17 @@ public class AccountBindingActivity extends GuideACActivity {
     }
 
     /**
-     * Answers the stored official-account callback with "{}" on every fragment resume while it is
-     * set, as it is never cleared here.
+     * Answers the stored official-account callback with "{}" on the first fragment resume after it
+     * is set, then clears it.
      */
     @Override
     protected void onResumeFragments() {
         super.onResumeFragments();
         LogUtils.debug("gb", "onResumeFragments");
         if (mFuncOfficialAccount != null) {
-            mFuncOfficialAccount.onCallBack("{}");
+            CallBackFunction function = mFuncOfficialAccount;
+            mFuncOfficialAccount = null;
+            function.onCallBack("{}");
         }
     }
 

@@ -746,7 +746,9 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
         LogUtils.debug("gb", "onResumeFragments");
         // 从公众号跳转返回后再回调 H5
         if (null != mFuncOfficialAccount) {
-            mFuncOfficialAccount.onCallBack("{}");
+            CallBackFunction function = mFuncOfficialAccount;
+            mFuncOfficialAccount = null;
+            function.onCallBack("{}");
         }
     }
 }
