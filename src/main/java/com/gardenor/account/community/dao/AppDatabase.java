@@ -38,7 +38,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public abstract ADIndexDao getAdIndexDao();
 
-    private static AppDatabase instance;
+    private static volatile AppDatabase instance;
 
     // Double-checked lazy init under the class lock. The database file name is prefixed with
     // AppState.userId, so each user gets a separate file, e.g. user 42 opens
@@ -129,13 +129,16 @@ public abstract class AppDatabase extends RoomDatabase {
         return instance;
     }
 
-    // Clears the cached instance so the next getInstance reopens with the current userId. This is
-    // not synchronized against getInstance.
+    // Clears the cached instance so the next getInstance reopens with the current userId. This
+    // holds the same class lock as getInstance.
     public static void destroyInstance() {
 
-        if (instance != null) {
-            instance.close();
-            instance = null;
+        synchronized (AppDatabase.class) {
+            AppDatabase db = instance;
+            if (db != null) {
+                instance = null;
+                db.close();
+            }
         }
     }
 }
