@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -76,6 +77,14 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
                 data.putInt("position", i);
                 PAGES[i].setArguments(data);
                 return PAGES[i];
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // The fragment manager may hand back a restored page instead of calling getItem.
+                Object page = super.instantiateItem(container, position);
+                PAGES[position] = (DownloadFragment) page;
+                return page;
             }
         });
         mTabLayout.setViewPager(mVpDownload, TITLES);
