@@ -299,7 +299,9 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
         // The cast assumes the row at this position is bound to a GiftDetailViewHolder; the lookup
         // only finds rows that have been laid out.
         GiftDetailAdapter.GiftDetailViewHolder c0 = (GiftDetailAdapter.GiftDetailViewHolder)mRecylerView.findViewHolderForAdapterPosition(position);
-        add2Download(c0.cover, mIvDownload);
+        if (c0 != null) {
+            add2Download(c0.cover, mIvDownload);
+        }
         bean.state = 3;
         bean.index = position;
         mTasbMap.put(bean.id,bean);
@@ -525,8 +527,10 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
 
     @Override
     public void onRetry() {
-        // Resets to the first page, but mList is not cleared here.
+        // Resets to the first page and clears mList.
         mCurrentPage = 1;
+        mList.clear();
+        mAdapter.notifyDataSetChanged();
         loadData();
     }
 
