@@ -63,8 +63,8 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
         mListView.setHasLoadMore(true);
         mListView.setOnLoadMoreListener(() -> {
 
-            // The page number is advanced before the request, and a failed load-more does not step
-            // it back.
+            // The page number is advanced before the request, and a failed load-more steps it
+            // back.
             mCurrentPage++;
             // 获取更多数据
             queryData(mCurrentPage);
@@ -153,6 +153,7 @@ public class ChooseCourseListActivity extends AbsBaseActivity {
                 if (mCurrentPage == 1) {
                     showErrorHint("网络失踪了，请检查你的网络环境", R.drawable.icon_no_internet);
                 } else {
+                    mCurrentPage--;
                     PromptManager.showToast(getApplicationContext(), "网络异常，重新加载");
                 }
 
