@@ -68,9 +68,9 @@ public class OpinionTypeActivity extends AbsBaseActivity implements AdapterView.
                     return;
                 }
                 ServiceCenterBean data = result.data;
-                // data is not null-checked before reading list, so a successful response without
-                // data throws here.
-                OpinionTypeActivity.this.freshUI(data.list);
+                // A successful response without data is passed on as an empty list, so it ends
+                // in the default error hint.
+                OpinionTypeActivity.this.freshUI(data != null ? data.list : null);
             }
 
             @Override
@@ -118,6 +118,9 @@ public class OpinionTypeActivity extends AbsBaseActivity implements AdapterView.
             typeBean1.lessonLabel = type.lessonLabel == 1;
             // Pre-checks the row matching the itemId passed in; -1 means none was chosen before.
             typeBean1.isChecked = typeBean1.itemId == mItemId;
+            if (typeBean1.isChecked) {
+                mLastClickPosition = i;
+            }
             types.add(typeBean1);
         }
         adapter = new ServiceCenterAdapter(types);
