@@ -79,6 +79,19 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void thePrivacyPageListsTheAgreementsOfAConfigWithoutAUserCenterSection() throws Exception {
+        JSONObject agreement = ((JSONObject) LocalApiServer.startOnce().data("start")).getJSONObject("globalConfig").getJSONObject("userAgreement");
+        Object userCenter = agreement.remove("userCenter");
+        try {
+            AppDriver d = settings().tap("rl_privacy");
+            assertEquals(d.describe(), PrivacyActivity.class, d.current().getClass());
+            assertTrue(d.describe(), d.texts().contains("《用户协议》"));
+        } finally {
+            agreement.put("userCenter", userCenter);
+        }
+    }
+
+    @Test
     public void thePermissionsPageListsEachPermissionAndOpensItsPage() {
         AppDriver d = settings().tap("rl_permissions");
         assertEquals(d.describe(), PermissionsActivity.class, d.current().getClass());

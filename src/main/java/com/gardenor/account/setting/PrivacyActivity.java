@@ -83,10 +83,9 @@ public class PrivacyActivity extends BaseActivity {
                 if (userAgreementConfig == null) {
                     return;
                 }
-                // The guard checks the user-center agreement list but then reads the unlogin list,
-                // so a null unlogin agreement list passes the guard and fails on size().
+                // The guard checks the unlogin agreement list, which is the list read below.
                 if (userAgreementConfig.getUserAgreement() != null && userAgreementConfig.getUserAgreement().getUnLogin() != null
-                        && userAgreementConfig.getUserAgreement().getUserCenter().getAgreement() != null) {
+                        && userAgreementConfig.getUserAgreement().getUnLogin().getAgreement() != null) {
                     List<UserAgreementConfigBean.Agreement> resultList = userAgreementConfig.getUserAgreement().getUnLogin().getAgreement();
                     // Rows are numbered from 1, so the first agreement reports policy_id "1".
                     for (int i = 0; i < resultList.size(); i++) {
