@@ -137,6 +137,14 @@ public class SettingActivity extends BaseActivity {
         if (isDebug) {
             if (mRlDebug != null) {
                 mRlDebug.setVisibility(View.VISIBLE);
+                mBtnConfig.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        NBSActionInstrumentation.onClickEventEnter(view);
+                        onConfigDebugClick(view);
+                        NBSActionInstrumentation.onClickEventExit();
+                    }
+                });
             }
         }
         mTvVersion.setText(String.format("v %s", AppInfo.appVersion));
