@@ -303,7 +303,6 @@ public class UpdateBirthdayActivity extends AbsBaseActivity implements View.OnCl
                 result = app.account.EnglishNameFetcher.setUserInfo(mAppContext, AppState.sessionToken, type, value);
             } catch (JSONException e) {
                 e.printStackTrace();
-                PromptManager.toPostErrorActivity(mAppContext);
             }
             NBSRunnableInstrumentation.sufRunMethod(this);
             return result;
