@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,6 +15,7 @@ import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.AskLeaveNoteActivity;
 import com.gardenor.account.user.AskLeaverActivity;
 import com.gardenor.basiclib.common.utils.SpUtils;
+import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.login.LoginCodeOrAccountActivity;
@@ -53,6 +55,15 @@ public class ProfileAndSettingsTest {
         assertEquals("修改成功", d.toast());
         JSONObject profile = (JSONObject) d.server.state.get("profile:20001");
         assertEquals("小红", profile.getString("nickName"));
+    }
+
+    @Test
+    public void aLetterTypedIntoTheNicknameIsDroppedAndTheNameKept() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        d.open(UpdateNickActivity.class.getName(), Collections.singletonMap("requestparameters", "莉莉"));
+        EditText nick = d.current().findViewById(R.id.nick_edit);
+        nick.getText().insert(1, "a");
+        assertEquals("莉莉", nick.getText().toString());
     }
 
     @Test

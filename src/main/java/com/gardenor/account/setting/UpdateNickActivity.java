@@ -115,15 +115,19 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 
 		}
 
+		private int mEditStart;
+		private int mEditCount;
+
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before,
 				int count) {
-
+			mEditStart = start;
+			mEditCount = count;
 		}
 
 		/**
 		 * 输入数据的时候，调用matches()方法来判断输入的数据是不是我们想要的数据，
-		 * 不是就删除最后的那个字符
+		 * 不是就删除不合要求的那个字符
 		 */
 		@Override
 		public void afterTextChanged(Editable editable) {
@@ -143,12 +147,26 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 			//如果输入汉字字符串，返回true
 			boolean flag = mNickEdit.getText().toString().matches("([\u4E00-\u9FA5]){0,8}");
 
-			// Only the last character is removed, so text pasted into the middle can still fail
-			// the pattern and leave the field as it is; the repeated call stops at the first match
-			// or on empty text.
+			// The first non-Chinese character is removed, or, when the text is only too long, the
+			// last inserted one; the repeated call stops at the first match or on empty text.
 			if (!flag) {
-				// 删除editable长度减一的哪个字符
-				editable.delete(len - 1, len);
+				int bad = -1;
+				for (int i = 0; i < len; i++) {
+					char c = editable.charAt(i);
+					if (c < '\u4E00' || c > '\u9FA5') {
+						bad = i;
+						break;
+					}
+				}
+				int end = mEditStart + mEditCount;
+				if (bad >= 0) {
+					editable.delete(bad, bad + 1);
+				} else if (end > 0 && end <= len) {
+					editable.delete(end - 1, end);
+				} else {
+					// 删除editable长度减一的哪个字符
+					editable.delete(len - 1, len);
+				}
 			}
 			/**
 			 * 再次获得长度，然后在决定删除按钮的显示与隐藏状态
@@ -156,9 +174,9 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 			len = editable.length();
 			mImgEditDel.setVisibility(len > 0? View.VISIBLE : View.INVISIBLE);
 
-			// Keeps the cursor at the end after a character is stripped, so typing carries on from
-			// the end.
-			mNickEdit.setSelection(len);
+			// Puts the cursor after the last inserted text, or where a character was stripped, so
+			// typing carries on from there.
+			mNickEdit.setSelection(Math.min(mEditStart + mEditCount, len));
 		}
 	};
 
