@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import app.network.callback.JsonResultCallback;
 
@@ -68,8 +69,8 @@ public class AskLeaveNoteActivity extends AbsBaseActivity implements View.OnClic
             return;
         }
         PromptManager.showProgressDialog(this);
-        // The request is sent with no parameters. onErrorBiz is empty, so on a business error the
-        // progress dialog stays open, and with null data no message is sent at all.
+        // The request is sent with no parameters. On a business error onErrorBiz closes the
+        // progress dialog and shows the message, and with null data no message is sent at all.
         postRequest("/UserCenter/getVacationNote", null, new JsonResultCallback<ApiResponseBean<AskLeaveBean>>() {
             @Override
             public void onSuccessBiz(ApiResponseBean<AskLeaveBean> response) {
@@ -85,7 +86,8 @@ public class AskLeaveNoteActivity extends AbsBaseActivity implements View.OnClic
 
             @Override
             public void onErrorBiz(int status, String msg) {
-
+                PromptManager.closeProgressDialog();
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         });
 
