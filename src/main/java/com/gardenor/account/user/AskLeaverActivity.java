@@ -253,9 +253,13 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
      * 把日期展示Wheel滚轮加载，根据月份控制
      */
     private void initDay(int arg1, int arg2) {
-        // Rebuilding the adapter does not clamp the current item. If day 31 was chosen and the
-        // month changes to one with 30 days, the index can go out of range.
-        day.setAdapter(new NumericWheelAdapter(1, getDay(arg1, arg2), "%02d"));
+        // Rebuilding the adapter does not clamp the current item, so it is clamped here to the
+        // last day of the new month.
+        int maxDay = getDay(arg1, arg2);
+        day.setAdapter(new NumericWheelAdapter(1, maxDay, "%02d"));
+        if (day.getCurrentItem() >= maxDay) {
+            day.setCurrentItem(maxDay - 1);
+        }
     }
 
     /**
@@ -267,7 +271,7 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
         // popup.
         mMenuWindow.setFocusable(true);
         mMenuWindow.setBackgroundDrawable(new BitmapDrawable());
-        mMenuWindow.showAtLocation(view, Gravity.CENTER_HORIZONTAL, 0, 0);
+        mMenuWindow.showAtLocation(getWindow().getDecorView(), Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
