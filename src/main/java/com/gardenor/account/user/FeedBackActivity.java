@@ -2,7 +2,9 @@ package com.gardenor.account.user;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -62,6 +64,10 @@ public class FeedBackActivity extends AbsBaseActivity {
      * listener and read on submit.
      */
     private int mPosition = -1;
+    /**
+     * Suggestion typed into the expanded row, kept so a recycled holder can show it again.
+     */
+    private String mContent = "";
 
     public static class RemindResult implements ParsableResponse {
         /**
@@ -244,17 +250,18 @@ public class FeedBackActivity extends AbsBaseActivity {
          */
         public void bindRow(final ScoreViewHolder holder, final int position) {
             holder.headerText.setText(SCORES[position]);
+            // The tag records which position this holder is bound to, because the holder may be
+            // reused for another row.
+            holder.rowLayout.setTag(position);//设置该ViewHolder绑定的position
             if (mPosition == position) {
                 holder.rowLayout.expand();
+                holder.contentInput.setText(mContent);
                 holder.checkedImage.setImageDrawable(ContextCompat.getDrawable(holder.checkedImage.getContext(), R.drawable.icon_rb_checked));
             } else {
                 holder.rowLayout.collapse();
                 holder.checkedImage.setImageResource(0);
                 holder.contentInput.setText("");
             }
-            // The tag records which position this holder is bound to, because the holder may be
-            // reused for another row.
-            holder.rowLayout.setTag(position);//设置该ViewHolder绑定的position
             holder.rowLayout.setmListener(new ExpandableLayout.OnRowClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -268,6 +275,7 @@ public class FeedBackActivity extends AbsBaseActivity {
                             oldViewHolder.contentInput.setText("");
                         }
                     }
+                    mContent = "";
                     //点击后，展开或收起
                     if (holder.rowLayout.isExpanded()) {
                         mPosition = -1;//关闭状态
@@ -291,6 +299,23 @@ public class FeedBackActivity extends AbsBaseActivity {
             holder.rowLayout = (ExpandableLayout) view.findViewById(R.id.row);
             holder.checkedImage = (ImageView) view.findViewById(R.id.checked_img);
             holder.contentInput = (EditText) view.findViewById(R.id.et_input_content);
+            holder.contentInput.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    Object tag = holder.rowLayout.getTag();
+                    if (tag instanceof Integer && (Integer) tag == mPosition) {
+                        mContent = s.toString();
+                    }
+                }
+            });
             holder.contentInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
