@@ -164,6 +164,13 @@ public class HongBaoActivity extends AbsBaseActivity implements View.OnClickList
 		stopLoadingAnim();
 		if (taskId == 1001) {
 			mHongbaoListBean = (HongBaoListBean) data;
+			// A failed later page keeps the shown rows, ends load-more and lets the same page be
+			// asked for again.
+			if ((mHongbaoListBean == null || mHongbaoListBean.code != 1) && mPageIndex > 1) {
+				mPageIndex--;
+				mLvHongBaoHistory.onLoadMoreComplete();
+				return;
+			}
 			// A null result means the request threw, because doInBackground turns any exception
 			// into null.
 			if (mHongbaoListBean == null) {
