@@ -210,6 +210,10 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 		Object tag = v.getTag();
 		if (tag instanceof Integer) {
 			final int shareType = (Integer) tag;
+			if (mBean == null && shareType >= 100 && shareType <= 103) {
+				NBSActionInstrumentation.onClickEventExit();
+				return;
+			}
 			// The ShareManager and the share params are built on the first share click, from the
 			// mBean set at that moment, and are reused for later clicks.
 			if (mShareManager == null) {
