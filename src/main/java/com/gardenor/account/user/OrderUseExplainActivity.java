@@ -145,8 +145,8 @@ public class OrderUseExplainActivity extends AbsBaseActivity {
 			startLoadingAnim();
 		}
 		if (loadType == 2) {
-			// The page is advanced before the request; a failed load-more leaves it advanced, so
-			// the next load-more asks for the following page.
+			// The page is advanced before the request; a failed load-more steps it back, so
+			// the next load-more asks for the same page again.
 			mCurPage++;
 		} else {
 			mCurPage = 1;
@@ -181,6 +181,8 @@ public class OrderUseExplainActivity extends AbsBaseActivity {
 							mTvAssetCompliance.setVisibility(View.GONE);
 						}
 					}
+				} else if (loadType == 2) {
+					mCurPage--;
 				}
 			}
 
@@ -194,6 +196,7 @@ public class OrderUseExplainActivity extends AbsBaseActivity {
 				if (loadType != 2) {
 					showDefaultErrorHint();
 				} else {
+					mCurPage--;
 					PromptManager.showToast(OrderUseExplainActivity.this, "网络已断开，请重新连接后刷新");
 				}
 			}
@@ -207,6 +210,8 @@ public class OrderUseExplainActivity extends AbsBaseActivity {
 			// 列表首次加载或下拉刷新
 			if (loadType != 2) {
 				showDefaultErrorHint();
+			} else {
+				mCurPage--;
 			}
 			return;
 		}
