@@ -222,8 +222,8 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
 
     @Override
     public void onDownloadSuccessed(DownloadTask task) {
-        // The download layout is hidden before the file check, so an invalid file leaves neither
-        // progress nor a document on screen.
+        // The download layout is hidden before the file check; an invalid file is reported as a
+        // failed download.
         if (mLayoutDownload != null) {
             mLayoutDownload.setVisibility(View.GONE);
         }
@@ -235,6 +235,9 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
                 mIsPdfDownload = true;
                 isFinish = true;
             }
+        }
+        if (!isFinish) {
+            onDownloadFailed(task);
         }
     }
 
@@ -276,6 +279,9 @@ public class ProtocolActivity extends AbsBaseActivity implements WeakHandler.Cal
 
     @Override
     public void onDestroy() {
+        if (!TextUtils.isEmpty(mDownUrl)) {
+            DownloadManager.getInstance().cancelTask(mDownUrl, this);
+        }
         super.onDestroy();
 
         mIsPdfDownload = true;
