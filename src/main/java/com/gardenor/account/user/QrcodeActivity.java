@@ -153,7 +153,7 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
         // onActivityResult under RQ_CREATE_QRCODE.
         Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
         intent.putExtra(Intent.EXTRA_TITLE, "51talk_qrcode.png");
-        intent.setType("*/*");
+        intent.setType("image/png");
         startActivityForResult(intent, RQ_CREATE_QRCODE);
     }
 
@@ -190,10 +190,10 @@ public class QrcodeActivity extends AbsBaseActivity implements ShareDialog.Share
             os = getContentResolver().openOutputStream(uri);
             if (os != null) {
                 // PNG is lossless, so the quality value is ignored.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, os); // 转换完成
-                success = true;
+                boolean compressed = bmp.compress(Bitmap.CompressFormat.PNG, 100, os); // 转换完成
                 os.flush();
                 os.close();
+                success = compressed;
             }
         } catch (Exception e) {
             e.printStackTrace();
