@@ -56,6 +56,8 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
 
     private int mCurrentPage = 1; // 当前页码
     private int mTotalPage = 0; // 总页数
+    private int mLoadedPage = 1; // 最近一次成功加载的页码
+    private int mRequestSeq = 0; // 最近一次列表请求的序号
 
     RemarkBean clickRemarkBean; // 记录当前点击的备注item
 
@@ -70,7 +72,12 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
 
 
     private void getRemarkList() {
-        RemarkListTask task = new RemarkListTask(this, mCurrentPage, this, 1001);
+        final int seq = ++mRequestSeq;
+        RemarkListTask task = new RemarkListTask(this, mCurrentPage, (result, requestCode) -> {
+            if (seq == mRequestSeq) {
+                onPostExecute(result, requestCode);
+            }
+        }, 1001);
         task.execute();
     }
 
@@ -104,8 +111,8 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
     }
 
     /**
-     * The page number is stored before the request, so a failed request still leaves mCurrentPage
-     * on the new page.
+     * The page number is stored before the request; a failed request restores mCurrentPage to
+     * the last loaded page.
      */
     private void load(int index){
         LogUtils.info("dg","\u8bfe\u7a0b\u5217\u8868\u5f53\u524d\u8bf7\u6c42\u7684Index >>> " + index);
@@ -141,7 +148,7 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
     public void initData() {
         super.initData();
         startLoadingAnim();
-        getRemarkList();
+        load(1);
 
         // 页面浏览埋点
         DataCollect.onPvEvent(this, "PG_ACCOUNT_COMMENT");
@@ -187,9 +194,12 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
 
         RemarkListInfoBean info = (RemarkListInfoBean) result;
         // A null result means the fetch threw or returned nothing. The empty hint is then shown
-        // even if earlier pages are loaded, and the list is left as it was.
+        // only if nothing is loaded, and the list is left as it was.
         if (info == null) {
-            showErrorHint("\u8fd9\u91cc\u8fd8\u6ca1\u6709\u5185\u5bb9", R.drawable.icon_empty_content,false);
+            mCurrentPage = mLoadedPage;
+            if (mRemarkList.size() == 0) {
+                showErrorHint("\u8fd9\u91cc\u8fd8\u6ca1\u6709\u5185\u5bb9", R.drawable.icon_empty_content,false);
+            }
             return;
         }
 
@@ -198,6 +208,7 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
         if (mCurrentPage == 1) {
             mRemarkList.clear();
         }
+        mLoadedPage = mCurrentPage;
         mTotalPage = info.getTotalPageNum();
         if (info.getRemarkBeanList() != null) {
             mRemarkList.addAll(info.getRemarkBeanList());
@@ -288,6 +299,8 @@ public class RemarkListActivity extends AbsBaseActivity implements BaseAsyncTask
                 // Pull-to-refresh loads only when a network is available.
                 if (getWifi() || getNetWork()) {
                     load(1);
+                } else {
+                    mPtrLayout.refreshComplete();
                 }
             }
         });
