@@ -48,7 +48,7 @@ public class RememberWordBookActivity extends AbsBaseActivity implements
 		return super.dispatchTouchEvent(ev);
 	}
 
-	private void getWordList(int page) {
+	private void getWordList(final int page) {
 		mCurrentPage = page;
 		final HashMap<String, String> map = new HashMap<String, String>();
 		map.put("page", mCurrentPage + "");
@@ -57,6 +57,9 @@ public class RememberWordBookActivity extends AbsBaseActivity implements
 
 					@Override
 					public void onErrorBiz(final int code, final String message) {
+						if (page > 1 && mCurrentPage == page) {
+							mCurrentPage = page - 1;
+						}
 						stopLoadingAnim();
 						mPtrLayout.refreshComplete();
 						mListView.loadMoreComplete();
@@ -121,7 +124,7 @@ public class RememberWordBookActivity extends AbsBaseActivity implements
 			public void loadMore() {
 				// The page advances before the request and is not checked against the total page
 				// count. Stopping relies on setHasLoadMore(false) after the last page or an empty
-				// parse, and a failed request still leaves the counter advanced.
+				// parse, and a failed request rolls the counter back so the page is retried.
 				mCurrentPage++;
 				getWordList(mCurrentPage);
 			}
@@ -203,12 +206,12 @@ public class RememberWordBookActivity extends AbsBaseActivity implements
 	}
 
 	@Override
-	public void resetWord(Word word) {
+	public void resetWord(final Word word) {
 		if (word == null) {
 			return;
 		}
-		// The success callback removes whichever word mWord holds when it returns, so a second
-		// reset made before the first reply arrives replaces the target.
+		// The success callback removes the word its own request was made for, so a second
+		// reset made before the first reply arrives does not change the first target.
 		mWord = word;
 		PromptManager.showProgressDialog(this);
 		HashMap<String, String> map = new HashMap<String, String>();
@@ -233,7 +236,7 @@ public class RememberWordBookActivity extends AbsBaseActivity implements
 						int code = json.getIntValue("code");
 						if (code == 1) {
 							// RESULT_OK tells the caller that at least one word was reset.
-							mAdapter.removeWord(mWord);
+							mAdapter.removeWord(word);
 							setResult(RESULT_OK);
 							// Once the locally shown words are all removed, a full reload fetches
 							// whatever remains on the server.
