@@ -184,8 +184,8 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		if (mCurrentItem >= 0) {
 			PromptManager.showProgressDialog(this);
 		}
-		// The index is recorded before the request is sent. If the request fails, picking the same
-		// unit again is still ignored.
+		// The index is recorded before the request is sent. If the request fails on the network,
+		// the index is reset so picking the same unit again retries.
 		mCurrentItem = position;
 		fetchUnitItemInfo(unitInfo);
 	}
@@ -218,6 +218,8 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 			@Override
 			public void onErrorBiz(int tag, String msg) {
 				PromptManager.closeProgressDialog();
+				llContainer.removeAllViews();
+				mCurrentItem = -1;
 				PromptManager.showToast("网络异常");
 			}
 		});
