@@ -333,6 +333,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
                         path = myAvatarManager.imagePath;
                     } else {
                         path = mLastCameraPath;
+                        mLastCameraPath = "";
                     }
 
                     if (TextUtils.isEmpty(path)) {
@@ -393,7 +394,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
         }
 
         JSONObject res = result.getJSONObject("res");
-        String url = res.getString("pic_url");
+        String url = res == null ? null : res.getString("pic_url");
         if (TextUtils.isEmpty(url)) {
             PromptManager.showToast(getApplicationContext(), "头像设置失败，请稍后再试");
             return;
