@@ -55,14 +55,18 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
      * the refresh, load-more and loading animation first, so none stays spinning after a failure.
      */
     private void getWordList(int mPage) {
-        // The field is set before the request so the callback can tell whether this was page 1 by
-        // reading mCurrentPage.
+        // The field is set before the request so load-more counts on from it; the callback uses
+        // the page this request asked for.
         mCurrentPage = mPage;
+        final int page = mPage;
         HashMap<String, String> param = new HashMap<>();
         param.put("page", mCurrentPage + "");
         postRequest("/User/readWords", param, new StringCallback() {
             @Override
             public void onErrorBiz(int retCode, String retMsg) {
+                if (page > 1 && mCurrentPage == page) {
+                    mCurrentPage = page - 1;
+                }
                 mPtrLayout.refreshComplete();
                 mListView.onLoadMoreComplete();
                 stopLoadingAnim();
@@ -88,7 +92,7 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
                 } else {
                     // Clearing happens only once a page-1 reply has arrived, so a failed refresh
                     // keeps the old rows on screen.
-                    if (mCurrentPage == 1) {
+                    if (page == 1) {
                         mWords.clear();
                     }
                     if (wordListBean.words != null) {
@@ -98,6 +102,7 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
                     // An empty result after merging shows the empty-content view and turns paging
                     // off, so no load-more fires on an empty list.
                     if (mWords.size() == 0) {
+                        mAdapter.notifyDataSetChanged();
                         showDefaultNoDataView(false, wordListBean.remindMsg);
                         mListView.setHasLoadMore(false);
                         return;
@@ -106,7 +111,7 @@ public class WordsBookActivity extends AbsBaseActivity implements WordListAdapte
                     mAdapter.notifyDataSetChanged();
                     // Paging stays on only while pages remain, e.g. page 2 of 3 keeps it on and
                     // page 3 of 3 turns it off.
-                    mListView.setHasLoadMore(mCurrentPage < wordListBean.totalPageNum);
+                    mListView.setHasLoadMore(page < wordListBean.totalPageNum);
                 }
             }
         });
