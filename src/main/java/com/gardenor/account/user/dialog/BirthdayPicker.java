@@ -146,9 +146,11 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
     }
 
     private OnBirthdaySelectListener listener;
+    private OnBirthdaySelectListener savedListener;
 
     public void setListener(OnBirthdaySelectListener listener) {
         this.listener = listener;
+        this.savedListener = listener;
     }
 
     @Override
@@ -227,6 +229,11 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
                     NBSActionInstrumentation.onClickEventExit();
                 }
             });
+        } else if (!popup.isShowing()) {
+            yearWheel.addChangingListener(wheelListener);
+            monthWheel.addChangingListener(wheelListener);
+            dayWheel.addChangingListener(wheelListener);
+            listener = savedListener;
         }
         popup.showAtLocation(rootView, Gravity.TOP, 0, 0);
         Animation dimAnim = AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue);
@@ -237,7 +244,7 @@ public class BirthdayPicker implements BaseAsyncTask.TaskCallback {
             @Override
             public void onDismiss() {
                 // Dismissing detaches the wheel listeners and drops the listener. A later show()
-                // on the same popup does not add the wheel listeners back.
+                // on the same popup adds them back.
                 yearWheel.removeChangingListener(wheelListener);
                 monthWheel.removeChangingListener(wheelListener);
                 dayWheel.removeChangingListener(wheelListener);
