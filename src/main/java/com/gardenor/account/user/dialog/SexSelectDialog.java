@@ -35,6 +35,7 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
 
     private Activity activity = null;
     private OnSexSelectListener listener;
+    private OnSexSelectListener registeredListener;
     private PopupWindow popupWindow;
     private ViewGroup container;
     private View popupView;
@@ -113,6 +114,7 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
 
     public void setListener(OnSexSelectListener listener) {
         this.listener = listener;
+        this.registeredListener = listener;
     }
 
     public void show(View v) {
@@ -141,6 +143,7 @@ public class SexSelectDialog implements BaseAsyncTask.TaskCallback {
                 }
             }
         });
+        listener = registeredListener;
         popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
         container.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue));
         popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.push_bottom_in_yiyue));
