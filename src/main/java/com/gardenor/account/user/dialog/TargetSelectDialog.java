@@ -47,6 +47,7 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
     private View popupView;
     private String goalLevel, currentTargetValue, weeklyTarget;
     private OnTargetSelectListener listener;
+    private OnTargetSelectListener registeredListener;
 
     public TargetSelectDialog(Activity activity) {
         this.activity = activity;
@@ -186,12 +187,12 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
                 }
                 return;
             }
-            // Code 1 means success; the listener gets the wheel's current target, which is not
-            // raised to 1 as the sent value was.
+            // Code 1 means success; the listener gets the wheel's current target, raised to 1
+            // as the sent value was.
             if (1 == remindResponse.code) {
                 PromptManager.showToast("周目标设置成功，将于下周正式生效");
                 if (listener != null) {
-                    listener.onSuc(String.valueOf(targetWheel.getCurTarget()));
+                    listener.onSuc(String.valueOf(Math.max(1, targetWheel.getCurTarget())));
                 }
                 popupWindow.dismiss();
             } else {
@@ -229,6 +230,7 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
 
     public void setListener(OnTargetSelectListener listener) {
         this.listener = listener;
+        this.registeredListener = listener;
     }
 
     public void show(View anchorView) {
@@ -249,7 +251,8 @@ public class TargetSelectDialog implements BaseAsyncTask.TaskCallback {
         popupWindow.showAtLocation(anchorView, Gravity.TOP, 0, 0);
         popupView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.fade_in_yiyue));
 
-        // Dropping the listener on dismiss means a later result is never delivered to the caller.
+        // The listener is dropped on dismiss and set again each time the popup is shown.
+        listener = registeredListener;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
