@@ -19,6 +19,11 @@ public class UserAgreementConfigBean {
     private String checkVersionCode;
     private StaticConfig staticConfig;
 
+    /** A config parsed without a static section clears what an earlier one set, as a null one does. */
+    public UserAgreementConfigBean() {
+        setStaticConfig(null);
+    }
+
     public UserAgreement getUserAgreement() {
         return userAgreement;
     }
@@ -66,6 +71,9 @@ public class UserAgreementConfigBean {
         if (staticConfig != null) {
             Static.INSTANCE.banner = staticConfig.banner;
             Static.INSTANCE.douyinExchange = staticConfig.douyinExchange;
+        } else {
+            Static.INSTANCE.banner = null;
+            Static.INSTANCE.douyinExchange = null;
         }
     }
 
