@@ -68,9 +68,9 @@ public class TMKWeChatBean implements ParsableResponse {
         // -1 tells a missing channel apart from any value the server sends.
         channel = data.optInt("channel", -1);
         rcvCourseByWX = data.optInt("rcvCourseByWX", 0);
-        // Reads lowercase "wechat" although the field's JSONField name is "weChat"; JSON keys are
-        // case-sensitive, so the two paths see different keys.
-        JSONObject wxObj = data.optJSONObject("wechat");
+        // Reads "weChat", matching the field's JSONField name; JSON keys are case-sensitive, so
+        // the two paths must use the same key.
+        JSONObject wxObj = data.optJSONObject("weChat");
 
         // Nested objects stay null when absent, so callers must null-check weChat, miniInfo and
         // position.
