@@ -574,6 +574,9 @@ public abstract class AudioActivity extends AbsBaseActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mFocusHelper != null) {
+			mFocusHelper.abandonFocus();
+		}
 		if (mPendingJobs != null && mPendingJobs.size() > 0) {
 			DownloadManager downloadManager = DownloadManager
 					.getInstance();
@@ -613,7 +616,8 @@ public abstract class AudioActivity extends AbsBaseActivity implements
 			mSbDownAudio.setProgress(0);
 			mBtnPlayRecord.setText("播放录音");
 			mImg.setImageResource(R.drawable.conversation_play_whole_start);
-			audioPlay();
+			mFocusHelper.abandonFocus();
+			audioStop();
 		} else {
 			int value = mAllFileTime[playingIndex];
 			// Negative durations are skipped, so progress after a file whose length is unknown
@@ -635,9 +639,11 @@ public abstract class AudioActivity extends AbsBaseActivity implements
 		}
 
 		if (mPendingJobs == null || mPendingJobs.size() == 0) { // 主动停止了
+			mSbDownAudio.removeCallbacks(mProgressUpdate);
 			mBtnPlayRecord.setText("播放录音");
 			mImg.setImageResource(R.drawable.conversation_play_whole_start);
 			mSbDownAudio.setProgress(0);
+			audioStop();
 		}
 		// 重置参数
 		mPaused = false;
