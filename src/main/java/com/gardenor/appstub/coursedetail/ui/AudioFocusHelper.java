@@ -53,7 +53,7 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
      * settings.
      */
     public void goToCallMode() {
-		mAudioManager.setMode(AudioManager.MODE_IN_CALL);
+		mAudioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
 		mAudioManager.setSpeakerphoneOn(false);
 		mAudioManager.setBluetoothScoOn(true);
     }
