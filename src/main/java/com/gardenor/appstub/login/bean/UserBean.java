@@ -255,10 +255,10 @@ public class UserBean implements ParsableResponse {
             model.myInventRecord.is_open = 1;
         }
         model.myCityPartner = JSON.parseObject(object.optString("city_partner"), Module.class);
-        // Same rule as the invitation record, and it falls back to the same default label.
+        // Same rule as the invitation record, with its own default label.
         if (model.myCityPartner != null && !TextUtils.isEmpty(model.myCityPartner.url)) {
             if (TextUtils.isEmpty(model.myCityPartner.text)) {
-                model.myCityPartner.text = "邀请记录";
+                model.myCityPartner.text = "城市合伙人";
             }
             //强行制造打开
             model.myCityPartner.is_open = 1;
