@@ -41,7 +41,8 @@ public class CourseSpiritListInfoBean implements Serializable, ParsableResponse 
     @Override
     public void parseRes(JSONObject obj) throws JSONException {
         petImgUrl = obj.optString("petImgUrl", "");
-        instructList = parseInstructions(obj.optJSONArray("instructList"));
+        JSONArray arr = obj.optJSONArray("instructList");
+        instructList = parseInstructions(arr != null ? arr : new JSONArray());
     }
 
     /**
