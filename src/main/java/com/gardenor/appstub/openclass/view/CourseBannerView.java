@@ -37,7 +37,7 @@ public class CourseBannerView extends FrameLayout {
 
     /**
      * Last index reported by the carousel; handleOpenDetail uses this rather than the clicked
-     * position, and it is not reset when the item list changes.
+     * position, and it is reset to 0 when the item list changes.
      */
     private int mCurrentIndex; // 当前位置坐标
     private List<AutoScrollViewBanner.BannerItem> mData; // 当前数据
@@ -179,6 +179,7 @@ public class CourseBannerView extends FrameLayout {
         int dataSize = datas == null ? 0 : datas.size();
         mBannerView.stopAutoScroll();
         mData = datas;
+        mCurrentIndex = 0;
         mActionName = actionName;
         if (dataSize <= 0) {
             mBannerView.setVisibility(GONE);
