@@ -87,6 +87,7 @@ public class DragAroundLayout extends MyDragLayout {
             RelativeLayout.LayoutParams mLayoutParams = (RelativeLayout.LayoutParams) mView.getLayoutParams();
             mLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
             mLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+            mLayoutParams.addRule(RelativeLayout.BELOW, 0);
             mLayoutParams.leftMargin = finalLeft;
             mLayoutParams.topMargin = finalTop;
             mView.setLayoutParams(mLayoutParams);
