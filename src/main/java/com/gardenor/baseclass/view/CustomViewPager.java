@@ -42,6 +42,7 @@ public class CustomViewPager extends ViewPager {
                 pagingEnabled = typedArray.getBoolean(i, true);
             }
         }
+        typedArray.recycle();
     }
 
     @Override

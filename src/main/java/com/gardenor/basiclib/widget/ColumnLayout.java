@@ -39,6 +39,7 @@ public class ColumnLayout extends SequentialLayout {
 				numColumn = attributes.getInteger(i, 0);
 			}
 		}
+		attributes.recycle();
 	}
 
 	@Override

@@ -45,6 +45,7 @@ public class CourseSlidView extends View {
             }
 
         }
+        a.recycle();
 
     }
 

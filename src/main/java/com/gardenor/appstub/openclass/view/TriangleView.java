@@ -64,6 +64,7 @@ public class TriangleView extends View {
 				mDirection = arr.getInt(i, 0);
 			}
 		}
+		arr.recycle();
 	}
 
 	@Override
