@@ -59,6 +59,7 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
     private ASRRecordConfig recordConfig;
     private boolean curInSession = false;
     private boolean needSendMsg = false;
+    private boolean pendingLeave = false;
 
     ASRBlitzManager() {
         this.audioDataCallback = new EngineAudioDataCallbackImpl();
@@ -131,6 +132,17 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
     }
 
     /**
+     * Performs a session leave that was deferred while a recording was running.
+     */
+    private void leavePendingSession() {
+        if (pendingLeave) {
+            pendingLeave = false;
+            MediaEngine.SDK().UnPublishAudio();
+            MediaEngine.SDK().LeaveSession();
+        }
+    }
+
+    /**
      * Passes the lists to the engine in order, so audio paths and durations are expected to line
      * up index by index; returns -1 before init.
      */
@@ -176,6 +188,7 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
         if (isStarted()) {
             setStart(false);
             MediaEngine.SDK().StopRecordAudio();
+            leavePendingSession();
             // The mic and audio mode belong to the session owner while another module is in
             // session, so they are left alone.
             if (!ASRCoreConfig.isInSession()) {
@@ -285,6 +298,7 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
             // to be sent.
             if (currentState == SessionState.SESSION_STATE_ENTERED) {
                 MediaEngine.SDK().PublishAudio();
+                pendingLeave = false;
                 curInSession = true;
             } else if (currentState == SessionState.SESSION_STATE_LEAVE
                     || currentState == SessionState.SESSION_STATE_ERROR) {
@@ -293,6 +307,8 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
                 if (!isStarted()) {
                     MediaEngine.SDK().UnPublishAudio();
                     MediaEngine.SDK().LeaveSession();
+                } else {
+                    pendingLeave = true;
                 }
                 curInSession = false;
             }
@@ -436,10 +452,10 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
             ASRLogger.e("startPlayFile() failed on unsupported file format.");
             return -1;
         }
-        // Restores the saved mode before playback even inside a session; only the loudspeaker
-        // switch is left to the owner.
-        mAudioManager.setMode(oldMode);
+        // Restores the saved mode and the loudspeaker before playback only when no other module is
+        // in session; inside a session both belong to its owner.
         if (!ASRCoreConfig.isInSession()) {
+            mAudioManager.setMode(oldMode);
             MediaEngine.SDK().SetLoudSpeakerStatus(true);
         }
         int ret = MediaEngine.SDK().StartPlayFile(filePath, FilePlayOption.kPlayAsLocal.swigValue(), false);
@@ -457,6 +473,7 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
         if (isStarted()) {
             setStart(false);
             MediaEngine.SDK().StopRecordAudio();
+            leavePendingSession();
             if (!ASRCoreConfig.isInSession()) {
                 MediaEngine.SDK().EnableVoiceLevelEvent(false);
                 MediaEngine.SDK().StopMic();
@@ -476,8 +493,10 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
             MediaEngine.SDK().SetLoudSpeakerStatus(false);
         }
         MediaEngine.SDK().StopPlayFile();
-        // The audio mode is reset to normal even while another module is in session.
-        mAudioManager.setMode(AudioManager.MODE_NORMAL);
+        // The audio mode is reset to normal only when no other module is in session.
+        if (!ASRCoreConfig.isInSession()) {
+            mAudioManager.setMode(AudioManager.MODE_NORMAL);
+        }
         ASRLogger.i("end call ASRBlitzManager.stopPlayFile()");
     }
 }
