@@ -65,7 +65,10 @@ public class ASREngine {
     }
 
     private int init(ASREngineConfig config, ASREngineEventListener listener, Context context) {
-        // Does not check impl for null, so initialize fails if create returned null.
+        // Returns -1 when create returned no implementation.
+        if (impl == null) {
+            return -1;
+        }
         return impl.init(context, config, listener);
     }
 
