@@ -99,12 +99,14 @@ class SkEgnManager extends ASRManager implements SkEgn.skegn_callback {
                 ASRLogger.i("config.eosSilenceCntThresholdVal: " + vadConfig.eosSilenceCntThresholdVal);
                 mSkEgnEngine = new SkEgn(vadConfig);
             }
-            // A failed initEngine returns -1 and leaves the engine object in place, so start()
-            // will not reject it for being null.
+            // A failed initEngine returns -1 and releases and clears the engine object, so start()
+            // rejects it for being null.
             if (mSkEgnEngine.initEngine(jsonObj.toString(), mContext)) {
                 ASRLogger.i("SkEgn.initEngine() successed.");
             } else {
                 ASRLogger.e("SkEgn.initEngine() failed.");
+                mSkEgnEngine.releaseEngine();
+                mSkEgnEngine = null;
                 return -1;
             }
         } catch (JSONException e) {
@@ -139,7 +141,7 @@ class SkEgnManager extends ASRManager implements SkEgn.skegn_callback {
                 } catch (JSONException e) {
                     ASRLogger.e(e, "handleSkEgnResult");
                 }
-            } else {
+            } else if (mCallBack != null) {
                 mCallBack.onResult(2, msg);
             }
         }
@@ -446,12 +448,20 @@ class SkEgnManager extends ASRManager implements SkEgn.skegn_callback {
         setStart(false);
 
         if (mSkEgnEngine != null) {
+            try {
+                if (bos != null && bos.size() > 0) {
+                    mSkEgnEngine.feedAudio(bos.toByteArray(), bos.size(), mCurrentSoundIntensity);
+                    bos.reset();
+                }
+            } catch (Exception e) {
+                ASRLogger.e(e, "SkEgnManager stop");
+            }
             mSkEgnEngine.stopEngine();
         }
 
         try {
-            // Bytes still in the buffer below the five-chunk threshold are discarded here and are
-            // not sent to the engine.
+            // Bytes still in the buffer below the five-chunk threshold were sent to the engine
+            // above, before stopEngine().
             if (bos != null) {
                 bos.close();
                 bos = null;
