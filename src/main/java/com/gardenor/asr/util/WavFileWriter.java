@@ -64,8 +64,8 @@ public class WavFileWriter {
             raf.writeInt(Integer.reverseBytes(SAMPLERATE)); // Sample rate
             raf.writeInt(Integer.reverseBytes(SAMPLERATE * CHANNELS * BITS_PER_SAMPLE / 8)); // Byte rate, SampleRate*NumberOfChannels*BitsPerSample/8
             raf.writeShort(Short.reverseBytes((short) (CHANNELS * BITS_PER_SAMPLE / 8))); // Block align, NumberOfChannels*BitsPerSample/8
-            // This is channels times 16, so it equals 16 only for mono.
-            raf.writeShort(Short.reverseBytes((short) (CHANNELS * BITS_PER_SAMPLE))); // Bits per sample
+            // Bits per sample of one channel, 16 for any channel count.
+            raf.writeShort(Short.reverseBytes((short) BITS_PER_SAMPLE)); // Bits per sample
             raf.writeBytes("data");
             // Data size placeholder at offset 40, after a 44-byte header; close writes the real
             // value.
@@ -82,9 +82,9 @@ public class WavFileWriter {
         return isOpen;
     }
 
-    public boolean write(byte[] data, int offset, int length) {
+    public synchronized boolean write(byte[] data, int offset, int length) {
         synchronized (this) {
-            // Only the check is locked; the write itself runs unlocked and must not overlap close.
+            // The check and the write both run under the lock, so they cannot overlap close.
             if (!isOpen || raf == null) {
                 ASRLogger.w("write wav file failed.");
                 return false;
@@ -101,7 +101,7 @@ public class WavFileWriter {
         return false;
     }
 
-    public boolean close() {
+    public synchronized boolean close() {
         ASRLogger.i("call WavFileWriter.close()");
         synchronized (this) {
             if (!isOpen || raf == null) {
