@@ -53,7 +53,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
     private List<ViewGroup> recycledViews = new LinkedList<ViewGroup>();
 
     /**
-     * Renders one page off the UI thread. The result is always {bitmap or null, index}, so the
+     * Renders one page off the UI thread. The result is always {bitmap or null, index, task}, so the
      * callback can clear the task slot.
      */
     private static class PageRenderTask extends BaseAsyncTask<Void, Void, Object[]> {
@@ -78,7 +78,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
             Object[] toRet = null;
             try {
                 if (stop) {
-                    return new Object[] {null, index};
+                    return new Object[] {null, index, this};
                 }
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 
@@ -86,7 +86,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
-                    return new Object[] {null, index};
+                    return new Object[] {null, index, this};
                 }
                 mPDFCore.renderPage(index, bitmap, width, height, 0, 0, width, height);
 
@@ -94,15 +94,15 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
-                    return new Object[] {null, index};
+                    return new Object[] {null, index, this};
                 }
-                toRet = new Object[] {bitmap, index};
+                toRet = new Object[] {bitmap, index, this};
             } catch (Exception | OutOfMemoryError e) {
                 e.printStackTrace();
                 if (bitmap != null) {
                     bitmap.recycle();
                 }
-                toRet = new Object[] {null, index};
+                toRet = new Object[] {null, index, this};
             }
 
             return toRet;
@@ -232,7 +232,7 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         //根据屏幕余量判断宽屏或窄屏布局
-        if (screenHeight <= 0) {
+        if (screenHeight > 0) {
             int pdfRenderWidthInscreen = (int) (pdfWidth*1.0f/pdfHeight*screenHeight);
             //说明有余度，为宽屏性质
             if (screenWidth - pdfRenderWidthInscreen > 200) {
@@ -411,6 +411,12 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
 
         Object[] pairArray = (Object[]) result;
         int index = (Integer) pairArray[1];
+        if (renderTasks[index] != pairArray[2]) {
+            if (pairArray[0] != null) {
+                ((Bitmap) pairArray[0]).recycle();
+            }
+            return;
+        }
         // Cleared before the null check, so a failed render can be retried when the page is shown
         // again.
         renderTasks[index] = null;
