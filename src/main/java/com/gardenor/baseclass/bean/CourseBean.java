@@ -329,7 +329,7 @@ public class CourseBean implements Serializable {
         Student stu = new Student();
         stu.uid = AppState.sessionToken;
         stu.userId = AppState.sessionToken;
-        stu.avatar = AppState.userId;
+        stu.avatar = AppState.extraInfo;
         stu.star = star;
         stu.name = AppState.userRole;
         stu.role = 0;
