@@ -45,8 +45,8 @@ public class OpenClassTopBean implements ParsableResponse {
                 banner.title = info.optString("title");
                 banner.link = info.optString("link");
                 banner.pic = info.optString("pic");
-                banner.shareTitle = info.optString("snsPic");
-                banner.sharePic = info.optString("snsTitle");
+                banner.shareTitle = info.optString("snsTitle");
+                banner.sharePic = info.optString("snsPic");
                 // A page-view event is sent for every banner parsed, so parsing the same response
                 // again reports it again.
                 DataCollect.onPvEvent(AppInfo.getAppContext(), "PG_SQUARE_ADVERTISING", Pair.create("use_point", AppState.isBuyMode() ? "1" : "0"), Pair.create("banner_id", banner.id), Pair.create("bi_id", banner.id));
