@@ -153,9 +153,11 @@ public class SchoolBean {
                 cateList = new ArrayList<>();
             }
             for (int i = 0; i < size; i++) {
-                // A null element in cateList or modules is passed on as-is and is not skipped as
-                // it is for ads.
+                // A null element in cateList or modules is skipped as it is for ads.
                 jObj = jsonArray.optJSONObject(i);
+                if (jObj == null) {
+                    continue;
+                }
                 cateBean = new CateBean();
                 cateBean.parseRes(jObj);
                 cateList.add(cateBean);
@@ -169,6 +171,9 @@ public class SchoolBean {
             }
             for (int i = 0; i < size; i++) {
                 jObj = jsonArray.optJSONObject(i);
+                if (jObj == null) {
+                    continue;
+                }
                 moduleInfo = new ModuleInfoBean();
                 moduleInfo.id = jObj.optString("id");
                 moduleInfo.title = jObj.optString("title");
