@@ -157,6 +157,6 @@ public class QMachManager {
 			}
 		});
 
-		manager.beginTransaction().replace(containerId, fragment).commit();
+		manager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
 	}
 }
