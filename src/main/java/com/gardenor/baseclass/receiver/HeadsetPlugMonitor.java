@@ -71,7 +71,11 @@ public final class HeadsetPlugMonitor {
         // The receiver is unregistered even when other listeners remain in the set, so they stop
         // getting events too.
         if (this.headsetReceiver == null) return;
-        activity.unregisterReceiver(this.headsetReceiver);
+        try {
+            activity.unregisterReceiver(this.headsetReceiver);
+        } catch (IllegalArgumentException e) {
+            // The receiver was already unregistered by an earlier call.
+        }
     }
 
     private static class HeadsetPlugReceiver2 extends BroadcastReceiver {
