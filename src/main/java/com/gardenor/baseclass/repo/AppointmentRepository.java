@@ -52,9 +52,9 @@ public class AppointmentRepository extends AbsRepository {
                     Course1v1DetailBean bean = response.data;
                     callback.onSuc(bean);
                 } else {
-                    // A null response reaches this branch and throws here, since its message is
-                    // read.
-                    callback.onError(response.message);
+                    // A null response reaches this branch and reports an empty
+                    // message.
+                    callback.onError(response == null ? "" : response.message);
                 }
             }
         });
