@@ -122,6 +122,7 @@ public class AssignmentTeacherHandler extends PacketDecoder {
 
             if (bean.hasMore == 1) {
                 SocketManager.getInstance().loadMoreMessages();
+                return;
 
             } else {
 
@@ -203,9 +204,9 @@ public class AssignmentTeacherHandler extends PacketDecoder {
 
                     } else if (item.msgType == 5) {
                         SockLog.logClass("    [AssignmentTeacherResponse]处理分配老师的命令,消息类型：弱网提示");
-                        // The returned message is assigned to the loop variable but never sent
-                        // from here; handleWeakNetMessage sends it itself.
-                        message = handleWeakNetMessage(item);
+                        // The returned message is not kept or sent from here;
+                        // handleWeakNetMessage sends it itself.
+                        handleWeakNetMessage(item);
                     }
                 }
             }
@@ -214,8 +215,7 @@ public class AssignmentTeacherHandler extends PacketDecoder {
             e.printStackTrace();
         }
 
-        // This also runs after a hasMore page. Only the last page's items reach the processing
-        // loop.
+        // This runs after the last page or after an exception, not after a hasMore page.
         pendingItems.clear();
     }
 
