@@ -112,10 +112,10 @@ public class TextChatBean extends PacketHeader implements Cloneable {
                     final String imgStr = str.substring(start + START.length(), end);
                     buildItem(imgStr, MSG_IMAGE);
 
-                    // Takes everything up to and including the first END. replace removes every
-                    // occurrence of that prefix, not only the first one.
+                    // Takes everything up to and including the first END and drops only that
+                    // leading part, keeping the rest for the next pass.
                     final String currentStr = str.substring(0, end + END.length());
-                    str = str.replace(currentStr, "");
+                    str = str.substring(currentStr.length());
                 } else {
                     break;
                 }
