@@ -55,11 +55,12 @@ public class ConstStorageRemovePacket extends BasePacket {
             for (int i = 0; i < this.count; i++) {
                 String key = keys[i];
                 if (TextUtils.isEmpty(key)) {
+                    buffSize += 4 + 1;
                     continue;
                 }
-                // Uses the char count rather than the encoded byte length. For "handup_1": 4 + 1 +
+                // Uses the encoded byte length of the key. For "handup_1": 4 + 1 +
                 // 8 = 13.
-                buffSize += 4 + 1 + key.length();// 4 位置存放一个int 的长度,并有一句byte[]\0
+                buffSize += 4 + 1 + key.getBytes().length;// 4 位置存放一个int 的长度,并有一句byte[]\0
 
             }
 
