@@ -61,14 +61,10 @@ public class ConstStorageSetPacket extends BasePacket {
             for (int i = 0; i < this.count; i++) {
                 String key = keys[i];
                 String value = values[i];
-                if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
-                    continue;
-                }
-                // Length uses key.length(), which is the char count. writeString writes
-                // getBytes(), so non-ASCII text encodes to more bytes than this counts. For "ab":
-                // 4 + 1 + 2 = 7.
-                buffSize += 4 + 1 + key.length();// 4 位置存放一个int 的长度,并有一句byte[]\0
-                buffSize += 4 + 1 + value.length();
+                // Length uses the encoded byte count from getBytes(), matching what writeString
+                // writes; an empty or null string still takes 4 + 1. For "ab": 4 + 1 + 2 = 7.
+                buffSize += 4 + 1 + (TextUtils.isEmpty(key) ? 0 : key.getBytes().length);// 4 位置存放一个int 的长度,并有一句byte[]\0
+                buffSize += 4 + 1 + (TextUtils.isEmpty(value) ? 0 : value.getBytes().length);
             }
 
             return buffSize;
