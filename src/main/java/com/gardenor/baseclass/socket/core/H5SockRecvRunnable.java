@@ -146,7 +146,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
      * "00ff00". Other lengths pass through unchanged.
      */
     private String correctColor(String str) {
-        return 4 == str.length() ? "00" + str : str;
+        return str != null && 4 == str.length() ? "00" + str : str;
     }
 
     /**
@@ -492,8 +492,8 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
     }
 
     /**
-     * Sends one H5 message per item, reusing the same jt whose "data" field is overwritten each
-     * time. The trailing byte block must be consumed even though it is not used.
+     * Sends one H5 message per item, each with its own jt carrying the shared header fields and
+     * that item's "data". The trailing byte block must be consumed even though it is not used.
      */
     private void wbOrClAddData(ByteBuffer buffer, int type) {
         LogSaveUtil.logH5Doc("[SockRecvH5Runnable]wbOrClAddData通知: type = " + type +
@@ -503,14 +503,17 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
             return;
         }
         long CID = buffer.getLong();
-        JsonUtil2 jt = new JsonUtil2();
-        jt.put("CID", CID);
-        jt.put("textBookID", buffer.getShort());
-        jt.put("textBookType", buffer.get());
-        jt.put("page", buffer.getShort());
+        short textBookID = buffer.getShort();
+        byte textBookType = buffer.get();
+        short page = buffer.getShort();
 
         short num = buffer.getShort();
         for (int i = 0; i < num; ++i) {
+            JsonUtil2 jt = new JsonUtil2();
+            jt.put("CID", CID);
+            jt.put("textBookID", textBookID);
+            jt.put("textBookType", textBookType);
+            jt.put("page", page);
             JsonUtil2 tmp0 = new JsonUtil2();
             tmp0.put("svcID", buffer.getInt());
             tmp0.put("localID", buffer.getInt());
