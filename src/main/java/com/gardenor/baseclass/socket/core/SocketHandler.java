@@ -1127,8 +1127,8 @@ public class SocketHandler extends Handler {
              * 2.sockLoginRequest 发送svc登录请求
              */
             BasePacket sockLogin = new ClientInfoPacket();
-            LogSaveUtil.logSocket("2.c2s --- 客户端发送请求'客户端登录svc', SockLoginRequest ::: 0x00110012 , userId:"
-                    + AppState.sessionToken);
+            LogSaveUtil.logSocket("2.c2s --- 客户端发送请求'客户端登录svc', SockLoginRequest ::: 0x00110012 , hasToken:"
+                    + !StringUtils3.isEmpty(AppState.sessionToken));
             mOutputStream.write(sockLogin.toByteBuffer().array());
             mOutputStream.flush();
 
