@@ -1118,7 +1118,7 @@ public class SocketManager {
             for (Iterator<SocketListener> iterator = listeners.iterator(); iterator.hasNext(); ) {
                 SocketListener l = iterator.next();
                 if (l != null) {
-                    LogSaveUtil.logClass("[SocketManager-processAssignmentTea]" + iterator.getClass().getName()
+                    LogSaveUtil.logClass("[SocketManager-processAssignmentTea]" + l.getClass().getName()
                             + " processAssignmentTea res:" + res + " tip:" + tip);
                     l.onAssignmentTea(res, tip);
                 } else {
@@ -1550,7 +1550,9 @@ public class SocketManager {
             }
             case MSG_USER_ENTER: {//用户进入
                 ValbeNiaBean valbeNia = (ValbeNiaBean) msg.obj;
-                ((LongSparseArray) joinedStudents).put(valbeNia.member.uid, valbeNia.member);
+                if (joinedStudents != null) {
+                    ((LongSparseArray) joinedStudents).put(valbeNia.member.uid, valbeNia.member);
+                }
                 boolean userIsTeacher = JoinClassResponseBean.UserInfo.isTeacher(valbeNia.member);
                 if (listeners != null && listeners.size() > 0) {
                     for (Iterator<SocketListener> iterator = listeners.iterator(); iterator.hasNext(); ) {
@@ -1567,8 +1569,10 @@ public class SocketManager {
             }
             case MSG_USER_LEAVE: {//用户离开
                 ValbeNiaBean valbeNia = (ValbeNiaBean) msg.obj;
-                // This throws when joinedStudents is null.
-                joinedStudents.remove(valbeNia.member.uid);
+                // Skipped when joinedStudents is null.
+                if (joinedStudents != null) {
+                    joinedStudents.remove(valbeNia.member.uid);
+                }
                 boolean leftUserIsTeacher = JoinClassResponseBean.UserInfo.isTeacher(valbeNia.member);
                 if (listeners != null && listeners.size() > 0) {
                     for (Iterator<SocketListener> iterator = listeners.iterator(); iterator.hasNext(); ) {
