@@ -29,8 +29,7 @@ public class NotifyRequest extends BasePacket {
 		ByteBuffer buffer = ByteBuffer.allocate(data.getSize());
 		buffer.putLong(data.cid);
 		buffer.putInt(data.notifyLength);
-		// notifyLength counts chars while getBytes writes encoded bytes; the two agree only when
-		// every char encodes to one byte.
+		// notifyLength counts the encoded bytes that getBytes writes.
 		buffer.put(data.notifyData.getBytes());
 		// Terminating zero byte after the notify text, counted as the (1) in getSize.
 		buffer.put((byte) 0);
@@ -64,8 +63,8 @@ public class NotifyRequest extends BasePacket {
 		}
 
 		public int getSize() {
-			notifyLength = TextUtils.isEmpty(notifyData) ? 0 : notifyData.length();
-			// e.g. a 5-char notify and 2 targets: 8 + 4 + 5 + 1 + 2 + 16 = 36 bytes.
+			notifyLength = TextUtils.isEmpty(notifyData) ? 0 : notifyData.getBytes().length;
+			// e.g. a 5-byte notify and 2 targets: 8 + 4 + 5 + 1 + 2 + 16 = 36 bytes.
 			return (8) + (4) + notifyLength + (1) + (2) + (targetUidNum * 8);
 		}
 	}
