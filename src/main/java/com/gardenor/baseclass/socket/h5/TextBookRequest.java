@@ -28,7 +28,7 @@ public class TextBookRequest extends BasePacket {
 			return new byte[]{};
 		}
 
-		// The buffer is sized by getSize, which counts one byte per char of each value plus
+		// The buffer is sized by getSize, which counts the encoded bytes of each value plus
 		// framing, so the writes below must match that layout field for field.
 		ByteBuffer buffer = ByteBuffer.allocate(data.getSize());
 
@@ -46,7 +46,7 @@ public class TextBookRequest extends BasePacket {
 			buffer.putInt(item.localId);
 			writeString(item.value, buffer);
 		}
-		return new byte[]{};
+		return encrypt(buffer);
 	}
 
 	public static class TextBookData {
@@ -104,9 +104,9 @@ public class TextBookRequest extends BasePacket {
 
 		// 和服务器沟通的buff转换必要属性
 		public int getSize() {
-			// Counts localId 4, one terminator byte, value.length() chars and 4 for a length
+			// Counts localId 4, one terminator byte, the encoded bytes of value and 4 for a length
 			// prefix; e.g. value "abc" gives 4 + 1 + 3 + 4 = 12. A null value throws here.
-			return 4 + 1 + value.length() + 4;
+			return 4 + 1 + value.getBytes().length + 4;
 		}
 	}
 }
