@@ -25,7 +25,7 @@ public class ReportRoomRequest extends ReportStatusRequest {
 		buffer.putInt(this.roomId);
 		buffer.putInt(0); // 保留字段
 		// Payload length, written before the bytes and a terminator.
-		buffer.putInt(payload.length());
+		buffer.putInt(payload.getBytes().length);
 		buffer.put(payload.getBytes());
 		buffer.put((byte) 0);
 		return encrypt(buffer);
