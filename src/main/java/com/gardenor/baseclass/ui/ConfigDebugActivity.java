@@ -272,8 +272,8 @@ public class ConfigDebugActivity extends AbsBaseActivity {
             if (saveConfig())
                 finish();
         } else if (view == btnResetConfig) {
-            // Reset rewrites the text fields only; nothing is stored until Save is pressed, except
-            // that the debugOpenClass store is cleared at once.
+            // Reset rewrites the text fields and reloads the switches; text is stored only when Save
+            // is pressed, while the debugOpenClass store is cleared at once.
             etServerUrl.setText(ApiConfig.defaultServerUrl);
             etServerUrl.setSelection(ApiConfig.defaultServerUrl.length() - 1);
 
@@ -281,13 +281,35 @@ public class ConfigDebugActivity extends AbsBaseActivity {
             etAcUrl.setSelection(ApiConfig.defaultAcUrl.length() - 1);
 
             mEtH5Controller.setText(H5_CONTROLLER_URLS[0]);
-            mEtH5Controller.setSelection(H5_CONTROLLER_URLS.length - 1);
+            mEtH5Controller.setSelection(H5_CONTROLLER_URLS[0].length());
 
             etOpenClassId.setText("");
             AppSwitches.openClassId = "";
-            // Clearing this store also wipes the debug switches, DNS mode and the saved SDK list,
-            // while the on-screen switches and AppSwitches fields keep their current values.
+            // Clearing this store also wipes the debug switches, DNS mode and the saved SDK list;
+            // the on-screen switches and AppSwitches fields are then reloaded from it.
             SpUtils.clear("debugOpenClass");
+            AppSwitches.load();
+            AppSwitches.openClassId = "";
+            AppSwitches.debugOpen = SpUtils.getBoolean("debugOpenClass", "isDebugOpen");
+            mSwitchDebug.setChecked(AppSwitches.debugOpen);
+            AppSwitches.localResource = SpUtils.getBoolean("debugOpenClass", "isLocalResource", false);
+            mSwitchLocalResource.setChecked(AppSwitches.localResource);
+            AppSwitches.recordCourseEnd = SpUtils.getBoolean("debugOpenClass", "isRecordCurrCourseEnd", false);
+            mSwitchRecordCourseEnd.setChecked(AppSwitches.recordCourseEnd);
+            mSwitchEnterClass.setChecked(AppSwitches.enterClass);
+            mSwitchEnterHomework.setChecked(AppSwitches.enterHomework);
+            mBlitzTestBtn.setChecked(AppSwitches.blitzTest);
+            AppSwitches.dnsMode = "A";
+            rbDnsModeA.setChecked(true);
+            llEnableDnsAndroid.setVisibility(View.GONE);
+            llEnableDnsWebAndroid.setVisibility(View.GONE);
+            tvEnableDnsAndroidDesc.setVisibility(View.GONE);
+            tvEnableDnsWebAndroidDesc.setVisibility(View.GONE);
+            AppSwitches.enableDnsAndroid = false;
+            mSwitchEnableDnsAndroid.setChecked(false);
+            AppSwitches.enableDnsWebAndroid = false;
+            mSwitchEnableDnsWebAndroid.setChecked(false);
+            mEtSdk.setText(SpUtils.getString("debugOpenClass", "sdks", "8,12"));
 
         } else if (view.getParent() == llServerUrl) {
             String url = (String) view.getTag();

@@ -1,8 +1,10 @@
 package com.gardenor.baseclass.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.gardenor.basiclib.common.utils.ApiConfig;
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+
+import app.api.AppSwitches;
 
 /**
  * The environment screen: its saved server setting is what points the app at a server.
@@ -59,5 +63,16 @@ public class ConfigDebugTest {
         assertEquals(ApiConfig.defaultServerUrl, field(d, resources.R.id.et_server_url));
         // Nothing is kept until save.
         assertEquals(d.server.baseUrl(), ApiConfig.serverUrl);
+    }
+
+    @Test
+    public void resetTurnsAStoredSwitchOffOnTheScreenToo() {
+        AppDriver d = new AppDriver().launch();
+        d.open("/baseclass/ConfigDebug", Collections.emptyMap());
+        d.tap("switch local resource");
+        d.tap("reset");
+        // Reset wipes the stored switches; the screen and the app's flags follow the store.
+        assertFalse(((CompoundButton) d.current().findViewById(resources.R.id.mSwitchLocalResource)).isChecked());
+        assertFalse(AppSwitches.localResource);
     }
 }
