@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gardenor.baseclass.socket.core.SocketManager;
+import com.gardenor.baseclass.socket.material.SockMagicResponse;
 import com.gardenor.cocosclass.ui.CocosClassActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -69,6 +71,19 @@ public class ContentRoomsTest {
         assertTrue(d.describe(), texts.contains("Youth Level 1 Unit 1") && texts.contains("1") && texts.contains("/3") && texts.contains("Anna"));
         // Allowing the mic and camera restarts the room, which loads its lesson again.
         assertFalse(d.describe(), texts.contains("获取教材信息失败,请稍后再试"));
+    }
+
+    @Test
+    public void theYouthRoomStaysOpenOnASpiritTipWithoutContent() {
+        AppDriver d = enter("Lesson 1 Fruits", "new_rl_ai_1v1_enter_layout");
+        // A spirit tip (153) arrives as the class socket hands magic messages to the room, its content empty.
+        SockMagicResponse.MagicResponseBean tip = new SockMagicResponse.MagicResponseBean();
+        tip.type = 153;
+        tip.content = "";
+        SocketManager.getInstance().getUiHandler().obtainMessage(SocketManager.MSG_MAGIC_RESPONSE, tip).sendToTarget();
+        d.settle();
+        assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
+        assertFalse(d.describe(), d.current().isFinishing());
     }
 
     @Test

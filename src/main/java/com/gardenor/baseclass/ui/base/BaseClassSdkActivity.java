@@ -430,7 +430,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
                     String type = JSON.parseObject(bean.content).getString("type");
                     showSpiritTip(type);
                 } catch (Exception e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 break;
             default:
