@@ -169,22 +169,22 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
     }
 
     /**
-     * Returns without showing anything when md5 is empty, when the file is not cached yet (a toast
-     * is shown instead), or when the textbook area is unknown.
+     * Returns false without showing anything when md5 is empty, when the file is not cached yet (a
+     * toast is shown instead), or when the textbook area is unknown; true once the source is set.
      */
-    public void showVideoAt(String md5, int x, int y, int width, int height) {
+    public boolean showVideoAt(String md5, int x, int y, int width, int height) {
         if (TextUtils.isEmpty(md5)) {
-            return;
+            return false;
         }
 
         if (!videoManager.hasCachedFile(md5)) {
             PromptManager.showToast("视频资源下载中，请耐心等待…");
-            return;
+            return false;
         }
 
         if (h5Area == null) {
             LogUtils.error(TAG, "h5AreaBean  null, 获取不到教材的宽高");
-            return;
+            return false;
         }
 
         // Converts positions from a 1920x1080 design space into the textbook area. For example,
@@ -199,6 +199,7 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
         // playback appears in place.
         videoPlayer.setBounds(videoContainer, DensityUtils.toDp(x), DensityUtils.toDp(y), DensityUtils.toDp(width), DensityUtils.toDp(height));
         videoPlayer.setSource(videoManager.findCachedFile(md5));
+        return true;
     }
 
     /**
@@ -301,10 +302,10 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
                 }
                 video = JSON.parseObject(value, PlayVideoBean.PlayVideo.class);
                 if (video != null) {
-                    showVideoAt(video.getFileMD5(), video.getLeft(), video.getTop(), video.getWidth(), video.getHeight());
-                    // Seeks only for a positive progress, and only after showVideoAt has set the
+                    // Seeks only for a positive progress, and only when showVideoAt has set the
                     // source.
-                    if (video.getProgress() > 0) {
+                    if (showVideoAt(video.getFileMD5(), video.getLeft(), video.getTop(), video.getWidth(), video.getHeight())
+                            && video.getProgress() > 0) {
                         videoPlayer.seekTo(video.getProgress());
                     }
                 }
