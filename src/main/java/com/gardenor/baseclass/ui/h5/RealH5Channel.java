@@ -298,7 +298,7 @@ public final class RealH5Channel extends H5MessageSender {
 			len += 4; // id
 			String key = jo.getString("value");
 			len += 4;
-			len += key.length();
+			len += key.getBytes().length;
 			len += 1;
 			len += 2; // specialflag
 		}
@@ -321,7 +321,7 @@ public final class RealH5Channel extends H5MessageSender {
 			return;
 		}
 		bf.putShort((short) countfe);
-		for (int i = 0; i < jsonAry.size(); i++) {
+		for (int i = 0; i < countfe; i++) {
 			jo = jsonAry.getJSONObject(i);
 			int wid0 = jo.getIntValue("localID");
 			bf.putInt(wid0);
@@ -420,7 +420,7 @@ public final class RealH5Channel extends H5MessageSender {
 			return;
 		}
 		bf.putShort((short) countfe);
-		for (int i = 0; i < jsonAry.size(); i++) {
+		for (int i = 0; i < countfe; i++) {
 			bf.putInt(jsonAry.getIntValue(i));
 		}
 		this.socket.sendH5CommonMessage(type, bf);
@@ -437,7 +437,7 @@ public final class RealH5Channel extends H5MessageSender {
 			len += 4;
 			String str1 = jo.getString("value");
 			len += 4;
-			len += str1.length();
+			len += str1.getBytes().length;
 			len += 1;
 			len += 2;
 		}
@@ -530,11 +530,11 @@ public final class RealH5Channel extends H5MessageSender {
 			val = jsa.getJSONObject(i);
 			len += 4; // key len byte
 			String skey = val.getString("key");
-			len += skey.length();
+			len += skey.getBytes().length;
 			len += 1; // key end byte
 			len += 4; // value len byte
 			String sval = val.getString("value");
-			len += sval.length();
+			len += sval.getBytes().length;
 			len += 1; // value end byte
 			len += 8; // ownerUID
 		}
@@ -594,7 +594,7 @@ public final class RealH5Channel extends H5MessageSender {
 			bf.put((byte) 0);
 			bf.putShort((short) targetSize);
 			if (targetSize > 0) {
-				for (int i = 0; i < targetUids.length; i++) {
+				for (int i = 0; i < Math.min(targetSize, targetUids.length); i++) {
 					long uid = targetUids[i];
 					bf.putLong(uid);
 				}
@@ -621,9 +621,9 @@ public final class RealH5Channel extends H5MessageSender {
 		}
 		String rev = jt.getString("reserved");
 		// The layout is an 8-byte CID, a 2-byte ID, a 1-byte type, a 2-byte page and the reserved
-		// string (4 + chars + 1). With no reserved text the 5 string bytes are still allocated but
+		// string (4 + bytes + 1). With no reserved text the 5 string bytes are still allocated but
 		// not written.
-		int len = TextUtils.isEmpty(rev) ? 0 : rev.length();
+		int len = TextUtils.isEmpty(rev) ? 0 : rev.getBytes().length;
 		len += 4 + 1;
 		len += 8 + 2 + 1 + 2;
 		ByteBuffer bf = ByteBuffer.allocate(len);
@@ -658,8 +658,9 @@ public final class RealH5Channel extends H5MessageSender {
 		if (length <= 0) {
 			return 0;
 		}
-		bf.putInt(length + 1);// 含结束符
-		bf.put(data.getBytes());
+		byte[] bytes = data.getBytes();
+		bf.putInt(bytes.length + 1);// 含结束符
+		bf.put(bytes);
 		bf.put((byte) 0);
 		return length;
 	}
