@@ -78,13 +78,12 @@ class H5MaterialVideoManager(var teachId: String) {
     }
 
     private fun getFileSuffix(bean: VideoBean?): String {
-        var str = bean?.origin_url ?: return ""
+        var str = bean?.origin_url?.substringAfterLast('/') ?: return ""
         if (!str.contains(".")) {
             return ""
         }
-        // Takes everything from the first dot of the whole URL, so a host with dots gives a suffix
-        // starting at the host.
-        return str.substring(str.indexOf("."))
+        // Takes everything from the last dot of the URL's last path segment.
+        return str.substring(str.lastIndexOf("."))
     }
 
 
@@ -104,6 +103,7 @@ class H5MaterialVideoManager(var teachId: String) {
      * 取消当前下载
      */
     fun cancelDownloads() {
+        handler.removeCallbacksAndMessages(null)
         ServerApiUtils.cancelByTag(H5MaterialVideoManager::class.java)
     }
 
