@@ -16,10 +16,11 @@ class OkGoVideoDownloader : VideoDownloader {
         downloadDir: String?,
         callback: DownloadCallback
     ) {
-        // Returns without calling the callback, so a caller counting callbacks never hears about
-        // this entry.
+        // Reports missing download information to the callback as an error, so a caller counting
+        // callbacks still hears about this entry.
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(fileName) || TextUtils.isEmpty(downloadDir)) {
             LogUtils.error("OkGoH5MaterialVideoDownload", "下载信息为空" + url + fileName + downloadDir)
+            callback.onError("下载信息为空")
             return
         }
         // The tag lets all requests of one owner be cancelled together by that tag.
