@@ -198,6 +198,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 
 	protected void showChangePdfErrorLayout() {
 		if (mDownloadViewRoot != null) {
+			mDownloadViewRoot.setVisibility(View.VISIBLE);
 			mProgressLayout.setVisibility(View.VISIBLE);
 			mSeekbar.setVisibility(View.VISIBLE);
 			mSeekbar.setProgress(0);
@@ -626,14 +627,13 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 	public void onDownloadSuccessed(DownloadTask task) {
 		if (task.type == 1) {
 			super.onDownloadSuccessed(task);
-			// Playback becomes available only once the combined progress reaches 100.
-			if (curProgress > 99) {
-				mAudioPalyView.setCurStatus(4);
-			}
 			if (sizeMap != null) {
-				// Recorded as 100 after the check above, so the value used there came from the
-				// last progress update.
+				// Recorded as 100 before the check below, so a finished task counts in full.
 				sizeMap.put(task.url, 100);
+			}
+			// Playback becomes available only once every audio task has finished.
+			if (curProgress > 99 || isAllAudioDownloaded()) {
+				mAudioPalyView.setCurStatus(4);
 			}
 		} else {
 			mDownloadViewRoot.setVisibility(View.GONE);
@@ -647,9 +647,24 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 					PdfCoreHelper.openPdf(this, this, 1001, task.saveFile.getAbsolutePath());
 				} else {
 					mIsPdfDownload = false;
+					showChangePdfErrorLayout();
 				}
+			} else {
+				showChangePdfErrorLayout();
 			}
 		}
+	}
+
+	private boolean isAllAudioDownloaded() {
+		if (sizeMap == null || sizeMap.size() < audioSize) {
+			return false;
+		}
+		for (int value : sizeMap.values()) {
+			if (value < 100) {
+				return false;
+			}
+		}
+		return true;
 	}
 
 	@Override
