@@ -115,6 +115,8 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
     private int mSavedPageWidth = -1;
     private int mSavedPageHeight = -1;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     private DownloadProgressView mDownloadProgressView;
     // 教材链接
     private ArrayList<String> mDownUrls;
@@ -427,6 +429,9 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
                 mPdfPresenter = new PdfPresenter(getContext());
                 mPdfPresenter.attachView(this);
                 mPdfOk = false;
+                if (mPdfAdapter != null) {
+                    mPdfAdapter.releaseAll();
+                }
 
                 mShapeManager.clearAll();
                 PdfCoreHelper.releasePdf(getActivity());
@@ -651,9 +656,9 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
         if (pdfInfo == null) {
             return;
         }
-        mPdfOk = true;
 
         if (pdfInfo.isValid()) {
+            mPdfOk = true;
             showPdf(pdfInfo);
             if (mPdfChanging) {
                 DataCollect.onAppEvent(getContext(), "SYS_change_textbook_success");
@@ -683,6 +688,9 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
         mPdfPager.setVisibility(View.VISIBLE);
         final int count = pdfInfo.pageCount;
         mTotalPageNum = count;
+        mSavedPageWidth = -1;
+        mSavedPageHeight = -1;
+        mHasYScroll = false;
 
         mPdfAdapter = new PdfPagerAdapter(getActivity(), mPdfPager, pdfInfo.width, pdfInfo.height,
                 count, ShapeManager.getInstance());
@@ -692,7 +700,10 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
         mPdfAdapter.setScrollEnabled2(false);
 
         mPdfPager.setAdapter(mPdfAdapter);
-        mPdfPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mPdfPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -709,7 +720,8 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
 
                 sendNotScrollMessage(position);
             }
-        });
+        };
+        mPdfPager.addOnPageChangeListener(mPageChangeListener);
 
         // 初始化教材页面
         mPdfPager.setCurrentItem(0, false);
