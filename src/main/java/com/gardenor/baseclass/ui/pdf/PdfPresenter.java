@@ -151,9 +151,11 @@ public class PdfPresenter extends BasePresenter<PdfView> {
      * 加载指定的PDF，失败时按列表继续尝试
      */
     public void loadPdf(Context context, String url, List<String> urls) {
-        // Only the list is replaced here; mCurrentIndex and mTotalIndex are left as they are. With
-        // mTotalIndex still 0, a failure shows the error state instead of retrying.
+        // The list is replaced and the counters restart from the given URL's position in it, so a
+        // failure retries the remaining entries.
         mPdfUrls = urls;
+        mCurrentIndex = urls == null ? 0 : urls.indexOf(url);
+        mTotalIndex = urls == null ? 0 : urls.size();
         if (loader == null) {
             loader = new PdfDocumentLoader(context);
         }
