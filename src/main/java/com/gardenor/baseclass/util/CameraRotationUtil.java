@@ -18,7 +18,15 @@ public class CameraRotationUtil {
         try {
             int rotation = getWindowRotationDegrees(activity);
             Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, info);
+            int cameraId = 0;
+            for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+                Camera.getCameraInfo(i, info);
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    cameraId = i;
+                    break;
+                }
+            }
+            Camera.getCameraInfo(cameraId, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 // For a front camera with orientation 270 and window rotation 90, (270+90)%360 = 0
                 // and the mirror step gives (360-0)%360 = 0. With window rotation 0 it gives 270
