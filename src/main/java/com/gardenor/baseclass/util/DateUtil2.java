@@ -394,9 +394,8 @@ public class DateUtil2 {
      * 格式化时间(秒)
      */
     public static String formatTimestamp(String time, String dateFormat) {
-        // Unparsable input falls back to milliseconds, which then are multiplied by 1000 as if
-        // seconds.
-        long msecond = ScoreUtils.parseLongOrDefault(time, System.currentTimeMillis());
+        // Unparsable input falls back to the current time in seconds.
+        long msecond = ScoreUtils.parseLongOrDefault(time, System.currentTimeMillis() / 1000);
         String timeFormatted = "";
 
         try {
