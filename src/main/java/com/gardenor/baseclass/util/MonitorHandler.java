@@ -35,6 +35,9 @@ class MonitorHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        // Read once, because stop() on the main thread can null the field while a message is
+        // handled here.
+        Handler handler = this.manager.handler;
         // Every message first reads fresh SDK stats into the shared rawStats array. So even the
         // device-performance message triggers an SDK read.
         byte networkType = (byte) manager.networkType;
@@ -50,10 +53,10 @@ class MonitorHandler extends Handler {
         switch (msg.what) {
             // 1001 to 1004 equal MSG_RTT, MSG_PACKET, MSG_DEVICE and MSG_QUALITY in RecordManager.
             case 1001: { // RTT 上报
-                if (this.manager.handler != null) {
+                if (handler != null) {
                     // Clears duplicates queued by repeated startMonitoring calls before reposting,
                     // so only one RTT cycle stays alive.
-                    this.manager.handler.removeMessages(1001);
+                    handler.removeMessages(1001);
                 }
                 ReportRoomRequest reportRoomRequest = new ReportRoomRequest();
                 // 上报延迟与丢包
@@ -62,10 +65,10 @@ class MonitorHandler extends Handler {
                 reportRoomRequest.setPageIndex(upstreamLoss);
                 reportRoomRequest.setRoomId(downstreamLoss);
                 SocketManager.getInstance().sendClassState(reportRoomRequest);
-                if (this.manager.handler != null) {
-                    // The repost is skipped once stop() has nulled the handler, which ends the
-                    // cycle.
-                    this.manager.handler.sendEmptyMessageDelayed(1001, SocketManager.getInstance().getWeakNetTimeout());
+                if (handler != null) {
+                    // The repost is skipped, or dropped by the quit looper, once stop() has run,
+                    // which ends the cycle.
+                    handler.sendEmptyMessageDelayed(1001, SocketManager.getInstance().getWeakNetTimeout());
                 }
                 if (this.manager.tickListener != null) {
                     this.manager.tickListener.onTick();
@@ -73,8 +76,8 @@ class MonitorHandler extends Handler {
             }
             break;
             case 1002: { // 丢包数据上报
-                if (this.manager.handler != null) {
-                    this.manager.handler.removeMessages(1002);
+                if (handler != null) {
+                    handler.removeMessages(1002);
                 }
                 // 上报状态数据
                 ReportStatusRequest reportStatusRequest = new ReportStatusRequest();
@@ -83,14 +86,17 @@ class MonitorHandler extends Handler {
                 reportStatusRequest.setPageIndex(upstreamLoss);
                 reportStatusRequest.sceneType = downstreamLoss;
                 SocketManager.getInstance().sendClassState(reportStatusRequest);
-                if (this.manager.handler != null) {
-                    this.manager.handler.sendEmptyMessageDelayed(1002, 60000L);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(1002, 60000L);
                 }
             }
             break;
-            // This case does not call removeMessages first, so extra startMonitoring calls can
-            // leave parallel device-report cycles running.
+            // This case calls removeMessages first, so extra startMonitoring calls leave only one
+            // device-report cycle running.
             case 1003: { // 设备性能数据上报
+                if (handler != null) {
+                    handler.removeMessages(1003);
+                }
                 String maxFreq = CpuInfo.formatFreq(CpuInfo.getMaxFreq());
                 String minFreq = CpuInfo.formatFreq(CpuInfo.getMinFreq());
                 String deviceType = maxFreq + "_" + minFreq;
@@ -120,8 +126,8 @@ class MonitorHandler extends Handler {
 
                 PerfLogger.addFps(params);
                 PerfLogger.addReserved(params);
-                if (this.manager.handler != null) {
-                    this.manager.handler.sendEmptyMessageDelayed(1003, 60000L);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(1003, 60000L);
                 }
             }
             break;
@@ -131,8 +137,8 @@ class MonitorHandler extends Handler {
                 if (this.manager.listener == null) {
                     return;
                 }
-                if (this.manager.handler != null) {
-                    this.manager.handler.removeMessages(1004);
+                if (handler != null) {
+                    handler.removeMessages(1004);
                 }
                 // 生成网络诊断结果（每5秒更新）
                 RecordManager.NetworkQuality level = this.manager.evaluateQuality(delay, upstreamLoss, downstreamLoss);
@@ -150,8 +156,8 @@ class MonitorHandler extends Handler {
                     this.manager.postQuality(level, delay, upstreamLoss, downstreamLoss);
                 }
 
-                if (this.manager.handler != null) {
-                    this.manager.handler.sendEmptyMessageDelayed(1004, 5000L);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(1004, 5000L);
                 }
             }
             break;
