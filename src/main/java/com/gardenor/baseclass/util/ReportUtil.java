@@ -147,8 +147,7 @@ public class ReportUtil {
         if (!TextUtils.isEmpty(networkType) && networkType.equals("WIFI")) {
             setNetworkFlag(1);
         } else {
-            // Type 2 sets no bit, so a Wi-Fi bit from an earlier report is not cleared by a later
-            // non-Wi-Fi report.
+            // Type 2 clears any Wi-Fi bit left by an earlier report.
             setNetworkFlag(2);
         }
     }
@@ -248,7 +247,9 @@ public class ReportUtil {
      * svc切换sdk
      */
     public static void addSvcSwitchSdkFlag() {
-        // Unlike the other flag methods this one ignores enabled and always sets its bit.
+        if (!enabled) {
+            return;
+        }
         String previous = params.get("roomStatus");
         int pre = Integer.valueOf(previous);
         int result = pre | 0x20;
@@ -379,14 +380,17 @@ public class ReportUtil {
         if (!enabled) {
             return;
         }
-        // Only type 1 changes roomStatus, setting bit 0x10000 (65536); any other value leaves it
-        // unchanged.
+        // Type 1 sets bit 0x10000 (65536) in roomStatus; any other value clears it.
         switch (networkType) {
             case 1:// WIFI
                 String previous = params.get("roomStatus");
                 int pre = Integer.valueOf(previous);
                 int result = pre | 0x10000;
                 params.put("roomStatus", String.valueOf(String.valueOf(result)));
+                break;
+            default:
+                int current = Integer.valueOf(params.get("roomStatus"));
+                params.put("roomStatus", String.valueOf(current & ~0x10000));
                 break;
         }
 
