@@ -428,10 +428,6 @@ public class ClassLayerView extends RelativeLayout implements View.OnClickListen
 					leftArrow.setVisibility(VISIBLE);
 					rightArrow.setVisibility(VISIBLE);
 				}
-				// These two lines run whatever largeVideo is, so in layout 1002 both arrows always
-				// end up visible.
-				leftArrow.setVisibility(VISIBLE);
-				rightArrow.setVisibility(VISIBLE);
 				bottomBar.setVisibility(VISIBLE);
 
 				// Layouts 1002 and 1003 start the three-second auto-hide and make a tap on the
