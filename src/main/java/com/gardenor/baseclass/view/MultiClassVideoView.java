@@ -191,8 +191,12 @@ public class MultiClassVideoView extends RelativeLayout implements View.OnClickL
      * 这个值默认是隐藏
      */
     public void setSwitchCameraAngleVisible(boolean visible) {
-        // Each true call adds another rotate button and schedules its own hide message.
+        // Each true call replaces any earlier rotate button and restarts its hide message.
         if (visible) {
+            if (rotateView != null) {
+                overlayLayout.removeView(rotateView);
+                hideHandler.removeCallbacksAndMessages(null);
+            }
             rotateView = new ImageView(context);
             rotateView.setImageResource(R.drawable.ic_rotate);
             LayoutParams params =
@@ -215,7 +219,7 @@ public class MultiClassVideoView extends RelativeLayout implements View.OnClickL
      */
     public void setMode(int mode) {
         // The mode is stored even without a surface, so a later setSurfaceView applies it. Here
-        // every value except 1 shows the video, while setSurfaceView shows it only for 0.
+        // and in setSurfaceView every value except 1 shows the video.
         currentMode = mode;
         if (surfaceView == null) return;
         surfaceView.setVisibility(mode == 1 ? INVISIBLE : VISIBLE);
@@ -255,7 +259,7 @@ public class MultiClassVideoView extends RelativeLayout implements View.OnClickL
         videoContainer.removeAllViews();
         if (surfaceView != null && videoContainer != null) {
             videoContainer.addView(surfaceView);
-            surfaceView.setVisibility(currentMode == 0 ? VISIBLE : INVISIBLE);
+            surfaceView.setVisibility(currentMode == 1 ? INVISIBLE : VISIBLE);
         }
     }
 
