@@ -276,7 +276,7 @@ public class NewYouthClassVideoView extends RelativeLayout implements View.OnCli
     @Override
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
-        if (v == cameraToggleIcon) {
+        if (v == cameraToggleIcon || v == rootLayout) {
             if (callback != null) {
                 // The event is logged with is_use "2" for closing and "1" for opening. Nothing
                 // happens without a callback.
