@@ -103,6 +103,7 @@ public class SnackView extends FrameLayout implements WeakHandler.Callback2, Vie
         setVisibility(VISIBLE);
         state = STATE_SHOWN;
         ObjectAnimator.ofFloat(this, "translationY", 0).setDuration(300).start();
+        handler.removeMessages(MSG_HIDE);
         handler.sendEmptyMessageDelayed(MSG_HIDE, second);
     }
 
