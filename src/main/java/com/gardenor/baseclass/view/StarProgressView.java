@@ -256,8 +256,8 @@ public class StarProgressView extends View {
     }
 
     public void setProgress(int target) {
-        // 60 ms per star; a lower target gives a negative duration.
-        animateProgress(target, (target - currentStar) * 60);
+        // 60 ms per star, in either direction.
+        animateProgress(target, Math.abs(target - currentStar) * 60L);
         if (target > totalStar) {
             startStarFrameAnimation(500);
             startBounceAnimation(3);
