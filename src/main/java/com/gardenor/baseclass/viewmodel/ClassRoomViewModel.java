@@ -170,10 +170,10 @@ public class ClassRoomViewModel extends AbsViewModel {
                 }
             }
 
-            // A failed login posts nothing to loginRoom, so observers see no value for that
-            // attempt. The other loaders post null instead.
+            // A failed login posts null to loginRoom, as the other loaders do.
             @Override
             public void onError(String msg) {
+                loginRoom.postValue(null);
             }
         });
     }
