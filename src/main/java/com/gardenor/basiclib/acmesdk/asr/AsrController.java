@@ -221,6 +221,12 @@ public final class AsrController implements ASREngineEventListener {
 
                 SockLog.logClass("  [AsrController] onEnterSessionResult , ASREngine.initialize");
                 ASREngine.initialize(asrEngineConfig, AsrController.this, AppInfo.getAppContext());
+            } else {
+                engineState = STATE_IDLE;
+                if (stateCallback != null) {
+                    stateCallback.onError("进入教室失败");
+                    stateCallback.onEnter(0);
+                }
             }
         }
     };
@@ -261,10 +267,10 @@ public final class AsrController implements ASREngineEventListener {
         VoiceScoreConf voiceScoreConf = GkqeConfig.getInstance().getVoiceScoreConf();
         if (null != voiceScoreConf && voiceScoreConf.voiceScoreEnable == 0) {
             PromptManager.showToast("初始化打分引擎失败");
-            // stateCallback is still the previous session's callback here, or null, because the
-            // new callback is assigned further down.
-            if (stateCallback != null) {
-                stateCallback.onError("初始化打分引擎失败");
+            // The caller's callback is told directly, because stateCallback is assigned further
+            // down.
+            if (callback != null) {
+                callback.onError("初始化打分引擎失败");
             }
             log("voiceScoreEnable == 0");
             return;
@@ -356,7 +362,7 @@ public final class AsrController implements ASREngineEventListener {
     public final void startAsr2(final int type, final String content, final String recordPath, final ScoreCallback callback, final float duration) {
         log("startAsr(课中打分,需要保证 blitz 进教室完毕，才能开始打分)");
         //课中语音打分,需要保证 blitz 进教室完毕，才能开始打分
-        if (inSession && engineState < STATE_ENTERED) {
+        if (inSession && engineState > STATE_IDLE && engineState < STATE_ENTERED) {
             log("startAsr , 进教室未成功，等待400ms后重新尝试");
             mainHandler.postDelayed(() -> retryStartAsr(type, content, recordPath, callback, duration), 400);
             return;
