@@ -869,6 +869,7 @@ public class BlitzSdkProxy implements EngineEventHandler {
             LogSaveUtil.logClass("    >>>>MediaEngine初始化异常(不为0为异常)，重新发起引擎初始化CmdSdkInit");
             EventBus.getDefault().post(new EventBusMessage(3001, -1));
             PerfLogger.addReserved(EventParams.buildAcmeEnteredParams(0, 0, "1.0.3.2", useSdk));
+            return;
         }
         LogSaveUtil.logClass("    >>>>MediaEngine初始化SDK正常（acme sdk初始化状态true）,blitz版本 = " + MediaEngine.GetVersion() + " ,等待blitz登录结果 ...");
         LogSaveUtil.isClosing = true;
