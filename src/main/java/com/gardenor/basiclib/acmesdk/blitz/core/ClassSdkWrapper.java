@@ -265,9 +265,9 @@ public final class ClassSdkWrapper {
                 renderView = view;
             }
         } else if (renderView == null) {
-            // contextRef is null before login and after terminateSdk. Calling get here in that
-            // state throws, so this path works only between login and terminate.
-            Context context = this.contextRef.get();
+            // contextRef is null before login and after terminateSdk. In that state no view can
+            // be created, so this path works only between login and terminate.
+            Context context = this.contextRef == null ? null : this.contextRef.get();
             if (context == null) {
                 return;
             }
@@ -509,7 +509,7 @@ public final class ClassSdkWrapper {
                 LogSaveUtil.logClass("[ClassSdkWrapper-onSdkProxyEvent]包装层收到blitz8进入教室响应消息,MEngineEvent.CmdSessionEntered code =" + sessionEnterd + " (1成功，0失败)");
                 if (sessionEnterd == 0) {
                     // code为0时关闭麦克和摄像头，并离开教室
-                    closeMic();
+                    postToWorker(() -> engineImpl.stopMicrophone(true));
                     // Because the session flag is still set at this point, this call passes the
                     // session check. If the camera is marked open, it queues a close; if it is
                     // already marked closed, it returns early.
@@ -518,9 +518,8 @@ public final class ClassSdkWrapper {
                 }
                 // The session flag is set only when the code is exactly 1. On code 0 the close,
                 // camera-off and leave tasks are queued first, and the flag clears on this same
-                // main-thread pass. The queued close task checks the flag only when it runs on the
-                // worker thread, so by then it already sees "not in session" and does not touch
-                // the engine.
+                // main-thread pass. The queued close task does not check the flag, so it still
+                // reaches the engine after the flag is cleared.
                 setInSession(sessionEnterd == 1);
                 AliyunLogReporter.reportBlitzEvent(false, sessionEnterd==1);
                 LogSaveUtil.logClass("  [ClassSdkWrapper-onSdkProxyEvent]openMic");
