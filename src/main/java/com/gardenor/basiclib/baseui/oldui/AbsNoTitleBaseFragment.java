@@ -198,7 +198,8 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
      * dialog was answered.
      */
     protected void showOptionDialog(String msg, String btn1Str, String btn2Str, String title, final int msgNo, final Object obj) {
-        mDialogBuilder = new TalkAlertDialog(mActivity, R.style.dialog_untran);
+        final TalkAlertDialog dialog = new TalkAlertDialog(mActivity, R.style.dialog_untran);
+        mDialogBuilder = dialog;
         mDialogBuilder.withTitle(title)
                 .withTitleColor("#020202")
                 .withMessage(msg)
@@ -210,7 +211,7 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v);
-                        onOptionDlgBtn1Clicked(msgNo, obj);
+                        onOptionBtnClicked(dialog, true, msgNo, obj);
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });
@@ -220,12 +221,25 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
                 @Override
                 public void onClick(View v) {
                     NBSActionInstrumentation.onClickEventEnter(v);
-                    onOptionDlgBtn2Clicked(msgNo, obj);
+                    onOptionBtnClicked(dialog, false, msgNo, obj);
                     NBSActionInstrumentation.onClickEventExit();
                 }
             });
         }
         mDialogBuilder.show();
+    }
+
+    private void onOptionBtnClicked(TalkAlertDialog dialog, boolean first, int msgNo, Object obj) {
+        TalkAlertDialog latest = mDialogBuilder;
+        mDialogBuilder = dialog;
+        if (first) {
+            onOptionDlgBtn1Clicked(msgNo, obj);
+        } else {
+            onOptionDlgBtn2Clicked(msgNo, obj);
+        }
+        if (mDialogBuilder == dialog && latest != dialog) {
+            mDialogBuilder = latest;
+        }
     }
 
     /**
@@ -297,6 +311,10 @@ public class AbsNoTitleBaseFragment extends Fragment implements View.OnClickList
         if (mDialog != null) {
             dismiss(mDialog);
             mDialog = null;
+        }
+        if (mDialogBuilder != null) {
+            dismiss(mDialogBuilder);
+            mDialogBuilder = null;
         }
         super.onDestroy();
     }
