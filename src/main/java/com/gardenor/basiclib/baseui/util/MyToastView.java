@@ -275,8 +275,8 @@ public class MyToastView {
             // Reverses a shrink midway without a jump. The shrink value equals how far the banner
             // is hidden. With T=60 and a shrink value of 45, the expand starts at 15, which gives
             // margin -(60-15) = -45, the same as before. Time scales with the remaining distance:
-            // 15/60*300 = 75 ms.
-            expandAni(mTranslateHeight - currentH, mTranslateHeight, (long)( ((mTranslateHeight-currentH) / (float) mTranslateHeight) * DEFAULT_TIME));
+            // 45/60*300 = 225 ms.
+            expandAni(mTranslateHeight - currentH, mTranslateHeight, (long)( (currentH / (float) mTranslateHeight) * DEFAULT_TIME));
         }
 
     }
