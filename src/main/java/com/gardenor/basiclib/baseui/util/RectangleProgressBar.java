@@ -42,8 +42,8 @@ public class RectangleProgressBar extends View {
 
 	@Override
 	public boolean isOpaque() {
-		// Reporting the view as opaque lets the system skip drawing whatever is behind it.
-		return true;
+		// The bar paints only part of its area, so whatever is behind it must still be drawn.
+		return false;
 	}
 
 	@Override
