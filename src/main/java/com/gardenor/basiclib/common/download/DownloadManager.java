@@ -153,6 +153,9 @@ public class DownloadManager implements WeakHandler.Callback2 {
         }
 
         LogSaveUtil.logWithTag(TAG, "[DownloadManager]下载任务已提交线程池 url=" + url + ", saveFile=" + task.saveFile + ", targetFile=" + task.targetFile);
+        if (executor.isShutdown()) {
+            executor = Executors.newFixedThreadPool(MAX_THREADS);
+        }
         executor.submit(task);
     }
 
@@ -268,7 +271,7 @@ public class DownloadManager implements WeakHandler.Callback2 {
     }
 
     public void shutdown() {
-        // shutdownNow cannot be undone. Any later addTask on this singleton is rejected by the
+        // shutdownNow cannot be undone. A later addTask on this singleton creates a new
         // executor.
         executor.shutdownNow();
     }
@@ -286,6 +289,7 @@ public class DownloadManager implements WeakHandler.Callback2 {
         DownloadListener2 listener = task.callback != null ? task.callback.get() : null;
 
         Bundle extras;
+        DownloadTask current;
         switch (msg.what) {
             case MSG_SUCCESS:
                 task.status = 16;
@@ -313,13 +317,16 @@ public class DownloadManager implements WeakHandler.Callback2 {
                 break;
             case MSG_CANCELED:
                 task.status = 8;
-                taskMap.remove(url);
+                current = taskMap.get(url);
+                if (current == task) {
+                    taskMap.remove(url);
+                }
                 LogSaveUtil.logWithTag(TAG, "[DownloadManager]下载取消回调 url=" + url);
                 if (listener != null) {
                     listener.onDownloadCanceled(task);
                 }
                 // On cancel only targetFile is removed. saveFile is kept.
-                if (task.targetFile != null) {
+                if (task.targetFile != null && (current == null || current == task)) {
                     task.targetFile.delete();
                 }
                 break;
