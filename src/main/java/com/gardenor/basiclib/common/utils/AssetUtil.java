@@ -47,8 +47,7 @@ public class AssetUtil {
     public static String readAssetHead(Context cxt, String assetFilePath, int needBytesLen) {
         AssetManager am = cxt.getAssets();
         // Read from the /assets directory
-        try {
-            InputStream is = am.open(assetFilePath);
+        try (InputStream is = am.open(assetFilePath)) {
             int size = needBytesLen > 0 ? needBytesLen : 2 * 1024;
 
             if (is == null) return null;
@@ -56,7 +55,7 @@ public class AssetUtil {
             // A single read may return fewer bytes than requested, so the head can be shorter than
             // size even when the asset is longer.
             int readLen = is.read(buffer);
-            String content = new String(buffer, 0, readLen);
+            String content = new String(buffer, 0, Math.max(readLen, 0));
             is.close();
             return content;
         } catch (Throwable e) {
@@ -117,14 +116,14 @@ public class AssetUtil {
 			} catch (Exception e1) {
 				continue;
 			}
-    		try {
+    		try (InputStream src = in) {
 				File outFile = new File(tagerPath+"/"+assetList[i]);
 				if(!outFile.exists()){
 				    outFile.createNewFile();
 				}
 				// FileOutputStream truncates an existing file, so files already in the target are
 				// overwritten.
-				FileOutputStream out = new FileOutputStream(outFile);
+				try (FileOutputStream out = new FileOutputStream(outFile)) {
 				int byteCount;
 				while ((byteCount = in.read(buffer)) > 0) {
 					out.write(buffer, 0, byteCount);
@@ -132,6 +131,7 @@ public class AssetUtil {
 				out.flush();
 				in.close();  
 				out.close();  
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 				return false;
