@@ -244,7 +244,7 @@ public class AvatarManager {
 				// 从相册导入图片
 				if (!isPickVideo) {
 					intent = new Intent(Intent.ACTION_PICK);
-					intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+					intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 				} else {
 					intent = new Intent(Intent.ACTION_GET_CONTENT);
 					intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -291,14 +291,15 @@ public class AvatarManager {
 	private void startActivityForResultSafely(Intent intent, int requestCode) {
 		try {
 			if (fragment == null) {
-				// ActivityNotFoundException is swallowed here, so the caller's catch only sees
+				// ActivityNotFoundException is handled here, so the caller's catch only sees
 				// other exceptions.
 				activity.startActivityForResult(intent, requestCode);
 			} else {
 				fragment.startActivityForResult(intent, requestCode);
 			}
 		} catch (ActivityNotFoundException e) {
-
+			PromptManager.showToast(activity, "操作失败");
+			resetUploadCallbacks();
 		}
 	}
 
@@ -315,9 +316,8 @@ public class AvatarManager {
 			}
 			return;
 		}
-		// Weak reference so a pending upload does not keep the caller alive; if it has been
-		// collected, the result is dropped silently.
-		final WeakReference<AvatarCallback> callbackRef = new WeakReference<AvatarCallback>(callback);
+		// Held strongly so the result is reported even when the caller keeps no other reference.
+		final AvatarCallback callbackRef = callback;
 		Context context = App.getAppContext();
 		// May block the calling thread while TokenProvider.tokenLoading is true.
 		String token = TokenProvider.getToken(context);
@@ -326,7 +326,7 @@ public class AvatarManager {
 		ServerApiUtils.INSTANCE.uploadFile("/UserCenter/setUserAvatar", params, file, new StringCallback() {
 			@Override
 			public void onErrorBiz(int code, String msg) {
-				AvatarCallback callback = callbackRef.get();
+				AvatarCallback callback = callbackRef;
 				if (callback != null) {
 					callback.onFail(new Exception(msg));
 				}
@@ -334,7 +334,7 @@ public class AvatarManager {
 
 			@Override
 			public void onSuccessBiz(String response) {
-				AvatarCallback callback = callbackRef.get();
+				AvatarCallback callback = callbackRef;
 				if (callback != null) {
 					callback.onSuc(response);
 				}
@@ -540,14 +540,14 @@ public class AvatarManager {
 			popupWindow.setOutsideTouchable(true);
 			popupWindow.setContentView(popupView);
 			popupWindow.setClippingEnabled(false);
-			popupWindow.setOnDismissListener(new OnDismissListener() {
-				@Override
-				public void onDismiss() {
-					// onCancle时 也若有 上传callback 需要 执行接口回置为null
-					resetUploadCallbacks();
-				}
-			});
 		}
+		popupWindow.setOnDismissListener(new OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				// onCancle时 也若有 上传callback 需要 执行接口回置为null
+				resetUploadCallbacks();
+			}
+		});
 		// 显示框子位置
 		popupWindow.showAtLocation(parent, Gravity.TOP, 0, 0);
 		// 加载背景界面动画
