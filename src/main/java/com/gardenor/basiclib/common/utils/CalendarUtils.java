@@ -56,9 +56,13 @@ public class CalendarUtils {
 	private int getMaxDayOfMonth(int fixedYear, int fixedMonth) {
 		// fixedYear is an offset from MIN_YEAR, matching the index into getYearNames; fixedMonth
 		// is 0-based like Calendar.MONTH.
+		int day = calendar.get(Calendar.DAY_OF_MONTH);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.YEAR, fixedYear + MIN_YEAR);
 		calendar.set(Calendar.MONTH, fixedMonth);
-		return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+		int maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+		calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, maxDay));
+		return maxDay;
 	}
 
 	/**
@@ -97,14 +101,16 @@ public class CalendarUtils {
 		return result;
 	}
 
-	public void parseDate(String dateString) {
+	public boolean parseDate(String dateString) {
 		try {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
 			Date date = formatter.parse(dateString);
-			// On a parse failure the calendar keeps its previous time.
 			calendar.setTime(date);
+			return true;
 		} catch (ParseException e) {
+			// False tells the caller that the calendar kept its previous time.
 			e.printStackTrace();
+			return false;
 		}
 	}
 
@@ -142,8 +148,8 @@ public class CalendarUtils {
 		if (minute == 0) {
 			return hour + ":" + "00";
 		} else {
-			// Minutes below 10 other than zero are not padded, so 9:05 becomes "9:5".
-			return hour + ":" + minute;
+			// Minutes below 10 are padded to two digits, so 9:05 becomes "9:05".
+			return hour + ":" + formatTwoDigits(minute);
 		}
 	}
 
@@ -184,13 +190,15 @@ public class CalendarUtils {
 		return yearNames;
 	}
 
-	public void parseDateWithFormat(String dateString, String format) {
+	public boolean parseDateWithFormat(String dateString, String format) {
 		try {
 			SimpleDateFormat formatter = new SimpleDateFormat(format);
 			Date date = formatter.parse(dateString);
 			calendar.setTime(date);
+			return true;
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 
