@@ -67,14 +67,14 @@ public class DateTimeUtil {
 		return null;
 	}
 	/**
-	 * yyyy-MM-dd hh:mm 格式化时间
+	 * yyyy-MM-dd HH:mm 格式化时间
 	 * @param data
 	 * @return
 	 */
 	public static long parseDateMinutesToMillis(String data) {
 		long time=0;
 		try {
-				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 				time = dateFormat.parse(data).getTime();
 		
 		} catch (Exception e) {
@@ -196,10 +196,11 @@ public class DateTimeUtil {
 	 */
 	public static boolean isSameWeekOfYear(long timestamp) {
 		Calendar calendar = Calendar.getInstance();
+		int localYear = calendar.get(Calendar.YEAR);
 		int localWeek = calendar.get(Calendar.WEEK_OF_YEAR);
 		calendar.setTime(new Date(timestamp));
 		int calendarWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-		if (calendarWeek == localWeek) {
+		if (calendarWeek == localWeek && calendar.get(Calendar.YEAR) == localYear) {
 			return true;
 		} else {
 			return false;
@@ -274,7 +275,7 @@ public class DateTimeUtil {
 	 */
 	public static String getWeekdayShortName(String begin) throws ParseException {
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");  
-		SimpleDateFormat fmtWeek = new SimpleDateFormat("EEEE");  
+		SimpleDateFormat fmtWeek = new SimpleDateFormat("EEEE", Locale.CHINESE);  
 		String startWeek = "";  
 		Date beginDate = fmt.parse(begin);  
 		startWeek = fmtWeek.format(beginDate);
@@ -561,7 +562,7 @@ public class DateTimeUtil {
 	 */
 	public static String formatUnixTime(String strTime, String fomat) {
 		DateFormat formatter=new SimpleDateFormat(fomat);
-		long timeLong = ScoreUtils.parseLongOrDefault(strTime, System.currentTimeMillis())*1000l;
+		long timeLong = ScoreUtils.parseLongOrDefault(strTime, System.currentTimeMillis()/1000l)*1000l;
 		return formatter.format(new Date(timeLong));
 	}
 	
@@ -673,7 +674,10 @@ public class DateTimeUtil {
 		String appDate = sf.format(new Date(ScoreUtils.parseLongOrDefault(
 				timeLong, 0) * 1000));
 		String nowDate = sf.format(new Date(System.currentTimeMillis()));
-		if(appDate.substring(0, 5).equals(nowDate.substring(0, 5))){
+		SimpleDateFormat yearFmt = new SimpleDateFormat("yyyy");
+		if(appDate.substring(0, 5).equals(nowDate.substring(0, 5))
+				&& yearFmt.format(new Date(ScoreUtils.parseLongOrDefault(timeLong, 0) * 1000))
+						.equals(yearFmt.format(new Date(System.currentTimeMillis())))){
 			appDate = "今天"+appDate.substring(5, 11);
 		}
 		return appDate;
