@@ -102,7 +102,7 @@ public class DeepLinkParser {
 	 * matching is case-sensitive.
 	 */
 	public int getPageId() {
-		if (isAppScheme()) {
+		if (isAppScheme() && host != null) {
 			if (host.equals("teacher_home")) {
 				return PAGE_TEACHER_HOME;
 			} else if (host.equals("teacher_collect_list")) {
@@ -242,7 +242,7 @@ public class DeepLinkParser {
 		List<String[]> params = new LinkedList<String[]>();
 
 		// query parameters
-		String query = uri.getQuery();
+		String query = uri.getEncodedQuery();
 		if (query != null) {
 			// url参数
 			String temp[] = query.split("&");
@@ -297,7 +297,7 @@ public class DeepLinkParser {
 		}
 
 		for (String[] kv : this.queryParams) {
-			if (key.equalsIgnoreCase(kv[0])) {
+			if (kv.length > 1 && key.equalsIgnoreCase(kv[0])) {
 				return kv[1];
 			}
 		}
