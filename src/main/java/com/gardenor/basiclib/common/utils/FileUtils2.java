@@ -95,13 +95,14 @@ public class FileUtils2 {
     }
 
     /**
-     * Streams are closed only on success. If read or write throws, both stay open and the error is
-     * only printed.
+     * Streams are closed on every path. If read or write throws, the error is only printed.
      */
     public static void copyAssetFile(final Context context, final String srcRelPath, final String destPath) {
+        InputStream is = null;
+        FileOutputStream os = null;
         try {
-            final InputStream is = context.getAssets().open(srcRelPath);
-            final FileOutputStream os = new FileOutputStream(new File(destPath));
+            is = context.getAssets().open(srcRelPath);
+            os = new FileOutputStream(new File(destPath));
             final byte[] buffer = new byte[1024];
             int byteCount = 0;
             while ((byteCount = is.read(buffer)) != -1) {
@@ -112,6 +113,9 @@ public class FileUtils2 {
             os.close();
         } catch (final Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(os);
+            closeQuietly(is);
         }
     }
 
@@ -386,11 +390,12 @@ public class FileUtils2 {
 
     /**
      * Entries use only the file name, so two inputs with the same name make putNextEntry throw,
-     * and the rest are skipped. Missing or null files are skipped silently.
+     * and the rest are skipped. Missing or null files are skipped silently. Returns false when the
+     * zip could not be written whole, e.g. the disk is full or the folder is missing.
      */
-    public static void zipFiles(File outFile, File... files) {
+    public static boolean zipFiles(File outFile, File... files) {
         if (outFile == null || files==null || files.length==0){
-            return;
+            return false;
         }
 
         ZipOutputStream zos = null;
@@ -409,8 +414,11 @@ public class FileUtils2 {
                 zos.flush();
                 fis.close();
             }
+            zos.close();
+            return true;
         } catch (Throwable e) {
             e.printStackTrace();
+            return false;
         } finally {
             // fis is closed again here, which matters only when the loop threw with the current
             // file still open.
