@@ -89,13 +89,12 @@ public class Md5Utils {
 		MessageDigest md5 = null;
 		try {
 			md5 = MessageDigest.getInstance("MD5");
-			FileInputStream fis = new FileInputStream(file);
-
-			while ((readLen = fis.read(datas, 0, datas.length)) != -1) {
-				md5.update(datas, 0, readLen);
+			try (FileInputStream fis = new FileInputStream(file)) {
+				while ((readLen = fis.read(datas, 0, datas.length)) != -1) {
+					md5.update(datas, 0, readLen);
+				}
 			}
-			// Closed only on success; an exception during read leaves the stream open.
-			fis.close();
+			// The stream is closed whether or not the read succeeds.
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
