@@ -40,10 +40,10 @@ public class GsonUtils {
     @Deprecated
     public static <T> List<T> fromJsonList(String jsonString, Class<T> class_) {
         if (getInstance().getGson() != null) {
-            // Because of erasure T is lost, so Gson yields a list of generic maps rather than T
-            // objects.
-            return getInstance().getGson().fromJson(jsonString, new com.google.gson.reflect.TypeToken<ArrayList<T>>() {
-            }.getType());
+            // Build the list type from the element class so Gson yields T objects rather than
+            // generic maps.
+            return getInstance().getGson().fromJson(jsonString,
+                    com.google.gson.reflect.TypeToken.getParameterized(ArrayList.class, class_).getType());
         }
         return null;
     }
