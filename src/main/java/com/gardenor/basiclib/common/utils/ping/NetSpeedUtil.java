@@ -135,10 +135,15 @@ public class NetSpeedUtil {
         stopped = false;
         if (scheduler != null) {
             // Created on the first start; later starts clear the old samples.
-            if (speedList == null) {
-                speedList = new ArrayList<String>(1024);
-            } else {
-                speedList.clear();
+            lock.lock();
+            try {
+                if (speedList == null) {
+                    speedList = new ArrayList<String>(1024);
+                } else {
+                    speedList.clear();
+                }
+            } finally {
+                lock.unlock();
             }
             // Removing first keeps repeated starts from stacking up several speed loops.
             scheduler.removeCallbacks(speedTask);
@@ -187,8 +192,8 @@ public class NetSpeedUtil {
 
                             LogSaveUtil.logWithTag(TAG, "网速集合: \n " + finalJson1);
                             // Runs on the scheduler thread without the lock.
-                            if (speedList != null) {
-                                speedList.clear();
+                            if (speedListCopy != null) {
+                                speedListCopy.clear();
                             }
                         }
                     });
@@ -329,6 +334,7 @@ public class NetSpeedUtil {
                                 // Checked again before rescheduling, so a stop during sampling
                                 // ends the loop.
                                 if (scheduler != null && !stopped) {
+                                    scheduler.removeCallbacks(speedTask);
                                     scheduler.postDelayed(speedTask, periodMillis);
                                 }
                             }
@@ -348,15 +354,20 @@ public class NetSpeedUtil {
 
 
     /**
-     * Unlike stopSpeedTest, clears samples without logging them and without taking the lock.
+     * Unlike stopSpeedTest, clears samples without logging them.
      */
     public void reset() {
         stopped = true;
         if (scheduler != null) {
             scheduler.removeCallbacks(speedTask);
         }
-        if (speedList != null) {
-            speedList.clear();
+        lock.lock();
+        try {
+            if (speedList != null) {
+                speedList.clear();
+            }
+        } finally {
+            lock.unlock();
         }
     }
 
