@@ -42,8 +42,8 @@ public class StringUtils2 {
         String path = "";
         try {
             URL url = new URL(urlString);
-            String host = url.getHost();
-            path = urlString.substring(urlString.indexOf(host) + host.length() + 1);
+            String authority = url.getAuthority();
+            path = urlString.substring(urlString.indexOf(authority) + authority.length() + 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
