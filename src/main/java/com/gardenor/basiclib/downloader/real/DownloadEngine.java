@@ -203,6 +203,7 @@ public class DownloadEngine {
         }
         notify(job, Event.STARTED);
         File file = job.getFile();
+        Call call = null;
         try {
             File dir = file.getParentFile();
             if (dir != null && !dir.isDirectory()) {
@@ -213,7 +214,7 @@ public class DownloadEngine {
             if (existing > 0) {
                 builder.header("Range", "bytes=" + existing + "-");
             }
-            Call call = HttpClient.getInstance().getClient().newCall(builder.build());
+            call = HttpClient.getInstance().getClient().newCall(builder.build());
             running.put(job.url, call);
             try (Response response = call.execute()) {
                 ResponseBody body = response.body();
@@ -230,7 +231,7 @@ public class DownloadEngine {
                 try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file, append)) {
                     int len;
                     while ((len = in.read(buffer)) != -1) {
-                        if (job.status != DownloadJob.STATUS_DOWNLOADING) {
+                        if (job.status != DownloadJob.STATUS_DOWNLOADING || call.isCanceled()) {
                             return;
                         }
                         out.write(buffer, 0, len);
@@ -257,7 +258,7 @@ public class DownloadEngine {
             notify(job, Event.COMPLETED);
         } catch (Exception e) {
             synchronized (this) {
-                if (job.status != DownloadJob.STATUS_DOWNLOADING) {
+                if (job.status != DownloadJob.STATUS_DOWNLOADING || (call != null && call.isCanceled())) {
                     return;
                 }
                 job.status = DownloadJob.STATUS_FAILED;
@@ -266,7 +267,9 @@ public class DownloadEngine {
             LogUtils.error(TAG, "download failed url=" + job.url + " : " + e.getMessage());
             notify(job, Event.FAILED);
         } finally {
-            running.remove(job.url);
+            if (call != null) {
+                running.remove(job.url, call);
+            }
         }
     }
 
