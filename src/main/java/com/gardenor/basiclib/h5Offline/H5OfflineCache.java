@@ -28,7 +28,10 @@ public class H5OfflineCache {
         if (files == null) return;
         long nowTime = new Date().getTime();
         for (File file : files) {
-            if (file.isDirectory()) deleteExpiredFiles(file);
+            if (file.isDirectory()) {
+                deleteExpiredFiles(file);
+                continue;
+            }
             long sub = nowTime - file.lastModified();
             // The threshold is 7 days in milliseconds: 7*24*60*60*1000 = 604,800,000, which still
             // fits in an int.

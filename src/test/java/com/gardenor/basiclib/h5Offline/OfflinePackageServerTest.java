@@ -65,4 +65,21 @@ public class OfflinePackageServerTest {
             server.stop();
         }
     }
+
+    @Test
+    public void aCoursePageWrittenTodayStaysWhenItsFolderIsOverAWeekOld() throws Exception {
+        AppInfo.init(RuntimeEnvironment.getApplication());
+        File root = new File(OfflinePaths.CACHE_ROOT.path());
+        File page = new File(root, "c7/unit1/h5course.html");
+        write(page, "<html>lesson seven</html>");
+        // The course was first cached eight days ago; its page was rewritten in place today.
+        long eightDaysAgo = System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000;
+        assertTrue(new File(root, "c7/unit1").setLastModified(eightDaysAgo));
+        assertTrue(new File(root, "c7").setLastModified(eightDaysAgo));
+
+        H5OfflineCache.clearExpiredCache();
+
+        assertTrue(page.exists());
+        assertNotNull(H5OfflineCache.getH5CourseEntry("c7"));
+    }
 }
