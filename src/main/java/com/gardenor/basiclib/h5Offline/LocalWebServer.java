@@ -21,7 +21,7 @@ public class LocalWebServer extends NanoHTTPD {
     public static String serverUrl = LOCALHOST_PREFIX + serverPort;
 
     public LocalWebServer(int port) {
-        super(port);
+        super("localhost", port);
         serverPort = port;
         serverUrl = LOCALHOST_PREFIX + serverPort;
     }
