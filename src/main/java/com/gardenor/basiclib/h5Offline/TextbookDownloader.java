@@ -21,13 +21,14 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public class TextbookDownloader {
 
     private static final String TEMP_SUFFIX = ".part";
-    private static final Map<String, DownloadTask> tasks = new HashMap<>();
+    private static final Map<String, DownloadTask> tasks = new ConcurrentHashMap<>();
 
     // ========== 工具方法：统一处理路径逻辑 ==========
     private static File resolveTargetFile(File baseDir, String courseId, String fileName) {
@@ -71,6 +72,7 @@ public class TextbookDownloader {
             copyDirectory(commonJsDir, courseDir);
         } catch (IOException e) {
             LogUtils.error("TextbookDownloadManager", "CopyFile: 复制公共资源失败 " + e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -325,13 +327,29 @@ public class TextbookDownloader {
                                        DownloadListener2 listener) {
         long startByte = tempFile.length();
         DownloadTask task = new DownloadTask(courseId, targetFile, url, startByte, listener);
-        tasks.put(targetFile, task);
+        if (!registerTask(courseId, targetFile, task, listener)) {
+            return;
+        }
         new Thread(task::download).start();
+    }
+
+    private static boolean registerTask(String courseId, String targetFile, DownloadTask task,
+                                        DownloadListener2 listener) {
+        synchronized (tasks) {
+            if (tasks.containsKey(targetFile)) {
+                listener.onError(courseId, new IOException("该文件正在下载中"));
+                return false;
+            }
+            tasks.put(targetFile, task);
+            return true;
+        }
     }
 
     private static void startDownload(String courseId, String targetFile, String url, DownloadListener2 listener) {
         DownloadTask task = new DownloadTask(courseId, targetFile, url, 0, listener);
-        tasks.put(targetFile, task);
+        if (!registerTask(courseId, targetFile, task, listener)) {
+            return;
+        }
         new Thread(task::download).start();
     }
 
@@ -352,7 +370,9 @@ public class TextbookDownloader {
         private final long startByte;
         private final DownloadListener2 listener;
         private int retryCount = 0;
-        boolean running = false;
+        volatile boolean running = false;
+        private volatile boolean cancelled = false;
+        private volatile Thread worker;
 
         public DownloadTask(String courseId, String fileName, String url, long startByte, DownloadListener2 listener) {
             this.courseId = courseId;
@@ -363,8 +383,8 @@ public class TextbookDownloader {
         }
 
         private void retryOrFail(Exception e) {
-            if (retryCount >= MAX_RETRIES || !running) {
-                listener.onError(courseId, new IOException("下载失败（重试" + MAX_RETRIES + "次）", e));
+            if (retryCount >= MAX_RETRIES || cancelled) {
+                listener.onError(courseId, new IOException("下载失败（重试" + retryCount + "次）", e));
                 return;
             }
 
@@ -380,6 +400,7 @@ public class TextbookDownloader {
         }
 
         public void download() {
+            worker = Thread.currentThread();
             try {
                 File root = new File(OfflinePaths.pathProvider.baseDir());
                 if (!root.exists() && !root.mkdirs()) {
@@ -401,13 +422,18 @@ public class TextbookDownloader {
                      RandomAccessFile raf = new RandomAccessFile(tempFile, "rw")) {
                     running = true;
 
-                    raf.seek(startByte);
+                    long offset = startByte;
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                        offset = 0;
+                        raf.setLength(0);
+                    }
+                    raf.seek(offset);
                     byte[] buffer = new byte[4096];
-                    long downloadedBytes = startByte;
+                    long downloadedBytes = offset;
                     long totalBytes = 1;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         totalBytes =
-                                connection.getContentLengthLong() + startByte; // 总大小 = 已下载大小 + 剩余大小
+                                connection.getContentLengthLong() + offset; // 总大小 = 已下载大小 + 剩余大小
                     }
 
                     int readBytes;
@@ -432,24 +458,32 @@ public class TextbookDownloader {
                     String jsMd5 = computeMd5(renamedFile);
                     System.out.println("MD5: " + jsMd5);
                     System.out.println("targetZipFile: " + renamedFile.getPath());
-                    unzipPackage(renamedFile, OfflinePaths.pathProvider.baseDir(), courseId);
+                    File extractDir = unzipPackage(renamedFile, OfflinePaths.pathProvider.baseDir(), courseId);
                     running = false;
-                    listener.onComplete(courseId, new File(fileName.replace(TEMP_SUFFIX, "")));
+                    listener.onComplete(courseId, extractDir);
                 }
             } catch (Exception e) {
                 retryOrFail(e);
             } finally {
-                tasks.remove(fileName);
+                synchronized (tasks) {
+                    if (tasks.get(fileName) == this) {
+                        tasks.remove(fileName);
+                    }
+                }
             }
         }
 
         public void cancel() {
             running = false;
-            Thread.currentThread().interrupt();
+            cancelled = true;
+            Thread t = worker;
+            if (t != null) {
+                t.interrupt();
+            }
         }
     }
 
-    private static void unzipPackage(File zipFile, String targetDir, String courseId) throws Exception {
+    private static File unzipPackage(File zipFile, String targetDir, String courseId) throws Exception {
         String zipFileName = zipFile.getName();
         String zipBaseName = stripExtension(zipFileName);
 
@@ -526,6 +560,7 @@ public class TextbookDownloader {
         if (!zipFile.delete()) {
             LogUtils.warn("TextbookDownloadManager", "ZIP 文件删除失败: " + zipFile.getAbsolutePath());
         }
+        return unzipTargetDir;
     }
 
 

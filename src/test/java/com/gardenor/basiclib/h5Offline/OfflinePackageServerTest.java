@@ -17,6 +17,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** H5 offline packages: a course page found in the cache and served by the local web server. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +39,55 @@ public class OfflinePackageServerTest {
         InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
         String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         return new Object[]{code, body, c.getContentType()};
+    }
+
+    @Test
+    public void aResumedPackageIsWholeWhenTheServerSendsItFromTheStart() throws Exception {
+        AppInfo.init(RuntimeEnvironment.getApplication());
+        File root = new File(OfflinePaths.CACHE_ROOT.path());
+        File source = new File(root, "cdn/unit9.zip");
+        source.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(source))) {
+            zip.putNextEntry(new ZipEntry("h5course.html"));
+            zip.write("<html>lesson nine</html>".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        // An earlier download of the package stopped after its first bytes.
+        byte[] whole = Files.readAllBytes(source.toPath());
+        try (FileOutputStream out = new FileOutputStream(new File(root, "unit9.part"))) {
+            out.write(whole, 0, 20);
+        }
+        // The local web server ignores the Range header and sends the whole file, as many servers do.
+        LocalWebServer server = new LocalWebServer(FreePortFinder.findFreePort());
+        server.start();
+        final AtomicBoolean ended = new AtomicBoolean();
+        try {
+            TextbookDownloader.downloadResource("c9", LocalWebServer.serverUrl + source.getAbsolutePath(), false,
+                    new TextbookDownloader.DownloadListener2() {
+                        @Override
+                        public void onProgress(String courseId, String currentSize, String totalSize, int percent) {
+                        }
+
+                        @Override
+                        public void onComplete(String courseId, File file) {
+                            ended.set(true);
+                        }
+
+                        @Override
+                        public void onError(String courseId, Exception e) {
+                            ended.set(true);
+                        }
+                    });
+            for (int i = 0; i < 200 && !ended.get(); i++) {
+                Thread.sleep(100);
+            }
+        } finally {
+            server.stop();
+        }
+
+        File page = new File(root, "c9/unit9/h5course.html");
+        assertTrue(page.exists());
+        assertEquals("<html>lesson nine</html>", new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
