@@ -16,8 +16,8 @@ import java.security.MessageDigest;
  */
 public class CenterCropRoundCornerTransform extends BitmapTransformation {
 
-    private static int CORNER_RADIUS = 10;
-    private static final String ID = "RoundedCornersTransformation." + CORNER_RADIUS;
+    private int CORNER_RADIUS = 10;
+    private final String ID = "RoundedCornersTransformation." + CORNER_RADIUS;
 
 
     public CenterCropRoundCornerTransform(int radius) {
