@@ -3,6 +3,7 @@ package com.gardenor.basiclib.imageloader;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
@@ -50,11 +51,11 @@ public class CustomMultiCornerTransformation extends BitmapTransformation {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(0xffffffff);
-        // Copies the input into the output before the corner shapes and the SRC_IN pass are
-        // painted.
-        canvas.drawBitmap(toTransform, 0, 0, null);
-
         RectF rectF = new RectF(0, 0, toTransform.getWidth(), toTransform.getHeight());
+        // Paints the rounded-rect mask before the corner shapes and the SRC_IN pass are painted.
+        Path maskPath = new Path();
+        maskPath.addRoundRect(rectF, new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius}, Path.Direction.CW);
+        canvas.drawPath(maskPath, paint);
 
         // 绘制左上角圆角
         if (topLeftRadius > 0) {
@@ -86,7 +87,7 @@ public class CustomMultiCornerTransformation extends BitmapTransformation {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
         // 画原图
-        canvas.drawBitmap(original, 0, 0, paint);
+        canvas.drawBitmap(toTransform, 0, 0, paint);
         // The same bitmap that was drawn on is returned; no copy is made.
         return original;
     }
