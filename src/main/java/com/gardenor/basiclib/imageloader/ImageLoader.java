@@ -215,7 +215,7 @@ public class ImageLoader {
      */
     private void into(RequestBuilder<Bitmap> requestBuilder, ImageView view, DisplayImageOptions options,
                       String uri, ImageLoadingListener listener) {
-        if (options != null && options.isCircle()) {
+        if (options != null && options.isCircle() && !requestBuilder.isTransformationSet()) {
             requestBuilder = requestBuilder.centerCrop();
         }
         BitmapDisplayer displayer = options == null ? null : options.getDisplayer();
