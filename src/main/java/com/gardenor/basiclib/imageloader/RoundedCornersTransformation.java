@@ -20,9 +20,10 @@ import java.security.MessageDigest;
  */
 public class RoundedCornersTransformation extends BitmapTransformation {
     /**
-     * Static, so every instance shares the radius set by the most recent constructor call.
+     * Static default radius; each instance keeps its own radius from its constructor.
      */
     private static int CORNER_RADIUS = 10;
+    private final int radius;
     /**
      * Built once when the class loads, from the default of 10, so later constructor radii never
      * change it.
@@ -30,10 +31,10 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     private static final String ID = "RoundedCornersTransformation." + CORNER_RADIUS;
 
     public RoundedCornersTransformation(int pixel) {
-        CORNER_RADIUS = pixel;
+        this.radius = pixel;
     }
 
-    private static Bitmap roundedCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundedCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -50,7 +51,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        canvas.drawRoundRect(rectF, CORNER_RADIUS, CORNER_RADIUS, paint);
+        canvas.drawRoundRect(rectF, radius, radius, paint);
         return result;
     }
 
