@@ -267,10 +267,13 @@ public class AliyunFileUpload {
             DataInputStream in = new DataInputStream(new FileInputStream(file));
             int bytes = 0;
             byte[] bufferOut = new byte[1024];
-            while ((bytes = in.read(bufferOut)) != -1) {
-                out.write(bufferOut, 0, bytes);
+            try {
+                while ((bytes = in.read(bufferOut)) != -1) {
+                    out.write(bufferOut, 0, bytes);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
 
             // The closing boundary carries a trailing "--" to end the multipart body.
             byte[] endData = ("\r\n--" + boundary + "--\r\n").getBytes();
