@@ -28,8 +28,8 @@ import java.util.Locale;
 public class AliyunOssUploader {
     private static final String LOG_TAG = "AliyunAudioBySTSToken";
     /**
-     * Static and overwritten on every upload, so a callback can build its URL from a later
-     * upload's bucket.
+     * Static and overwritten on every upload; each upload's callbacks use a copy taken
+     * when that upload starts.
      */
     private static String baseUrl = null;
     private static OSS ossClient = null;
@@ -83,6 +83,7 @@ public class AliyunOssUploader {
 
         // 构造上传请求
         ossClient = createClient(bean);
+        final String base_url = baseUrl;
         PutObjectRequest put = new PutObjectRequest(bean.bucketName, object_key, local_path);
 
         ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -97,7 +98,7 @@ public class AliyunOssUploader {
                     @Override
                     public void run() {
                         NBSRunnableInstrumentation.preRunMethod(this);
-                        task.notifyComplete(true, String.format(Locale.CHINA, "%s/%s", baseUrl, object_key));
+                        task.notifyComplete(true, String.format(Locale.CHINA, "%s/%s", base_url, object_key));
                         NBSRunnableInstrumentation.sufRunMethod(this);
                     }
                 });
@@ -108,7 +109,7 @@ public class AliyunOssUploader {
                 LogUtils.debug(LOG_TAG, "OSS upload onFailure response : " + (clientExcepion != null ? clientExcepion.getMessage() : null) + serviceException);
                 // Failure is called on the SDK callback thread, not posted to the main handler,
                 // and still passes a URL.
-                task.notifyComplete(false, String.format(Locale.CHINA, "%s/%s", baseUrl, object_key));
+                task.notifyComplete(false, String.format(Locale.CHINA, "%s/%s", base_url, object_key));
             }
         });
     }
