@@ -58,8 +58,7 @@ public class ClassLogUploader {
 
     /**
      * Each non-empty session folder becomes one zip named after the folder plus device and app
-     * info; empty folders are deleted. The folder is removed after zipping whatever the zip
-     * result.
+     * info; empty folders are deleted. The folder is removed only when its zip was written.
      */
     private static void packageClassLogs() {
         File rootDir = AppInfo.getAppContext().getFilesDir();
@@ -82,8 +81,9 @@ public class ClassLogUploader {
                     "_android" + CpuInfo.getOsVersion() + "_v" + AppInfo.appVersion
                     + "_" + AppInfo.getChannelName();
             File zipFile = buildZipFile(fileName, zipDir);
-            FileUtils2.zipFiles(zipFile, logs);
-            FileUtils2.deleteRecursively(dir);
+            if (FileUtils2.zipFiles(zipFile, logs)) {
+                FileUtils2.deleteRecursively(dir);
+            }
         }
     }
 
@@ -105,8 +105,9 @@ public class ClassLogUploader {
             // Cocos zips carry only the folder name, with no device suffix, unlike class logs.
             String fileName = dir.getName() + ".zip";
             File zipFile = new File(zipDir, fileName);
-            FileUtils2.zipFiles(zipFile, logs);
-            FileUtils2.deleteRecursively(dir);
+            if (FileUtils2.zipFiles(zipFile, logs)) {
+                FileUtils2.deleteRecursively(dir);
+            }
         }
     }
 
@@ -127,8 +128,9 @@ public class ClassLogUploader {
             }
             String fileName = dir.getName();
             File zipFile = buildZipFile(fileName, zipDir);
-            FileUtils2.zipFiles(zipFile, logs);
-            FileUtils2.deleteRecursively(dir);
+            if (FileUtils2.zipFiles(zipFile, logs)) {
+                FileUtils2.deleteRecursively(dir);
+            }
         }
     }
 
@@ -180,6 +182,9 @@ public class ClassLogUploader {
         long createTime;
         // 文件名里没有用户id时沿用上一次得到的id
         String userId = AppState.sessionToken;
+        if (TextUtils.isEmpty(userId)) {
+            userId = SpUtils.getString("login", "user_id");
+        }
         String date;
         UploadTask task;
         String fileName;
