@@ -91,23 +91,11 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	public static void loadProperties(Properties props, String storeFile){
 		// A missing or unreadable file leaves the properties empty, and the error is only printed.
 		props.clear();
-		FileInputStream in = null;
-		try {
-			in = new FileInputStream(storeFile);
+		try (FileInputStream in = new FileInputStream(storeFile)) {
 			props.load(in);
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-		}
-		finally {
-			if (in != null) {
-				try {
-					in.close();
-				}
-				catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
 		}
 	}
 	
@@ -134,23 +122,11 @@ public class PersistentCookieStore implements org.apache.http.client.CookieStore
 	}
 	
 	public static void saveProperties(Properties props,String filename){
-		FileOutputStream out = null;
-		try {
-			out = new FileOutputStream(filename);
+		try (FileOutputStream out = new FileOutputStream(filename)) {
 			props.store(out, "");
 		}
 		catch (Exception e) {
 			e.printStackTrace();
-		}
-		finally {
-			if (out != null) {
-				try {
-					out.close();
-				}
-				catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
 		}
 	}
 	

@@ -63,21 +63,9 @@ public class SignInterceptor implements Interceptor {
     }
 
     private boolean hasQueryParam(String url, String name) {
+        // The URL comes from the request, so it is always absolute and parses.
         HttpUrl parsed = HttpUrl.parse(url);
-        if (parsed != null) {
-            return parsed.queryParameterNames().contains(name);
-        }
-        int q = url.indexOf('?');
-        if (q < 0) {
-            return false;
-        }
-        for (String pair : url.substring(q + 1).split("&")) {
-            int eq = pair.indexOf('=');
-            if ((eq < 0 ? pair : pair.substring(0, eq)).equals(name)) {
-                return true;
-            }
-        }
-        return false;
+        return parsed != null && parsed.queryParameterNames().contains(name);
     }
 
     public UrlBuilder appendParams(Map<String, String> params, UrlBuilder urlBuilder) {

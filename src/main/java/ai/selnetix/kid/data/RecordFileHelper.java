@@ -150,10 +150,6 @@ public class RecordFileHelper implements RecordListener {
             out.flush();
             in.close();
             out.close();
-        } catch (FileNotFoundException e) {
-            LogUtils.errorWithThrowable(TAG, e);
-            FileUtils.deleteDirectory(outFilename);
-            throw new IllegalStateException(e);
         } catch (IOException e) {
             LogUtils.errorWithThrowable(TAG, e);
             FileUtils.deleteDirectory(outFilename);

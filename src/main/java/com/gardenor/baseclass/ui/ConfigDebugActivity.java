@@ -289,26 +289,19 @@ public class ConfigDebugActivity extends AbsBaseActivity {
             // the on-screen switches and AppSwitches fields are then reloaded from it.
             SpUtils.clear("debugOpenClass");
             AppSwitches.load();
-            AppSwitches.openClassId = "";
-            AppSwitches.debugOpen = SpUtils.getBoolean("debugOpenClass", "isDebugOpen");
             mSwitchDebug.setChecked(AppSwitches.debugOpen);
-            AppSwitches.localResource = SpUtils.getBoolean("debugOpenClass", "isLocalResource", false);
             mSwitchLocalResource.setChecked(AppSwitches.localResource);
-            AppSwitches.recordCourseEnd = SpUtils.getBoolean("debugOpenClass", "isRecordCurrCourseEnd", false);
             mSwitchRecordCourseEnd.setChecked(AppSwitches.recordCourseEnd);
             mSwitchEnterClass.setChecked(AppSwitches.enterClass);
             mSwitchEnterHomework.setChecked(AppSwitches.enterHomework);
             mBlitzTestBtn.setChecked(AppSwitches.blitzTest);
-            AppSwitches.dnsMode = "A";
             rbDnsModeA.setChecked(true);
             llEnableDnsAndroid.setVisibility(View.GONE);
             llEnableDnsWebAndroid.setVisibility(View.GONE);
             tvEnableDnsAndroidDesc.setVisibility(View.GONE);
             tvEnableDnsWebAndroidDesc.setVisibility(View.GONE);
-            AppSwitches.enableDnsAndroid = false;
-            mSwitchEnableDnsAndroid.setChecked(false);
-            AppSwitches.enableDnsWebAndroid = false;
-            mSwitchEnableDnsWebAndroid.setChecked(false);
+            mSwitchEnableDnsAndroid.setChecked(AppSwitches.enableDnsAndroid);
+            mSwitchEnableDnsWebAndroid.setChecked(AppSwitches.enableDnsWebAndroid);
             mEtSdk.setText(SpUtils.getString("debugOpenClass", "sdks", "8,12"));
 
         } else if (view.getParent() == llServerUrl) {
