@@ -133,43 +133,45 @@ public class ClassLogWriter {
         LogUtils.info(LOG_TAG,
                 "    [ClassLogImpl-open]>>>>打开教室日志（只有调用了这里才会有课堂单独日志），教室日志文件名 folderName = " + folderName);
         // 创建教室日志文件夹跟写日志文件
-        classLogDir = new File(logRootDir, folderName);
-        // Fields are assigned here without holding the lock, so a write racing with open may still
-        // see the previous session's files.
-        classLogDir.mkdirs();
-        String fileName = token + "_" + createTime + "_" + mChannelId + "_"
-                + CpuInfo.getBrand() + "_" + CpuInfo.getModel() + "_android"
-                + CpuInfo.getOsVersion() + "_v" + AppInfo.appVersion + "_"
-                + AppInfo.getChannelName();
-        this.classLogFile = new File(classLogDir, "LogSaveUtils_" + fileName
-                + ".log");
-        LogUtils.info(LOG_TAG,
-                "[ClassLogImpl-open]****打开教室日志，本轮教室日志文件名,folderName = "
-                        + classLogFile.getAbsolutePath());
-        // A reopen within the same second on the same channel yields the same name, so the old
-        // file is deleted rather than appended to.
-        if (classLogFile.exists()) {
-            classLogFile.delete();
-        }
+        synchronized (this) {
+            classLogDir = new File(logRootDir, folderName);
+            // Fields are assigned here while holding the lock, so a write racing with open waits
+            // for the new session's files.
+            classLogDir.mkdirs();
+            String fileName = token + "_" + createTime + "_" + mChannelId + "_"
+                    + CpuInfo.getBrand() + "_" + CpuInfo.getModel() + "_android"
+                    + CpuInfo.getOsVersion() + "_v" + AppInfo.appVersion + "_"
+                    + AppInfo.getChannelName();
+            this.classLogFile = new File(classLogDir, "LogSaveUtils_" + fileName
+                    + ".log");
+            LogUtils.info(LOG_TAG,
+                    "[ClassLogImpl-open]****打开教室日志，本轮教室日志文件名,folderName = "
+                            + classLogFile.getAbsolutePath());
+            // A reopen within the same second on the same channel yields the same name, so the
+            // old file is deleted rather than appended to.
+            if (classLogFile.exists()) {
+                classLogFile.delete();
+            }
 
-        // 创建H5日志文件夹跟写日志文件
-        h5CurrentDir = new File(h5LogDir, folderName);
-        if (!h5CurrentDir.exists()) {
-            h5CurrentDir.mkdirs();
-        }
-        h5LogFile = new File(h5CurrentDir, "h5log_" + createTime + ".log");
-        if (h5LogFile.exists()) {
-            h5LogFile.delete();
-        }
+            // 创建H5日志文件夹跟写日志文件
+            h5CurrentDir = new File(h5LogDir, folderName);
+            if (!h5CurrentDir.exists()) {
+                h5CurrentDir.mkdirs();
+            }
+            h5LogFile = new File(h5CurrentDir, "h5log_" + createTime + ".log");
+            if (h5LogFile.exists()) {
+                h5LogFile.delete();
+            }
 
-        // 创建cocos日志文件夹跟写日志文件
-        cocosCurrentDir = new File(cocosLogDir, folderName);
-        if (!cocosCurrentDir.exists()) {
-            cocosCurrentDir.mkdirs();
-        }
-        cocosLogFile = new File(cocosCurrentDir, "cocoslog_" + createTime + ".log");
-        if (cocosLogFile.exists()) {
-            cocosLogFile.delete();
+            // 创建cocos日志文件夹跟写日志文件
+            cocosCurrentDir = new File(cocosLogDir, folderName);
+            if (!cocosCurrentDir.exists()) {
+                cocosCurrentDir.mkdirs();
+            }
+            cocosLogFile = new File(cocosCurrentDir, "cocoslog_" + createTime + ".log");
+            if (cocosLogFile.exists()) {
+                cocosLogFile.delete();
+            }
         }
     }
 
