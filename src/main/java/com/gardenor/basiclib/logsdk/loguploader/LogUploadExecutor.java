@@ -16,7 +16,7 @@ public class LogUploadExecutor {
      * Created lazily by getExecutor and replaced there whenever it has been shut down, so shutdown
      * is not permanent.
      */
-    private static ExecutorService executor;
+    private static volatile ExecutorService executor;
 
     /**
      * Any exception thrown while submitting is logged and dropped, so callers never see a
