@@ -69,6 +69,7 @@ public class AliyunLogReporter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
             }
         });
     }
