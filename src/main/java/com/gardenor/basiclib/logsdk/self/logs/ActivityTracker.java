@@ -46,6 +46,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     /** The last activity stopped for a configuration change; its restart is no trip to the front. */
     private boolean changingConfiguration;
     private boolean attached;
+    /** An activity counted as started on registration, until its own start or stop is seen. */
+    private WeakReference<Activity> assumedStarted;
 
     private ActivityTracker() {
     }
@@ -88,6 +90,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
                 currentActivity = new WeakReference<>(activity);
                 if (startedCount == 0) {
                     startedCount = 1;
+                    assumedStarted = new WeakReference<>(activity);
                 }
             }
         }
@@ -169,6 +172,10 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
             if (indexOf(activity) < 0) {
                 activities.add(new WeakReference<>(activity));
             }
+            if (assumedStarted != null && assumedStarted.get() == activity) {
+                assumedStarted = null;
+                startedCount--;
+            }
             startedCount++;
             if (startedCount == 1 && !changingConfiguration) {
                 toNotify = listeners();
@@ -197,6 +204,9 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
         List<ForegroundListener> toNotify = null;
         synchronized (this) {
+            if (assumedStarted != null && assumedStarted.get() == activity) {
+                assumedStarted = null;
+            }
             if (startedCount > 0) {
                 startedCount--;
             }
