@@ -37,8 +37,12 @@ public class FlatUploadPolicyImpl implements UploadPolicy {
             // execute() is synchronous and blocks the calling thread, so this must not run on the
             // Android main thread.
             Response response = DataCollect.getClient().newCall(request).execute();
-            if (response.isSuccessful()) {
-                return true;
+            try {
+                if (response.isSuccessful()) {
+                    return true;
+                }
+            } finally {
+                response.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
