@@ -45,7 +45,7 @@ public class HttpClient {
 
     private static final int TIMEOUT_MS = 30 * 1000; // 30 seconds for okhttpclient
 
-    private OkHttpClient    client;
+    private volatile OkHttpClient    client;
     private HttpHeaders     commonHeaders;
     private HttpParams      commonParams;
 
@@ -122,19 +122,22 @@ public class HttpClient {
      * clears it.
      */
     public OkHttpClient getClient() {
-        if (client == null) {
+        OkHttpClient result = client;
+        if (result == null) {
             synchronized (this) {
-                if (client == null) {
+                result = client;
+                if (result == null) {
                     // The build goes through the instrumentation wrapper so the monitoring agent
                     // sees the client.
-                    client = NBSOkHttp3Instrumentation.builderInit(clientBuilder);
+                    result = NBSOkHttp3Instrumentation.builderInit(clientBuilder);
+                    client = result;
                     // ✅ 输出当前的 DNS 类名
                     LogUtils.info("51TalkDNS_Resolver", 
                         "  [OkGo-DNS]OkGo首次创建OkHttpClient实例,当前OkHttp的DNS配置:" + client.dns().getClass().getName() + " (DnsSystem为系统默认DNS,AliDns为阿里云DNS)");
                 }
             }
         }
-        return client;
+        return result;
     }
 
     /**
