@@ -95,8 +95,14 @@ public class FileConverter implements ConverterFactory.Converter<File> {
         if (disposition != null) {
             int index = disposition.indexOf("filename=");
             if (index >= 0) {
-                String name = disposition.substring(index + "filename=".length()).replace("\"", "").trim();
-                if (!name.isEmpty()) {
+                String name = disposition.substring(index + "filename=".length());
+                int end = name.indexOf(';');
+                if (end >= 0) {
+                    name = name.substring(0, end);
+                }
+                name = name.replace("\"", "").trim();
+                name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+                if (!name.isEmpty() && !name.equals(".") && !name.equals("..")) {
                     return name;
                 }
             }
