@@ -126,7 +126,12 @@ public class JsonUtil2 {
         if (value instanceof JSONObject) {
             return (JSONObject) value;
         }
-        return value instanceof String ? JSON.parseObject((String) value) : null;
+        try {
+            return value instanceof String ? JSON.parseObject((String) value) : null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public JSONArray getJsonArray(String... path) {
@@ -134,7 +139,12 @@ public class JsonUtil2 {
         if (value instanceof JSONArray) {
             return (JSONArray) value;
         }
-        return value instanceof String ? JSON.parseArray((String) value) : null;
+        try {
+            return value instanceof String ? JSON.parseArray((String) value) : null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     public JSONArray getJSONArray(String key) {
