@@ -11,6 +11,7 @@ import com.shockwave.pdfium.PdfiumCore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * PDF专用解码器
@@ -92,6 +93,8 @@ public final class PdfCore {
 	public void closeDocument(int pageIndex) {
         if (pdfDocument != null && pdfiumCore != null) {
             pdfiumCore.closeDocument(pdfDocument);
+            pdfDocument = null;
+            opened = false;
         }
     }
 
@@ -156,14 +159,22 @@ public final class PdfCore {
         if (opened && TextUtils.equals(path, filePath)) {
 	        return;
         }
-	    this.filePath = path;
+	    release();
+	    ParcelFileDescriptor pfd = null;
 	    try {
-            ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             pdfiumCore = new PdfiumCore(context);
             pdfDocument = pdfiumCore.newDocument(pfd);
             opened = true;
+            this.filePath = path;
             getPageCount();
         } catch (Exception e) {
+            if (pfd != null && pdfDocument == null) {
+                try {
+                    pfd.close();
+                } catch (IOException ignored) {
+                }
+            }
             String errMsg = "open pdf file failed!";
             // The original cause is replaced by a generic message.
             throw new Exception(errMsg);
