@@ -35,10 +35,10 @@ public class LineShape extends Shape {
                     path.moveTo(x, y);
                 } else {
                     // a point at or beyond 65280 breaks the stroke until the next regular point
-                    if (!jumped && (x >= 65280f || y >= 65280f)) {
+                    if (!jumped && (point[0] >= 65280 || point[1] >= 65280)) {
                         jumped = true;
                     }
-                    if (jumped && x < 65280f && y < 65280f) {
+                    if (jumped && point[0] < 65280 && point[1] < 65280) {
                         jumped = false;
                         path.moveTo(x, y);
                     }
