@@ -25,15 +25,17 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void AcJs_get(String type, String data) {
-        if (handler != null) {
-            handler.onFromH5(type, data);
+        H5MessageHandler current = handler;
+        if (current != null) {
+            current.onFromH5(type, data);
         }
     }
 
     @JavascriptInterface
     public void print(String message) {
-        if (handler != null) {
-            handler.onPrint(message);
+        H5MessageHandler current = handler;
+        if (current != null) {
+            current.onPrint(message);
         }
     }
 }

@@ -21,8 +21,9 @@ public class H5JsBridge {
 
     @JavascriptInterface
     public void print(final String message) {
-        if (messageHandler != null) {
-            messageHandler.onPrint(message);
+        H5MessageHandler handler = messageHandler;
+        if (handler != null) {
+            handler.onPrint(message);
         }
     }
 
@@ -33,9 +34,10 @@ public class H5JsBridge {
      */
     @JavascriptInterface
     public void AcJs_get(String fromH5, String jsonString) {
-        if (messageHandler != null) {
+        H5MessageHandler handler = messageHandler;
+        if (handler != null) {
             LogSaveUtil.logH5Doc("---->[AcH5Obj]bridge类，来自h5消息的起点，AcJs_get 接收H5传过来的消息，fromH5:" + fromH5);
-            messageHandler.onFromH5(fromH5, jsonString);
+            handler.onFromH5(fromH5, jsonString);
         }
     }
 
