@@ -106,7 +106,7 @@ public class X5WebViewManager {
 	private WebChromeClient webChromeClient = new WebChromeClient() {
 		@Override
 		public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissionsCallback callback) {
-			callback.invoke(origin, true, false);
+			callback.invoke(origin, false, false);
 		}
 
 		@Override
@@ -269,6 +269,7 @@ public class X5WebViewManager {
 				try {
 					ContentResolver resolver = act.getContentResolver();
 					Uri data2 = data.getData();
+					uri = data2;
 					String pathString = UriFileUtils.getFilePathFromUri(resolver, data2);
 					uri = Uri.fromFile(new File(pathString));
 				} catch (Exception ex) {
@@ -276,7 +277,7 @@ public class X5WebViewManager {
 				}
 				if (callbackUri2 != null) {
 					try {
-						callbackUri2.onReceiveValue(new Uri[]{ uri });
+						callbackUri2.onReceiveValue(uri == null ? null : new Uri[]{ uri });
 					} catch (Exception ex) {
 						ex.printStackTrace();
 					}
