@@ -106,14 +106,14 @@ public class AudioPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 	}
 
 	/**
-	 * The old player is stopped and released before it is replaced. The listeners are re-attached
+	 * The old player is reset and released before it is replaced. The listeners are re-attached
 	 * to each new instance.
 	 */
 	private void resetPlayer() {
 		if (player == null) {
 			player = new MediaPlayer();
 		} else {
-			player.stop();
+			player.reset();
 			player.release();
 			player = null;
 			player = new MediaPlayer();
@@ -206,6 +206,7 @@ public class AudioPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 						player.setDataSource(ctx, uri);
 					} catch (Exception e) {
 						handleError(e, ERROR_SET_SOURCE);
+						return null;
 					}
 				}
 
