@@ -65,13 +65,21 @@ object CPUCheckerUtil {
     }
 
     private fun isModel3100(): Boolean {
-        // Both conditions must hold; the text built by getCpuInfo is searched for "1+3+4" exactly
-        // as written.
-        return getCpuInfo().contains("1+3+4") && readMaxFreq(1) == 3100
+        // Both conditions must hold; the core layout derived from per-core max frequencies must be
+        // "1+3+4" exactly as written.
+        return getCoreLayout() == "1+3+4" && readMaxFreq(1) == 3100
     }
 
     private fun isModel2910(): Boolean {
-        return getCpuInfo().contains("1+3+4") && readMaxFreq(0) == 2910
+        return getCoreLayout() == "1+3+4" && readMaxFreq(0) == 2910
+    }
+
+    /** Core counts grouped by max frequency, highest first, joined with "+". */
+    private fun getCoreLayout(): String {
+        return (0 until getCoreCount()).map { readMaxFreq(it) }
+            .groupingBy { it }.eachCount()
+            .toSortedMap(compareByDescending { it })
+            .values.joinToString("+")
     }
 
     /**
