@@ -171,15 +171,20 @@ public class CacheDirUtils {
 			return 0;
 		MediaMetadataRetriever retrive = new MediaMetadataRetriever();
 		String sDurationMs = "0";
-		if (pathName.startsWith("https://") || pathName.startsWith("http://")) {
-			// http and https sources are opened with an empty header map. Only an existing local
-			// path takes the plain setDataSource.
-			retrive.setDataSource(pathName, new HashMap<String, String>());
-			sDurationMs = retrive.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-		} else if (LocalFiles.exists(pathName)) {
-			retrive.setDataSource(pathName);
-			sDurationMs = retrive.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-		} else {
+		try {
+			if (pathName.startsWith("https://") || pathName.startsWith("http://")) {
+				// http and https sources are opened with an empty header map. Only an existing local
+				// path takes the plain setDataSource.
+				retrive.setDataSource(pathName, new HashMap<String, String>());
+				sDurationMs = retrive.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			} else if (LocalFiles.exists(pathName)) {
+				retrive.setDataSource(pathName);
+				sDurationMs = retrive.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			} else {
+				sDurationMs = "1500";
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
 			sDurationMs = "1500";
 		}
 		// Release failures are only logged, so the parsed duration is still returned.
