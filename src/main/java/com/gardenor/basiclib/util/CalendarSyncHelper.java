@@ -172,9 +172,10 @@ public class CalendarSyncHelper {
 
         try {
 
-            // Takes the first row of every visible calendar, not necessarily the one
-            // createCalendar made.
-            calendarCursor = context.getContentResolver().query(calendarUri, null, null, null, null);
+            // Takes the first calendar of this app's account, the one createCalendar made.
+            calendarCursor = context.getContentResolver().query(calendarUri, null,
+                    CalendarContract.Calendars.ACCOUNT_NAME + " = ? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + " = ?",
+                    new String[]{accountEmail, accountType}, null);
 
             if (calendarCursor != null && calendarCursor.getCount() > 0) {
                 calendarCursor.moveToFirst();
@@ -389,48 +390,47 @@ public class CalendarSyncHelper {
 
     //遍历日历事件
     public static void syncEventCursor(Context context, Cursor eventCursor, Map<String, CalendarScheduleBean> map) {
-        if (eventCursor != null && eventCursor.getCount() > 0) {// 遍历所有事件，按description中的appointId与服务器列表比对
-            logCalendar("查询完日历事件 eventCursor.getCount()=" + eventCursor.getCount());
-            eventCursor.moveToFirst();
+        try {
+            if (eventCursor != null && eventCursor.getCount() > 0) {// 遍历所有事件，按description中的appointId与服务器列表比对
+                logCalendar("查询完日历事件 eventCursor.getCount()=" + eventCursor.getCount());
+                eventCursor.moveToFirst();
 
-            while (!eventCursor.isAfterLast()) {
-                // This variable holds the description, not the title.
-                String eventTitle = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.DESCRIPTION));
-                String appointId = null;
-                if (!TextUtils.isEmpty(eventTitle)) {
-                    String[] split = eventTitle.split("==");
-                    if (split != null && split.length >= 3) {
-                        appointId = split[2];
+                while (!eventCursor.isAfterLast()) {
+                    // This variable holds the description, not the title.
+                    String eventTitle = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.DESCRIPTION));
+                    String appointId = null;
+                    if (!TextUtils.isEmpty(eventTitle)) {
+                        String[] split = eventTitle.split("==");
+                        if (split != null && split.length >= 3) {
+                            appointId = eventTitle.substring(eventTitle.lastIndexOf("==") + 2);
+                        }
                     }
-                }
-                logCalendar("查询完日历事件 appointId=" + appointId);
+                    logCalendar("查询完日历事件 appointId=" + appointId);
 
-                int eventId = eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Events._ID));
-                //appointId在服务器列表中则更新该事件，否则删除
+                    int eventId = eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Events._ID));
+                    //appointId在服务器列表中则更新该事件，否则删除
 
-                if (TextUtils.isEmpty(appointId) || map == null) {
-                    deleteEventById(context, eventId);
-                } else {
-
-                    CalendarScheduleBean schedule = map.get(appointId);
-                    if (schedule != null) {
-                        updateEventById(context, eventId, schedule);
-                        // Marks the bean as already present so syncCalendarEvents does not insert
-                        // it again.
-                        schedule.insert = false;
-                    } else {
+                    if (TextUtils.isEmpty(appointId) || map == null) {
                         deleteEventById(context, eventId);
-                    }
-                }
+                    } else {
 
-                eventCursor.moveToNext();
+                        CalendarScheduleBean schedule = map.get(appointId);
+                        if (schedule != null) {
+                            updateEventById(context, eventId, schedule);
+                            // Marks the bean as already present so syncCalendarEvents does not insert
+                            // it again.
+                            schedule.insert = false;
+                        } else {
+                            deleteEventById(context, eventId);
+                        }
+                    }
+
+                    eventCursor.moveToNext();
+                }
             }
-            try {
-                // The cursor is closed here only when it has rows; an empty non-null cursor is
-                // left open.
+        } finally {
+            if (eventCursor != null) {
                 eventCursor.close();
-            } catch (Throwable e) {
-                e.printStackTrace();
             }
         }
 
