@@ -88,6 +88,7 @@ public class CourseMessageSender {
                         cancelled = false;
                     }
                     else{
+                      timeoutHandler.removeMessages(WHAT_TIMEOUT);
                       callback.onFiltered(null);
                     }
             }
