@@ -123,6 +123,16 @@ public class HongbaoFiles {
             in.close();
         } catch (Exception e) {
             LogUtils.error(TAG, "网络图片转bitmap出错的原因为 >>> " + e.toString());
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (Exception e2) {
+            }
+            if (urlconn != null) {
+                urlconn.disconnect();
+            }
         }
         return bitmap;
     }
