@@ -18,7 +18,7 @@ public class LinkUtil {
             return "";
         }
         // 去除应用协议头
-        return linkUrl.replace("exampleapp://", "");
+        return linkUrl.startsWith("exampleapp://") ? linkUrl.substring("exampleapp://".length()) : linkUrl;
     }
     
 }
