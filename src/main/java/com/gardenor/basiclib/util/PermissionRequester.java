@@ -35,6 +35,7 @@ public class PermissionRequester {
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = permissions;
         fragment.callback = callback;
+        fragment.setRetainInstance(true);
         fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
         fragment.requestPermissions(permissions, REQUEST_CODE);
     }
@@ -49,7 +50,8 @@ public class PermissionRequester {
             if (requestCode != REQUEST_CODE) {
                 return;
             }
-            boolean[] grants = new boolean[permissions.length];
+            String[] perms = permissions != null ? permissions : names;
+            boolean[] grants = new boolean[perms.length];
             for (int i = 0; i < names.length && i < grants.length; i++) {
                 grants[i] = grantResults[i] == PackageManager.PERMISSION_GRANTED;
             }
@@ -59,7 +61,7 @@ public class PermissionRequester {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
             if (cb != null) {
-                cb.onResult(permissions, grants);
+                cb.onResult(perms, grants);
             }
         }
     }
