@@ -18,7 +18,7 @@ public class WebViewLoader {
         }
 
         if (!TextUtils.isEmpty(url) && isHttpUrl(url)) {
-            return url.replace("http://", "https://");
+            return url.replaceFirst("^http://", "https://");
         }
 
         return url;
