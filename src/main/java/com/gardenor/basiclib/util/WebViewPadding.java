@@ -17,10 +17,9 @@ public class WebViewPadding {
                 @Override
                 public void getOutline(View view, Outline outline) {
                     Rect rect = new Rect();
-                    // The global visible rect covers only the on-screen part, so a partly hidden
-                    // view gets a smaller outline. Only its width and height are used, and the
-                    // outline starts at 0,0.
-                    view.getGlobalVisibleRect(rect);
+                    // The rect covers the whole view, whether or not it is on screen. Only its
+                    // width and height are used, and the outline starts at 0,0.
+                    rect.set(0, 0, view.getWidth(), view.getHeight());
 
                     int midWidth = width;
                     int midHeight = height;
