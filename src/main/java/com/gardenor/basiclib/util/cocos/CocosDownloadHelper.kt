@@ -102,11 +102,13 @@ object CocosDownloadHelper {
                                 val isCore = corePackageUrls.contains(task.sourceUrl)
                                 // Record at most one unzip error per URL, even if the same
                                 // resource fails more than once.
-                                if (mUnzipErrorList.none { it.url == task.sourceUrl }) {
-                                    val errorBean = CocosUploadDownloadErrorBean()
-                                    errorBean.url = task.sourceUrl
-                                    errorBean.error_msg = e.message
-                                    mUnzipErrorList.add(errorBean)
+                                synchronized(mUnzipErrorList) {
+                                    if (mUnzipErrorList.none { it.url == task.sourceUrl }) {
+                                        val errorBean = CocosUploadDownloadErrorBean()
+                                        errorBean.url = task.sourceUrl
+                                        errorBean.error_msg = e.message
+                                        mUnzipErrorList.add(errorBean)
+                                    }
                                 }
                                 // Delete the broken archive so a retry downloads it fresh instead
                                 // of reusing the corrupt file.
