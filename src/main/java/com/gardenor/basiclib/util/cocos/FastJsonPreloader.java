@@ -54,9 +54,9 @@ public final class FastJsonPreloader {
     }
 
     /**
-     * The depth limit and the visited set together stop endless recursion on cyclic or very deep
-     * type graphs. Only Class and ParameterizedType are followed, so array-typed fields and
-     * wildcard arguments are never walked.
+     * The depth limit stops endless recursion on cyclic or very deep type graphs, and the visited
+     * set keeps a class from being visited twice. Only Class and ParameterizedType are followed,
+     * so array-typed fields and wildcard arguments are never walked.
      */
     private static void walkClassGraph(
             final Class<?> root,
@@ -81,13 +81,13 @@ public final class FastJsonPreloader {
             return;
         }
         // A class is visited only once across all roots, which keeps it from being registered
-        // twice.
-        if (!visited.add(root)) {
-            return;
+        // twice; its fields are walked again whenever it is reached, as a shorter path reaches
+        // deeper.
+        if (visited.add(root)) {
+            // The class is visited before its fields, so a root counts even when walking its fields
+            // fails.
+            visitor.visit(root);
         }
-        // The class is visited before its fields, so a root counts even when walking its fields
-        // fails.
-        visitor.visit(root);
 
         try {
             for (final Field field : root.getDeclaredFields()) {
