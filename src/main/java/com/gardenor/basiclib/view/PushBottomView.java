@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -56,6 +58,8 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 	 * and toast work from any thread, and the views are still touched on the UI thread.
 	 */
 	private Handler handler = new Handler(Looper.getMainLooper());
+
+	private final Object hideToken = new Object();
 
 	private Context context;
 
@@ -147,11 +151,12 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 	}
 
 	/**
-	 * Each call posts a new runnable, and no earlier one is cancelled here. Every call therefore
-	 * leads to its own slide-out after its delay.
+	 * Each call posts a new runnable and cancels any earlier pending one. Only the latest call
+	 * therefore leads to a slide-out after its delay.
 	 */
 	private void scheduleHide(long delay) {
-		handler.postDelayed(new Runnable() {
+		handler.removeCallbacksAndMessages(hideToken);
+		handler.postAtTime(new Runnable() {
 			public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
 			@Override
@@ -160,7 +165,7 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 				slideOut();
 				NBSRunnableInstrumentation.sufRunMethod(this);
 			}
-		}, delay);
+		}, hideToken, SystemClock.uptimeMillis() + delay);
 	}
 
 	@Override
@@ -170,14 +175,13 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 	}
 
 	/**
-	 * Looks up the current top activity again. If there is none, the view is left where it is.
+	 * Removes the view from whichever parent holds it. If it has none, nothing is done.
 	 */
 	private void removeFromDecor() {
-		FrameLayout decorView = getDecorView();
-		if (decorView == null) {
+		if (!(getParent() instanceof ViewGroup)) {
 			return;
 		}
-		decorView.removeView(this);
+		((ViewGroup) getParent()).removeView(this);
 	}
 
 	public void autoHide() {
@@ -206,6 +210,9 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 		if (decorView == null) {
 			return;
 		}
+		// Cancelled here rather than in the posted runnable, so a hide that updateProgress schedules
+		// right after this call is kept.
+		handler.removeCallbacksAndMessages(hideToken);
 		try {
 			handler.post(new Runnable() {
 				public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
@@ -213,10 +220,10 @@ public class PushBottomView extends LinearLayout implements View.OnClickListener
 				@Override
 				public void run() {
 					NBSRunnableInstrumentation.preRunMethod(this);
-					// Removing first lets show be called again while the view is already in this
+					// Removing first lets show be called again while the view is already in a
 					// decor, where a plain addView would fail because the child already has a
 					// parent.
-					decorView.removeView(PushBottomView.this);
+					removeFromDecor();
 					decorView.addView(PushBottomView.this);
 					slideIn();
 					NBSRunnableInstrumentation.sufRunMethod(this);
