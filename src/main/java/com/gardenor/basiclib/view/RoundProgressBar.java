@@ -43,7 +43,7 @@ public class RoundProgressBar extends ProgressBar {
 			return;
 		}
 		if (scroller != null) {
-			scroller.startScroll(cur, 0, progress, 0, animationTime);
+			scroller.startScroll(cur, 0, progress - cur, 0, animationTime);
 			if (animationTime == 0) {
 				scroller.forceFinished(true);
 				scroller.abortAnimation();
