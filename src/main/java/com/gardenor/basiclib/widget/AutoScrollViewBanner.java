@@ -344,8 +344,9 @@ public class AutoScrollViewBanner extends RelativeLayout {
 		}
 		currentPosition = 0;
 		viewPager.setAdapter(adapter);
-		// Adds the listener again on every call; ViewPager keeps a list of listeners, so repeated
-		// calls can fire onPageSelected more than once.
+		// Removes the listener before adding it; ViewPager keeps a list of listeners, so it is
+		// registered only once across repeated calls.
+		viewPager.removeOnPageChangeListener(pageChangeListener);
 		viewPager.addOnPageChangeListener(pageChangeListener);
 	}
 
