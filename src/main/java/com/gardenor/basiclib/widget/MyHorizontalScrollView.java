@@ -85,7 +85,8 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
         // not match ACTION_UP.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_UP:
-                // Polling starts only on finger lift; ACTION_MOVE cancels any pending poll so a
+            case MotionEvent.ACTION_CANCEL:
+                // Polling starts only on finger lift or cancel; ACTION_MOVE cancels any pending poll so a
                 // drag is never reported as stopped.
                 handler.post(scrollChecker);
                 break;
