@@ -142,8 +142,10 @@ public class MyTextView extends AppCompatTextView {
             cornerAnimator = createCornerAnimator();
         }
         cornerAnimator.cancel();
-        // Each call adds another update listener without removing earlier ones, so earlier
-        // drawables keep receiving alpha updates on every later fade.
+        // Listeners from earlier fades are removed so only this drawable receives alpha updates.
+        cornerAnimator.removeAllUpdateListeners();
+        cornerAnimator.setIntValues(MIN_ALPHA, MAX_ALPHA);
+        cornerAnimator.setEvaluator(new IntEvaluator());
         cornerAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
