@@ -127,6 +127,13 @@ public class ObservableNestedScrollView extends NestedScrollView {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // An up or cancel consumed by a child may never reach this view's onTouchEvent.
+        trackTouchUp(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         // Position changes without a finger down, such as a fling or a programmatic scroll, are
