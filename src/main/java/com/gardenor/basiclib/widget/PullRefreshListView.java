@@ -192,6 +192,8 @@ public class PullRefreshListView extends ListView {
                                 return true;
                             }
                         }
+                    } else {
+                        mDownY = ev.getY();
                     }
                     break;
                 case MotionEvent.ACTION_UP:
