@@ -47,7 +47,7 @@ public class SuperEllipse {
 	// 构造拟合几何路径的点集
 	private static List<PathPoint> buildPoints(float radiusX, float radiusY) {
 		// 半径小于0，矫正后小于1
-		if ((radiusX <= 0.0f) || (radiusY <= 0.0f) || (radiusX < 1.0f)) {
+		if ((radiusX <= 0.0f) || (radiusY <= 0.0f) || (radiusX < 1.0f) || (radiusY < 1.0f)) {
 			return null;
 		}
 		// The smaller radius is used for both axes. Example: 98 and 58 give a symmetric curve 116
