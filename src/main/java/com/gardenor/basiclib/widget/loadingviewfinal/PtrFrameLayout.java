@@ -1,5 +1,7 @@
 package com.gardenor.basiclib.widget.loadingviewfinal;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -345,14 +347,24 @@ public class PtrFrameLayout extends ViewGroup {
             }
         } else {
             animateTo(height, DURATION_TO_CLOSE);
-            post(new Runnable() {
+            final Runnable notifyBegin = new Runnable() {
                 @Override
                 public void run() {
                     if (mStatus == PTR_STATUS_LOADING && mRefreshListener != null) {
                         mRefreshListener.onRefreshBegin(PtrFrameLayout.this);
                     }
                 }
-            });
+            };
+            if (mScrollAnimator == null) {
+                post(notifyBegin);
+            } else {
+                mScrollAnimator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        post(notifyBegin);
+                    }
+                });
+            }
         }
     }
 
