@@ -75,8 +75,9 @@ public final class MediaPlayerFactory implements IMediaPlayer {
 
         @Override
         public boolean onError(IMediaPlayer mp, int what, int extra) {
-            // An empty queue means the native player has failed too; only then does the caller's
-            // error listener decide the return value, and without one true is returned.
+            // An empty queue means the native player has failed too, and without a switch listener
+            // no fallback is made; in both cases the caller's error listener decides the return
+            // value, and without one true is returned.
             if (playerQueue.isEmpty()) {
                 LogUtils.info(TAG, "MediaPlayer && IJKPlayer is all play error :: my god!! ");
                 AppInfo.saveVideoError(1);
@@ -96,6 +97,10 @@ public final class MediaPlayerFactory implements IMediaPlayer {
                         Pair.create("url", currentPlayer != null ? currentPlayer.getDataSource() : ""),
                         Pair.create("model",
                                 Build.MODEL + " " + Build.PRODUCT + " " + Build.MANUFACTURER + " " + Build.VERSION.RELEASE));
+
+                if (switchListener == null) {
+                    return errorListener == null || errorListener.onError(mp, what, extra);
+                }
 
                 // createPlayer releases the failed player, which also clears errorListener; the
                 // new player has no source, surface or listeners, so onSwitch must set them up
