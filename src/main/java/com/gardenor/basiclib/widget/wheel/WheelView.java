@@ -101,6 +101,12 @@ public class WheelView extends View {
     public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         scrollOffset = 0;
+        int count = getItemsCount();
+        if (!cyclic && count > 0 && currentItem >= count) {
+            int old = currentItem;
+            currentItem = count - 1;
+            notifyChangingListeners(old, currentItem);
+        }
         requestLayout();
         invalidate();
     }
