@@ -153,7 +153,7 @@ public class CourseStateAdapter extends BaseAdapter implements View.OnClickListe
 		holder.previewView.setTag(bean.appointId);
 
 		// The seal state defaults to accepted. Only state 0 disables the text views, and any state
-		// other than 0 or 1 leaves the seal image and preview visibility from the recycled row.
+		// other than 0 or 1 clears the seal image and hides the preview.
 		boolean isAccept = true;// 电子章的状态
 		switch (bean.state) {
 		// 预约成功
@@ -171,6 +171,8 @@ public class CourseStateAdapter extends BaseAdapter implements View.OnClickListe
 			holder.previewView.setVisibility(View.GONE);
 			break;
 		default:
+			holder.sealView.setImageDrawable(null);
+			holder.previewView.setVisibility(View.GONE);
 			break;
 		}
 		holder.lessonView.setEnabled(isAccept);
