@@ -368,11 +368,12 @@ public class CourseStateBean implements Serializable {
 				courseState.continueCourseList = new ArrayList<String>(continueInfos.length);
 			}
 			try {
-				// An item with no "|" throws at s[1] after s[0] has already been added, so the two
-				// lists can end up with different lengths. The exception is only logged.
+				// An item with no "|" throws at s[1] before anything is added, so the item is
+				// skipped and both lists stay the same length. The exception is only logged.
 				String[] s = string.split("\\|");
+				String course = s[1];
 				courseState.continueTimeList.add(s[0]);
-				courseState.continueCourseList.add(s[1]);
+				courseState.continueCourseList.add(course);
 			} catch (Exception e) {
 				LogUtils.info(TAG, "获取继续预约时间列表时出错的原因为>>>>  " + e.toString());
 			}
