@@ -231,8 +231,9 @@ public class FreeTailTeacherDetailsBean {
 		JSONObject appointInfo = json.optJSONObject("appointInfo");
 		data.appointInfoBean = AppointInfoBean.parse(appointInfo);
 		// optJSONObject returns null when "teaInfo" is missing, and TeaInfoBean.parse has no null
-		// check, so that case throws.
-		data.teaInfoBean = TeaInfoBean.parse(json.optJSONObject("teaInfo"));
+		// check, so that case is not parsed and leaves teaInfoBean null.
+		JSONObject teaInfo = json.optJSONObject("teaInfo");
+		data.teaInfoBean = teaInfo == null ? null : TeaInfoBean.parse(teaInfo);
 		return data;
 	}
 }
