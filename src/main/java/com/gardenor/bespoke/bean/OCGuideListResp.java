@@ -81,6 +81,7 @@ public class OCGuideListResp implements ParsableResponse {
             item.snsTitle = jsonObject.optString("snsTitle");
             item.snsPic = jsonObject.optString("snsPic");
             item.jump_type = jsonObject.optInt("jump_type");
+            item.business_type = jsonObject.optInt("business_type");
             mAdList.add(item);
         }
     }
