@@ -341,8 +341,8 @@ public class TeacherDetailsBean implements ParsableResponse {
         detailTeacherProfileBean = JSON.parseObject(object.optString("detailTeacherProfile", "{}"), DetailTeacherProfileBean.class);
         // Always holds exactly two entries, experience then education, and either may be null.
         teacherProfileLabel = new ArrayList<String>();
-        teacherProfileLabel.add(detailTeacherProfileBean.teaExp);
-        teacherProfileLabel.add(detailTeacherProfileBean.education);
+        teacherProfileLabel.add(detailTeacherProfileBean == null ? null : detailTeacherProfileBean.teaExp);
+        teacherProfileLabel.add(detailTeacherProfileBean == null ? null : detailTeacherProfileBean.education);
 
         JSONArray adListArray = object.optJSONArray("ad_list");
         int adlistSize = adListArray == null ? 0 : adListArray.length();
