@@ -179,8 +179,9 @@ class CalendarFragmentGetDataCallback(
                     fragment.mCalendarView?.selectedCalendar?.let { sel ->
                         fragment.onCalendarSelect(sel, true)
                     }
-                } else if ((fragment.mCalendarView?.todayCalendar?.year ?: 2023) <= fragment.mYear &&
-                    (fragment.mCalendarView?.todayCalendar?.month ?: 11) < fragment.currentMonth) {
+                } else if ((fragment.mCalendarView?.todayCalendar?.year ?: 2023) < fragment.mYear ||
+                    ((fragment.mCalendarView?.todayCalendar?.year ?: 2023) == fragment.mYear &&
+                    (fragment.mCalendarView?.todayCalendar?.month ?: 11) < fragment.currentMonth)) {
                     LogUtils.info(
                         "51Talk_CalendarFragment",
                         "      [CalendarFragment-getData-onSuccessBiz-3] 日历选中态分支2：选中年月是未来月份，触发 onCalendarSelect(selected, false) 非点击更新"
