@@ -108,7 +108,7 @@ public abstract class ExpandableAdapter<Parent, Child> extends BaseRecyclerAdapt
         removeItemAt(position);
         if (updatedChildCount <= 0) {
             // 连带着删除父节点
-            groups.remove(parentIndex);
+            groupChildren.remove(groups.remove(parentIndex));
             return true;
         }
         return false;
