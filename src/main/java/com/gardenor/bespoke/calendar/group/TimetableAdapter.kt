@@ -130,12 +130,13 @@ class TimetableAdapter(list: List<ScheduleCourListBean.ScheduleCourBean>?) :
 
                 // h5标记
                 if (29 == item.lessonType) {
-                    // For lesson type 29 the tag is only made visible, never hidden. An empty
-                    // materialH5Tag leaves whatever visibility and text the recycled view last
-                    // had.
+                    // For lesson type 29 the tag shows materialH5Tag. An empty materialH5Tag
+                    // hides the tag.
                     if (!TextUtils.isEmpty(item.materialH5Tag)) {
                         txtH5Tag.visibility = View.VISIBLE
                         txtH5Tag.text = item.materialH5Tag
+                    } else {
+                        txtH5Tag.visibility = View.GONE
                     }
                 } else {
                     if (item.supportH5 == 1) {// 支持h5
