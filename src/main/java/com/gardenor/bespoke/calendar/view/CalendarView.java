@@ -50,7 +50,7 @@ public class CalendarView extends FrameLayout {
         binding.vpMonth.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (!weekMode) {
+                if (!weekMode && position != binding.vpMonth.indexOf(selectedCalendar)) {
                     // a month paged into view keeps the selection in step: its first day, or today
                     Calendar first = new Calendar(minCalendar.getYear() + (minCalendar.getMonth() - 1 + position) / 12,
                             (minCalendar.getMonth() - 1 + position) % 12 + 1, 1);
