@@ -57,7 +57,10 @@ public class JiaocaiDao {
 		jsonMain.optString("code", "");
 		JSONObject jsonObject = jsonMain.optJSONObject("res");
 
-		JSONArray jcArrary = jsonObject.optJSONArray("top_course");
+		JSONArray jcArrary = jsonObject == null ? null : jsonObject.optJSONArray("top_course");
+		if (jcArrary == null) {
+			return list;
+		}
 		for (int i = 0; i < jcArrary.length(); i++) {
 			JiaocaiBean jcBean = new JiaocaiBean();
 			JSONObject jcObject = (JSONObject) jcArrary.getJSONObject(i);
@@ -87,7 +90,7 @@ public class JiaocaiDao {
 			// its own.
 			jcBean.updateTips = jcObject.optString("updateTips",
 					"您重新选择的教材不支持新一代H5互动教材。修改教材后，这节课将不再使用新一代H5互动教材方式上课。是否确认修改？");
-			jcBean.updatePdfTips = jcObject.optString("jsonObject",
+			jcBean.updatePdfTips = jcObject.optString("updatePdfTips",
 					"您重新选择的教材支持新一代H5互动课。修改教材后，这节课将使用新一代H5互动教材方式上课。是否确认修改？");
 			// A missing "is_levelk" counts as 0.
 			jcBean.isLevelK = jcObject.optInt("is_levelk", 0);
