@@ -349,7 +349,7 @@ public class TeacherDao {
 			}
 		} else {
 			// On failure, the reminder text is taken from "res".
-			String remindMsg = jsonMain.optJSONObject("res").optString("remindMsg", "");
+			String remindMsg = jsonMain.optJSONObject("res") == null ? "" : jsonMain.optJSONObject("res").optString("remindMsg", "");
 			commentInfoBean = new CommentInfoBean(codeMain, 0, null, remindMsg);
 		}
 		return commentInfoBean;
@@ -446,7 +446,7 @@ public class TeacherDao {
 		bean.code = jsonMain.optString("code", "");
 		JSONObject jsonRes = jsonMain.optJSONObject("res");
 
-		bean.remindMsg = jsonRes.optString("remindMsg");
+		bean.remindMsg = jsonRes == null ? "" : jsonRes.optString("remindMsg");
 		return bean;
 	}
 
