@@ -71,6 +71,11 @@ public class TestCourseDao {
 		}
 
 		DoReserveRep verify_info = DoReserveRep.getInstance();
+		verify_info.appointID = null;
+		verify_info.courseId = null;
+		if (verify_info.list != null) {
+			verify_info.list.clear();
+		}
 		String jsonStr = httpClient.postForm(ApiConfig.baseUrl + "/Reserve/doReserve", param);
 		LogUtils.info(TAG, "预约课程返回的json:" + jsonStr);
 
