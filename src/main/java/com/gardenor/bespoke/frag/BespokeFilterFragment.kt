@@ -380,6 +380,9 @@ class BespokeFilterFragment : AbsLifecycleFragment() {
                     itemBean.value = it?.activityName
                     personalz.add(itemBean)
                 }
+                mSlPersonalization.removeAllViews()
+                mPersonalizationArr.clear()
+                mPersonalizationTvArr.clear()
                 personalz.forEach { it ->
                     var item = buildItem(4, it)
                     if (currentActs != null && currentActs.contains(it.key)) {
