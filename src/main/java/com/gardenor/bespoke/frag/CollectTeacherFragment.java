@@ -100,6 +100,7 @@ public class CollectTeacherFragment extends AbsLifecycleFragment implements Adap
                     // A null or empty first page shows the "no collected teachers" state instead
                     // of the list.
                     if (colTeaInfoBean == null || CollectionUtils.isEmpty(colTeaInfoBean.list)) {
+                        mAdapter.notifyDataSetChanged();
                         showPageError(R.drawable.icon_collect_no_teacher, "您还没有收藏，喜欢就赶快收藏吧");
                     } else {
                         mData.addAll(colTeaInfoBean.list);
