@@ -509,11 +509,11 @@ public class StudyPlanFragment extends AbsLifecycleFragment {
                 getReward();
             }
             if (mCurrentTab == position) return;
-            // On the first call mCurrentTab becomes 0, not position, and there is no earlier tab
+            // On the first call mCurrentTab becomes position, and there is no earlier tab
             // to uncheck.
             if (mCurrentTab == -1) {
                 mTabs.get(position).setBackground(getResources().getDrawable(R.drawable.bg_study_plan_tab_checked));
-                mCurrentTab = 0;
+                mCurrentTab = position;
                 refreshData();
                 return;
             }
@@ -534,9 +534,9 @@ public class StudyPlanFragment extends AbsLifecycleFragment {
         if (mCurrentTab == 0) {
             String weekPlan;
             int reachedLessons = mPlanDataBean.reachedLessons;
-            // The goal counts as complete only on an exact match, for example 3 of 3. Any other
+            // The goal counts as complete once the count reaches it, for example 3 of 3. A lower
             // count is shown as "本周目标 2/3".
-            if (reachedLessons == mPlanDataBean.weekGoals) {
+            if (reachedLessons >= mPlanDataBean.weekGoals) {
                 weekPlan = "本周规划课程已完成";
             } else {
                 weekPlan = String.format("本周目标 %s/%s", reachedLessons, mPlanDataBean.weekGoals);
