@@ -77,6 +77,7 @@ public class GoodEvaluateFrag extends BaseFragment {
             hidePageLoading();
             mLvGood.loadMoreComplete();
             if (bean == null || bean.list == null) {
+                mPage = Math.max(1, page - 1);
                 if (mList.isEmpty()) {
                     showPageErrorDefault();
                 }
