@@ -85,9 +85,8 @@ class EvaluateFragment : BaseEvaluateFragment() {
         override fun onHide() {
             mEvaDialog?.dismiss()
             // Dismiss runs before the copy, so the field shows whatever the dialog held when it
-            // closed; if no dialog was ever created, the safe call passes null and the field is
-            // set empty.
-            mEtContent.setText(mEvaDialog?.inputText)
+            // closed; if no dialog was ever created, the field keeps its current text.
+            mEvaDialog?.let { mEtContent.setText(it.inputText) }
         }
 
         override fun onHeightChanged(height: Int) {
@@ -116,10 +115,9 @@ class EvaluateFragment : BaseEvaluateFragment() {
                 override fun onCancel2(media: SHARE_MEDIA?) {
                     super.onCancel2(media)
                     PromptManager.showToast("分享取消");
-                    // The check is true when the activity is already finishing or when mContext is
-                    // null, because the elvis defaults to true. In the null case the finish call
-                    // does nothing.
-                    if (mContext?.isFinishing ?: true) {
+                    // The check is true only when mContext is set and the activity is not yet
+                    // finishing.
+                    if (mContext?.isFinishing == false) {
                         mContext?.finish();
                     }
                 }
@@ -127,7 +125,7 @@ class EvaluateFragment : BaseEvaluateFragment() {
                 override fun onResult2(media: SHARE_MEDIA?) {
                     super.onResult2(media)
                     PromptManager.showToast("分享成功");
-                    if (mContext?.isFinishing ?: true) {
+                    if (mContext?.isFinishing == false) {
                         mContext?.finish();
                     }
                 }
