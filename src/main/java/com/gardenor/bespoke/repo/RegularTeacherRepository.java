@@ -28,11 +28,11 @@ public class RegularTeacherRepository extends AbsRepository {
         //取学员固定老师列表
         getRequestGetawayUrl("/userprofile/v1/teacher_bind/front/query_stu_fix_list", params,
                 new DataCallback<ApiResponse<RegularTeachersBean>>() {
-                    // Transport and business errors are swallowed here, so the callback is never
-                    // told and the caller's loading state stays as it is.
+                    // Transport and business errors are passed on to the callback with their
+                    // message.
                     @Override
                     public void onErrorBiz(int code, String msg) {
-
+                        callback.onError(msg);
                     }
 
                     @Override
@@ -59,11 +59,10 @@ public class RegularTeacherRepository extends AbsRepository {
         //取配置信息
         getRequestGetawayUrl("/talkplatform_page_router/v1/router/config?id=1811659450486784", params,
                 new DataCallback<ApiResponse<RegularConfigBean>>() {
-                    // Errors are ignored just as in getFixedTeachers, so only a response that
-                    // actually arrives ever reaches the callback.
+                    // Errors are passed on to the callback just as in getFixedTeachers.
                     @Override
                     public void onErrorBiz(int code, String msg) {
-
+                        callback.onError(msg);
                     }
 
                     @Override
