@@ -106,6 +106,9 @@ public class ReserveRepository extends AbsRepository {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (callback != null) {
+                        callback.onError("");
+                    }
                 }
 
             }
