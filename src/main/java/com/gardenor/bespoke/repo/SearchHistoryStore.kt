@@ -10,7 +10,7 @@ class SearchHistoryStore {
         private const val SP_NAME = "sp_bespoke_search"
         fun saveKeyword(key:String?) {
             key ?: return
-            SpUtils.remove(SP_NAME, key)
+            SpUtils.putString(SP_NAME, key, "")
         }
         private operator fun contains(key:String) = SpUtils.contains(SP_NAME, key)
 
