@@ -24,11 +24,10 @@ public class StudyPlanRepository extends AbsRepository{
         params.put(APPKEY_KEY, AppState.appType);
         getRequestGetawayUrl("/userprofile/v1/student/learning_plan/query_schedule",
                 params, new DataCallback<ApiResponse<StudyPlanBean>>() {
-                    // Request errors are dropped without reaching the callback, so the caller must
-                    // not wait for onError to finish loading.
+                    // Request errors are passed to the callback's onError.
                     @Override
                     public void onErrorBiz(int code, String msg) {
-
+                        callback.onError(msg);
                     }
 
                     @Override
