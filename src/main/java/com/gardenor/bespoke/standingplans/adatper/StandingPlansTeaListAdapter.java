@@ -43,12 +43,12 @@ public class StandingPlansTeaListAdapter extends BaseQuickAdapter<FixedTeacherLi
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, @NotNull final FixedTeacherListBean.FixedTeacherBean item) {
-        // This indexes the array directly without the range check in getWeekText, so a week
-        // outside 0 to 7 throws here. weekName is not read afterwards.
-        String weekName = ResUtil.getString2(WEEK_RATE_KEYS[item.week]);
+        // This goes through the range check in getWeekText, so a week outside 1 to 7 gives an
+        // empty label.
+        String weekName = getWeekText(item.week);
         helper.setText(R.id.tv_tea_name, item.teaName)
                 .setText(R.id.tv_plan_times, item.time)
-                .setText(R.id.tv_plan_week, getWeekText(item.week))
+                .setText(R.id.tv_plan_week, weekName)
                 .setText(R.id.tv_plan_start_date, ResUtil.getString2("fix_plan_start_date") + " " + item.formatStartTime);
         WebImageView webImageView = helper.getView(R.id.iv_tea_pic);
         webImageView.displayImage2(item.teaAvatar, R.drawable.tea);
