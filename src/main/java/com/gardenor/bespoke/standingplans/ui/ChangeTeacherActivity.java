@@ -269,6 +269,7 @@ public class ChangeTeacherActivity extends AbsLifecycleActivity implements Chang
         mViewBinding.clTeaEmpty.setVisibility(View.VISIBLE);
         mViewBinding.tvTeaEmptyTips.setText(str);
         mViewBinding.ptrRvLayout.setVisibility(View.INVISIBLE);
+        mViewBinding.ptrRvLayout.refreshComplete();// 刷新结束
 
         // With a filter applied (mNeedColor true) the contact button is hidden on the empty page
         // and only shown for an unfiltered empty result.
