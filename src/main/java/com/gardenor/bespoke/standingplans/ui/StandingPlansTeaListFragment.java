@@ -128,8 +128,9 @@ public class StandingPlansTeaListFragment extends AbsLifecycleFragment implement
                 mHasData = true;
                 mQuickAdapter.setNewData(data.fixedTeaList);
             } else {
-                // The adapter is not cleared here, so rows from an earlier load stay under the
+                // The adapter is cleared here, so no rows from an earlier load stay under the
                 // empty view.
+                mQuickAdapter.setNewData(data.fixedTeaList);
                 mViewBinding.emptyView.layout.setVisibility(View.VISIBLE);
                 mViewBinding.emptyView.tvTips.setText(ResUtil.getString("tips_no_fix_plan"));
                 mViewBinding.emptyView.btnContact.setText(ResUtil.getString("button_connect_ss"));
