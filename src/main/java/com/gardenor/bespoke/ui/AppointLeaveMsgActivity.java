@@ -345,7 +345,7 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         option.setBackgroundResource(R.drawable.tea_filter_bg_style_one);
         option.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.selector_mult_tv));
         // 设置标签属性
-        option.setTag(R.id.tag_first, tagBean.key);
+        option.setTag(R.id.tag_first, tagBean.key == null ? "" : tagBean.key);
         // 设置内边距
         int paddingTB = DensityUtils.dpToPx(11.0F);
         int paddingLR = DensityUtils.dpToPx(16.0F);
@@ -355,8 +355,8 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
         // 设置点击响应事件
         option.setOnClickListener(v -> {
             NBSActionInstrumentation.onClickEventEnter(v);
-            // The key is read back from the view tag, so a null key is added and removed as null.
-            // The prefill in fillData stores "" instead.
+            // The key is read back from the view tag, where a null key is stored as "", the same
+            // as the prefill in fillData.
             String tag = (String) v.getTag(R.id.tag_first);
             TextView selectedLabel = (TextView) v;
             int selectedNum = mSelectedLabelList.size();
@@ -406,8 +406,10 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
                     View editText = mViewBinding.editCustomContent;
                     ScrollView scrollView = mViewBinding.scrollFilterTea;
                     int[] location = new int[2];
+                    int[] scrollLocation = new int[2];
                     editText.getLocationInWindow(location);
-                    scrollView.scrollTo(0, location[1] + editText.getHeight());
+                    scrollView.getLocationInWindow(scrollLocation);
+                    scrollView.scrollTo(0, location[1] - scrollLocation[1] + scrollView.getScrollY() + editText.getHeight());
                 } catch (Exception e) {
                     LogUtils.error(TAG, "scrollTo error: " + e.getMessage());
                 }
