@@ -173,8 +173,11 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                     @Override
                     public void onSuccessBiz(ApiResponseBean<TimeSlotData> objectData) {
                         PromptManager.closeProgressDialog();
-                        // On a non-success response the old slots and listeners stay as they were.
+                        // On a non-success response the previous day's slots are cleared.
                         if (!objectData.isSuccess()) {
+                            mTimeView.setAdapter(new SlotAdapter(new ArrayList<>()));
+                            mSpecView.setVisibility(View.GONE);
+                            PromptManager.showToast("获取约课时间失败");
                             return;
                         }
 
@@ -197,6 +200,8 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                             // type.
                             List list = new ArrayList<>(data.adList);
                             mBannerView.setItemList(list, "CK_YUEKE_SELECTTIME_BANNER");
+                        }else{
+                            mBannerView.setVisibility(View.GONE);
                         }
                         // Listeners are set again on every response so they capture the current
                         // day's data.
@@ -205,8 +210,7 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                     }
 
                     private void applySpecSlot(TimeSlotData data, Set set){
-                        // Deselecting in the normal grid clears mTime; deselecting in the regular
-                        // grid leaves it.
+                        // Deselecting in either grid clears mTime.
                         if(set.isEmpty()){
                             mTime = "";
                             return;
@@ -219,16 +223,19 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                         }
                         Integer[] array = (Integer[]) set.toArray(new Integer[0]);
                         // The selected index refers to the normal slots list; slots with status
-                        // other than 1 leave mTime unchanged.
+                        // other than 1 clear mTime.
                         TimeSlotData.TimeSlot slot = data.slots.get(array[0]);
                         if(slot.status == 1){
                             mTime = slot.time;
+                        }else{
+                            mTime = "";
                         }
 
                     }
 
                     private void applyRegularSlot(TimeSlotData data, Set set){
                         if(set.isEmpty()){
+                            mTime = "";
                             return;
                         }
                         TagAdapter adapter = mTimeView.getAdapter();
@@ -241,6 +248,8 @@ public class BespokeTimeActivity extends AbsBaseActivity {
                             TimeSlotData.TimeSlot slot = data.regularSlots.get(array[0]);
                             if(slot.status == 1){
                                 mTime = slot.time;
+                            }else{
+                                mTime = "";
                             }
                         }
                     }
