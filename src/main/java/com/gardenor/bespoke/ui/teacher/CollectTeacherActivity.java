@@ -39,8 +39,10 @@ public class CollectTeacherActivity extends BaseActivity {
         CollectTeacherFragment collectTeacherFragment = new CollectTeacherFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         initTitle(R.drawable.ic_back_black, "收藏的老师", 0);
-        transaction.add(R.id.activity_content_layout, collectTeacherFragment,
-            CollectTeacherFragment.class.getSimpleName());
+        if (getSupportFragmentManager().findFragmentByTag(CollectTeacherFragment.class.getSimpleName()) == null) {
+            transaction.add(R.id.activity_content_layout, collectTeacherFragment,
+                CollectTeacherFragment.class.getSimpleName());
+        }
         transaction.commit();
     }
 
