@@ -609,6 +609,7 @@ public class EvaluateTeacherActivity extends AbsBaseActivity implements RatingBa
             postRequest("/User/addUserTeacherGrading", params, new DataCallback<ApiResponse<EvaluateShareBean>>() {
                 @Override
                 public void onErrorBiz(int code, String message) {
+                    PromptManager.closeProgressDialog();
                     PromptManager.showToast("提交失败");
                 }
 
@@ -639,6 +640,7 @@ public class EvaluateTeacherActivity extends AbsBaseActivity implements RatingBa
             postRequest("/Classes/doAssess", params, new DataCallback<ApiResponse<EvaluateShareBean>>() {
                 @Override
                 public void onErrorBiz(int code, String message) {
+                    PromptManager.closeProgressDialog();
                     PromptManager.showToast("提交失败");
                 }
 
@@ -653,8 +655,8 @@ public class EvaluateTeacherActivity extends AbsBaseActivity implements RatingBa
                 }
             });
         }
-        // The dialog is shown right after the request is queued. The success callback closes it
-        // before any result is handled.
+        // The dialog is shown right after the request is queued. Both callbacks close it before
+        // any result is handled.
         PromptManager.showProgressDialog(this);
     }
 
