@@ -920,7 +920,7 @@ public class EvaluateTeacherNewActivity extends AbsBaseActivity implements View.
 
     /**
      * Returns null, after a toast, when no choice is made or a required group fails. Otherwise it
-     * returns the values gathered from every tag group, or null when no group exists.
+     * returns the values gathered from every tag group, which may be empty.
      */
     private HashMap<String, String> getEvaluateParams() {
         HashMap<String, String> params;
@@ -929,7 +929,7 @@ public class EvaluateTeacherNewActivity extends AbsBaseActivity implements View.
             return null;
         }
         int childCount = llTagContainer.getChildCount();
-        params = null;
+        params = new HashMap<>();
         for (int i = 0; i < childCount; i++) {
             View childAt = llTagContainer.getChildAt(i);
             ViewGroup recommendLayout = childAt.findViewById(R.id.rl_tags);
@@ -959,9 +959,10 @@ public class EvaluateTeacherNewActivity extends AbsBaseActivity implements View.
             if (child instanceof MyTextView) {
                 MyTextView textView = (MyTextView) child;
                 boolean selected = textView.isSelected();
+                SelectInfo tag = (SelectInfo) textView.getTag(R.id.tag_third);
+                group_required.put(tag.group, tag.isRequired);
+                group_title.put(tag.group, tag.title);
                 if (selected) {
-                    SelectInfo tag = (SelectInfo) textView.getTag(R.id.tag_third);
-                    group_required.put(tag.group, tag.isRequired);
                     String originData = params.get(tag.group);
                     if (originData == null) {
                         originData = "";
@@ -972,7 +973,7 @@ public class EvaluateTeacherNewActivity extends AbsBaseActivity implements View.
                 }
             }
         }
-        // Only groups with at least one selected tag are listed here. A required group is rejected
+        // Every group that has tags is listed here. A required group is rejected
         // only when its value is empty and it has a title to show.
         Set<Map.Entry<String, Boolean>> entries = group_required.entrySet();
 
