@@ -161,6 +161,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
                                         // Count is computed from the value captured at click time,
                                         // not from the current field.
                                         teacherItem.collectNum = String.valueOf(collectCount - 1);
+                                        mTvCollectNum.setText(teacherItem.collectNum);
                                     } else {
                                         PromptManager.showToast(data.data.remindMsg);
                                     }
@@ -181,6 +182,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
                                         teacherItem.isCollected = 1;
                                         mCollectIv.playAnimation();
                                         teacherItem.collectNum = String.valueOf(collectCount + 1);
+                                        mTvCollectNum.setText(teacherItem.collectNum);
                                     } else {
                                         PromptManager.showToast(data.data.remindMsg);
                                     }
@@ -193,8 +195,7 @@ public class TeacherRecFragment extends AbsNoTitleBaseFragment {
                             });
                 }
                 // This runs right after the request is sent, before any callback, so it shows the
-                // count as it was at click time; an updated count appears only on a later click or
-                // rebind.
+                // count as it was at click time; the success callbacks show the updated count.
                 mTvCollectNum.setText(teacherItem.collectNum);
             }
         } else if (id == R.id.iv_question_mark) {
