@@ -206,6 +206,10 @@ public class TeacherRecListActivity extends AbsBaseActivity {
                     return;
                 }
                 int count = teachers.size();
+                mEmptyView.setVisibility(View.GONE);
+                mPager.setVisibility(View.VISIBLE);
+                mDotContainor.setVisibility(View.VISIBLE);
+                mTvRecommendTips.setVisibility(View.VISIBLE);
                 mAdapter = new TeacherRecPagerAdapter(getSupportFragmentManager(), teachers);
                 mPager.setAdapter(mAdapter);
                 mDotContainor.setCount(count);
