@@ -252,11 +252,14 @@ public class RegisterPurposeActivity extends AbsBaseActivity {
 		((MyTextView) itemView).fadeInDrawable(((MyTextView) itemView).getBottomRightDrawable());
 		itemView.startAnimation(mScaleAnim);
 
-		// Every item, including the tapped one, starts the hide animation, which replaces the
-		// scale animation on the tapped item.
+		// Every item except the tapped one starts the hide animation, so the tapped item keeps
+		// its scale animation.
 		int childCount = mLayoutContent == null ? 0 : mLayoutContent.getChildCount();
 		for (int i = 0; i < childCount; i++) {
 			MyTextView view = (MyTextView) mLayoutContent.getChildAt(i);
+			if (view == itemView) {
+				continue;
+			}
 			view.clearAnimation();
 			view.startAnimation(mHideAnim);
 		}
