@@ -13,6 +13,9 @@ import com.gardenor.login.HomeTabsTest;
 
 import java.time.LocalDate;
 
+import localapi.LocalApiServer;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +26,15 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrialLessonTest {
+
+    /** The server takes one trial a user: each test books it afresh, and the name saved is not left behind. */
+    @Before
+    @After
+    public void forgetTheUsersTrial() throws Exception {
+        LocalApiServer server = LocalApiServer.startOnce();
+        server.state.remove("trial:20001");
+        server.state.remove("profile:20001");
+    }
 
     /** Taps the trial's 19:00 on the day shown first, or tomorrow's when today's is full. */
     static AppDriver pick1900(AppDriver d) {
@@ -42,6 +54,16 @@ public class TrialLessonTest {
         assertEquals(d.describe(), TestAppointSuccessActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("体验课预约成功"));
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("上课时间：") && t.contains(" 19:00")));
+    }
+
+    /** Saving the name on the success page tells the server's answer to the save. */
+    @Test
+    public void savingTheNameTellsItsResult() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("购买课程").tap("btn_next");
+        pick1900(d).tap("下一步").tap("手机/平板上课").tap("btn_next");
+        assertEquals(d.describe(), TestAppointSuccessActivity.class, d.current().getClass());
+        d.tap("不允许").tap("确定");
+        assertEquals(d.describe(), "修改成功", d.toast());
     }
 
     /** The day row of the trial's times: the chosen day's mark sits on its number. */

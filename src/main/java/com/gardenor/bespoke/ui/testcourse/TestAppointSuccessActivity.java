@@ -314,8 +314,8 @@ public class TestAppointSuccessActivity extends BaseActivity implements TaskCall
     @OnClick({5292, 5418, 6677, 6528})
     public void click(View v) {
         int vid = v.getId();
-        // Save always finishes the activity, whether or not a name request was sent or a web page
-        // was opened.
+        // Save finishes the activity at once only when no name request was sent; otherwise the
+        // save result decides whether the activity finishes.
         if (vid == R.id.test_appoint_suc_save) {
             DataCollect.onClickEvent(getApplicationContext(), "CK_LT_ENTRANCE", Pair.create("appoint_id", mAppointId));
             MobclickAgent.onEvent(this, "Personalinfosave", "保存");
@@ -344,7 +344,9 @@ public class TestAppointSuccessActivity extends BaseActivity implements TaskCall
                 openWebPage(mJumpUrl);
             }
 
-            finish();
+            if (mETName.getVisibility() != View.VISIBLE) {
+                finish();
+            }
         } else if (vid == R.id.tv_change_tags) {
             // Fetches a new batch for the same gender.
             getEnglishNames(mType);
@@ -398,15 +400,18 @@ public class TestAppointSuccessActivity extends BaseActivity implements TaskCall
 
     @Override
     public void onPostExecute(Object obj, int taskId) {
-        // Results that arrive after finish or that are null are dropped without touching the UI.
-        if (isFinishing() || obj == null) {
+        // Results that arrive after finish are dropped without touching the UI. A null name list
+        // only hides the loaders, and a null save result counts as a failed save.
+        if (isFinishing()) {
             return;
         }
         switch (taskId) {
             case TASK_ID_GET_NAMES:
                 hidePageLoading();
                 PromptManager.cancelDialog();
-                fillData((EngLishNameBean) obj);
+                if (obj != null) {
+                    fillData((EngLishNameBean) obj);
+                }
                 break;
             case 1001:
                 //修改英文名
