@@ -104,11 +104,14 @@ public class TestCourseCustomActivity extends AbsLifecycleActivity {
     }
 
     private class ExperDataTask extends AsyncTask<Void, Void, ExperDataBean> {
+        private boolean mFailed;
+
         @Override
         protected ExperDataBean doInBackground(Void... voids) {
             try {
                 return TestCourseDao.getExperData(getApplicationContext());
             } catch (Exception e) {
+                mFailed = true;
                 return null;
             }
         }
@@ -124,7 +127,9 @@ public class TestCourseCustomActivity extends AbsLifecycleActivity {
                     items.add("可预约：" + date);
                 }
             }
-            if (items.isEmpty()) {
+            if (mFailed) {
+                items.add("体验课时间加载失败，请稍后重试");
+            } else if (items.isEmpty()) {
                 items.add("暂时没有可预约的体验课时间");
             }
             mItemView.setItems(items);
