@@ -492,10 +492,13 @@ public class TestCourseSelectTimeAct extends AbsBaseActivity implements BaseAsyn
 		if (isFinishing()) {
 			return;
 		}
-		// A null result from any task ends here silently, apart from closing a progress dialog
-		// that may not be showing. For 1001 this covers a JSONException in the DAO.
+		// A null result from any task ends here, after closing a progress dialog that may not be
+		// showing. For 1001, which covers a JSONException in the DAO, the error hint is shown.
 		if (result == null) {
 			PromptManager.closeProgressDialog();
+			if (taskId == 1001) {
+				showErrorHint("网络连接失败，请检查网络设置");
+			}
 			return;
 		}
 		switch (taskId) {
@@ -508,20 +511,11 @@ public class TestCourseSelectTimeAct extends AbsBaseActivity implements BaseAsyn
 					return;
 				}
 				// The first reservationOK entry is split on "-" and its third part is compared
-				// with the two-digit "dd" strings in mDateList; an entry with fewer than three
-				// parts throws here. mDateList is still empty on the first load because it is
-				// filled further down, so mFirstDataPosition keeps its value of 0 unless this
-				// handler runs again after data was added.
+				// with the two-digit "dd" strings in mDateList once mDateList is filled below;
+				// an entry with fewer than three parts throws here.
 				mFistData = reservationOK.get(0);
 			String[] split = mFistData.split("-");
 			String dataIndex = split[2];
-			for (int i = 0; i < mDateList.size(); i++) {
-				if (dataIndex.equals(mDateList.get(i))) {
-					mFirstDataPosition = i;
-					break;
-
-				}
-			}
 				// One fragment per entry in reservationOK, in order, so the ViewPager page index
 				// equals the day offset from today that getCourseTime adds to the calendar.
 				// Reordering this list would book the wrong date.
@@ -540,9 +534,16 @@ public class TestCourseSelectTimeAct extends AbsBaseActivity implements BaseAsyn
 				for (int i = 0; i < size; i++) {
 					mDateList.add(getDate(mDateFormat, Calendar.DAY_OF_WEEK, i, false));
 				}
+			for (int i = 0; i < mDateList.size(); i++) {
+				if (dataIndex.equals(mDateList.get(i))) {
+					mFirstDataPosition = i;
+					break;
+
+				}
+			}
 
 				mWeekAdapter.notifyDataSetChanged();
-				mDateAdapter.notifyDataSetChanged();
+				mDateAdapter.setSelectedIndex(mFirstDataPosition);
 
 				FragmentManager fragmentManager = getSupportFragmentManager();
 				FragmentListAdapter adapter = new FragmentListAdapter(fragmentManager);
