@@ -49,16 +49,17 @@ public class TestCourseTimeFragment extends AbsBaseFragment implements TaskCallb
     private boolean hasLoaded = false;
 
     /**
-     * The progress dialog opens before the network check, and only onPostExecute closes it. When
-     * the network is down no task runs, so the dialog stays open over the error text.
+     * The progress dialog opens only when a task runs, and onPostExecute closes it. When the
+     * network is down no task runs, and the page loads again the next time it becomes visible.
      */
     private void loadTestCourseTimes() {
-        PromptManager.showProgressDialog(getActivity());
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             emptyView.setText("网络连接失败");
             listView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
+            hasLoaded = false;
         } else {
+            PromptManager.showProgressDialog(getActivity());
             // Task id 0 is passed through, but onPostExecute does not check it.
             LoadTestCourseTimeTask task = new LoadTestCourseTimeTask(getActivity(), this, 0);
             task.date = date;
@@ -103,8 +104,8 @@ public class TestCourseTimeFragment extends AbsBaseFragment implements TaskCallb
         // The page shown first may have been made visible before its view existed (its day's
         // list came before the pager was laid out): it loads now.
         if (getUserVisibleHint() && !hasLoaded) {
-            reloadTestCourseTimes();
             hasLoaded = true;
+            reloadTestCourseTimes();
         }
     }
 
@@ -212,8 +213,8 @@ public class TestCourseTimeFragment extends AbsBaseFragment implements TaskCallb
         // hasLoaded blocks reloads when the user pages back; a hint that arrives before the view
         // is created is taken up in onActivityCreated.
         if (getUserVisibleHint() && getView() != null && !hasLoaded) {
-            reloadTestCourseTimes();
             hasLoaded = true;
+            reloadTestCourseTimes();
         }
     }
 
