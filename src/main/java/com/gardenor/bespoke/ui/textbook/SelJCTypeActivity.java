@@ -96,8 +96,8 @@ public class SelJCTypeActivity extends AbsBaseActivity implements TaskCallback, 
         if (TextUtils.isEmpty(item.jcID))
             jcType = "";
         // The row matching AppState.mode is checked. The previously checked view is unchecked
-        // first, so at most one row shows as selected. Recycled row views can still carry stale
-        // state, because rows that do not match are never set back to unselected.
+        // first, so at most one row shows as selected. Rows that do not match are set back to
+        // unselected, so recycled row views do not carry stale state.
         if (jcType.equalsIgnoreCase(AppState.mode)) {
             if (mLastSelectedView != null) {
                 mLastSelectedView.setSelected(false);
@@ -105,6 +105,8 @@ public class SelJCTypeActivity extends AbsBaseActivity implements TaskCallback, 
             ivCheck.setSelected(true);
             mLastSelectedView = ivCheck;
             mLastSelectedItem = item;
+        } else {
+            ivCheck.setSelected(false);
         }
         // classPic is null when called from onItemClick, which only refreshes the check mark.
         if (classPic != null) {
