@@ -115,7 +115,7 @@ public class SelOneJCActivity extends AbsBaseActivity {
     public void init() {
         super.init();
         // The static field holds the latest instance so it can be reached from outside. It is
-        // never cleared in the code shown here.
+        // cleared when this instance is destroyed.
         oneInstace = this;
 
         /* 接收从上一个界面传递过来的strJcType */
@@ -154,6 +154,11 @@ public class SelOneJCActivity extends AbsBaseActivity {
     public void initData() {
         super.initData();
 
+        new LoadTextbookListTask().execute();
+    }
+
+    @Override
+    protected void refresh() {
         new LoadTextbookListTask().execute();
     }
 
@@ -320,13 +325,14 @@ public class SelOneJCActivity extends AbsBaseActivity {
                         }
                         mDialog.dismiss();
                         // The dialog is dismissed before handleOnItemClick runs, because that
-                        // method may call finish(). The tracking below then reads AppState.phone,
-                        // which may already hold the new ID.
+                        // method may call finish(). The old ID is read from AppState.phone first,
+                        // because that method may overwrite it with the new ID.
+                        String oldCourseId = AppState.phone;
                         handleOnItemClick(bean);
 
                         Map<String, String> params = new HashMap<>();
                         params.put("appointid", AppState.title);
-                        params.put("oldcourseid", AppState.phone);
+                        params.put("oldcourseid", oldCourseId);
                         params.put("newcourseid", bean.jcID);
                         DataCollect.onPvEvent(getApplicationContext(), "CK_CHANGE_MATERIAL_CONFIRM", params);
                         NBSActionInstrumentation.onClickEventExit();
@@ -363,6 +369,7 @@ public class SelOneJCActivity extends AbsBaseActivity {
     @NBSInstrumented
     class LoadTextbookListTask extends AsyncTask<String, String, String> {
         public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
+        private boolean mLoadFailed;
 
         @Override
         protected void onPreExecute() {
@@ -389,6 +396,7 @@ public class SelOneJCActivity extends AbsBaseActivity {
                 }
             } catch (Exception e) {
                 LogUtils.d(TAG, "一级教材数据获取错误的原因为...  " + e.toString());
+                mLoadFailed = true;
             }
             NBSRunnableInstrumentation.sufRunMethod(this);
             return null;
@@ -402,6 +410,9 @@ public class SelOneJCActivity extends AbsBaseActivity {
 
             lv_jc_one.setAdapter(myAdapter);
             stopLoadingAnim();
+            if (mLoadFailed) {
+                showDefaultErrorHint();
+            }
         }
     }
 
@@ -560,6 +571,14 @@ public class SelOneJCActivity extends AbsBaseActivity {
     public void onStop() {
         NBSAppInstrumentation.activityStop(this);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (oneInstace == this) {
+            oneInstace = null;
+        }
+        super.onDestroy();
     }
 
     @Override
