@@ -236,7 +236,9 @@ public class SelSecCActivity extends AbsBaseActivity implements View.OnClickList
             @Override
             public void onSuccessBiz(ApiResponse<CourseMaterialListResp> resp) {
                 // 设置标题
-                initTitle(resp.data.title);
+                if (resp.data != null) {
+                    initTitle(resp.data.title);
+                }
                 if (resp.data == null || resp.data.list == null || resp.data.list.size() == 0) {
                     showDefaultErrorHint();
                 } else {
@@ -263,7 +265,7 @@ public class SelSecCActivity extends AbsBaseActivity implements View.OnClickList
             }
             // courseId is concatenated with "" so it compares as a string; for example, 1234
             // matches the extra "1234".
-            mapChecked[i] = TextUtils.equals(mCourseId, material.courseId + "");
+            mapChecked[jiaocaiBeanList.size()] = TextUtils.equals(mCourseId, material.courseId + "");
             JiaocaiBean bean = new JiaocaiBean();
             bean.setJcID(material.courseId + "");
             bean.setJcNameCn(material.courseName);
@@ -573,13 +575,13 @@ public class SelSecCActivity extends AbsBaseActivity implements View.OnClickList
                                     return;
                                 }
                                 mDialog.dismiss();
-                                // handleChangeJc runs before the confirm event is logged, so in
-                                // the local path the logged oldcourseid is the newly written
-                                // AppState.nickname.
+                                // The old course id is read before handleChangeJc, which
+                                // overwrites AppState.nickname in the local path.
+                                String oldCourseId = AppState.nickname;
                                 handleChangeJc(oneJCBean);
                                 Map<String, String> param = new HashMap<>();
                                 param.put("appointid", AppState.title);
-                                param.put("oldcourseid", AppState.nickname);
+                                param.put("oldcourseid", oldCourseId);
                                 param.put("newcourseid", oneJCBean.jcID);
                                 DataCollect.onPvEvent(getApplicationContext(),
                                         "CK_CHANGE_MATERIAL_CONFIRM", param);
