@@ -281,14 +281,6 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 				// An empty ID is treated as a failed load and only shows a toast; the selection
 				// and shared state stay unchanged.
 				if (!"".equals(selThirJcID)) {
-					// Clearing every flag before setting one keeps a single checked row.
-					Arrays.fill(mapChecked, false);
-					mapChecked[position] = true;
-					myAdapter.notifyDataSetChanged();
-
-					// 更新选中的教材名称
-					AppState.channelId = selThirJcID;
-					AppState.loginToken = selThirJcName;
 					// The confirmation dialog takes priority; the Level K check and the actual
 					// change only run after the user confirms in that dialog.
 					if (bean.checkNeedShowDialog(originSupportH5)){
@@ -308,6 +300,7 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 						NBSActionInstrumentation.onItemClickExit();
 						return;
 					}
+					applySelection(bean);
 					handleOnItemClick(bean);
 				}else{
 					PromptManager.showToast(mContext, "网络连接异常，请稍候再试...");
@@ -315,6 +308,17 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 				NBSActionInstrumentation.onItemClickExit();
 			}
 		});
+	}
+
+	private void applySelection(JiaocaiBean bean) {
+		// Only the chosen row stays checked.
+		for (int i = 0; i < mapChecked.length; i++) {
+			mapChecked[i] = jcThirBeanList.get(i) == bean;
+		}
+		myAdapter.notifyDataSetChanged();
+		// 更新选中的教材名称
+		AppState.channelId = selThirJcID;
+		AppState.loginToken = selThirJcName;
 	}
 
 	private void handleOnItemClick(JiaocaiBean bean) {
@@ -387,10 +391,12 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 									NBSActionInstrumentation.onClickEventExit();
 									return;
 								}
+								String oldCourseId = AppState.channelId;
+								applySelection(bean);
 								handleOnItemClick(bean);
 								Map<String, String> eventMap = new HashMap<>();
 								eventMap.put("appointid",AppState.title);
-								eventMap.put("oldcourseid",AppState.channelId);
+								eventMap.put("oldcourseid",oldCourseId);
 								eventMap.put("newcourseid",bean.jcID);
 								DataCollect.onPvEvent(getApplicationContext(),"CK_CHANGE_MATERIAL_CONFIRM",eventMap);
 								NBSActionInstrumentation.onClickEventExit();
@@ -509,8 +515,8 @@ public class SelThirJCActivity extends AbsBaseActivity implements OnClickListene
 			// position, so the adapter must not be set before this array exists.
 			mapChecked = new boolean[jcThirBeanList.size()];
 			for (int i = 0; i < jcThirBeanList.size(); i++) {
-				// A row starts checked only when its ID equals AppState.channelId, which the click
-				// handler sets to the chosen ID, so reopening this list shows the last choice
+				// A row starts checked only when its ID equals AppState.channelId, which is set
+				// to the chosen ID once a change goes ahead, so reopening this list shows the last choice
 				// checked.
 				mapChecked[i] = AppState.channelId.equals(jcThirBeanList.get(i).getJcID());
 			}
