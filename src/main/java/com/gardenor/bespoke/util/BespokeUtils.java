@@ -126,11 +126,11 @@ public class BespokeUtils {
         while (temp > 0) {
             long value = temp % 10;
             if (value > 0 || sb.length() > 0) {
-                // The first non-zero digit above the ones place writes a lone unit, which becomes
-                // a 零 marker once the loop moves on. For 10 this gives 一十零, and the trailing 零 is
+                // The first non-zero digit above the ones place first writes a 零 marker.
+                // For 10 this gives 一十零, and the trailing 零 is
                 // trimmed later.
                 if (pos > 0 && sb.length() == 0) {
-                    sb.insert(0, CHINESE_SMALL_UNITS[pos]);
+                    sb.insert(0, CHINESE_DIGITS[0]);
                 }
                 if (value > 0) {
                     sb.insert(0, CHINESE_DIGITS[(int)value] + CHINESE_SMALL_UNITS[pos]);
@@ -205,8 +205,8 @@ public class BespokeUtils {
     }
 
     public static String getSlotTime(String code) {
-        // Built lazily with double-checked locking. The field is not volatile, so another thread
-        // may see the array before it is filled.
+        // Built lazily with double-checked locking. The field is volatile and is set only once
+        // the array is filled.
         if (null == slotTimes) {
             synchronized (BespokeUtils.class) {
                 if (null == slotTimes) {
@@ -223,12 +223,12 @@ public class BespokeUtils {
         return "";
     }
 
-    private static String[] slotTimes;
+    private static volatile String[] slotTimes;
 
     private static void initSlotTimes() {
         // Slot n starts at (n-1) half-hours past midnight; index 0 is left empty so codes index
         // the table directly.
-        slotTimes = new String[49];
+        String[] slotTimes = new String[49];
         slotTimes[0] = "";
         slotTimes[1] = "00:00";
         slotTimes[2] = "00:30";
@@ -278,9 +278,10 @@ public class BespokeUtils {
         slotTimes[46] = "22:30";
         slotTimes[47] = "23:00";
         slotTimes[48] = "23:30";
+        BespokeUtils.slotTimes = slotTimes;
     }
 
-    private static HashMap<String, String> slotCodeMap;
+    private static volatile HashMap<String, String> slotCodeMap;
 
     /**
      * This is the inverse of getSlotTime. Times that are not exact half-hour "HH:mm" keys return
@@ -298,7 +299,7 @@ public class BespokeUtils {
     }
 
     private static void initSlotCodes() {
-        slotCodeMap = new HashMap<String, String>(48);
+        HashMap<String, String> slotCodeMap = new HashMap<String, String>(48);
         slotCodeMap.put("00:00", "1");
         slotCodeMap.put("00:30", "2");
         slotCodeMap.put("01:00", "3");
@@ -347,6 +348,7 @@ public class BespokeUtils {
         slotCodeMap.put("22:30", "46");
         slotCodeMap.put("23:00", "47");
         slotCodeMap.put("23:30", "48");
+        BespokeUtils.slotCodeMap = slotCodeMap;
     }
 
     /**
@@ -463,7 +465,10 @@ public class BespokeUtils {
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        // If parsing failed, extraDate is null and setTime throws.
+        // If parsing failed, the formatted string is returned as is.
+        if (extraDate == null) {
+            return date;
+        }
         calendar.setTime(extraDate);
         int extraDay = calendar.get(Calendar.DAY_OF_MONTH);
         int extraMonth = calendar.get(Calendar.MONTH);
