@@ -29,6 +29,7 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback {
     private StandardVideoController mController;
     private String mUrl;
     private int mState = STATE_IDLE;
+    private boolean mPauseOnPrepared;
 
     public VideoView(Context context) {
         this(context, null);
@@ -68,6 +69,11 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback {
         mPlayer = new MediaPlayer();
         mPlayer.setOnPreparedListener(mp -> {
             setState(STATE_PREPARED);
+            if (mPauseOnPrepared) {
+                mPauseOnPrepared = false;
+                setState(STATE_PAUSED);
+                return;
+            }
             mp.start();
             setState(STATE_PLAYING);
         });
@@ -94,16 +100,20 @@ public class VideoView extends FrameLayout implements SurfaceHolder.Callback {
         if (mPlayer != null && mState == STATE_PLAYING) {
             mPlayer.pause();
             setState(STATE_PAUSED);
+        } else if (mPlayer != null && mState == STATE_PREPARING) {
+            mPauseOnPrepared = true;
         }
     }
 
     public void resume() {
+        mPauseOnPrepared = false;
         if (mState == STATE_PAUSED) {
             start();
         }
     }
 
     public void release() {
+        mPauseOnPrepared = false;
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
