@@ -74,6 +74,10 @@ public class BespokePickerView extends View implements View.OnClickListener {
         // A null list counts as empty. Items are laid out left to right at i * itemWidth.
         int itemCount = dateBeans == null ? 0 : dateBeans.size();
         this.itemCount = itemCount;
+        if (items != null) {
+            items.clear();
+        }
+        selectedItem = null;
         for (int i = 0; i < itemCount; i++) {
             DateItem item = new DateItem();
             BespokeDateBean dateBean = dateBeans.get(i);
@@ -122,7 +126,9 @@ public class BespokePickerView extends View implements View.OnClickListener {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
-            selectedItem.selected = false;
+            if (selectedItem != null) {
+                selectedItem.selected = false;
+            }
             item.selected = true;
             selectedItem = item;
             invalidate();
