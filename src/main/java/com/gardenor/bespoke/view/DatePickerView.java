@@ -347,10 +347,11 @@ public class DatePickerView extends View implements View.OnClickListener {
                 TimeSlot slot = selectedSlots.get(i);
                 slot.state = TimeSlot.STATE_AVAILABLE;
             }
-            // Clearing also stops further auto-pairing and hides the pop. selectedSlots keeps its
-            // entries and is not emptied here.
+            // Clearing also stops further auto-pairing, hides the pop and empties selectedSlots.
+            selectedSlots.clear();
             canChoose = false;
             popShown = false;
+            invalidate();
         }
     }
 
@@ -364,6 +365,7 @@ public class DatePickerView extends View implements View.OnClickListener {
      */
     public String getSelectedTime() {
         StringBuilder builder = new StringBuilder();
+        if (selectedSlots == null) return builder.toString();
         int count = 0;
         for (TimeSlot item : selectedSlots) {
             if (count != 0) builder.append(',');
