@@ -73,11 +73,12 @@ public class OCGuideHeaderView extends FrameLayout {
 	}
 
 	public void setItemList(final List<OCGuideListResp.AppointSuccessBannerItem> items) {
-		// A null or empty list hides the whole header. This method never sets it back to VISIBLE.
+		// A null or empty list hides the whole header. A non-empty list sets it back to VISIBLE.
 		if (CollectionUtils.isEmpty(items)) {
 			this.setVisibility(GONE);
 			return;
 		}
+		this.setVisibility(VISIBLE);
 		int len = items.size();
 		List<AutoScrollViewBanner.BannerItem> bannerItems = new ArrayList<>(len);
 		// Items are added directly, so each AppointSuccessBannerItem serves as a BannerItem.
