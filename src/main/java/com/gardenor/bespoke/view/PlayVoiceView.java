@@ -83,10 +83,14 @@ public class PlayVoiceView extends AppCompatImageView implements MediaPlayer.OnC
 
     private void releasePlayer() {
         if (player != null) {
-            player.stop();
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.release();
             player = null;
         }
+        updatePlayingState(false);
+        playing = false;
     }
 
     private void startPlay(String voiceUrl) {
@@ -96,9 +100,12 @@ public class PlayVoiceView extends AppCompatImageView implements MediaPlayer.OnC
             player.setOnCompletionListener(this);
             player.setOnPreparedListener(this);
         } else {
-            // A reused player must be stopped and reset before setDataSource, which throws
-            // IllegalStateException on a player that is not idle.
-            player.stop();
+            // A reused player must be reset before setDataSource, which throws
+            // IllegalStateException on a player that is not idle. It is stopped only while
+            // playing: after a stop event it is already reset, and stop() throws there.
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.reset();
             updatePlayingState(false);
             this.playing = false;
@@ -117,8 +124,10 @@ public class PlayVoiceView extends AppCompatImageView implements MediaPlayer.OnC
     }
 
     private void stopPlaying() {
-        if (player != null && player.isPlaying()) {
-            player.stop();
+        if (player != null && playing) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
             player.reset();
             updatePlayingState(false);
             playing = false;
