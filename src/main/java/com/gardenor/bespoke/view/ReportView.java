@@ -28,11 +28,11 @@ public class ReportView extends View implements View.OnClickListener {
 	/** 初识化各种部件 */
 	private static Paint paint = new Paint();
 	/**
-	 * viewHeight and viewWidth are static, so every ReportView shares one size; -1 means no layout
+	 * viewHeight and viewWidth hold this ReportView's own size; -1 means no layout
 	 * has happened yet and blocks recalculate() from setLevel().
 	 */
-	private static int viewHeight = -1;
-	private static int viewWidth = -1;
+	private int viewHeight = -1;
+	private int viewWidth = -1;
 	/**
 	 * Corner radii as x/y pairs in the order top-left, top-right, bottom-right, bottom-left, so
 	 * only the two top corners of each bar are rounded.
@@ -118,10 +118,15 @@ public class ReportView extends View implements View.OnClickListener {
 				+ levelNamesEn.get(currentItem);
 		currentLevelMarker.strokeWidth = viewWidth * 2 / 100;
 		currentLevelMarker.innerStrokeWidth = viewWidth * 3 / 1000;
+		currentLevelMarker.titleSize = viewHeight * 3 / 100;
+		currentLevelMarker.levelTextSize = viewHeight * 4 / 100;
+		currentLevelMarker.subtitleSize = viewHeight * 2 / 100;
+		currentLevelMarker.gap = viewHeight * 5 / 100;
 
 		if (arrowPointer == null) {
 			arrowPointer = new ArrowPointer();
 		}
+		arrowPointer.width = viewHeight * 4 / 100;
 		arrowPointer.startX = currentLevelMarker.centerX;
 		arrowPointer.startY = currentLevelMarker.centerY;
 		// The arrow tip ends at the horizontal middle of the current bar, level with the bar's top
@@ -172,6 +177,8 @@ public class ReportView extends View implements View.OnClickListener {
 		// taps.
 		if (hasReport) {
 			updateReportButton();
+		} else {
+			reportButton = null;
 		}
 	}
 
@@ -251,9 +258,8 @@ public class ReportView extends View implements View.OnClickListener {
 		super.onLayout(changed, left, top, right, bottom);
 		int tmpWidth = right - left;
 		int tmpHeight = bottom - top;
-		// Recalculates only when both width and height change; a change in just one dimension
-		// keeps the old geometry.
-		if (viewWidth != tmpWidth && viewHeight != tmpHeight) {
+		// Recalculates when either the width or the height changes.
+		if (viewWidth != tmpWidth || viewHeight != tmpHeight) {
 			viewWidth = tmpWidth;
 			viewHeight = tmpHeight;
 			recalculate();
@@ -290,7 +296,7 @@ public class ReportView extends View implements View.OnClickListener {
 	}
 
 	/** 顶部当前等级的圆形标记 */
-	private static class CurrentLevelMarker {
+	private class CurrentLevelMarker {
 		// 圆心坐标位置
 		public float centerX;
 		public float centerY;
@@ -353,21 +359,24 @@ public class ReportView extends View implements View.OnClickListener {
 
 			// 开始绘制Level文字
 			paint.setTextAlign(Paint.Align.CENTER);
-			Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-			// These metrics are read before the text size is set, so they come from whatever size
-			// the shared paint last held.
-			textBaseline = (fontMetrics.descent - fontMetrics.ascent) / 2
-					- fontMetrics.descent;
+			Paint.FontMetrics fontMetrics;
 
 			// 1.画第一部分Title
 			paint.setStyle(Paint.Style.FILL);
 			paint.setStrokeWidth(0);
 			paint.setTextSize(titleSize);
+			// The metrics are read after each text size is set, so each baseline matches its text.
+			fontMetrics = paint.getFontMetrics();
+			textBaseline = (fontMetrics.descent - fontMetrics.ascent) / 2
+					- fontMetrics.descent;
 			paint.setColor(Color.BLACK);
 			canvas.drawText("我当前的英语水平", centerX, centerY + textBaseline - gap, paint);
 
 			// 2.画第二部分等级
 			paint.setTextSize(levelTextSize);
+			fontMetrics = paint.getFontMetrics();
+			textBaseline = (fontMetrics.descent - fontMetrics.ascent) / 2
+					- fontMetrics.descent;
 			canvas.drawText("Level " + levelText, centerX, centerY
 					+ textBaseline, paint);
 
@@ -376,10 +385,12 @@ public class ReportView extends View implements View.OnClickListener {
 					centerX + radius * 2 / 3, centerY + gap * 2 / 3, paint);
 
 			// 4.画第三部分
+			int textSize = subtitleSize;
 			if (subtitle.length() < 15) {
-				subtitleSize = viewHeight * 3 / 100;
+				textSize = viewHeight * 3 / 100;
 			}
-			paint.setTextSize(subtitleSize);
+			paint.setTextSize(textSize);
+			fontMetrics = paint.getFontMetrics();
 			paint.setColor(color);
 			canvas.drawText(subtitle, centerX, centerY + gap * 3 / 2
 					+ (fontMetrics.descent - fontMetrics.ascent) / 2
@@ -387,7 +398,7 @@ public class ReportView extends View implements View.OnClickListener {
 		}
 	}
 
-	private static class ArrowPointer {
+	private class ArrowPointer {
 		public float startX; // 箭头起始点坐标
 		public float startY;
 		public float endX; // 箭头终点坐标
@@ -415,9 +426,9 @@ public class ReportView extends View implements View.OnClickListener {
 		}
 	}
 
-	private static class LevelBar {
+	private class LevelBar {
 		/**
-		 * Sizes here come from the static viewHeight at the moment of construction. Bars are
+		 * Sizes here come from the view's viewHeight at the moment of construction. Bars are
 		 * rebuilt on every recalculate(), so they pick up the current size.
 		 */
 		private int labelTextSize = viewHeight * 2 / 100;
@@ -460,7 +471,7 @@ public class ReportView extends View implements View.OnClickListener {
 		}
 	}
 
-	private static class ReportButton {
+	private class ReportButton {
 		private static final int STATE_NORMAL = 0;
 		private static final int STATE_SELECTED = 1;
 		public int height;
