@@ -102,7 +102,10 @@ public class TimePickerView extends View {
         // dates. It has to happen before buildDateLabels, which loops over that count.
         DatePickerView.slotsPerColumn = dates.size();
         List<String[]> labels = buildDateLabels(dates);
-        // Items are appended without clearing first, so calling this again adds duplicate labels.
+        // Existing items are cleared first, so calling this again replaces the labels.
+        if (items != null) {
+            items.clear();
+        }
         for (int childCount = dates.size(), i = 0; i < childCount; i++) {
             TimeLabel c = new TimeLabel();
             c.primaryLabel = labels.get(i)[0];
