@@ -38,6 +38,7 @@ public class TeacherBindViewModel extends AbsViewModel {
             }
             @Override
             public void onError(String errMsg) {
+                callback.onFailure(errMsg, -1);
             }
 
             @Override
