@@ -235,9 +235,9 @@ public class BigClassBottomBarView extends RelativeLayout implements View.OnClic
         if (handIcon == null) {
             return;
         }
-        // The icon stays selected here; the dismiss listener then runs clearHandsUp, which
-        // unselects it.
-        handIcon.setSelected(true);
+        // The icon is unselected here, whether or not a popup is showing to run the dismiss
+        // listener.
+        handIcon.setSelected(false);
         // 停止倒计时
         handler.removeMessages(MSG_HANDSUP_TICK);
         resetToDefaultState();
