@@ -43,6 +43,18 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
 
     private StarAnimListener listener;
 
+    private Runnable flyTask;
+    private Runnable finishTask;
+    private ValueAnimator flyAnimator;
+
+    private void cancelPending() {
+        starImage.removeCallbacks(flyTask);
+        starImage.removeCallbacks(finishTask);
+        if (flyAnimator != null) {
+            flyAnimator.cancel();
+        }
+    }
+
     public BigClassStarView(@NonNull Context context) {
         super(context);
         initViews(context);
@@ -96,6 +108,7 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
         ViewGroup.LayoutParams rlp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Removing from any earlier parent first prevents addView from throwing when show is
         // called again.
+        cancelPending();
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
@@ -106,12 +119,13 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
         startAnimation(anim);
 
         // 延迟后开始飞向标题栏星星
-        starImage.postDelayed(new Runnable() {
+        flyTask = new Runnable() {
             @Override
             public void run() {
                 startFlyToTitle(titleBarView);
             }
-        }, 750);
+        };
+        starImage.postDelayed(flyTask, 750);
     }
 
     private void startFlyToTitle(BigClassTitleBarView titleBarView) {
@@ -121,8 +135,8 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
     @Override
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
-        // Tapping the overlay closes it without calling the listener, but the 600 ms finish task
-        // can still fire later.
+        // Tapping the overlay closes it without calling the listener and cancels pending tasks.
+        cancelPending();
         resetView(starImage);
         removeFromParent();
         NBSActionInstrumentation.onClickEventExit();
@@ -215,13 +229,15 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
 
         // Finishing after 600 ms instead of on animator end leaves 100 ms after the 500 ms
         // animation, so the last frame is drawn before removal.
-        view.postDelayed(new Runnable() {
+        finishTask = new Runnable() {
             @Override
             public void run() {
                 onFlyFinished();
             }
-        }, 600);
+        };
+        view.postDelayed(finishTask, 600);
 
+        flyAnimator = animator;
         animator.start();
     }
 
