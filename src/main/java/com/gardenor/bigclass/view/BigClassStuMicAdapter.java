@@ -18,7 +18,9 @@ import com.gardenor.bigclass.R;
 import com.gardenor.bigclass.bean.BigClassStuMicBean;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.api.AppState;
 
@@ -26,6 +28,11 @@ public class BigClassStuMicAdapter extends BaseAdapter {
 
     private Context context;
     private List<BigClassStuMicBean> items;
+
+    /**
+     * Uids last marked as not speaking, so rebinding keeps their mic idle.
+     */
+    private final Set<Long> silentUids = new HashSet<>();
 
     /**
      * Set on every getView call and never read.
@@ -99,7 +106,17 @@ public class BigClassStuMicAdapter extends BaseAdapter {
         }
 
         // 默认开启麦克风动画
-        startMicAnim(holder.micIcon);
+        if (!silentUids.contains(student.stuLongUID)) {
+            startMicAnim(holder.micIcon);
+        }
+    }
+
+    private void recordSpeaking(Long uid, boolean speaking) {
+        if (speaking) {
+            silentUids.remove(uid);
+        } else {
+            silentUids.add(uid);
+        }
     }
 
     private void startMicAnim(ImageView imageView) {
@@ -137,6 +154,8 @@ public class BigClassStuMicAdapter extends BaseAdapter {
 
     public void setSpeakingByUid(ListView listview, Long uid, boolean speaking) {
 
+        recordSpeaking(uid, speaking);
+
         // Only visible rows are updated; off-screen rows pick up the state again when they are
         // next bound.
         int first = listview.getFirstVisiblePosition();
@@ -173,6 +192,9 @@ public class BigClassStuMicAdapter extends BaseAdapter {
         List<Long> idsCache = new ArrayList<>();
         idsCache.addAll(ids);
         int countCache = idsCache.size();
+        for (Long id : idsCache) {
+            recordSpeaking(id, speaking);
+        }
 
         if (countCache == 0) {
             return;
