@@ -23,6 +23,10 @@ public class BigClassViewModel extends AbsViewModel {
     public MutableLiveData<BigClassStarBean> starLiveData = new MutableLiveData<>();
     private MutableLiveData<ToastBean> toastLiveData = new MutableLiveData<>();
 
+    public MutableLiveData<ToastBean> getToastLiveData() {
+        return toastLiveData;
+    }
+
     /**
      * 请求小星星个数
      */
@@ -61,8 +65,8 @@ public class BigClassViewModel extends AbsViewModel {
 
                     @Override
                     public void onError(String msg) {
-                        // A failed send posts null; this LiveData is private and nothing here
-                        // exposes it.
+                        // A failed send posts null; observers read it through
+                        // getToastLiveData().
                         toastLiveData.setValue(null);
                     }
                 });
