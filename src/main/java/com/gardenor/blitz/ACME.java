@@ -12,6 +12,9 @@ import androidx.annotation.NonNull;
 
 import io.agora.rtc2.internal.RtcEngineImpl;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Wraps a native media engine handle. Every instance call passes swigCPtr and this to the native
  * side, so calls after delete() pass a zero handle.
@@ -30,6 +33,8 @@ class ACME extends MediaEngine {
     protected boolean swigCMemOwn;
     private static int oldMode;
     private Context mContext;
+    private static final Map<String, SurfaceHolder> surfaceHolders = new HashMap<>();
+    private static final Map<String, SurfaceHolder.Callback> surfaceCallbacks = new HashMap<>();
 
     /**
      * Private so wrappers come only from SDK(), which decides ownership.
@@ -37,6 +42,19 @@ class ACME extends MediaEngine {
     private ACME(long cPtr, boolean cMemoryOwn) {
         swigCMemOwn = cMemoryOwn;
         swigCPtr = cPtr;
+    }
+
+    private static synchronized void setSurfaceCallback(String key, SurfaceHolder holder, SurfaceHolder.Callback callback) {
+        SurfaceHolder oldHolder = surfaceHolders.remove(key);
+        SurfaceHolder.Callback oldCallback = surfaceCallbacks.remove(key);
+        if (oldHolder != null) {
+            oldHolder.removeCallback(oldCallback);
+        }
+        if (holder != null) {
+            surfaceHolders.put(key, holder);
+            surfaceCallbacks.put(key, callback);
+            holder.addCallback(callback);
+        }
     }
 
     public static short CurrentSDK() {
@@ -391,10 +409,11 @@ class ACME extends MediaEngine {
             // A null view fails the instanceof test and ends up here; the null check then makes
             // the call a no-op that still returns 0.
             if (surfaceView != null && surfaceView.getHolder() != null) {
-                // A SurfaceView cannot be drawn to until its surface exists, so rendering waits
-                // for surfaceCreated. Each call adds another callback, and each one restarts
-                // rendering every time the surface is recreated.
-                surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+                // A SurfaceView cannot be drawn to until its surface exists, so rendering starts
+                // at surfaceCreated, or at once if it already exists. Each call replaces the
+                // callback registered earlier for this uid, which restarts rendering every time
+                // the surface is recreated.
+                setSurfaceCallback("live:" + uid, surfaceView.getHolder(), new SurfaceHolder.Callback() {
                     @Override
                     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
                         ACMEJNI.MediaEngine_StopLiveRender(swigCPtr, ACME.this, uid);
@@ -412,10 +431,14 @@ class ACME extends MediaEngine {
 
                     }
                 });
+                if (surfaceView.getHolder().getSurface().isValid()) {
+                    ACMEJNI.MediaEngine_StopLiveRender(swigCPtr, this, uid);
+                    ACMEJNI.MediaEngine_StartLiveRender(swigCPtr, this, uid, view);
+                }
             }
         }
-        // Always returns 0; native results are ignored and, for SurfaceView, rendering has not
-        // started yet.
+        // Always returns 0; native results are ignored and, for SurfaceView, rendering may not
+        // have started yet.
         return 0;
     }
 
@@ -480,9 +503,9 @@ class ACME extends MediaEngine {
         } else {
             final SurfaceView surfaceView = (SurfaceView) view;
             if (surfaceView != null && surfaceView.getHolder() != null) {
-                // Rendering starts only when the surface is created. Callbacks build up if this is
-                // called again with the same view.
-                surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+                // Rendering starts when the surface is created, or at once if it already exists. A
+                // repeated call replaces the earlier callback for this uid.
+                setSurfaceCallback("render:" + uid, surfaceView.getHolder(), new SurfaceHolder.Callback() {
                     @Override
                     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
                         ACMEJNI.MediaEngine_StopRender(swigCPtr, ACME.this, uid);
@@ -500,6 +523,10 @@ class ACME extends MediaEngine {
 
                     }
                 });
+                if (surfaceView.getHolder().getSurface().isValid()) {
+                    ACMEJNI.MediaEngine_StopRender(swigCPtr, this, uid);
+                    ACMEJNI.MediaEngine_StartRender(swigCPtr, this, uid, view);
+                }
             }
         }
         // Returns 0 whatever the native calls report.
@@ -517,7 +544,7 @@ class ACME extends MediaEngine {
         } else {
             final SurfaceView surfaceView = (SurfaceView) view;
             if (surfaceView != null && surfaceView.getHolder() != null) {
-                surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+                setSurfaceCallback("screen:" + uid, surfaceView.getHolder(), new SurfaceHolder.Callback() {
                     @Override
                     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
                         ACMEJNI.MediaEngine_StopRenderScreen(swigCPtr, ACME.this, uid);
@@ -535,6 +562,10 @@ class ACME extends MediaEngine {
 
                     }
                 });
+                if (surfaceView.getHolder().getSurface().isValid()) {
+                    ACMEJNI.MediaEngine_StopRenderScreen(swigCPtr, this, uid);
+                    ACMEJNI.MediaEngine_StartRenderScreen(swigCPtr, this, uid, view);
+                }
             }
         }
         // Returns 0 even when the SurfaceView path only registered a callback.
@@ -548,6 +579,7 @@ class ACME extends MediaEngine {
 
     @Override
     public void StopLiveRender(String uid) {
+        setSurfaceCallback("live:" + uid, null, null);
         ACMEJNI.MediaEngine_StopLiveRender(swigCPtr, this, uid);
     }
 
@@ -609,11 +641,13 @@ class ACME extends MediaEngine {
 
     @Override
     public void StopRender(String uid) {
+        setSurfaceCallback("render:" + uid, null, null);
         ACMEJNI.MediaEngine_StopRender(swigCPtr, this, uid);
     }
 
     @Override
     public void StopRenderScreen(String uid) {
+        setSurfaceCallback("screen:" + uid, null, null);
         ACMEJNI.MediaEngine_StopRenderScreen(swigCPtr, this, uid);
     }
 
