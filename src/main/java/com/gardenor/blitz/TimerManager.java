@@ -60,9 +60,9 @@ public class TimerManager {
 
 		Timer timer = new Timer();
 		TimerTask task = new MyTimerTask(timerId);
-		// This timer is never added to mTimers, so stopTimer and stopAllTimer cannot cancel it and
-		// the same id can be started again.
+		// Registered so stopTimer and stopAllTimer can cancel it.
 		timer.schedule(task, delay);
+		mTimers.put(timerId, timer);
 		
 		return 0;
 	}
@@ -70,11 +70,11 @@ public class TimerManager {
 	// stop all timer.
 	public int stopAllTimer() {
 
-		// Cancels the timers but leaves them in the map, so later startTimer calls with those ids
-		// return without starting anything.
+		// Cancels the timers and removes them from the map, so their ids can be started again.
 		for (Timer timer : mTimers.values()) {
 			timer.cancel();
 		}
+		mTimers.clear();
 
 		return 0;
 	}
