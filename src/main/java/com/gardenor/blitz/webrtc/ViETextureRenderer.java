@@ -125,11 +125,16 @@ public class ViETextureRenderer extends TextureView implements
 			public void run() {
 				try {
 					nativeFunctionLock.lock();
+					final long nativeObject = _nativeObject;
+					if (nativeObject == 0 || mRender == null) {
+						nativeFunctionLock.unlock();
+						return;
+					}
 					// Native GL setup runs at most once per EGL lifetime, only after a nonzero
 					// size is known; releaseEGL clears the flag so it runs again.
 					if (!openGLCreated && viewWidth != 0 && viewHeight != 0) {
 
-						if(CreateOpenGLNative(_nativeObject, viewWidth, viewHeight) != 0) {
+						if(CreateOpenGLNative(nativeObject, viewWidth, viewHeight) != 0) {
 							Logging.w(TAG, "CreateOpenGLNative error");
 							nativeFunctionLock.unlock();
 							return;
@@ -151,10 +156,9 @@ public class ViETextureRenderer extends TextureView implements
 						Logging.w(TAG, "mRender.createEglSurface return");
 						return;
 					}
-					// The lock is released before drawing, so a destroy callback can release the
+					// The lock is held while drawing, so a destroy callback cannot release the
 					// renderer while DrawNative and swapBuffers run.
-					nativeFunctionLock.unlock();
-					DrawNative(_nativeObject);
+					DrawNative(nativeObject);
 					// A failed swap zeroes the cached size, which makes the next frame see a
 					// mismatch and rebuild the surface.
 					if (!mRender.swapBuffers()) {
@@ -162,16 +166,18 @@ public class ViETextureRenderer extends TextureView implements
 						viewHeight = 0;
 						Logging.w(TAG, "mRender.swapBuffers error");
 					}
+					nativeFunctionLock.unlock();
 					if (ReDrawNum % 150 == 0) {
 						Logging.w(TAG, "DrawNative ReDrawNum:" + ReDrawNum);
 
 					}
 				} catch (Exception e) {
-					// This unlock assumes the exception came while the lock was held; an exception
-					// after the earlier unlock reaches here without the lock.
-					nativeFunctionLock.unlock();
+					// The lock is released here only if the exception came while it was held.
 					viewWidth = 0;
 					viewHeight = 0;
+					if (nativeFunctionLock.isHeldByCurrentThread()) {
+						nativeFunctionLock.unlock();
+					}
 					Logging.w(TAG, "ReDraw exception: " + e.getMessage());
 				}
 			}
