@@ -149,6 +149,7 @@ class AiConversationActivity : AppCompatActivity() {
             return
         }
         currentRound.value = currentRound.value + 1
+        showSuggestion?.cancel()
         updateState(ConversationState.WaitingAiResponse)
         gptViewModel.sendMessage(text, currentUserAudioPath, currentRound.value)
     }
@@ -318,6 +319,7 @@ class AiConversationActivity : AppCompatActivity() {
 
         override fun onTTSPlayError() {
             binding.loadingZone.visibility = View.GONE
+            updateState(if (gptViewModel.isEnd) ConversationState.ConversationEnd else ConversationState.UserRecord)
         }
     }
 
