@@ -56,6 +56,8 @@ public class ExoTtsPlayer {
 
     ExoPlayer player;
 
+    private Timer timer;
+
     public ExoTtsPlayer(QCloudPlayerCallback callback, Context context) {
         tempFiles = new ArrayList<>();
         this.callback = callback;
@@ -90,15 +92,14 @@ public class ExoTtsPlayer {
         // The progress handler runs on the player's application looper, so timer ticks are
         // delivered on that thread rather than the Timer thread.
         final Handler handler = new ProgressHandler(this, player.getApplicationLooper(), callback);
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 handler.sendEmptyMessage(0);
             }
         };
-        // The timer starts at 0 delay and fires every 16 ms for the life of the process; nothing
-        // here cancels it, including destroy.
+        // The timer starts at 0 delay and fires every 16 ms until destroy cancels it.
         timer.schedule(task, 0, 16); //16ms 一次
         paused = false;
     }
@@ -153,8 +154,6 @@ public class ExoTtsPlayer {
 
     private void stopPlayback() {
         playing.set(false);
-        // Completion is recorded as PAUSED, not IDLE, so the next onPrepared reports a resume in
-        // its second callback.
         playState.set(com.gardenor.chatgpt.player.ExoTtsPlayer.STATE_PAUSED);
         player.stop();
         QCloudPlayerCallback cb = callback;
@@ -191,6 +190,7 @@ public class ExoTtsPlayer {
     public QPlayerError destroy() {
         ChatLogger.instance.info(logTag, "DestroyPlay");
         QPlayerError ret = releasePlayer(true);
+        timer.cancel();
         texts.clear();
         utteranceIds.clear();
         playing.set(false);
@@ -298,10 +298,10 @@ public class ExoTtsPlayer {
                 // The bytes are written unchanged, so playData must already be a complete audio
                 // file for the player to decode.
                 File path = com.gardenor.chatgpt.util.WavFileCreator.INSTANCE.createWavFile();
-                FileOutputStream fos = new FileOutputStream(path);
-                fos.write(playData);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(path)) {
+                    fos.write(playData);
+                    fos.flush();
+                }
                 texts.add(text);
 
                 utteranceIds.add(utteranceId);
@@ -348,23 +348,14 @@ public class ExoTtsPlayer {
     }
 
     public void onPrepared(ExoPlayer player) {
-        int lastState = playState.get();
         playing.set(true);
-        // onTTSPlayStart fires unconditionally here and again below when the last state was IDLE,
-        // so listeners can see it twice.
+        // onTTSPlayStart fires once for each clip that becomes ready, whether the player was idle
+        // or had completed a clip before.
         playState.set(STATE_PLAYING);
         QCloudPlayerCallback cb = callback;
         if (cb != null) {
             cb.onTTSPlayStart();
         }
         com.gardenor.chatgpt.util.ChatLogger.instance.info(logTag, "onPrepared " + currentText + " getCurrentPosition = " + player.getCurrentPosition() + " , getDuration = " + player.getDuration());
-        cb = callback;
-        if (cb != null) {
-            if (lastState == ExoTtsPlayer.STATE_IDLE) {
-                cb.onTTSPlayStart();
-            } else if (lastState == ExoTtsPlayer.STATE_PAUSED) {
-                cb.onTTSPlayResume();
-            }
-        }
     }
 }
