@@ -37,16 +37,16 @@ class ProgressHandler extends Handler {
                         // Maps elapsed time linearly onto characters. Example: pos 1500 ms,
                         // duration 3000 ms, 10 characters gives ci 5.
                         long ci = pos * owner.currentText.length() / duration;
-                        // progressIndex must equal ci, so each character is reported once and only
-                        // in order; if a tick skips ahead, later characters are never reported
-                        // until the cursor catches up.
-                        if (owner.progressIndex == ci && ci < owner.currentText.length()) {
+                        // Characters from progressIndex up to ci are reported once each and in
+                        // order, so a tick that skips ahead still reports the skipped characters.
+                        while (owner.progressIndex <= ci && owner.progressIndex < owner.currentText.length()) {
+                            // The cast to int is safe because the index is below the text length.
+                            int idx = (int) owner.progressIndex;
                             owner.progressIndex += 1;
-                            // The cast to int is safe because ci is below the text length.
-                            String text = owner.currentText.substring((int) ci, (int) ci + 1);
+                            String text = owner.currentText.substring(idx, idx + 1);
                             QCloudPlayerCallback cb = callback;
                             if (cb != null) {
-                                cb.onTTSPlayProgress(text, (int) ci);
+                                cb.onTTSPlayProgress(text, idx);
                             }
                         }
                     }
