@@ -18,8 +18,8 @@ object ConversationDataUploadUtils {
     private fun uploadSounds(list: List<GptMsg>, listener: ConversationUploadListener, index: Int, failTimes: Int) {
         ChatLogger.info("uploadSounds", "start uploadSounds totalSize = ${list.size} , currentIndex = $index")
         // Progress is reported before the bounds check, so the final call reports 1.0 and then
-        // completes; an empty list divides 0 by 0 and reports NaN.
-        listener.onUploadProgress((index.toFloat() / list.size.toFloat()))
+        // completes; an empty list reports 1.0 directly.
+        listener.onUploadProgress(if (list.isEmpty()) 1f else (index.toFloat() / list.size.toFloat()))
         if (index >= list.size) {
             listener.onUploadFinish(list)
             return
