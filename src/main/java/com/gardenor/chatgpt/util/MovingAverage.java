@@ -38,6 +38,6 @@ public class MovingAverage {
             avr += iterator.next();
         }
         // Integer division truncates toward zero, e.g. samples 3 and 4 give 7 / 2 = 3.
-        return avr / samples.size();
+        return samples.isEmpty() ? 0 : avr / samples.size();
     }
 }
