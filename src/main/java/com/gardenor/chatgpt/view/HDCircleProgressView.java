@@ -78,12 +78,13 @@ public class HDCircleProgressView extends View {
     }
 
     /**
-     * Each call submits another ticker to the pool; two tickers running at once would both advance
+     * Each call submits another ticker to the pool; only the most recently submitted ticker advances
      * elapsedTicks.
      */
     public synchronized void start(OnProgressCompleteListener listener) {
         this.listener = listener;
         running = true;
+        ticker = new ProgressTicker();
         executor.execute(ticker);
     }
 
@@ -213,7 +214,12 @@ public class HDCircleProgressView extends View {
                     e.printStackTrace();
                 }
 
-                elapsedTicks++;
+                synchronized (HDCircleProgressView.this) {
+                    if (!running || ticker != this) {
+                        break;
+                    }
+                    elapsedTicks++;
+                }
 
                 // The listener fires on the ticker thread, not the UI thread, before stop() resets
                 // the counters.
