@@ -93,7 +93,7 @@ public class LineWaveVoiceView extends View {
     private Runnable sampler;
 
     public LineWaveVoiceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     private void readStyleAttributes(AttributeSet attrs, Context context) {
@@ -123,8 +123,7 @@ public class LineWaveVoiceView extends View {
 
         readStyleAttributes(attrs, context);
 
-        // Only the attribute constructors fill the list; the single-argument constructor leaves it
-        // empty and sampler null.
+        // Every constructor fills the list with five zeros and creates the sampler.
         fillList(amplitudes, EMPTY_SAMPLES);
         sampler = new AmplitudeSampler();
     }
@@ -194,6 +193,7 @@ public class LineWaveVoiceView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 
+        synchronized (this) {
         if (isLeft) {
             for (int i = 0; i < 5; i++) {//新数据在队首，所以这里顺序要倒回来
                 if (i < amplitudes.size()) {
@@ -219,6 +219,7 @@ public class LineWaveVoiceView extends View {
                     canvas.drawRoundRect(rect, 8, 8, paint);
                 }
             }
+        }
         }
     }
 
