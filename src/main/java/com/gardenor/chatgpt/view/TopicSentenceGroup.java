@@ -66,11 +66,11 @@ public class TopicSentenceGroup extends LinearLayout {
     }
 
     /**
-     * Only removes views; the items list keeps earlier entries, so getItem finds the first
-     * matching index.
+     * Removes views and the items list, so getItem only finds the rows currently shown.
      */
     private void clearItems() {
         this.removeAllViews();
+        items.clear();
     }
 
     public SentenceItem getItem(int index) {
