@@ -88,7 +88,7 @@ public class ViewPagerIndicator extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 计算分页 View 居中显示，所需要的起点坐标
-        int startX = getWidth()/2 - (pageCount/2*(pointSize + spacing));
+        int startX = getWidth()/2 - ((pageCount - 1)*(pointSize + spacing))/2;
         int startY = getHeight()/2;
 
         for (int i = 0; i < pageCount; i++) {
