@@ -106,9 +106,9 @@ class ConversationGPTViewModel(mGPTListener: GPTListener) : AiBaseViewModel(mGPT
         getTtsController()?.release()
 
         MainScope().launch {
-            // 应用退出时删除缓存文件
-            File(CachePaths.getCacheDir())?.deleteOnExit();
-            File(CachePaths.getTempDir())?.deleteOnExit();
+            // 页面销毁时删除缓存文件
+            File(CachePaths.getCacheDir())?.listFiles()?.forEach { it.deleteRecursively() };
+            File(CachePaths.getTempDir())?.listFiles()?.forEach { it.deleteRecursively() };
         }
     }
 
