@@ -70,6 +70,8 @@ class TencentAsrUtils(asrListener: AsrListener) : AsrBase(asrListener), AudioRec
         ChatLogger.debug(TAG, "onDestroy")
         aaiClient?.isTaskExist()
         aaiClient?.release()
+        mExecutorService?.shutdown()
+        mExecutorService = null
     }
 
     override fun startAsrRecognize() {
@@ -145,7 +147,8 @@ class TencentAsrUtils(asrListener: AsrListener) : AsrBase(asrListener), AudioRec
     override fun onNextAudioData(audioDatas: ShortArray, readBufferLength: Int) {
         // Writes are queued on the single-thread executor so they stay in arrival order; before
         // onStartRecord creates the executor, audio data is dropped.
-        mExecutorService?.execute{ WavCache.savePcmData(dataOutputStream, audioDatas, readBufferLength) }
+        val stream = dataOutputStream
+        mExecutorService?.execute{ WavCache.savePcmData(stream, audioDatas, readBufferLength) }
     }
 
     var isRecognized = false
@@ -194,9 +197,12 @@ class TencentAsrUtils(asrListener: AsrListener) : AsrBase(asrListener), AudioRec
         isRecording = false
         // Closing the stream and converting to WAV run on the same single-thread executor as the
         // PCM writes, so every queued chunk is written before the file is closed.
+        val stream = dataOutputStream
+        val path = filePath
+        val name = fileName
         mExecutorService?.execute {
-            WavCache.closeDataOutputStream(dataOutputStream)
-            WavCache.makePCMFileToWAVFile(filePath, fileName)
+            WavCache.closeDataOutputStream(stream)
+            WavCache.makePCMFileToWAVFile(path, name)
         }
     }
 
