@@ -107,7 +107,7 @@ class AaiClient(
             }
             val volume = volumeOf(buffer, n)
             main.post { stateListener.onVoiceVolume(request, volume) }
-            if (volume >= config.volumeThreshold) {
+            if (volume > 0 && volume >= config.volumeThreshold) {
                 silentSince = System.currentTimeMillis()
                 silenceReported = false
             } else if (!silenceReported && System.currentTimeMillis() - silentSince >= config.silentDetectTimeout) {
