@@ -218,9 +218,7 @@ public class OnlineTask implements Callable {
                     JSONObject errInfo = responseObj.getJSONObject("Error");
                     mTtsAudio.setErrMsg(errInfo.getString("Message"));
                     mTtsAudio.setErrCode(errInfo.getString("Code"));
-                    // This writes the current value back, so on the error path the request id is
-                    // not taken from the response.
-                    mTtsAudio.setRequestId(mTtsAudio.getRequestId());
+                    mTtsAudio.setRequestId(responseObj.getString("RequestId"));
                     Log.d(TAG,"tts RequestId"+mTtsAudio.getRequestId());
                 }
                 else {

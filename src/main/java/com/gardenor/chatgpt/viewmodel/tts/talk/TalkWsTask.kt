@@ -1,5 +1,6 @@
 package com.gardenor.chatgpt.viewmodel.tts.talk
 
+import android.util.Base64
 import android.util.Log
 import com.gardenor.basiclib.common.utils.ApiConfig
 import com.google.gson.Gson
@@ -51,15 +52,17 @@ class TalkWsTask(
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
-
+                client.dispatcher.executorService.shutdown()
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
+                webSocket.close(code, null)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
+                client.dispatcher.executorService.shutdown()
             }
 
 
@@ -82,12 +85,13 @@ class TalkWsTask(
                         size += it.size;
                     }
 
-                    this.audio = ByteArray(size)
+                    this.audio = ByteArray(0)
                     for (it in this.chunks) {
                         this.audio = this.audio?.plus(it.toByteArray())
                     }
 
-                    mTtsAudio.setAudio(audio.toString());
+                    mTtsAudio.setAudio(Base64.encodeToString(audio, Base64.NO_WRAP));
+                    webSocket.close(1000, null)
                 }
                 Log.e("test", "onMessage " + message)
                 super.onMessage(webSocket, message)
@@ -114,7 +118,7 @@ class TalkWsTask(
                     val err = rsp.getJSONObject("Error")
                     mTtsAudio.setErrMsg(err.getString("Message"))
                     mTtsAudio.setErrCode(err.getString("Code"))
-                    mTtsAudio.setRequestId(mTtsAudio.getRequestId())
+                    mTtsAudio.setRequestId(rsp.getString("RequestId"))
                     Log.d("OnlineTask", "tts RequestId${mTtsAudio.getRequestId()}")
                 } else {
                     mTtsAudio.setSuccess(true)
