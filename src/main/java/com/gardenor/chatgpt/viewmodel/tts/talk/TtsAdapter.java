@@ -9,6 +9,7 @@ import com.tencent.cloud.libqcloudtts.TtsError;
 import com.tencent.cloud.libqcloudtts.TtsErrorCode;
 
 import java.nio.ByteBuffer;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -36,7 +37,7 @@ public class TtsAdapter {
      * Only async requests are put here; each one is removed on its first callback, so isIdle()
      * says nothing about sync work.
      */
-    Map<String, TtsTask> pendingRequests = new HashMap<>();
+    Map<String, TtsTask> pendingRequests = Collections.synchronizedMap(new HashMap<>());
     private TtsListener2 listener;
 
     public TtsAdapter(TtsListener2 listener2) {
