@@ -46,7 +46,7 @@ public class CocosBridgeManager {
         LogSaveUtil.logCocos("cocosToNative type=" + type + ", data=" + data);
         // Listeners always run on the main thread, whatever thread Cocos calls from.
         mUIHandler.post(() -> {
-            for (CocosMessageListener listener : listeners) {
+            for (CocosMessageListener listener : new ArrayList<>(listeners)) {
                 listener.onCocosReceived(type, data);
             }
         });
