@@ -773,7 +773,11 @@ public class CocosH5Adapter {
                     mSdkWrapper.stopPlayFileAsync();
                 } else {
                     if(!TextUtils.isEmpty(lastUrl)) {
-                        mSdkWrapper.stopPlayFileByPath(lastUrl);
+                        // A network URL was played from its cached file, so that path is stopped.
+                        String stopPath = URLUtil.isNetworkUrl(lastUrl)
+                                ? CocosDownloader.getTargetFile(lastUrl, CacheDirUtils.getH5AudioDir().getAbsolutePath()).getAbsolutePath()
+                                : lastUrl;
+                        mSdkWrapper.stopPlayFileByPath(stopPath);
                     }
                 }
             }
