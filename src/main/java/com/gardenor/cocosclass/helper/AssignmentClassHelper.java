@@ -49,17 +49,17 @@ public abstract class AssignmentClassHelper {
         mDialog = (AssignmentDialog) mActivity.getSupportFragmentManager().findFragmentByTag("explain_dialog");
         if (mDialog == null) {
             mDialog = new AssignmentDialog();
-            mDialog.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    NBSActionInstrumentation.onClickEventEnter(v);
-                    // The only exit from the dialog closes the whole activity.
-                    mDialog.dismiss();
-                    mActivity.finish();
-                    NBSActionInstrumentation.onClickEventExit();
-                }
-            });
         }
+        mDialog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v);
+                // The only exit from the dialog closes the whole activity.
+                mDialog.dismiss();
+                mActivity.finish();
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
         // When already showing, the new message is dropped; setData would not update a visible
         // dialog anyway.
         if (!mDialog.isAdded()) {
@@ -139,6 +139,7 @@ public abstract class AssignmentClassHelper {
                 }
             });
         }
+        ((TextView) popupWindow.getContentView()).setText(message);
         if (!popupWindow.isShowing()) {
             LogUtils.debug("wyltt", "showEnterClassToast showAtLocation ");
             popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
