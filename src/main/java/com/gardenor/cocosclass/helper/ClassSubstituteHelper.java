@@ -73,7 +73,7 @@ public abstract class ClassSubstituteHelper implements WeakHandler.Callback2 {
                     RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
                             Animation.RELATIVE_TO_SELF, 0.5f);
                     rotate.setDuration(2000);
-                    rotate.setRepeatMode(Animation.INFINITE);
+                    rotate.setRepeatMode(Animation.RESTART);
                     rotate.setRepeatCount(Animation.INFINITE);
                     LinearInterpolator lin = new LinearInterpolator();
                     rotate.setInterpolator(lin);

@@ -79,7 +79,7 @@ public abstract class SubstituteClassHelper implements WeakHandler.Callback2{
                 loadingView = LayoutInflater.from(activity).inflate(R.layout.fragment_layout_substitute_loading, decorView, false);
                 RotateAnimation animation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 animation.setDuration(2000);
-                animation.setRepeatMode(Animation.INFINITE);
+                animation.setRepeatMode(Animation.RESTART);
                 animation.setRepeatCount(Animation.INFINITE);
                 animation.setInterpolator(new LinearInterpolator());
                 animation.setFillAfter(false);

@@ -701,7 +701,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
                     // centre.
                     Animation operatingAnim = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                     operatingAnim.setDuration(2000);
-                    operatingAnim.setRepeatMode(Animation.INFINITE);
+                    operatingAnim.setRepeatMode(Animation.RESTART);
                     operatingAnim.setRepeatCount(Animation.INFINITE);
                     operatingAnim.setInterpolator(new LinearInterpolator());
                     operatingAnim.setFillAfter(false);

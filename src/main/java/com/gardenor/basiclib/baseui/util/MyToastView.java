@@ -415,7 +415,7 @@ public class MyToastView {
                         Animation.RELATIVE_TO_SELF, 0.5f);
                 rotateAnimation.setDuration(600);// 设置动画持续时间
                 // The loading icon spins one turn every 600 ms and never stops on its own.
-                rotateAnimation.setRepeatMode(Animation.INFINITE);
+                rotateAnimation.setRepeatMode(Animation.RESTART);
                 rotateAnimation.setRepeatCount(Animation.INFINITE);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 rotateAnimation.setFillAfter(false);
