@@ -20,6 +20,8 @@ import com.gardenor.youthclass.ui.NewYouthClassActivity;
 
 import java.util.List;
 
+import localapi.LocalApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,6 +86,20 @@ public class ContentRoomsTest {
         d.settle();
         assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
         assertFalse(d.describe(), d.current().isFinishing());
+    }
+
+    @Test
+    public void theYouthRoomStaysOpenOnABookChangeWithoutItsPageCount() throws Exception {
+        AppDriver d = enter("Lesson 1 Fruits", "new_rl_ai_1v1_enter_layout");
+        // The teacher changes the book (147) to the lesson's textbook; the message names no course_size.
+        SockMagicResponse.MagicResponseBean book = new SockMagicResponse.MagicResponseBean();
+        book.type = 147;
+        book.content = "{\"pdf_book_info\":{\"stu_pdf_url\":\"" + LocalApiServer.startOnce().baseUrl() + "/live/textbook.pdf?appointId=1101\"}}";
+        SocketManager.getInstance().getUiHandler().obtainMessage(SocketManager.MSG_MAGIC_RESPONSE, book).sendToTarget();
+        d.settle();
+        assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
+        assertFalse(d.describe(), d.current().isFinishing());
+        assertTrue(d.describe(), d.texts().contains("/3"));
     }
 
     @Test

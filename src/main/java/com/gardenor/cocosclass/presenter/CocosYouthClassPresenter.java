@@ -431,9 +431,8 @@ public class CocosYouthClassPresenter extends BasePresenter<IYouthClassView> {
                     }
                     String controller = bookInfo.getString("controller");
                     String homePage = bookInfo.getString("h5_book_home_page");
-                    // getInteger returns an Integer. If h5_pageCount is missing, unboxing into int
-                    // throws.
-                    int pageCount = bookInfo.getInteger("h5_pageCount");
+                    // getIntValue returns 0 if h5_pageCount is missing.
+                    int pageCount = bookInfo.getIntValue("h5_pageCount");
                     if (TextUtils.isEmpty(homePage)) {
                         return;
                     }
@@ -447,9 +446,8 @@ public class CocosYouthClassPresenter extends BasePresenter<IYouthClassView> {
                         String spiritType = jsonObject.getString("type");
                         mView.showSpiritTip(spiritType);
                     } catch (Exception e) {
-                        // A bad spirit payload is rethrown unchecked on the main thread instead of
-                        // being ignored.
-                        throw new RuntimeException(e);
+                        // A bad spirit payload is logged and the tip is skipped.
+                        LogUtils.error("showSpiritTip parse error " + e);
                     }
                 }
                 break;

@@ -516,9 +516,8 @@ public class YouthClassPresenter extends BasePresenter<ClassroomView> {
 
                     String controller = bookInfo.getString("controller");
                     String h5Url = bookInfo.getString("h5_book_home_page");
-                    // getInteger returns an Integer that is unboxed here, so a missing
-                    // h5_pageCount fails before the URL check.
-                    int pageCount = bookInfo.getInteger("h5_pageCount");
+                    // getIntValue returns 0 if h5_pageCount is missing.
+                    int pageCount = bookInfo.getIntValue("h5_pageCount");
                     if(TextUtils.isEmpty(h5Url)) {
                         break;
                     }
@@ -533,9 +532,8 @@ public class YouthClassPresenter extends BasePresenter<ClassroomView> {
                         String params = object.getString("type");
                         mView.showSpiritTip(params);
                     } catch (Exception e) {
-                        // A malformed spirit payload is rethrown rather than swallowed, so it
-                        // surfaces on the main thread.
-                        throw new RuntimeException(e);
+                        // A malformed spirit payload is logged and the tip is skipped.
+                        LogUtils.error("showSpiritTip parse error " + e);
                     }
                 } else if (type == 124 || type == 126 ||
                         type == 128) {

@@ -412,7 +412,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
                     JSONObject info = bookInfo.getJSONObject("pdf_book_info");
                     if (info != null) {
                         String stuPdfUrl = info.getString("stu_pdf_url");
-                        int courseSize = info.getInteger("course_size");
+                        int courseSize = info.getIntValue("course_size");
                         if (!TextUtils.isEmpty(stuPdfUrl)) {
                             ccChangeBook(stuPdfUrl, courseSize);
                         }
