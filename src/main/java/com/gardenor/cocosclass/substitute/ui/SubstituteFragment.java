@@ -450,7 +450,7 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
         mLayoutTopBg.setBackgroundResource(R.drawable.dialog_substitute_top_bg_2);
 
         //设置原老师姓名
-        String originName = AppState.UNKNOWN_TEXT;
+        String originName = msgBean.originalTeaInfo == null ? AppState.UNKNOWN_TEXT : msgBean.originalTeaInfo.teaNickName;
 
         //设置文字提示
         StringBuilder builder = new StringBuilder();
