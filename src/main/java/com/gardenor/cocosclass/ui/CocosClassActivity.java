@@ -450,7 +450,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             );
             startActivity(intent);
         } catch (Exception e) {
-            LogUtils.error(TAG, "唤醒主进程失败: ${e.message}");
+            LogUtils.error(TAG, "唤醒主进程失败: " + e.getMessage());
         } finally {
             // In finally, so the class task is removed even when the detail screen cannot be
             // started.
@@ -1293,9 +1293,9 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             Log.d(TAG, "sendStudentAudioVolume2Cocos 发送给cocos的音频音量间隔  mAudioInterval=" + mAudioInterval);
             return;
         } else {
-            // Throttles by time: a change arriving within mAudioInterval ms of the last send is
-            // dropped, not queued.
-            if (System.currentTimeMillis() - mStudentOldSendTime > mAudioInterval) {
+            // Throttles by time: a speaking change arriving within mAudioInterval ms of the last
+            // send is dropped, not queued. A silence change is always sent.
+            if (volume == 0 || System.currentTimeMillis() - mStudentOldSendTime > mAudioInterval) {
                 mStudentOldSendTime = System.currentTimeMillis();
                 JsonUtil2 mJson = new JsonUtil2();
                 mJson.put("uid", uid);
@@ -1316,7 +1316,7 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         if (mAudioInterval == -1) {
             return;
         } else {
-            if (System.currentTimeMillis() - mTeacherOldSendTime > mAudioInterval) {
+            if (volume == 0 || System.currentTimeMillis() - mTeacherOldSendTime > mAudioInterval) {
                 mTeacherOldSendTime = System.currentTimeMillis();
                 JsonUtil2 mJson = new JsonUtil2();
                 mJson.put("uid", uid);
@@ -1332,8 +1332,8 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
      * @param data
      */
     private void starSendCocosAudioVolume(JSONObject data) {
-        // Stores the interval Cocos asked for; from then on voice state is forwarded at most once
-        // per interval.
+        // Stores the interval Cocos asked for; from then on a speaking state is forwarded at most
+        // once per interval.
         mAudioInterval = data.getLong("interval");
     }
 
