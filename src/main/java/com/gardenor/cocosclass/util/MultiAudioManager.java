@@ -79,6 +79,7 @@ public class MultiAudioManager {
         OnPlaybackListener playbackListener;
         OnProgressListener progressListener;
         boolean isPlaying;
+        boolean isPrepared;
         int duration;
         Runnable progressRunnable;
 
@@ -313,6 +314,7 @@ public class MultiAudioManager {
             if (!item.isPlaying) {
                 item.mediaPlayer.setDataSource(item.audioPath);
                 item.mediaPlayer.setOnPreparedListener(mp -> {
+                    item.isPrepared = true;
                     mp.start();
                     item.isPlaying = true;
                     // Duration is read only once the player is prepared; before that getDuration
@@ -362,7 +364,7 @@ public class MultiAudioManager {
             } else {
                 Log.w(TAG, "play: 音频 " + audioId + " 正在播放");
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             Log.e(TAG, "play: 音频 " + audioId + " 播放失败", e);
             return false;
         }
@@ -451,9 +453,13 @@ public class MultiAudioManager {
         try {
             // resume starts the player directly without preparing it, so it only applies to an
             // item that was prepared and then paused.
-            if (!item.isPlaying && item.mediaPlayer != null) {
+            if (!item.isPlaying && item.isPrepared && item.mediaPlayer != null) {
                 item.mediaPlayer.start();
                 item.isPlaying = true;
+                if (item.progressListener != null) {
+                    mHandler.removeCallbacks(item.progressRunnable);
+                    mHandler.post(item.progressRunnable);
+                }
                 Log.d(TAG, "resume: 音频 " + audioId + " 已恢复播放");
                 return true;
             }
@@ -612,6 +618,7 @@ public class MultiAudioManager {
             // reset returns the player to the idle state, so a following play can set the data
             // source and prepare again.
             item.mediaPlayer.reset();
+            item.isPrepared = false;
             item.isPlaying = false;
             Log.d(TAG, "stop: 音频 " + audioId + " 已停止");
             return true;
