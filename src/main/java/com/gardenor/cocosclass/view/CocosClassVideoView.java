@@ -306,6 +306,10 @@ public class CocosClassVideoView extends RelativeLayout implements View.OnClickL
             if (mCallback != null) {
                 mCallback.clickVideoRotation();
             }
+        } else if (v == mRoot) {
+            if (mCallback != null) {
+                mCallback.openCamera();
+            }
         }
         NBSActionInstrumentation.onClickEventExit();
     }
