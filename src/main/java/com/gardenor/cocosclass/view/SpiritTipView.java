@@ -319,7 +319,8 @@ public class SpiritTipView extends ConstraintLayout {
         ivSpiritBottom.setVisibility(View.VISIBLE);
         clSpiritText.setVisibility(GONE);
         // Slides up from one image height below its resting place to 0 over 1 s.
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(ivSpiritBottom, "translationY", ivSpiritBottom.getHeight(), 0);
+        int slideHeight = ivSpiritBottom.getHeight() > 0 ? ivSpiritBottom.getHeight() : ivSpiritBottom.getLayoutParams().height;
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(ivSpiritBottom, "translationY", slideHeight, 0);
         // 设置动画时长和插值器
         translationY.setDuration(1000);
         translationY.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
