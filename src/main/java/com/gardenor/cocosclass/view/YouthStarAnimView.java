@@ -43,6 +43,7 @@ public class YouthStarAnimView extends RelativeLayout {
     private TextView mTvStar;
     private float mScale = 0.3f;
     private StarAnimListener mStarAnimListener;
+    private Runnable mStartToTopTask;
 
     public YouthStarAnimView(Context context) {
         super(context);
@@ -134,12 +135,14 @@ public class YouthStarAnimView extends RelativeLayout {
         setVisibility(VISIBLE);
         mStarAnimView.setVisibility(VISIBLE);
         mStarAnimView.playAnimation();
-        // The star flight starts 1800 ms after the Lottie animation begins. Nothing cancels this
-        // delay when the view is detached.
-        mIvStar.postDelayed(() -> {
+        // The star flight starts 1800 ms after the Lottie animation begins. This delay is
+        // cancelled when the view is detached.
+        mIvStar.removeCallbacks(mStartToTopTask);
+        mStartToTopTask = () -> {
             mTvStar.setVisibility(INVISIBLE);
             startToTop(v, starCount, isPad);
-        }, 1800);
+        };
+        mIvStar.postDelayed(mStartToTopTask, 1800);
     }
 
     /**
@@ -236,6 +239,7 @@ public class YouthStarAnimView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        mIvStar.removeCallbacks(mStartToTopTask);
         mIvStar.clearAnimation();
         mStarAnimView.clearAnimation();
     }

@@ -46,6 +46,7 @@ public class YouthStarAnimView extends RelativeLayout {
     private float scale = 0.3f;
 
     private StarAnimListener listener;
+    private Runnable flyTask;
 
     public YouthStarAnimView(Context context) {
         super(context);
@@ -239,12 +240,15 @@ public class YouthStarAnimView extends RelativeLayout {
         animView.playAnimation();
 
         // 2. 1.8秒后开始飞
-        starImage.postDelayed(() -> hideCountAndFly(target, starNum, isSmall), 1800);
+        starImage.removeCallbacks(flyTask);
+        flyTask = () -> hideCountAndFly(target, starNum, isSmall);
+        starImage.postDelayed(flyTask, 1800);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        starImage.removeCallbacks(flyTask);
         starImage.clearAnimation();
         animView.clearAnimation();
     }
