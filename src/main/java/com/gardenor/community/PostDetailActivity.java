@@ -103,6 +103,7 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
         if (TextUtils.isEmpty(mPostId)) {
             PromptManager.showToast(this, "帖子id为空");
             finish();
+            return;
         }
 
         startLoadingAnim();
@@ -169,8 +170,8 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
     @Override
     public void onPostExecute(Object resultData, int msgId) {
         // Results that arrive while the activity is finishing are dropped before any view is
-        // touched. So are null results from a failed load.
-        if (isFinishing() || resultData == null) {
+        // touched. Null results from a failed load still stop the spinner and reach the error toast.
+        if (isFinishing()) {
             return;
         }
 
@@ -277,11 +278,12 @@ public class PostDetailActivity extends AbsBaseActivity implements BaseAsyncTask
             mQueryPostDetailTask = null;
         }
 
-        // With no network only a toast is shown and no task starts.
+        // With no network the loading animation stops, a toast is shown and no task starts.
         if (NetworkUtils.isNetworkAvailable(this)) {
             mQueryPostDetailTask = new QueryPostDetailTask(this, this, 1001, mPostId);
             mQueryPostDetailTask.execute();
         } else {
+            stopLoadingAnim();
             PromptManager.showToast(this, NET_ERROR);
         }
     }

@@ -37,6 +37,19 @@ public class MessageCenterTest {
     }
 
     @Test
+    public void aPostOpenedWithoutNetworkStopsLoadingAndSaysSo() {
+        AppDriver d = home();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.current().getApplicationContext()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        d.open("/community/PostDetail", Collections.singletonMap("post_id", "1001"));
+        assertEquals(d.describe(), PostDetailActivity.class, d.current().getClass());
+        assertEquals("网络连接失败了", d.toast());
+        android.view.View loading = d.current().findViewById(R.id.iv_loading_anim);
+        assertTrue(d.describe(), loading == null || !loading.isShown());
+    }
+
+    @Test
     public void messageCenterListsTheActivities() {
         AppDriver d = home().open("com.gardenor.community.message.MessageActivityNew", Collections.emptyMap());
         assertTrue(d.describe(), d.texts().contains("活动") && d.texts().contains("Summer reading challenge"));
