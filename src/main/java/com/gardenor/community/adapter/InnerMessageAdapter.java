@@ -151,10 +151,12 @@ public class InnerMessageAdapter extends RecyclerView.Adapter implements View.On
         if (mFormat == null) {
             mFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         }
-        // A time of zero or less leaves tvTime unchanged, so a recycled row can keep a previous
+        // A time of zero or less clears tvTime, so a recycled row does not keep a previous
         // message's time.
         if (bean.getMessageTime() > 0) {
             holder.tvTime.setText(mFormat.format(new Date(bean.getMessageTime())));
+        } else {
+            holder.tvTime.setText("");
         }
         holder.llDetail.setVisibility(mDataHelper.hasJump(bean) ? View.VISIBLE : View.GONE);
 
