@@ -27,14 +27,14 @@ public class EventListBean implements ParsableResponse {
 
     public int unReadTotal = 0;
 
-    private static final String SP_NAME;
-    private static final String SP_NAME_LIST;
+    // The file names are built from the current token on each use, so a later login in the same
+    // process gets its own files.
+    private static String spName() {
+        return "EventItemBean" + AppState.sessionToken;
+    }
 
-    static {
-        // The token is read once, when the class loads. A later login in the same process keeps
-        // using the file names built from the old token.
-        SP_NAME = "EventItemBean" + AppState.sessionToken;
-        SP_NAME_LIST = "EventListBean" + AppState.sessionToken;
+    private static String spNameList() {
+        return "EventListBean" + AppState.sessionToken;
     }
 
     public static final int UN_READ = 0;
@@ -89,11 +89,11 @@ public class EventListBean implements ParsableResponse {
         }
 
         public void save(int read) {
-            SpUtils.putInt(SP_NAME, id, read);
+            SpUtils.putInt(spName(), id, read);
         }
 
         private int get(int def) {
-            return SpUtils.getInt(SP_NAME, id, def);
+            return SpUtils.getInt(spName(), id, def);
         }
 
 
@@ -103,17 +103,17 @@ public class EventListBean implements ParsableResponse {
      * Clears only the read flags. The saved last time is kept in the other file.
      */
     public static void clear() {
-        SpUtils.clear(SP_NAME);
+        SpUtils.clear(spName());
     }
 
     public static void saveLastTime(long time) {
-        SpUtils.putLong(SP_NAME_LIST, "last_time", time);
+        SpUtils.putLong(spNameList(), "last_time", time);
     }
 
     public static long getLastTime() {
         // With nothing stored yet, this returns the current time in seconds, the same unit
         // parseRes saves.
-        long time = SpUtils.getLong(SP_NAME_LIST, "last_time", System.currentTimeMillis() / 1000);
+        long time = SpUtils.getLong(spNameList(), "last_time", System.currentTimeMillis() / 1000);
         return time;
     }
 }
