@@ -24,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     // Single shared instance for the whole process; it is created lazily in getInstance and
     // dropped by onLoginOut, so callers must not cache the returned object across a logout.
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     public abstract InnerMessageDao innerMessageDao();
 
@@ -32,9 +32,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static AppDatabase getInstance() {
         // Double-checked locking: the outer test skips the lock on the common path and the inner
-        // test stops two threads that both saw null from building two databases. The field is not
-        // volatile, so this relies on the lock for visibility.
-        if (INSTANCE == null) {
+        // test stops two threads that both saw null from building two databases. The field is
+        // volatile, so a reader outside the lock only sees a fully built database.
+        AppDatabase instance = INSTANCE;
+        if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (INSTANCE == null) {
                     // The file name is built from AppState.sessionToken, so each session token
@@ -250,18 +251,21 @@ public abstract class AppDatabase extends RoomDatabase {
                             })
                             .build();
                 }
+                instance = INSTANCE;
             }
         }
-        return INSTANCE;
+        return instance;
     }
 
     /**
      * 登出的时候把数据库给关了，下次再获取的时候就是新建了
      */
     public static void onLoginOut() {
-        if (INSTANCE != null) {
-            INSTANCE.close();
-            INSTANCE = null;
+        synchronized (AppDatabase.class) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+                INSTANCE = null;
+            }
         }
     }
 }
