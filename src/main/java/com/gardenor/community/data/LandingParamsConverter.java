@@ -23,7 +23,7 @@ public class LandingParamsConverter {
        for(String s : ss){
            // Parts without a ':' are dropped. Because values are URL-encoded, any ':' or ';' they
            // held was escaped, so the split is not thrown off by them.
-           String[] params = s.split(":");
+           String[] params = s.split(":", -1);
            if(params.length >= 2){
                try {
                    map.put(params[0], URLDecoder.decode(params[1], "utf-8"));
