@@ -68,8 +68,8 @@ public class RoundCoverView extends View {
         int paddingLeft = getPaddingLeft();
         int paddingTop = getPaddingTop();
 
-        int width = paddingLeft + getWidth(); // 内容宽度
-        int height = paddingTop + getHeight(); // 内容高度
+        int width = getWidth() - getPaddingRight(); // 内容宽度
+        int height = getHeight() - getPaddingBottom(); // 内容高度
 
         canvas.drawRect(paddingLeft, paddingTop, width, height, mPaint);
 
