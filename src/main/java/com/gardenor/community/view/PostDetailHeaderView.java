@@ -65,6 +65,7 @@ public class PostDetailHeaderView extends FrameLayout implements PostContentLayo
             mTagLL.removeAllViews();
             return;
         }
+        mTagLL.setVisibility(VISIBLE);
         mTagLL.removeAllViews();
         TagBean bean;
         for (int i = 0; i < beans.size(); ++i) {
