@@ -310,17 +310,20 @@ public class CourseListBean extends CourseHistoryListBean {
 
 			JSONArray afterClassDataJson = dataObj.optJSONArray("afterClassData");
 			ArrayList<AfterClassData> afterClassDataList = new ArrayList<>();
-			// getJSONObject and getString throw on missing keys; the exception is swallowed, so
-			// one bad entry stops the loop and skips teacherStatus, keeping earlier entries.
+			// getJSONObject and getString throw on missing keys; such an entry is skipped and the
+			// remaining entries and teacherStatus are still read.
 			try {
 				if (null!=afterClassDataJson){
 					for (int i = 0; i < afterClassDataJson.length(); i++) {
-						JSONObject obj = afterClassDataJson.getJSONObject(i);
-						AfterClassData data = new AfterClassData();
-						data.unitName = obj.getString("unit_name");
-						data.num = obj.getString("num");
-						data.name = obj.getString("name");
-						afterClassDataList.add(data);
+						try {
+							JSONObject obj = afterClassDataJson.getJSONObject(i);
+							AfterClassData data = new AfterClassData();
+							data.unitName = obj.getString("unit_name");
+							data.num = obj.getString("num");
+							data.name = obj.getString("name");
+							afterClassDataList.add(data);
+						} catch (JSONException entryException) {
+						}
 					}
 				}
 				bean.teacherStatus = ScheduleCourBean.getSubTeaValue(dataObj);
@@ -356,6 +359,7 @@ public class CourseListBean extends CourseHistoryListBean {
 
 		if (page == 1) {
 			mOriginDatas.clear();
+			mListDatas.clear();
 			banners = parseBanner(resObj);
 
 			JSONArray catArray = resObj.optJSONArray("categorys");
