@@ -140,10 +140,9 @@ public class ExpClassBanner implements ParsableResponse {
             bean.title = jsonData.optString("title");
             bean.link = jsonData.optString("link");
             bean.pic = jsonData.optString("newPic");
-            // shareTitle reads "snsPic" and sharePic reads "snsTitle"; the keys are crossed as
-            // written.
-            bean.shareTitle = jsonData.optString("snsPic");
-            bean.sharePic = jsonData.optString("snsTitle");
+            // shareTitle reads "snsTitle" and sharePic reads "snsPic".
+            bean.shareTitle = jsonData.optString("snsTitle");
+            bean.sharePic = jsonData.optString("snsPic");
             bean.jumpType = jsonData.optInt("jump_type", 2);
             JSONObject miniJsonObj = jsonData.optJSONObject("miniInfo");
             if (miniJsonObj != null) {
@@ -229,8 +228,8 @@ public class ExpClassBanner implements ParsableResponse {
                 bean.link = jsonData.optString("link");
                 bean.pic = jsonData.optString("newPic");
                 bean.picPad = jsonData.optString("newPicIpad");
-                bean.shareTitle = jsonData.optString("snsPic");
-                bean.sharePic = jsonData.optString("snsTitle");
+                bean.shareTitle = jsonData.optString("snsTitle");
+                bean.sharePic = jsonData.optString("snsPic");
                 bean.jumpType = jsonData.optInt("jump_type", 2);
 
                 JSONObject miniJsonObj = jsonData.optJSONObject("miniInfo");
