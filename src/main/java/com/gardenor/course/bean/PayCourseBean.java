@@ -4,8 +4,6 @@ import com.gardenor.basiclib.bean.ScheduleCourListBean;
 
 import org.json.JSONObject;
 
-import app.api.AppState;
-
 public class PayCourseBean {
 
     // 1-今日课程  2-下一堂课程  3-课外占位卡  4-所有课程  5-课堂笔记  6-单元测评
@@ -73,8 +71,6 @@ public class PayCourseBean {
         bean.unitId = objChild.optInt("unit_id", 0);
         // type defaults to 1, not 0, when absent.
         bean.type = objChild.optInt("type", 1);
-        // Writes a global on every parse, so the last bean parsed decides AppState.statusCode.
-        AppState.statusCode = bean.unitId;
         bean.materialH5Tag = objChild.optString("h5TextbookTag");
         bean.absent = objChild.optString("absent");
         bean.absentText = objChild.optString("absentText");
