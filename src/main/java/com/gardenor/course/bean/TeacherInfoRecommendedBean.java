@@ -116,10 +116,9 @@ public class TeacherInfoRecommendedBean extends AbsHomeRecommendedBaseBean {
             return;
         }
 
-        // getIntValue returns 0 when the key is absent, and 0 matches none of the STATUS
-        // constants, so shouldHide, shouldSetTag and shouldShowRecommendTeacher are all false for
-        // a response without this key.
-        status = temp.getIntValue("template_status");
+        // A response without this key falls back to STATUS_HIDE, the documented default.
+        Integer templateStatus = temp.getInteger("template_status");
+        status = templateStatus == null ? STATUS_HIDE : templateStatus;
         title = temp.getString("name");
         message = temp.getString("tip");
         exposeData = temp.getString("expose_data");

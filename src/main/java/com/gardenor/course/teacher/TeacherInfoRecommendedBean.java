@@ -51,15 +51,15 @@ public class TeacherInfoRecommendedBean extends AbsHomeRecommendedBaseBean {
 
     /**
      * A null object leaves all defaults in place, so the card stays hidden. A missing
-     * template_status reads as 0, which matches none of the three STATUS constants, so all three
-     * should-methods return false.
+     * template_status falls back to STATUS_HIDE as well.
      */
     public void commonInit(JSONObject jsonObject) {
         if (jsonObject == null) {
             return;
         }
 
-        status = jsonObject.getIntValue("template_status");
+        Integer templateStatus = jsonObject.getInteger("template_status");
+        status = templateStatus == null ? STATUS_HIDE : templateStatus;
         title = jsonObject.getString("name");
         message = jsonObject.getString("tip");
         exposeData = jsonObject.getString("expose_data");
