@@ -100,8 +100,7 @@ public class UnAppointExtView extends LinearLayout implements View.OnClickListen
             return;
         }
 
-        // The tag must be an UnAppoint or null; setData never sets it, so the callback gets
-        // whatever tag was set elsewhere.
+        // The tag is the UnAppoint last passed to setData, or null if setData was not called.
         callback.onUnAppointClick((ExpClassBean.UnAppoint) v.getTag());
     }
 
@@ -115,6 +114,7 @@ public class UnAppointExtView extends LinearLayout implements View.OnClickListen
 
     public void setData(ExpClassBean.UnAppoint unAppoint) {
         imageView.setImageResource(R.drawable.bg_test_course_unappoint);
+        imageView.setTag(unAppoint);
 
         String evaluateCount;
         if (unAppoint != null && !TextUtils.isEmpty(unAppoint.evaluateCount)) {
