@@ -65,10 +65,9 @@ class UserAgreementDialog(
             val replaceBuilder = buildAgreementLinks(list)
             builder.replace(index, index + "{useragreement}".length, replaceBuilder)
             // Resume after the inserted links, not after the placeholder's old length; the links
-            // may be longer or shorter, so this offset can land inside or past them. Link text
-            // that itself contained the placeholder would not be rescanned only if the offset
-            // falls beyond it.
-            index = builder.indexOf("{useragreement}", (index + "{useragreement}".length))
+            // may be longer or shorter. Link text that itself contained the placeholder is not
+            // rescanned.
+            index = builder.indexOf("{useragreement}", (index + replaceBuilder.length))
         }
         mContent.text = builder
         // Without LinkMovementMethod the clickable spans draw but never receive taps.
