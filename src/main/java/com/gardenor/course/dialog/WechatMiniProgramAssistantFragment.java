@@ -27,6 +27,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -54,6 +55,9 @@ public class WechatMiniProgramAssistantFragment extends DialogFragment {
         this.assistantBean = assistantBean;
     }
 
+    public WechatMiniProgramAssistantFragment() {
+    }
+
     public void setDismissListener(DismissListener dismissListener) {
         this.dismissListener = dismissListener;
     }
@@ -61,7 +65,30 @@ public class WechatMiniProgramAssistantFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (assistantBean == null && savedInstanceState != null) {
+            assistantBean = new AssistantBean();
+            assistantBean.path = savedInstanceState.getString("assistant_path");
+            assistantBean.title = savedInstanceState.getString("assistant_title");
+            assistantBean.subTitle = savedInstanceState.getString("assistant_sub_title");
+            assistantBean.btnName = savedInstanceState.getString("assistant_btn_name");
+            assistantBean.appId = savedInstanceState.getString("assistant_app_id");
+            assistantBean.stepList = savedInstanceState.getStringArrayList("assistant_step_list");
+        }
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.NormalDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (assistantBean != null) {
+            outState.putString("assistant_path", assistantBean.path);
+            outState.putString("assistant_title", assistantBean.title);
+            outState.putString("assistant_sub_title", assistantBean.subTitle);
+            outState.putString("assistant_btn_name", assistantBean.btnName);
+            outState.putString("assistant_app_id", assistantBean.appId);
+            outState.putStringArrayList("assistant_step_list",
+                    assistantBean.stepList == null ? null : new ArrayList<>(assistantBean.stepList));
+        }
     }
 
     @Nullable
@@ -83,8 +110,7 @@ public class WechatMiniProgramAssistantFragment extends DialogFragment {
 
         titleView.setText(assistantBean.title);
         subtitleView.setText(assistantBean.subTitle);
-        // The layout always has three step lines. A step list with fewer than three entries makes
-        // getStep throw; a null list shows empty text.
+        // The layout always has three step lines. A missing step or a null list shows empty text.
         step1View.setText(assistantBean.getStep(0));
         step2View.setText(assistantBean.getStep(1));
         step3View.setText(assistantBean.getStep(2));
@@ -195,11 +221,10 @@ public class WechatMiniProgramAssistantFragment extends DialogFragment {
         public List<String> stepList;
 
         /**
-         * Returns "" only when the list itself is null; an index past the end of a non-null list
-         * throws.
+         * Returns "" when the list is null or the index is past the end of the list.
          */
         public String getStep(int index) {
-            if (stepList == null) return "";
+            if (stepList == null || index >= stepList.size()) return "";
             return stepList.get(index);
         }
 
