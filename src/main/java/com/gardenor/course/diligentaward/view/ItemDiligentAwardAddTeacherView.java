@@ -69,8 +69,7 @@ public class ItemDiligentAwardAddTeacherView extends FrameLayout implements View
     }
 
     /**
-     * Sections are only hidden, never made visible again here, so a view that once hid a section
-     * keeps it hidden after later binds with data.
+     * Each section is hidden when its data is missing and shown again when a later bind has it.
      */
     public void bindData(DiligentAwardAddTeacherBean teaBean, DiligentAwardDescBean ruleBean) {
         // A teacher with an empty title hides the teacher block, yet the fields below are still
@@ -78,11 +77,17 @@ public class ItemDiligentAwardAddTeacherView extends FrameLayout implements View
         if (teaBean == null || TextUtils.isEmpty(teaBean.title)) {
             binding.llTeacherTitle.setVisibility(GONE);
             binding.llTeacherInfo.setVisibility(GONE);
+        } else {
+            binding.llTeacherTitle.setVisibility(VISIBLE);
+            binding.llTeacherInfo.setVisibility(VISIBLE);
         }
 
         if (ruleBean == null) {
             binding.tvRuleTitle.setVisibility(GONE);
             binding.tvDiligentRuleContent.setVisibility(GONE);
+        } else {
+            binding.tvRuleTitle.setVisibility(VISIBLE);
+            binding.tvDiligentRuleContent.setVisibility(VISIBLE);
         }
 
         // Stored even when null, which makes the add-teacher button a no-op.
