@@ -437,9 +437,10 @@ public class ItemDiligentStudentAwardTopView extends FrameLayout implements View
 
         // The icon scales 1 → 0.9 → 1.1 → 1 and wobbles ±30°, ±20°, ±10° before settling, all over
         // 1200 ms.
-        PropertyValuesHolder holder_0 = PropertyValuesHolder.ofFloat("scale", 1, 0.9f, 1.1f, 1f);
+        PropertyValuesHolder holder_0 = PropertyValuesHolder.ofFloat("scaleX", 1, 0.9f, 1.1f, 1f);
+        PropertyValuesHolder holder_2 = PropertyValuesHolder.ofFloat("scaleY", 1, 0.9f, 1.1f, 1f);
         PropertyValuesHolder holder_1 = PropertyValuesHolder.ofFloat("rotation", 0, 30f, -30f, 20f, -20f, 10f, -10f, 0f);
-        ObjectAnimator.ofPropertyValuesHolder(iv, holder_0, holder_1).setDuration(1200).start();
+        ObjectAnimator.ofPropertyValuesHolder(iv, holder_0, holder_2, holder_1).setDuration(1200).start();
     }
 
     private void updateStatusBackground() {
