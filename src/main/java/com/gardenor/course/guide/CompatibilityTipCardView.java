@@ -95,6 +95,9 @@ public class CompatibilityTipCardView extends RelativeLayout implements View.OnC
         if (height >= expandedHeight) {
             return STATUS_EXPANDED;
         }
+        if (height <= collapsedHeight) {
+            return STATUS_COLLAPSED;
+        }
 
         return STATUS_ANIMATING;
     }
