@@ -267,8 +267,11 @@ public class GuideController {
         dismissGuide(guideStep3);
         dismissGuide(guideStep5);
         dismissGuide(guideStep7);
-        // Clearing the windows lets the singleton release the screens they belong to. Each step
-        // needs a new window setter call before it can show again.
+        // Clearing the windows and views lets the singleton release the screens they belong to.
+        // Each step needs new setter calls before it can show again.
+        showView = null;
+        recBtn = null;
+        welcomListView = null;
         welcomeWindow = null;
         openBoxWindow = null;
         ensureAppointWindow = null;
