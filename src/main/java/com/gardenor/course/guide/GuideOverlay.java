@@ -181,7 +181,9 @@ public class GuideOverlay {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-
+                if (coverView == null) {
+                    return;
+                }
                 coverView.setGuideViews(view);
             }
         }, 700);
@@ -357,6 +359,7 @@ public class GuideOverlay {
             finalScrollHandView = (ImageView) childView;
         } else {
             finalScrollHandView = new ImageView(context);
+            finalScrollHandView.setTag(handScrollTag);
             viewGroup.addView(finalScrollHandView, DensityUtils.dp2px(context, 35), DensityUtils.dp2px(context, 57));
             finalScrollHandView.setImageResource(R.drawable.icon_hand_scroll);
         }
@@ -516,6 +519,10 @@ public class GuideOverlay {
             handAnimation.stop();
         }
         handAnimation = null;
+        if (scroolAnimator != null) {
+            scroolAnimator.cancel();
+        }
+        removeFromParent(scrollHandView);
         treasureBoxView = null;
         // After this the overlay gets no more events. Showing it again needs a new instance.
         EventBus.getDefault().unregister(this);
