@@ -174,8 +174,8 @@ public class OrderProgressView extends RelativeLayout {
 	
 	private void startRotation(View view,int fromAndle,int toAngle){
 		if(view == null) return;
-		// Each call creates a new animator and keeps only the last, so calling setProgress(5)
-		// twice leaves the earlier animation running uncancelled.
+		// Each call creates a new animator and keeps only the last; setProgress cancels the
+		// previous one before a new step is applied.
 		rotateAnimator = ObjectAnimator.ofFloat(view, "rotation", fromAndle, toAngle);
 		rotateAnimator.setDuration(300);
 		rotateAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -188,6 +188,9 @@ public class OrderProgressView extends RelativeLayout {
 	//按步骤更新进度图标和文字颜色
 	public void setProgress(int progress) {
 		this.progress = progress;
+		if(rotateAnimator != null){
+			rotateAnimator.cancel();
+		}
 		// Step 6 only changes the lines drawn, and icons and text colours are never reset back
 		// when moving to a lower step.
 		if(progress == 2){		//正在选择时间
