@@ -52,7 +52,7 @@ public class HongBaoManager {
 		public void onPostExecute(Object result, int msgWhat) {
 			if (activity == null || activity.isFinishing())
 				return;
-			if (result == null)
+			if (result == null && msgWhat == 1002)
 				return;
 			if (msgWhat == 1001) {
 				handleGrabResult(result);
