@@ -704,13 +704,14 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
 
         //飞到右上角
         //获取学豆视图
+        // The total is increased now but only shown when the flight animation ends, or at once if
+        // there is no bean view to fly.
+        mTotalBeansNum += credit;
         View beansView = progress.findBeanView(id);
         if (beansView == null) {
+            vTopRightTextview.setText(String.valueOf(mTotalBeansNum));
             return;
         }
-
-        // The total is increased now but only shown when the flight animation ends.
-        mTotalBeansNum += credit;
         // A previous flight still in progress is cut short so the new bean starts from a reset
         // state.
         if (mMovieAni != null && mMovieAni.isRunning()) {
@@ -864,6 +865,9 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
 
         contentView.removeView(mBezierView);
+        if (mTakeLightRotateAni != null) {
+            mTakeLightRotateAni.cancel();
+        }
         // Clearing the reference makes the next addBezierView inflate a fresh overlay and rebind
         // flCover, tvBeansNum and the box views.
         mBezierView = null;
@@ -1276,6 +1280,17 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTakeLightRotateAni != null) {
+            mTakeLightRotateAni.cancel();
+        }
+        if (mBottomLightRotateAni != null) {
+            mBottomLightRotateAni.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
