@@ -117,8 +117,8 @@ abstract class AbstractProgressView extends LinearLayout {
         }
         LogUtils.debug("mm", " getPosByIndex 获取节点VIew的位置 getX()");
         int cx = (int) view.getX() + view.getWidth() / 2;
-        // For example, a height of 40 with paddings of 4 and 4 gives cy = 24.
-        int cy = (getHeight() + getPaddingBottom() + getPaddingTop()) / 2;
+        // For example, a height of 40 gives cy = 20, matching how onLayout centers the children.
+        int cy = getHeight() / 2;
         return new Point(cx, cy);
     }
 
@@ -130,7 +130,7 @@ abstract class AbstractProgressView extends LinearLayout {
      * @return 返回index对应的view
      */
     protected View getChildView(int index) {
-        // Throws a NullPointerException once the view is detached, because childViews is null
+        // Throws a NullPointerException while the view is detached, because childViews is null
         // then.
         return childViews.get(index);
     }
@@ -141,9 +141,20 @@ abstract class AbstractProgressView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (childViews == null) {
+            childViews = new HashMap<>(5);
+            for (int i = 0; i < getChildCount(); i++) {
+                childViews.put(i, getChildAt(i));
+            }
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Drops the map, so addChildViews and getNodeCenter do nothing after detach.
+        // Drops the map while detached; onAttachedToWindow rebuilds it from the children.
         if (childViews != null) {
             childViews.clear();
             childViews = null;
@@ -209,7 +220,7 @@ abstract class AbstractProgressView extends LinearLayout {
         // 剩余空间
         int offset = getMeasuredWidth() - minWidth - this.getPaddingRight() - this.getPaddingLeft();
         if (offset < 0) {
-            return;
+            offset = 0;
         }
 
         // 修改子view之间的间隔
