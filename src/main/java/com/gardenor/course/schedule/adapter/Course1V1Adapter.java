@@ -94,6 +94,9 @@ public class Course1V1Adapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NBSActionInstrumentation.setRowTagForList(holder,position);
+        if (holder.getItemViewType() == -1) {
+            return;
+        }
         ItemViewHolder holder2 = (ItemViewHolder) holder;
         bindItemView(holder2, position);
     }
