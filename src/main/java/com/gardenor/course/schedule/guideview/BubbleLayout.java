@@ -71,8 +71,8 @@ public class BubbleLayout extends FrameLayout {
 	}
 
 	/**
-	 * Adds the offset to the current anchor rather than to a default, so repeated calls
-	 * accumulate.
+	 * Adds the offset to the current anchor; callers reset the anchor to its default first, so
+	 * the offset is applied once.
 	 */
 	private void moveAnchorByOffset() {
 		switch (direction) {
@@ -234,17 +234,20 @@ public class BubbleLayout extends FrameLayout {
 					anchor.y = h - getPaddingBottom();
 					break;
 			}
+			if (triangleOffset != 0) {
+				moveAnchorByOffset();
+			}
 		}
 
 		invalidate();
 	}
 
 	/**
-	 * Applied to the current anchor at once, and again from the default on the next size change.
+	 * Applied from the default anchor at once, and again from the default on the next size change.
 	 */
 	public void setTriangleOffset(int offset) {
 		this.triangleOffset = offset;
-		moveAnchorByOffset();
+		setDirection(direction);
 
 		invalidate();
 	}
