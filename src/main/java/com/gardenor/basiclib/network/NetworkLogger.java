@@ -54,8 +54,10 @@ public final class NetworkLogger extends UploadController {
     private void deleteLogs() {
         File   dir   = new File(logDir);
         File[] files = dir.listFiles();
-        for (File file : files) {
-            file.delete();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
         }
         if (logFile != null) {
             logFile.delete();
