@@ -134,6 +134,7 @@ public class CourseHistoryActivity extends AbsBaseActivity {
                 if (mCurrentPage == 1) {
                     showErrorHint("网络失踪了，请检查你的网络环境", R.drawable.icon_no_internet);
                 } else {
+                    mCurrentPage--;
                     PromptManager.showToast(getApplicationContext(), "网络异常，重新加载");
                 }
             }
@@ -147,9 +148,11 @@ public class CourseHistoryActivity extends AbsBaseActivity {
                 if (null != parserData) {
                     parserData.code = response.code;
                 }
-                // listBean is read without a null check, so a reply with no data fails on the next
-                // line.
+                // A reply with no data leaves the list as it is.
                 CourseHistoryListBean listBean = parserData;
+                if (listBean == null) {
+                    return;
+                }
                 // Load-more stays on only while the current page is below totalPage, for example
                 // page 2 of 3 keeps it on and page 3 of 3 turns it off.
                 mListView.setHasLoadMore(mCurrentPage < listBean.totalPage);
