@@ -134,8 +134,9 @@ public class CourseHistoryV2Activity extends AbsBaseActivity {
                 if (mCurrentPage == 1) {
                     showErrorHint("网络失踪了，请检查你的网络环境", R.drawable.icon_no_internet);
                 } else {
-                    // After a failed load-more mCurrentPage stays advanced, so a retry asks for
-                    // the following page.
+                    // After a failed load-more mCurrentPage steps back, so a retry asks for
+                    // the same page again.
+                    mCurrentPage--;
                     PromptManager.showToast(getApplicationContext(), "网络异常，重新加载");
                 }
             }
@@ -154,6 +155,9 @@ public class CourseHistoryV2Activity extends AbsBaseActivity {
                     }
                 }
                 CourseHistoryListBean listBean = response.data;
+                if (listBean == null) {
+                    return;
+                }
                 // Load-more is enabled only while the current page is below totalPage, for example
                 // 3 of 3 turns it off.
                 mListView.setHasLoadMore(mCurrentPage < listBean.totalPage);
