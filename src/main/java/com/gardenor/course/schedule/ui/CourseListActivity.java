@@ -113,6 +113,7 @@ public class CourseListActivity extends AbsLifecycleActivity {
 					// empty first page shows the empty state instead, with the header-less
 					// calendar prompt.
 					if (mCurrentPage == 1) { showEmpty();initHeadView(null);}
+					else if (courseListBean == null) mCurrentPage--;
 					return;
 				}
                 // The header is added before the data, so it sits above the first rows once the
@@ -213,7 +214,7 @@ public class CourseListActivity extends AbsLifecycleActivity {
 
 	@Override
 	public boolean needEventBus() {
-		return false;
+		return true;
 	}
 
 	@Override
