@@ -109,11 +109,11 @@ public class CourseListActivity extends AbsLifecycleActivity {
 				mRecycler.loadMoreComplete();
 				hidePageLoading();
 				if (courseListBean == null || CollectionUtils.isEmpty(courseListBean.list)) {
-					// An empty later page keeps the rows already shown and only ends loading. An
+					// An empty later page keeps the rows already shown and turns load-more off. An
 					// empty first page shows the empty state instead, with the header-less
 					// calendar prompt.
 					if (mCurrentPage == 1) { showEmpty();initHeadView(null);}
-					else if (courseListBean == null) mCurrentPage--;
+					else { mCurrentPage--; if (courseListBean != null) mRecycler.setHasLoadMore(false); }
 					return;
 				}
                 // The header is added before the data, so it sits above the first rows once the

@@ -81,6 +81,11 @@ public class CourseListV2Activity extends AbsLifecycleActivity {
 					// An empty later page leaves the existing rows alone. Only an empty first page
 					// shows the empty-content page.
 					if (mCurrentPage == 1) showPageEmptyContent("这里还没有内容");
+					else {
+						// The page that did not arrive is requested again on the next load-more.
+						mCurrentPage--;
+						if (courseListBean != null) mRecycler.setHasLoadMore(false);
+					}
 					return;
 				}
                 // Page 1 comes from the first load or a refresh, so it replaces the rows instead
