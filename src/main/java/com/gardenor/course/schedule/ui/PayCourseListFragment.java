@@ -596,10 +596,9 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
         mCartoonRecommendedViews = new ArrayList<>(listSize);
         for (int i = 0; i < listSize; i++) {
             PayCourseModuleBean module = modules.get(i);
-            // The first unsupported module stops the loop, so every module after it is dropped
-            // even when supported.
+            // An unsupported module is skipped, and the modules after it are still shown.
             if (!module.supportType()) {
-                break;
+                continue;
             }
             View view;
             // A missing or non-numeric templateType falls back to 0, which renders as a common
