@@ -557,7 +557,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
     }
 
     private boolean isOtherDialogShowing() {
-        return currentDialog != null;
+        return currentDialog != null && currentDialog.isShowing();
     }
 
     /**
@@ -825,6 +825,7 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    dialogEvent.shouldShowTestLevelDialog = false;
                     ServerApiUtils.INSTANCE.postRequest("/LevelTest/confirm", null, null);
                 }
             });
@@ -854,8 +855,8 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
     /**
      * The one place currentDialog is assigned. With ignoreDefense true the dialog is shown even
      * while another tracked dialog is open, and currentDialog then points at the newer one.
-     * Nothing shown here clears currentDialog, so after the first dialog, later non-forced dialogs
-     * stay blocked until onDestroy resets it.
+     * currentDialog is not cleared on dismiss, but once it is no longer showing it does not block
+     * later non-forced dialogs.
      */
     private void showDialogIfNoneShowing(final Dialog dialog, boolean ignoreDefense) {
         if (!ignoreDefense && isOtherDialogShowing()) {
@@ -1282,8 +1283,8 @@ public class TabCourseFragment extends AbsBaseFragment implements ExpPageCallbac
      * Runs the popup queue; each data callback and onResume call it, so it must tolerate partial
      * data. It shows nothing until dialogEvent exists and shouldShowDialog() passes. The agreement
      * popup is checked before the buy/guide gate, so a buying user can get it even while the guide
-     * blocks every later popup. Each show* helper returns early while currentDialog is set, so at
-     * most one of the listed dialogs opens per pass, in this order: WeChat guide, upgrade, level
+     * blocks every later popup. Each show* helper returns early while currentDialog is showing, so
+     * at most one of the listed dialogs opens per pass, in this order: WeChat guide, upgrade, level
      * test, canary, purchase hint.
      */
     private void showNextDialog() {
