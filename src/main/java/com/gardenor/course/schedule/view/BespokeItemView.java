@@ -90,9 +90,9 @@ public class BespokeItemView extends BaseItemView implements ICourseItemInterfac
         // spans.
         String shown = !TextUtils.isEmpty(tipText) ? tipText.replace("#", num) : "";
         SpannableStringBuilder span = new SpannableStringBuilder(shown);
-        // String.split on a non-empty string always returns at least one element, so this branch
-        // runs for any non-null tip; with a null tip the array is empty and plain text is set.
-        if (spanCount > 0) {
+        // This branch runs only when the tip holds a "#"; otherwise (null, empty or no mark)
+        // plain text is set.
+        if (spanCount > 0 && tipText.indexOf('#') >= 0) {
             // The span starts right after the text before the first "#". For "剩余#节课" with num
             // "12", start is 2 and end is 4, covering "12".
             int start = split[0].length();
