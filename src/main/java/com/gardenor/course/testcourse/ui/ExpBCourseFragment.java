@@ -146,11 +146,10 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
 
     @Override
     public void initParam(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
-
         mTcvm = createStateful(TryCourseSwitchViewModel.class);
 
         mEcvm = createStateful(ExpClassViewModel.class);
+        EventBus.getDefault().register(this);
         // Each banner result triggers the course-info load, so the page fills in order: banner,
         // then course info, then modules. The next load starts even when the banner is null.
         mEcvm.banner.observe(this, banner -> {
@@ -743,9 +742,10 @@ public class ExpBCourseFragment extends AbsLifecycleFragment implements Refresha
 
         if(null == mUnAppointExtView) {
             // When the class is received by WeChat, the mini program opens and no ext view is
-            // created. The code after this block then works on the null field.
+            // created, so nothing more is added here.
             if (mTMKWeChatBean != null && mTMKWeChatBean.rcvCourseByWX == 1) {
                 openWeChatMiniProgram();
+                return;
             } else {
                 mUnAppointExtView = new UnAppointExtViewV2(getActivity());
                 mUnAppointExtView.setCallback(appoint -> {  // 申请老师

@@ -179,13 +179,13 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
     @Override
     public void initParam(@Nullable Bundle savedInstanceState) {
+        mTcvm = createStateful(TryCourseSwitchViewModel.class);
+        mEcvm = createStateful(ExpClassViewModel.class);
         // Registration happens here and unregistration happens in onDestroy. The sticky
         // subscribers can therefore receive the last posted event as soon as this call returns,
         // before initView has bound the views. innerMsgEvent guards against that case with its
         // null check on mTitleLayout.
         EventBus.getDefault().register(this);
-        mTcvm = createStateful(TryCourseSwitchViewModel.class);
-        mEcvm = createStateful(ExpClassViewModel.class);
 
         // The banner result starts the module and elf-info loads. Banner data therefore has to
         // arrive before the bottom modules are built.
