@@ -129,9 +129,10 @@ public class ConfigModuleView extends LinearLayout implements View.OnClickListen
 
     private void reportSubClick(ExpClassModuleBean.ModuleSub bean) {
         Pair<String, String> version = new Pair<>("version", AppInfo.getVersionName(getContext()));
-        // bean.parentInfo is dereferenced here, before the null test on the next pair, so the
-        // title fallback can only be reached when this line has already succeeded.
-        Pair<String, String> module = new Pair<>("module", String.valueOf(bean.parentInfo.type));
+        // bean.parentInfo may be null; the module value is then left empty and the title falls
+        // back to the bean's own title.
+        Pair<String, String> module = new Pair<>("module", bean.parentInfo == null
+                ? "" : String.valueOf(bean.parentInfo.type));
         Pair<String, String> childModule = new Pair<>("child_module", String.valueOf(bean.id));
         Pair<String, String> title = new Pair<>("title", bean.parentInfo == null
                 ? bean.title : bean.parentInfo.name);
