@@ -94,6 +94,7 @@ public class ExpCourseAfterView extends LinearLayout implements View.OnClickList
         topLayout.addView(historyView, params);
         addView(topLayout);
         listContainer = new LinearLayout(context);
+        ((LinearLayout) listContainer).setOrientation(VERTICAL);
         addView(listContainer);
     }
 
