@@ -304,7 +304,6 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                     mTvContinueAppoint.setText(builder);
                     break;
                 case "againReservationByCs":
-                    mLayoutContinueAppoint.setVisibility(View.VISIBLE);
                     if (TextUtils.equals(classStatus, "s_absent")) {
                         content = AppState.isBuyMode() ? "您缺席了定级课，次卡已不足，购买请联系客服" : "您缺席了一节免费的口语测评课，如想再次体验请联系客服";
                         builder = highlightKeyword(content, "联系客服");
@@ -313,9 +312,10 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
                         builder = highlightKeyword(content, "联系客服");
                     }  else {
                         // With no absence status there is no text to show, so this button is
-                        // skipped, but the strip has already been made visible.
+                        // skipped and the strip is not made visible for it.
                         continue;
                     }
+                    mLayoutContinueAppoint.setVisibility(View.VISIBLE);
                     mLayoutContinueAppoint.setTag(R.id.tag_first, info);
                     mLayoutContinueAppoint.setTag(btnInfo);
                     mTvContinueAppoint.setText(builder);
@@ -331,14 +331,14 @@ public class ExpCourseItemView extends BaseItemView implements View.OnClickListe
     private void updateStatus(ExpClassBean.Course1v1Info item) {
         long untilStartMillis = item.startTimestamp - item.serviceTime;
         long leftEndMillis = item.endTimestamp - item.serviceTime;
-        long leftMinutes = leftEndMillis / 1000 / 6;
+        long leftMinutes = leftEndMillis / 1000 / 60;
         long minutes = untilStartMillis / 1000 / 60;
         if ("t_absent".equals(item.absent) || "s_absent".equals(item.absent)) {
             mTvCourseStatus.setVisibility(VISIBLE);
             mTvCourseStatus.setText(item.absentText);
             mTvCourseStatus.setTextColor(0xffffffff);
             mTvCourseStatus.setBackgroundResource(R.drawable.bg_rectangle_red_ff7171_5dp);
-        } else if (minutes > 3600000L) {
+        } else if (untilStartMillis > 60 * 60 * 1000) {
             mTvCourseStatus.setText("");
             mTvCourseStatus.setVisibility(GONE);
             stopOnGoingAnim();
