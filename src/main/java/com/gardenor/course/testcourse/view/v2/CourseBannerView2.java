@@ -68,8 +68,8 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
     }
 
     /**
-     * Opens the ad at the tracked auto-scroll index, not at the clicked position; with a null or
-     * empty list, or an index past the end, it does nothing. The cast assumes every item is an
+     * Opens the ad at the tracked index, which a click sets to the clicked position; with a null
+     * or empty list, or an index past the end, it does nothing. The cast assumes every item is an
      * AdExtendBean.
      */
     private void openCurrentAd() {
@@ -92,8 +92,8 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
 
             @Override
             public void onChange(int curIndex) {
-                // currentIndex is written only here, so it keeps the last page index even after
-                // the list is replaced or cleared.
+                // currentIndex is written here and on a click, so it keeps the last page index even
+                // after the list is replaced or cleared.
                 currentIndex = curIndex;
                 // The indicator must already exist when the first page change fires; it is
                 // inflated below in this same method, before any items are set.
@@ -116,8 +116,8 @@ public class CourseBannerView2 extends FrameLayout implements View.OnClickListen
                     DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_BANNER_ACTIVITY_A",
                             Pair.create("id", bean.id));
                 }
-                // The click event above uses position, but navigation goes through currentIndex;
-                // the two agree only while the clicked page is the current page.
+                // Navigation goes through currentIndex, so it is set to the clicked position first.
+                currentIndex = position;
                 openCurrentAd();
             }
         });
