@@ -255,9 +255,9 @@ public class ExpCourseAfter1V1ViewV2 extends BaseItemView implements View.OnClic
                 } else if (TextUtils.equals(classStatus, "t_absent")) {
                     ssb = new SpannableStringBuilder("老师缺席了体验课，如想再次体验请联系客服");
                 } else {
-                    // This return leaves the loop, so any buttons after an againReservationByCs
-                    // entry on a non-absent class are never bound.
-                    return;
+                    // A non-absent class shows no contact-service hint; any buttons after an
+                    // againReservationByCs entry are still bound.
+                    continue;
                 }
 
                 mLLAbsentHandle.setVisibility(View.VISIBLE);
