@@ -109,8 +109,11 @@ public class ExpCourseAfterViewV2 extends LinearLayout implements View.OnClickLi
     public void setData(ExpClassBean.AfterCourseInfo dat) {
         titleView.setTexts(dat.name, "", "历史记录");
         courseContainer.removeAllViews();
-        // Only the first appointment is shown; an empty appointInfos list throws, while a null
-        // first entry just returns.
+        // Only the first appointment is shown; an empty appointInfos list or a null first entry
+        // just returns.
+        if (dat.appointInfos.isEmpty()) {
+            return;
+        }
         ExpClassBean.AppointInfo info = dat.appointInfos.get(0);
         if (info == null) {
             return;
