@@ -268,10 +268,11 @@ public class ExpCourseUnStartExcept1V1ViewV2 extends BaseItemView implements OnC
 
     /**
      * Requires openClassBean to be set. For an ended class (isEnd == 1) it returns early, so no
-     * click listeners are attached and the button keeps its previous state.
+     * click listeners are attached and the button is hidden.
      */
     private void updateEnterButton() {
         if (openClassBean.isEnd == 1) {  //上过的课程
+            mTVEnter.setVisibility(GONE);
             return;
         }
         // 进入教室入口
