@@ -136,17 +136,17 @@ public class ExpCourseInfoView extends LinearLayout implements View.OnClickListe
     }
 
     /**
-     * Id 13 reads the open-class id; every other id, 29 included, reads the 1v1 info, which needs
-     * mCourse1v1Info to be non-null.
+     * Id 13 reads the open-class id; every other id, 29 included, reads the 1v1 info. An empty
+     * string is returned when the chosen sub-object is missing.
      */
     public String getAppointId() {
         if (appointInfo == null) {
             return "";
         }
         if (appointInfo.classItemId == 13) {
-            return appointInfo.mOpenClassBean.id;
+            return appointInfo.mOpenClassBean == null ? "" : appointInfo.mOpenClassBean.id;
         }
-        return appointInfo.mCourse1v1Info.appointId;
+        return appointInfo.mCourse1v1Info == null ? "" : appointInfo.mCourse1v1Info.appointId;
     }
 
     @Override

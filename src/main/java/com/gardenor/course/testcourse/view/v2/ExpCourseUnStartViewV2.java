@@ -126,11 +126,11 @@ public class ExpCourseUnStartViewV2 extends LinearLayout implements View.OnClick
     public String getAppointId() {
         if (appointInfo == null) return "";
         // classItemId 13 reads the open-class bean's id; every other value reads the 1v1 info's
-        // appointId. The chosen sub-object is not null-checked here.
+        // appointId. An empty string is returned when the chosen sub-object is missing.
         if (appointInfo.classItemId == 13) {    // 非一对一
-            return appointInfo.mOpenClassBean.id;
+            return appointInfo.mOpenClassBean == null ? "" : appointInfo.mOpenClassBean.id;
         }
-        return appointInfo.mCourse1v1Info.appointId;
+        return appointInfo.mCourse1v1Info == null ? "" : appointInfo.mCourse1v1Info.appointId;
     }
 
     @Override
