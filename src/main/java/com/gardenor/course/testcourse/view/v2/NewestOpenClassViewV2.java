@@ -100,8 +100,8 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
         lp.topMargin = DensityUtils.dp2px(8);
         lp.rightMargin = DensityUtils.dp2px(5);
         List<String> tags = data.tags;
-        // A null tag list adds no tags. Each call appends to tagLayout without removing existing
-        // children.
+        // Existing tag views are removed first; a null tag list then adds no tags.
+        tagLayout.removeAllViews();
         if (tags != null) {
             int size = tags.size();
             for (int i = 0; i < size; i++) {
