@@ -89,10 +89,10 @@ public class UnAppointExtViewV2 extends LinearLayout implements View.OnClickList
             imageParams.height = (int) ((imageParams.width)*0.25416666f);
             LayoutParams lp = (LayoutParams) appointTitle.getLayoutParams();
             lp.gravity = Gravity.CENTER_HORIZONTAL;
-            // params now points at the tag's own layout params. The margins set after the branch
-            // therefore go to the tag on pad, and to the inflated view on phone.
-            params = (LayoutParams) appointTag.getLayoutParams();
-            params.gravity = Gravity.CENTER_HORIZONTAL;
+            // The tag keeps its own layout params; the margins set after the branch go to the
+            // inflated view on both pad and phone.
+            LayoutParams tagParams = (LayoutParams) appointTag.getLayoutParams();
+            tagParams.gravity = Gravity.CENTER_HORIZONTAL;
             // Size 0 means pixels; the text scales with the banner, so 672px wide gives about
             // 24px.
             appointTag.setTextSize(0, imageParams.width * 0.035842296f);
