@@ -146,7 +146,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
 
             // Only the first non-empty banner list is shown; later refreshes leave the existing
             // banner view as it is.
-            if (banner.topBannerList != null) createBannerView(banner.topBannerList.banners);
+            if (banner != null && banner.topBannerList != null) createBannerView(banner.topBannerList.banners);
         });
 
         /*

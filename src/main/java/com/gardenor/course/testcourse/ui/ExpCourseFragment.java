@@ -192,6 +192,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         mEcvm.banner.observe(this, bannerBean -> {
             mEcvm.loadModule();
             mEcvm.loadElfInfo();
+            if (bannerBean == null) return;
             if (bannerBean.topBannerList != null) {
                 createBannerView(bannerBean.topBannerList.banners);
             }

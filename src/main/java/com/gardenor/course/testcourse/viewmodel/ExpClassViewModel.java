@@ -35,7 +35,7 @@ public class ExpClassViewModel extends AbsViewModel {
 
             @Override
             public void onError(String error) {
-                expClass.postValue(null);
+                banner.postValue(null);
             }
 
             @Override
