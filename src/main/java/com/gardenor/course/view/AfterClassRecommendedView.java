@@ -141,6 +141,7 @@ public class AfterClassRecommendedView extends LinearLayout {
     public void bindData(ScheduleModule bean) {
         if (!hasScheduleList(bean)) {
             emptyText.setVisibility(VISIBLE);
+            finishedView.setVisibility(VISIBLE);
             homeworkView.setVisibility(GONE);
             return;
         } else {
