@@ -34,6 +34,7 @@ public class CTSmallClassHomeView extends LinearLayout {
     public static int currentType;
 
     private Context context;
+    private int viewType;
 
     public CTSmallClassHomeView(Context context) {
         this(context, null);
@@ -46,6 +47,7 @@ public class CTSmallClassHomeView extends LinearLayout {
     public CTSmallClassHomeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
+        this.viewType = currentType;
 
         // The layout is chosen once, from the static currentType as it stands at construction;
         // changing currentType later does not re-inflate, so set it before creating the view.
@@ -63,9 +65,9 @@ public class CTSmallClassHomeView extends LinearLayout {
 
     private void handleClick(CTSmallClassHomeBean bean, View view) {
         NBSActionInstrumentation.onClickEventEnter(view);
-        // Reads the static currentType at click time, so it can differ from the type the layout
+        // Uses the type captured at construction, so it matches the type the layout
         // was inflated with.
-        if (currentType == TYPE_UNRESERVED) {
+        if (viewType == TYPE_UNRESERVED) {
             // 未预约
             H5Params params = new H5Params();
             params.url = bean.jumpUrl;
