@@ -193,6 +193,8 @@ public class Course1V1ItemView extends BaseItemView implements ICourseItemInterf
             if (!TextUtils.isEmpty(data.materialH5Tag)){
                 mTvH5Tag.setVisibility(VISIBLE);
                 mTvH5Tag.setText(data.materialH5Tag);
+            } else {
+                mTvH5Tag.setVisibility(GONE);
             }
         } else if (data.supportH5 == 1) {//h5课逻辑
             mTvH5Tag.setVisibility(VISIBLE);
