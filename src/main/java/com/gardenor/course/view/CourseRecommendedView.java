@@ -82,9 +82,9 @@ public class CourseRecommendedView extends LinearLayout implements RecommendedBi
             CourseRecommendedBean.Item item = items.get(i);
             if (item != null) {
                 CourseRecommendedItemView itemView = new CourseRecommendedItemView(getContext());
-                // The divider goes by list index, not by rows added, so if item 0 is null the
-                // first row shown still has a divider above it.
-                if (i > 0) {
+                // The divider goes by rows already added, not by list index, so the first row
+                // shown never has a divider above it.
+                if (itemContainer.getChildCount() > 0) {
                     itemView.setDividerVisible(true);
                 }
                 itemView.bindItem(item);
