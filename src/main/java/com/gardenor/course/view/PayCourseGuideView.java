@@ -215,6 +215,7 @@ public class PayCourseGuideView extends BaseItemView implements View.OnClickList
         mImageLoader.displayImage(scheduleCourBean.courseCover, mCourseCover, mCoursePicOpt);
         mTvCourseName.setText(scheduleCourBean.courseName);
 
+        mTvClassTypeTag.setVisibility(View.GONE);
         if (payCourse.scheduleType == 3) {
             if (!TextUtils.isEmpty(payCourse.scheduleTag)) {
                 mTvClassType.setText(payCourse.scheduleTag);
@@ -228,8 +229,7 @@ public class PayCourseGuideView extends BaseItemView implements View.OnClickList
                 mTvClassType.setText(payCourse.scheduleTag);
             }
             if (!TextUtils.isEmpty(payCourse.materialH5Tag)) {
-                // The tag is shown but never hidden here, so it stays visible after rebinding to
-                // data without a tag.
+                // The tag is shown only here; it is hidden above for data without a tag.
                 mTvClassTypeTag.setVisibility(View.VISIBLE);
                 mTvClassTypeTag.setText(payCourse.materialH5Tag);
             }
