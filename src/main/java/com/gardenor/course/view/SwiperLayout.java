@@ -220,15 +220,18 @@ public class SwiperLayout extends FrameLayout {
         // Old items are removed first, so null data leaves the view empty. The timer keeps
         // running, but with fewer than two children onLayout stops cycling.
         removeAllViews();
+        currentIndex = 0;
         if (module == null) {
             return;
         }
         this.module = module;
         int size = module.list == null ? 0 : module.list.size();
         for (int i = 0; i < size; i++) {
-            // A null item yields a null view from createItemView and is passed to addView
-            // unchecked.
-            addView(createItemView(module.list.get(i), this));
+            // A null item yields a null view from createItemView and is skipped.
+            View itemView = createItemView(module.list.get(i), this);
+            if (itemView != null) {
+                addView(itemView);
+            }
         }
     }
 
@@ -350,6 +353,7 @@ public class SwiperLayout extends FrameLayout {
         if (animFraction == 1) {
             // 显示下一个
             currentIndex = nextIndex();
+            animFraction = 0;
         }
 
     }
