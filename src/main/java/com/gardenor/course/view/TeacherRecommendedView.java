@@ -84,6 +84,12 @@ public class TeacherRecommendedView extends LinearLayout implements RecommendedB
                 // The bean is read at click time rather than captured, so the URL always comes
                 // from the latest bindBean call; before any bind the adapter returns null.
                 TeacherInfoRecommendedBean teacherInfoRecommendedBean = adapter.getBean();
+                if (teacherInfoRecommendedBean == null) {
+                    return;
+                }
+                if (tagSettingClickListener != null) {
+                    tagSettingClickListener.onTagSettingClick(v, teacherInfoRecommendedBean.getTagSettingUrl());
+                }
                 LogUtils.log(TAG, "onSettingClick:" + teacherInfoRecommendedBean.getTagSettingUrl());
                 PageRouterUtil.openWebPage(getContext(), teacherInfoRecommendedBean.getTagSettingUrl(),"/teacher/RecommendTeacherTag");
             }
