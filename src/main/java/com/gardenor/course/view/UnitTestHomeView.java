@@ -53,14 +53,13 @@ public class UnitTestHomeView extends RelativeLayout {
      * 跳转测试
      */
     private void openJumpPage(UnitTestModule.UnitTestHomeBean bean) {
-        // jump_url is dereferenced without a null check, so the bean must carry a non-null URL; an
-        // empty URL opens nothing and sends no event.
-        if (!bean.jump_url.isEmpty()) {
+        // A null or empty URL opens nothing and sends no event.
+        if (bean.jump_url != null && !bean.jump_url.isEmpty()) {
             LogUtils.info("UnitTestHomeView","单元测试 jumpTest:" + bean.jump_url);
             PageRouterUtil.openWebPage(getContext(), bean.jump_url, null);
             // The click event is only recorded when a unit_id is present; the page still opens
             // without one.
-            if (!bean.unit_id.isEmpty()) {
+            if (bean.unit_id != null && !bean.unit_id.isEmpty()) {
                 DataCollect.onClickEvent(getContext(),"CK_UNIT_FRIST",
                         Pair.create("unit_id", bean.unit_id));
             }
