@@ -36,15 +36,23 @@ public class CourseDetailServiceImpl implements ICourseDetailService {
 
     @Override
     public void receiveHLL(int streamStatus, final FragmentActivity activity) {
-        // The ViewModel is scoped to the activity, so repeat calls reuse one instance but add
-        // another observer each time.
+        // The ViewModel is scoped to the activity, so repeat calls reuse one instance; the
+        // previous observer is replaced each time.
         OpenHllViewModel viewModel = new ViewModelProvider(activity).get(OpenHllViewModel.class);
 
+        viewModel.genericResult.removeObservers(activity);
+        final Object staleResult = viewModel.genericResult.getValue();
         viewModel.genericResult.observe(activity, new Observer<Object>() {
+            private boolean staleSkipped = staleResult == null;
+
             @Override
             public void onChanged(Object object) {
                 // Null results are ignored, so the receive page opens only for a non-null result.
                 if (object == null) return;
+                if (!staleSkipped) {
+                    staleSkipped = true;
+                    if (object == staleResult) return;
+                }
                 HllCourseHelper.openReceivePage(activity);
             }
         });
