@@ -23,9 +23,8 @@ public class PublicBeanRep implements ParsableResponse {
 
 	@Override
 	public void parseRes(JSONObject json) throws JSONException {
-		// Throws JSONException when "remindMsg" is missing, unlike the optional lookup below; code
-		// is never set here.
-		remindMsg = json.getString("remindMsg");
+		// "remindMsg" is optional, like the lookup below; code is never set here.
+		remindMsg = json.optString("remindMsg");
 		isAutomaticCourse = json.optInt("is_automatic_course", 0);
 	}
 }
