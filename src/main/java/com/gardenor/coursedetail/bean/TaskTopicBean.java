@@ -99,11 +99,11 @@ public class TaskTopicBean implements Serializable{
 		@JSONField(name = "explain")
 		public String explain;
 		/**
-		 * Both fields read the same "colorArticle" key.
+		 * Each field reads its own key.
 		 */
 		@JSONField(name = "colorArticle")
 		public int[] colorSentence;
-		@JSONField(name = "colorArticle")
+		@JSONField(name = "colorExplain")
 		public int[] colorExplain;
 
 		public void setSentence(String sentence){
