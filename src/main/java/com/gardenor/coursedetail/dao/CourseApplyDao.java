@@ -100,6 +100,7 @@ public class CourseApplyDao {
             LogUtils.info(TAG, "返回json内容是" + response);
         } else {
             LogUtils.info(TAG, "返回json为空");
+            throw new JSONException("返回json为空");
         }
         // Unlike the apply calls, this uses getInt and getJSONObject, so a missing code or res
         // throws instead of returning null.
