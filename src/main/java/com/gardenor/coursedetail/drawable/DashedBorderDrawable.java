@@ -31,6 +31,7 @@ public class DashedBorderDrawable extends BaseDrawable{
 
     public void setColor(int color) {
         mPaint.setColor(color);
+        this.defaultColor = color;
     }
 
     public void setColorMap(HashMap<Rect, Integer> map) {
