@@ -144,8 +144,11 @@ public class Split4Mgr implements Target<Bitmap>{
 
     @Override
     public void getSize(SizeReadyCallback cb) {
-        // The request size is the first view's current size, which is 0 before layout.
-        cb.onSizeReady(imageViews[0].getWidth(), imageViews[0].getHeight());
+        // The request size is the first view's current size; before layout the original size is
+        // used.
+        int width = imageViews[0].getWidth();
+        int height = imageViews[0].getHeight();
+        cb.onSizeReady(width > 0 ? width : Target.SIZE_ORIGINAL, height > 0 ? height : Target.SIZE_ORIGINAL);
     }
 
     @Override
