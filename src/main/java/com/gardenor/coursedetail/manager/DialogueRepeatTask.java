@@ -520,6 +520,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 					avatarView.setVisibility(View.GONE);
 					margin = DensityUtils.dp2px(10);
 				} else {
+					avatarView.setVisibility(View.VISIBLE);
 					String path = host.getCacheFilePath(egs.avatar);
 					avatarView.displayImage("file://" + path, imageOptions);
 				}
