@@ -74,8 +74,8 @@ public class FlopMatchFragment extends BaseTaskCtrl {
      * 是否已经配对完成
      */
     private boolean isAllMatched() {
-        // One bit per pair id. For example, 3 examples need matchedMask == 0b111 = 7.
-        return matchedMask == (1 << wordEgs.size()) - 1;
+        // One bit per pair on the board. For example, 3 pairs need matchedMask == 0b111 = 7.
+        return matchedMask == (1 << (cardCount / 2)) - 1;
     }
 
     /**
