@@ -153,11 +153,13 @@ public class HamsterTaskManager extends BaseTaskCtrl {
                 }
                 int[] se = new int[2];
                 this.hammerTouchView.getLocationOnScreen(se);
+                int[] par = new int[2];
+                ((View) hammerView.getParent()).getLocationOnScreen(par);
                 hammerParams = (RelativeLayout.LayoutParams) hammerView.getLayoutParams();
-                // Screen coordinates are used directly as margins, offset by a quarter of the
-                // touch view's measured size.
-                hammerParams.leftMargin = se[0] + hammerTouchView.getMeasuredWidth() / 4;
-                hammerParams.topMargin = se[1] + hammerTouchView.getMeasuredHeight() / 4;
+                // Screen coordinates are made relative to the hammer's parent for the margins,
+                // offset by a quarter of the touch view's measured size.
+                hammerParams.leftMargin = se[0] - par[0] + hammerTouchView.getMeasuredWidth() / 4;
+                hammerParams.topMargin = se[1] - par[1] + hammerTouchView.getMeasuredHeight() / 4;
                 hammerView.setLayoutParams(hammerParams);
                 hammerView.setVisibility(View.VISIBLE);
                 popRandomGopher();
@@ -291,6 +293,8 @@ public class HamsterTaskManager extends BaseTaskCtrl {
      * 随机选择一组显示地鼠
      */
     private void popRandomGopher() {
+        if (hitCount >= GOPHER_COUNT) return;
+        if (popAnimator != null && (popAnimator.isStarted() || paused)) return;
         // The same hole can come up twice in a row.
         Random r = new Random();
         activeIndex = r.nextInt(GOPHER_COUNT);
@@ -480,14 +484,16 @@ public class HamsterTaskManager extends BaseTaskCtrl {
 
         int[] hl = new int[2];
         hammerView.getLocationOnScreen(hl);
+        int[] par = new int[2];
+        ((View) hammerView.getParent()).getLocationOnScreen(par);
         hammerParams = (RelativeLayout.LayoutParams) hammerView.getLayoutParams();
 
         final AnimatorSet set = new AnimatorSet();
 
         // The hammer's left edge moves to the gopher's horizontal centre and its bottom to the
         // gopher's top.
-        ValueAnimator anp1 = ValueAnimator.ofInt(hl[0], gop[0] + activeGopher.getMeasuredWidth() / 2);
-        ValueAnimator anp2 = ValueAnimator.ofInt(hl[1], gop[1] - hammerView.getMeasuredHeight());
+        ValueAnimator anp1 = ValueAnimator.ofInt(hl[0] - par[0], gop[0] - par[0] + activeGopher.getMeasuredWidth() / 2);
+        ValueAnimator anp2 = ValueAnimator.ofInt(hl[1] - par[1], gop[1] - par[1] - hammerView.getMeasuredHeight());
         anp1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
