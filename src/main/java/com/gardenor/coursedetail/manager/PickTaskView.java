@@ -618,6 +618,12 @@ public class PickTaskView extends BaseTaskCtrl {
                 //1104
                 isLoaded = host.hasSectionFiles(true);
                 break;
+            case TYPE_SLOT_4:
+            case TYPE_SLOT_7:
+                //1204
+                //1404
+                isLoaded = true;
+                break;
             case TYPE_SLOT_2:
             case TYPE_SLOT_5:
             // Types 11 to 14 need only content pictures, the same as types 2 and 5.
@@ -791,11 +797,12 @@ public class PickTaskView extends BaseTaskCtrl {
                     && host.taskTopic != null
                     && host.taskTopic.content != null) {
                 try {
-                    // Playback failures are caught and only logged, leaving playing true.
+                    // Playback failures are caught, logged and reset the playing state.
                     String url = host.getCacheFilePath(host.taskTopic.content.audio);
                     mediaPlayer = MediaPlayerManager.playUrl(null, url, playCallback, 0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    setPlaying(false, false);
                 }
             }
         } else {
