@@ -530,7 +530,7 @@ public class SpeechPracticeController {
                     resultStrings.set(i, avascore);
                     // The extra slots covered by the group are marked -1 and queued for removal.
                     // Removal is not done here, so the indexes used in this loop stay valid.
-                    for (int j = i + 1; j < ps.length + i; j++) {
+                    for (int j = i + 1; j < ps.length + i && j < resultStrings.size(); j++) {
                         LogUtils.d("ASR", "1 onstop p != null:" + Arrays.toString(ps));
                         toBeDeleteIndex.add(j);
                         resultStrings.set(j, -1);
@@ -538,7 +538,7 @@ public class SpeechPracticeController {
                     }
                     // Skips past the slots the group just consumed. The loop's own ++ then moves
                     // to the next ungrouped word.
-                    i = i + ps.length - 1;
+                    i = i + Math.max(ps.length, 1) - 1;
                 }
 
             }
@@ -595,14 +595,15 @@ public class SpeechPracticeController {
         private int averageScore(int[] arr, int from, int count) {
 
             int sum = 0;
-            // The from < arr.length check does not stop reading past the end when from + i runs
-            // over. Example: from=2, count=3, arr.length=3 reads arr[3].
-            for (int i = 0; i < count && from < arr.length; i++) {
+            int read = 0;
+            // Reading stops at the end of the array and only the scores read are averaged.
+            // Example: from=2, count=3, arr.length=3 reads only arr[2].
+            for (int i = 0; i < count && from + i < arr.length; i++, read++) {
                 sum += arr[from + i];
             }
             // Integer division truncates, so 70 and 75 averaged give 72.
-            if (count > 0) {
-                return sum / count;
+            if (read > 0) {
+                return sum / read;
             }
             return arr[from];
         }
@@ -611,9 +612,9 @@ public class SpeechPracticeController {
         @Override
         public void onVolume(double v) {
             super.onVolume(v);
-            // The volume is shifted by 30 and wrapped into 0..99 before driving the bars. Example:
-            // v=80 gives 10.
-            v = (v + 30) % 100;
+            // The volume is shifted by 30 and capped at 99 before driving the bars. Example:
+            // v=80 gives 99.
+            v = Math.min(v + 30, 99);
             if (leftVolumeDrawable != null)
                 leftVolumeDrawable.pushLevel((int) v);
             if (rightVolumeDrawable != null)
