@@ -274,7 +274,7 @@ public class TaskAnswerManager {
 
     public String readAnswersJson() {
         // Returns null when the directory or file is missing or when reading fails, so callers
-        // must handle null. The buffered source is never closed here.
+        // must handle null. The buffered source is closed after reading.
         if(!cacheDir.exists()) {
             return null;
         }
@@ -282,8 +282,7 @@ public class TaskAnswerManager {
         if(!file.exists()) {
             return null;
         }
-        try {
-            BufferedSource bufferedSource = Okio.buffer(Okio.source(file));
+        try(BufferedSource bufferedSource = Okio.buffer(Okio.source(file))) {
             return bufferedSource.readUtf8();
         } catch(Exception e) {
             e.printStackTrace();
