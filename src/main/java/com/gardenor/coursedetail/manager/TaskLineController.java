@@ -332,6 +332,7 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
 
         // 间隔高度
         int margin = 0;
+        rowTops.clear();
         for (int i = 0; i < childCount; i++) {
             /*
             两个坐标量都是相对于屏幕左上顶点的坐标间距，
@@ -384,6 +385,8 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
                 }
                 // 可以复用上次创建的整体布局
                 wordViews.get(i).setText(bean.word);
+                wordViews.get(i).setBackgroundResource(R.drawable.btn_rectangle_blue4);
+                wordViews.get(i).setTextColor(-14803426);
                 item = picItems.get(i);
                 RecycleImageView recycleImageView = picViews.get(i);
                 new RoundTarget()
@@ -467,6 +470,13 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
             return;
         }
         titleView.setText("图文连线");
+        leftIndexes.clear();
+        rightIndexes.clear();
+        lineColors.clear();
+        selectedLeft = -1;
+        selectedRight = -1;
+        lineDrawable.setColorMap(lineColors);
+        touchView.setOnTouchListener(this);
         buildItems();
     }
 
