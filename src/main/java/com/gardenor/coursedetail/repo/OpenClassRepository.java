@@ -110,9 +110,9 @@ public class OpenClassRepository extends AbsRepository {
                         }
                     } else {
                         if (callback != null) {
-                            // Other failures report data.remindMsg instead of response.message, so
-                            // data must also be present on this path.
-                            callback.onError(response.data.remindMsg);
+                            // Other failures report data.remindMsg, falling back to
+                            // response.message when data is absent.
+                            callback.onError(response.data != null ? response.data.remindMsg : response.message);
                         }
                     }
                 }
