@@ -269,6 +269,7 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
         // the tasks are created.
         if (taskId == 1001) {
             stopLoadingAnim();
+            mCurrent = -1;
             // ---------列表填充---------
             if (result == null) {
                 showErrorHint("当前没有可选的补课时间，请查看课程回放！");
