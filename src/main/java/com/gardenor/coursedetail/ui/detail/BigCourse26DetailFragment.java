@@ -138,9 +138,10 @@ public class BigCourse26DetailFragment extends AbsLifecycleFragment {
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		fromPermission = true;
-		// Unlike onActivityResult, there is no null check on mCurrentFrag here, so this runs only
-		// once a child has been shown.
-		mCurrentFrag.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// As in onActivityResult, the result is forwarded only once a child has been shown.
+		if (mCurrentFrag != null) {
+			mCurrentFrag.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		}
 	}
 
 	boolean fromPermission = false;

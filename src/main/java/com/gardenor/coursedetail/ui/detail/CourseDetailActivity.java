@@ -157,9 +157,11 @@ public class CourseDetailActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // mCurrentFrag stays null for an unsupported lesson type, and unlike onActivityResult this
-        // forward has no null check.
-        mCurrentFrag.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // mCurrentFrag stays null for an unsupported lesson type, so as in onActivityResult the
+        // result is forwarded only once a fragment has been shown.
+        if (mCurrentFrag != null) {
+            mCurrentFrag.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override
