@@ -136,6 +136,7 @@ public class BigCourseDetailFragment extends AbsLifecycleFragment implements Cou
 				mTvCountDownTime.setVisibility(View.GONE);
 			}
 		} else {
+			mTvCountDownTime.setVisibility(View.GONE);
 			handleMenus(mData.menus);
 		}
 	}

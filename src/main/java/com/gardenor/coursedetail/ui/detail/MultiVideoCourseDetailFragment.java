@@ -268,6 +268,7 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
             }
         } else {
             // 回放及回顾播放按钮
+            mTvCountDownTime.setVisibility(View.GONE);
             mBtnCancel.setVisibility(View.GONE);
             mTvCancelNotice.setVisibility(View.GONE);
 

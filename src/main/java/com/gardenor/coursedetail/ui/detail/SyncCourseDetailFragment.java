@@ -381,6 +381,7 @@ public class SyncCourseDetailFragment extends AbsLifecycleFragment implements Co
                 mViewTopCancelNotice.setVisibility(View.VISIBLE);
             }
         } else {
+            mTvCountDownTime.setVisibility(View.GONE);
             mBtnCancel.setVisibility(View.GONE);
             mTvCancelNotice.setVisibility(View.GONE);
             mCourseRecordCellView.setVisibility(View.VISIBLE);
