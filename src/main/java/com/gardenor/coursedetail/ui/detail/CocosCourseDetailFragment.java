@@ -276,6 +276,23 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         return activeDownloads.get() > 0;
     }
 
+    /**
+     * Once every offline download has finished while entry is waiting, hides the panel and retries
+     * entry.
+     */
+    private void retryEnterClassIfWaiting() {
+        if (!isDownloading() && downloadRoot.getVisibility() == View.VISIBLE) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    downloadRoot.setVisibility(View.GONE);
+                    nestedScrollView.setVisibility(View.VISIBLE);
+                    tryEnterClass(enterLayout, mCourse1v1DetailBean);
+                }
+            });
+        }
+    }
+
 
     LessonMemoBean mLessonMemoBean;
 
@@ -485,9 +502,9 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                                 activeDownloads.decrementAndGet();
                                 LogUtils.info("TextbookDownloadManager", "download complete");
                                 // The panel is visible only after enterClass deferred entry.
-                                // Completing the material download then hides the panel and
+                                // Completing the last of the downloads then hides the panel and
                                 // retries entry automatically.
-                                if (downloadRoot.getVisibility() == View.VISIBLE) {
+                                if (!isDownloading() && downloadRoot.getVisibility() == View.VISIBLE) {
                                     //如果在等待进入课堂
                                     LogUtils.info("TextbookDownloadManager", "performClick");
                                     mainHandler.post(new Runnable() {
@@ -519,6 +536,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                             @Override
                             public void onComplete(String url, File componentJsPath) {
                                 activeDownloads.decrementAndGet();
+                                retryEnterClassIfWaiting();
                             }
                         });
 
@@ -539,6 +557,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                             @Override
                             public void onComplete(String url, File componentJsPath) {
                                 activeDownloads.decrementAndGet();
+                                retryEnterClassIfWaiting();
                             }
                         });
                     }
@@ -868,7 +887,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         public void onRequiredResourcesComplete() {
             LogUtils.info(TAG, "CocosPriorityDownloadListener - onRequiredResourcesComplete");
             PromptManager.closeProgressDialog();
-            if (fragment == null) {
+            if (fragment == null || !fragment.isAdded()) {
                 return;
             }
             // An ERROR recorded during this download means at least one required resource failed.
@@ -896,7 +915,7 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                 LogUtils.info(TAG, "CocosPriorityDownloadListener - isErrorRecordedThisDownload=" + fragment.isErrorRecordedThisDownload + ", mCocosClassResourcesDownloadTryCount=" + fragment.mCocosClassResourcesDownloadTryCount
                         + ", onRequiredResourcesFailed: " + task.getUrlString() + ", errorMsg: " + errorMsg);
             }
-            if (fragment == null) {
+            if (fragment == null || !fragment.isAdded()) {
                 return;
             }
             // The status is set before the duplicate check, so every failure marks the download as
@@ -1664,9 +1683,9 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                         long startTime = bean.startTimestamp;
                         long diff = startTime - nowTime;
                         // diff is the time until start, from the device clock. It is negative once
-                        // the start time has passed. Entry is allowed when diff is between 0 and
-                        // getCanEnterRoomTimeGap().
-                        if (diff < 0) {
+                        // the start time has passed. Entry is allowed from getCanEnterRoomTimeGap()
+                        // before the start until the end time.
+                        if (nowTime > bean.endTimestamp) {
                             PromptManager.showToast("课程已结束~");
                         } else if (diff <= bean.getCanEnterRoomTimeGap()) {
                             enterClass(bean);//直接进教室
