@@ -570,7 +570,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
     @NotNull
     protected ClassInfoItem createClassInfoItem(Course1v1DetailBean courseBean) {
         ClassInfoItem classInfoItem = new ClassInfoItem();
-        if (classInfoItem.lessonType == 10 || classInfoItem.lessonType == 11) {
+        if (courseBean.lessonType == 10 || courseBean.lessonType == 11) {
             classInfoItem.classTypeId = courseBean.courseStyle;
         } else {
             classInfoItem.classTypeId = LessonTypeHelper.LessonTypeMapper.toClassTypeId(courseBean.lessonType);
