@@ -915,6 +915,10 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
         super.onDestroy();
         mIsPause = false;
         stopMediaPlayer();
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
     }
 
     /**
@@ -1183,6 +1187,10 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
      * 下一题
      */
     private void handleNextQA() {
+        // The review already ended in handleAnswerQuestion once the last question was answered.
+        if (mCurrentQuestion >= mTotalQuestion) {
+            return;
+        }
         // When the question index passes the last question of this exercise, the next exercise is
         // loaded. After the last exercise the end dialog is shown instead.
         int nextIndex = mQuestionBean.questionIndex + 1;
