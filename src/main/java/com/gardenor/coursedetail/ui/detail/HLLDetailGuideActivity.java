@@ -91,6 +91,8 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
      */
     private Handler uiHandler = new UiHandler(this);
 
+    private Runnable explainDoneRunnable;
+
     View view1 = null;
     View view2 = null;
     View view3 = null;
@@ -227,6 +229,7 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
+                viewPager.removeCallbacks(explainDoneRunnable);
                 switch (position) {
                     case 0:
                         MediaPlayerManager.playRawResource(HLLDetailGuideActivity.this, R.raw.hll_scroll_left_right);
@@ -238,11 +241,11 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
                         MediaPlayerManager.playRawResource(HLLDetailGuideActivity.this, R.raw.hll_change_fast_slow);
                         break;
                     // On the last page the auto-page-turn prompt plays first, and the closing
-                    // explanation follows 3000 ms later. That delayed sound is still posted if the
+                    // explanation follows 3000 ms later. That delayed sound is cancelled if the
                     // user leaves the page within those 3 seconds.
                     case 3:
                         MediaPlayerManager.playRawResource(HLLDetailGuideActivity.this, R.raw.hll_auto_change_page);
-                        viewPager.postDelayed(new Runnable() {
+                        viewPager.postDelayed(explainDoneRunnable = new Runnable() {
                             public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
                             @Override
@@ -273,6 +276,9 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
 
     @Override
     protected void onDestroy() {
+        if (viewPager != null) {
+            viewPager.removeCallbacks(explainDoneRunnable);
+        }
         super.onDestroy();
         // Exit event 10002 is posted on every destroy, whether the guide closes through a button
         // or through back.
@@ -326,6 +332,7 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
             // The guide is closed straight after the detail page is opened, so that back from the
             // detail page does not return here.
             HllCourseHelper.openHllDetailPage(HLLDetailGuideActivity.this, url, bookId, true, readingType, appointId,courseType);
+            viewPager.removeCallbacks(explainDoneRunnable);
             HLLDetailGuideActivity.this.finish();
             NBSActionInstrumentation.onClickEventExit();
         }
