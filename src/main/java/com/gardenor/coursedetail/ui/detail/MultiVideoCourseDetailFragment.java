@@ -492,7 +492,7 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
     protected ClassInfoItem createClassInfoItem(Course1v1DetailBean mData) {
 
         ClassInfoItem item = new ClassInfoItem();
-        if (item.lessonType == 10 || item.lessonType == 11) {
+        if (mData.lessonType == 10 || mData.lessonType == 11) {
             item.classTypeId = mData.courseStyle;
         } else {
             item.classTypeId = LessonTypeHelper.LessonTypeMapper.toClassTypeId(mData.lessonType);
@@ -782,6 +782,7 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
             return;
         }
         mData = data;
+        mLocalTime = System.currentTimeMillis();
         handleFillData(data);
     }
 
@@ -812,5 +813,11 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
         } else {
             mCtx.registerReceiver(mUnityEnterClass, itF);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mCtx.unregisterReceiver(mUnityEnterClass);
+        super.onDestroy();
     }
 }
