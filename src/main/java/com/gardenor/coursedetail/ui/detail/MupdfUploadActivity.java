@@ -201,8 +201,8 @@ public class MupdfUploadActivity extends MuPDFActivity implements BaseAsyncTask.
                  */
                 MobclickAgent.onEvent(this, "Uploadjob", "拍照点击");
 
-                // mImgLocalPath is set only by openCameraApp. If the activity is recreated while
-                // the camera is open, this field is not restored and may be null.
+                // mImgLocalPath is set by openCameraApp. If the activity is recreated while the
+                // camera is open, it is restored from the saved instance state in onCreate.
                 String localPath = mImgLocalPath;
                 // 跳转拍照路由
                 ARouter.getInstance().build("/coursedetail/CapImgActivity")
@@ -270,8 +270,17 @@ public class MupdfUploadActivity extends MuPDFActivity implements BaseAsyncTask.
     public void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mImgLocalPath = savedInstanceState.getString("key_img_local_path");
+        }
         NBSAppInstrumentation.activityCreateEndIns();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_img_local_path", mImgLocalPath);
     }
 
     @Override
