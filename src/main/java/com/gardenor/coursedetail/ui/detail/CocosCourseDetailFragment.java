@@ -1667,8 +1667,9 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
     private void enterClass(final Course1v1DetailBean bean, View v) {
         LogUtils.info(TAG, "进入Cocos教室路径 -> enterClass1111");
         // The view tag drives the gate when tag checks are on. 2 opens the physical-card page; 0,
-        // or a bean with blitz == 0, allows only the time-window entry from the 1v1 enter layout.
-        // Other views and the Cocos path stop here in that case.
+        // or a bean with blitz == 0, checks the time window for the 1v1 enter layout, while other
+        // views (the guided-class button has checked it already) enter directly. The Cocos path
+        // is skipped in that case.
         if (!AppSwitches.skipTagCheck) {
             Object tag = v.getTag();
             if (tag instanceof Integer) {
@@ -1693,6 +1694,8 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                             PromptManager.showToast("还没到开课时间呦~");
                             mediaPlayer = MediaPlayerManager.playRawResource(getActivity(), R.raw.ai_class_time_not_time);
                         }
+                    } else {
+                        enterClass(bean);
                     }
                     return;
                 }

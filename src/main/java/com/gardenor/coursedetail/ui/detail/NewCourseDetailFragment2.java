@@ -285,6 +285,16 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         return activeDownloads.get() > 0;
     }
 
+    private void retryEnterClassIfReady() {
+        if (!isDownloading() && downloadRoot.getVisibility() == View.VISIBLE) {
+            mainHandler.post(() -> {
+                downloadRoot.setVisibility(View.GONE);
+                nestedScrollView.setVisibility(View.VISIBLE);
+                tryEnterClass(enterLayout, mLookLessonBean);
+            });
+        }
+    }
+
     //弹窗次数
     private int mPopCount = 0;
     private int mInnerPopTime; //低配提示时间阈值
@@ -395,9 +405,9 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                         activeDownloads.decrementAndGet(); // 下载任务完成/失败 -1
                         Logger.info("TextbookDownloadManager", "download complete");
                         // The overlay is visible only when entering class was held back by a
-                        // running download. In that case finishing this download hides the overlay
-                        // and retries the entry with the current bean.
-                        if (downloadRoot.getVisibility() == View.VISIBLE) {
+                        // running download. In that case finishing the last running download hides
+                        // the overlay and retries the entry with the current bean.
+                        if (downloadRoot.getVisibility() == View.VISIBLE && !isDownloading()) {
                             Logger.info("TextbookDownloadManager", "performClick");
                             // Hiding the overlay goes through mainHandler, so onDestroy can drop
                             // it with removeCallbacksAndMessages if the page is already gone.
@@ -430,6 +440,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                     @Override
                     public void onComplete(String courseId, File extractDir) {
                         activeDownloads.decrementAndGet(); // 下载任务完成/失败 -1
+                        retryEnterClassIfReady();
                     }
 
                     @Override
@@ -448,6 +459,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                     @Override
                     public void onComplete(String courseId, File extractDir) {
                         activeDownloads.decrementAndGet(); // 下载任务完成/失败 -1
+                        retryEnterClassIfReady();
                     }
 
                     @Override
@@ -978,8 +990,9 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                     PageRouterUtil.openCardCourseActivity(getContext(), detailInfo.appointId, 2);
                     return;
                 }
-                // Tag 0 or a lesson with blitz 0 goes through the start-time check; other tags
-                // fall through to the direct entry below.
+                // Tag 0 or a lesson with blitz 0 checks the start time here for the 1v1 button;
+                // the guided-class button has checked it already. Other tags fall through to the
+                // direct entry below.
                 if (entryType == 0 || detailInfo.blitz == 0) {
                     // 进入教室入口需校验开课时间
                     if (view.getId() == R.id.new_rl_ai_1v1_enter_layout) {
@@ -987,9 +1000,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                         long startTimeMilli = detailInfo.startTimestamp;
                         long currentTime = System.currentTimeMillis(); // 获取当前时间毫秒值
                         long timeGap = startTimeMilli - currentTime; // 差时
-                        // A negative gap is treated as a finished class, although it only means
-                        // the start time has passed.
-                        if (timeGap < 0) {
+                        // The class counts as finished only once its end time has passed.
+                        if (currentTime > detailInfo.endTimestamp) {
                             PromptManager.showToast("课程已结束~");
                         } else if (timeGap > detailInfo.getCanEnterRoomTimeGap()) {
                             PromptManager.showToast("还没到开课时间呦~");
@@ -997,6 +1009,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                         } else {
                             enterClass(detailInfo);
                         }
+                    } else {
+                        enterClass(detailInfo);
                     }
                     return;
                 }
