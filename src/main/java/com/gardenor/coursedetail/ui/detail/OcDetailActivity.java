@@ -252,7 +252,7 @@ public class OcDetailActivity extends AbsLifecycleActivity {
 			// Only moves the partner when its position differs, so each bar following the other
 			// does not keep re-triggering the sync in a loop.
 			if(scrollView.getScrollX()!=l||scrollView.getScrollY()!=t) {
-				scrollView.smoothScrollTo(l, t);
+				scrollView.scrollTo(l, t);
 			}
 		}
 	}

@@ -1798,7 +1798,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         @Override
         public void relateOtherScrollView(int nowX, int nowY, int oldX, int oldY) {
             if ((scrollView.getScrollX() != nowX) || (scrollView.getScrollY() != nowY)) {
-                scrollView.smoothScrollTo(nowX, nowY); // 同步ScrollView滚动
+                scrollView.scrollTo(nowX, nowY); // 同步ScrollView滚动
             }
         }
     }
