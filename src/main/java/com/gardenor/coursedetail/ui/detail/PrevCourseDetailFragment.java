@@ -268,6 +268,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         handleCourseEvaluate(data);
         // 课后练习
         if (data.isHaveExercise == 1) {// 0 无课后练习 1 有课后练习
+            mReviewCellView.setVisibility(View.VISIBLE);
             mReviewCellView.setStateRes(data.exerciseCompleteStatus == 1 ? R.drawable.ic_book_success : R.string.not_finished);
         } else {
             mReviewCellView.setVisibility(View.GONE);
