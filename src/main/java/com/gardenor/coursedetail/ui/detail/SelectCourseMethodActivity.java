@@ -154,7 +154,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
             setCheckType(mCheckBoxQQ);
             mTeachType = "qq";
 
-        } else if (id == R.id.cb_change_skype) {
+        } else if (id == R.id.rl_skype || id == R.id.cb_change_skype) {
             setCheckType(mCheckBoxSkype);
             mTeachType = "skype";
 
@@ -162,7 +162,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
             setCheckType(mCheckBoxAc);
             mTeachType = "51TalkAC";
 
-        } else if (id == R.id.cb_change_AppAc) {
+        } else if (id == R.id.rl_change_AppAc || id == R.id.cb_change_AppAc) {
             setCheckType(mCheckBoxAppAc);
             // If the load failed or has not finished, mTeachType keeps its previous value even
             // though the AppAc box now shows as checked.
@@ -170,7 +170,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
                 mTeachType = mLessionWayBean.app;
             }
 
-        } else if (id == R.id.cb_change_phone) {
+        } else if (id == R.id.rl_phone || id == R.id.cb_change_phone) {
             setCheckType(mCheckBoxPhone);
             mTeachType = "phone";
         } else if (id == R.id.bt_yuekeOk) {
@@ -302,6 +302,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
             try {
                 bean = CourseApplyDao.getLessonWay(AppState.sessionToken, wAppointType, mAppContext);
             } catch (JSONException e) {
+                LogUtils.error(TAG, "获取上课方式错误的原因..." + e.toString());
             }
             NBSRunnableInstrumentation.sufRunMethod(this);
             return bean;
