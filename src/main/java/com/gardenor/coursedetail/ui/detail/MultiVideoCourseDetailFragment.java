@@ -270,7 +270,9 @@ public class MultiVideoCourseDetailFragment extends AbsLifecycleFragment impleme
             // 回放及回顾播放按钮
             mTvCountDownTime.setVisibility(View.GONE);
             mBtnCancel.setVisibility(View.GONE);
+            mViewTopCancel.setVisibility(View.GONE);
             mTvCancelNotice.setVisibility(View.GONE);
+            mViewTopCancelNotice.setVisibility(View.GONE);
 
             mCourseRecordCellView.setVisibility(View.VISIBLE);
             handleMenus(bean.menus);

@@ -383,7 +383,9 @@ public class SyncCourseDetailFragment extends AbsLifecycleFragment implements Co
         } else {
             mTvCountDownTime.setVisibility(View.GONE);
             mBtnCancel.setVisibility(View.GONE);
+            mViewTopCancel.setVisibility(View.GONE);
             mTvCancelNotice.setVisibility(View.GONE);
+            mViewTopCancelNotice.setVisibility(View.GONE);
             mCourseRecordCellView.setVisibility(View.VISIBLE);
             handleMenus(data.menus);
         }
