@@ -93,4 +93,12 @@ public abstract class AbsActionFragment extends AbsLifecycleFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mHdler != null) {
+            mHdler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
 }
