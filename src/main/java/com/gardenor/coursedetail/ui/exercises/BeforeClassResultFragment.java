@@ -122,7 +122,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
         mTvLetters = mHead.findViewById(R.id.mTvLetters);
         mTvLettersNum = mHead.findViewById(R.id.mTvLettersNum);
 
-        // Hiding mLv later also hides this header, because the header lives inside the list.
+        // Hiding mLv would also hide this header, because the header lives inside the list.
         mLv.addHeaderView(mHead);
         // 结束课堂
         EventBus.getDefault().post(new ClassRoomExitEvent(10002));
@@ -297,7 +297,7 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
                     mLv.setVisibility(View.VISIBLE);
                 } else {
                     ViewUtils.setVisibility(mHead, R.id.ll_sentence, View.GONE);
-                    mLv.setVisibility(View.GONE);
+                    mLv.setVisibility(View.VISIBLE);
                 }
             }
         }
