@@ -102,8 +102,7 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
             return false;
         }
         String jsonStr = null;
-        try {
-            BufferedSource bufferedSource = Okio.buffer(Okio.source(jsonFile));
+        try (BufferedSource bufferedSource = Okio.buffer(Okio.source(jsonFile))) {
             jsonStr = bufferedSource.readUtf8();
             // An empty JSON file skips every check below. The method then returns false, because
             // the final result also requires jsonStr to be non-empty.
@@ -157,6 +156,7 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return !TextUtils.isEmpty(jsonStr);
     }
@@ -267,8 +267,11 @@ public class DownTaskResFragment extends AbsLifecycleFragment {
 
             @Override
             public void downloadProgress(long currentSize, long totalSize, float progress, long networkSpeed) {
-                // Divides by totalSize, so it assumes a known, nonzero length. With currentSize
-                // 512 and totalSize 2048 this shows "25%".
+                // Divides by totalSize, so an unknown or nonpositive length is skipped. With
+                // currentSize 512 and totalSize 2048 this shows "25%".
+                if (totalSize <= 0) {
+                    return;
+                }
                 long value = currentSize * 100 / totalSize;
                 mTvProgress.setText(value + "%");
             }
