@@ -54,6 +54,7 @@ import com.gardenor.hybird.bridge.BridgeEvent;
 import java.io.File;
 import java.io.IOException;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 import org.greenrobot.eventbus.EventBus;
@@ -213,8 +214,11 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                // This newer overload only records the error state and never shows the dialog.
-                mPageState = PageState.ERROR_STATE;
+                // This newer overload only records the error state for the main frame and never
+                // shows the dialog.
+                if (request.isForMainFrame()) {
+                    mPageState = PageState.ERROR_STATE;
+                }
             }
 
         });
@@ -287,9 +291,9 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
         if (previewInfo == null){ return;}
         // 增加公共参数处理
         if (previewInfo.addShareParamOnEntry) {
-            // This updates the stored previewUrl, but the load below uses the previewUrl argument
-            // captured before this step.
-            previewInfo.previewUrl = WebViewUtils.buildParams(getContext(), previewInfo.previewUrl);
+            // The common parameters are added to the URL that is loaded. The stored previewUrl
+            // stays as it is, so a retry does not add them twice.
+            previewUrl = WebViewUtils.buildParams(getContext(), previewUrl);
         }
         // 是否需要post数据
         byte[] postData = previewInfo.formData;
@@ -323,7 +327,10 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
                     String pkgOrTaskId = previewInfo.taskId;
                     JSONObject jsonObject = new JSONObject();
                     File file = getTaskFile(1, pkgOrTaskId);
-                    String answerJson = Okio.buffer(Okio.source(new File(file, "answers.json"))).readUtf8();
+                    String answerJson;
+                    try (BufferedSource source = Okio.buffer(Okio.source(new File(file, "answers.json")))) {
+                        answerJson = source.readUtf8();
+                    }
                     jsonObject.put("appointment_id", previewInfo.appointId);
                     jsonObject.put("directory", file.getAbsoluteFile());
                     jsonObject.put("answers", answerJson);

@@ -219,7 +219,9 @@ public class WebGamesFragment extends AbsLifecycleFragment implements BackPressH
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (error != null) {
+                // Only a failure of the page itself counts; a failed sub-resource such as an
+                // image leaves the state as it is.
+                if (error != null && request.isForMainFrame()) {
                     int errorCode = error.getErrorCode();
                     LogUtils.info("onReceivedError_M errorCode=" + errorCode);
                     handleError(errorCode);
