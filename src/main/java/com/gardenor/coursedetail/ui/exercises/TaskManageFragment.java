@@ -697,6 +697,7 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
             dis.setStartOffset(flowerStartOffset + flowerTransStartOffset + flowerAnimTimes[1] - flowerAnimTimes[2]);
             animationSet.addAnimation(dis);
 
+            mViewFlower.setVisibility(View.VISIBLE);
             mViewFlower.startAnimation(animationSet);
         }
         // The overlay fades out after 910 + 600 + 400 + 300 + 100 = 2310 ms.
@@ -907,11 +908,13 @@ public class TaskManageFragment extends AbsActionFragment implements BackPressHa
         if (!TextUtils.isEmpty(mAppointId)) {
             hashMap.put("appointment_id", mAppointId);
         }
-        // Reads mTopicBean directly, so this needs a topic to have been shown first.
-        if (!TextUtils.isEmpty(mTopicBean.id)) {
-            hashMap.put("title_id", mTopicBean.id);
+        // Topic fields are added only once a topic has been shown.
+        if (mTopicBean != null) {
+            if (!TextUtils.isEmpty(mTopicBean.id)) {
+                hashMap.put("title_id", mTopicBean.id);
+            }
+            hashMap.put("qid_id", String.valueOf(mTopicBean.index));
         }
-        hashMap.put("qid_id", String.valueOf(mTopicBean.index));
         DataCollect.onClickEvent(getContext(), event, hashMap);
     }
 
