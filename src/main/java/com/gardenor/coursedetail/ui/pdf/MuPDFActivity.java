@@ -256,7 +256,7 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
         // Only messages with what 0 and a positive size update the progress views, and only after
         // initDownloadView has created them.
         if (msg.what == 0 && size > 0) {
-            mProgress = (int) ((size / (double) mFinishSize) * 100);
+            mProgress = (int) ((mFinishSize / (double) size) * 100);
             mSeekBar.setProgress(mProgress);
             // mCount is pixels per percent, so the popup moves with the bar. With 1000 px of
             // track, mCount is 10 and 50% scrolls it 500 px; the negative x moves the content
@@ -482,15 +482,17 @@ public class MuPDFActivity extends AudioActivity implements WeakHandler.Callback
                 }
             });
             ShareParams params = new ShareParams();
-            params.targetUrl = mDownUrl;
+            String shareUrl = !TextUtils.isEmpty(mDownUrl) ? mDownUrl
+                    : mDownUrls.get(mCurIndex >= 0 && mCurIndex < mDownUrls.size() ? mCurIndex : 0);
+            params.targetUrl = shareUrl;
             // Share text is fixed on the first call; later calls reuse the dialog with the same
             // parameters and only reset its visibility settings.
             if (from == KEY_FROM_NORMAL) {
                 params.title = "示例学堂下载练习册";
-                params.description = "示例学堂下载练习册地址：" + mDownUrl;
+                params.description = "示例学堂下载练习册地址：" + shareUrl;
             } else {
                 params.title = "【示例学堂】书写作业";
-                params.description = "【示例学堂】书写作业下载地址：" + mDownUrl;
+                params.description = "【示例学堂】书写作业下载地址：" + shareUrl;
             }
             params.shareType = 8;
             mShareDlg.setShareParams(params);
