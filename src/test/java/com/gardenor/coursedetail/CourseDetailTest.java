@@ -99,6 +99,22 @@ public class CourseDetailTest {
         assertTrue(d.describe(), d.texts().contains("预习视频") && d.texts().contains("01:00") && !d.texts().contains("00:00"));
     }
 
+    /** A preview video the user paused stays paused when the user then moves its progress bar. */
+    @Test
+    public void aPausedPreviewVideoStaysPausedAfterASeek() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("Lesson 1 Colors").tap("iv_pre_video_img");
+        d.tap("iv_play");
+        // The user taps the middle of the progress bar (the controls have hidden meanwhile).
+        View bar = d.current().findViewById(com.gardenor.coursedetail.R.id.progress_bar);
+        long t = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        android.widget.TextView played = d.current().findViewById(com.gardenor.coursedetail.R.id.tv_progress_time);
+        String atSeek = played.getText().toString();
+        d.waitFor(2500);
+        assertEquals(d.describe(), atSeek, played.getText().toString());
+    }
+
     @Test
     public void theHomeworkRowDownloadsTheHomeworkChecksTheAnswersAndShowsTheResult() {
         AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family");

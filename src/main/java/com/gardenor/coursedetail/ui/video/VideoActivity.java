@@ -91,6 +91,9 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
 
     private boolean mIsReport = false;//播放完成后是否已通知完成状态
 
+    private boolean mNeedReload = false;//出错重置后需要重新加载视频
+    private boolean mPausedByDrag = false;//拖动进度条时是否由拖动暂停
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         NBSGestureInstrument.dispatchTouchEvent(event);
@@ -224,7 +227,10 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
 
         } else if (id == R.id.iv_play) {//点击播放/暂停
             LogUtils.info(TAG, "onClick 点击播放按钮 iv_play  isPause=" + isPause);
-            if (!isPause) {
+            if (mNeedReload) {
+                mLoadingView.setVisibility(View.VISIBLE);
+                startMPlayer(url, false);
+            } else if (!isPause) {
                 pauseMPlayer();
             } else {
                 resumeMPlayer();//重新播放
@@ -274,6 +280,9 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
     protected void onDestroy() {
         super.onDestroy();
         stopMPlayer();
+        if (mAudioFocusHelper != null) {
+            mAudioFocusHelper.abandonFocus();
+        }
 
         //预习视频退出时发送状态码
         if (TextUtils.equals(title, "预习视频")) {
@@ -310,6 +319,7 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
         // After reset the player must be given a data source and prepared again before it can
         // play.
         mMPlayer.reset();
+        mNeedReload = true;
         // Returning false lets the player go on to call onCompletion, which then resets the UI to
         // 00:00.
         return false;
@@ -410,12 +420,13 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
         // The controls stay visible during a drag. The hide is rescheduled in onStopTrackingTouch.
         mLayoutleftBack.removeCallbacks(hideControlRunnbale);
         // If the video was already paused before the drag, it stays paused. Only a pause made here
-        // is undone, because resumeMPlayer acts only while isPause is true.
+        // is undone in onStopTrackingTouch.
         if (isPause) {
             return;
         }
 
         pauseMPlayer();
+        mPausedByDrag = isPause;
     }
 
     @Override
@@ -437,9 +448,11 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
         String time = DateTimeUtil.formatMinuteSecondClock((progress * duration) / MAX_PROGRESS);
         mTvProgressTime.setText(time);
 
-        // This resumes even if the user had paused before dragging, since isPause is true in both
-        // cases.
-        resumeMPlayer();
+        // Playback resumes only if the drag itself paused it.
+        if (mPausedByDrag) {
+            mPausedByDrag = false;
+            resumeMPlayer();
+        }
     }
 
     private boolean isButtonsShowing = false;
@@ -550,6 +563,7 @@ public class VideoActivity extends AbsBaseActivity implements IMediaPlayer.OnCom
             // Playback starts in onPrepared, not here. Until then duration stays at its old value,
             // 0 on first load.
             mMPlayer.prepareAsync();//通过异步的方式装载媒体资源
+            mNeedReload = false;
 
             /**播放预习视频，通知状态*/
             if (TextUtils.equals(title, "预习视频")) {
