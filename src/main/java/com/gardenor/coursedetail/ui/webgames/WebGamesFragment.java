@@ -388,9 +388,9 @@ public class WebGamesFragment extends AbsLifecycleFragment implements BackPressH
     private void loadUrl(String url) {
         if (mH5Params == null) return;
         if (mH5Params.addShareParamOnEntry) {
-            // The share parameters are added to the stored URL, but the load below still uses the
-            // url argument passed in.
-            mH5Params.url = WebViewUtils.buildParams(getContext(), mH5Params.url);
+            // resolveUrl in loadData has already added the share parameters to the stored URL, so
+            // they are not added again here or on a retry.
+            mH5Params.addShareParamOnEntry = false;
         }
         // 有表单数据时使用post请求
         if (mH5Params.formData == null) {
