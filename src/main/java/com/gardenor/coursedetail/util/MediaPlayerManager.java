@@ -35,7 +35,7 @@ public class MediaPlayerManager implements MediaPlayer.OnSeekCompleteListener, M
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
         } else {
-            mediaPlayer.stop();
+            mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
             mediaPlayer = new MediaPlayer();
@@ -259,8 +259,10 @@ public class MediaPlayerManager implements MediaPlayer.OnSeekCompleteListener, M
 
     @Override
     public void onSeekComplete(MediaPlayer mp) {
-        // Finishing any seek releases the player.
-        releasePlayer(false, 0);
+        // Finishing a seek releases the player unless playback has started.
+        if (playerState != STATE_STARTED) {
+            releasePlayer(false, 0);
+        }
     }
 
     public interface PlayerCallback {

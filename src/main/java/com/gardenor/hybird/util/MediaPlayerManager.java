@@ -242,7 +242,7 @@ public class MediaPlayerManager {
         if (mPlayer == null) {
             mPlayer = new MediaPlayer();
         } else {
-            mPlayer.stop();
+            if (mPlayer.isPlaying()) mPlayer.stop();
             mPlayer.release();
             mPlayer = null;
             mPlayer = new MediaPlayer();
