@@ -11,7 +11,7 @@ public interface PlayerStates {
 	/**
 	 * Player已经设置数据源
 	 */
-	public static final int STATE_INITIALIZED = 2;
+	public static final int STATE_INITIALIZED = 1;
 	/**
 	 * Player已经调用prepare方法
 	 */
