@@ -66,8 +66,8 @@ public class ConfigStore
             return false;
         }
         
-        try {
-            InputStream input = new FileInputStream(file);
+        try (InputStream fileInput = new FileInputStream(file)) {
+            InputStream input = fileInput;
             int ch = input.read();
             // The first byte is a header: bit 128 set and bit 8 clear means GZIP, with the low
             // three bits giving how many filler bytes follow. For example, a header of 0x83 skips
@@ -78,8 +78,8 @@ public class ConfigStore
                 input = new GZIPInputStream(input);
             }
             props.load(input);
-            // On any exception the stream is left open, and the error shows only as a false
-            // return.
+            // On any exception the file is closed by the try, and the error shows only as a
+            // false return.
             input.close();
             return true;
         } catch (Exception e) {
@@ -101,8 +101,8 @@ public class ConfigStore
             // throws before the try.
             file.getParentFile().mkdirs();
         }
-        try {
-            OutputStream output = new FileOutputStream(file);
+        try (OutputStream fileOutput = new FileOutputStream(file)) {
+            OutputStream output = fileOutput;
             if (compress) {
                 // The header byte is seeded from the stream's hash; masking with 0x77 always
                 // clears bits 128 and 8, so the flag OR'd in below alone decides the type. The low

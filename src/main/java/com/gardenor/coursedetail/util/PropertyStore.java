@@ -1,5 +1,6 @@
 package com.gardenor.coursedetail.util;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -35,8 +36,9 @@ public class PropertyStore {
 		if (!configPath.exists())
 			return false;
 		
+		InputStream is = null;
 		try {
-			InputStream is = new FileInputStream(configPath);
+			is = new FileInputStream(configPath);
 			int flag = is.read();
 			// The mask 136 keeps only bits 128 and 8, so gzip is chosen only when 128 is set and 8
 			// is clear.
@@ -49,12 +51,14 @@ public class PropertyStore {
 			// On a plain file the first byte has already been consumed as the flag and is not
 			// parsed as a property.
 			p.load(is);
-			// The stream is closed only on success; if load throws, it stays open until collected.
+			// The stream is also closed in the finally block if load throws.
 			is.close();
 			return true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(is);
 		}
 		return false;
 	}
@@ -65,8 +69,9 @@ public class PropertyStore {
 		if (!configPath.exists())
 			parent.mkdirs();
 
+		OutputStream os = null;
 		try {
-			OutputStream os = new FileOutputStream(configPath);
+			os = new FileOutputStream(configPath);
 			// Masking with 0x77 clears bits 128 and 8, so the flag OR'd in below is never misread;
 			// the low 3 bits give 0 to 7 padding bytes.
 			int flag = os.hashCode() & 0x77;
@@ -92,9 +97,21 @@ public class PropertyStore {
 		} catch (Exception e) {
 			e.printStackTrace();
 
+		} finally {
+			closeQuietly(os);
 		}
 		return false;
 
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
