@@ -75,7 +75,7 @@ public class CourseDetailCellView extends RelativeLayout {
         params.setMargins(padding, padding, padding, padding);
         addView(textTitle, params);
         // Any nonzero value hides the arrow, and then linkIcon stays null, so setLinkVisible
-        // throws.
+        // does nothing.
         int link = typedArray.getInteger(R.styleable.CourseDetailCellView_cell_link, 0);
         if (link == 0) {
             ImageView linkIcon = new ImageView(context);
@@ -141,6 +141,7 @@ public class CourseDetailCellView extends RelativeLayout {
     }
 
     public void setLinkVisible(boolean visible) {
+        if (linkIcon == null) return;
         linkIcon.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
