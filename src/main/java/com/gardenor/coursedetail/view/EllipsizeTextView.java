@@ -30,9 +30,10 @@ public class EllipsizeTextView extends CustomTextView {
         // This is a reference comparison. After the ellipsized text has been set once, getText()
         // returns that object, so the next draw skips the measuring again.
         if (!TextUtils.isEmpty(text) && ellipsizedText != text) {// 已经省略的不需要再次计算
-            // The text is cut to the current view width with an ellipsis at the end, measured with
-            // this view's own paint.
-            ellipsizedText = TextUtils.ellipsize(text, getPaint(), getWidth(), TextUtils.TruncateAt.END);
+            // The text is cut to the current content width with an ellipsis at the end, measured
+            // with this view's own paint.
+            ellipsizedText = TextUtils.ellipsize(text, getPaint(),
+                    getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight(), TextUtils.TruncateAt.END);
             if (!ellipsizedText.equals(text)) {
                 // The shortened text is drawn on the next pass. Returning here keeps the full text
                 // from being drawn for one frame.
