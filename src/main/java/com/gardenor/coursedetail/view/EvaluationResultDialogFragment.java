@@ -93,6 +93,7 @@ public class EvaluationResultDialogFragment extends DialogFragment {
             // Reset so a star score with no matching case sets image resource 0 rather than the
             // face icon.
             iconId = 0;
+            tip = "";
             switch (comment.stars) {
                 case 0:
                     break;
@@ -119,8 +120,8 @@ public class EvaluationResultDialogFragment extends DialogFragment {
 
             }
 
-            // tip is not reset before the star switch, so a star score of 0 keeps the text from
-            // the face rating.
+            // tip is reset before the star switch, so a star score of 0 leaves the teacher tip
+            // empty.
             iv_star.setImageResource(iconId);
             tv_teacher_tip.setText(tip);
 
