@@ -249,8 +249,8 @@ public class FlowLayout extends ViewGroup {
 		
 		for (int i = 1; i <= N; i++) {
 			// A view only fits into a capacity j that is at least its own outer width.
-			for (int j = size[i-1]; j <= contentWidth; j++) {
-				cost[i][j] = Math.max(cost[i-1][j], cost[i-1][j - size[i-1]] + size[i-1]);
+			for (int j = 0; j <= contentWidth; j++) {
+				cost[i][j] = j < size[i-1] ? cost[i-1][j] : Math.max(cost[i-1][j], cost[i-1][j - size[i-1]] + size[i-1]);
 			}
 		}
 		
@@ -260,7 +260,7 @@ public class FlowLayout extends ViewGroup {
 		// that view is marked for this row.
 		while(i > 0) {
 			if (j < size[i-1]) {
-				break;
+				// this view does not fit the remaining width; skip it
 			}else if (cost[i][j] == cost[i-1][j - size[i-1]] + size[i-1]) {
 				keep[i - 1] = true;
 				j -= size[i - 1];
@@ -279,6 +279,16 @@ public class FlowLayout extends ViewGroup {
 		// Once every view has been placed in a row, the recursion stops.
 		if (len == 0) {
 			return;
+		}
+		
+		if (len == N) {
+			// no view fits the width; the first one gets a row of its own
+			keep[0] = true;
+			keptViews.add(a[0]);
+			len--;
+			if (len == 0) {
+				return;
+			}
 		}
 		
 		View[] b = new View[len];
@@ -341,14 +351,15 @@ public class FlowLayout extends ViewGroup {
 		int start = 0;
 		int sum = 0;
 		for(int i = 0; i < needLayoutViewCount; i++) {
-			// if can not add more view, widen the gaps between views to fill a line
-			if (sum + widthArray[i] > contentWidth) { // line feed when the sum of views'width bigger than current layout's width
+			// if can not add more view, widen the gaps between views to fill a line; a view wider
+			// than the line starts a line and gets it to itself
+			if (i > start && sum + widthArray[i] > contentWidth) { // line feed when the sum of views'width bigger than current layout's width
 				int gaps = contentWidth - sum; // extra space
 				// number of gaps
 				int n = (i-1) - start;
-				if (n > 0) {
+				if (n >= 0) {
 					// size of a gap
-					int size = gaps / n; // average the extra space to every single view gap
+					int size = n > 0 ? gaps / n : 0; // average the extra space to every single view gap
 					// space between 2 view widgets
 					MarginLayoutParams layoutParams = new FlowLayout.MarginLayoutParams(size, 0);
 					for(; start < i - 1; start++) {
