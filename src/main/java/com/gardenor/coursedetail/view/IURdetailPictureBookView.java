@@ -100,8 +100,8 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
     }
 
     /**
-     * The dialog is built once and reused, so its share params come from whichever pictureBook was
-     * set when it was first shown; later setData calls do not update them.
+     * The dialog is built once and reused; its share params are refreshed from the current
+     * pictureBook each time it is shown.
      */
     private void showShareDialog(IURPictureBookBean.VideoShare share) {
         if (share == null) {
@@ -129,7 +129,6 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
                 }
             });
             // 设置ShareDialog
-            shareDialog.setShareParams(toShareParams(pictureBook.mVideoShare));
             shareDialog.setShareClickListener(new ShareDialog.ShareClickListener() {
                 @Override
                 public void onShareClick(int umeng_IDS) {
@@ -137,6 +136,7 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
             });
         }
 
+        shareDialog.setShareParams(toShareParams(pictureBook.mVideoShare));
         shareDialog.show();
     }
 
@@ -212,16 +212,17 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
         switch (bean.mVideoStatus) {
             case STATUS_NONE:
                 break;
-            // Unlike the other cases, this branch does not touch mIvCoverIng, so its visibility
+            // Like the other cases, this branch sets mIvCoverIng explicitly, so no visibility
             // carries over from an earlier setData or the layout.
             case STATUS_REPLAYABLE:
+                mIvCoverIng.setVisibility(View.GONE);
                 mIvRecordAgain.setVisibility(View.VISIBLE);
                 mTvRecordAgain.setVisibility(View.VISIBLE);
                 mIvShare.setVisibility(View.GONE);
                 mTvShare.setVisibility(View.GONE);
                 mIvPlayIcon.setVisibility(View.GONE);
-                // Alpha is lowered here and in STATUS_PROCESSING but never reset to 1, so a view
-                // reused for another status stays dimmed.
+                // Alpha is lowered here and in STATUS_PROCESSING and reset to 1 in the other
+                // statuses, so a view reused for another status is not left dimmed.
                 mIvCover.setAlpha(0.5f);
                 break;
             case STATUS_SHARABLE:
@@ -230,6 +231,8 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
                 mIvRecordAgain.setVisibility(View.VISIBLE);
                 mTvRecordAgain.setVisibility(View.VISIBLE);
                 mIvPlayIcon.setVisibility(View.VISIBLE);
+                mIvCoverIng.setVisibility(View.GONE);
+                mIvCover.setAlpha(1f);
                 break;
             case STATUS_PROCESSING:
                 mIvShare.setVisibility(View.GONE);
@@ -250,6 +253,7 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
                 mIvCoverIng.setVisibility(View.GONE);
                 mIvPlayIcon.setVisibility(View.GONE);
                 mIvCover.setOnClickListener(this);
+                mIvCover.setAlpha(1f);
                 break;
             default:
                 break;
