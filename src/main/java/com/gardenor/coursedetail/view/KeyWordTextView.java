@@ -66,7 +66,7 @@ public class KeyWordTextView extends TextView {
     // 绿色字的颜色
     private int colorGood = StudentAudioScoreColor.getColorForGood();
     // 黄、蓝色字的颜色
-    private int scoreBlank = StudentAudioScoreColor.getScoreForBlank();
+    private int scoreBlank = StudentAudioScoreColor.getColorBlank();
     // 红色字的颜色
     private int colorBad = StudentAudioScoreColor.getColorBad();
 
@@ -216,7 +216,7 @@ public class KeyWordTextView extends TextView {
 
         // A selection kept from before is put back at the same offsets; this holds only while
         // texts and their lengths are unchanged between renders.
-        if (selectStart != -1)
+        if (selectStart != -1 && selectEnd <= ssb.length())
             ssb.setSpan(selection, selectStart, selectEnd, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         setText(ssb);
