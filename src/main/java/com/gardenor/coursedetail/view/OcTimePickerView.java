@@ -69,8 +69,8 @@ public class OcTimePickerView extends View implements View.OnClickListener {
     }
 
     /**
-     * Rebuilds all cells and drops the selection. maxRowCount is never reset here, so a taller
-     * earlier data set keeps the measured height large.
+     * Rebuilds all cells and drops the selection. maxRowCount is reset here, so the measured
+     * height follows the current data set.
      */
     public void setTimeData(List<List<OCOpenTimeResp.TimeListBean>> data) {
         if (slots != null) {
@@ -79,6 +79,7 @@ public class OcTimePickerView extends View implements View.OnClickListener {
         if (selectedSlot != null) {
             selectedSlot = null;
         }
+        this.maxRowCount = 0;
         int columnSize = data == null ? 0 : data.size();
         for (int i = 0; i < columnSize; i++) {
             List<OCOpenTimeResp.TimeListBean> column = data.get(i);
@@ -106,11 +107,10 @@ public class OcTimePickerView extends View implements View.OnClickListener {
             }
         }
 
-        // Only relayout when cells exist; an empty result leaves the old measured size until
-        // another layout happens.
-        if (!CollectionUtils.isEmpty(slots)) {
-            requestLayout();
-        }
+        // Relayout and redraw after every rebuild, so an empty result also drops the old size
+        // and cells.
+        requestLayout();
+        invalidate();
     }
 
     @Override
