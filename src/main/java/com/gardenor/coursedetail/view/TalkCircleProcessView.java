@@ -56,21 +56,21 @@ public class TalkCircleProcessView extends ImageView {
     }
 
     public TalkCircleProcessView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        init();
+        this(context, attrs, 0);
     }
 
 
     public TalkCircleProcessView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
-        // Read after init, so values from XML reach borderSize and borderColor but never the
-        // paint, which keeps the defaults set in init.
+        // Read after init, so values from XML reach borderSize and borderColor and are then
+        // applied to the paint.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.talk_process_view);
-        // With no size attribute the width falls back to 0, not the 2dp default.
-        borderSize = typedArray.getDimensionPixelSize(R.styleable.talk_process_view_process_border_size, 0);
+        // With no size attribute the width keeps the 2dp default.
+        borderSize = typedArray.getDimensionPixelSize(R.styleable.talk_process_view_process_border_size, borderSize);
         borderColor = typedArray.getColor(R.styleable.talk_process_view_process_border_color, borderColor);
         typedArray.recycle();
+        setBorderStyle(borderSize, borderColor);
     }
 
     /**
@@ -143,13 +143,14 @@ public class TalkCircleProcessView extends ImageView {
         int height = getHeight();
         // Progress 0..1 maps to 0..360 degrees, so 0.25 sweeps 90.
         float sweepAngle = 2 * 180 * progress;
-        // The rect is built once from the first drawn size and the current border width; later
-        // resizes or width changes do not move it.
+        // The rect is created once and reset on every draw from the current size and border
+        // width.
         if (rect == null) {
-            // Inset by half the stroke so the line stays inside the bounds: a 4px stroke on 100px
-            // gives 2..98.
-            rect = new RectF(borderSize / 2, borderSize / 2, width - borderSize / 2, height - borderSize / 2);
+            rect = new RectF();
         }
+        // Inset by half the stroke so the line stays inside the bounds: a 4px stroke on 100px
+        // gives 2..98.
+        rect.set(borderSize / 2, borderSize / 2, width - borderSize / 2, height - borderSize / 2);
         // 270 degrees starts the arc at the top and sweeps clockwise.
         canvas.drawArc(rect, 270, sweepAngle, false, paint);
     }
