@@ -112,6 +112,8 @@ public class WonderfulShareView extends FrameLayout implements View.OnClickListe
         try {
             if (mediaPlayer == null) {
                 mediaPlayer = new MediaPlayer();
+            } else {
+                mediaPlayer.reset();
             }
             // The player is reused when present, so each setup call sets the listener and source
             // again.
@@ -151,6 +153,7 @@ public class WonderfulShareView extends FrameLayout implements View.OnClickListe
             mTvStatus.setVisibility(View.GONE);
             if (recordItem.status == 1) {
                 setOnClickListener(this);
+                playVideo();
             } else if (recordItem.status > 1) {
                 mActiveView.setVisibility(VISIBLE);
                 mActiveView.setRecordData(recordItem);
