@@ -131,7 +131,7 @@ public class DnsResolver {
                 WebViewProxyConfig.disable();
             }
         }
-        if (hostsChanged) {
+        if (hostsChanged || (!wasOn && (enableAppDns || enableWebDns))) {
             preResolve();
         }
 
