@@ -14,9 +14,6 @@ object AliDns : Dns {
 
     private const val TAG = "SampleDNS_Resolver"
 
-    private var lookupStartTime: Long = 0
-    private var lookupElapsed: Long = 0
-
     /** 系统 DNS 实例，用于阿里云解析失败时的降级 */
     private val SYSTEM: Dns by lazy {  SystemDns() }
 
@@ -38,7 +35,7 @@ object AliDns : Dns {
             return SYSTEM.lookup(host)
         }
 
-        lookupStartTime = System.currentTimeMillis()
+        val lookupStartTime = System.currentTimeMillis()
 
         val sessionId = service.sessionId
 
@@ -66,9 +63,9 @@ object AliDns : Dns {
             Logger.error(TAG, "  [HttpDns] host: $host -> 阿里云解析异常 ${e.message}  ,sessionId: $sessionId")
         }
 
-        // lookupStartTime and lookupElapsed are shared object fields, so concurrent lookups can
-        // overwrite each other's timing.
-        lookupElapsed = System.currentTimeMillis() - lookupStartTime
+        // lookupStartTime and lookupElapsed are local to this call, so each lookup keeps its own
+        // timing.
+        val lookupElapsed = System.currentTimeMillis() - lookupStartTime
         if (returnIps.isNotEmpty()) {
             val filtered = filterInvalidAddresses(returnIps, host)
             if (filtered.isNotEmpty()) {
