@@ -67,8 +67,10 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
                     val tvTitle = helper.getView<TextView>(R.id.tv_title)
                     if(!item.btn_name.isNullOrEmpty()) {
                         tvTitle.text = item.btn_name
-                        tvTitle.isSelected = item.status != 0
+                    } else {
+                        tvTitle.text = ""
                     }
+                    tvTitle.isSelected = item.status != 0
 
                     val tvIcon = helper.getView<TextView>(R.id.tv_icon)
                     val finishIcon = helper.getView<ImageView>(R.id.iv_finish_icon)
@@ -405,8 +407,8 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
 
     /**
      * For golden quiz ("8", "9") and challenge ("10") islands, swaps in the golden background and
-     * shows the star animation. A golden flag on any other island type returns early, so neither
-     * the background nor the animation visibility is touched.
+     * shows the star animation. A golden flag on any other island type hides the animation and
+     * returns early, so the background is not touched.
      */
     private fun updateGoldenStar(
         lotFire: LottieAnimationView,
@@ -418,7 +420,10 @@ class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
             val backgroundId = when (islandType) {
                 "8", "9" -> R.drawable.selector_btn_review_golden
                 "10" -> R.drawable.selector_btn_challenge_golden
-                else -> return
+                else -> {
+                    lotFire.visibility = View.GONE
+                    return
+                }
             }
             icon.setBackgroundResource(backgroundId)
             lotFire.visibility = View.VISIBLE
