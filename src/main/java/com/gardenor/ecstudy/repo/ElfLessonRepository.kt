@@ -489,6 +489,7 @@ class ElfLessonRepository: AbsRepository() {
                 callBack.onSuc(resp.data)
             }else{
                 LogUtils.info(TAG, "saveUserCurrentBookId 保存学习进度失败")
+                callBack.onError(resp?.message?:"保存学习进度失败")
             }
         }
 
