@@ -8,13 +8,26 @@ class ViewAnimations {
 
     companion object Animator {
         fun shakeVertically(view: View, distance: Float, duration: Long) {
-            // Loops forever, reversing between -distance and +distance, until the caller cancels
-            // the animator; nothing here keeps a reference to it.
+            // Loops, reversing between -distance and +distance, while the view is attached to a
+            // window; it is cancelled when the view detaches and restarted if it attaches again.
             val shakeAnimator = ObjectAnimator.ofFloat(view, "translationY", -distance, distance)
             shakeAnimator.duration = duration
             shakeAnimator.repeatCount = ObjectAnimator.INFINITE
             shakeAnimator.repeatMode = ObjectAnimator.REVERSE
             shakeAnimator.start()
+            cancelOnDetach(view, shakeAnimator)
+        }
+
+        private fun cancelOnDetach(view: View, animator: android.animation.Animator) {
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (!animator.isStarted) animator.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    animator.cancel()
+                }
+            })
         }
 
         fun pulse(view: View, scale: Float = 1.1f, duration: Long = 500L) {
@@ -22,7 +35,7 @@ class ViewAnimations {
             val pulseY = ObjectAnimator.ofFloat(view, "scaleY", 1f, scale, 1f)
 
             // Repeat is set on each child because the set itself does not repeat; the pulse runs
-            // until the view's animators are cancelled.
+            // until the view detaches from its window.
             pulseX.repeatCount = ObjectAnimator.INFINITE
             pulseX.repeatMode = ObjectAnimator.REVERSE
             pulseY.repeatCount = ObjectAnimator.INFINITE
@@ -33,6 +46,7 @@ class ViewAnimations {
             // Set duration applies to each child, so one 1→scale→1 pass takes this long.
             pulseAnimatorSet.duration = duration
             pulseAnimatorSet.start()
+            cancelOnDetach(view, pulseAnimatorSet)
         }
 
         /**
