@@ -56,10 +56,9 @@ public class DashLineView extends View {
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; i++) {
             int attr = typedArray.getIndex(i);
-            // This index comes from the DashLineView styleable while the array was read with
-            // ElsDashLineView, so a dash_color set under ElsDashLineView only matches if the
-            // indices happen to agree.
-            if (attr == R.styleable.DashLineView_dash_color) {
+            // This index comes from the ElsDashLineView styleable, the same one the array was read
+            // with.
+            if (attr == R.styleable.ElsDashLineView_dash_color) {
                 dashColor = typedArray.getInteger(i, dashColor);
             } else if (attr == R.styleable.ElsDashLineView_dash_orientation) {
                 // 获取虚线方向
