@@ -62,11 +62,10 @@ public class AdapterSection<T> {
             return;
         }
 
-        // end is exclusive in the loop, yet clamping sets it to max minus one, so an end past the
-        // list also drops the final source item.
+        // end is exclusive in the loop, so an end past the list is clamped to the list size.
         int max = itemsFrom.size();
         if (max <= end) {
-            end = max - 1;
+            end = max;
         }
         int pos = items.size();
 
