@@ -371,6 +371,8 @@ public class TopicPageFragment extends BaseListFragment implements OnItemClickLi
             
             @Override
             public void onError(String result) {
+                commitAction(102, 0, listView, 200);
+                ImageUtils.ImageLoader2.hideLoading(loadImage, null);
                 if (postList == null || postList.size() == 0)
                     showErrorHint("网络不给力啊，请点击页面稍后重试");
             }
