@@ -25,6 +25,7 @@ public class UrlPlayer implements PlayerConstants, MediaPlayer.OnPreparedListene
     private String url;
     private int buffered;
     private int pendingSeek = -1;
+    private boolean prepared;
 
     private final Runnable ticker = new Runnable() {
         @Override
@@ -59,6 +60,8 @@ public class UrlPlayer implements PlayerConstants, MediaPlayer.OnPreparedListene
         stop(false);
         this.url = url;
         buffered = 0;
+        pendingSeek = -1;
+        prepared = false;
         player = new MediaPlayer();
         player.setOnPreparedListener(this);
         player.setOnCompletionListener(this);
@@ -81,7 +84,7 @@ public class UrlPlayer implements PlayerConstants, MediaPlayer.OnPreparedListene
     }
 
     public void resume() {
-        if (player != null && !player.isPlaying()) {
+        if (player != null && prepared && !player.isPlaying()) {
             player.start();
             notifyState(STATE_PLAYING);
             handler.post(ticker);
@@ -93,7 +96,7 @@ public class UrlPlayer implements PlayerConstants, MediaPlayer.OnPreparedListene
         if (player == null) {
             return;
         }
-        if (player.isPlaying()) {
+        if (prepared) {
             player.seekTo(position);
         } else {
             pendingSeek = position;
@@ -113,6 +116,7 @@ public class UrlPlayer implements PlayerConstants, MediaPlayer.OnPreparedListene
             mp.seekTo(pendingSeek);
         }
         pendingSeek = -1;
+        prepared = true;
         mp.start();
         notifyState(STATE_PLAYING);
         handler.post(ticker);
