@@ -14,9 +14,6 @@ import java.util.HashMap;
 
 public class PostRepository extends BaseRepository{
 
-    /**
-     * On a failed business result neither onSuc nor onError is called.
-     */
     public void fetchPostList(final DataCallBack<PostListResponse> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("curVersion", AppInfo.appVersion);
@@ -25,6 +22,8 @@ public class PostRepository extends BaseRepository{
             public void onSuccessBiz(ApiResponseBean<PostListResponse> apiEntity) {
                 if (apiEntity.isSuccess()) {
                     callback.onSuc(apiEntity.data);
+                } else {
+                    callback.onError(apiEntity.message);
                 }
             }
 
@@ -76,6 +75,8 @@ public class PostRepository extends BaseRepository{
             public void onSuccessBiz(ApiResponseBean<PostListInfoBean> apiEntity) {
                 if (apiEntity.isSuccess()) {
                     callback.onSuc(apiEntity.data);
+                } else {
+                    callback.onError(apiEntity.message);
                 }
             }
 
@@ -100,6 +101,8 @@ public class PostRepository extends BaseRepository{
             public void onSuccessBiz(ApiResponseBean<TagPostList> apiEntity) {
                 if(apiEntity.isSuccess()){
                     callback.onSuc(apiEntity.data);
+                } else {
+                    callback.onError(apiEntity.message);
                 }
             }
 
