@@ -18,7 +18,7 @@ public class CustomToast {
     }
 
     public void setDuration(int duration) {
-        toast.setDuration(duration >= Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        toast.setDuration(duration >= 2 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 
     public void setGravity(int gravity, int xOffset, int yOffset) {
