@@ -151,7 +151,12 @@ public class FMPlayerActivity extends AppCompatActivity implements PlayerListene
             playlistAdapter.setSelectedIndex(playerManager.getPlaylistIndex());
         }
         String url = lesson.getSubtitleUrl();
-        if (url == null || url.equals(lyricsUrl)) {
+        if (url == null) {
+            lyricsUrl = null;
+            lyricAdapter.setLyrics(null);
+            return;
+        }
+        if (url.equals(lyricsUrl)) {
             return;
         }
         lyricsUrl = url;
