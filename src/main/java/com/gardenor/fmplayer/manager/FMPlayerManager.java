@@ -139,6 +139,7 @@ public class FMPlayerManager {
                     // once even if the connection is re-established later.
                     pendingLesson = null;
                     service.playLesson(lesson);
+                    saveProgress(true, 0L);
                 }
             } catch (Exception e) {
                 LogUtils.error("FMPlayerManager", "Service连接异常: " + e.getMessage());
@@ -164,10 +165,10 @@ public class FMPlayerManager {
         public void onBindingDied(ComponentName name) {
             // 绑定死亡，标记为失败，解绑后延迟重连
             LogUtils.warn("FMPlayerManager", "Service绑定死亡，将自动重连");
+            unbindService(); // 清理资源
             service = null;
             serviceBound = false;
             serviceState = ServiceState.FAILED;
-            unbindService(); // 清理资源
             if (!released) {
                 // After binding death the state is FAILED, which bindService allows to retry, so
                 // this path rebinds without a state check.
@@ -573,11 +574,11 @@ public class FMPlayerManager {
      */
     public void playLesson(FMModels.LessonInfo lesson) {
         // ==================== 1：打点 ====================
-        // 【打点】上报开始播放事件
-        trackPlayStart();
-
         currentLesson = lesson;
         retryCount = 0;
+
+        // 【打点】上报开始播放事件
+        trackPlayStart();
 
         // 更新 Model 层状态
         FMDataManager.getInstance().setCurrentLesson(lesson);
@@ -589,6 +590,9 @@ public class FMPlayerManager {
         // ==================== 2：预检网络，如果没有网络，显示提示，返回，不进行播放 ====================
         if (!isNetworkAvailable()) {
             LogUtils.warn("FMPlayerManager", "播放前检测到网络断开");
+            if (service != null && service.isPlaying()) {
+                service.togglePlayPause();
+            }
             playing = false;
             dispatchPlayingState(false);
             handler.post(() -> showNetworkError());
