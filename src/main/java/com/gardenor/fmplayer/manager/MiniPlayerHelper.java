@@ -190,7 +190,7 @@ public class MiniPlayerHelper {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
-            params.gravity = Gravity.BOTTOM | Gravity.START;
+            params.gravity = Gravity.BOTTOM | Gravity.END;
             // This converts 16dp to pixels, for example 42 px at density 2.625.
             params.bottomMargin = dpToPx(activity, 16); // 距离底部16dp
             params.rightMargin = dpToPx(activity, 16); // 距离右边16dp
