@@ -614,6 +614,7 @@ public class FMPlayerService extends Service {
                         break;
                     case "ACTION_PLAY":
                         // 开始播放
+                        stopped = false; // 重置停止标记
                         playbackManager.startPlayback();
                         // 确保通知更新以反映最新播放状态
                         updateNotification(true);
