@@ -506,7 +506,8 @@ public class FmNotificationManager {
 
                 @Override
                 public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
-                    // Leaves coverBitmap set even though Glide may now reuse that bitmap.
+                    // Drops the cached bitmap, since Glide may now reuse or recycle it.
+                    coverBitmap = null;
                     LogUtils.d(LOG_TAG, "封面图片被Glide清除");
                 }
 
