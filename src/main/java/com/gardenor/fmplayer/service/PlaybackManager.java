@@ -69,8 +69,8 @@ public class PlaybackManager {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     // 获得音频焦点
                     LogUtils.info(TAG, "音频焦点：获得焦点");
-                    // Focus is held again. The resume flag is set only by the transient and duck
-                    // cases, and only when playback was requested at the time of the loss.
+                    // Focus is held again. The resume flag is set by the transient and duck cases
+                    // when playback was requested at the time of the loss, or by a delayed grant.
                     // startPlayback will see hasAudioFocus already true and skip a new request.
                     hasAudioFocus = true;
 
@@ -140,7 +140,7 @@ public class PlaybackManager {
                 LogUtils.info(TAG, "检测到耳机拔出，暂停播放");
 
                 // 暂停播放
-                if (isPlaying()) {
+                if (isPlayWhenReady()) {
                     pausePlayback();
                 }
             }
@@ -236,6 +236,10 @@ public class PlaybackManager {
             LogUtils.info(TAG, "音频焦点请求成功");
             hasAudioFocus = true;
             return true;
+        } else if (result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+            LogUtils.info(TAG, "音频焦点延迟授予");
+            resumeOnFocusGain = true;
+            return false;
         } else {
             LogUtils.warn(TAG, "音频焦点请求失败: " + result);
             hasAudioFocus = false;
@@ -400,9 +404,9 @@ public class PlaybackManager {
      * 释放音频焦点
      */
     private void abandonAudioFocus() {
-        // Nothing is abandoned unless focus is held. This makes it harmless to call from stop,
-        // release, error and permanent loss in any order.
-        if (audioManager == null || !hasAudioFocus) {
+        // Nothing is abandoned unless focus is held or a resume is pending. This makes it harmless
+        // to call from stop, release, error and permanent loss in any order.
+        if (audioManager == null || (!hasAudioFocus && !resumeOnFocusGain)) {
             return;
         }
 
@@ -655,7 +659,7 @@ public class PlaybackManager {
             player.prepare();
 
             // 设置播放请求状态（默认自动播放）
-            player.setPlayWhenReady(true);
+            startPlayback();
 
             LogUtils.info(TAG, "ExoPlayer prepare已调用");
         } catch (Exception e) {
@@ -691,7 +695,11 @@ public class PlaybackManager {
             player.setMediaItem(mediaItem);
 
             // 设置播放请求状态
-            player.setPlayWhenReady(autoPlay);
+            if (autoPlay) {
+                startPlayback();
+            } else {
+                player.setPlayWhenReady(false);
+            }
 
             // 准备播放器
             player.prepare();
