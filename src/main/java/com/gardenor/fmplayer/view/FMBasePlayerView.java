@@ -240,6 +240,8 @@ public abstract class FMBasePlayerView extends FrameLayout implements PlayerList
 
     protected void refreshLesson(FMModels.LessonInfo lesson, boolean force) {
         if (lesson == null) {
+            loadCover(null, null);
+            coverUrl = null;
             return;
         }
 
