@@ -83,6 +83,8 @@ public class AICoursePackageListActivity extends AbsBaseActivity {
         if (res == null) {
             if (firstPage) {
                 showErrorHint("获取数据失败，请重试", R.drawable.icon_no_internet, true);
+            } else {
+                viewModel.packagePage--;
             }
             return;
         }
