@@ -41,6 +41,14 @@ public class HarmonyCoursesTest {
         assertTrue(d.describe(), "uc3021".equals(d.current().getIntent().getStringExtra("userCourseId")));
     }
 
+    /** A package the server no longer has: its lessons fail to load and the screen says so. */
+    @Test
+    public void aPackageWhoseLessonsFailToLoadSaysSo() {
+        AppDriver d = new AppDriver().open("/harmony/AiPackageDetail", Collections.singletonMap("course_code", "ai_gone"));
+        assertTrue(d.describe(), d.current() instanceof com.gardenor.harmony.aicourse.AICoursePackageDetailActivity);
+        assertTrue(d.describe(), d.texts().contains("获取数据失败，请重试"));
+    }
+
     @Test
     public void smallClassListShowsItsLessonsAndALessonOpensItsDetail() {
         AppDriver d = open("/harmony/ChinaSmallClassList");

@@ -104,6 +104,14 @@ public class AICoursePackageDetailActivity extends AbsBaseActivity {
     }
 
     private void fillData(ClassListResponse res) {
+        if (res == null) {
+            if (viewModel.timetablePage == 1) {
+                showErrorHint("获取数据失败，请重试", R.drawable.icon_no_internet, true);
+            } else {
+                viewModel.timetablePage--;
+            }
+            return;
+        }
         if (viewModel.timetablePage == 1) {
             lessons.clear();
             // A package without lessons says so where the tips stand.

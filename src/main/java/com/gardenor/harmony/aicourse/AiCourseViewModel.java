@@ -27,7 +27,7 @@ public class AiCourseViewModel extends AbsViewModel {
     public List<CourseScheduleItem> packageItems = new ArrayList<>();
 
     public void loadTimetable(String courseCode) {
-        // Timetable errors are dropped, so observers see no update on failure.
+        // Timetable errors post null, so observers see an update on failure.
         repository.queryTimetable(timetablePage, courseCode, new DataCallBack<ClassListResponse>() {
             @Override
             public void onSuc(ClassListResponse res) {
@@ -36,7 +36,7 @@ public class AiCourseViewModel extends AbsViewModel {
 
             @Override
             public void onError(String msg) {
-
+                timetableLiveData.postValue(null);
             }
         });
     }
