@@ -836,7 +836,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
 
 
                 LogUtils.info("onHideCustomView", "fullScreenShow:" + mH5Params.fullScreenShow);
-                fitFullVideoTitle(true);
+                fitFullVideoTitle(mH5Params.fullScreenShow);
             }
         }
     }
@@ -1354,8 +1354,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
          */
         @JavascriptInterface
         public void activateAudioBeforeUnmute() {
-            // Moved onto the UI thread with runOnUiThread. onVideoWillPlay below calls
-            // refreshAudioFocus on whatever thread the JS call arrives on.
+            // Moved onto the UI thread with runOnUiThread, as onVideoWillPlay below also is.
             runOnUiThread(() -> activateAudioFocus());
         }
 
@@ -1365,7 +1364,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
         @JavascriptInterface
         public void onVideoWillPlay() {
             LogUtils.info("GuideACActivity", "VideoAudioBridge: 视频即将播放");
-            refreshAudioFocus();
+            runOnUiThread(() -> refreshAudioFocus());
         }
     }
 
@@ -1445,7 +1444,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
         } else if (requestCode == 10092) {
             // 录音和蓝牙权限申请结果处理
             if (PermissionUtil.allGrantedNonEmpty(grantResults)) {
-                finish();
+                LogUtils.info("GuideACActivity", "录音和蓝牙权限已授予");
             } else {
                 // 权限申请失败，显示引导弹窗，引导用户到设置页面手动开启
                 showSettingDialog();
@@ -1506,6 +1505,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
         }
         if (mMiniProgramConfirmDialog != null) {
             mMiniProgramConfirmDialog.dismiss();
+            mMiniProgramConfirmDialog = null;
             return;
         }
         TalkAlertDialog dialog = new TalkAlertDialog(this, res.R.style.dialog_untran);
