@@ -61,6 +61,7 @@ public class AliyunUploader implements AliyunFileUpload.FileUploadCallback {
             UnitReviewBridge.logRecord("AliyunFileUpload",
                 "some exception occurs when call aliyun post file:" + e);
             e.printStackTrace();
+            onFailed();
         }
     }
 
