@@ -53,4 +53,11 @@ public class H5BridgeTest {
         pageCalls(d, "invokeActivityFinished", "{}");
         assertNotEquals(d.describe(), GuideACActivity.class, d.current().getClass());
     }
+
+    @Test
+    public void theCourseRefreshWithOnlyAnAppointIdClosesThePage() throws Exception {
+        AppDriver d = page();
+        pageCalls(d, "backRefreshCourseDetails", "{\"appointId\":\"1001\"}");
+        assertNotEquals(d.describe(), GuideACActivity.class, d.current().getClass());
+    }
 }

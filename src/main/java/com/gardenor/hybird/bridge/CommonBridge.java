@@ -136,10 +136,9 @@ public class CommonBridge implements BridgeController {
                 }
 
                 String courseId = json.getString("appointId");
-                // getInteger returns an Integer; when is_vc or courseType is absent, unboxing it
-                // throws.
-                int isVc = json.getInteger("is_vc");
-                int courseType = json.getInteger("courseType");
+                // getIntValue returns 0 when is_vc or courseType is absent.
+                int isVc = json.getIntValue("is_vc");
+                int courseType = json.getIntValue("courseType");
 
                 EventBus.getDefault().post(new CourseBackEvent(courseId, isVc, courseType));
                 if (context instanceof Activity){
