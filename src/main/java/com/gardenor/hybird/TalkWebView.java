@@ -31,6 +31,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
@@ -303,7 +304,12 @@ public class TalkWebView extends LinearLayout {
 
     private void onOpenPageByUrl(String data, CallBackFunction function) {
         H5Params params = new H5Params();
-        JSONObject jsonObject = JSON.parseObject(data);
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSON.parseObject(data);
+        } catch (JSONException e) {
+            jsonObject = null;
+        }
         if (jsonObject == null) {
             return;
         }

@@ -130,7 +130,12 @@ public class CommonBridge implements BridgeController {
         view.registerHandler("backRefreshCourseDetails", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction callBack) {
-                com.alibaba.fastjson.JSONObject json = JSON.parseObject(data);
+                com.alibaba.fastjson.JSONObject json;
+                try {
+                    json = JSON.parseObject(data);
+                } catch (com.alibaba.fastjson.JSONException e) {
+                    json = null;
+                }
                 if (json == null) {
                     return;
                 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -31,9 +32,13 @@ public class DownloadBridge implements BridgeController {
         view.registerHandler("downloadVideoResource", new BridgeHandler() {
             @Override
             public void handler(final String s, CallBackFunction callBackFunction) {
-                // Malformed JSON throws before the null check; only an empty payload yields null
-                // here.
-                JSONObject json = JSON.parseObject(s);
+                // Malformed JSON and an empty payload both yield null here.
+                JSONObject json;
+                try {
+                    json = JSON.parseObject(s);
+                } catch (JSONException e) {
+                    json = null;
+                }
                 if (json == null) {
                     PromptManager.showToast(R.string.download_file_fail);
                     return;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -50,7 +51,12 @@ public class SaveImageBridge implements BridgeController, SaveImageListener {
                     json.put("msg", "页面不支持");
                     callback.onCallBack(json.toJSONString());
                 } else {
-                    JSONObject jsonObect = JSON.parseObject(data);
+                    JSONObject jsonObect;
+                    try {
+                        jsonObect = JSON.parseObject(data);
+                    } catch (JSONException e) {
+                        jsonObect = null;
+                    }
                     if (jsonObect == null) {
                         json.put("code", "0");
                         json.put("msg", "json参数错误");
