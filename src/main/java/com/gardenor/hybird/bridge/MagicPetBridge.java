@@ -99,7 +99,6 @@ public class MagicPetBridge implements BridgeController {
                         JSONObject json1 = new JSONObject(jsonStr);
                         String appointId = json1.optString("appointId");
                         PageRouterUtil.openCourseDetail(context, appointId, 1);
-                        callback.onCallBack(jsonObject.toString());
                         EventBus.getDefault().post(new BridgeEvent(10003, data));
                     } else if ("webViewPage".equals(type) && !TextUtils.isEmpty(jsonStr)) {
                         JSONObject json1 = new JSONObject(jsonStr);
