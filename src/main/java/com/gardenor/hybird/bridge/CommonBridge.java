@@ -388,5 +388,17 @@ public class CommonBridge implements BridgeController {
         webView.unregisterHandler("TALK_EXIT_EVENT");
         webView.unregisterHandler("registeredGetBack");
         webView.unregisterHandler("page_open");
+        webView.unregisterHandler("setupFullscreenNativeBackStyle");
+        webView.unregisterHandler("backToMainInterface");
+        webView.unregisterHandler("updateAPP");
+        webView.unregisterHandler("viewSchedule");
+        webView.unregisterHandler("addTeacherWeChat");
+        webView.unregisterHandler("backRefreshCourseDetails");
+        webView.unregisterHandler("jumpToWechatMiniProgram");
+        webView.unregisterHandler("getSupportShareList");
+        webView.unregisterHandler("openPageByUrl");
+        webView.unregisterHandler("elf_shake");
+        webView.unregisterHandler("elf_loadingSuccess");
+        webView.unregisterHandler("getAppNativeConfig");
     }
 }

@@ -57,7 +57,7 @@ public class NavigationBridge implements BridgeController {
     }
 
     /**
-     * gotoQuestionDetail is not in this list, so it stays registered after release.
+     * Unregisters every handler registered in init, including gotoQuestionDetail.
      */
     @Override
     public void release(BridgeWebView view) {
@@ -68,6 +68,7 @@ public class NavigationBridge implements BridgeController {
         view.unregisterHandler("gotoOnlineService");
         view.unregisterHandler("gotoBindingWeChatAccount");
         view.unregisterHandler("gotoOpinion");
+        view.unregisterHandler("gotoQuestionDetail");
         view.unregisterHandler("closeWebDialog");
     }
 
