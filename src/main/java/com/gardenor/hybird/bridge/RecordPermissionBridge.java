@@ -115,8 +115,9 @@ public class RecordPermissionBridge implements BridgeController {
         if (webView == null) {
             return;
         }
-        // Only checkRecordingPermissions is unregistered. startRecord stays registered on the
-        // WebView after release.
+        // Both checkRecordingPermissions and startRecord are unregistered from the WebView on
+        // release.
         webView.unregisterHandler("checkRecordingPermissions");
+        webView.unregisterHandler("startRecord");
     }
 }
