@@ -1,5 +1,6 @@
 package com.gardenor.hybird.bridge;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.gardenor.basiclib.util.PermissionResultCallback;
@@ -37,6 +38,9 @@ class RecordPermissionResultCallback implements PermissionResultCallback {
         } else {
           this.listener.callback.onCallBack(this.listener.handler.outer.buildCodeMessage(0, "RECORD_AUDIO_PERMISSION_GRANTED"));
         }
+      } catch (JSONException e) {
+        e.printStackTrace();
+        this.listener.callback.onCallBack(this.listener.handler.outer.buildCodeMessage(0, "RECORD_AUDIO_PERMISSION_GRANTED"));
       } catch (Exception e) {
         e.printStackTrace();
       }
