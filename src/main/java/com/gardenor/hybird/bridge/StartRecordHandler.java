@@ -37,6 +37,7 @@ class StartRecordHandler implements BridgeHandler {
         }
       } catch (Exception e) {
         e.printStackTrace();
+        callback.onCallBack(this.outer.buildCodeMessage(0, "RECORD_AUDIO_PERMISSION_GRANTED"));
       }
       this.outer.beginRecording(data);
     } else {
