@@ -42,7 +42,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
@@ -246,6 +245,9 @@ public class UnitReviewBridge implements BridgeController {
 
         webView.unregisterHandler("clientConfig");
         webView.unregisterHandler("showLoading");
+        webView.unregisterHandler("setNativeData");
+        webView.unregisterHandler("getNativeData");
+        webView.unregisterHandler("setSpeaker");
     }
 
 
@@ -778,7 +780,7 @@ public class UnitReviewBridge implements BridgeController {
         // 初始化ASR引擎
         try {
             // 获取课程ID，如果不存在则使用默认值
-            String courseId = !Objects.equals(AppState.pendingCourseId, "")
+            String courseId = !TextUtils.isEmpty(AppState.pendingCourseId)
                     ? AppState.pendingCourseId
                     : "777831";
             // 构建ASR参数
@@ -1083,6 +1085,7 @@ public class UnitReviewBridge implements BridgeController {
                         logRecord(TAG, "+ tell h5 score:" + resultObj.toString());
                         //noinspection NullableProblems
                         pendingRecordCallback.onCallBack(resultObj.toString());
+                        pendingRecordCallback = null;
                     } catch (Exception exception) {
                         logRecord(TAG, "statRecord onStop " + exception.getMessage());
                         exception.printStackTrace();
@@ -1104,6 +1107,7 @@ public class UnitReviewBridge implements BridgeController {
                             logRecord(TAG, "+ tell h5 score:" + json.toString());
                             stopRecordCallback.onCallBack(json.toString());
                             webView.callHandler("dynamics", json.toString(), s -> logRatingResponse(s));
+                            stopRecordCallback = null;
                         }
                     } catch (Exception e) {
                         logRecord(TAG, "statRecord onStop " + e.getMessage());
