@@ -311,8 +311,8 @@ public class FileDownloadSaver extends BaseLifecycle {
         // The uptime prefix keeps repeated saves of the same name from overwriting each other, for
         // example "123456_a.mp4".
         File targetFile = new File(targetPath, SystemClock.uptimeMillis() + "_" + fileName);
-        // This also creates the target path itself as a directory.
-        targetFile.mkdirs();
+        // This creates the target folder if it is missing.
+        targetPath.mkdirs();
         return targetFile;
     }
 
@@ -369,6 +369,7 @@ public class FileDownloadSaver extends BaseLifecycle {
      */
     private void onDownloadStarted(DownloadTask downloadTask) {
         postDownloadEvent(STATE_START, 0, getTaskUrl(downloadTask));
+        notifyStart();
     }
 
     /**
@@ -515,9 +516,8 @@ public class FileDownloadSaver extends BaseLifecycle {
             float downloadBytes = downloadTask.downloadedSize;
             float totalBytes = downloadTask.totalSize;
             // Float division avoids integer truncation, for example 512 of 2048 bytes gives 25. A
-            // totalSize of 0 gives NaN or infinity, which the int cast turns into 0 or
-            // Integer.MAX_VALUE.
-            int progressInt = (int) (downloadBytes / totalBytes * 100);
+            // totalSize of 0 or less, while the size is still unknown, reports 0.
+            int progressInt = totalBytes > 0 ? (int) (downloadBytes / totalBytes * 100) : 0;
             postDownloadEvent(STATE_PROGRESS, progressInt, downloadTask.url);
         }
 
