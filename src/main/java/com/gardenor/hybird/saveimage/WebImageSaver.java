@@ -63,6 +63,7 @@ public class WebImageSaver extends BaseLifecycle {
     private File imageFile;
     private Uri imageUri;
     private String imageSource;
+    private String pendingUrl;
 
     public WebImageSaver(FragmentActivity lifecycleOwner, WebView web, @Nullable SaveImageListener callback) {
         super(lifecycleOwner);
@@ -123,7 +124,11 @@ public class WebImageSaver extends BaseLifecycle {
                 ResUtil.getString2("sdcard_permission_title"), ResUtil.getString2("sdcard_permission_pic_desc"), false, new PermissionUtil.PermissionDialogListener() {
                     private void onPermissionResult(String fileName, String[] permissions, boolean[] grantResults) {
                         // Only one permission is requested, so only the first result is checked.
-                        if (grantResults[0]) {
+                        if (grantResults[0] && pendingUrl != null) {
+                            String url = pendingUrl;
+                            pendingUrl = null;
+                            saveImage(url);
+                        } else if (grantResults[0]) {
                             setTargetFile(fileName);
                             saveCurrentImage();
                         } else {
@@ -250,6 +255,9 @@ public class WebImageSaver extends BaseLifecycle {
         // wt51-1234567890123.jpg, so each save gets a new name.
         String timeStamp = String.valueOf(System.currentTimeMillis());
         String fileName = prefix + timeStamp + suffix;
+        if (currentSave) {
+            pendingUrl = null;
+        }
 
 
         if (PermissionUtils.isStoragePermissionGranted()) {
@@ -272,8 +280,14 @@ public class WebImageSaver extends BaseLifecycle {
             return;
         }
         // Only picks the file name and settles permission here (false means nothing is saved yet);
-        // the copy happens later when the image loader reports the downloaded file.
+        // the copy happens later when the image loader reports the downloaded file. Without
+        // permission the download waits until the permission is granted.
+        boolean granted = PermissionUtils.isStoragePermissionGranted();
         startSave(false);
+        if (!granted) {
+            pendingUrl = url;
+            return;
+        }
         ImageLoader.getInstance().saveImgToLocal(activity, url, new RequestListener<File>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
@@ -381,7 +395,13 @@ public class WebImageSaver extends BaseLifecycle {
                 public void run() {
                     // Only the text between the first and second comma is decoded; anything after
                     // a second comma is ignored.
-                    byte[] decodeByte = Base64.decode(parts[1], Base64.DEFAULT);
+                    byte[] decodeByte;
+                    try {
+                        decodeByte = Base64.decode(parts[1], Base64.DEFAULT);
+                    } catch (IllegalArgumentException e) {
+                        notifyError("base64 格式错误");
+                        return;
+                    }
                     Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeByteArray(decodeByte, 0, decodeByte.length);
                     if (bitmap == null) {
                         notifyError("base64 数据出错 bitmap = null");
