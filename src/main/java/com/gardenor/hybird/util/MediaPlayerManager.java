@@ -80,7 +80,7 @@ public class MediaPlayerManager {
         if (mPlayer == null) {
             mPlayer = new MediaPlayer();
         } else {
-            mPlayer.stop();
+            if (mPlayer.isPlaying()) mPlayer.stop();
             mPlayer.release();
             mPlayer = null;
             mPlayer = new MediaPlayer();
@@ -235,8 +235,8 @@ public class MediaPlayerManager {
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        // Unlike playUri, this does not validate the uri or add a no-cache header, and the
-        // listener argument is never stored.
+        // Unlike playUri, this does not validate the uri or add a no-cache header.
+        setPlayerListener(listener);
         String uri = DownloadTask.parseTargetUrl(path);
         Uri url = Uri.parse(uri);
         if (mPlayer == null) {
@@ -342,7 +342,7 @@ public class MediaPlayerManager {
         if (mEffectPlayer == null) {
             mEffectPlayer = new MediaPlayer();
         } else {
-            mEffectPlayer.stop();
+            if (mEffectPlayer.isPlaying()) mEffectPlayer.stop();
             mEffectPlayer.release();
             mEffectPlayer = null;
             mEffectPlayer = new MediaPlayer();
@@ -380,12 +380,9 @@ public class MediaPlayerManager {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
                         PromptManager.showToast(context, "播放出错,正在尝试重新加载");
-                        // stopEffect already calls onPrepared, so an error notifies the completion
-                        // callback twice.
+                        // stopEffect already calls onPrepared, which notifies the completion
+                        // callback.
                         stopEffect();
-                        if (mCompletionListener != null) {
-                            mCompletionListener.onPrepared();
-                        }
                         return false;
                     }
                 });
