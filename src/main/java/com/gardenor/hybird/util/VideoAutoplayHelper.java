@@ -140,11 +140,12 @@ public class VideoAutoplayHelper {
         if (webView == null) return;
         // This shares window.__videoAutoplayState with runAutoplayWithInteraction. Once either
         // script sets done, both stop. It acts only when exactly one candidate video exists or the
-        // earlier selection is still a candidate; zero or two or more candidates do nothing. It
-        // uses its own processed flag, so a video already handled by the interaction path still
-        // gets one fallback attempt. The video is muted before play so muted autoplay is
-        // permitted, and sound is restored 200 ms after play succeeds. On failure the video stays
-        // muted and no touch listener is added here.
+        // earlier selection is still a candidate or was processed by the interaction path (which
+        // may have hidden it); zero or two or more candidates do nothing. It uses its own processed
+        // flag, so a video already handled by the interaction path still gets one fallback attempt.
+        // The video is muted before play so muted autoplay is permitted, and sound is restored 200
+        // ms after play succeeds. On failure the video stays muted and no touch listener is added
+        // here.
         String js = "(function() {" +
                 "  var h = window.__vap;" +
                 "  if (!h) return;" +
@@ -163,7 +164,7 @@ public class VideoAutoplayHelper {
                 "    }" +
                 "    return validCount === 1 ? target : null;" +
                 "  };" +
-                "  var video = (state.selectedVideo && h.isVideoCandidate(state.selectedVideo)) ? state.selectedVideo : findSingleVideo();" +
+                "  var video = (state.selectedVideo && (h.isVideoCandidate(state.selectedVideo) || state.selectedVideo.__autoplayProcessed)) ? state.selectedVideo : findSingleVideo();" +
                 "  if (!video) return;" +
                 "  if (!state.selectedVideo) state.selectedVideo = video;" +
                 "  if (video.__autoplayFallbackProcessed) return;" +
@@ -204,10 +205,10 @@ public class VideoAutoplayHelper {
         // The flow keeps one selected video per page. A muted play runs 500 ms after selection. On
         // rejection, the next touchstart, touchend or click unmutes it and plays again. Because
         // that call comes from a user gesture, it can play with sound. The first gesture removes
-        // all three listeners, even if that play fails. Without a poster, the video is hidden
-        // until loadeddata so an empty frame is not shown. The mutation observer is only created
-        // while nothing is selected. If the body does not exist yet, it retries attaching once
-        // after 500 ms.
+        // all three listeners, even if that play fails. Without a poster and before its data has
+        // loaded, the video is hidden until loadeddata so an empty frame is not shown. The mutation
+        // observer is only created while nothing is selected. If the body does not exist yet, it
+        // retries attaching once after 500 ms.
         String js = "(function() {" +
                 "  var h = window.__vap;" +
                 "  if (!h) return;" +
@@ -250,7 +251,7 @@ public class VideoAutoplayHelper {
                 "    video.setAttribute('playsinline', 'playsinline');" +
                 "    video.setAttribute('webkit-playsinline', 'webkit-playsinline');" +
                 "    var hasPoster = video.hasAttribute('poster') && video.getAttribute('poster').trim() !== '';" +
-                "    if (!hasPoster) {" +
+                "    if (!hasPoster && video.readyState < 2) {" +
                 "      video.style.opacity = '0';" +
                 "      video.style.transition = 'opacity 0.15s ease-in';" +
                 "      video.addEventListener('loadeddata', function onLoad() {" +
