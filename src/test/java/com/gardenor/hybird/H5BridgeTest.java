@@ -60,4 +60,12 @@ public class H5BridgeTest {
         pageCalls(d, "backRefreshCourseDetails", "{\"appointId\":\"1001\"}");
         assertNotEquals(d.describe(), GuideACActivity.class, d.current().getClass());
     }
+
+    @Test
+    public void aShopLinkWithoutAUrlLeavesThePage() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.open("/hybird/OpenH5", Collections.singletonMap(GuideACActivity.KEY_CONTENT, "app51talk://youzan_web"));
+        assertNotEquals(d.describe(), GuideACActivity.class, d.current().getClass());
+    }
 }

@@ -566,6 +566,7 @@ public class WebViewSetting {
                 // openWebPage
                 String webUrl = parser.getQueryParameter("url");
                 openPage(context, webUrl);
+                return true;
             } else if (parser.isShareAction()) {
                 // H5 分享
                 LogUtils.debug(LOG_TAG, "H5 分享 >>>>> ");
@@ -601,9 +602,6 @@ public class WebViewSetting {
                 if (!TextUtils.isEmpty(youzanUrl)) {
                     LogUtils.debug(LOG_TAG, "  打开有赞商城 openYouZanWebPage >>>>> " + "youzanUrl = " + youzanUrl);
                     PageRouterUtil.openYouZanWebPage(context, youzanUrl);
-                } else {
-                    LogUtils.debug(LOG_TAG, "  打开有赞商城 openPage >>>>> " + "url = " + dest);
-                    openPage(context, dest);
                 }
                 return true;
             }
@@ -874,9 +872,9 @@ public class WebViewSetting {
         public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback,
                                          FileChooserParams fileChooserParams) {
             if (chromeListener != null) {
-                chromeListener.onShowFileChooser(mWebView, filePathCallback, fileChooserParams);
+                return chromeListener.onShowFileChooser(mWebView, filePathCallback, fileChooserParams);
             }
-            return true;
+            return false;
         }
 
         @Override
