@@ -198,15 +198,14 @@ public class AgreementUpdateActivity extends AbsLifecycleActivity {
             try {
                 String trimmed = jsonContent.trim();
                 
-                // A non-object body ends the whole setup here, so even a valid service config is
-                // never applied.
+                // A non-object body is skipped, so localBean stays null and the service config
+                // can still be applied.
                 if (!trimmed.startsWith("{") || !trimmed.endsWith("}")) {
                     Log.e("initAgreement", "JSON格式错误：不是有效的JSON对象");
-                    return;
+                } else {
+                    localBean = JSON.parseObject(trimmed, UserAgreementConfigBean.class);
+                    Log.i("initAgreement", "localBean=" + localBean);
                 }
-                
-                localBean = JSON.parseObject(trimmed, UserAgreementConfigBean.class);
-                Log.i("initAgreement", "localBean=" + localBean);
             } catch (JSONException e) {
                 Log.e("initAgreement", "JSON解析错误: " + e.getMessage(), e);
                 e.printStackTrace();
@@ -218,11 +217,11 @@ public class AgreementUpdateActivity extends AbsLifecycleActivity {
 
         UserAgreementConfigBean.CommonAgreement dialogBean = null;
         // The service config wins only when it has an unLogin block; otherwise the local asset is
-        // used, and a missing userAgreement in either throws a NullPointerException here or below.
-        if (routerNavigation != null && routerNavigation.getUserAgreementConfigBean() != null && routerNavigation.getUserAgreementConfigBean().getUserAgreement().getUnLogin() != null) {
+        // used, and a missing userAgreement in either is treated as having no config.
+        if (routerNavigation != null && routerNavigation.getUserAgreementConfigBean() != null && routerNavigation.getUserAgreementConfigBean().getUserAgreement() != null && routerNavigation.getUserAgreementConfigBean().getUserAgreement().getUnLogin() != null) {
             dialogBean = routerNavigation.getUserAgreementConfigBean().getUserAgreement().getUnLogin();
         } else {
-            if (localBean != null) {
+            if (localBean != null && localBean.getUserAgreement() != null) {
                 dialogBean = localBean.getUserAgreement().getUnLogin();
             }
         }
@@ -284,9 +283,9 @@ public class AgreementUpdateActivity extends AbsLifecycleActivity {
                 // A fully transparent background span on each link title.
                 spann.setSpan(new BackgroundColorSpan(Color.parseColor("#00000000")), 0, spann.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tempSpannable.append(spann);
-                // The separator depends on the list position, not on links already added, so if
-                // the first entry has no url the first link still gets a leading " 、".
-                if (currentIndex > 0) {
+                // The separator depends on links already added, so the first link never gets a
+                // leading " 、".
+                if (fullSpannable.length() > 0) {
                     fullSpannable.append(" 、");
                 }
                 fullSpannable.append(spann);

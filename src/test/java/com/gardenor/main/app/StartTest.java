@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.bespoke.ui.TmkWeChatActivity;
 import com.gardenor.bespoke.ui.teacher.recommend.RecommendTeacherTagActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.AgreementUpdateActivity;
 import com.gardenor.login.LoginCodeOrAccountActivity;
 import com.gardenor.login.VideoGuideActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,15 @@ public class StartTest {
         d.tap("立即体验");
         assertEquals(LoginCodeOrAccountActivity.class, d.current().getClass());
         assertTrue(d.texts().contains("验证码登录"));
+    }
+
+    @Test
+    public void anAgreementConfigWithoutItsUserAgreementShowsTheBundledOne() {
+        AppDriver d = new AppDriver().launch().tap("同意");
+        SpUtils.save("userAgreementConfig", "{}");
+        d.open("/login/AgreementUpdate", Collections.emptyMap());
+        assertEquals(d.describe(), AgreementUpdateActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("用户协议与隐私政策"));
     }
 
     @Test
