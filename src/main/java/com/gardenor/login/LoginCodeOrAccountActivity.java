@@ -343,7 +343,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
 
                     if (!TextUtils.isEmpty(inviteCode)) {
                         String msg = resp.data.remindMsg;
-                        if (AppState.inviteCodeSwitch == 0) {//未开启强制领取邀请码
+                        if (AppState.inviteCodeSwitch == 0 && !resp.data.isRegister) {//未开启强制领取邀请码
                             msg = "\u60a8\u662f\u5df2\u6ce8\u518c\u7528\u6237\uff0c\u65e0\u6cd5\u518d\u7ed1\u5b9a\u9080\u8bf7\u7801";
                         }
                         PromptManager.showToast(AppInfo.getAppContext(), msg, Toast.LENGTH_LONG);
