@@ -70,11 +70,11 @@ public class SettingPasswordActivity extends BaseActivity {
             if (1 == response.code) {
                 // The in-memory state is reset before the stored preferences, so both are cleared
                 // by the time this method returns true.
-                AppState.isLoggedIn = true;
+                AppState.isLoggedIn = false;
                 AppState.isRunning = false;
                 AppState.sessionToken = "";
                 AppState.cacheKey = "";
-                AppState.isLoggedIn = true;
+                AppState.loggedIn = false;
                 // These are the same preference files and keys that store the login flag, user id,
                 // purchase stage and token. Blanking them here forces a fresh login on the next
                 // read.
@@ -211,9 +211,10 @@ public class SettingPasswordActivity extends BaseActivity {
                         resp.code = 1; // 重置成功需要回到登录页面
                         handleResult(resp, SettingPasswordActivity.this);
 
-                        // This page is not finished here, so it stays in the back stack under the
-                        // login page.
+                        // This page is finished here, so it does not stay in the back stack under
+                        // the login page.
                         openLoginCodeOrAccountActivity(SettingPasswordActivity.this);
+                        finish();
                     }
                 }
 

@@ -53,6 +53,16 @@ public class FindPasswordTest {
     }
 
     @Test
+    public void afterTheNewPasswordBackDoesNotReturnToItsPage() {
+        AppDriver d = toFindPassword();
+        d.type("et_account", "13800138000").tap("tv_send_code");
+        d.type("et_code", (String) d.server.state.get("sms:8613800138000")).tap("btn_submit");
+        d.type("请输入新的密码", "abc12345").type("请再次输入新密码", "abc12345").tap("btn_submit");
+        assertEquals(d.describe(), LoginCodeOrAccountActivity.class, d.current().getClass());
+        assertFalse(d.describe(), d.back().current() instanceof SettingPasswordActivity);
+    }
+
+    @Test
     public void aWrongCodeOrAnUnknownPhoneStaysOnThePage() {
         AppDriver d = toFindPassword();
         d.type("et_account", "13600136099").tap("tv_send_code");
