@@ -28,10 +28,12 @@ public class AgreementUpdateRepository extends AbsRepository {
         postRequest("/Agreement/config", params, new JsonResultCallback<ApiResponseBean<AgreementUpdateResp>>() {
             @Override
             public void onSuccessBiz(ApiResponseBean<AgreementUpdateResp> respBean) {
-                // A response that arrives but is not marked successful calls neither onSuc nor
-                // onError, so the caller hears nothing back.
+                // A response that arrives but is not marked successful is reported through
+                // onError, so the caller always hears back.
                 if (respBean.isSuccess()) {
                     callback.onSuc(respBean.data);
+                } else {
+                    callback.onError("");
                 }
             }
 
