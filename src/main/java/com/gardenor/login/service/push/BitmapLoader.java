@@ -13,6 +13,7 @@ import java.net.URL;
 @NBSInstrumented
 public class BitmapLoader {
     public static void downloadBitmap(String imageUrl, BitmapLoadCallback bitmapLoadCallback) {
+        boolean callbackInvoked = false;
         try {
             URL url = new URL(imageUrl);
             // Wrapped for network monitoring; both timeouts are 5 seconds.
@@ -22,10 +23,11 @@ public class BitmapLoader {
             connection.setReadTimeout(5 * 1000);
             connection.setRequestMethod("GET");
             connection.connect(); // 发起网络请求
-            // A null bitmap or any exception reports failure. The stream is not closed when an
-            // exception is thrown.
+            // A null bitmap or any exception before a callback reports failure. The stream is not
+            // closed when an exception is thrown.
             InputStream inputStream = connection.getInputStream();
             Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeStream(inputStream);
+            callbackInvoked = true;
             if (bitmap != null) {
                 bitmapLoadCallback.onBitmapLoaded(bitmap);
             } else {
@@ -34,7 +36,9 @@ public class BitmapLoader {
             inputStream.close();
         } catch (Exception e) {
             // 如果捕获了异常，说明加载失败，回调Fail接口方法
-            bitmapLoadCallback.onBitmapLoadFailed(e);
+            if (!callbackInvoked) {
+                bitmapLoadCallback.onBitmapLoadFailed(e);
+            }
         }
     }
 }
