@@ -137,9 +137,11 @@ public class PushIntentService extends GTIntentService {
                 if (isPreClassNotice) {
                     String localChannelId = SpUtils.getString(LOCAL_CHANNEL_ID_KEY);
                     // A channel's sound cannot be changed after creation, so a changed id replaces
-                    // the old channel. The id is saved only when an old one existed.
-                    if (!TextUtils.isEmpty(localChannelId) && !localChannelId.equals(mChannelId)) {
-                        manager.deleteNotificationChannel(localChannelId);
+                    // the old channel. The id is saved whenever it changes.
+                    if (!TextUtils.equals(localChannelId, mChannelId)) {
+                        if (!TextUtils.isEmpty(localChannelId)) {
+                            manager.deleteNotificationChannel(localChannelId);
+                        }
                         SpUtils.putString(LOCAL_CHANNEL_ID_KEY, mChannelId);
                     }
                     channel = new NotificationChannel(mChannelId, notificationPopInfo.channelName, NotificationManager.IMPORTANCE_DEFAULT);
@@ -156,9 +158,8 @@ public class PushIntentService extends GTIntentService {
                 manager.createNotificationChannel(channel);
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, mChannelId);
-            // The request code is in seconds, so two notifications within the same second share a
-            // request code for their PendingIntents.
-            int requestCode = (int) (System.currentTimeMillis() / 1000);
+            // The request code is in milliseconds, so each notification gets its own PendingIntent.
+            int requestCode = (int) System.currentTimeMillis();
             PendingIntent contentIntent = createActivityPendingIntent(context, noti, taskid, messageId, requestCode);
             builder.setSmallIcon(R.drawable.icon)
                     .setWhen(System.currentTimeMillis())
@@ -259,10 +260,11 @@ public class PushIntentService extends GTIntentService {
                     }
                 }
                 // In the background a system notification is shown. The main-thread task below
-                // still runs regardless of foreground state.
+                // runs only in the foreground.
                 if (!ActivityTracker.getInstance().isAppForeground()) {
                     //普通态
                     showNotificationPop(context, noti, taskid, messageid, isPreClassNotice, isVibrateEnabled, isNormalSound, channelId);
+                    return true;
                 }
 
                 final boolean finalIsPreClassNotice = isPreClassNotice;
