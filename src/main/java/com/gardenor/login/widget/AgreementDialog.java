@@ -92,6 +92,7 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
             // Fallback text built from the two resource strings, with no clickable links.
             String content = getContext().getString(R.string.agree_content) + getContext().getString(R.string.agree_content2);
             tvContent.setText(content);
+            setCanceledOnTouchOutside(false);
             return;
         } else {
             String content = "    DemoApp非常重视您的个人信息和隐私保护。\n" +
@@ -131,8 +132,8 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
             }
 
         }
-        // The fallback path returns before this line, so setCanceledOnTouchOutside is left at its
-        // default there.
+        // The fallback path returns before this line, so it calls setCanceledOnTouchOutside
+        // itself.
         setCanceledOnTouchOutside(false);
     }
 
