@@ -829,6 +829,17 @@ public class InputAccountView extends LinearLayout implements View.OnClickListen
         countingDown = true;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null && countingDown) {
+            countDownTimer.cancel();
+            tvSendCode.setText("重新获取验证码");
+            tvSendCode.setEnabled(true);
+            countingDown = false;
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 获取当前国家区号
      */
