@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -105,9 +106,11 @@ public class PushTopView extends LinearLayout {
             @Override
             public void run() {
                 NBSRunnableInstrumentation.preRunMethod(this);
-                // dismiss looks up the current activity again, so if that activity has changed
-                // since show, the removal targets a decor view that does not hold this view.
-                decorView.removeView(PushTopView.this);
+                // The view is removed from whichever parent actually holds it, even if the
+                // current activity has changed since show.
+                if (getParent() instanceof ViewGroup) {
+                    ((ViewGroup) getParent()).removeView(PushTopView.this);
+                }
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         });
