@@ -87,6 +87,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
     private Context context;
     private Activity activity;
     private float downY;
+    private boolean dismissed;
     public static final int NO_POSITION = -999;
     private static ArrayList<PushView> showingViews = new ArrayList<PushView>();
 
@@ -225,12 +226,15 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
     }
 
     public static void dismissAll() {
-        for (PushView pushView : showingViews) {
+        for (PushView pushView : new ArrayList<PushView>(showingViews)) {
             pushView.dismiss();
         }
     }
 
     final void dismiss() {
+        dismissed = true;
+        handler.removeMessages(MSG_CLOSE);
+        showingViews.remove(this);
 
         if (jsBridge != null) {
             jsBridge.release(webView);
@@ -284,6 +288,9 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         @Override
         public void onPageFinished(WebView arg0, String url) {
             LogUtils.info("onPageFinished >>>");
+            if (dismissed) {
+                return;
+            }
             showInternal(notiBean.showTime, true);
         }
 
@@ -422,6 +429,9 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         if (content == null) {
             Logger.error(TAG, "decorView is null");
             return;
+        }
+        if (notiBean != null && notiBean.position == 1) {
+            content.setOnTouchListener(null);
         }
         content.removeView(this);
     }
