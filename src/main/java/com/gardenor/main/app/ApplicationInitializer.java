@@ -375,7 +375,7 @@ public class ApplicationInitializer {
      * files does not have, so the route groups of the roots are handed to it here, before init:
      * its own group holds the interceptor service that init looks up.
      */
-    private static void initARouter(Application app) {
+    private static synchronized void initARouter(Application app) {
         // ARouter keeps the Application of its first init; an Application created again in the
         // same process (a test host) is handed over by ending that init first.
         if (arouterApp != null && arouterApp != app) {
@@ -472,6 +472,7 @@ public class ApplicationInitializer {
                         com.gardenor.basiclib.common.utils.log.LogUtils.error(TAG, " [ApplicationInitializer-ensureARouterInitialized] ARouter 初始化超时，同步重新初始化ARouter");
                         // 如果异步初始化失败，同步初始化作为降级方案
                         initARouter((Application) context);
+                        arouterReady.set(true);
                     } else {
                         com.gardenor.basiclib.common.utils.log.LogUtils.info(TAG, "  [ApplicationInitializer-ensureARouterInitialized] 获得ARouter异步初始化结果，ARouter初始化完成");
                     }
