@@ -50,6 +50,13 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void aLearningResultPushWhoseLinkHasNoQueryLeavesHomeShown() {
+        AppDriver d = loggedIn().open(HomeActivity.class.getName(), java.util.Collections.singletonMap("notiInfo",
+                "{\"type\":\"LearnResultRemind\",\"info\":{\"link\":\"https://www.example.com/report\"}}"));
+        assertEquals(d.describe(), HomeActivity.class, d.current().getClass());
+    }
+
+    @Test
     public void backClosesAShownDialogBeforeItsScreen() {
         AppDriver d = loggedIn().tap("公开课").tap("Phonics: the letter A");
         assertTrue(d.describe(), d.texts().contains("联系老师"));

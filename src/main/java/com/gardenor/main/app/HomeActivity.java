@@ -259,6 +259,9 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             // everything from ten characters after it is appended as the link parameter. For
             // example, "a%3Flink%3Db" becomes "a?link=b".
             int pos = url.indexOf("%3F");
+            if (pos < 0) {
+                return;
+            }
             try {
                 pureUrl = URLDecoder.decode(url.substring(0, pos), "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -371,6 +374,8 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             LogUtils.error(TAG, "openClass,收藏外教是否开课");
             switchTab("course", 0, true);
             final NotiCourseInfo notiCourseInfo = notiBean.getNotiCourseInfo();
+            if (notiCourseInfo == null)
+                return;
             if (!TextUtils.isEmpty(notiCourseInfo.slot) && !TextUtils.isEmpty(notiCourseInfo.teaID)) {
                 DataCollect.onClickEvent(this.getContext(), "CK_OPEN_CLASS_PUSH", new Pair<>("teacherid", notiCourseInfo.teaID),
                         new Pair<>("expid", notiCourseInfo.expid),
@@ -504,6 +509,10 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             ShareManager.wxApi.sendReq(miniProgramReq);
         } else if ("classReminder30".equals(type)) {
             final NotiCourseInfo notiCourseInfo = notiBean.getNotiCourseInfo();
+            if (notiCourseInfo == null) {
+                switchTab("course", 0, true);
+                return;
+            }
             LogUtils.debug("PushIntentService", "classReminder30 homeActivity info == " + notiCourseInfo.toString());
             // Lesson types "23" and "30" both open course detail with type 23. Any other type only
             // switches to the course tab.
@@ -543,7 +552,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     }
 
     private void dealWithPlatformPushMsg(NotiBean notiBean) {
-        if (null == notiBean || TextUtils.isEmpty(notiBean.notifyInfoItem.landPage)) {
+        if (null == notiBean || null == notiBean.notifyInfoItem || TextUtils.isEmpty(notiBean.notifyInfoItem.landPage)) {
             return;
         }
         if (TextUtils.equals(notiBean.notifyInfoItem.landPage, "H5")) {//跳转H5
@@ -914,6 +923,11 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
 
         // The global download listener is removed here to match addListener in initDownloader.
         DownloaderProvider.getInstance().removeListener(mGlobalDownloadListener);
+
+        if (mWorkThread != null) {
+            mWorkThread.quitSafely();
+            mWorkThread = null;
+        }
     }
 
     //tab切换监听
@@ -1060,6 +1074,9 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         int length = mFragments.length;
         for (int i = 0; i < length; i++) {
             Fragment fragment = mFragments[i];
+            if (fragment == null) {
+                continue;
+            }
             if (idx == i) {
                 transaction.show(fragment);
             } else {
@@ -1223,6 +1240,10 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
             ARouter.getInstance().build("/bespoke/Plan").navigation(this);
             return;
         }
+        // A tab whose fragment could not be made (see initTabFragments) is not switched to.
+        if (mFragments[getIndexByTag(id)] == null) {
+            return;
+        }
 
         LogUtils.error(TAG, "idx 进入其他页面" + id);
         mTabBarView.setCheckedItem(id);
@@ -1335,6 +1356,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     }
 
     private void checkCalendarPermission(CalendarScheduleListBean data) {
+        mCalendarScheduleListBean = data;
         if (PermissionUtil.isCalendarPermissionGranted()
                 && !CalendarSyncHelper.isEventQueryFailed(AppInfo.getAppContext())) {
             // 权限已授予且查询未失败：同步到系统日历
