@@ -222,11 +222,9 @@ public class ApkDownloadRunnable implements Runnable {
                 ex.printStackTrace();
                 LogUtils.error(TAG, "Temp file delete error");
             }
+            // 重置原子布尔
+            mAtomicBoolean.set(false);
         }
-
-        // 重置原子布尔
-        mAtomicBoolean.set(false);
-
     }
 
     /**
