@@ -80,9 +80,10 @@ public class CustomImageView extends View {
         paint.setAntiAlias(true);
         Bitmap targetBitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(targetBitmap);
-        // The mask is sized to the bitmap while the canvas is sized to the view.
+        // The mask covers the part of the bitmap that fits on the view-sized canvas.
         canvas.drawRoundRect(new RectF(0, 0,
-                bitmap.getWidth(), bitmap.getHeight()), borderRadius, borderRadius, paint);
+                Math.min(bitmap.getWidth(), measuredWidth), Math.min(bitmap.getHeight(), measuredHeight)),
+                borderRadius, borderRadius, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, 0, 0, paint);
         return targetBitmap;
