@@ -97,6 +97,16 @@ public class CustomSeekBar extends SeekBar {
 
 	}
 
+	/** 布局后更新宽度相关数据 */
+	@Override
+	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+		super.onSizeChanged(w, h, oldw, oldh);
+		seekBarWidth = w;
+		leftMargin = screenWidth - seekBarWidth;
+		stepWidth = seekBarWidth / this.getMax();
+		startX = screenWidth - leftMargin / 2;
+	}
+
 	/** 更新popupWindow位置 */
 	private void updatePopupPosition() {
 		// thumbWidth is subtracted so the thumb stays on the track. Example: progress 50, max 100,
