@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.AttributeSet;
-import android.widget.DigitalClock;
+import android.widget.TextView;
 
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.log.Logger;
@@ -15,7 +15,7 @@ import com.gardenor.basiclib.common.utils.log.Logger;
  * Shows time left until endTime and reports fixed points to a ClockListener, updating once per
  * second while attached.
  */
-public class MyCountDownView extends DigitalClock {
+public class MyCountDownView extends TextView {
 
 	public interface ClockListener {
 		void onOneHourLeft();
@@ -110,7 +110,8 @@ public class MyCountDownView extends DigitalClock {
 				}
 				long now = System.currentTimeMillis();
 				remainingSeconds = (endTime - now);
-				remainingSeconds = remainingSeconds / 1000;
+				remainingSeconds = remainingSeconds >= 0 ? remainingSeconds / 1000
+						: (remainingSeconds - 999) / 1000;
 				LogUtils.d(TAG, "endTime>>>>" + endTime);
 				// Events use exact equality, so a callback fires only if a tick reads that exact
 				// second. Branch order matters because 0, -1500 and 3600 are checked before the
@@ -170,6 +171,9 @@ public class MyCountDownView extends DigitalClock {
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		detached = true;
+		if (handler != null) {
+			handler.removeCallbacks(tickRunnable);
+		}
 	}
 
 	@Override
