@@ -205,7 +205,7 @@ public class MyProgressBar extends View {
 
 		// Clamped to viewWidth - margin, the frame's right end. This only stores state; the next
 		// onDraw picks it up.
-		this.offsetX = speed * time;
+		this.offsetX = leftMargin + speed * time;
 		offsetX = offsetX > viewWidth - margin ? viewWidth - margin : offsetX;
 	}
 
