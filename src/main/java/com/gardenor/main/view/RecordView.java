@@ -27,10 +27,9 @@ public class RecordView extends View {
 	private Context context;
 	private Bitmap iconBitmap = null;
 	/**
-	 * Static, so shared by all instances. onLayout only fills them while they are still zero, so
-	 * later size changes are not picked up.
+	 * Per instance. onLayout refreshes them on every layout, so size changes are picked up.
 	 */
-	private static int viewWidth, viewHeight;// 控件的高宽
+	private int viewWidth, viewHeight;// 控件的高宽
 	private static final int MAX_ALPHA = 255;
 	private static final int TOUCH_PAD_X = 50;
 	private static final int TOUCH_PAD_Y = 80;
@@ -195,12 +194,8 @@ public class RecordView extends View {
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {  
 		super.onLayout(changed, left, top, right, bottom);
 
-		if (viewWidth <= 0) {
-			viewWidth = right - left;
-		}
-		if (viewHeight <= 0) {
-			viewHeight = bottom - top;
-		}
+		viewWidth = right - left;
+		viewHeight = bottom - top;
 	}
 
 	@Override
