@@ -64,6 +64,7 @@ public class RedPointTextView extends TextView {
 
 	@Override
 	public void setVisibility(int visibility) {
+		super.setVisibility(visibility);
 		this.tipsVisibility = visibility;
 		invalidate();
 	}
