@@ -92,7 +92,7 @@ public class RippleView extends View {
 			radiusList.add(0);
 		}
 		// 最外层圆圈扩散到最大时移除最早的圆圈
-		if (running && radiusList.get(radiusList.size() - 1) >= maxAlpha) {
+		if (running && radiusList.size() > 1 && (radiusList.get(0) >= maxAlpha || alphaList.get(0) <= 0)) {
 			radiusList.remove(0);
 			alphaList.remove(0);
 		}
