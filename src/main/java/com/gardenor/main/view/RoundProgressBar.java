@@ -199,8 +199,8 @@ public class RoundProgressBar extends View {
      * @param mMax 最大进度
      */
     public synchronized void setMax(int mMax) {
-        // Zero is accepted here, but onDraw divides by max, so max 0 gives a NaN percent cast to 0
-        // and an integer division by zero in drawArc.
+        // Zero is accepted here; onDraw divides by max, so max 0 gives a NaN percent cast to 0
+        // and no progress arc is drawn.
         if (mMax < 0) {
             throw new IllegalArgumentException("max not less than 0");
         }
@@ -294,7 +294,7 @@ public class RoundProgressBar extends View {
                 paint.setStyle(Paint.Style.STROKE);
                 // Integer maths: 360 * progress is computed first, so e.g. 37 of 100 gives 133
                 // degrees, not 0.
-                canvas.drawArc(rectF, startDegree, 360 * progress / max, false,
+                canvas.drawArc(rectF, startDegree, max == 0 ? 0 : 360 * progress / max, false,
                                paint); // 根据进度画圆弧
                 break;
             }
@@ -302,7 +302,7 @@ public class RoundProgressBar extends View {
                 // FILL_AND_STROKE with useCenter true draws a pie slice; skipping progress 0
                 // avoids drawing a stroke-width sliver.
                 paint.setStyle(Paint.Style.FILL_AND_STROKE);
-                if (progress != 0)
+                if (progress != 0 && max != 0)
                     canvas.drawArc(rectF, startDegree, 360 * progress / max, true, paint); // 根据进度画圆弧
                 break;
             }
