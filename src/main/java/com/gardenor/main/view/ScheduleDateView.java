@@ -71,7 +71,7 @@ public class ScheduleDateView extends View {
                 int index = col * 7 + row;
                 // Guards taps below the last row and calls before setRange, where days would be
                 // null.
-                if (index < 0 || index >= days.size())
+                if (days == null || index < 0 || index >= days.size())
                     return;
                 
                 DayItem day = days.get(index);
@@ -184,11 +184,12 @@ public class ScheduleDateView extends View {
         
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK); // 7=星期六
         
-        // Adds past days backwards until Monday, so they are appended in reverse date order; if
-        // today is Monday nothing is added.
+        // Adds past days backwards until Monday, each moved to the front so they stay in date
+        // order; if today is Monday nothing is added.
         while (dayOfWeek != Calendar.MONDAY) {
             cal.add(Calendar.DAY_OF_YEAR, -1);
             addDay(DayItem.STATE_DISABLED, cal);
+            days.add(0, days.remove(days.size() - 1));
             dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
         }
         
