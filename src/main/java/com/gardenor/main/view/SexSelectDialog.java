@@ -49,6 +49,7 @@ public class SexSelectDialog extends Dialog implements View.OnClickListener {
 	public SexSelectDialog(Context context, SexSelectListener listener) {
 		super(context, THEME);
 		this.context = context;
+		this.listener = listener;
 	}
 	public SexSelectDialog(Context context, SexSelectListener listener, int width, int height, String title, String selection) {
 		super(context, THEME);
