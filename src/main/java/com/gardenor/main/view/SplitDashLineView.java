@@ -136,16 +136,20 @@ public class SplitDashLineView extends View {
     }
 
     /**
-     * Has no visible effect: dashEffect was built once in initPaint and is not rebuilt here; the
-     * same applies to setDashSplitItemW.
+     * Rebuilds dashEffect so the new width takes effect on the next draw; the same applies to
+     * setDashSplitItemW.
      */
     public void setDashItemW(int dashItemW) {
         this.dashItemWidth = dashItemW;
+        dashEffect =
+                new DashPathEffect(new float[]{dashItemWidth, splitItemWidth, dashItemWidth, splitItemWidth}, 0);
         invalidate();
     }
 
     public void setDashSplitItemW(int dashSplitItemW) {
         this.splitItemWidth = dashSplitItemW;
+        dashEffect =
+                new DashPathEffect(new float[]{dashItemWidth, splitItemWidth, dashItemWidth, splitItemWidth}, 0);
         invalidate();
     }
 }
