@@ -190,8 +190,8 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 	}
 	
 	/**
-	 * With mediaPlayer null and paused false, the next surfaceCreated builds a fresh player
-	 * through startPlayback.
+	 * With mediaPlayer null and both paused and wasPaused false, the next surfaceCreated builds a
+	 * fresh player through startPlayback.
 	 */
 	public void release() {
 		if (mediaPlayer != null) {
@@ -199,6 +199,10 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 		}
 		mediaPlayer = null;
 		paused = false;
+		wasPaused = false;
+		if (audioFocusHelper != null) {
+		    audioFocusHelper.abandonFocus();
+		}
 		
 		if (callback != null) {
 		    callback.onRelease();
@@ -222,9 +226,12 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
     public void onAudioFocusChange(int focusChange) {
         if (audioFocusHelper == null) return;
         
-        // Only a permanent loss gives focus up. Transient losses are ignored and playback
-        // continues.
+        // Only a permanent loss pauses playback and gives focus up. Transient losses are ignored
+        // and playback continues.
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                togglePlayback();
+            }
             audioFocusHelper.abandonFocus();
         }
     }
@@ -275,8 +282,8 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 			PromptManager.showToast(getContext(), "播放视频出错，请重试");
 			mediaPlayer.reset();
 		}
-		// Returning false makes MediaPlayer also call onCompletion.
-		return false;
+		// Returning true keeps MediaPlayer from also calling onCompletion on the reset player.
+		return true;
 	}
 
 	@Override
