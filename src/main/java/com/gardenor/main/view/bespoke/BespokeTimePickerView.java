@@ -266,12 +266,11 @@ public class BespokeTimePickerView extends View implements View.OnClickListener 
             wid = TimeBlock.blockWidth;
             hei = TimeBlock.blockHeight;
 
-            // The row comes from the full blockHeight and the column from blockWidth, while blocks
-            // are laid out with blockGap between them. A touch in a gap or near a far edge can
-            // therefore map to a neighbouring index, or to an index past the last block. The
-            // caller bounds-checks that case.
-            int index = (int) (((int) y - top) / hei) * columns
-                    + ((int) (x - left)) / wid;
+            // The row and column come from the block size plus blockGap, matching how blocks are
+            // laid out. A touch on the short last row can still map to an index past the last
+            // block. The caller bounds-checks that case.
+            int index = (int) (((int) y - top) / (hei + TimeBlock.blockGap)) * columns
+                    + Math.min(columns - 1, ((int) (x - left)) / (wid + TimeBlock.blockGap));
             return index;
         }
         return -1;
