@@ -137,6 +137,9 @@ public class HistogramView extends View {
         if (growAnimator != null) {
             growAnimator.cancel();
         }
+        if (alphaAnimator != null) {
+            alphaAnimator.cancel();
+        }
         if (aniListener != null) {
             aniListener.onHistogramReset();
         }
@@ -306,8 +309,7 @@ public class HistogramView extends View {
 
     /**
      * Spreads the bars evenly across the measured width between the margins. With a single bar,
-     * the gap divisor is zero, which throws. A negative gap makes bars overlap when the width is
-     * too small.
+     * no gap is used. A negative gap makes bars overlap when the width is too small.
      */
     private void layoutBars() {
         if (histogramList == null || histogramList.size() == 0) {
@@ -315,16 +317,16 @@ public class HistogramView extends View {
         }
         int cnt = histogramList.size();
         int totalWidth = leftMargin + rightMargin + cnt * barWidth;
-        int gap = (getMeasuredWidth() - totalWidth) / (histogramList.size() - 1);
+        int gap = cnt > 1 ? (getMeasuredWidth() - totalWidth) / (cnt - 1) : 0;
         HistogramData d;
         for (int i = 0; i < cnt; ++i) {
             d = histogramList.get(i);
             d.left = leftMargin + gap * i + barWidth * i;
             d.bottom = histogramBaseLine;
-            // The target height is ratio times the available height minus a fixed top space. For
-            // example, with ratio 0.5, bottom 600 and bottomPadding 0, the height is 0.5*600 - 100
-            // = 200. A small ratio can give a negative height.
-            d.targetHeight = (int) (d.ratio * (d.bottom - bottomPadding) - barTopMargin);
+            // The target height is ratio times the available height below a fixed top space. For
+            // example, with ratio 0.5, bottom 600 and bottomPadding 0, the height is
+            // 0.5*(600 - 100) = 250.
+            d.targetHeight = (int) (d.ratio * (d.bottom - bottomPadding - barTopMargin));
         }
     }
 
@@ -366,6 +368,7 @@ public class HistogramView extends View {
         for (int i = 0; i < 10; ++i) {
             d = new HistogramData();
             d.targetHeight = (int) ((int) (i * 50) + 800);
+            d.ratio = d.targetHeight / (9 * 50 + 800f);
             if (i % 2 == 0) {
                 d.color = Color.GREEN;
             } else {
