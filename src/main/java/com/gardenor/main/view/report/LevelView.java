@@ -242,10 +242,10 @@ public class LevelView extends FrameLayout implements HistogramView.HistogramLis
         }
         iconView.setBackgroundColor(selectedColor);
         int left = x - iconWidth / 2;
-        // The left margin is set without requesting layout. Visibility changes trigger the
-        // relayout that applies it.
+        // The left margin is set and layout is requested so it is applied.
         FrameLayout.LayoutParams lp = (LayoutParams) iconView.getLayoutParams();
         lp.leftMargin = left;
+        iconView.setLayoutParams(lp);
         iconView.setVisibility(VISIBLE);
 
         final ObjectAnimator toYAnimator = ObjectAnimator.ofFloat(iconView, "translationY", markFromY-iconView.getMeasuredHeight()/2-15, to);
