@@ -22,14 +22,18 @@ public class CalendarScheduleViewModel extends AbsViewModel {
         repository.getCalendarSchedule(new DataCallBack<CalendarScheduleListBean>() {
             @Override
             public void onSuc(CalendarScheduleListBean bean) {
-                scheduleList.setValue(bean);
+                if (scheduleList != null) {
+                    scheduleList.setValue(bean);
+                }
             }
 
             @Override
             public void onError(String error) {
                 // A null value tells observers the load failed, so they must handle null as well
                 // as a list.
-                scheduleList.setValue(null);
+                if (scheduleList != null) {
+                    scheduleList.setValue(null);
+                }
             }
 
             @Override
