@@ -1,6 +1,7 @@
 package com.gardenor.coursedetail.util;
 
-import java.io.Closeable;
+import com.gardenor.basiclib.common.utils.IoUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -58,7 +59,7 @@ public class PropertyStore {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			closeQuietly(is);
+			IoUtils.close(is);
 		}
 		return false;
 	}
@@ -98,20 +99,10 @@ public class PropertyStore {
 			e.printStackTrace();
 
 		} finally {
-			closeQuietly(os);
+			IoUtils.close(os);
 		}
 		return false;
 
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c == null)
-			return;
-		try {
-			c.close();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
 	}
 
 	/**
