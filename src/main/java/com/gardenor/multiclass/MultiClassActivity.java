@@ -240,9 +240,9 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         int starNum = msgObj.getIntValue("num");
         long[] followIds = bean.receiverIds;
         int followCount = followIds == null ? 0 : followIds.length;
-        // An empty or missing receiver list returns before mMultiClassInfoBean is read. That field
-        // must be loaded before any star message with receivers arrives.
-        if (followCount <= 0) {
+        // An empty or missing receiver list returns before mMultiClassInfoBean is read. A star
+        // message that arrives while that field is not loaded is dropped.
+        if (followCount <= 0 || mMultiClassInfoBean == null) {
             return;
         }
         MultiClassInfoBean classInfoBean = mMultiClassInfoBean;
@@ -789,8 +789,11 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
                         mCC.finishClass();
                     }
                 }
-                // mMultiClassInfoBean must be loaded by now. The signed-in student's own mic state
-                // is applied first, even if no member entry exists.
+                // The member list is updated only once mMultiClassInfoBean is loaded. The signed-in
+                // student's own mic state is applied first, even if no member entry exists.
+                if (mMultiClassInfoBean == null) {
+                    return;
+                }
                 Student student = mMultiClassInfoBean.students.get(strUserId);
                 if (student == null) {
                     return;
@@ -1134,9 +1137,10 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
         } else {
             view = findVideoView(userId);
             MultiClassVideoView videoView = (MultiClassVideoView) view;
-            // mMultiClassInfoBean must be loaded before another student goes on the wall. A
-            // student missing from it gets a window with no name or stars.
-            Student student = mMultiClassInfoBean.students.get(userId);
+            // A student gets a window with no name or stars while mMultiClassInfoBean is not
+            // loaded, or when the student is missing from it.
+            Student student = mMultiClassInfoBean == null ? null
+                    : mMultiClassInfoBean.students.get(userId);
             if (student != null) {
                 videoView.setName(student.name);
                 videoView.setStarCount(student.star);
