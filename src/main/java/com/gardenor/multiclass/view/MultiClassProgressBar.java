@@ -113,6 +113,7 @@ public class MultiClassProgressBar extends RelativeLayout implements WeakHandler
         } else if (currentTime < endTime) {
             elapsed = elapsed / 1000;
             setText(elapsed);
+            handler.removeCallbacksAndMessages(null);
             scheduleTick(elapsed);
         } else {
             timeText.setText("课程已结束");
