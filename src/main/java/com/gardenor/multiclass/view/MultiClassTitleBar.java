@@ -73,7 +73,8 @@ public class MultiClassTitleBar extends RelativeLayout implements View.OnClickLi
         titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.btn_back, 0, 0, 0);
         titleView.setCompoundDrawablePadding(PADDING_VERTICAL);
         titleView.setPadding(PADDING_HORIZONTAL, PADDING_VERTICAL, PADDING_HORIZONTAL, PADDING_VERTICAL);
-        titleView.setText("一对多教室");
+        title = "一对多教室";
+        titleView.setText(title);
         titleView.setGravity(Gravity.CENTER_VERTICAL);
         titleView.setTextColor(Color.WHITE);
         titleView.setTextSize(18);

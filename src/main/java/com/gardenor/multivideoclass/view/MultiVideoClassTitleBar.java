@@ -68,9 +68,9 @@ public class MultiVideoClassTitleBar extends RelativeLayout implements View.OnCl
         // The 6dp vertical padding also serves as the gap between the back icon and the text.
         titleText.setCompoundDrawablePadding(PADDING_VERTICAL_DP);
         titleText.setPadding(PADDING_HORIZONTAL_DP, PADDING_VERTICAL_DP, PADDING_HORIZONTAL_DP, PADDING_VERTICAL_DP);
-        // Placeholder until setTitle. showTitle uses the stored title, so a null title leaves the
-        // text empty.
-        titleText.setText("一对多教室");
+        // Placeholder until setTitle. It is also stored, so a showTitle before setTitle keeps it.
+        title = "一对多教室";
+        titleText.setText(title);
         titleText.setGravity(Gravity.CENTER_VERTICAL);
         titleText.setTextColor(Color.WHITE);
         titleText.setTextSize(18);
