@@ -197,13 +197,13 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
         if (receiverIdsLength <= 0) {
             return;
         }
-        final HashMap<String, Student> students = mMultiClassInfoBean.students;
         // Star events are handled only when the current user is in the member list. This also
-        // makes sure mMultiClassInfoBean and its students are loaded before line 197's map is
-        // used.
+        // makes sure mMultiClassInfoBean and its students are loaded before their map is read
+        // below.
         if (null == findStudentInfo(AppState.sessionToken)) {
             return;
         }
+        final HashMap<String, Student> students = mMultiClassInfoBean.students;
 
         // starType 0 shows the per-student star view for the current user and refreshes the
         // others. starType 2 only animates the current user. Both add "num" stars to every known
@@ -988,7 +988,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                         for (int i = 0; i < array.size(); i++) {
                             JSONObject object = array.getJSONObject(i);
                             String uid = object.getString("uid");
-                            Student student = findStudentInfo(event.userId);
+                            Student student = findStudentInfo(uid);
                             if (TextUtils.equals(uid, AppState.sessionToken)) {
                                 int micState = mLayoutClassMembers.getVideoMode(student);
                                 if (micState == 1) {

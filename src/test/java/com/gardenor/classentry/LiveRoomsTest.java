@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardenor.appstub.PageRouterUtil;
+import com.gardenor.baseclass.bean.H5Event;
+import com.gardenor.baseclass.socket.material.SockMagicResponse;
 import com.gardenor.baseclass.view.OpenClassMsgView;
+import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.bigclass.BigClassActivity;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
@@ -22,10 +26,13 @@ import com.gardenor.youthclass.ContentRoomsTest;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import app.api.AppState;
 
 /** The live rooms entered from the timetable: who is in, their H5 courseware, a raised hand, the problem report, the UR room's 客服. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +79,25 @@ public class LiveRoomsTest {
                 assertTrue(d.describe(), box.getChildAt(i).getVisibility() != View.VISIBLE || !Rect.intersects(state, over));
             }
         }
+        leave(d);
+    }
+
+    @Test
+    public void multiVideoRoomFoldingTheUsersVideoTakesTheirTileOutOfAudioMode() {
+        AppDriver d = room("Video Class: Food");
+        // The page puts the user in audio mode, then the teacher folds the user's wall video (socket message 91).
+        Bundle audio = new Bundle();
+        audio.putInt("key", 1305);
+        audio.putString("value", "1");
+        audio.putLong("uid", Long.parseLong(AppState.sessionToken));
+        EventBus.getDefault().post(new H5Event(20016, audio));
+        assertTrue(d.describe(), d.settle().texts().contains("音频模式"));
+        SockMagicResponse.MagicResponseBean fold = new SockMagicResponse.MagicResponseBean();
+        fold.type = 91;
+        fold.content = "[{\"uid\":\"" + AppState.sessionToken + "\"}]";
+        EventBus.getDefault().post(new TalkClassEvent(20013, fold));
+        List<String> texts = d.settle().texts();
+        assertTrue(d.describe(), texts.contains("加载中...") && !texts.contains("音频模式"));
         leave(d);
     }
 
