@@ -134,6 +134,6 @@ public class AnimationUtils2 {
         if (view != null){
             view.setVisibility(View.VISIBLE);
         }
-        return translateFromTo(view, 0, 0, toX, toY, duration, fillEnabled, repeatCount);
+        return translateFromTo(view, 0, toX, 0, toY, duration, fillEnabled, repeatCount);
     }
 }
