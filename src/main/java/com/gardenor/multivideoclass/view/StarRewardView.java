@@ -128,6 +128,9 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
                 super.onAnimationEnd(animation);
                 // 延迟200 ms 发送隐藏消息，隐藏后播放下一个
                 handler.sendEmptyMessageDelayed(MSG_HIDE, 200);
+                if (listener != null) {
+                    listener.onShowEnd();
+                }
             }
 
 
@@ -137,6 +140,9 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
                 // Made visible here because the hide step and an empty queue both leave the text
                 // INVISIBLE.
                 rewardText.setVisibility(View.VISIBLE);
+                if (listener != null) {
+                    listener.onShowStart();
+                }
             }
         });
         set.start();
