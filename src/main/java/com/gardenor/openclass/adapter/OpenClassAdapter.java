@@ -133,8 +133,7 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
             String[] tagArray = bean.tagArr;
             int tagCount = tagArray.length;
             // The tag views are rebuilt only when the tag count differs from the current child
-            // count; otherwise the existing views are reused and only their text is changed,
-            // keeping their old background and colour.
+            // count; otherwise the existing views are reused and their text and style are updated.
             if (tagCount != holder.tagLayout.getChildCount()) {
                 holder.tagLayout.removeAllViews();
                 int tv_padding_ver = DensityUtils.dpToPx(1.0f);
@@ -167,6 +166,13 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
                 for (int i = 0; i < tagViewCount; ++i) {
                     TextView textView = (TextView) holder.tagLayout.getChildAt(i);
                     textView.setText(tagArray[i]);
+                    if (hasRedEnvelope && i == 0) {
+                        textView.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
+                        textView.setTextColor(context.getResources().getColor(R.color.color_ff3900));
+                    } else {
+                        textView.setBackgroundResource(R.drawable.open_class_tag_bg);
+                        textView.setTextColor(context.getResources().getColor(R.color.color_666666));
+                    }
                 }
             }
         }
@@ -580,9 +586,11 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notifyDataChange(H5CloseEvent event) {
-        // The bean last tapped is reset to not-appointed when the web page closes; this assumes a
-        // row was tapped before the event arrives, since the field starts as null.
-        selectedBean.appointFlag = 0;
+        // The bean last tapped, if any, is reset to not-appointed when the web page closes; the
+        // field starts as null when no row was tapped.
+        if (selectedBean != null) {
+            selectedBean.appointFlag = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -591,9 +599,11 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
         int type = event.type;
         // type:   1：已预约,  2：未预约
         if (type == 1 || type == 2) {
-            // Type 1 marks the last tapped bean as appointed and type 2 marks it as not appointed;
+            // Type 1 marks the last tapped bean, if any, as appointed and type 2 marks it as not appointed;
             // any other type leaves the list unchanged.
-            selectedBean.appointFlag = type == 1 ? 1 : 0;
+            if (selectedBean != null) {
+                selectedBean.appointFlag = type == 1 ? 1 : 0;
+            }
             notifyDataSetChanged();
         }
     }
