@@ -27,12 +27,13 @@ public class OpenClassListBean extends ScheduleCourListBean implements ParsableR
         remindMsg = response.getString("remindMsg");
         totalPageNum = response.optInt("totalPage");
         JSONObject teaObject = response.optJSONObject("teaInfo");
-        // optJSONObject returns null without "teaInfo", so these reads need that object to be
-        // present.
-        teaId  = teaObject.optString("teaId");
-        teaName = teaObject.optString("teaName");
-        teaPic = teaObject.optString("teaPic");
-        desc = teaObject.optString("desc");
+        // optJSONObject returns null without "teaInfo", and then the teacher fields stay null.
+        if (teaObject != null) {
+            teaId  = teaObject.optString("teaId");
+            teaName = teaObject.optString("teaName");
+            teaPic = teaObject.optString("teaPic");
+            desc = teaObject.optString("desc");
+        }
 
         JSONArray recommendArray = response.optJSONArray("classList");
         int length = recommendArray == null ? 0 : recommendArray.length();
