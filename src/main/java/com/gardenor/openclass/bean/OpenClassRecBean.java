@@ -24,15 +24,17 @@ public class OpenClassRecBean implements ParsableResponse {
 
     @Override
     public void parseRes(JSONObject response) throws JSONException {
-        // getString throws when "remindMsg" is missing, and teaInfo must exist or the following
-        // reads fail.
+        // getString throws when "remindMsg" is missing; without teaInfo the teacher fields stay
+        // null.
         remindMsg = response.getString("remindMsg");
         totalPage = response.optInt("totalPage");
         JSONObject teaObject = response.optJSONObject("teaInfo");
-        teaId  = teaObject.optString("teaId");
-        teaName = teaObject.optString("teaName");
-        teaPic = teaObject.optString("teaPic");
-        desc = teaObject.optString("desc");
+        if (teaObject != null) {
+            teaId  = teaObject.optString("teaId");
+            teaName = teaObject.optString("teaName");
+            teaPic = teaObject.optString("teaPic");
+            desc = teaObject.optString("desc");
+        }
 
         JSONArray recommendArray = response.optJSONArray("classList");
         int length = recommendArray == null ? 0 : recommendArray.length();
