@@ -640,6 +640,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                         // 上麦
                         if (isFirstInit) {
                             PromptManager.showToast("您已上麦，请发言");
+                            isFirstInit = false;
                         }
                         // 清白板
                         if (mCC.getClassState().getPageCount() != 2) {
@@ -725,7 +726,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
 
     public void putH5Fragment(boolean isShow) {
         // Repeated calls with the same state are ignored, so state is recorded before the
-        // transaction and is not rolled back if it throws.
+        // transaction and is rolled back if it throws.
         if (isChineseChessH5Show == isShow) {
             return;
         }
@@ -758,6 +759,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
                 mHandler.sendEmptyMessageDelayed(H5_ACTION, 1700);
             }
         } catch (Exception e) {
+            isChineseChessH5Show = !isShow;
             e.printStackTrace();
         }
     }
