@@ -123,8 +123,18 @@ public class OpenClassDescFragment extends BaseFragment {
         // Same seconds-to-milliseconds scaling as above. A future start keeps the bar visible, and
         // the countdown runs only for reserved classes.
         if (NumberParser.parseLongOrDefault(startTime, 0L) * 1000 > System.currentTimeMillis()) {
-            if (TextUtils.equals(data.isReserved, "1"))
+            if (TextUtils.equals(data.isReserved, "1")) {
                 startCountDown(startTime);
+            } else {
+                if (mCountDownTimerDay != null) {
+                    mCountDownTimerDay.cancel();
+                    mCountDownTimerDay = null;
+                }
+                if (mCountDownTimerMinute != null) {
+                    mCountDownTimerMinute.cancel();
+                    mCountDownTimerMinute = null;
+                }
+            }
             mLayoutBottomBuy.setVisibility(View.VISIBLE);
         } else {
             // 已开课：免费课程或非未预约状态时隐藏
@@ -158,8 +168,8 @@ public class OpenClassDescFragment extends BaseFragment {
                     mTvNowPrice.setVisibility(View.VISIBLE);
                     mBtnBuy.setText("\u9884\u7ea6");
                     // With no current price number, originPrice is shown as the main price and the
-                    // struck-through field is removed. The check below can bring that field back
-                    // to VISIBLE when originPrice is not empty.
+                    // struck-through field is removed. The check below shows that field only when
+                    // a current price number exists.
                     if (TextUtils.isEmpty(data.nowPriceNum)) {
                         mTvOriginPrice.setVisibility(View.GONE);
                         mTvNowPrice.setText(data.originPrice);
@@ -168,7 +178,7 @@ public class OpenClassDescFragment extends BaseFragment {
                     }
                     if (TextUtils.isEmpty(data.originPrice)) {
                         mTvOriginPrice.setVisibility(View.INVISIBLE);
-                    } else {
+                    } else if (!TextUtils.isEmpty(data.nowPriceNum)) {
                         mTvOriginPrice.setVisibility(View.VISIBLE);
                         mTvOriginPrice.setText(data.originPrice);
                     }
@@ -209,6 +219,8 @@ public class OpenClassDescFragment extends BaseFragment {
             } else if (leftTime > 0 && leftTime < MINUTE) {
                 if (TextUtils.isEmpty(sb))
                     sb.append("1\u5206\u949f\u5185\u5f00\u8bfe");
+                else
+                    sb.append("\u540e\u5f00\u8bfe");
             } else {
                 sb.append("\u540e\u5f00\u8bfe");
             }
