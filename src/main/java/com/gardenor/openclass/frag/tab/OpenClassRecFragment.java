@@ -72,7 +72,7 @@ public class OpenClassRecFragment extends AbsLifecycleFragment {
 
         // The observer is registered before loadData runs, so the first result is not missed.
         mViewModel = createStateful(OpenClassViewModel.class);
-        mViewModel.recData.observe(this, new Observer<OpenClassRecBean>() {
+        mViewModel.recData.observe(getViewLifecycleOwner(), new Observer<OpenClassRecBean>() {
             @Override
             public void onChanged(@Nullable OpenClassRecBean classRecBean) {
                 if(classRecBean==null){
@@ -84,9 +84,11 @@ public class OpenClassRecFragment extends AbsLifecycleFragment {
                 int size = classRecBean.courseList==null?0: classRecBean.courseList.size();
                 if(size>0){
                     mAdapter.setItems(classRecBean.courseList);
-                    // Header and footer are added on every non-empty result, so repeated emissions
-                    // stack extra headers and footers.
-                    handleAddView();
+                    // Header and footer are added only once per list view, on the first non-empty
+                    // result.
+                    if(mRecycler.getHeaderViewsCount()==0){
+                        handleAddView();
+                    }
                 }else{
                     showPageEmpty(R.drawable.icon_empty_content,"这里还没有内容");
                 }
