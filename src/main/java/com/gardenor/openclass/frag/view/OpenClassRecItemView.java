@@ -130,8 +130,11 @@ public class OpenClassRecItemView extends FrameLayout implements View.OnClickLis
         // original price as its price. With one, the original price is shown beside the number
         // joined to its unit.
         if (TextUtils.isEmpty(item.now_price) ) {
+            mIvOriginPrice.setText("");
             if ( item.is_charge != 1 ) {
                 mIvNowPrice.setText(item.origin_price);
+            } else {
+                mIvNowPrice.setText("");
             }
         } else {
             mIvOriginPrice.setText(item.origin_price);
