@@ -40,8 +40,8 @@ public class OpenClassAppointedActivity extends AbsBaseActivity {
     private List<OpenClassBean> mListData = new ArrayList<>();
     private PtrClassicFrameLayout mPtrLayout;
     /**
-     * currPage is 1-based and holds the page most recently requested. requestPublicCourseList
-     * updates it before sending the request.
+     * currPage is 1-based and holds the page most recently loaded or in flight. requestPublicCourseList
+     * updates it before sending the request, and a failed load-more steps it back.
      */
     private int currPage = 1;
 
@@ -148,6 +148,9 @@ public class OpenClassAppointedActivity extends AbsBaseActivity {
         ServerApiUtils.INSTANCE.postRequest("/Bbs/schoolIndex", params, new DataCallback<ApiResponse<OpenClassAppointRes>>() {
             @Override
             public void onErrorBiz(int code, String message) {
+                if (loadType == 2) {
+                    currPage--;
+                }
                 // All three indicators are stopped whichever loadType started the request, since
                 // stopping an idle indicator is harmless here.
                 stopLoadingAnim();
@@ -165,10 +168,12 @@ public class OpenClassAppointedActivity extends AbsBaseActivity {
 
             @Override
             public void onSuccessBiz(ApiResponse<OpenClassAppointRes> response) {
-                // Only code 1 is parsed. Any other code just ends the indicators without a
-                // message.
+                // Only code 1 is parsed. Any other code ends the indicators without a
+                // message and, for load-more, steps currPage back.
                 if (response.code == 1) {
                     dealOpenList(response.data, loadType);
+                } else if (loadType == 2) {
+                    currPage--;
                 }
 
                 stopLoadingAnim();
