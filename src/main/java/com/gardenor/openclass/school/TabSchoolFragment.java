@@ -147,6 +147,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
 
                 } else { // 列表其他页
                     if (resourceModel == null) {
+                        mCurrentPage--;
                         PromptManager.showToast("网络已断开，请重新连接后刷新\"");
                     } else {
                         dealOpenList(resourceModel, true);
@@ -348,8 +349,8 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
             mTitleAdapter.setSelectedPosition(mCurrentTitleInd);
         }
 
-        // The current page and category are kept, so a category tap reloads whatever page is
-        // current.
+        // The current page and category are kept. A category tap resets the page to 1 before
+        // reloading.
         queryData(mCurrentPage, combineModuleId());
     }
 
@@ -382,6 +383,7 @@ public class TabSchoolFragment extends AbsLifecycleFragment implements OpenClass
                 Log.d("TabSchool", "item:" + bean);
                 mCurrentCate = "" + bean.value;
                 mCurrentTitleInd = ind;
+                mCurrentPage = 1;
                 loadData();
             }
         });
