@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -123,7 +124,7 @@ public class OpenClassFilterView extends FrameLayout implements View.OnClickList
 
 					@Override
 					public void onErrorBiz(int errorCode, String errorMsg) {
-
+						Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
 					}
 				});
 
