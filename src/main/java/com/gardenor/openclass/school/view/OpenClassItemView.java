@@ -164,12 +164,19 @@ public class OpenClassItemView extends BaseItemView implements View.OnClickListe
                     }
                 }
             } else {
-                // Reused children only get new text, and keep the background and color from the
-                // bind that created them. Index i matches tagList[i] only because the counts are
+                // Reused children get new text, and their background and color are set again for
+                // this bind. Index i matches tagList[i] only because the counts are
                 // equal.
                 for (int i = 0; i < length; i++) {
                     TextView child = (TextView) tagLayout.getChildAt(i);
                     child.setText(tagList[i]);
+                    if (hasHongbaoTag && i == 0) {
+                        child.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
+                        child.setTextColor(getResources().getColor(R.color.color_ff3900));
+                    } else {
+                        child.setBackgroundResource(R.drawable.open_class_tag_bg);
+                        child.setTextColor(getResources().getColor(R.color.color_666666));
+                    }
                 }
             }
         }
