@@ -1042,6 +1042,9 @@ public final class OpenClassActivity extends BaseClassActivity {
                         break;
                     case 40:
                     case 41:
+                        if (mLayoutVideoView == null) {
+                            break;
+                        }
                         // audio 音频模式
                         if (TextUtils.equals(bean.content, "audio")) {
                             mLayoutVideoView.setPlayState(1);
