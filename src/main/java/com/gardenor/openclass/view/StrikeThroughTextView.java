@@ -44,9 +44,9 @@ public class StrikeThroughTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Size is cached from the first draw with a non-zero width and height; a later resize is
-        // not picked up once both are set.
-        if (viewWidth == 0 || viewHeight == 0) {
+        // Size is cached and refreshed whenever the view's width or height differs from the cached
+        // values.
+        if (viewWidth != getWidth() || viewHeight != getHeight()) {
             viewWidth = getWidth();
             viewHeight = getHeight();
         }
