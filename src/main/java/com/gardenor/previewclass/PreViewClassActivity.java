@@ -144,6 +144,9 @@ public final class PreViewClassActivity extends BaseClassActivity {
         finish();
         // 发送退课埋点
         CourseBean clsInfo = mClassInfo;
+        if (null == clsInfo) {
+            return;
+        }
         long current = mProgressTimer.getCurrentTimeStamp();
         DataCollect.onClickEvent(getApplicationContext(), "CK_CTP_CLASSOUT",
                 Pair.create("appoint_id", clsInfo.appointId)

@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardenor.course.host.AppDriver;
+import com.gardenor.login.HomeTabsTest;
 import com.gardenor.previewclass.PreViewClassActivity;
 import com.gardenor.previewclass.view.TalkVideoView;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,15 @@ public class PreviewRoomTest {
         assertEquals(PreViewClassActivity.class, d.current().getClass());
         assertTrue(d.describe(), !d.texts().contains("退出教室"));
 
+        d.back().tap("退出教室");
+        assertNotEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void backLeavesARoomWhoseCourseDataDoesNotParse() {
+        // The lesson's entry carries no course detail that parses: the room opens without course info.
+        AppDriver d = HomeTabsTest.loggedIn().open(PreViewClassActivity.class.getName(), Collections.singletonMap("data", "{}"));
+        assertEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
         d.back().tap("退出教室");
         assertNotEquals(d.describe(), PreViewClassActivity.class, d.current().getClass());
     }
