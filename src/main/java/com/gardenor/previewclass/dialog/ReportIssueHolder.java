@@ -48,7 +48,8 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
     private static final String CHAT_KEY = "chat";
     SequentialLayout tagLayout;
     /**
-     * Changed only by toggleTag, so it stays equal to the number of tags currently selected.
+     * Reset when the tags are rebuilt and changed by toggleTag, so it stays equal to the number of
+     * tags currently selected.
      */
     int selectedCount;
 
@@ -77,7 +78,7 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
     }
 
     /**
-     * Tags are added on every call, after tagLayout is looked up in the content view, so the
+     * Tags are rebuilt on every call, after tagLayout is looked up in the content view, so the
      * content layout must contain issue_tag_layout.
      */
     private void inflateInto(LayoutInflater inflater, ViewGroup container, ViewGroup targetContainer) {
@@ -93,6 +94,8 @@ public class ReportIssueHolder implements Holder, View.OnClickListener {
         }
         targetContainer.addView(inflatedView);
         tagLayout = inflatedView.findViewById(R.id.issue_tag_layout);
+        tagLayout.removeAllViews();
+        selectedCount = 0;
         addTags(questions);
     }
 
