@@ -54,6 +54,7 @@ public class CommentSubmitter {
             }
         }
 
+        final WeakReference<SubmitCallback> ref = callbackRef;
         params.put("stu_id", info.stuId);
         params.put("appoint_id", info.appointId);
         params.put("teacher_id", info.teacherId + "");
@@ -74,8 +75,8 @@ public class CommentSubmitter {
                 new StringCallback() {
                     @Override
                     public void onErrorBiz(int errCode, String resJson) {
-                        if (null != callbackRef && null != callbackRef.get()) {
-                            callbackRef.get().onSubmitFailed(null);
+                        if (null != ref && null != ref.get()) {
+                            ref.get().onSubmitFailed(null);
                             aCallback.onAction(3);
                         }
                     }
@@ -97,15 +98,15 @@ public class CommentSubmitter {
                         // one that optInt reads as 0, goes to onSubmitFailed.
                         if (code == 10000) {
                             // 评价成功
-                            if (null != callbackRef && null != callbackRef.get()) {
-                                callbackRef.get().onSubmitSucceeded(message);
+                            if (null != ref && null != ref.get()) {
+                                ref.get().onSubmitSucceeded(message);
                                 // Action 3 is sent on both success and failure, but only while the
                                 // weak callback is still alive.
                                 aCallback.onAction(3);
                             }
                         } else {
-                            if (null != callbackRef && null != callbackRef.get()) {
-                                callbackRef.get().onSubmitFailed(message);
+                            if (null != ref && null != ref.get()) {
+                                ref.get().onSubmitFailed(message);
                                 aCallback.onAction(3);
                             }
                         }
