@@ -65,6 +65,9 @@ public final class ConnectQuestion extends QuestionData {
     @Override
     public int checkAnswer(String curAnswer, String curSyncName) {
         logMessage("连线题型：本次选择curSyncName=" + curSyncName + ",answer=" + curAnswer);
+        if (userAnswers != null && userAnswers.size() == answerCount) {
+            return -1;
+        }
 
         //用户连续点了两个选择项, 或者 两个答案项， 忽略上一次的选择项
         if (TextUtils.equals(curSyncName, "syncSelectClick") && TextUtils.equals(lastSyncName, "syncAnswerClick")) {
