@@ -15,7 +15,7 @@ public final class JudgeQuestion extends QuestionData {
     @Override
     public int checkAnswer(String answer, String syncName) {
         for (int i = 0; i < answerCount; i++) {
-            String rightAnswer = correctAnswers.get(0);
+            String rightAnswer = correctAnswers.get(i);
             boolean correct = TextUtils.equals(rightAnswer, answer);
             if (correct) {
                 logMessage("判断题型,答题正确");
