@@ -140,9 +140,7 @@ public class PreviewClassRepository extends AbsRepository {
 
     // 读取脚本为字符串
     public void readFileAsString(File f, DataCallBack<String> callBack) {
-        BufferedSource source;
-        try {
-            source = Okio.buffer(Okio.source(f));
+        try (BufferedSource source = Okio.buffer(Okio.source(f))) {
             String s = source.readUtf8();
             callBack.onSuc(s);
         } catch (IOException e) {
@@ -206,6 +204,7 @@ public class PreviewClassRepository extends AbsRepository {
 
             @Override
             public void onErrorBiz(int code, String msg) {
+                callBack.onError(msg);
             }
         });
     }
