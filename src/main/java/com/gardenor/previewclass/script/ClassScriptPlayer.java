@@ -324,7 +324,7 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
 
     /**
      * Starting from the cached item, this walks forward and re-sends every matching key up to
-     * baseTime, not only the cached item itself.
+     * baseTime, not only the cached item itself; for notifyData only the latest cached item is sent.
      */
     private void dispatchPendingData(ScriptItem arr) {
         if (arr == null)
@@ -334,8 +334,9 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
         while (curr.time <= baseTime) {
             if (TextUtils.equals(curr.key, "pageData") && curr.type == 1) {            // 翻页数据
                 notifyListeners(curr);
-            } else if (TextUtils.equals(curr.key, "notifyData") && curr.type == 1) {
+            } else if (TextUtils.equals(curr.key, "notifyData") && curr.type == 1 && curr == pendingNotifyData) {
                 notifyListeners(curr);
+                pendingNotifyData = null;
             } else if (TextUtils.equals(curr.key, "gSetData") && curr.type == 1) {
                 notifyListeners(curr);
             } else if (TextUtils.equals(curr.key, "wbData") && curr.type == 1) {
@@ -414,9 +415,9 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
 
         while (p1 != null && p2 != null) {
             temp = null;
-            // The strict < makes equal times take the second half first, so items with the same
-            // time may not keep their file order.
-            if (p1.time < p2.time) {
+            // The <= makes equal times take the first half first, so items with the same
+            // time keep their file order.
+            if (p1.time <= p2.time) {
                 temp = p1;
                 p1 = p1.next;
             } else {
@@ -525,23 +526,22 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
                     }
                 }
 
-                // If every item was already due, the loop ran to the end and the cached states are
-                // never sent.
+                // The cached states are sent even if every item was already due.
+                if (pendingPageData != null) {
+                    dispatchPendingData(pendingPageData);
+                }
+                if (pendingStarData != null) {
+                    notifyListeners(pendingStarData);
+                }
+                if (pendingNotifyData != null) {
+                    notifyListeners(pendingNotifyData);
+                }
                 if (item != null) {
-                    if (pendingPageData != null) {
-                        dispatchPendingData(pendingPageData);
-                    }
-                    if (pendingStarData != null) {
-                        notifyListeners(pendingStarData);
-                    }
-                    if (pendingNotifyData != null) {
-                        notifyListeners(pendingNotifyData);
-                    }
                     head = item;
                     long cost = System.currentTimeMillis() - scheduleTime;
-                    // The delay adds the time spent in the scan. For example, an item at baseTime
-                    // + 500 with a 20 ms scan is delayed by 520 ms.
-                    scheduleItem(item, item.time - baseTime + cost);
+                    // The delay subtracts the time spent in the scan. For example, an item at baseTime
+                    // + 500 with a 20 ms scan is delayed by 480 ms.
+                    scheduleItem(item, item.time - baseTime - cost);
                 }
             }
             break;
