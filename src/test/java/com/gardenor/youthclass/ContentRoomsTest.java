@@ -156,7 +156,7 @@ public class ContentRoomsTest {
         for (int i = 0; i < members.getChildCount(); i++) {
             assertTrue(d.describe(), wholeOnScreen(members.getChildAt(i)));
         }
-        // The replay has started: the class timer counts.
-        assertTrue(d.describe(), texts.stream().anyMatch(t -> t.startsWith("已上课")));
+        // The lesson starts in a few minutes (the teacher's replay comes in early): the class timer counts down to it.
+        assertTrue(d.describe(), texts.stream().anyMatch(t -> t.startsWith("距离课程开始")));
     }
 }

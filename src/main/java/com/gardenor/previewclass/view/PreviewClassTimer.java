@@ -76,7 +76,11 @@ public class PreviewClassTimer extends AppCompatTextView implements WeakHandler.
         handler.removeMessages(MSG_TICK);
         handler.removeMessages(MSG_CLASS_START);
         if (timeStamp > currentTime) {
-            setText("已上课 00:00:00");
+            long send = (timeStamp - currentTime)/1000L;
+            // While waiting, endTime is the countdown's starting value so the countdown keeps ticking.
+            endTime = send;
+            updateDisplay(send, 0);
+            sendTick(send, 0);
             Message h2sMessage = Message.obtain();
             Bundle bundle = new Bundle();
             bundle.putLong("start", timeStamp);
