@@ -436,6 +436,7 @@ public final class TalkVideoView extends SurfaceView implements WeakHandler.Call
         // Pending slice and end messages are dropped so nothing plays on a detached view.
         handler.removeMessages(MSG_PLAY_SLICE);
         handler.removeMessages(MSG_CLASS_END);
+        viewModel.videoUri.removeObservers((FragmentActivity) getContext());
     }
 
     /**
@@ -489,7 +490,7 @@ public final class TalkVideoView extends SurfaceView implements WeakHandler.Call
 
     public void syncToTime(long startTime, long serverTime, long endTime) {
         // 开始播放
-        if (serverTime >= startTime) {
+        if (serverTime >= startTime && serverTime < endTime) {
             setVisibility(VISIBLE);
             PreviewVideoItemBean item = classInfo.findCurrentPosition(serverTime);
             Message.obtain(handler, MSG_PLAY_SLICE, item).sendToTarget();
