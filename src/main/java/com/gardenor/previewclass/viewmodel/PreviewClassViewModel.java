@@ -2,6 +2,7 @@ package com.gardenor.previewclass.viewmodel;
 
 import android.net.Uri;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppState;
@@ -35,6 +36,10 @@ public class PreviewClassViewModel extends AbsViewModel {
 
     private final StarSendRepository baseRepo = new StarSendRepository();
     private MutableLiveData<ToastBean> toast = new MutableLiveData<>();
+
+    public LiveData<ToastBean> getToast() {
+        return toast;
+    }
 
     /**
      * 释放资源
@@ -147,8 +152,7 @@ public class PreviewClassViewModel extends AbsViewModel {
 
                     @Override
                     public void onError(String errorMsg) {
-                        // Null signals failure; this LiveData is private, so only this class can
-                        // observe it.
+                        // Null signals failure; observers read this LiveData through getToast().
                         toast.postValue(null);
                     }
                 }
