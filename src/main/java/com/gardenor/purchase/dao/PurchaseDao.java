@@ -197,7 +197,7 @@ public class PurchaseDao {
 				JSONArray productLists = item.optJSONArray("product_lists");
 				if(productLists != null)
 				{
-					for(int j = 0,m = productLists.length(); j < m; ++j)
+					for(int j = 0,m = productLists.length(); j < m && packageList.size() < 3; ++j)
 					{
 						JSONObject goods = productLists.getJSONObject(j);
 						GoodsItem gi = GoodsItem.parse(1, goods);
