@@ -64,6 +64,8 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
     //视频分片截取时间表
     private List<Integer> mWavSliceTimes = new ArrayList<>();
     private StsTokenBean mAliyunBean;
+    //是否有待处理的上传token请求
+    private boolean mUploadTokenPending = false;
     //本地合成的视频路径
     private String mOutputMp4;
     //儿歌背景视频
@@ -156,11 +158,11 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
                         return;
                     }
                     //组合视频重新赋值
+                    mWavSliceTimes.clear();
                     if ( mResBean.questionContentsList != null
                             && mResBean.questionContentsList.size() > 0) {
-                        // The list is cleared only when the new data has questions. If the list is
-                        // empty or null, the previous slice times are kept.
-                        mWavSliceTimes.clear();
+                        // The list is cleared for every new data set, so an empty or null list
+                        // leaves no slice times.
                         for (int i = 0, size = mResBean.questionContentsList.size(); i < size; i++) {
                             ChildSongResBean.QuestionContent questionContent = mResBean.questionContentsList.get(i);
                             if (!TextUtils.isEmpty(questionContent.sliceStartTime)
@@ -205,9 +207,16 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
      * 监听获取到的阿里云信息
      */
     public void observeAliyunAppkidi() {
-        // A new observer is added every time event 10012 arrives, so repeated merges make one
-        // token cause several uploads.
+        // The observer is added only once, and a token is used only for a pending request.
+        if (mUploadViewModel.uploadInfo.hasObservers()) {
+            return;
+        }
+        mUploadTokenPending = false;
         mUploadViewModel.uploadInfo.observe(this, resbean -> {
+            if (!mUploadTokenPending) {
+                return;
+            }
+            mUploadTokenPending = false;
             if (resbean == null) {
                 //获取sts 失败
                 appNotiH5ULResult(false, "");
@@ -328,6 +337,7 @@ public class PBAndCSRecordActivity extends UnitReviewActivity {
             }
             case 10013: {
                 /*上传oss*/
+                mUploadTokenPending = true;
                 mUploadViewModel.requestUploadToken();
                 break;
             }
