@@ -109,6 +109,17 @@ public class PayOrderTest {
     }
 
     @Test
+    public void aDecimalAmountLeftCutsATypedAmountWithoutCrashing() {
+        Map<String, String> extras = new HashMap<>();
+        extras.put("order_id", "1001");
+        extras.put("all_number", "1200");
+        extras.put("left_number", "500.50");
+        AppDriver d = new AppDriver().open("com.gardenor.purchase.ui.PayOrderActivity", extras);
+        d.type("editTxt_pay_amount", "200").tap("确认支付");
+        assertEquals("数据加载失败，请重试", d.toast());
+    }
+
+    @Test
     public void aPaymentStillBeingConfirmedIsNotTakenAsPaidButAPaidOneIs() {
         PayTask.setResultStatus("8000");
         AppDriver d = openOrder("1001");

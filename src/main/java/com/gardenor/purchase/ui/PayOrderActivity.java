@@ -241,9 +241,8 @@ public class PayOrderActivity extends AbsBaseActivity implements TextWatcher, Pa
         // 500, so it stops there.
         if (amountInput > amountLeft) {
             mEditPayAmount.setText("" + amountLeft);
-            // The cursor goes to the end using the length of the original string, which matches
-            // the clamped text only when that string is the plain integer form.
-            mEditPayAmount.setSelection(mLeftAmountStr.length());
+            // The cursor goes to the end of the clamped text.
+            mEditPayAmount.setSelection(mEditPayAmount.getText().length());
         }
     }
 
