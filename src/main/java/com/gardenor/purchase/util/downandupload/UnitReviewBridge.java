@@ -106,6 +106,10 @@ public class UnitReviewBridge {
 
             // 检查 MP4
             checkMp4Local(cid, id, mp4Md5);
+            if (mp4Verified && listener != null) {
+                listener.onSuccess(BookAudioCache.getBgMp3File(id).getAbsolutePath(),
+                        BookAudioCache.getSilentMp4File(id).getAbsolutePath());
+            }
 
         } else {
             if (listener != null) listener.onFailed();
@@ -180,6 +184,8 @@ public class UnitReviewBridge {
         );
 
         //下载
+        mp4Verified = false;
+        mp3Verified = false;
         checkMp3Local(recordFileUrl, cid, id, mp3Md5, mp4Md5);
 
         // This only covers the case where both files were verified synchronously from cache. When
