@@ -145,7 +145,6 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
             public void onSuccessBiz(ApiResponse<ReceFreeCourseBean> data) {
                 if (!data.isSuccess()) {
                     PromptManager.showToast(getContext(), "数据获取失败，请稍后再试");
-                    courseList.add(new ReceFreeCourseBean());
                     return;
                 }
 
@@ -157,15 +156,16 @@ public class UserExtInfoView extends LinearLayout implements BaseAsyncTask.TaskC
                     //数据不为空，设置按钮隐藏
                     nextButton.setVisibility(INVISIBLE);
                     courseList.add(mData);
-                    currentCourse = mData;
                     // In INIT, updatePage shows the course directly without collapsing. The state
                     // changes only afterwards so that showCourse skips the expand animation on the
                     // first page.
                     if (pageState == PageState.INIT) {
+                        currentCourse = mData;
                         updatePage();
                         pageState = PageState.WORKING;
                     } else {
                         updatePage();
+                        currentCourse = mData;
                     }
                 } else {
                     nextButton.setVisibility(VISIBLE);
