@@ -246,8 +246,8 @@ class SituationDialogueAudioPreloadService {
         for (round in rounds) {
             // Rounds whose URL has no entry, including blank or non-http URLs, get an empty local
             // path from orEmpty.
-            val standardLocal = localPathByUrl[round.standardAudioUrl]
-            val userLocal = localPathByUrl[round.userAudioUrl]
+            val standardLocal = localPathByUrl[round.standardAudioUrl?.trim()]
+            val userLocal = localPathByUrl[round.userAudioUrl?.trim()]
             round.standardAudioLocalPath = standardLocal.orEmpty()
             round.userAudioLocalPath = userLocal.orEmpty()
             if (!standardLocal.isNullOrBlank()) roundsWithNpcLocal++
