@@ -112,9 +112,13 @@ public class SituationUploadService {
                     LogUtils.info(TAG, "忽略过期 token 回调 path=" + task.filePath);
                     return;
                 }
+                if (data == null) {
+                    LogUtils.info(TAG, "requestOssToken 返回为空");
+                    postFail(task, "get sts fail");
+                    return;
+                }
                 StsTokenBean sts = new StsTokenBean();
-                // A null body still yields a token made of empty strings, and the upload goes
-                // ahead with it.
+                // A null body has already been rejected above, so no token is cached for it.
                 sts.accessKeyId = data == null ? "" : data.access_key_id;
                 sts.endpoint = data == null ? "" : data.endpoint;
                 sts.securityToken = data == null ? "" : data.security_token;
