@@ -473,7 +473,7 @@ public final class UrClassActivity extends BaseClassActivity implements View.OnC
                 if (TextUtils.equals(AppState.sessionToken, event.userId)) {
                     return;
                 }
-                int sound = (int) event.data;
+                float sound = ((Number) event.data).floatValue();
                 // Levels below 0.5 count as silence, since the value is multiplied by 10 and
                 // compared with 5; 0.4 gives 4 and stops the animation unless the local mic is on.
                 if (sound * 10 < 5) {
