@@ -103,6 +103,17 @@ public class ContentRoomsTest {
     }
 
     @Test
+    public void theYouthRoomShowsANoTeacherResultThatCameWhileTheUserWasAway() {
+        AppDriver d = enter("Lesson 1 Fruits", "new_rl_ai_1v1_enter_layout");
+        // The user opens the feedback screen over the room; meanwhile the class socket tells that no teacher was assigned (status 1).
+        d.open("/account/Opinion", java.util.Collections.emptyMap());
+        SocketManager.getInstance().getUiHandler().obtainMessage(SocketManager.MSG_ASSIGNMENT_TEA, 1, 0, "暂时没有老师").sendToTarget();
+        d.settle().back();
+        assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("暂时没有老师"));
+    }
+
+    @Test
     public void theH5YouthRoomLoadsItsLessonsCourseware() {
         AppDriver d = enter("Lesson 2 Pets", "new_rl_ai_1v1_enter_layout");
         assertEquals(d.describe(), NewH5YouthClassActivity.class, d.current().getClass());

@@ -64,7 +64,7 @@ public abstract class AssignmentClassHelper {
         // dialog anyway.
         if (!mDialog.isAdded()) {
             mDialog.setData("", message);
-            mDialog.show(mActivity.getSupportFragmentManager(), "explain_dialog");
+            mActivity.getSupportFragmentManager().beginTransaction().add(mDialog, "explain_dialog").commitAllowingStateLoss();
         }
     }
 

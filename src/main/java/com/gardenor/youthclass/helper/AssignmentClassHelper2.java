@@ -47,28 +47,28 @@ public abstract class AssignmentClassHelper2 {
 
 	private void showExplainDialog(String body) {
 		// Reuses a dialog already registered under "explain_dialog" so a repeated failure result
-		// does not stack a second copy; the listener is only attached when a new dialog is
-		// created.
+		// does not stack a second copy; the listener is attached to new and reused dialogs
+		// alike.
 		explainDialog = (LikeExplainDialog2) activity.getSupportFragmentManager().findFragmentByTag("explain_dialog");
 		if (explainDialog == null) {
 			explainDialog = new LikeExplainDialog2();
-			explainDialog.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View view) {
-					NBSActionInstrumentation.onClickEventEnter(view);
-					explainDialog.dismiss();
-					// Confirming the failure dialog ends the whole activity, not just the dialog.
-					activity.finish();
-					NBSActionInstrumentation.onClickEventExit();
-				}
-			});
 		}
+		explainDialog.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				NBSActionInstrumentation.onClickEventEnter(view);
+				explainDialog.dismiss();
+				// Confirming the failure dialog ends the whole activity, not just the dialog.
+				activity.finish();
+				NBSActionInstrumentation.onClickEventExit();
+			}
+		});
 		// Skips setData and show while the dialog is already attached, so a later message does not
 		// replace the one on screen.
 		if (!explainDialog.isAdded()) {
 			explainDialog.setData("", body);
-			explainDialog.show(activity.getSupportFragmentManager(),
-					"explain_dialog");
+			activity.getSupportFragmentManager().beginTransaction()
+					.add(explainDialog, "explain_dialog").commitAllowingStateLoss();
 		}
 	}
 
