@@ -53,6 +53,7 @@ public abstract class ClassSubstituteHelper implements WeakHandler.Callback2 {
     private TextView mLoadingText; // 不可操作 提示
     private SubstituteViewModel mStvm;
     private SubstituteFragment mSubstituteFragment; // 调课对话框
+    private String mAppointId;
 
     public ClassSubstituteHelper(FragmentActivity activity, int lessonType) {
         mLessonType = lessonType;
@@ -182,13 +183,13 @@ public abstract class ClassSubstituteHelper implements WeakHandler.Callback2 {
             bundle.putSerializable("extra_data", subBeanData);
             bundle.putInt("extra_isNeedSubstitute", mIsNeedSubstitute);
 
+            // 移除Loading
+            mUIHandler.removeMessages(MESSAGE_LESSON_DETAILS_FAILURE);
+            hideLoading();
             // An already shown dialog is updated in place instead of being shown again.
             if (mSubstituteFragment.isAdded()) {
                 mSubstituteFragment.updateDialog(subBeanData, status, mIsNeedSubstitute);
             } else {
-                // 移除Loading
-                mUIHandler.removeMessages(MESSAGE_LESSON_DETAILS_FAILURE);
-                hideLoading();
                 MyFragmentManager.showFragmentdialog(mActivity, mSubstituteFragment, SubstituteFragment.class
                         .getSimpleName(), bundle);
                 // Set after show, so the callback is in place only once the fragment has been
@@ -215,12 +216,13 @@ public abstract class ClassSubstituteHelper implements WeakHandler.Callback2 {
         // 移除Loading
         mUIHandler.removeMessages(MESSAGE_LESSON_DETAILS_FAILURE);
         hideLoading();
-        String appointID = AppState.appointId;
+        mAppointId = AppState.appointId;
         String lessonType = String.valueOf(mLessonType);
         // The observer is registered only once; later calls just request data again.
         if (mStvm == null) {
             mStvm = new ViewModelProvider(mActivity).get(SubstituteViewModel.class);
             mStvm.mData.observe(mActivity, bean -> {
+                String appointID = mAppointId;
                 if (mActivity != null && !mActivity.isFinishing()) {
                     // A null result means no substitution: overlay and dialog are removed.
                     if (bean == null) {
@@ -299,7 +301,7 @@ public abstract class ClassSubstituteHelper implements WeakHandler.Callback2 {
 
             });
         }
-        mStvm.getSubstituteData(appointID, lessonType);
+        mStvm.getSubstituteData(mAppointId, lessonType);
     }
 
 

@@ -40,6 +40,7 @@ public abstract class SubstituteClassHelper implements WeakHandler.Callback2{
 
     private int lessonType;
     private SubstituteViewModel2 viewModel;
+    private String requestAppointId;
 
     /**
      * Holds the typeStatus of the last onLoading call; it stays -1 until loading has started and
@@ -222,11 +223,11 @@ public abstract class SubstituteClassHelper implements WeakHandler.Callback2{
 
         //展示出来才取消超时的计时
 
+        handler.removeMessages(107);
+        removeLoadingView();
         if (substituteFragment.isAdded()) {
             substituteFragment.updateState(bean, typeStatus, loadingType);
         } else {
-            handler.removeMessages(107);
-            removeLoadingView();
             DialogLauncher.showIfActive(activity, substituteFragment,
                     SubstituteFragment.class.getSimpleName(), b);
             substituteFragment.setListener(fragmentListener);
@@ -276,14 +277,15 @@ public abstract class SubstituteClassHelper implements WeakHandler.Callback2{
         handler.removeMessages(107);
         removeLoadingView();
 
-        // appointId is captured once when the observer is registered; later requests reuse that
-        // same value for result handling.
+        // appointId is read on every request; results are handled with the id of the latest
+        // request.
         final String appointId = AppState.currentAppointId;
+        requestAppointId = appointId;
         final String typeStr = String.valueOf(lessonType);
 
         if (viewModel == null) {
             viewModel = new ViewModelProvider(activity).get(SubstituteViewModel2.class);
-            viewModel.substituteLiveData.observe(activity, bean -> handleSubstituteResult(appointId, bean));
+            viewModel.substituteLiveData.observe(activity, bean -> handleSubstituteResult(requestAppointId, bean));
         }
         viewModel.getSubstituteData(appointId, typeStr);
     }

@@ -1835,15 +1835,15 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         bundle.putInt("extra_status", status);
         bundle.putSerializable("extra_data", data);
         bundle.putInt("extra_isNeedSubstitute", mIsNeedSubstitute);
-        // A fragment that is already shown is updated in place. Otherwise any pending substitute
-        // timeout and the loading view are removed before the fragment is shown.
+        // Any pending substitute timeout and the loading view are removed; a fragment that is
+        // already shown is updated in place, otherwise it is shown.
+        mUIHandler.removeMessages(MSG_RESTART_SUBSTITUTE);
+        if (mLoadingDialog != null) {
+            mLoadingDialog.setVisibility(View.GONE);
+        }
         if (mSubstituteFragment.isAdded()) {
             mSubstituteFragment.updateState(data, status, mIsNeedSubstitute);
         } else {
-            mUIHandler.removeMessages(MSG_RESTART_SUBSTITUTE);
-            if (mLoadingDialog != null) {
-                mLoadingDialog.setVisibility(View.GONE);
-            }
             DialogLauncher.showIfActive(NewYouthClassActivity.this, mSubstituteFragment, SubstituteFragment.class.getSimpleName(), bundle);
             mSubstituteFragment.setListener(mCallback);
         }
