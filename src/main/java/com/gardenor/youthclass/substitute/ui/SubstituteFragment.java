@@ -177,8 +177,8 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
     }
 
     /**
-     * Skips dismissal once state is saved or the fragment is not added. If dismiss still throws
-     * IllegalStateException, it falls back to the state-loss variant.
+     * Uses the state-loss variant once state is saved, and does nothing if the fragment is not
+     * added. If dismiss still throws IllegalStateException, it falls back to the state-loss variant.
      */
     private void dismissSafely() {
         if (isAdded() && !isStateSaved()) {
@@ -187,6 +187,8 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
             } catch (IllegalStateException e) {
                 dismissAllowingStateLoss();
             }
+        } else {
+            dismissAllowingStateLoss();
         }
     }
 
@@ -393,6 +395,8 @@ public class SubstituteFragment extends BaseStatefulFragment implements View.OnC
             } catch (IllegalStateException e) {
                 super.dismissAllowingStateLoss();
             }
+        } else {
+            dismissAllowingStateLoss();
         }
     }
 
