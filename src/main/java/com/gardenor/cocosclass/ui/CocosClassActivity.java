@@ -1245,8 +1245,10 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
         }
 
         try {
-            // Drops the pending spirit-list retries posted on mHandler.
+            // Drops the pending spirit-list retries posted on mHandler and the delayed class
+            // entries posted on mUIHandler.
             mHandler.removeCallbacksAndMessages(null);
+            mUIHandler.removeCallbacksAndMessages(null);
             LogUtils.info(TAG, "6. handler 回调移除完成");
         } catch (Exception e) {
             LogUtils.error(TAG, "6. handler 回调移除异常: " + e.getMessage());

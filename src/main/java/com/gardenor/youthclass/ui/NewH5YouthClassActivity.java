@@ -493,9 +493,12 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 mClassInfoBean = CourseBean.parseData(courseBean);
                 mBeautifyParamBean = courseBean.mBeautifyBean;
                 // Re-entry is delayed by 1s, giving the logout issued by restartClass time to
-                // finish. This runs on mUIHandler, which onDestroy does not clear, so it can still
-                // fire after the activity is gone.
+                // finish. This runs on mUIHandler, which onDestroy clears, and the task returns
+                // early once the activity is finishing or gone.
                 mUIHandler.postDelayed(() -> {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     LogSaveUtil.saveLog("[NewH5YouthClassActivity] 教材信息获取成功1s后，重新启动进教室流程");
                     // This runs with the original item, so the offline check uses the launch
                     // course ids rather than the newly loaded course details.
@@ -817,6 +820,9 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             onExitClass();
         } else {
             LogSaveUtil.saveLog("  [NewH5YouthClassActivity] restartClass 正在重启教室，退出教室RealClassMgr.logoutClass");
+            if (mClassInfoBean == null) {
+                return;
+            }
             showToastTips("正在重启教室", 10000L, 1);
             mCC.reconnect();
             // The restart finishes in the courseDetail observer, which re-adds the fragment and
@@ -1060,7 +1066,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
 
     @Override
     protected void onDestroy() {
-        // Logout and reporting happen after super.onDestroy(). This clears mHandler but not
+        // Logout and reporting happen after super.onDestroy(). This clears mHandler and
         // mUIHandler.
         super.onDestroy();
         LogSaveUtil.saveTagLog(TAG, "[NewH5YouthClassActivity]activity onDestroy");
@@ -1070,6 +1076,7 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
             spiritTipView.release();
         }
         mHandler.removeCallbacksAndMessages(null);
+        mUIHandler.removeCallbacksAndMessages(null);
         //退出后，关闭服务
         if (server != null) {
             server.stop();
@@ -1182,8 +1189,11 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
                 LogUtils.error("TextbookDownloadManager", "error port");
                 mOfflineMode = false;
             } else {
-                // A new server is created on each call and replaces the field, so only the latest
-                // one is stopped in onDestroy.
+                // A new server is created on each call and replaces the field; any previous one is
+                // stopped first, and the latest one is stopped in onDestroy.
+                if (server != null) {
+                    server.stop();
+                }
                 server = new LocalWebServer(port);
                 try {
 

@@ -787,6 +787,7 @@ public final class YouthClassV2Activity extends BaseClassActivity implements Wea
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mUIHandler.removeCallbacksAndMessages(null);
         mCC.reconnect();
         mSoundPoolMgr.release();
         ShareManager.release2(this);
