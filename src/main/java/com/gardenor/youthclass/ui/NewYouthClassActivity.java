@@ -239,6 +239,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
      * 装备pdf 数据
      **/
     PdfPagerAdapter mPdfAdapter;
+    private ViewPager.OnPageChangeListener mPdfPageChangeListener;
 
     //老师学生视频区域
     @BindView(4095)
@@ -464,6 +465,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
 
     private void videoLarge(String uid, int backgroundResId) {
         mLargeVideoController.showVideo(uid);
+        mIsLargeVideoShow = true;
         // Mode 2 is switched back to mode 1 when a large video opens.
         if (mCurMode == 2) {
             setViewByMode(1);
@@ -923,7 +925,10 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             mVideoController.onScrolled(scrollX, scrollY, screenWidth);
         });
         mPdfAdapter.setScrollEnabled2(false);
-        mPdfPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (mPdfPageChangeListener != null) {
+            mPdfPager.removeOnPageChangeListener(mPdfPageChangeListener);
+        }
+        mPdfPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 AppState.currentPage = position;
@@ -935,9 +940,8 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
-        //设置默认的page
-        mPdfPager.setCurrentItem(AppState.pdfPageIndex, false);
+        };
+        mPdfPager.addOnPageChangeListener(mPdfPageChangeListener);
 
         //修改对应pager的页码
         mPageNumber.setText(String.valueOf(AppState.pdfPageIndex + 1));
@@ -945,6 +949,8 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
         LogSaveUtil.logClass("initPdfViews");
         changePdfView(mCurMode);
         mPdfPager.setAdapter(mPdfAdapter);
+        //设置默认的page
+        mPdfPager.setCurrentItem(AppState.pdfPageIndex, false);
         setPaletteMode();
         // The card's layout params were sized by ClassUIHelper. Their width and height give the
         // render size and the video placement.
