@@ -349,6 +349,7 @@ public class SpiritTipView extends ConstraintLayout {
      */
     public void test() {
         if (mSpiritInfoList == null || mSpiritInfoList.isEmpty()) return;
+        if (tmp[0].get() >= mSpiritInfoList.size()) tmp[0].set(0);
         if (tmp[0].get() < mSpiritInfoList.size()) {
             final int index = tmp[0].get();
             CourseSpiritListInfoBean.InstructBean instructBean = mSpiritInfoList.get(index);

@@ -227,6 +227,10 @@ public class SpiritTipView extends ConstraintLayout {
     public void test() {
         if (instructs != null && !instructs.isEmpty()) {
             int start = counters[0].get();
+            if (start >= instructs.size()) {
+                start = 0;
+                counters[0].set(0);
+            }
             if (start < instructs.size()) {
                 CourseSpiritListInfoBean.InstructBean bean = instructs.get(start);
                 if (counters[0].get() == start) {
