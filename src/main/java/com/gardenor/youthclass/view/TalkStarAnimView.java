@@ -51,7 +51,7 @@ public class TalkStarAnimView extends RelativeLayout {
         // Translucent black backdrop behind the star, so the content underneath stays visible but
         // dimmed.
         setBackgroundColor(0xB3000000);
-        // One shared params object centres all four images on top of each other; add order sets
+        // Each image gets its own params object centring it on top of the others; add order sets
         // the z-order, light at the bottom and star on top.
         RelativeLayout.LayoutParams centerLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         centerLayout.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -62,17 +62,17 @@ public class TalkStarAnimView extends RelativeLayout {
 
         outerStarImage = new ImageView(context);
         outerStarImage.setImageResource(R.drawable.youth_outer_star);
-        outerStarImage.setLayoutParams(centerLayout);
+        outerStarImage.setLayoutParams(new RelativeLayout.LayoutParams(centerLayout));
         addView(outerStarImage);
 
         innerStarImage = new ImageView(context);
         innerStarImage.setImageResource(R.drawable.youth_inner_star);
-        innerStarImage.setLayoutParams(centerLayout);
+        innerStarImage.setLayoutParams(new RelativeLayout.LayoutParams(centerLayout));
         addView(innerStarImage);
 
         starImage = new ImageView(context);
         starImage.setImageResource(R.drawable.youth_star1);
-        starImage.setLayoutParams(centerLayout);
+        starImage.setLayoutParams(new RelativeLayout.LayoutParams(centerLayout));
         addView(starImage);
 
         // Animations are loaded once here and reused on every playStarAnim call, so their
