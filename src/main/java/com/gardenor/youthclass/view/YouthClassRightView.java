@@ -162,8 +162,8 @@ public class YouthClassRightView extends FrameLayout implements
 			mFullscreenToolsRoot.removeAllViews();
 			
 			
-			// One params object is shared by both icons; each goes back to the bottom-right corner
-			// of its own tool view.
+			// Each icon gets its own params object and goes back to the bottom-right corner of its
+			// own tool view.
 			final ViewGroup.LayoutParams lp = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -171,7 +171,7 @@ public class YouthClassRightView extends FrameLayout implements
 			((RelativeLayout.LayoutParams)lp).addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			
 			mPencilView.addView(pencilIcon, lp);
-			mEraserView.addView(eraserIcon, lp);
+			mEraserView.addView(eraserIcon, new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) lp));
 		}
 	}
 	
