@@ -163,9 +163,9 @@ public class YouthStarAnimView extends RelativeLayout {
     }
 
     private void animateFly(View view, float targetX, float targetY) {
-        // If either offset is exactly zero the flight is skipped, and neither onAnimationEnd nor
-        // the listener runs, so the overlay stays visible.
-        if (view == null || Math.abs(targetX) == 0 || Math.abs(targetY) == 0)
+        // A zero offset still runs the flight, so onAnimationEnd hides the overlay and the
+        // listener runs.
+        if (view == null)
             return;
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setDuration(500);
