@@ -75,7 +75,7 @@ object OkHttpDnsHook {
         Logger.info(
             TAG, "  [OkHttpHook]替换okhttp默认dns解析器,OkHttpHook enable"
         )
-        ((replaceSystemDns(dns))?.let { systemDns = it
+        ((replaceSystemDns(dns))?.let { if (systemDns == null) systemDns = it
             Logger.info(TAG, "  [OkHttpHook]OkHttp Hook成功")
             return true
         } ?: run {
