@@ -19,12 +19,11 @@ object WebViewProxyConfig {
         if (this.isSupported()) {
                 // 当前系统支持代理配置
             try {
-                // Clearing is asynchronous: the first lambda runs on success, the second on
-                // failure, so success is only known through the log.
+                // Clearing is asynchronous: the executor runs the listener once it is done; a
+                // failure throws here, so success is only known through the log.
                 ProxyController.getInstance().clearProxyOverride({ // 清除代理配置
-                    onProxyCleared(it)
-                }, {
-                    onProxyClearFailed()})
+                    it.run()
+                }, object : Runnable { override fun run() = onProxyCleared(this) })
             } catch (t: Throwable) {
                 Logger.error(
                     TAG_PROXY_SERVER,
@@ -66,14 +65,14 @@ object WebViewProxyConfig {
             val proxyIpPort = "127.0.0.1:${ProxyServer.instance.port()}"
             // 代理配置
             val proxyConfig: ProxyConfig = ProxyConfig.Builder().addProxyRule(proxyIpPort).build()
-            // setProxyOverride may throw synchronously, which is logged here rather than reported
-            // through the failure callback.
+            // setProxyOverride may throw synchronously, which is logged here; the listener only
+            // reports success.
             try {
                 // 替换webview 使用本地代理
                 ProxyController.getInstance().setProxyOverride(
                     proxyConfig,
-                    {   onProxyEnabled(it)    },
-                    {   onProxyEnableFailed() }
+                    {   it.run()    },
+                    object : Runnable { override fun run() = onProxyEnabled(this) }
                 )
             } catch (t: Throwable) {
                 Logger.error(
