@@ -147,7 +147,7 @@ public class CdnSpeedTestManager {
     /**
      * 取消所有正在进行的CDN测速任务
      */
-    public void cancelSpeedTests(){
+    public synchronized void cancelSpeedTests(){
         // 取消所有未完成的测速任务
         if (speedTestFutures != null && !speedTestFutures.isEmpty()) {
             LogUtils.info(TAG, "[CdnSpeedTestManager] 取消所有正在进行的CDN测速任务" + "cancelCdnSpeedTestTasks");
@@ -212,31 +212,34 @@ public class CdnSpeedTestManager {
         if (cdnList == null || cdnList.isEmpty()) {
             return null;
         }
-        // A cancelled or never-created pool is rebuilt here.
-        if (speedTestPool == null || speedTestPool.isShutdown()){
-            speedTestPool = Executors.newFixedThreadPool(5);
-        }
-        // 清除已完成或已取消的任务
-        Iterator<Future<Long>> it = speedTestFutures.iterator();
-        // Removes futures left over from earlier runs so the shared list does not keep growing.
-        while (it.hasNext()){
-            Future future = it.next();
-            if (future.isDone() || future.isCancelled()) {
-                it.remove();
-            }
-        }
-        // 创建 Completion Service
-        CompletionService<Long> completionService = new ExecutorCompletionService<>(speedTestPool);
+        CompletionService<Long> completionService;
         // 创建结果映射表，用于跟踪每个任务对应的CDN
         Map<Future<Long>, H5Cdn> futureToCdnMap = new HashMap<>();
         List<Future<Long>> futures = new ArrayList<>();
-        // 提交所有测速任务
-        for (H5Cdn h5Cdn : cdnList) {
-            Callable<Long> task = new CDNSpeedTest(h5Cdn);
-            Future<Long> future = completionService.submit(task);
-            futureToCdnMap.put(future, h5Cdn);
-            futures.add(future);
-            speedTestFutures.add(future);
+        synchronized (this) {
+            // A cancelled or never-created pool is rebuilt here.
+            if (speedTestPool == null || speedTestPool.isShutdown()){
+                speedTestPool = Executors.newFixedThreadPool(5);
+            }
+            // 清除已完成或已取消的任务
+            Iterator<Future<Long>> it = speedTestFutures.iterator();
+            // Removes futures left over from earlier runs so the shared list does not keep growing.
+            while (it.hasNext()){
+                Future future = it.next();
+                if (future.isDone() || future.isCancelled()) {
+                    it.remove();
+                }
+            }
+            // 创建 Completion Service
+            completionService = new ExecutorCompletionService<>(speedTestPool);
+            // 提交所有测速任务
+            for (H5Cdn h5Cdn : cdnList) {
+                Callable<Long> task = new CDNSpeedTest(h5Cdn);
+                Future<Long> future = completionService.submit(task);
+                futureToCdnMap.put(future, h5Cdn);
+                futures.add(future);
+                speedTestFutures.add(future);
+            }
         }
         H5Cdn fastestCdn = null;
         long minDelay = Long.MAX_VALUE;
@@ -314,7 +317,9 @@ public class CdnSpeedTestManager {
         } finally {
             // Drops this run's futures from the shared list whether or not the loop ended
             // normally.
-            speedTestFutures.removeAll(futures);
+            synchronized (this) {
+                speedTestFutures.removeAll(futures);
+            }
         }
         // 输出测速结果日志
         LogUtils.info(TAG, "    获取最快CDN,耗时 >>>> " +(minDelay == Long.MAX_VALUE ? -1 : minDelay)  + ", fastestCDN = " + JsonUtil2.toJson(fastestCdn) );
