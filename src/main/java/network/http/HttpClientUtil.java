@@ -100,9 +100,10 @@ public class HttpClientUtil {
     public static ByteArrayOutputStream downloadBytes(String url) {
         url = getRequestUrl(url);
 
+        Response response = null;
         try {
             Request request = new Request.Builder().url(url).get().build();
-            Response response = getHttpClient().newCall(request).execute();
+            response = getHttpClient().newCall(request).execute();
 
             if (response.isSuccessful()) {
                 InputStream inputStream = response.body().byteStream();
@@ -127,6 +128,10 @@ public class HttpClientUtil {
 
             LogUtils.error(TAG, "向服务器发送post请求时的错误信息：" + e.toString());
             return null;
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         return null;
     }
@@ -236,6 +241,7 @@ public class HttpClientUtil {
      * @param params 请求参数
      */
     public String getWithParams(String url, Map<String, String> params) {
+        Response response = null;
         try {
             HttpUrl.Builder builder = HttpUrl.parse(url).newBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -249,7 +255,7 @@ public class HttpClientUtil {
                     .url(builder.build())
                     .get()
                     .build();
-            Response response = getHttpClient().newCall(request).execute();
+            response = getHttpClient().newCall(request).execute();
 
             NetworkLogger networkLogger = NetworkLogger.INSTANCE;
 
@@ -276,6 +282,10 @@ public class HttpClientUtil {
 
             /* 上报到友盟后台 */
             MobclickAgent.reportError(AppInfo.getAppContext(), errorMsg);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         return "";
     }
@@ -284,6 +294,7 @@ public class HttpClientUtil {
      * 向服务器发送 POST 请求（文本表单数据）
      */
     public String postForm(String url, Map<String, ?> params) {
+        Response response = null;
         try {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, ?> entry : params.entrySet()) {
@@ -298,7 +309,7 @@ public class HttpClientUtil {
                     .post(form.build())
                     .build();
 
-            Response response = getHttpClient().newCall(request).execute();
+            response = getHttpClient().newCall(request).execute();
             NetworkLogger networkLogger = NetworkLogger.INSTANCE;
 
             networkLogger.logObject("REQUEST_HTTP_CLIENT", request);
@@ -325,6 +336,10 @@ public class HttpClientUtil {
 
             /* 上报到友盟后台 */
             MobclickAgent.reportError(AppInfo.getAppContext(), errorMsg);
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         return "";
     }
