@@ -33,6 +33,6 @@ public final class AndroidShareLogger implements IShareLogger {
 
     @Override
     public final void e(String tag, String msg, @Nullable Throwable e) {
-        Log.w(tag, msg, e);
+        Log.e(tag, msg, e);
     }
 }
