@@ -37,7 +37,7 @@ public class ClassMessage {
             String type = payloadJson.getString("type");
             if (TextUtils.equals("tea", type) && TextUtils.equals("enter", state)) {
                 teacherEntered = true;
-                firstEnterTime = Math.min(firstEnterTime, enterTime);
+                firstEnterTime = firstEnterTime == 0 ? enterTime : Math.min(firstEnterTime, enterTime);
             }
         }
     }
