@@ -349,7 +349,8 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WeChatBindingEvent event) {
         // The binding request is posted only for errCode 0 and only if a 10005 request set up
-        // fastJsonCallback. Any other result, including a null event, shows the failure toast.
+        // fastJsonCallback. Any other result, including a null event, shows the failure toast
+        // and answers a pending 10005 request with "{}".
         if (null != event && null != event.resp && event.resp.errCode == 0) {// 绑定成功
             if (null != fastJsonCallback) {
                 HashMap<String, String> params = new HashMap<>();
@@ -357,6 +358,10 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
                 ServerApiUtils.INSTANCE.postRequest("/WeixinBind/deal", params, fastJsonCallback);
             }
         } else {
+            if (null != fastJsonCallback) {
+                fastJsonCallback.onErrorBiz(-1, "");
+                fastJsonCallback = null;
+            }
             PromptManager.showToast(getContext(), "绑定失败请重试");
         }
     }
@@ -675,9 +680,9 @@ public class PurchaseDetailActivity extends GuideACActivity implements PayContro
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		NBSActionInstrumentation.onKeyDownAction(keyCode);
-		// The refresh runs only after a payment reached the result page; the key is still passed
-		// on to the parent class.
-		if (mRefreshUserInfo) {
+		// The refresh runs only for the back key after a payment reached the result page; the key
+		// is still passed on to the parent class.
+		if (mRefreshUserInfo && keyCode == KeyEvent.KEYCODE_BACK) {
         	MobclickAgent.onEvent(AppInfo.getAppContext(), "Payresult", "返回");
 			refreshUserInfo();
 		}
