@@ -57,8 +57,9 @@ public class OnlineTask implements Callable {
 
     private TtsError doOnline() {
         String text = mText.getText();
+        HttpURLConnection httpConn = null;
         try {
-            HttpURLConnection httpConn =
+            httpConn =
                     (HttpURLConnection) new URL(SERVER_URL).openConnection();
             httpConn.setRequestMethod(METHOD);
             httpConn.setDoOutput(true);
@@ -134,6 +135,7 @@ public class OnlineTask implements Callable {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
+            br.close();
             if (sb.length() < 1) {
                 return new TtsError(TtsErrorCode.TTS_ERROR_CODE_DECODE_FAIL);
             }
@@ -155,6 +157,11 @@ public class OnlineTask implements Callable {
             return new TtsError(TtsErrorCode.TTS_ERROR_CODE_NETWORK_CONNECT_FAILED, e);
         } catch (IOException e) {
             return new TtsError(TtsErrorCode.TTS_ERROR_CODE_NETWORK_CONNECT_FAILED, e);
+        } finally {
+            // Releases the connection and its streams, also when writing or reading throws.
+            if (httpConn != null) {
+                httpConn.disconnect();
+            }
         }
     }
 
