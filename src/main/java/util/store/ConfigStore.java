@@ -97,9 +97,9 @@ public class ConfigStore
     public static boolean storeProperties(Properties props, File file, boolean compress)
     {
         if (!file.exists()) {
-            // Only the parent directories are created; a null parent, as for a bare file name,
-            // throws before the try.
-            file.getParentFile().mkdirs();
+            // Only the parent directories are created; a bare file name resolves against the
+            // working directory.
+            file.getAbsoluteFile().getParentFile().mkdirs();
         }
         try (OutputStream fileOutput = new FileOutputStream(file)) {
             OutputStream output = fileOutput;
@@ -178,6 +178,8 @@ public class ConfigStore
                 return (Float) value;
             } else if (value instanceof Double) {
                 return (Double) value;
+            } else if (value instanceof Integer || value instanceof Long) {
+                return ((Number) value).doubleValue();
             } else if (value instanceof String) {
                 return Double.parseDouble((String) value);
             }

@@ -66,7 +66,7 @@ public class PropertyStore {
 
 	public static boolean saveProperties(Properties p, File configPath,
 			boolean isEncrypt) {
-		File parent = configPath.getParentFile();
+		File parent = configPath.getAbsoluteFile().getParentFile();
 		if (!configPath.exists())
 			parent.mkdirs();
 
@@ -178,6 +178,9 @@ public class PropertyStore {
 
 			if (v instanceof Double)
 				return (Double) v;
+
+			if (v instanceof Integer || v instanceof Long)
+				return ((Number) v).doubleValue();
 
 			if (v instanceof String)
 				return Double.parseDouble((String) v);
