@@ -152,13 +152,7 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
                     tagTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                     tagTextView.setText(tagStr);
                     // 如果是红包，则特殊设置第一个 tag 的样式
-                    if (hasRedEnvelope && i == 0) {
-                        tagTextView.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
-                        tagTextView.setTextColor(context.getResources().getColor(R.color.color_ff3900));
-                    } else {
-                        tagTextView.setBackgroundResource(R.drawable.open_class_tag_bg);
-                        tagTextView.setTextColor(context.getResources().getColor(R.color.color_666666));
-                    }
+                    setTagStyle(tagTextView, hasRedEnvelope && i == 0);
                     holder.tagLayout.addView(tagTextView);
                 }
             } else {
@@ -166,13 +160,7 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
                 for (int i = 0; i < tagViewCount; ++i) {
                     TextView textView = (TextView) holder.tagLayout.getChildAt(i);
                     textView.setText(tagArray[i]);
-                    if (hasRedEnvelope && i == 0) {
-                        textView.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
-                        textView.setTextColor(context.getResources().getColor(R.color.color_ff3900));
-                    } else {
-                        textView.setBackgroundResource(R.drawable.open_class_tag_bg);
-                        textView.setTextColor(context.getResources().getColor(R.color.color_666666));
-                    }
+                    setTagStyle(textView, hasRedEnvelope && i == 0);
                 }
             }
         }
@@ -254,6 +242,16 @@ public class OpenClassAdapter extends RecyclerView.Adapter implements BaseAsyncT
             }
         } else {
             holder.priceText.setText("");
+        }
+    }
+
+    private static void setTagStyle(TextView tag, boolean redEnvelope) {
+        if (redEnvelope) {
+            tag.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
+            tag.setTextColor(tag.getResources().getColor(R.color.color_ff3900));
+        } else {
+            tag.setBackgroundResource(R.drawable.open_class_tag_bg);
+            tag.setTextColor(tag.getResources().getColor(R.color.color_666666));
         }
     }
 

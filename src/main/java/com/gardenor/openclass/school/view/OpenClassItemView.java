@@ -153,13 +153,7 @@ public class OpenClassItemView extends BaseItemView implements View.OnClickListe
                         child.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
                         child.setText(tag);
                         // 若课程有红包标记，则第一个标签使用红包样式
-                        if (hasHongbaoTag && i == 0) {
-                            child.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
-                            child.setTextColor(getResources().getColor(R.color.color_ff3900));
-                        } else {
-                            child.setBackgroundResource(R.drawable.open_class_tag_bg);
-                            child.setTextColor(getResources().getColor(R.color.color_666666));
-                        }
+                        setTagStyle(child, hasHongbaoTag && i == 0);
                         tagLayout.addView(child);
                     }
                 }
@@ -170,13 +164,7 @@ public class OpenClassItemView extends BaseItemView implements View.OnClickListe
                 for (int i = 0; i < length; i++) {
                     TextView child = (TextView) tagLayout.getChildAt(i);
                     child.setText(tagList[i]);
-                    if (hasHongbaoTag && i == 0) {
-                        child.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
-                        child.setTextColor(getResources().getColor(R.color.color_ff3900));
-                    } else {
-                        child.setBackgroundResource(R.drawable.open_class_tag_bg);
-                        child.setTextColor(getResources().getColor(R.color.color_666666));
-                    }
+                    setTagStyle(child, hasHongbaoTag && i == 0);
                 }
             }
         }
@@ -244,6 +232,16 @@ public class OpenClassItemView extends BaseItemView implements View.OnClickListe
             startOnGoingAnim();
         } else {
             stopOnGoingAnim();
+        }
+    }
+
+    private void setTagStyle(TextView tag, boolean hongbao) {
+        if (hongbao) {
+            tag.setBackgroundResource(R.drawable.open_class_tag_bg_hongbao);
+            tag.setTextColor(getResources().getColor(R.color.color_ff3900));
+        } else {
+            tag.setBackgroundResource(R.drawable.open_class_tag_bg);
+            tag.setTextColor(getResources().getColor(R.color.color_666666));
         }
     }
 
