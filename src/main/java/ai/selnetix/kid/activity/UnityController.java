@@ -174,7 +174,7 @@ public class UnityController {
 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only request code 10090 is handled here; results for other codes are ignored.
-        if (requestCode == 10090) {
+        if (requestCode == PermissionUtil.REQUEST_CODE_UNITY_AUDIO) {
             if (PermissionUtil.allGranted(grantResults)) {
                 loadSchedule();
             } else {
