@@ -157,7 +157,6 @@ public class UnityRepo extends AbsRepository {
         for (int i = 0; i < length; i++) {
             String courseId = assets.get(i).first;
             LogSaveUtil.logWithTag("Unity url", assets.get(i).second);
-            final int finalI = i;
             // done fires once every request has finished, whether it succeeded, failed or returned
             // null, whatever the order in which they finish.
             getRequestUrl(assets.get(i).second, params, new StringCallback() {
