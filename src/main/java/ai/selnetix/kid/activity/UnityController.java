@@ -114,8 +114,7 @@ public class UnityController {
      */
     public void init(Activity activity, ClassInfoItem bean, Course1v1DetailBean course1v1DetailBean) {
         this.mActivity = new WeakReference<>(activity);
-        UnityRepo unityRepo = UnityRepo.getInstance();
-        unityRepo.init(AppInfo.getAppContext());
+        UnityRepo.getInstance().init(AppInfo.getAppContext());
         mEnterBean = bean;
         this.mDetailBean = course1v1DetailBean;
         login();

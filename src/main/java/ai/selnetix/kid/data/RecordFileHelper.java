@@ -106,13 +106,11 @@ public class RecordFileHelper implements RecordListener {
     }
 
     public String getPcmPath() {
-        String path = dstDir + "/" + pcmName;
-        return path;
+        return dstDir + "/" + pcmName;
     }
 
     public String getWavPath() {
-        String path = dstDir + "/" + wavName;
-        return path;
+        return dstDir + "/" + wavName;
     }
 
     @Override

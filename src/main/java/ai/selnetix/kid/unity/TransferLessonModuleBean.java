@@ -116,8 +116,7 @@ public class TransferLessonModuleBean implements ParsableResponse {
             for(int k = 0 ; k < keywordLen ; k++){
                 // optString turns a non-string entry into its string form, and a null entry into
                 // an empty string.
-                String keyword = keywordArray.optString(k);
-                keywords.add(keyword);
+                keywords.add(keywordArray.optString(k));
             }
         }
         mLessonModule.setKeywords(keywords);
@@ -347,8 +346,7 @@ public class TransferLessonModuleBean implements ParsableResponse {
             if(keywordsLen > 0){
                 keywords = new ArrayList<>();
                 for (int m = 0; m < keywordsLen ; m++) {
-                    String keyword = keywordsArray.optString(m);
-                    keywords.add(keyword);
+                    keywords.add(keywordsArray.optString(m));
                 }
             }
 

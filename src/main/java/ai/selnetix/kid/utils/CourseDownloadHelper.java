@@ -21,8 +21,7 @@ public class CourseDownloadHelper {
 
     public static int get(@NotNull String key) {
         SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, 0);
-        int r = sharedPreferences.getInt(key, NOT_DOWNLOAD);
-        return r;
+        return sharedPreferences.getInt(key, NOT_DOWNLOAD);
     }
 
 

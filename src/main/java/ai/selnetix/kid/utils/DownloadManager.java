@@ -394,8 +394,7 @@ public class DownloadManager extends FileDownloadSampleListener {
             if (parts.length == 2 && parts[1].startsWith("md5=")) {
                 saveMD5(path, parts[1].substring(4));
             } else {
-                String md5 = genMD5(path);
-                saveMD5(path, md5);
+                saveMD5(path, genMD5(path));
             }
         }
         if (removeTask(task.getId())) {

@@ -186,8 +186,7 @@ public class EventTrackHelper {
             if (processInfoList == null) return null;
             for (ActivityManager.RunningAppProcessInfo processInfo : processInfoList) {
                 if (processInfo.pid == pid) {
-                    String name = processInfo.processName;
-                    return name;
+                    return processInfo.processName;
                 }
             }
         } catch (Exception e) {
