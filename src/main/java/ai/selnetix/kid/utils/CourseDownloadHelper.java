@@ -1,5 +1,6 @@
 package ai.selnetix.kid.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.gardenor.basiclib.common.utils.AppInfo;
@@ -20,7 +21,7 @@ public class CourseDownloadHelper {
 
 
     public static int get(@NotNull String key) {
-        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getInt(key, NOT_DOWNLOAD);
     }
 
@@ -30,7 +31,7 @@ public class CourseDownloadHelper {
      * once.
      */
     public static void save(@NotNull String key, @NotNull int status) {
-        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt(key, status);
         editor.apply();
@@ -40,7 +41,7 @@ public class CourseDownloadHelper {
      * Removes the status of every course, so all of them read as NOT_DOWNLOAD.
      */
     public static void clear() {
-        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 }

@@ -29,7 +29,7 @@ public class CourseRecordHelper {
      * throw.
      */
     public static LessonBody get(@NotNull Context context, @NotNull String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         String s = sharedPreferences.getString(key, null);
         if (TextUtils.isEmpty(s)) {
             return null;
@@ -50,14 +50,14 @@ public class CourseRecordHelper {
      * Overwrites the existing record for this key. apply() makes the write asynchronous.
      */
     public static void save(@NotNull Context context, @NotNull String key, @NotNull LessonBody value) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, new Gson().toJson(value));
         editor.apply();
     }
 
     public static void remove(@NotNull Context context, @NotNull String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().remove(key).apply();
     }
 
@@ -65,7 +65,7 @@ public class CourseRecordHelper {
      * Deletes every stored record.
      */
     public static void clear() {
-        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, 0);
+        SharedPreferences sharedPreferences = AppInfo.getAppContext().getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
     }
 }
