@@ -165,6 +165,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.net.ConnectException;
+import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
@@ -691,7 +692,7 @@ public class NetworkApi {
             netRequest.setResponse_body(body);
             netRequest.setReq_success(true);
             netRequest.setIs_network_fail(false);
-            netRequest.setCode(200);
+            netRequest.setCode(HttpURLConnection.HTTP_OK);
 
             ManagerFactory.getInstance().getNetRequestManager(context).saveOrUpdate(netRequest);
 

@@ -19,6 +19,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -340,7 +341,7 @@ public class UploadInfoHelper {
                                         int code = httpException.code();
                                         // HTTP 412 counts as final, so the row is dropped; other
                                         // errors keep the row for the next drain.
-                                        if ( code == 412) {
+                                        if ( code == HttpURLConnection.HTTP_PRECON_FAILED) {
                                             Log.i(TAG, "upload 412 " + screenShotReq.getLocalImage());
                                             delete(context, uploadInfo, screenShotReq);
                                         }
