@@ -1275,19 +1275,19 @@ public class NetworkApi {
                     // Sub-modules whose course type is not in this list are removed, so screens
                     // only get types they can open.
                     IterableUtil.filter(lessonModule.getSubs(), it ->{
-                        String url = it.getCourse_type();
+                        String courseType = it.getCourse_type();
                         // 过滤掉未支持的课程类型
-                        return "reading-word".equals(url) ||
-                                "reading-picture".equals(url) ||
-                                "reading-alphabet".equals(url) ||
-                                "reading-quiz".equals(url) ||
-                                "reading-video".equals(url) ||
-                                "reading-video-v2".equals(url) ||
-                                "reading-song".equals(url) ||
-                                "playground".equals(url) ||
-                                "reading-moments".equals(url) ||
-                                "report".equals(url) ||
-                                "homework".equals(url);
+                        return "reading-word".equals(courseType) ||
+                                "reading-picture".equals(courseType) ||
+                                "reading-alphabet".equals(courseType) ||
+                                "reading-quiz".equals(courseType) ||
+                                "reading-video".equals(courseType) ||
+                                "reading-video-v2".equals(courseType) ||
+                                "reading-song".equals(courseType) ||
+                                "playground".equals(courseType) ||
+                                "reading-moments".equals(courseType) ||
+                                "report".equals(courseType) ||
+                                "homework".equals(courseType);
                     });
                     return lessonModule;
                 })
