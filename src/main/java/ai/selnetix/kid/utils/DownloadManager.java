@@ -664,21 +664,21 @@ public class DownloadManager extends FileDownloadSampleListener {
             String path = FileUtils.getCacheDir(AppInfo.getAppContext()).getAbsolutePath();
             boolean isEnoughCompressPic = isEnough();
             for (String url : all) {
-                String[] split1 = url.split("/");
+                String[] segments = url.split("/");
                 // A URL needs at least two "/" segments; the second-to-last segment becomes the
                 // folder key in the local file name "key___name".
-                if (split1.length > 2) {
-                    String key = split1[split1.length - 2];
-                    String[] split = split1[split1.length - 1].split("\\?");
-                    String name = split[0];
+                if (segments.length > 2) {
+                    String key = segments[segments.length - 2];
+                    String[] nameAndQuery = segments[segments.length - 1].split("\\?");
+                    String name = nameAndQuery[0];
                     // Unity assets that carry an md5 get an "ab_" prefix, which keeps them apart
                     // from files of the same name that come from lesson content.
-                    if (name.endsWith(".unity") && split.length > 1 && split[1].startsWith("md5=")) {
+                    if (name.endsWith(".unity") && nameAndQuery.length > 1 && nameAndQuery[1].startsWith("md5=")) {
                         name = "ab_" + name;
                     }
 
                     //cdn路径图片压缩
-                    if (split[0].endsWith(".jpg") || split[0].endsWith(".png") || split[0].endsWith(".JPG") || split[0].endsWith(".PNG")) {
+                    if (nameAndQuery[0].endsWith(".jpg") || nameAndQuery[0].endsWith(".png") || nameAndQuery[0].endsWith(".JPG") || nameAndQuery[0].endsWith(".PNG")) {
                         // This appends with "?", so it assumes the image URL has no query yet.
                         url += "?x-oss-process=image/resize,w_" + (isEnoughCompressPic ? "1024" : "512");
                     }
