@@ -185,15 +185,15 @@ public class DownloadManager extends FileDownloadSampleListener {
         return NetworkApi.getInstance()
                          .getLessonAsset(item.fileUrl)
                          .flatMap(body -> SecureSDK.decodeWithRx(AppInfo.getAppContext().getAssets(), Base64.decode(body.bytes(), Base64.DEFAULT)))
-                         .map(key -> {
+                         .map(lessonJson -> {
                              boolean result = FileUtils.writeFile(FileUtils.getCachePath(AppInfo.getAppContext(),
-                                     KEY_LESSON_CACHE_PATH) + "/" + item.userCourseId, key.getBytes(), false);
+                                     KEY_LESSON_CACHE_PATH) + "/" + item.userCourseId, lessonJson.getBytes(), false);
                              if (!result) {
                                  Log.d("UnityController", "Create lesson file failure");
                                  PromptManager.showToast("创建AI课程失败，请退出后重新尝试");
                                  return null;
                              }
-                             return key;
+                             return lessonJson;
                          })
                          .map(buff -> {
                              ArrayList<String> all = new ArrayList<>();
@@ -217,15 +217,15 @@ public class DownloadManager extends FileDownloadSampleListener {
         return NetworkApi.getInstance()
                             .getLessonAsset(item.fileUrl)
                             .flatMap(body -> SecureSDK.decodeWithRx(AppInfo.getAppContext().getAssets(), Base64.decode(body.bytes(), Base64.DEFAULT)))
-                            .map(key -> {
+                            .map(lessonJson -> {
                                 boolean result = FileUtils.writeFile(FileUtils.getCachePath(AppInfo.getAppContext(),
-                                        KEY_LESSON_CACHE_PATH) + "/" + item.userCourseId, key.getBytes(), false);
+                                        KEY_LESSON_CACHE_PATH) + "/" + item.userCourseId, lessonJson.getBytes(), false);
                                 if (!result) {
                                     Log.d("UnityController", "Create lesson file failure");
                                     PromptManager.showToast("创建AI课程失败，请退出后重新尝试");
                                     return null;
                                 }
-                                return key;
+                                return lessonJson;
                             })
                             .flatMap(buff -> {
                                 ArrayList<String> all = new ArrayList<>();
