@@ -78,15 +78,15 @@ public class VoiceUploadWsHelper implements VoiceUploadInterface {
     }
 
     private void initClient() {
-        OkHttpClient.Builder client1 = new OkHttpClient.Builder();
-        client1.connectTimeout(10, TimeUnit.SECONDS);
-        client1.readTimeout(10, TimeUnit.SECONDS);
-        client1.writeTimeout(10, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
 
         // The feature request is serialized once per client build, so a later change is only
         // picked up after reInit.
         featureReqJson = new Gson().toJson(FeatureManager.getFeatureReq());
-        client = NBSOkHttp3Instrumentation.builderInit(client1);
+        client = NBSOkHttp3Instrumentation.builderInit(builder);
     }
 
     private void reInit() {
@@ -192,7 +192,7 @@ public class VoiceUploadWsHelper implements VoiceUploadInterface {
         final String requestJson = new Gson().toJson(msg);
         NetworkApi.startRequest(uuid, url, "POST", requestJson);
 
-        Request request1 = new Request.Builder().header("Authorization", md5).url(url).build();
+        Request socketRequest = new Request.Builder().header("Authorization", md5).url(url).build();
         final NBSWebSocketListener listener = new NBSWebSocketListener() {
             boolean isFinished = false;
             String lastMessage;
@@ -385,8 +385,8 @@ public class VoiceUploadWsHelper implements VoiceUploadInterface {
         // Goes through the monitoring wrapper whenever client is an OkHttpClient; the first branch
         // is reached only when it is null.
         webSocket = !(client instanceof OkHttpClient) ?
-                client.newWebSocket(request1, listener) :
-                NBSOkHttp3Instrumentation.newWebSocket(client, request1, listener);
+                client.newWebSocket(socketRequest, listener) :
+                NBSOkHttp3Instrumentation.newWebSocket(client, socketRequest, listener);
 
         // The request message is queued right after the socket is created; OkHttp sends it once
         // the connection opens.
