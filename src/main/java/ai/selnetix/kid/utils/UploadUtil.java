@@ -101,8 +101,8 @@ public class UploadUtil {
   LogUtils.debug("LogManager", filename);
   // The presigned URL is stored in the shared ossurl field, so two concurrent uploads on one
   // instance overwrite each other's URL.
-  return NetworkApi.getInstance().presignLog(req).observeOn(Schedulers.io()).flatMap(jsonObject -> {
-   JSONObject jobj = new JSONObject(jsonObject.string());
+  return NetworkApi.getInstance().presignLog(req).observeOn(Schedulers.io()).flatMap(responseBody -> {
+   JSONObject jobj = new JSONObject(responseBody.string());
    ossurl = jobj.getString("url");
    LogUtils.debug("LogManager", "log presign done, url:  " + ossurl);
    // The upload result is only logged; the stream emits filePath whether or not the PUT succeeded.
@@ -137,8 +137,8 @@ public class UploadUtil {
    return true;
   }).filter(new Predicate<ResponseBody>() {
    @Override
-   public boolean test(ResponseBody jsonObject) throws Exception {
-    JSONArray jArray = new JSONArray(jsonObject.string());
+   public boolean test(ResponseBody responseBody) throws Exception {
+    JSONArray jArray = new JSONArray(responseBody.string());
     LogUtils.debug("VideoProcessingUtil", jArray.toString());
     // The presign reply is expected to be an array whose first object maps the requested filename
     // to its signed URL.
@@ -171,11 +171,11 @@ public class UploadUtil {
        for (int i = 0; i < 3; i++) {
         String result = upload(filePath, ossurl, "application/octet-stream", "PUT");
         if (result != null) {
-         String sss = ossurl.split("\\?")[0];
+         String videoUrl = ossurl.split("\\?")[0];
          NetworkApi.endRequestSuccess(requestId, "", ossurl);
          params.put("stage", "oss");
-         params.put("success", sss != null);
-         emitter.onNext(sss);
+         params.put("success", videoUrl != null);
+         emitter.onNext(videoUrl);
          return;
         } else {
          NetworkApi.endRequestFail(requestId, "oss fail", 400, ossurl, "");
@@ -194,23 +194,23 @@ public class UploadUtil {
       }
      }
     });
-   }}).flatMap(s -> {
-    LogUtils.debug(TAG, "s: " + s + ", ossurl: " + ossurl);
-    VideoUploadResultReq req1 = new VideoUploadResultReq();
-    VideoUploadResultReq.ItemsBean item1 = new VideoUploadResultReq.ItemsBean();
-    item1.setImage_url(imageUrl);
-    item1.setPage_id(pageid);
-    item1.setSchedule_id(scheduleId);
-    item1.setSession_id(session);
-    item1.setText(text);
-    item1.setUser_course_id(userCourseId);
-    item1.setVideo_url(s + "");
-    item1.setScore(score);
-    item1.setCourse_audio_id(courseAudioId);
-    req1.setItems(Arrays.asList(item1));
-    LogUtils.debug("VideoProcessingUtil", "before videoUploadResult:  " + new Gson().toJson(req1));
+   }}).flatMap(videoUrl -> {
+    LogUtils.debug(TAG, "s: " + videoUrl + ", ossurl: " + ossurl);
+    VideoUploadResultReq resultReq = new VideoUploadResultReq();
+    VideoUploadResultReq.ItemsBean resultItem = new VideoUploadResultReq.ItemsBean();
+    resultItem.setImage_url(imageUrl);
+    resultItem.setPage_id(pageid);
+    resultItem.setSchedule_id(scheduleId);
+    resultItem.setSession_id(session);
+    resultItem.setText(text);
+    resultItem.setUser_course_id(userCourseId);
+    resultItem.setVideo_url(videoUrl + "");
+    resultItem.setScore(score);
+    resultItem.setCourse_audio_id(courseAudioId);
+    resultReq.setItems(Arrays.asList(resultItem));
+    LogUtils.debug("VideoProcessingUtil", "before videoUploadResult:  " + new Gson().toJson(resultReq));
     // Reporting the result is retried up to 2 more times with 3 second pauses.
-    return NetworkApi.getInstance().videoUploadResult(req1).retry(2, throwable -> {
+    return NetworkApi.getInstance().videoUploadResult(resultReq).retry(2, throwable -> {
      Thread.sleep(3000);
      return true;
     });
