@@ -128,12 +128,12 @@ public class SessionRecorder implements EventRecorder {
 
         for (JsonElement detail : details) {
             JsonObject object = detail.getAsJsonObject();
-            JsonObject eval1 = new JsonObject();
-            eval1.addProperty("context", object.get("word").getAsString());
-            eval1.addProperty("value", object.get("score").getAsDouble());
-            eval1.addProperty("time", System.currentTimeMillis());
-            eval1.addProperty("eval", "score");
-            evals.add(eval1);
+            JsonObject wordEval = new JsonObject();
+            wordEval.addProperty("context", object.get("word").getAsString());
+            wordEval.addProperty("value", object.get("score").getAsDouble());
+            wordEval.addProperty("time", System.currentTimeMillis());
+            wordEval.addProperty("eval", "score");
+            evals.add(wordEval);
         }
         // eval_map keys are the count of entries so far ("0", "1", ...), so the entries stay in
         // order; a fresh item always gets "0".
