@@ -26,11 +26,11 @@ public class DebugUtil {
 
     //获取DeviceID
     public static String getUDID(Context context) {
-        String s = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (null == s) {
+        String androidId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (null == androidId) {
             return Build.SERIAL;
         } else {
-            return s;
+            return androidId;
         }
     }
 
@@ -42,12 +42,12 @@ public class DebugUtil {
         String processName = null;
         try {
             // getField finds public fields only, unlike the getDeclaredField calls below.
-            Field field = application.getClass().getField("mLoadedApk");
-            field.setAccessible(true);
-            Object mLoadedApk = field.get(application);
-            Field field2 = mLoadedApk.getClass().getDeclaredField("mActivityThread");
-            field2.setAccessible(true);
-            Object mActivityThread = field2.get(mLoadedApk);
+            Field loadedApkField = application.getClass().getField("mLoadedApk");
+            loadedApkField.setAccessible(true);
+            Object mLoadedApk = loadedApkField.get(application);
+            Field activityThreadField = mLoadedApk.getClass().getDeclaredField("mActivityThread");
+            activityThreadField.setAccessible(true);
+            Object mActivityThread = activityThreadField.get(mLoadedApk);
             Method method = mActivityThread.getClass().getDeclaredMethod("getProcessName");
             processName = (String) method.invoke(mActivityThread);
         } catch (Exception e) {
