@@ -119,9 +119,9 @@ public class VadRecordHelper implements RecordListener {
       }
     }
     if (this.vad == 1 && voiceMaxMills > 0 && voiceStartMills > 0) {
-      long t = System.currentTimeMillis() - voiceStartMills;
+      long voiceMills = System.currentTimeMillis() - voiceStartMills;
       // 计算已录音时间是否过长
-      if (t > voiceMinMills && t > voiceMaxMills && canStopVad()) {
+      if (voiceMills > voiceMinMills && voiceMills > voiceMaxMills && canStopVad()) {
         LogUtils.info(TAG, "onFrame: timeout");
         if (listenerManager != null) {
           listenerManager.onStop();
@@ -177,11 +177,11 @@ public class VadRecordHelper implements RecordListener {
           LogUtils.errorWithThrowable(TAG, e);
         }
         // 保留最多0.6秒前面的音频，以尽量截取完整单词
-        int L = Math.min(19200, data.length);
-        count = L;
-        buff = new byte[L];
-        System.arraycopy(data, data.length - L, buff, 0, L);
-        buffMills = L / 32; // 每毫秒32字节
+        int keptLength = Math.min(19200, data.length);
+        count = keptLength;
+        buff = new byte[keptLength];
+        System.arraycopy(data, data.length - keptLength, buff, 0, keptLength);
+        buffMills = keptLength / 32; // 每毫秒32字节
 
         if (listenerManager != null) {
           listenerManager.onVoiceDetected(getDiscardRate());
