@@ -55,18 +55,18 @@ public class ConfigManager {
      */
     public static transient Observable<Config> configSignal =
             NetworkChangeReceiver.networkSignal
-                    .filter(integer -> {
+                    .filter(networkState -> {
                         LogUtils.debug(TAG, "1");
-                        return integer != NetworkChangeReceiver.NO_NET;
+                        return networkState != NetworkChangeReceiver.NO_NET;
                     })
-                    .flatMap(integer -> {
+                    .flatMap(networkState -> {
                         PackageManager packageManager = AppInfo.getAppContext().getPackageManager();
                         // getPackageInfo can throw NameNotFoundException; inside flatMap that ends
                         // the stream with an error.
                         PackageInfo packageInfo = packageManager.getPackageInfo(AppInfo.getAppContext().getPackageName(), 0);
                         String versionName = packageInfo.versionName;
                         LogUtils.debug(TAG, "2," + versionName);
-                        LogUtils.debug(TAG, new Gson().toJson(integer));
+                        LogUtils.debug(TAG, new Gson().toJson(networkState));
                         LoginRsp loginRsp = NetworkApi.getInstance().getLoginRsp();
                         // With no login response the user id sent is 0.
                         return NetworkApi.getInstance().getConfig(versionName, (loginRsp != null ? loginRsp.getUser().getGkidno() : 0), BuildConfigHelper.FLAVOR);
