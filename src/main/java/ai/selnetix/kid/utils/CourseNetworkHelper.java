@@ -32,21 +32,21 @@ public class CourseNetworkHelper {
         // MODE_MULTI_PROCESS makes the file be reloaded when it has changed, so other processes'
         // writes can be seen. The platform deprecates this mode.
         SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, Context.MODE_MULTI_PROCESS);
-        String s = sharedPreferences.getString(key, null);
-        if (TextUtils.isEmpty(s)) {
+        String json = sharedPreferences.getString(key, null);
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        LessonBody r;
+        LessonBody record;
         try {
-            r = new Gson().fromJson(s, LessonBody.class);
+            record = new Gson().fromJson(json, LessonBody.class);
             // The object returned by reset() is the one handed back, not necessarily the parsed
             // instance.
-            r = r.reset();
+            record = record.reset();
         } catch (JsonSyntaxException e) {
             LogUtils.debug(TAG, "Load record failure because of There has a JsonSyntaxException");
             return null;
         }
-        return r;
+        return record;
     }
 
     /**

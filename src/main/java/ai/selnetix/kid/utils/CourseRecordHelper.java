@@ -30,20 +30,20 @@ public class CourseRecordHelper {
      */
     public static LessonBody get(@NotNull Context context, @NotNull String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
-        String s = sharedPreferences.getString(key, null);
-        if (TextUtils.isEmpty(s)) {
+        String json = sharedPreferences.getString(key, null);
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
-        LessonBody r;
+        LessonBody record;
         try {
-            r = new Gson().fromJson(s, LessonBody.class);
+            record = new Gson().fromJson(json, LessonBody.class);
             // Callers get the object that reset() returns.
-            r = r.reset();
+            record = record.reset();
         } catch (JsonSyntaxException e) {
             Log.d(TAG, "Load record failure because of There has a JsonSyntaxException");
             return null;
         }
-        return r;
+        return record;
     }
 
     /**
