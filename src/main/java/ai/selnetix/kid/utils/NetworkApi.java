@@ -389,17 +389,17 @@ public class NetworkApi {
      * Unlike getH5Host, this uses the serverGkid flag rather than the live base URL.
      */
     public String getWebHost() {
-        String h;
+        String host;
         if (isEng) {
             if (isServerGkid()) {
-                h = "https://www.sample-school.example";
+                host = "https://www.sample-school.example";
             } else {
-                h = "https://www-staging.sample-school.example";
+                host = "https://www-staging.sample-school.example";
             }
         } else {
-            h = "https://www.sample-school.example";
+            host = "https://www.sample-school.example";
         }
-        return h;
+        return host;
     }
 
     /**
@@ -734,11 +734,11 @@ public class NetworkApi {
     }
 
     public static String getErrorMessage(Throwable e) {
-        String s = getNetworkError(e);
-        if (s == null) {
-            s = e.getMessage();
+        String message = getNetworkError(e);
+        if (message == null) {
+            message = e.getMessage();
         }
-        return s;
+        return message;
     }
 
     /**
@@ -782,10 +782,10 @@ public class NetworkApi {
      * be inspected after the message is replaced.
      */
     public static Throwable getThrowable(Throwable e) {
-        String s = getNetworkError(e);
-        if (s != null) {
-            e = new RuntimeException(s, e);
-            LogUtils.debug(TAG, s);
+        String message = getNetworkError(e);
+        if (message != null) {
+            e = new RuntimeException(message, e);
+            LogUtils.debug(TAG, message);
         }
         return e;
     }
