@@ -87,14 +87,14 @@ public class UnityController {
             }
 
             @Override
-            public void onSuc(Pair<String, String> stringStringPair) {
-                LogSaveUtil.logWithTag("Unity ", stringStringPair.second);
-                LogSaveUtil.logWithTag("Unity bytes", Arrays.toString(stringStringPair.second.getBytes()));
-                String json = SecureSDK.decodeWithoutRx(AppInfo.getAppContext().getAssets(), Base64.decode(stringStringPair.second.getBytes(), Base64.DEFAULT));
+            public void onSuc(Pair<String, String> lessonAsset) {
+                LogSaveUtil.logWithTag("Unity ", lessonAsset.second);
+                LogSaveUtil.logWithTag("Unity bytes", Arrays.toString(lessonAsset.second.getBytes()));
+                String json = SecureSDK.decodeWithoutRx(AppInfo.getAppContext().getAssets(), Base64.decode(lessonAsset.second.getBytes(), Base64.DEFAULT));
 
                 // The file name is the user course id. For id "12" the path is
                 // "<cache>/lesson/12".
-                String path = FileUtils.getCachePath(AppInfo.getAppContext(), KEY_LESSON_CACHE_PATH) + "/" + stringStringPair.first;
+                String path = FileUtils.getCachePath(AppInfo.getAppContext(), KEY_LESSON_CACHE_PATH) + "/" + lessonAsset.first;
                 if (FileUtils.writeFile(path, json.getBytes(), false)) {
                     Log.d("UnityController", "loadAndSaveLesson getLessonAssets writeFile");
                 } else {
