@@ -412,13 +412,13 @@ public class LessonModule implements Serializable {
     /**
      * Looks up a sub by user_course_id. Returns null when subs is null or there is no match.
      */
-    public Module getModuleFromId(String mUserCourseId) {
+    public Module getModuleFromId(String userCourseId) {
         if (subs == null) {
             return null;
         }
-        for (Module mm : subs) {
-            if (mm.getUser_course_id().equals(mUserCourseId)) {
-                return mm;
+        for (Module module : subs) {
+            if (module.getUser_course_id().equals(userCourseId)) {
+                return module;
             }
         }
         return null;
