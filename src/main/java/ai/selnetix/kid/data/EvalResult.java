@@ -156,8 +156,8 @@ public class EvalResult {
             this.err_code = err_code;
         }
 
-        static int codeOf(EvalResult.ErrorBean wb) {
-            return wb.err_code;
+        static int codeOf(EvalResult.ErrorBean error) {
+            return error.err_code;
         }
 
         public int getErr_code() {
@@ -335,12 +335,9 @@ public class EvalResult {
             @SerializedName("s")
             private double score;
 
-            /**
-             * The parameter is named sx but is stored as the phoneme score.
-             */
-            public PsBean(final String p, final double sx) {
+            public PsBean(final String p, final double score) {
                 this.p = p;
-                this.score = sx;
+                this.score = score;
             }
 
             public String getP() {
@@ -355,8 +352,8 @@ public class EvalResult {
                 this.p = p;
             }
 
-            public void setSX(double sX) {
-                this.score = sX;
+            public void setSX(double score) {
+                this.score = score;
             }
 
             static String phonemeOf(EvalResult.WordsBean.PsBean wp) {
