@@ -80,7 +80,7 @@ public class UnityController {
         }
         UnityRepo.getInstance().getLessonAssets(lessons, new DataCallBack<Pair<String, String>>() {
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 // On error the caller still gets onEnter, so it can leave its waiting state.
                 if (mCallback == null) return;
                 mCallback.onEnter();
@@ -129,8 +129,8 @@ public class UnityController {
         if (prefsUnityLogin == null || loginLastTime == 0 || System.currentTimeMillis() - loginLastTime > 7 * 24 * 3600 * 1000) {
             UnityRepo.getInstance().login(new DataCallBack<TransferLoginBean>() {
                 @Override
-                public void onError(String s) {
-                    Log.d("UnityController", "login failed:" + s);
+                public void onError(String msg) {
+                    Log.d("UnityController", "login failed:" + msg);
                 }
 
                 @Override
@@ -146,7 +146,7 @@ public class UnityController {
     public void loadSchedule() {
         UnityRepo.getInstance().getLessonModule(mScheduleId, new DataCallBack<TransferLessonModuleBean>() {
             @Override
-            public void onError(String s) {
+            public void onError(String msg) {
                 PromptManager.showToast("发现课程异常，请联系客服，我们会尽快解决");
                 if (mCallback != null) mCallback.onEnter();
             }
