@@ -102,11 +102,11 @@ public class UnityPlayerActivity extends UnityPlayerBaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Begin and end hooks bracket super.onCreate and the feature request, so that work falls
         // inside the measured creation time.
         NBSAppInstrumentation.activityCreateBeginIns(this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
 
         // The callback may run after onCreate returns, and any exception from it is only logged,
         // so a bad feature response cannot crash the screen.
