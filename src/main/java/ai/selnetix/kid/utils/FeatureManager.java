@@ -57,10 +57,10 @@ public class FeatureManager {
     private FeatureRsp getLocalFeature(Context context) {
         if (featureRsp != null) return featureRsp;
         FeatureRsp rsp = null;
-        String str = SharedPreferencesHelper.getString(context, "featureRspJson", null);
-        if (!TextUtils.isEmpty(str)) {
+        String json = SharedPreferencesHelper.getString(context, "featureRspJson", null);
+        if (!TextUtils.isEmpty(json)) {
             try {
-                rsp = new Gson().fromJson(str, FeatureRsp.class);
+                rsp = new Gson().fromJson(json, FeatureRsp.class);
             } catch (JsonSyntaxException e) {
                 LogUtils.error(TAG, e.getMessage());
             }
