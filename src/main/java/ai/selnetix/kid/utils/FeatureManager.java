@@ -89,8 +89,7 @@ public class FeatureManager {
             featureRsp = getLocalFeature(context);
         }
 
-        boolean available = NetworkUtils.isNetworkAvailable(context);
-        if (available) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             UnityRepo.getInstance().getFeature(new DataCallBack<TransferFeature>() {
                 @Override
                 public void onError(String msg) {
