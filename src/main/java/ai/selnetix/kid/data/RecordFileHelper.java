@@ -80,8 +80,7 @@ public class RecordFileHelper implements RecordListener {
                 this.outputStream = null;
                 if (isWaveNeeded) {
                     String pcmPath = getPcmPath();
-                    boolean ok = FileUtils.fileIsExist(pcmPath);
-                    if (!ok) {
+                    if (!FileUtils.fileIsExist(pcmPath)) {
                         LogUtils.error(TAG, "finishRecord() not found pcmPath = [" + pcmPath + "]");
                         return;
                     }
