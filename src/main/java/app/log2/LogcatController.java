@@ -12,7 +12,7 @@ import app.api.AppState;
 
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.logsdk.self.logs.CpuInfo;
 
@@ -130,7 +130,7 @@ public final class LogcatController extends UploadController {
             // The zip goes to zipDir, outside logDir, so deleteDirtyFiles leaves earlier zips in
             // place.
             File zip = new File(zipDir, zipName);
-            packed = FileUtils2.zipFiles(zip, files);
+            packed = FileUtils.zipFiles(zip, files);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.pdfcore.PdfCoreHelper;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public class XieYiPdfActivity extends AbsBaseActivity implements com.github.bart
         // The asset is copied only on first use; an existing file in the files dir is reused as
         // is, even if the bundled asset has since changed.
         if (!file.exists()) {
-            FileUtils2.copyAssetFile(this, PATH_AGREEMENT, filePath);
+            FileUtils.copyAssetFile(this, PATH_AGREEMENT, filePath);
         }
 
         // Rendering starts at page 0, and page changes come back through onPageChanged.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.fastjson.JSON;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.basiclib.logsdk.loguploader.ClassLogUploader;
@@ -111,7 +111,7 @@ public final class NetworkLogger extends UploadController {
             // set. Example: "abc_20240101120000.zip".
             String zipName   = (TextUtils.isEmpty(AppState.sessionToken) ? SpUtils.getString("login", "user_id") : AppState.sessionToken) + "_" + timestamp + ".zip";
             File   desFile   = new File(zipDir, zipName);
-            return FileUtils2.zipFiles(desFile, files);
+            return FileUtils.zipFiles(desFile, files);
         } catch (Exception e) {
             e.printStackTrace();
             return false;

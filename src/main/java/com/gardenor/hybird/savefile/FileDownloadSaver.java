@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.gardenor.basiclib.baseui.mvp.BaseLifecycle;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.AppInfo;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.PermissionUtils;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
@@ -213,7 +213,7 @@ public class FileDownloadSaver extends BaseLifecycle {
             notifyError(ResUtil.getStringById(R.string.download_file_fail));
             return false;
         }
-        if (!FileUtils2.copyFile(targetFile, targetPath)) {
+        if (!FileUtils.copyFile(targetFile, targetPath)) {
             notifyError(ResUtil.getStringById(R.string.download_file_fail));
             return false;
         }

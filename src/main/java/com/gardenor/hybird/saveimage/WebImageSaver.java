@@ -27,7 +27,7 @@ import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentati
 import app.network.callback.BitmapCallback;
 import com.gardenor.basiclib.baseui.mvp.BaseLifecycle;
 import com.gardenor.basiclib.baseui.util.PromptManager;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.App;
 import com.gardenor.basiclib.common.utils.IoUtils;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
@@ -90,7 +90,7 @@ public class WebImageSaver extends BaseLifecycle {
         postToWorker(new Runnable() {
             @Override
             public void run() {
-                if (FileUtils2.copyFile(new File(path), imageFile)) {
+                if (FileUtils.copyFile(new File(path), imageFile)) {
                     // The scanner is told about the copied file only when the copy reports
                     // success.
                     activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri));

@@ -24,7 +24,7 @@ import com.gardenor.basiclib.acmesdk.blitz.core.ClassSdkWrapper;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.PermissionUtils;
 import com.gardenor.basiclib.common.utils.SockLog;
@@ -321,7 +321,7 @@ public final class AsrController implements ASREngineEventListener {
                 e.printStackTrace();
             }
             String zipName = AppState.sessionToken + "_" + dateTime + "_" + courseId + ".zip";
-            return FileUtils2.zipFiles(new File(zipDir, zipName), files);
+            return FileUtils.zipFiles(new File(zipDir, zipName), files);
         }
         return true;
     }

@@ -426,7 +426,7 @@ public class AvatarManager {
 			}
 		}
 		// Decoded with sampling toward 300x300, matching the crop's maximum result size.
-		Bitmap image = FileUtils2.decodeSampledBitmap(path, 300, 300);
+		Bitmap image = FileUtils.decodeSampledBitmap(path, 300, 300);
 		// Without network nothing is returned even if decoding succeeded, and no callback is
 		// invoked.
 		if (NetworkUtils.isNetworkAvailable(activity)) {

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * 删除文件，以及读写应用私有目录（files）下的小文本文件。
  */
-public class FileUtils3 extends FileUtils2 {
+public class FileUtils3 extends FileUtils {
 
     public static void delete(File file) {
         deleteRecursively(file);

@@ -4,9 +4,9 @@ import java.io.Closeable;
 import java.net.Socket;
 
 /**
- * 流与 socket 的关闭，closeQuietly 来自 FileUtils2。
+ * 流与 socket 的关闭，closeQuietly 来自 FileUtils。
  */
-public class IoUtils extends FileUtils2 {
+public class IoUtils extends FileUtils {
 
     public static void close(Closeable closeable) {
         closeQuietly(closeable);

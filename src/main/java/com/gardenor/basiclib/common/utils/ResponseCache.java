@@ -20,13 +20,13 @@ public class ResponseCache {
         if (!f.exists()) {
             return null;
         }
-        return FileUtils2.readFileAsString(f.getAbsolutePath(), (int) f.length());
+        return FileUtils.readFileAsString(f.getAbsolutePath(), (int) f.length());
     }
 
     public static void write(String key, String value) {
         if (value == null) {
             return;
         }
-        FileUtils2.writeStringToFile(value, file(key).getAbsolutePath());
+        FileUtils.writeStringToFile(value, file(key).getAbsolutePath());
     }
 }

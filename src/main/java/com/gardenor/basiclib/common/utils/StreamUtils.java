@@ -1,7 +1,7 @@
 package com.gardenor.basiclib.common.utils;
 
 /**
- * 流的关闭，FileUtils2 的别名。
+ * 流的关闭，FileUtils 的别名。
  */
-public class StreamUtils extends FileUtils2 {
+public class StreamUtils extends FileUtils {
 }

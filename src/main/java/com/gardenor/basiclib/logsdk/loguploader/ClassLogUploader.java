@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DateUtils;
-import com.gardenor.basiclib.common.utils.FileUtils2;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.log.LogPrinter;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
@@ -74,15 +74,15 @@ public class ClassLogUploader {
         for (File dir : dirs) {
             File[] logs = dir.listFiles();
             if (logs == null || logs.length == 0) {
-                FileUtils2.deleteRecursively(dir);
+                FileUtils.deleteRecursively(dir);
                 continue;
             }
             String fileName = dir.getName() + "_" + CpuInfo.getBrand() + "_" + CpuInfo.getModel() +
                     "_android" + CpuInfo.getOsVersion() + "_v" + AppInfo.appVersion
                     + "_" + AppInfo.getChannelName();
             File zipFile = buildZipFile(fileName, zipDir);
-            if (FileUtils2.zipFiles(zipFile, logs)) {
-                FileUtils2.deleteRecursively(dir);
+            if (FileUtils.zipFiles(zipFile, logs)) {
+                FileUtils.deleteRecursively(dir);
             }
         }
     }
@@ -99,14 +99,14 @@ public class ClassLogUploader {
         for (File dir : dirs) {
             File[] logs = dir.listFiles();
             if (logs == null || logs.length == 0) {
-                FileUtils2.deleteRecursively(dir);
+                FileUtils.deleteRecursively(dir);
                 continue;
             }
             // Cocos zips carry only the folder name, with no device suffix, unlike class logs.
             String fileName = dir.getName() + ".zip";
             File zipFile = new File(zipDir, fileName);
-            if (FileUtils2.zipFiles(zipFile, logs)) {
-                FileUtils2.deleteRecursively(dir);
+            if (FileUtils.zipFiles(zipFile, logs)) {
+                FileUtils.deleteRecursively(dir);
             }
         }
     }
@@ -123,13 +123,13 @@ public class ClassLogUploader {
         for (File dir : dirs) {
             File[] logs = dir.listFiles();
             if (logs == null || logs.length == 0) {
-                FileUtils2.deleteRecursively(dir);
+                FileUtils.deleteRecursively(dir);
                 continue;
             }
             String fileName = dir.getName();
             File zipFile = buildZipFile(fileName, zipDir);
-            if (FileUtils2.zipFiles(zipFile, logs)) {
-                FileUtils2.deleteRecursively(dir);
+            if (FileUtils.zipFiles(zipFile, logs)) {
+                FileUtils.deleteRecursively(dir);
             }
         }
     }
