@@ -40,7 +40,7 @@ import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.helper.WeChatAuthHelper;
 import com.gardenor.basiclib.common.utils.AppInfo;
-import com.gardenor.basiclib.common.utils.FileUtils3;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.Md5Utils;
 import com.gardenor.basiclib.common.utils.SpHelper;
@@ -391,7 +391,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
         if (countryCodeInfo != null) {
             countryId = countryCodeInfo.getCountryId() + "";
         }
-        String cliendID = FileUtils3.getFileContent(AppInfo.getAppContext(), "GeTuiCliendId.txt");
+        String cliendID = FileUtils.getFileContent(AppInfo.getAppContext(), "GeTuiCliendId.txt");
         String realAccount = getRealAccountByPhonee(account);
 
         HashMap<String, String> map = new HashMap<>();

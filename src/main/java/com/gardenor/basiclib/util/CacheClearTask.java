@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.basiclib.common.utils.AppInfo;
-import com.gardenor.basiclib.common.utils.FileUtils3;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.h5Offline.H5OfflineCache;
 import com.gardenor.basiclib.util.cocos.CocosManager;
@@ -37,17 +37,17 @@ public class CacheClearTask implements Runnable {
 
         if (cacheDir != null && cacheDir.exists()) {
 
-            FileUtils3.delete(cacheDir);
+            FileUtils.delete(cacheDir);
         }
 
         if (appRoot != null && appRoot.exists()) {
 
-            FileUtils3.delete(appRoot);
+            FileUtils.delete(appRoot);
         }
 
         if (tmpRoot != null && tmpRoot.exists()) {
 
-            FileUtils3.delete(tmpRoot);
+            FileUtils.delete(tmpRoot);
         }
 
         SpUtils.clear("cocos_core_data");

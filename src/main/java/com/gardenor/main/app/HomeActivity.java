@@ -62,7 +62,7 @@ import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.ChangeNotifier;
 import com.gardenor.basiclib.common.utils.DeepLinkParser;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.basiclib.common.utils.FileUtils3;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.LowDeviceUtil;
@@ -689,7 +689,7 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
     private void syncPushToken() {
         AppLog.print("syncPushToken");
         // Without a stored push client id, nothing is sent.
-        String token = FileUtils3.readFile(ApplicationInitializer.getApplication(), "GeTuiCliendId.txt");
+        String token = FileUtils.readFile(ApplicationInitializer.getApplication(), "GeTuiCliendId.txt");
         if (TextUtils.isEmpty(token)) {
             return;
         }

@@ -34,7 +34,7 @@ import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.basiclib.bean.AdExtendBean;
 import com.gardenor.basiclib.common.utils.BitmapUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.basiclib.common.utils.FileUtils3;
+import com.gardenor.basiclib.common.utils.FileUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
 import com.gardenor.basiclib.logsdk.self.logs.ActivityTracker;
@@ -447,7 +447,7 @@ public class PushIntentService extends GTIntentService {
         LogUtils.error(TAG, "ClientID-->" + cid);
         AppState.clientId = cid;
         // Also writes the client id to a file so it can be read outside this in-memory state.
-        FileUtils3.writeFile(context, "GeTuiCliendId.txt", cid);
+        FileUtils.writeFile(context, "GeTuiCliendId.txt", cid);
     }
 
     /**
