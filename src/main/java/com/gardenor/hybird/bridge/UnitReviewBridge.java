@@ -1040,7 +1040,7 @@ public class UnitReviewBridge implements BridgeController {
             }
 
             @Override
-            public void onStop(int i, int i1, String[] distance, int[] cutThreshold, String result) {
+            public void onStop(int code, int total, String[] words, int[] scores, String result) {
                 String recordId = "";  // 评测id
                 int source = 0;
                 try {
@@ -1053,8 +1053,8 @@ public class UnitReviewBridge implements BridgeController {
                     e.printStackTrace();
                 }
 
-                logRecord(TAG, "{\"code\":" + i + ",\"score\":" + i1 + " result:" + result + "}" + "source == " + source);
-                score = i1;
+                logRecord(TAG, "{\"code\":" + code + ",\"score\":" + total + " result:" + result + "}" + "source == " + source);
+                score = total;
 
                 if (pendingRecordCallback != null) {
                     try {
@@ -1091,7 +1091,7 @@ public class UnitReviewBridge implements BridgeController {
                         exception.printStackTrace();
                     }
                 } else {
-                    if (i == -1) {
+                    if (code == -1) {
                         recordFailed = true;
                     }
                     logRecord(TAG, "mFuncForRecordResult:null");
@@ -1103,7 +1103,7 @@ public class UnitReviewBridge implements BridgeController {
                             // 第一次尝试上传
                             attemptUpload(1);
                         } else {
-                            JSON json = buildScoreResult(10000, i1);
+                            JSON json = buildScoreResult(10000, total);
                             logRecord(TAG, "+ tell h5 score:" + json.toString());
                             stopRecordCallback.onCallBack(json.toString());
                             webView.callHandler("dynamics", json.toString(), s -> logRatingResponse(s));
