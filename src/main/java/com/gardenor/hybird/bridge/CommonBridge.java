@@ -202,8 +202,7 @@ public class CommonBridge implements BridgeController {
                 ShareManager.wxApi.sendReq(req);
 
                 if (shouldDismiss == 1 && context instanceof Activity) {
-                    Activity activity1 = (Activity) context;
-                    activity1.finish();
+                    ((Activity) context).finish();
                 }
             }
         });
