@@ -360,7 +360,7 @@ public class TalkWebView extends LinearLayout {
 
     public void destroyWebView() {
         if (webView instanceof View) {
-            NBSWebLoadInstrument.loadUrl(((View) webView), "about:blank");
+            NBSWebLoadInstrument.loadUrl(webView, "about:blank");
         } else {
             webView.loadUrl("about:blank");
         }
@@ -470,7 +470,7 @@ public class TalkWebView extends LinearLayout {
         super.onDetachedFromWindow();
         attached = false;
         if (webView instanceof View) {
-            NBSWebLoadInstrument.loadUrl(((View) webView), "about:blank");
+            NBSWebLoadInstrument.loadUrl(webView, "about:blank");
         } else {
             webView.loadUrl("about:blank");
         }

@@ -2,7 +2,6 @@ package com.gardenor.basiclib.util;
 
 import android.net.Uri;
 import android.text.TextUtils;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -36,7 +35,7 @@ public class WebViewLoader {
 
         // A null view or an empty URL does nothing.
         if (mWebView != null && !TextUtils.isEmpty(url)) {
-            NBSWebLoadInstrument.loadUrl((View) mWebView, forceHttps(url));
+            NBSWebLoadInstrument.loadUrl(mWebView, forceHttps(url));
         }
     }
 
