@@ -63,7 +63,7 @@ import com.gardenor.basiclib.common.utils.NumberParser;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.SpHelper;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.UserAvatarCache;
 import com.gardenor.basiclib.common.utils.UserInfoUtil;
 import com.gardenor.basiclib.common.utils.log.AppLog;
@@ -450,10 +450,10 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			pointArrowView.setVisibility(View.VISIBLE);
 		} else {
 			// 修改次卡显示
-			if (!StringUtils3.isEmpty(userBean.pointDesc)) {
+			if (!StringUtils.isEmpty(userBean.pointDesc)) {
 
 				personPointText.setText(userBean.pointDesc);
-				if (StringUtils3.isEmpty(userBean.pointEndDate)) {
+				if (StringUtils.isEmpty(userBean.pointEndDate)) {
 					pointTimeText.setVisibility(View.GONE);
 				} else {
 					pointTimeText.setText(userBean.pointEndDate);
@@ -470,7 +470,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 
 		// 设置课时数与到期时间
 		if (userBean.isStuPointAbUser != 1) {
-			if (!StringUtils3.isEmpty(userBean.keshiEndDate)) {
+			if (!StringUtils.isEmpty(userBean.keshiEndDate)) {
 				keshiLayout.setVisibility(View.VISIBLE);
 				keshiTimeText.setText(userBean.keshiEndDate);
 				keshiText.setText(userBean.keshinumber);
@@ -481,7 +481,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		}
 
 		// 设置月份日期
-		if (!StringUtils3.isEmpty(userBean.monthEndDate)) {
+		if (!StringUtils.isEmpty(userBean.monthEndDate)) {
 			monthLayout.setVisibility(View.VISIBLE);
 			monthEndTimeText.setText(userBean.monthEndDate);
 		} else {
@@ -574,7 +574,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 	 * @Description : 显示等级和昵称/手机号
 	 */
 	private void bindLevelAndNickname(UserBean userBean) {
-		if (!StringUtils3.isEmpty(userBean.currentLevel)) {
+		if (!StringUtils.isEmpty(userBean.currentLevel)) {
 			// -99 is the value when parsing fails, so any non-number falls into the "未评测" branch
 			// below, the same as levels under -1.
 			int level = -99;
@@ -599,7 +599,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 
 		mobileText.setVisibility(TextUtils.isEmpty(userBean.mobile) ? View.GONE : View.VISIBLE);
 		mobileText.setText(userBean.mobile);
-		if (!StringUtils3.isEmpty(userBean.nickName)) {
+		if (!StringUtils.isEmpty(userBean.nickName)) {
 			userNameText.setText(userBean.nickName);
 			// The chosen display name is also kept in AppState and in SharedPreferences under
 			// "login"/"user_name". An empty nickname stores "Student".

@@ -51,7 +51,7 @@ import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.common.utils.SettingsUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.AvatarManager;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.ushare.ShareDialog;
 import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.basiclib.util.PermissionUtil;
@@ -254,7 +254,7 @@ public class GuideACActivity extends BaseLifecycleActivity {
         }
 
         // An empty URL falls back to the configured urlGuideMobileAC, the address the page loads.
-        if (!StringUtils3.isEmpty(mContentUrl)) {
+        if (!StringUtils.isEmpty(mContentUrl)) {
         } else {
             mContentUrl = AppConfigInfoBean.getInstance().urlGuideMobileAC;
         }

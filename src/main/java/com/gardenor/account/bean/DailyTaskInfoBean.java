@@ -1,7 +1,7 @@
 package com.gardenor.account.bean;
 
 import com.gardenor.basiclib.common.utils.ScoreUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class DailyTaskInfoBean {
             bean.missonCredit = obj.optString("mission_credit", "");
             bean.missonDescription = obj.optString("mission_desc", "");
 
-            if (StringUtils3.isEmpty(bean.index) || bean.index.equals("0")) {
+            if (StringUtils.isEmpty(bean.index) || bean.index.equals("0")) {
                 bean.index = FINISH;
             }
             return bean;

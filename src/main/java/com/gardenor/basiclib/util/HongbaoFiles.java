@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.LogUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -141,7 +141,7 @@ public class HongbaoFiles {
     public static String buildLocalFileName(String downUrl,String filePix) {
         String fileName = "";
 
-        if (StringUtils3.isNotEmpty(downUrl)) {
+        if (StringUtils.isNotEmpty(downUrl)) {
             downUrl = downUrl.trim().replace(" ", "%20");
             // 文件名
             String strUrlName = downUrl.substring(downUrl.lastIndexOf("/") + 1, downUrl.length());

@@ -22,7 +22,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.imageloader.DisplayImageOptions;
 import com.gardenor.basiclib.imageloader.ImageLoader;
@@ -244,7 +244,7 @@ public class AutoScrollViewBanner extends RelativeLayout {
 			String imageUrl;
 			// On a tablet the pad image is used when present, and the normal URL otherwise.
 			if (DensityUtils.isPad(getContext())) {
-				if (StringUtils3.isEmpty(item.getUrlPad())) {
+				if (StringUtils.isEmpty(item.getUrlPad())) {
 					imageUrl = item.getUrl();
 				} else {
 					imageUrl = item.getUrlPad();

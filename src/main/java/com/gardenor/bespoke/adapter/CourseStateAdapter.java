@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.widget.DrawableSpan;
 import com.gardenor.bespoke.bean.CourseStateBean.CourseState;
 
@@ -144,7 +144,7 @@ public class CourseStateAdapter extends BaseAdapter implements View.OnClickListe
 		}
 		holder.typeView.setText(bean.lessonTypeText);
 		// A level unit of "-" is treated like a blank one and hides the view.
-		if(!StringUtils3.isBlank(bean.levelUnit) && !bean.levelUnit.equals("-")){
+		if(!StringUtils.isBlank(bean.levelUnit) && !bean.levelUnit.equals("-")){
 			holder.unitView.setText(bean.levelUnit);
 			holder.unitView.setVisibility(View.VISIBLE);
 		}else{

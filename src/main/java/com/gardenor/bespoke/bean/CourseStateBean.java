@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.bespoke.util.BespokeUtils;
 
 import java.io.Serializable;
@@ -175,13 +175,13 @@ public class CourseStateBean implements Serializable {
 				String unit = json.optString("courseUnit");
 				// levelUnit is "level-unit" when both are present, the one that is present when
 				// only one is, and stays null when both are empty.
-				if (!StringUtils3.isEmpty(level)) {
+				if (!StringUtils.isEmpty(level)) {
 					state.levelUnit = level;
-					if (!StringUtils3.isEmpty(unit)) {
+					if (!StringUtils.isEmpty(unit)) {
 						state.levelUnit = state.levelUnit + "-" + unit;
 					}
 				} else {
-					if (!StringUtils3.isEmpty(unit)) {
+					if (!StringUtils.isEmpty(unit)) {
 						state.levelUnit = unit;
 					}
 				}
@@ -358,7 +358,7 @@ public class CourseStateBean implements Serializable {
 		// Empty items are skipped.
 		String[] continueInfos = continueTime.split(",");
 		for (String string : continueInfos) {
-			if (StringUtils3.isEmpty(string)) {
+			if (StringUtils.isEmpty(string)) {
 				continue;
 			}
 			if (courseState.continueTimeList == null) {
@@ -405,7 +405,7 @@ public class CourseStateBean implements Serializable {
 					
 					// An entry with an empty courseTopType inherits the top-level materialType,
 					// which defaults to "zx".
-					if (StringUtils3.isEmpty(state.materialType)) {
+					if (StringUtils.isEmpty(state.materialType)) {
 						state.materialType = courseState.materialType;
 					}
 					if (state.state == STATE_SUCCESS) {

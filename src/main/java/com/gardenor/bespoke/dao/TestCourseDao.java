@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.gardenor.basiclib.common.utils.ApiConfig;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.TokenProvider;
 import com.gardenor.bespoke.bean.DoReserveRep;
 import com.gardenor.bespoke.bean.DoReserveResList;
@@ -64,7 +64,7 @@ public class TestCourseDao {
 		param.put("teachType", teachType);
 		param.put("fromAppointType", "andr");
 		// ct 作为参数名，tid 作为参数值
-		if (!StringUtils3.isEmpty(ct)) {
+		if (!StringUtils.isEmpty(ct)) {
 			// ct is used as the parameter name and tid as its value. Nothing is added when ct is
 			// empty.
 			param.put(ct, tid);

@@ -38,7 +38,7 @@ import com.gardenor.basiclib.common.utils.DateTimeUtil;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.SpUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.common.utils.log.TalkLog;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
@@ -382,8 +382,8 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 
 				// Kid tips take priority over the level-up message, and the level-up dialog is
 				// shown only when no kid tip is present.
-				if (StringUtils3.isBlank(bean.kidTips)) {
-					if (!StringUtils3.isBlank(bean.levelUpHintMsgPreview)) {
+				if (StringUtils.isBlank(bean.kidTips)) {
+					if (!StringUtils.isBlank(bean.levelUpHintMsgPreview)) {
 						// 显示级别提升文案
 						mLevelUpHint.setText(bean.levelUpHintMsgPreview);
 
@@ -427,7 +427,7 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 				}
 
 				// 上课类型
-				if (!StringUtils3.isBlank(bean.teachType)) {
+				if (!StringUtils.isBlank(bean.teachType)) {
 
 					// 上课方式是否为AC
 					boolean isAC = false;
@@ -1187,7 +1187,7 @@ public class PreviewAppointActivtiy extends AbsBaseActivity implements View.OnCl
 					}
 					lessonView.setText(lesson);
 				}
-				if (StringUtils3.isBlank(course.levelUnit)) {
+				if (StringUtils.isBlank(course.levelUnit)) {
 					levelUnitView.setVisibility(View.GONE);
 				} else if (TextUtils.equals(course.levelUnit, "-")) {
 					// 脏数据在客户端处理,

@@ -9,7 +9,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.download.DownloadTask;
 import com.gardenor.basiclib.common.utils.LogUtils;
 import com.gardenor.basiclib.common.utils.MediaPlayerControl;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.AppInfo;
 import app.media.upload.VideoPlayerCallback;
 
@@ -89,7 +89,7 @@ public class MediaPlayerManager {
             String filePath = uri;
             // An empty or invalid uri leaves a new, unprepared player in place and registers no
             // listeners.
-            if (!"".equals(filePath) && StringUtils3.isValidUri(filePath)) {
+            if (!"".equals(filePath) && StringUtils.isValidUri(filePath)) {
 
                 Map<String, String> header = new HashMap<>();
 
@@ -353,7 +353,7 @@ public class MediaPlayerManager {
                 return;
             }
             String filePath = uri;
-            if (!StringUtils3.isValidUri(filePath)) {
+            if (!StringUtils.isValidUri(filePath)) {
                 return;
             }
 

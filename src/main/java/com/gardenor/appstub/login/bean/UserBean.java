@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.gardenor.basiclib.common.utils.SpUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 
 import app.net.response.ParsableResponse;
 
@@ -193,7 +193,7 @@ public class UserBean implements ParsableResponse {
         model.creditMissionDone = jsonObject.optString("creditMissionDone", "");
         model.creditMissionAll = jsonObject.optString("creditMissionAll", "");
         // An empty count becomes "0", so callers always get a digit string for creditMissionDone.
-        if (StringUtils3.isEmpty(model.creditMissionDone)) {
+        if (StringUtils.isEmpty(model.creditMissionDone)) {
             model.creditMissionDone = "0";
         }
         model.setAddress = jsonObject.optInt("setAddress");
@@ -335,7 +335,7 @@ public class UserBean implements ParsableResponse {
         credit = infoObj.optString("credit", "");
         creditMissionDone = infoObj.optString("creditMissionDone", "");
         creditMissionAll = infoObj.optString("creditMissionAll", "");
-        if (StringUtils3.isEmpty(creditMissionDone)) {
+        if (StringUtils.isEmpty(creditMissionDone)) {
             creditMissionDone = "0";
         }
         isTopNew = infoObj.optString("isTopNew", "");

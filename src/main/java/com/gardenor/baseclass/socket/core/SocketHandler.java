@@ -25,7 +25,7 @@ import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.IoUtils;
 import com.gardenor.basiclib.common.utils.LogSaveUtil;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.logsdk.newaliyun.AliyunLogReporter;
 import com.gardenor.basiclib.logsdk.self.EventParams;
 import com.gardenor.basiclib.logsdk.self.PerfLogger;
@@ -317,7 +317,7 @@ public class SocketHandler extends Handler {
                 // and does not log in, so a second MSG_START is needed to actually connect.
                 if (mState < STATE_NONE) {
                     mState = STATE_NONE;
-                } else if (mState < STATE_LOGGEDIN && !StringUtils3.isEmpty(AppState.sessionToken)) {
+                } else if (mState < STATE_LOGGEDIN && !StringUtils.isEmpty(AppState.sessionToken)) {
                     // A zero session key is treated as fatal: the state drops to STATE_LOGOUT so
                     // reStart will refuse to run and no further login is attempted until the state
                     // is reset elsewhere.
@@ -422,7 +422,7 @@ public class SocketHandler extends Handler {
                         break;
                     }
                     LogSaveUtil.logSocket("[SockWriteHandler]MSG_ENTER_CLASS中执行进入教室时，mState状态异常，重新执行svc登录等逻辑，再执行进入进入教室逻辑 >>>>>>");
-                    if (!StringUtils3.isEmpty(AppState.sessionToken)) {
+                    if (!StringUtils.isEmpty(AppState.sessionToken)) {
                         // doLogin itself sets STATE_LOGGEDIN on success, so the next check only
                         // fails if the state was changed in between.
                         if (!doLogin()) {
@@ -1128,7 +1128,7 @@ public class SocketHandler extends Handler {
              */
             BasePacket sockLogin = new ClientInfoPacket();
             LogSaveUtil.logSocket("2.c2s --- 客户端发送请求'客户端登录svc', SockLoginRequest ::: 0x00110012 , hasToken:"
-                    + !StringUtils3.isEmpty(AppState.sessionToken));
+                    + !StringUtils.isEmpty(AppState.sessionToken));
             mOutputStream.write(sockLogin.toByteBuffer().array());
             mOutputStream.flush();
 

@@ -3,7 +3,7 @@ package com.gardenor.basiclib.network.utils
 import app.api.AppState
 import app.network.callback.ResponseCallback
 import com.gardenor.basiclib.common.utils.ApiConfig
-import com.gardenor.basiclib.common.utils.StringUtils3
+import com.gardenor.basiclib.common.utils.StringUtils
 import com.gardenor.basiclib.network.HttpClient
 import java.io.File
 import okhttp3.Response
@@ -103,7 +103,7 @@ object ServerApiUtils {
     fun <T> uploadFile(url: String, params: HashMap<String, String>?, file: File, callback: ResponseCallback<T>?) {
         // Same rule as the post helpers: userId is put into the caller's map only when the token
         // is non-empty and the map is not null.
-        if (StringUtils3.isNotEmpty(AppState.sessionToken) && params != null) {
+        if (StringUtils.isNotEmpty(AppState.sessionToken) && params != null) {
             params["userId"] = AppState.sessionToken
         }
         HttpClient.postRequest(ApiConfig.baseUrl + url)
@@ -133,7 +133,7 @@ object ServerApiUtils {
     fun <T> postRequestWithTag(url: String, params: HashMap<String, String>?, callback: ResponseCallback<T>?, tag: Any? = null) {
         // This mutates the caller's map, so a reused map keeps userId afterwards. With a null map
         // no userId is sent; with an empty token nothing is added.
-        if (StringUtils3.isNotEmpty(AppState.sessionToken) && params != null) {
+        if (StringUtils.isNotEmpty(AppState.sessionToken) && params != null) {
             params["userId"] = AppState.sessionToken
         }
         HttpClient.postRequest(ApiConfig.baseUrl + url)
@@ -143,7 +143,7 @@ object ServerApiUtils {
     }
 
     fun <T> postRequestWithTagAuth(url: String, params: HashMap<String, String>?, callback: ResponseCallback<T>?, tag: Any? = null) {
-        if (StringUtils3.isNotEmpty(AppState.sessionToken) && params != null) {
+        if (StringUtils.isNotEmpty(AppState.sessionToken) && params != null) {
             params["userId"] = AppState.sessionToken
         }
         HttpClient.postRequest(ApiConfig.authBaseUrl + url)
@@ -153,7 +153,7 @@ object ServerApiUtils {
     }
 
     fun <T> postRequestWithTagAlt(url: String, params: HashMap<String, String>?, callback: ResponseCallback<T>?, tag: Any? = null) {
-        if (StringUtils3.isNotEmpty(AppState.sessionToken) && params != null) {
+        if (StringUtils.isNotEmpty(AppState.sessionToken) && params != null) {
             params["userId"] = AppState.sessionToken
         }
         HttpClient.postRequest(ApiConfig.altBaseUrl + url)

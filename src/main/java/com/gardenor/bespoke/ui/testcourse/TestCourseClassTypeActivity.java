@@ -20,7 +20,7 @@ import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
 import com.gardenor.basiclib.common.utils.CollectionUtils;
 import com.gardenor.basiclib.common.utils.LogUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.bespoke.adapter.CourseMethodAdapter;
 import com.gardenor.bespoke.bean.AppointSucEvent;
@@ -165,7 +165,7 @@ public class TestCourseClassTypeActivity extends AbsBaseActivity implements Base
     private void setLessonMethodValue() {
         MobclickAgent.onEvent(this, "BookingClass");
         //判断当前用户有没有设置上课方式
-        if (!StringUtils3.isEmpty(mType)) {
+        if (!StringUtils.isEmpty(mType)) {
             setMyLessonWayTask(mType);
 
             MobclickAgent.onEvent(this, "chooseAC"); // 选择Talk51AC上课

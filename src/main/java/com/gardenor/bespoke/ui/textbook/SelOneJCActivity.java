@@ -26,7 +26,7 @@ import com.gardenor.basiclib.baseui.dialog.TalkJuniorDialog;
 import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
 import com.gardenor.basiclib.common.utils.LogUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.log.Logger;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.bespoke.bean.ChangeMaterialEvent;
@@ -182,7 +182,7 @@ public class SelOneJCActivity extends AbsBaseActivity {
                 JiaocaiBean jcBean = jcBeanList.get(position);
                 selOneJcID = jcBean.getJcID(); // 选择后的教材ID     不允许为空
                 selOneJcName = jcBean.getJcName(); // 选择后的教材名称
-                if (!StringUtils3.isEmpty(jcBean.displayName)) {
+                if (!StringUtils.isEmpty(jcBean.displayName)) {
                     selOneJcName = jcBean.displayName;
                 }
                 /* 若教材ID为空则提示网络异常 */

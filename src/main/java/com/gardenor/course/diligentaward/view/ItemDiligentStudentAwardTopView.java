@@ -29,7 +29,7 @@ import app.binding2.ItemDiligentStudentWardTopCardProgressItemBinding;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
 import com.gardenor.basiclib.util.TextLineUtils;
@@ -201,7 +201,7 @@ public class ItemDiligentStudentAwardTopView extends FrameLayout implements View
         binding.progressBar.setMax(award.totalNum);
         binding.progressBar.setProgress(award.currentNum);
 
-        String progressText = StringUtils3.format("已完成 %s/%s", award.currentNum, award.currentStageNum);
+        String progressText = StringUtils.format("已完成 %s/%s", award.currentNum, award.currentStageNum);
         binding.tvProgress.setText(progressText);
         // The rule icon and the dialog trigger show together, only when cycleDesc exists with a
         // non-zero status.

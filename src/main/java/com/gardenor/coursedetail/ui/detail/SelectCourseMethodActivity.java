@@ -25,7 +25,7 @@ import com.gardenor.basiclib.bean.LessionWayBean;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask.TaskCallback;
 import com.gardenor.basiclib.common.utils.NetworkUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
 import com.gardenor.coursedetail.R;
 import com.gardenor.coursedetail.bean.PublicBeanRep;
@@ -252,7 +252,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
             return;
         }
 
-        if (StringUtils3.isEmpty(mTeachType)) {
+        if (StringUtils.isEmpty(mTeachType)) {
             PromptManager.showToast("请选择上课方式");
             return;
         }
@@ -275,7 +275,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
         }
         // QQ and Skype need an account id. The trimmed field value must be non-empty, so
         // whitespace-only input is rejected.
-        if (("qq".equals(mTeachType) || "skype".equals(mTeachType)) && StringUtils3.isEmpty(mTeachValue)) {
+        if (("qq".equals(mTeachType) || "skype".equals(mTeachType)) && StringUtils.isEmpty(mTeachValue)) {
             PromptManager.showToast("请填写您的" + mTeachType + "号");
             return;
         }
@@ -358,7 +358,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
                 if ("n".equals(mIsSupportPhone)) {
                     rl_phone.setVisibility(View.GONE);
                 } else {
-                    if (!StringUtils3.isEmpty(mLessionWayBean.phone)) {
+                    if (!StringUtils.isEmpty(mLessionWayBean.phone)) {
                         rl_phone.setVisibility(View.VISIBLE);
                     }
                 }
@@ -370,7 +370,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
                     mRlAc.setVisibility(View.VISIBLE);
                     mNoAcLayout.setVisibility(View.GONE);
 
-                    if (StringUtils3.isNotEmpty(mLessionWayBean.app)) {
+                    if (StringUtils.isNotEmpty(mLessionWayBean.app)) {
                         mRlAppAc.setVisibility(View.VISIBLE);
                     } else {
                         mRlAppAc.setVisibility(View.GONE);
@@ -385,10 +385,10 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
                 String skype = mLessionWayBean.skype_id;
                 // The literal string "null" is skipped along with empty values, so the text field
                 // keeps the user's input instead of showing "null".
-                if (StringUtils3.isNotEmpty(qq) && !"null".equals(qq)) {
+                if (StringUtils.isNotEmpty(qq) && !"null".equals(qq)) {
                     mEtTestQQ.setText(qq);
                 }
-                if (StringUtils3.isNotEmpty(skype) && !"null".equals(skype)) {
+                if (StringUtils.isNotEmpty(skype) && !"null".equals(skype)) {
                     mEtTestSkype.setText(skype);
                 }
 

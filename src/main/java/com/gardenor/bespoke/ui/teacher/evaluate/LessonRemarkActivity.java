@@ -26,7 +26,7 @@ import com.gardenor.basiclib.baseui.oldui.AbsBaseActivity;
 import com.gardenor.basiclib.common.utils.BaseAsyncTask.TaskCallback;
 import com.gardenor.basiclib.common.utils.DateUtils;
 import com.gardenor.basiclib.common.utils.DensityUtils;
-import com.gardenor.basiclib.common.utils.StringUtils3;
+import com.gardenor.basiclib.common.utils.StringUtils;
 import com.gardenor.basiclib.common.utils.ViewUtils;
 import com.gardenor.basiclib.imageloader.ImageLoader;
 import com.gardenor.basiclib.logsdk.userevent.DataCollect;
@@ -103,7 +103,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskCallbac
         mIsSal = getIntent().getStringExtra("isSal");
         // The isSal extra is optional; a missing or empty value falls back to "n", which is sent
         // as isSale in the request.
-        if (StringUtils3.isEmpty(mIsSal)) {
+        if (StringUtils.isEmpty(mIsSal)) {
             mIsSal = "n";
         }
         // The loading animation starts here and is stopped only in the success callback.
