@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.basiclib.common.utils.log.LogUtils;
-import com.gardenor.basiclib.logsdk.aliyun.oss.AliyunOssUploader2;
+import com.gardenor.basiclib.logsdk.aliyun.oss.AliyunOssUploader;
 import com.gardenor.basiclib.network.utils.JsonUtil2;
 
 import java.nio.charset.StandardCharsets;
@@ -114,7 +114,7 @@ public class CocosOssLogManager {
 
     private void queryPositionAndUploadLocked(LogRequest request) {
         log("开始查询 OSS 对象长度 requestId=" + request.requestId + ", objectKey=" + request.objectKey);
-        AliyunOssUploader2.headObject(
+        AliyunOssUploader.headObject(
                 request.bucket,
                 request.endpoint,
                 request.accessKey,
@@ -153,7 +153,7 @@ public class CocosOssLogManager {
                 + ", position=" + appendPosition
                 + ", payloadBytes=" + payload.length
                 + ", remainingQueueSize=" + pendingRequests.size());
-        AliyunOssUploader2.appendObject(
+        AliyunOssUploader.appendObject(
                 request.bucket,
                 request.endpoint,
                 request.accessKey,
@@ -161,7 +161,7 @@ public class CocosOssLogManager {
                 request.objectKey,
                 payload,
                 appendPosition,
-                new AliyunOssUploader2.AppendCallback() {
+                new AliyunOssUploader.AppendCallback() {
                     @Override
                     public void onSuccess(long nextPosition) {
                         synchronized (pendingRequests) {

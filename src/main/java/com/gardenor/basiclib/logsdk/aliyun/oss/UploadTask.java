@@ -27,7 +27,7 @@ public class UploadTask {
     }
 
     public void send() {
-        AliyunOssUploader2.uploadFile(this);
+        AliyunOssUploader.uploadFile(this);
     }
 
     public void uploadByForm(StsTokenBean bean){
