@@ -294,7 +294,7 @@ public class AliyunFileUpload {
             r = buffer.toString();
             int code = conn.getResponseCode();
             AsrController.INSTANCE.logTagged("AliyunFileUpload", "aliyun upload finish code:" + code);
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 if (callback != null) {
                     // The returned URL is the post URL plus the key.
                     callback.onSuccess(String.format(Locale.CHINA, "%s/%s", surl, formFields.get("key")));
