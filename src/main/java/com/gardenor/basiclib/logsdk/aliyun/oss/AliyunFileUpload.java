@@ -227,7 +227,7 @@ public class AliyunFileUpload {
                 int index = 0;
                 while (iter.hasNext()) {
                     Map.Entry<String, String> entry = (Map.Entry<String, String>) iter.next();
-                    String inputName = (String) entry.getKey();
+                    String inputName = entry.getKey();
                     String inputValue = entry.getValue();
                     // Null values are skipped, so fields such as a missing security token are left
                     // out of the form.
