@@ -205,7 +205,7 @@ public class AliyunFileUpload {
         String boundary = "9431149156168";
 
         HttpURLConnection conn = null;
-        String r;
+        String responseBody;
         StringBuffer buffer;
 
         try {
@@ -291,7 +291,7 @@ public class AliyunFileUpload {
             while ((line = reader.readLine()) != null) {
                 buffer.append(line).append("\n");
             }
-            r = buffer.toString();
+            responseBody = buffer.toString();
             int code = conn.getResponseCode();
             AsrController.INSTANCE.logTagged("AliyunFileUpload", "aliyun upload finish code:" + code);
             if (code == HttpURLConnection.HTTP_OK) {
@@ -322,7 +322,7 @@ public class AliyunFileUpload {
                 conn = null;
             }
         }
-        return r;
+        return responseBody;
     }
 
     public interface FileUploadCallback {
