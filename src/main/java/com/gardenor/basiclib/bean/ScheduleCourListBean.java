@@ -191,8 +191,7 @@ public class ScheduleCourListBean implements Serializable, ParsableResponse {
             if (jsonObject.has("payload")) {
                 jsonObject = jsonObject.getJSONObject("payload");
                 if (jsonObject.has("sub_tea")) {
-                    int sub_tea = jsonObject.getInt("sub_tea");
-                    return sub_tea;
+                    return jsonObject.getInt("sub_tea");
                 }
             }
             return -1;

@@ -101,8 +101,7 @@ public class CalendarSyncHelper {
         try {
             Uri result = context.getContentResolver().insert(calendarUriInner, value);
             // -1 signals failure, both for a null result and for an exception.
-            long id = (result == null) ? -1 : ContentUris.parseId(result);
-            return id;
+            return (result == null) ? -1 : ContentUris.parseId(result);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -94,8 +94,7 @@ public class ResUtil {
         if (!TextUtils.isEmpty(dText)) {
             return dText;
         }
-        String result = getStringByName(context, STRING_TYPE, methodName);
-        return result;
+        return getStringByName(context, STRING_TYPE, methodName);
     }
 
     /** The string resource of that name, as getString2 looks it up. */

@@ -229,8 +229,7 @@ public class HttpDnsResolver implements HostResolver {
         try {
             Future<List<String>> future = executor.submit(() -> lookupSystemDns(domain));
 
-            List<String> result = future.get(timeoutSeconds, TimeUnit.SECONDS);
-            return result;
+            return future.get(timeoutSeconds, TimeUnit.SECONDS);
         } catch (Throwable t) {
             Logger.exception(TAG, "  [WebDns] System DNS query timeout (" + timeoutSeconds + "s) for " + domain, t);
             return new ArrayList<>();

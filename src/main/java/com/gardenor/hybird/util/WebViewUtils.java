@@ -59,8 +59,7 @@ public class WebViewUtils {
         sParamBuilder.addParam("isWechat", wechat);
         sParamBuilder.addParam("isQQ", qq);
         sParamBuilder.addParam("phoneType", AppInfo.platformCode);
-        String newUrl = sParamBuilder.build();
-        return newUrl;
+        return sParamBuilder.build();
     }
 
     /**

@@ -173,8 +173,7 @@ public class AudioTask extends DownloadTask implements DownloadListener2 {
             // mkdirs returns false when the folder already exists, so isDirectory covers that
             // case.
             if (fdir.mkdirs() || fdir.isDirectory()) {
-                File targetFile = new File(fdir, targetName + ".mp3");
-                return targetFile;
+                return new File(fdir, targetName + ".mp3");
             } else {
                 LogUtils.error(DownloadTask.TAG, "can not create audio folder");
             }
@@ -229,8 +228,7 @@ public class AudioTask extends DownloadTask implements DownloadListener2 {
         }
 
         if (fdir.mkdirs() || fdir.isDirectory()) {
-            File targetFile = new File(fdir, targetName + ".mp3");
-            return targetFile;
+            return new File(fdir, targetName + ".mp3");
         }
         LogUtils.error(DownloadTask.TAG, "can not create audio folder");
         return null;

@@ -608,8 +608,7 @@ public class BlitzSdkProxy implements EngineEventHandler {
         }
         // publish selects OpenMic/CloseMic; otherwise StartMic/StopMic are used. Both paths return
         // -1 when there is no engine.
-        int status = publish ? mEngine.OpenMic() : mEngine.StartMic();
-        return status;
+        return publish ? mEngine.OpenMic() : mEngine.StartMic();
     }
 
     /**
@@ -621,8 +620,7 @@ public class BlitzSdkProxy implements EngineEventHandler {
         if (mEngine == null) {
             return -1;
         }
-        int status = publish ? mEngine.CloseMic() : mEngine.StopMic();
-        return status;
+        return publish ? mEngine.CloseMic() : mEngine.StopMic();
     }
 
     /**

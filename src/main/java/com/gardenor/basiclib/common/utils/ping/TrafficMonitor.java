@@ -58,8 +58,7 @@ public class TrafficMonitor {
             return 0;
         } else {
             // 否则，计算并返回接收的字节数，单位为KB
-            long traffic = TrafficStats.getTotalRxBytes() / 1024;
-            return traffic;
+            return TrafficStats.getTotalRxBytes() / 1024;
         }
     }
 }
