@@ -76,7 +76,7 @@ public class TalkAlertNewDialog extends Dialog implements android.content.Dialog
 		setOnShowListener(new OnShowListener() {
 
 			@Override
-			public void onShow(DialogInterface arg0) {
+			public void onShow(DialogInterface dialog) {
 				mRelativeLayoutView.setVisibility(View.VISIBLE);
 				if (type == null) {
 					type = Effectstype.FadeIn;

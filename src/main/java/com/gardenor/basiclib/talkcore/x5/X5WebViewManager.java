@@ -128,13 +128,13 @@ public class X5WebViewManager {
 		}
 
 		@Override
-		public boolean onJsAlert(WebView arg0, String arg1, String arg2, JsResult arg3) {
-			return super.onJsAlert(null, arg1, arg2, arg3);
+		public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+			return super.onJsAlert(null, url, message, result);
 		}
 
 		@Override
-		public boolean onJsConfirm(WebView arg0, String arg1, String arg2, JsResult arg3) {
-			return super.onJsConfirm(arg0, arg1, arg2, arg3);
+		public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+			return super.onJsConfirm(view, url, message, result);
 		}
 
 		@Override
