@@ -54,9 +54,9 @@ public class QqVersionChecker {
     /**
      * <p>比较两个版本号:
      * <ul>
-     *  <li>-1 ,param1 < param2
-     *  <li>1 ,param1 > param2
-     *  <li>0 ,param1 == param2
+     *  <li>-1 ,version1 < version2
+     *  <li>1 ,version1 > version2
+     *  <li>0 ,version1 == version2
      * </ul>
      * @param version1
      * @param version2
