@@ -69,9 +69,7 @@ public class HongbaoFiles {
             while ((line = bufReader.readLine()) != null) {
                 sb.append(line);
             }
-            String result = sb.toString();
-
-            return result;
+            return sb.toString();
         } catch (Exception e) {
         } finally {
             try {
