@@ -136,7 +136,7 @@ class PageOpenFlowHelper {
             resp.put("code", CODE_FAILURE);
             resp.put("msg", msg);
             callback.onCallBack(resp.toString());
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // Only reached if building the JSON object throws. The reply still keeps the same
             // code/msg shape.
             callback.onCallBack(buildResultJson(CODE_FAILURE, MSG_INVALID_PARAMS));

@@ -203,7 +203,7 @@ public class FileUtils {
                 }
                 fos.close();
             }
-        } catch (IOException e2) {
+        } catch (IOException e) {
             return false;
         }
     }
