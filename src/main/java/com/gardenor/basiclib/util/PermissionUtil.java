@@ -543,7 +543,7 @@ public class PermissionUtil {
     public static String[] getRecordAudioAndStoragePermissions() {
         // From API 33 only RECORD_AUDIO is requested. Below that, WRITE_EXTERNAL_STORAGE is added
         // as the second entry, and isRecordAudioGranted relies on that position.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{
                     Manifest.permission.RECORD_AUDIO
             };
@@ -745,7 +745,7 @@ public class PermissionUtil {
      * READ_EXTERNAL_STORAGE.
      */
     public static String getReadExternalStoragePermission(String permission) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return permission;
         } else {
             return android.Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -757,7 +757,7 @@ public class PermissionUtil {
      * WRITE_EXTERNAL_STORAGE is used.
      */
     public static String getWriteExternalStoragePermission(String permission) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return permission;
         } else {
             return android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -787,7 +787,7 @@ public class PermissionUtil {
         // storage, 31–32 use WRITE_EXTERNAL_STORAGE plus bluetooth and READ_PHONE_STATE, and below
         // 31 only audio, camera and storage are used. Keep audio, camera and the storage or media
         // entry at indexes 0–2 for isEcAllPermissionsGranted.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{
                     android.Manifest.permission.RECORD_AUDIO,
                     android.Manifest.permission.CAMERA,
@@ -833,7 +833,7 @@ public class PermissionUtil {
         String msg;
         // From API 33 storage is no longer requested, so the dialog texts mention audio only.
         // Below 33 they mention audio and storage.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             title = activity.getResources().getString(R.string.audio_permission_title);
             msg = activity.getResources().getString(R.string.audio_permission_des);
         } else {
@@ -866,7 +866,7 @@ public class PermissionUtil {
 
         String title;
         String msg;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             title = activity.getResources().getString(R.string.audio_permission_title);
             msg = activity.getResources().getString(R.string.audio_permission_des);
         } else {
@@ -966,7 +966,7 @@ public class PermissionUtil {
     public static boolean isPhoneStatePermissionGranted() {
         // Below API 31 this always returns true, so older systems count as having phone-state
         // access. From 31 it returns false only when the check does not give PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 31 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
                 ContextCompat
                         .checkSelfPermission(AppInfo.getAppContext(),
                                 android.Manifest.permission.READ_PHONE_STATE) !=
