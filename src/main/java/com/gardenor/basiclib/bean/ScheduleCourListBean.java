@@ -186,8 +186,8 @@ public class ScheduleCourListBean implements Serializable, ParsableResponse {
          * Throws JSONException when "ext" is missing. Returns -1 when "payload" or "sub_tea" is
          * absent.
          */
-        public static int getSubTeaValue(JSONObject jsonString) throws JSONException {
-            JSONObject jsonObject = jsonString.getJSONObject("ext");
+        public static int getSubTeaValue(JSONObject json) throws JSONException {
+            JSONObject jsonObject = json.getJSONObject("ext");
             if (jsonObject.has("payload")) {
                 jsonObject = jsonObject.getJSONObject("payload");
                 if (jsonObject.has("sub_tea")) {
