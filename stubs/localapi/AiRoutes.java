@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server: the endpoints of the AI lesson module (issue 11) — the module's
+ * Stand-in for the app's server: the endpoints of the AI lesson module — the module's
  * login, device features, the schedule's lesson module with its lesson packages (served as
  * Base64 of the plain lesson JSON, which the SecureSDK stand-in hands back unchanged), event
  * tracking, the client config and the mall order, which is always left unpaid. Data from data.json's "ai" entry.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server: the foundation endpoints (issue 4) — the gateway version call
+ * Stand-in for the app's server: the foundation endpoints — the gateway version call
  * that every signed request rests on, the dynamic domain refresh, plain files to download and
  * images to load.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's server: the endpoints of the media part (issue 10) — the English corner
+ * Stand-in for the app's server: the endpoints of the media part — the English corner
  * (topic tab, post lists by time or tag, post detail), the community post detail, the message
  * box, the AI talk and the FM player's lessons. Posts, tags, messages, the talk's topic and the
  * FM lessons come from data.json's "media" entry.
