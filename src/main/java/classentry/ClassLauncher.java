@@ -194,20 +194,20 @@ public final class ClassLauncher {
         // The log is opened only after the class type and id above are assigned in AppState.
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        Intent intent1 = new Intent(cxt, BigClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, BigClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        cxt.startActivity(intent);
     }
 
     private static void startMultiClass(Context ctx, ClassInfoItem item) {
         AppState.sessionType = item.classTypeId;
         AppState.idText = item.appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
-        Intent intent1 = new Intent(ctx, MultiClassActivity.class);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        ctx.startActivity(intent1);
+        Intent intent = new Intent(ctx, MultiClassActivity.class);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        intent.putExtra("key_lesson_type", item.lessonType);
+        ctx.startActivity(intent);
     }
 
     private static void startNewYouthClass(Context context, ClassInfoItem item) {
@@ -226,10 +226,10 @@ public final class ClassLauncher {
         AppState.courseStartTime = item.courseTimeStart;
         AppState.currentCourseId = item.courseId;
         AppState.currentTeacherId = item.teacherId;
-        Intent intent1 = new Intent(context, NewYouthClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, NewYouthClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        context.startActivity(intent);
     }
 
     private static void startPreViewClass(Context cxt, ClassInfoItem item) {
@@ -237,10 +237,10 @@ public final class ClassLauncher {
         AppState.idText = item.roomId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(item.classTypeId);
-        Intent intent1 = new Intent(cxt, PreViewClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, PreViewClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        cxt.startActivity(intent);
     }
 
     private static void startYouthClass(Context context, ClassInfoItem item) {
@@ -257,10 +257,10 @@ public final class ClassLauncher {
         AppState.courseStartTime = item.courseTimeStart;
         AppState.currentCourseId = item.courseId;
         AppState.currentTeacherId = item.teacherId;
-        Intent intent1 = new Intent(context, YouthClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, YouthClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        context.startActivity(intent);
     }
 
     private static void startCocosClass(Context cxt, ClassInfoItem item) {
@@ -268,10 +268,10 @@ public final class ClassLauncher {
         AppState.sessionType = item.classTypeId;
         AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
-        Intent intent1 = new Intent(cxt, CocosClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, CocosClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        cxt.startActivity(intent);
     }
 
     private static void startMultiClassIfAllowed(Context ctx, ClassInfoItem bean) {
@@ -291,10 +291,10 @@ public final class ClassLauncher {
         AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
-        Intent intent1 = new Intent(context, MultiVideoClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        context.startActivity(intent1);
+        Intent intent = new Intent(context, MultiVideoClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        context.startActivity(intent);
     }
 
     private static void startNewH5YouthClass(Context cxt, ClassInfoItem item) {
@@ -303,10 +303,10 @@ public final class ClassLauncher {
         AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
-        Intent intent1 = new Intent(cxt, NewH5YouthClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, NewH5YouthClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        cxt.startActivity(intent);
     }
 
     public static void startOpenClass(Context cxt, String appointId) {
@@ -322,9 +322,9 @@ public final class ClassLauncher {
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         // The Open Class type is the fixed value 1 here, not taken from an item.
         GkqeConfig.getInstance().updateCanUseAgora(1);
-        Intent intent1 = new Intent(cxt, OpenClassActivity.class);
-        intent1.putExtra("key_appointId", appointId);
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, OpenClassActivity.class);
+        intent.putExtra("key_appointId", appointId);
+        cxt.startActivity(intent);
     }
 
     public static void startOpenClassFrom(Context ctx, String appointId, String from) {
@@ -338,12 +338,12 @@ public final class ClassLauncher {
         AppState.idText = appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
         GkqeConfig.getInstance().updateCanUseAgora(1);
-        Intent intent1 = new Intent(ctx, OpenClassActivity.class);
-        intent1.putExtra("key_appointId", appointId);
+        Intent intent = new Intent(ctx, OpenClassActivity.class);
+        intent.putExtra("key_appointId", appointId);
         // Only this entry point passes key_from. OpenClassActivity opened through startOpenClass
         // receives no such extra.
-        intent1.putExtra("key_from", from);
-        ctx.startActivity(intent1);
+        intent.putExtra("key_from", from);
+        ctx.startActivity(intent);
     }
 
     private static void startTalkClass(Context cxt, ClassInfoItem item) {
@@ -351,10 +351,10 @@ public final class ClassLauncher {
         AppState.sessionType = item.classTypeId;
         AppState.idText = item.appointId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
-        Intent intent1 = new Intent(cxt, TalkClassActivity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, TalkClassActivity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        cxt.startActivity(intent);
     }
 
     private static void startUrClass(Context cxt, ClassInfoItem bean) {
@@ -364,10 +364,10 @@ public final class ClassLauncher {
         // rooms.
         AppState.idText = bean.roomId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
-        Intent intent1 = new Intent(cxt, UrClassActivity.class);
-        intent1.putExtra("key_lesson_type", bean.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(bean));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, UrClassActivity.class);
+        intent.putExtra("key_lesson_type", bean.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(bean));
+        cxt.startActivity(intent);
     }
 
     private static void startYouthClassV2(Context cxt, ClassInfoItem item) {
@@ -376,9 +376,9 @@ public final class ClassLauncher {
         AppState.idText = item.appointId;
         AppState.currentCourseId = item.courseId;
         LogSaveUtil.openLog(AppState.buildLegacyKey());
-        Intent intent1 = new Intent(cxt, YouthClassV2Activity.class);
-        intent1.putExtra("key_lesson_type", item.lessonType);
-        intent1.putExtra("data", JsonUtil2.toJson(item));
-        cxt.startActivity(intent1);
+        Intent intent = new Intent(cxt, YouthClassV2Activity.class);
+        intent.putExtra("key_lesson_type", item.lessonType);
+        intent.putExtra("data", JsonUtil2.toJson(item));
+        cxt.startActivity(intent);
     }
 }
