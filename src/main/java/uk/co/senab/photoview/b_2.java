@@ -20,16 +20,16 @@ public interface b_2 {
 
     void d(float degrees, boolean animate);
 
-    boolean a();
+    boolean canZoom();
 
     /**
      * Return the RectF rectangle for the current Drawable.
      */
     RectF getDisplayRect();
 
-    void b(float scale, float focalX, float focalY, boolean animate);
+    void setScale(float scale, float focalX, float focalY, boolean animate);
 
-    boolean f(Matrix matrix);
+    boolean setDisplayMatrix(Matrix matrix);
 
     /**
      * Getter for the Matrix used for transformations on the ImageView
