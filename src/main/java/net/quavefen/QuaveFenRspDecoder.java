@@ -14,13 +14,13 @@ public class QuaveFenRspDecoder extends PacketDecoder {
     public QuaveFenBean decode(ByteBuffer buffer) {
         // Reads from the buffer returned by skipHeader, while the trailer check below is given the
         // original buffer.
-        ByteBuffer tmp = skipHeader(buffer);
+        ByteBuffer body = skipHeader(buffer);
         QuaveFenBean rspBean = new QuaveFenBean();
-        rspBean.classId = tmp.getLong();
-        rspBean.sourceUID = tmp.getLong();
-        rspBean.sdkId = tmp.get();
+        rspBean.classId = body.getLong();
+        rspBean.sourceUID = body.getLong();
+        rspBean.sdkId = body.get();
         // Fields are read in wire order: two 8-byte longs, then one byte each for sdkId and rsp.
-        rspBean.rsp = tmp.get();
+        rspBean.rsp = body.get();
 
         // 检查包尾
         readPgEnd(rspBean, buffer);
