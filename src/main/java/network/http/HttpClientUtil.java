@@ -186,8 +186,7 @@ public class HttpClientUtil {
             query.append(name).append('=').append(value);
         }
         query.append(AppState.classId);
-        String awsign = Md5Utils.md5Encode(query.toString()).toUpperCase();
-        return awsign;
+        return Md5Utils.md5Encode(query.toString()).toUpperCase();
     }
 
     /**
