@@ -155,7 +155,6 @@ public class OuidServiceProvider implements ValueProvider {
         }
         // Blocks the calling thread until the service connects, so this must not run on the main
         // thread.
-        boolean bind = connection.bind(context, serviceIntent);
-        return bind;
+        return connection.bind(context, serviceIntent);
     }
 }

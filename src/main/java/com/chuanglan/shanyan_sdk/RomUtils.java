@@ -81,8 +81,7 @@ public class RomUtils {
             inputStreamReader = new InputStreamReader(inputStream);
             bufferedReader = new BufferedReader(
                     inputStreamReader, 1024);
-            String line = bufferedReader.readLine();
-            return line;
+            return bufferedReader.readLine();
         } catch (Throwable th) {
             return null;
         } finally {
