@@ -46,9 +46,9 @@ public class OfflineTask implements Callable {
     public TtsError call() throws Exception {
         // 记录合成开始时间
         long currentTime = System.currentTimeMillis();
-        TtsError ttsTask = doOffline();
+        TtsError ttsError = doOffline();
         // Only logs the elapsed time. The error is returned unchanged.
         Log.d(TAG, "offline time: " + (System.currentTimeMillis() - currentTime) + "ms");
-        return ttsTask;
+        return ttsError;
     }
 }

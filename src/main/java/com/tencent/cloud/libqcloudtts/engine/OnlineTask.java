@@ -252,14 +252,14 @@ public class OnlineTask implements Callable {
     public TtsError call() throws Exception {
         // 记录合成开始时间
         long currentTime = System.currentTimeMillis();
-        TtsError ttsTask = doOnline();
+        TtsError ttsError = doOnline();
         Log.d(TAG, "online time: " + (System.currentTimeMillis() - currentTime) + "ms");
         // 回调结果
         if (mListener != null) {
             // The listener is called on both success and failure, with engine type 0. On failure
             // the audio and request id are whatever mTtsAudio holds after parsing.
-            mListener.onResult(mTtsAudio.getAudioStream(), mText, 0,mTtsAudio.getRequestId(),mTtsAudio.getExtra(),ttsTask);
+            mListener.onResult(mTtsAudio.getAudioStream(), mText, 0,mTtsAudio.getRequestId(),mTtsAudio.getExtra(),ttsError);
         }
-        return ttsTask;
+        return ttsError;
     }
 }
