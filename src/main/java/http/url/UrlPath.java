@@ -77,8 +77,8 @@ public class UrlPath {
         char[] blankPlaceholder = keepBlank ? null : new char[]{'%'};
         StringBuilder builder = new StringBuilder();
         for (final String segment : segments) {
-            // Every segment is preceded by a slash; the first segment uses encoder g and the rest
-            // use f. For example, segments a and b give /a/b before encoding.
+            // Every segment is preceded by a slash; the first segment uses encoder SEGMENT_NZ_NC and
+            // the rest use SEGMENT. For example, segments a and b give /a/b before encoding.
             if (builder.length() == 0) {
                 builder.append('/').append(RFC3986.SEGMENT_NZ_NC.encode(segment, charset, blankPlaceholder));
             } else {
