@@ -31,8 +31,8 @@ public class QueryParams {
     /**
      * The boolean is passed on as the fragment flag.
      */
-    public QueryParams(boolean list) {
-        this(null, list);
+    public QueryParams(boolean fragment) {
+        this(null, fragment);
     }
 
     public QueryParams(Map<? extends CharSequence, ?> paramMap) {
