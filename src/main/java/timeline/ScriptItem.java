@@ -34,7 +34,7 @@ public class ScriptItem {
     /**
      * 后面还有指令
      */
-    public boolean isValid() {
+    public boolean hasNext() {
         return next != null;
     }
 

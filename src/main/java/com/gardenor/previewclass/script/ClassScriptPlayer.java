@@ -193,7 +193,7 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
         if (head == null)
             return 0;
         ScriptItem item = head;
-        while (item.isValid()) {
+        while (item.hasNext()) {
             if (item.type == 1 && TextUtils.equals(item.key, "memberChange")) {
                 JsonUtil2 json = new JsonUtil2();
                 json.parse(item.data);
@@ -312,7 +312,7 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
         if (curr == null || key == null) {
             return null;
         }
-        while (curr.isValid()) {
+        while (curr.hasNext()) {
             if (curr.type == type && TextUtils.equals(curr.key, key)) {
                 return curr;
             }
