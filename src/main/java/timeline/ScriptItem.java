@@ -19,15 +19,15 @@ public class ScriptItem {
     /**
      * 课堂开始(init)指令置位，其后的指令要加上课程的时间偏移
      */
-    public boolean flag;
+    public boolean isInit;
 
     /**
-     * init 指令落在课堂开始时间 base 上，并置位 flag
+     * init 指令落在课堂开始时间 base 上，并置位 isInit
      */
     public void adjustTime(long base) {
         if (type == 0 && "init".equals(key)) {
             time = base;
-            flag = true;
+            isInit = true;
         }
     }
 

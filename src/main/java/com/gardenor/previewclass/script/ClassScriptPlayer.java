@@ -153,7 +153,7 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
                     prev.next = current;
                 }
 
-                // The offset applies only after an earlier item has set flag through adjustTime.
+                // The offset applies only after an earlier item has set isInit through adjustTime.
                 // It resets to false at the end so the next load starts without it.
                 current.time = base + time + (useOffset ? offset : 0);
                 current.type = type;
@@ -162,7 +162,7 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
 
                 current.adjustTime(base);
                 if (!useOffset) {
-                    useOffset = current.flag;
+                    useOffset = current.isInit;
                 }
                 prev = current;
             } catch (Exception e) {
