@@ -20,16 +20,16 @@ import com.rd.draw.drawer.type.WormDrawer;
 
 public class IndicatorRenderer {
 
-    private BasicDrawer backgroundDrawer;
-    private ColorDrawer scaleDrawer;
-    private ScaleDrawer wormDrawer;
-    private WormDrawer thinDrawer;
-    private SlideDrawer scaleDownDrawer;
+    private BasicDrawer basicDrawer;
+    private ColorDrawer colorDrawer;
+    private ScaleDrawer scaleDrawer;
+    private WormDrawer wormDrawer;
+    private SlideDrawer slideDrawer;
     private FillDrawer fillDrawer;
-    private ThinWormDrawer swapDrawer;
+    private ThinWormDrawer thinWormDrawer;
     private DropDrawer dropDrawer;
-    private SwapDrawer slideDrawer;
-    private ScaleDownDrawer scaleFadeDrawer;
+    private SwapDrawer swapDrawer;
+    private ScaleDownDrawer scaleDownDrawer;
 
     private int selectedPosition;
     private int coordinateX;
@@ -41,27 +41,27 @@ public class IndicatorRenderer {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 
-        backgroundDrawer = new BasicDrawer(paint, data);
-        scaleDrawer = new ColorDrawer(paint, data);
-        wormDrawer = new ScaleDrawer(paint, data);
-        thinDrawer = new WormDrawer(paint, data);
-        scaleDownDrawer = new SlideDrawer(paint, data);
+        basicDrawer = new BasicDrawer(paint, data);
+        colorDrawer = new ColorDrawer(paint, data);
+        scaleDrawer = new ScaleDrawer(paint, data);
+        wormDrawer = new WormDrawer(paint, data);
+        slideDrawer = new SlideDrawer(paint, data);
         fillDrawer = new FillDrawer(paint, data);
-        swapDrawer = new ThinWormDrawer(paint, data);
+        thinWormDrawer = new ThinWormDrawer(paint, data);
         dropDrawer = new DropDrawer(paint, data);
-        slideDrawer = new SwapDrawer(paint, data);
-        scaleFadeDrawer = new ScaleDownDrawer(paint, data);
+        swapDrawer = new SwapDrawer(paint, data);
+        scaleDownDrawer = new ScaleDownDrawer(paint, data);
     }
 
-    public void drawBackground(@NonNull Canvas canvas, boolean interactive) {
-        if (scaleDrawer != null) {
-            backgroundDrawer.draw(canvas, selectedPosition, interactive, coordinateX, coordinateY);
+    public void drawBasic(@NonNull Canvas canvas, boolean isSelectedItem) {
+        if (colorDrawer != null) {
+            basicDrawer.draw(canvas, selectedPosition, isSelectedItem, coordinateX, coordinateY);
         }
     }
 
-    public void drawScale(@NonNull Canvas canvas, @NonNull Value itemHolder) {
-        if (scaleDrawer != null) {
-            scaleDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+    public void drawColor(@NonNull Canvas canvas, @NonNull Value itemHolder) {
+        if (colorDrawer != null) {
+            colorDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
@@ -77,39 +77,39 @@ public class IndicatorRenderer {
         }
     }
 
-    public void drawWorm(@NonNull Canvas canvas, @NonNull Value itemHolder) {
-        if (wormDrawer != null) {
-            wormDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+    public void drawScale(@NonNull Canvas canvas, @NonNull Value itemHolder) {
+        if (scaleDrawer != null) {
+            scaleDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawScaleFade(@NonNull Canvas canvas, @NonNull Value itemHolder) {
-        if (scaleFadeDrawer != null) {
-            scaleFadeDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
-        }
-    }
-
-    public void drawThinWorm(@NonNull Canvas canvas, @NonNull Value itemHolder) {
+    public void drawScaleDown(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (scaleDownDrawer != null) {
-            scaleDownDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
+            scaleDownDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
     public void drawSlide(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (slideDrawer != null) {
-            slideDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
+            slideDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
         }
     }
 
     public void drawSwap(@NonNull Canvas canvas, @NonNull Value itemHolder) {
         if (swapDrawer != null) {
-            swapDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
+            swapDrawer.draw(canvas, itemHolder, selectedPosition, coordinateX, coordinateY);
         }
     }
 
-    public void drawThin(@NonNull Canvas canvas, @NonNull Value itemHolder) {
-        if (thinDrawer != null) {
-            thinDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
+    public void drawThinWorm(@NonNull Canvas canvas, @NonNull Value itemHolder) {
+        if (thinWormDrawer != null) {
+            thinWormDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
+        }
+    }
+
+    public void drawWorm(@NonNull Canvas canvas, @NonNull Value itemHolder) {
+        if (wormDrawer != null) {
+            wormDrawer.draw(canvas, itemHolder, coordinateX, coordinateY);
         }
     }
 
