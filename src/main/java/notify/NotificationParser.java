@@ -45,18 +45,18 @@ public class NotificationParser {
         } else if ("webView".equals(type)) {
             JSONObject info = jo.getJSONObject("info");
             // The "title" value is passed second and "url" third, the same argument order used by
-            // cn_preview_appoint_entrance. openAppUrl uses a different order.
-            String imgUrl = info.optString("url", AppConfigInfoBean.getInstance().url51talkHttps);
-            String url = info.optString("title", "示例课堂");
-            notiBean.noticeAdBean = new AdExtendBean("", url, imgUrl, "");
+            // cn_preview_appoint_entrance and openAppUrl.
+            String url = info.optString("url", AppConfigInfoBean.getInstance().url51talkHttps);
+            String title = info.optString("title", "示例课堂");
+            notiBean.noticeAdBean = new AdExtendBean("", title, url, "");
         } else if ("webViewPictureBook".equals(type)) {
             JSONObject info = jo.getJSONObject("info");
-            String imgUrl = info.optString("url", AppConfigInfoBean.getInstance().url51talkHttps);
-            String url = info.optString("title", "示例课堂");
+            String url = info.optString("url", AppConfigInfoBean.getInstance().url51talkHttps);
+            String title = info.optString("title", "示例课堂");
             // A missing book_id or unit_id becomes 0.
             int bookId = info.optInt("book_id", 0);
             int unitId = info.optInt("unit_id", 0);
-            notiBean.noticeAdBean = new AdExtendBean("", url, imgUrl, "", bookId, unitId);
+            notiBean.noticeAdBean = new AdExtendBean("", title, url, "", bookId, unitId);
         } else if ("msg_picture_book".equals(type)) {
             JSONObject info = jo.getJSONObject("info");
             int bookId = info.optInt("book_id", 0);
@@ -136,9 +136,9 @@ public class NotificationParser {
             }
         } else if ("cn_preview_appoint_entrance".equals(type)) {
             JSONObject info = jo.getJSONObject("info");
-            String imgUrl = info.optString("url", AppConfigInfoBean.getInstance().url51talkHttps);
-            String url = info.optString("title", "示例课堂");
-            notiBean.noticeAdBean = new AdExtendBean("", url, imgUrl, "");
+            String url = info.optString("url", AppConfigInfoBean.getInstance().url51talkHttps);
+            String title = info.optString("title", "示例课堂");
+            notiBean.noticeAdBean = new AdExtendBean("", title, url, "");
         } else if ("gradingTest".equals(type)) {  // 分班测评
             notiBean.arg1 = jo.getJSONObject("info").optString("url", "");
         } else if ("classReminder30".equals(type)) {   // 课程提醒
