@@ -115,7 +115,7 @@ public class EnterClassPacket extends BasePacket {
 	public byte[] getBody() {
 		LogSaveUtil.logClass("进入教室request，customData = " + customData);
 		// The first length-prefixed field is the user role string, not the JSON.
-		byte[] customDataBytes = AppState.userRole.getBytes(StandardCharsets.UTF_8);
+		byte[] userNameBytes = AppState.userRole.getBytes(StandardCharsets.UTF_8);
 
 		/* customData */
 		requestId = UserInfoUtil.getUserRoleInClass();
@@ -127,7 +127,7 @@ public class EnterClassPacket extends BasePacket {
 		// null only for logging.
 		int sdkTypeCount = supportSdkTypeBytes.length;
 		// 28字节请求头，之后三段均为：4字节长度 + 内容 + 1字节0
-		int totalLength = customDataBytes.length + 4 + 1 + 28
+		int totalLength = userNameBytes.length + 4 + 1 + 28
 				+ (sdkTypeCount + 4 + 1)
 				+ (extraCustomDataBytes.length + 4 + 1);
 		ByteBuffer bb = ByteBuffer.allocate(totalLength);
@@ -147,8 +147,8 @@ public class EnterClassPacket extends BasePacket {
 
 		bb.putInt(0);
 
-		bb.putInt(customDataBytes.length + 1);
-		bb.put(customDataBytes);
+		bb.putInt(userNameBytes.length + 1);
+		bb.put(userNameBytes);
 		bb.put((byte) 0);
 
 		/* sdk list */
