@@ -102,11 +102,11 @@ public final class PreviewClassGuideBinding implements RootProvider {
 
         // The header is found as a plain view and then handed to its own binding, which checks the
         // header's children.
-        View view2 = ViewFinder.findDescendant(view, viewId);
-        if (view2 != null) {
+        View headView = ViewFinder.findDescendant(view, viewId);
+        if (headView != null) {
           // A failure inside the nested bind throws from there, so the error names a header child
           // rather than ll_head.
-          headLayout = PreviewAppointHeaderBinding.bind(view2);
+          headLayout = PreviewAppointHeaderBinding.bind(headView);
           viewId = app.R.id.mBtnCloseGuide;
 
           btnCloseGuide = ViewFinder.findDescendant(view, viewId);
