@@ -44,7 +44,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 		private long position = 0;
 		private long length = 0;
 
-		public void close2() {
+		public void close() {
 			if (channel != null) {
 				try {
 					channel.close();
@@ -78,8 +78,8 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 		parts = new ArrayList<Object>(params.fileParams.size() * 2 + 2);
 		StringBuilder sb = new StringBuilder(8096);
 		byte buffer[];
-		for (Map.Entry<String, RequestParams.Param> param1 : params.stringParams.entrySet()) {
-			RequestParams.Param param = param1.getValue();
+		for (Map.Entry<String, RequestParams.Param> entry : params.stringParams.entrySet()) {
+			RequestParams.Param param = entry.getValue();
 			sb.append("--");
 			sb.append(boundary);
 			sb.append("\r\nContent-Disposition: form-data; name=\"");
@@ -148,7 +148,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 			if (!(part instanceof UploadPart))
 				continue;
 
-			((UploadPart) part).close2();
+			((UploadPart) part).close();
 		}
 		parts.clear();
 
@@ -222,7 +222,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 					if (partFile.position < partFile.length) {
 						break;
 					}
-					partFile.close2();
+					partFile.close();
 					it.remove();
 				}
 			}
