@@ -46,7 +46,7 @@ public class HttpCenterTest {
         Application app = RuntimeEnvironment.getApplication();
         // As the app's initializer sets it up: a global store holding the app, then the center.
         GlobalStore store = new GlobalStore();
-        store.put2("app", app);
+        store.put("app", app);
         GlobalStore.swapCurrent(store);
         HttpCenter.init(RequestConfig.custom().setConnectTimeout(5000).setSocketTimeout(25000)
                 .setConnectionRequestTimeout(5000).build(), null);

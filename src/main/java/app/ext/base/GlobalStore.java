@@ -23,7 +23,7 @@ public class GlobalStore extends ValueStore implements Closeable {
 
     public static<T> T putGlobal(String key, T v ) {
         if(current!=null)
-            return (T) current.put2(key, v);
+            return (T) current.put(key, v);
         else
             return null;
     }
@@ -85,7 +85,7 @@ public class GlobalStore extends ValueStore implements Closeable {
                     }
                 }
             }
-            // Dropping the map after clearing means a later put2 starts with a fresh empty map.
+            // Dropping the map after clearing means a later put starts with a fresh empty map.
             store.clear();
             store=null;
         }

@@ -21,7 +21,7 @@ public class ValueStore {
        
     }
 
-    public Object put2(String key, Object v) {
+    public Object put(String key, Object v) {
         return getMap().put(key,v);
     }
 

@@ -162,7 +162,7 @@ public class NotifyCenter implements Closeable {
 			topic = new Topic();
 			topic.name = name;
 			topic.ver = 0;
-			topics.put2(name, topic);
+			topics.put(name, topic);
 		}
 		return topic;
 	}

@@ -17,7 +17,7 @@ public class ZBaseApp extends Application implements AppKeys  {
         if(processName==null||pn.equals(processName)) {
             store = new GlobalStore();
             // Registers the application so AppUtils.getAppContext can find it.
-            store.put2(APP_KEY, this);
+            store.put(APP_KEY, this);
             GlobalStore.swapCurrent(store);
         }
     }

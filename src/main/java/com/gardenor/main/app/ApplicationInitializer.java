@@ -586,7 +586,7 @@ public class ApplicationInitializer {
         // A new store is made, the context is stored under "app", and only then is it swapped in
         // as current, so readers never see it without the context.
         globalMgr = new GlobalStore();
-        globalMgr.put2("app", cxt);
+        globalMgr.put("app", cxt);
         GlobalStore.swapCurrent(globalMgr);
         HttpCenter.init(RequestConfig.custom().setConnectTimeout(5000).setSocketTimeout(25000).setConnectionRequestTimeout(5000).build(), null);
 
