@@ -184,7 +184,7 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 		}
 		if (tasks == null) return;
 		for (HttpRequest ht : tasks) {
-			ht.cancel2(false);
+			ht.cancel(false);
 		}
 		tasks.clear();
 	}

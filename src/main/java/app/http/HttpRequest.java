@@ -190,7 +190,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	
 	/**
 	 * Handles states posted by dispatch() or manager.dispatch(); each result path checks cancelled
-	 * again, because cancel2() may run between posting and delivery.
+	 * again, because cancel() may run between posting and delivery.
 	 */
 	@Override
 	public void deliver(int type, int arg, Object data) {
@@ -305,7 +305,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	 * Marks the request cancelled before swapping out the task, so callbacks already in flight see
 	 * the flag and drop their results.
 	 */
-	public void cancel2(boolean release) {
+	public void cancel(boolean release) {
 		cancelled = true;
 		Future<HttpResponse> task = swapTask(null);
 		if(task != null)
