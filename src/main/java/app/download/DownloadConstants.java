@@ -28,7 +28,7 @@ public interface DownloadConstants {
     }
 
     /**
-     * On success, replaces task.file2 with the temp file; always returns true, whether or not the
+     * On success, replaces task.destFile with the temp file; always returns true, whether or not the
      * download succeeded.
      */
     public static class RenameOnComplete implements PostDownloadListener {
@@ -50,7 +50,7 @@ public interface DownloadConstants {
             if (!srcFile.exists()) {
                 return;
             }
-            File bakFile = task.file2;
+            File bakFile = task.destFile;
             if (bakFile.exists()) {
                 bakFile.delete();
             }
@@ -86,13 +86,13 @@ public interface DownloadConstants {
 
         @Override
         public boolean onPostDownload(DownloadTask task, boolean ok) {
-            // The rename runs first, so task.file2 holds the download before it is copied.
+            // The rename runs first, so task.destFile holds the download before it is copied.
             super.onPostDownload(task, ok);
             if (!ok || TextUtils.isEmpty(copyPath)) {
                 return false;
             }
             try {
-                FileUtil.copy(task.file2.getAbsolutePath(), copyPath, true);
+                FileUtil.copy(task.destFile.getAbsolutePath(), copyPath, true);
                 if (!TextUtils.isEmpty(sourcePath) && !TextUtils.isEmpty(targetPath)) {
                     return ResourceExtractor.extract(sourcePath, targetPath);
                 }
@@ -102,7 +102,7 @@ public interface DownloadConstants {
             } finally {
                 if (deleteSource) {
                     try {
-                        task.file2.delete();
+                        task.destFile.delete();
                     } catch (Exception ex2) {
                         ex2.printStackTrace();
                     }

@@ -11,16 +11,16 @@ import java.io.File;
  */
 public class DownloadTask extends HttpRequest implements HttpCallbacks,
         DownloadConstants {
-    public PostDownloadListener listener2 = null;
+    public PostDownloadListener postDownloadListener = null;
     public int retryCount2 = 0;
     public long lastUpdateTime;
     public String url2;
     public int state;
-    public File file2;
+    public File destFile;
 
     public DownloadTask(String url, String filePath, File destFile) {
         this.url2 = url;
-        this.file2 = destFile;
+        this.destFile = destFile;
         setUrl(url);
         // Example: "/sd/a.mp4" becomes "/sd/a.pt.mp4", and "/sd/a" becomes "/sd/a.pt"; the suffix
         // goes before the last dot anywhere in the path.
@@ -51,7 +51,7 @@ public class DownloadTask extends HttpRequest implements HttpCallbacks,
     public int getProgress(int maxProgress) {
         if (range == null || range[0] == 0 || range[1] == 0) return 0;
 
-        long total = listener2 != null ? range[1] + 1 : (range[1]);
+        long total = postDownloadListener != null ? range[1] + 1 : (range[1]);
         return (int) (range[0] * maxProgress / total);
     }
 
@@ -64,7 +64,7 @@ public class DownloadTask extends HttpRequest implements HttpCallbacks,
     }
 
     public DownloadTask setListener(PostDownloadListener listener) {
-        this.listener2 = listener;
+        this.postDownloadListener = listener;
         return this;
     }
 
