@@ -50,11 +50,11 @@ public interface DownloadConstants {
             if (!srcFile.exists()) {
                 return;
             }
-            File bakFile = task.destFile;
-            if (bakFile.exists()) {
-                bakFile.delete();
+            File destFile = task.destFile;
+            if (destFile.exists()) {
+                destFile.delete();
             }
-            srcFile.renameTo(bakFile);
+            srcFile.renameTo(destFile);
         }
     }
 
@@ -70,9 +70,9 @@ public interface DownloadConstants {
         public String targetPath;
         public boolean deleteSource;
 
-        public CopyPostDownload(String targetPath, boolean deleteTemplate_) {
-            this.copyPath = targetPath;
-            this.deleteSource = deleteTemplate_;
+        public CopyPostDownload(String copyPath, boolean deleteSource) {
+            this.copyPath = copyPath;
+            this.deleteSource = deleteSource;
         }
 
         /**
