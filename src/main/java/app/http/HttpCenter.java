@@ -41,8 +41,8 @@ public class HttpCenter implements Closeable, HttpCallbacks, X509TrustManager {
 	private HttpCallbacks.HttpClientManager frameHandler = new HttpCallbacks.HttpClientManager() {
 		@Override
 		public int dispatch(int cmd, Object object, HandlerQueue.TaskReceiver receiver, int flags, int timeoutMs) {
-			int mode_frame = flags & 0xFF00;
-			int mode_behavior = flags & 0x00FF;
+			int mode_frame = flags & MASK_HIGH_BYTE;
+			int mode_behavior = flags & MASK_LOW_BYTE;
 			// modes that enqueue nothing hand the flags back unchanged
 			int ret = flags;
 			// bit 0x100 selects the worker-thread queue

@@ -131,7 +131,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 					|| e instanceof ConnectTimeoutException
 					|| e instanceof ConnectException
 					|| e instanceof UnknownHostException
-                    || e instanceof ZException && ((ZException)e).mCauseId == 4099)) {
+                    || e instanceof ZException && ((ZException)e).mCauseId == ERROR_SIZE_MISMATCH)) {
 				long cur = System.currentTimeMillis();
 				// retryDeadline is set one second after each retry starts, so a fast failure waits
 				// out the rest of that second before the next attempt.
@@ -208,7 +208,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
                     String content;
                     // When the response is written to a file, the body is not read here and a text
                     // listener gets an empty string.
-                    if( (options & 0xff00) == 0 )
+                    if( (options & MASK_HIGH_BYTE) == 0 )
 					    content = EntityUtils.toString(resp.getEntity(), charset);
                     else
                         content = "";
@@ -339,7 +339,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	 * header.
 	 */
 	protected void prepareResume() {
-		if( (options & 0xff00) != 256 )
+		if( (options & MASK_HIGH_BYTE) != 256 )
 			return;
 		if(range == null) {
 			range = new long[2];
@@ -418,11 +418,11 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	 */
 	protected HttpAsyncRequestProducer createRequestProducer() {
 		HttpRequestBase request;
-		switch(options & 0xff) {
+		switch(options & MASK_LOW_BYTE) {
 		case 0: {
 			request = new HttpGet(params != null ? params.appendTo(url) : url);
             // Resumes a download with an open-ended range, e.g. offset 4096 gives "bytes=4096-".
-            if(resumeOffset > 0 && (options & 0xff00) == 256 )
+            if(resumeOffset > 0 && (options & MASK_HIGH_BYTE) == 256 )
 				request.addHeader("Range", String.format("bytes=%d-", resumeOffset));
 			applyEncodingHeader(request);
 			break;
@@ -465,7 +465,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 	 * file; other values give null.
 	 */
 	protected HttpAsyncResponseConsumer<HttpResponse> createResponseConsumer() {
-		switch(options & 0xff00) {
+		switch(options & MASK_HIGH_BYTE) {
 		
 		case 0:
 			return HttpAsyncMethods.createConsumer();
