@@ -269,8 +269,7 @@ public class HttpRequest implements HttpCallbacks.ItemListener, HandlerQueue.Tas
 			break;
 			
 		case STATE_CANCEL:{
-            Future<HttpResponse> future = (Future<HttpResponse>) data;
-            cancelFuture(future);
+            cancelFuture(data);
             break;
         }
         default:
