@@ -116,7 +116,7 @@ public class FileDownloadConsumer extends AbstractAsyncResponseConsumer<HttpResp
 			return;
 		}
 
-		// response must already be set by m, because resumeFromContentRange reads its headers.
+		// response must already be set by onResponseReceived, because resumeFromContentRange reads its headers.
 		if (!resumeFromContentRange()) {
 			if (rangeError != null) {
 				throw rangeError;
