@@ -102,8 +102,8 @@ public class ResumeFile {
 				raf.writeLong(0);
 			}
 			return true;
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			return false;
 		}
 	}
