@@ -106,7 +106,7 @@ public class NotifyCenter implements Closeable {
 		// Delivered after 100 ms, so several calls within that window arrive as one.
 		return postNotification(topicName,msg,FLAG_REMOVE_PENDING,100);
 	}
-	public static void addObserver2(String topicName, Observer observer) {
+	public static void addObserver(String topicName, Observer observer) {
 
 		NotifyCenter center=NotifyCenter.getInstance();
 		synchronized (center) {
