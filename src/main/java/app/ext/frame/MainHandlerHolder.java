@@ -33,13 +33,13 @@ public class MainHandlerHolder  implements Closeable {
         return sharedHandler().postAtTime(callback,msTime);
     }
 
-    public static boolean postDelayed2(Runnable callback,long msDelay) {
+    public static boolean postDelayed(Runnable callback,long msDelay) {
         return sharedHandler().postDelayed(callback,msDelay);
     }
-    public static boolean post2(Runnable callback) {
+    public static boolean post(Runnable callback) {
         return sharedHandler().post(callback);
     }
-    public static void removeCallbacks2(Runnable callback) {
+    public static void removeCallbacks(Runnable callback) {
         sharedHandler().removeCallbacks(callback);
     }
 

@@ -15,7 +15,7 @@ public class WorkerThreadHolder  implements Closeable {
     private HandlerThread thread=null;
     private Handler handler=null;
 
-    public static void removeCallbacks3(Runnable callback) {
+    public static void removeCallbacks(Runnable callback) {
         sharedHandler().removeCallbacks(callback);
     }
 
@@ -41,10 +41,10 @@ public class WorkerThreadHolder  implements Closeable {
         return sharedHandler().postAtTime(callback,msTime);
     }
 
-    public static boolean postDelayed3(Runnable callback,long msDelay) {
+    public static boolean postDelayed(Runnable callback,long msDelay) {
         return sharedHandler().postDelayed(callback,msDelay);
     }
-    public static boolean post3(Runnable callback) {
+    public static boolean post(Runnable callback) {
         return sharedHandler().post(callback);
     }
 
