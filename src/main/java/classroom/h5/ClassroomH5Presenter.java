@@ -103,7 +103,7 @@ public class ClassroomH5Presenter extends BasePresenter<H5View> implements Handl
 		if (TextUtils.equals(type, "starData")) {
 			putStarCount(req);
 		}
-		this.previewMgr.sendMessage2(type, req);
+		this.previewMgr.sendMessage(type, req);
 	}
 	
 	public void setStatus(String status) {

@@ -43,7 +43,7 @@ public abstract class H5MessageSender {
         // 保证boardSet一直是第一个发送的消息
         JsonUtil2 boardJson = new JsonUtil2();
         boardJson.parse("{}");
-        sendMessage2("boardSet", boardJson);
+        sendMessage("boardSet", boardJson);
 
         sendAllowPlayVideo();
 
@@ -60,7 +60,7 @@ public abstract class H5MessageSender {
         JsonUtil2 json = new JsonUtil2();
         json.put("type", "self");
 
-        sendMessage2("cpp2js_isAllowPlayVideo", json);
+        sendMessage("cpp2js_isAllowPlayVideo", json);
     }
 
     public void sendH5Course(String courseId, int count) {
@@ -74,7 +74,7 @@ public abstract class H5MessageSender {
             h5courseJsonUtil2.put("headUrl", Base64.encodeToString(headUrl.getBytes(), Base64.NO_WRAP));
         }
         h5JsonUtil2.put("h5Course", h5courseJsonUtil2.jsonObject);
-        sendMessage2("url", h5JsonUtil2);
+        sendMessage("url", h5JsonUtil2);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class H5MessageSender {
         h5courseJsonUtil2.put("countNum", countNum);
         h5courseJsonUtil2.put("headUrl", headUrl);
         h5JsonUtil2.put("h5Course", h5courseJsonUtil2.jsonObject);
-        sendMessage2("url", h5JsonUtil2);
+        sendMessage("url", h5JsonUtil2);
     }
 
     public void sendCourse(long courseID, int courserole, int coursestyle, String language, int textType, boolean isAI, int lessonType) {
@@ -115,7 +115,7 @@ public abstract class H5MessageSender {
             json.put("SDKPlayAudioType", useNewAudio);
         }
 
-        sendMessage2("course", json);
+        sendMessage("course", json);
     }
 
     public void sendCourseAll(String json, String controller, String courseH5Source) {
@@ -127,7 +127,7 @@ public abstract class H5MessageSender {
             courseJson.put("courseH5Source", courseH5Source);
         }
 
-        sendMessage2("courseAll", courseJson);
+        sendMessage("courseAll", courseJson);
     }
 
     public void sendUserAll(int userid, String userName, String realName, String userSex, int userrole, int usertype) {
@@ -139,7 +139,7 @@ public abstract class H5MessageSender {
         json.put("uid", userid);
         json.put("smallimage", usertype);
 
-        sendMessage2("userAll", json);
+        sendMessage("userAll", json);
     }
 
     public void sendUser(long uid, int userid, String userName, String userSex, int userrole, int usertype) {
@@ -151,13 +151,13 @@ public abstract class H5MessageSender {
         json.put("userrole", userrole);
         json.put("usertype", usertype);
 
-        sendMessage2("user", json);
+        sendMessage("user", json);
     }
 
     /**
      * Queues when there is no callback. Otherwise it dispatches right away.
      */
-    public void sendMessage2(String msgName, JsonUtil2 msgHub) {
+    public void sendMessage(String msgName, JsonUtil2 msgHub) {
         if (callback == null) {
             pendingMessages.put(msgName, msgHub.toString());
         } else {
@@ -206,6 +206,6 @@ public abstract class H5MessageSender {
 
         JsonUtil2 json = new JsonUtil2();
         json.put("list", jsonArray);
-        sendMessage2("appointMemberList", json);
+        sendMessage("appointMemberList", json);
     }
 }

@@ -85,7 +85,7 @@ public final class QMachH5Channel extends H5MessageSender {
         downData.put("type", type + "");
         downData.put("userId", AppState.sessionToken);
         downData.put("uid", AppState.sessionToken);
-        sendMessage2("getInfo", downData);
+        sendMessage("getInfo", downData);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class QMachH5Channel extends H5MessageSender {
         downData.put("room_status", "0");
         downData.put("subCId", AppState.buildStateKey() + "");
         downData.put("language", "zh");
-        sendMessage2("init", downData);
+        sendMessage("init", downData);
     }
 
     public void setSessionInfo(String userId, int type) {

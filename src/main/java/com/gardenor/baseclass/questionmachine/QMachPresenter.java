@@ -96,7 +96,7 @@ public class QMachPresenter extends BasePresenter<QMachH5View> implements Handle
 			buildStarData(data);
 		}
 
-		bridge.sendMessage2(cmd, data);
+		bridge.sendMessage(cmd, data);
 	}
 
 	/**

@@ -50,7 +50,7 @@ public final class PreviewEventHandler extends H5MessageSender {
         witnesses.add(AppState.sessionToken);
         notifyObj.put("witnesses", witnesses);
         notifyData.setJsonObject(notifyObj, "notifyData", "data", "value");
-        super.sendMessage2("notifyData", notifyData);
+        super.sendMessage("notifyData", notifyData);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class PreviewEventHandler extends H5MessageSender {
                 break;
             }
         }
-        super.sendMessage2("starData", starData);
+        super.sendMessage("starData", starData);
     }
 
     private void sendStarMessage(int starType,
@@ -143,7 +143,7 @@ public final class PreviewEventHandler extends H5MessageSender {
             curObj.remove("byteDataLength");
             curObj.put("svcID", 0);
             data.put("data", curObj);
-            sendMessage2("clBackData", data);
+            sendMessage("clBackData", data);
 
             JsonUtil2 jsonUtil2 = new JsonUtil2(curObj);
             String index = jsonUtil2.getString("value", "syncAction", "index");
@@ -169,7 +169,7 @@ public final class PreviewEventHandler extends H5MessageSender {
             JSONArray clDataArr = new JSONArray();
             clDataArr.add(jsonUtil2.json);
             data.put("data", clDataArr);
-            sendMessage2("clData", data);
+            sendMessage("clData", data);
             return;
         }
 
@@ -188,7 +188,7 @@ public final class PreviewEventHandler extends H5MessageSender {
             curObj.remove("byteDataLength");
             curObj.put("svcID", 0);
             data.put("data", curObj);
-            sendMessage2("wbBackData", data);
+            sendMessage("wbBackData", data);
             return;
         }
 
@@ -204,7 +204,7 @@ public final class PreviewEventHandler extends H5MessageSender {
     }
 
     @Override
-    public void sendMessage2(String w, JsonUtil2 jsonUtil2) {
+    public void sendMessage(String w, JsonUtil2 jsonUtil2) {
         if (TextUtils.equals(w, "pageData")) {
             int curPage = jsonUtil2.getInt(0, "curPage");
             if (curPage <= 0) return;
@@ -275,7 +275,7 @@ public final class PreviewEventHandler extends H5MessageSender {
 
         }
 
-        super.sendMessage2(w, jsonUtil2);
+        super.sendMessage(w, jsonUtil2);
     }
 
     public void sendMemberChange(JoinClassResponseBean.UserInfo userInfo, boolean enterClass) {
@@ -289,7 +289,7 @@ public final class PreviewEventHandler extends H5MessageSender {
         curData.put("user", user);
         dataArr.add(curData);
         jsonUtil2.put("data", dataArr);
-        sendMessage2("memberChange", jsonUtil2);
+        sendMessage("memberChange", jsonUtil2);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class PreviewEventHandler extends H5MessageSender {
     public void sendToolsColorSet(String selObj) {
         JsonUtil2 json = new JsonUtil2();
         json.parse(selObj);
-        sendMessage2("toolsColorSet", json);
+        sendMessage("toolsColorSet", json);
     }
 
 }

@@ -143,7 +143,7 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
             SockLog.logClass("星星数据需要客户端组装教室成员信息");
             fillStarCount(content);
         }
-        h5Doc.sendMessage2(eventType, content);
+        h5Doc.sendMessage(eventType, content);
     }
 
     /**

@@ -195,7 +195,7 @@ public final class RealH5Channel extends H5MessageSender {
 		jo2.put("user", jo1);
 		jsonArray.add(jo2);
 		jt.put("data", jsonArray);
-		sendMessage2("memberChange", jt);
+		sendMessage("memberChange", jt);
 	}
 
 	/**
@@ -213,7 +213,7 @@ public final class RealH5Channel extends H5MessageSender {
 		if (otherInfo != null) {
 			jt.put("otherInfor", otherInfo);
 		}
-		sendMessage2("cpp2js_onplayaudioresult", jt);
+		sendMessage("cpp2js_onplayaudioresult", jt);
 	}
 
 	/**
@@ -249,7 +249,7 @@ public final class RealH5Channel extends H5MessageSender {
 		if (!TextUtils.isEmpty(wavUrl)) {
 			jt.put("remoteUrl", wavUrl);
 		}
-		sendMessage2("cpp2js_onspeechgraded", jt);
+		sendMessage("cpp2js_onspeechgraded", jt);
 	}
 
 	/**
@@ -258,7 +258,7 @@ public final class RealH5Channel extends H5MessageSender {
 	public void sendToolsColor(String color) {
 		JsonUtil2 jt = new JsonUtil2();
 		jt.put("color", color);
-		sendMessage2("toolsColorSet", jt);
+		sendMessage("toolsColorSet", jt);
 	}
 
 	public interface H5Constants {
@@ -355,7 +355,7 @@ public final class RealH5Channel extends H5MessageSender {
 			type = "mobile";
 		}
 		jt.put("networkType", type);
-		sendMessage2("network", jt);
+		sendMessage("network", jt);
 	}
 
 	/**
