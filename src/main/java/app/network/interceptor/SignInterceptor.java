@@ -213,10 +213,10 @@ public class SignInterceptor implements Interceptor {
         } else {
             // For requests without a body, the query already on the rewritten URL is included in
             // the signature.
-            Request request1 = builder.build();
+            Request rewrittenRequest = builder.build();
             Map<String, String> curParams = new TreeMap<>();
             curParams.clear();
-            curParams.putAll(queryParamsOf(request1));
+            curParams.putAll(queryParamsOf(rewrittenRequest));
             curParams.putAll(commonParams(curParams));
             curParams.put("tsign", sign((TreeMap<String, String>) curParams, null));
             builder.url(appendParams(curParams, new UrlBuilder(url)).toString());
