@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import o5.R;
+import app.R;
 
 /**
  * A view binding class for the views in dialog_double_btn_close_image_layout.xml.

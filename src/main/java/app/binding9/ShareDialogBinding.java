@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
-import o5.R;
+import app.R;
 
 /**
  * A view binding class for the views in share_dialog.xml.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.viewbinding.RootProvider;
 import app.viewbinding.ViewFinder;
 import com.umeng.socialize.shareboard.SocializeImageView;
-import o5.R;
+import app.R;
 
 /**
  * A view binding class for the views in socialize_share_menu_item.xml.
