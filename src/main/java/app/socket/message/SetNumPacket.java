@@ -41,8 +41,7 @@ public final class SetNumPacket extends BasePacket {
         buffer.put((byte) 0x00);
         // The buffer is exactly full here; the padded or encrypted result can differ in size from
         // 23.
-        byte[] bytes = encrypt(buffer);
-        return bytes;
+        return encrypt(buffer);
     }
 
     /**
