@@ -150,7 +150,7 @@ public final class LogcatController extends UploadController {
             return "";
         }
         SharedPreferences sp = appContext
-                .getSharedPreferences("login", 0);
+                .getSharedPreferences("login", Context.MODE_PRIVATE);
         userId = sp.getString("user_id", "");
         return userId;
     }

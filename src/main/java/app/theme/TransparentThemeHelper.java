@@ -82,7 +82,7 @@ public final class TransparentThemeHelper {
 
     public static boolean isAndroid8() {
         // True only for API 26 exactly. Every other version, later ones included, returns false.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             return true;
         }
         return false;
