@@ -230,7 +230,7 @@ public class MultipartProducer implements HttpAsyncRequestProducer {
 			long delta = written - oldWritten;
 			// Progress is reported after more than 40 KiB or 1% of the body, or once the last byte
 			// is written.
-			if (delta > 40 * 1024 || delta > (long) (totalLength * 0.01f)
+			if (delta > HttpCallbacks.SYNC_THRESHOLD_BYTES || delta > (long) (totalLength * HttpCallbacks.PROGRESS_RATIO)
 					|| (delta > 0 && written == totalLength))
 				owner.setRange(written, totalLength);
 
