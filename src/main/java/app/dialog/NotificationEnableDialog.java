@@ -102,16 +102,16 @@ public class NotificationEnableDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
-        View inflate = inflater.inflate(R.layout.dialog_notification_enable, container);
-        confirmButton = inflate.findViewById(R.id.button);
+        View view = inflater.inflate(R.layout.dialog_notification_enable, container);
+        confirmButton = view.findViewById(R.id.button);
         // clickListener may be null here if setOnClickListener has not been called yet.
         confirmButton.setOnClickListener(clickListener);
-        TextView subTitle = inflate.findViewById(R.id.tv_subtitle);
+        TextView subTitle = view.findViewById(R.id.tv_subtitle);
         subTitle.setText(getResources().getString(R.string.dlg_noti_enable_title));
-        TextView notiEnableTips = inflate.findViewById(R.id.tv_noti_tips);
+        TextView notiEnableTips = view.findViewById(R.id.tv_noti_tips);
         notiEnableTips.setText(getResources().getString(R.string.noti_popup_open_subtitle));
         NBSFragmentSession.fragmentOnCreateViewEnd(this);
-        return inflate;
+        return view;
     }
 
     @Override
