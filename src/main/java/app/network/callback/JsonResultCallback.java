@@ -46,19 +46,19 @@ public abstract class JsonResultCallback<T> extends TypedCallback<T> {
                         throw new IllegalStateException("response body is empty");
                     }
                     response.close();
-                    ApiResponseBean nameBean = new ApiResponseBean<>();
+                    ApiResponseBean responseBean = new ApiResponseBean<>();
                     JSONObject jsonObject = JSON.parseObject(bodyString);
                     // Missing "code" or "timestamp" parse as 0 rather than failing.
-                    nameBean.code = jsonObject.getIntValue("code");
-                    nameBean.message = jsonObject.getString("message");
-                    nameBean.timestamp = jsonObject.getLongValue("timestamp");
+                    responseBean.code = jsonObject.getIntValue("code");
+                    responseBean.message = jsonObject.getString("message");
+                    responseBean.timestamp = jsonObject.getLongValue("timestamp");
                     JSONObject jsonRes = jsonObject.getJSONObject("res");
                     // The data stays null when "res" is absent, or when the inner type is itself
                     // generic, e.g. List<Foo>.
                     if (jsonRes != null && typeArgument instanceof Class) {
-                        nameBean.data = JSON.parseObject(jsonRes.toString(), (Class) typeArgument);
+                        responseBean.data = JSON.parseObject(jsonRes.toString(), (Class) typeArgument);
                     }
-                    return (T) nameBean;
+                    return (T) responseBean;
                 }
             } else {
                 return null;
