@@ -41,16 +41,16 @@ public final class CheckCodeDialogBinding implements ViewBinding {
 
     @NonNull
     public static CheckCodeDialogBinding bind(@NonNull View rootView) {
-        // i tracks the ID currently being looked up so the error below reports the first missing
+        // id tracks the ID currently being looked up so the error below reports the first missing
         // one.
-        int i = R.id.et_code;
-        EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.et_code;
+        EditText codeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (codeInput != null) {
-            i = R.id.tv_cancel;
-            TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, i);
+            id = R.id.tv_cancel;
+            TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelText != null) {
-                i = R.id.tv_ok;
-                TextView okText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.tv_ok;
+                TextView okText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (okText != null) {
                     // All three views were found; the root cast fails if the layout root is not a
                     // LinearLayout.
@@ -61,7 +61,7 @@ public final class CheckCodeDialogBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

@@ -45,19 +45,19 @@ public final class ClearCachePopupBinding implements ViewBinding {
 
     @NonNull
     public static ClearCachePopupBinding bind(@NonNull View rootView) {
-        // Each failed lookup leaves i at that ID, so the error message names only the first
+        // Each failed lookup leaves id at that ID, so the error message names only the first
         // missing view, not every one.
-        int i = R.id.bt_person_cancle;
-        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.bt_person_cancle;
+        TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
-            i = R.id.dim_view;
-            View dimView = ViewBindings.findChildViewById(rootView, i);
+            id = R.id.dim_view;
+            View dimView = ViewBindings.findChildViewById(rootView, id);
             if (dimView != null) {
-                i = R.id.layout_btns;
-                LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.layout_btns;
+                LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttonLayout != null) {
-                    i = R.id.tv_yiyue_cancelCourse;
-                    TextView cancelCourseText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                    id = R.id.tv_yiyue_cancelCourse;
+                    TextView cancelCourseText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (cancelCourseText != null) {
                         // Reached only when all four lookups succeed; the root must be a
                         // RelativeLayout or the cast throws.
@@ -69,7 +69,7 @@ public final class ClearCachePopupBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

@@ -41,16 +41,16 @@ public final class HongbaoHistoryBinding2 implements ViewBinding {
 
     @NonNull
     public static HongbaoHistoryBinding2 bind(@NonNull View rootView) {
-        // The variable i always holds the ID being looked up, so the exception below names the
+        // The variable id always holds the ID being looked up, so the exception below names the
         // first view that was missing.
-        int i = R.id.lv_hongbao_history;
-        ListViewFinal historyList = (ListViewFinal) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.lv_hongbao_history;
+        ListViewFinal historyList = (ListViewFinal) ViewBindings.findChildViewById(rootView, id);
         if (historyList != null) {
-            i = R.id.rl_hongbao_noresult;
-            RelativeLayout noResultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
+            id = R.id.rl_hongbao_noresult;
+            RelativeLayout noResultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (noResultLayout != null) {
-                i = R.id.tv_hongbao_msg;
-                TextView msgText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.tv_hongbao_msg;
+                TextView msgText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (msgText != null) {
                     // The cast assumes the layout root is a RelativeLayout; any other root type
                     // throws ClassCastException here.
@@ -61,7 +61,7 @@ public final class HongbaoHistoryBinding2 implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

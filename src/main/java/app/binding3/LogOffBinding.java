@@ -54,25 +54,25 @@ public final class LogOffBinding implements ViewBinding {
 
     @NonNull
     public static LogOffBinding bind(@NonNull View rootView) {
-        // Lookups run in a fixed order and stop at the first miss; i then still holds that ID, so
+        // Lookups run in a fixed order and stop at the first miss; id then still holds that ID, so
         // the exception names exactly which view is absent.
-        int i = R.id.btn_logoff;
-        TextView logoffButton = (TextView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.btn_logoff;
+        TextView logoffButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (logoffButton != null) {
-            i = R.id.iv_check;
-            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+            id = R.id.iv_check;
+            ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkIcon != null) {
-                i = R.id.ll_tip;
-                LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.ll_tip;
+                LinearLayout tipLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tipLayout != null) {
-                    i = R.id.ll_tip_content;
-                    LinearLayout tipContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                    id = R.id.ll_tip_content;
+                    LinearLayout tipContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (tipContentLayout != null) {
-                        i = R.id.tv_check_text;
-                        TextView checkText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                        id = R.id.tv_check_text;
+                        TextView checkText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (checkText != null) {
-                            i = R.id.tv_logoff_title;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                            id = R.id.tv_logoff_title;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // Reached only when every lookup succeeded; the root must be a
                                 // ScrollView or the cast throws ClassCastException.
@@ -84,11 +84,11 @@ public final class LogOffBinding implements ViewBinding {
                 }
             }
         }
-        // getResourceName itself throws if i is not a valid resource ID, though here it always
+        // getResourceName itself throws if id is not a valid resource ID, though here it always
         // comes from the Id class.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

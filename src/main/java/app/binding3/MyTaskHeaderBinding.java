@@ -36,13 +36,13 @@ public final class MyTaskHeaderBinding implements ViewBinding {
 
     @NonNull
     public static MyTaskHeaderBinding bind(@NonNull View rootView) {
-        // The ID is kept in i so the thrown message can give its resource name if the lookup
+        // The ID is kept in id so the thrown message can give its resource name if the lookup
         // fails.
-        int i = R.id.total_xuedou;
-        TextView totalXuedouText = (TextView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.total_xuedou;
+        TextView totalXuedouText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (totalXuedouText != null) {
-            i = R.id.xuedou_img;
-            ImageView xuedouIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+            id = R.id.xuedou_img;
+            ImageView xuedouIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (xuedouIcon != null) {
                 // The cast assumes a RelativeLayout root; a different root type fails here rather
                 // than later.
@@ -52,7 +52,7 @@ public final class MyTaskHeaderBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

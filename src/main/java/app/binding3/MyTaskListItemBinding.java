@@ -53,27 +53,27 @@ public final class MyTaskListItemBinding implements ViewBinding {
 
     @NonNull
     public static MyTaskListItemBinding bind(@NonNull View rootView) {
-        // Lookups stop at the first missing ID, which stays in i for the error message; later IDs
+        // Lookups stop at the first missing ID, which stays in id for the error message; later IDs
         // are not checked in that case.
-        int i = R.id.credit;
-        TextView creditText = (TextView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.credit;
+        TextView creditText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (creditText != null) {
-            i = R.id.divider;
+            id = R.id.divider;
             // The divider is kept as a plain View, so no cast is applied and any view type with
             // this ID is accepted.
-            View divider = ViewBindings.findChildViewById(rootView, i);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                i = R.id.navigation;
-                ImageView navigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                id = R.id.navigation;
+                ImageView navigationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (navigationIcon != null) {
-                    i = R.id.progress;
-                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                    id = R.id.progress;
+                    ImageView progressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (progressIcon != null) {
-                        i = R.id.thumbnail;
-                        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
+                        id = R.id.thumbnail;
+                        ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (thumbnailImage != null) {
-                            i = R.id.title;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, i);
+                            id = R.id.title;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (titleText != null) {
                                 // The root must be a RelativeLayout; any other root type throws
                                 // here.
@@ -88,7 +88,7 @@ public final class MyTaskListItemBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

@@ -39,15 +39,15 @@ public final class PermissionItemBinding implements ViewBinding {
         // The cast runs before any lookup, so a non-LinearLayout root fails with
         // ClassCastException before a missing title is reported.
         LinearLayout groupLayout = (LinearLayout) rootView;
-        int i = R.id.tv_group_title;
-        TextView groupTitleText = (TextView) ViewBindings.findChildViewById(rootView, i);
+        int id = R.id.tv_group_title;
+        TextView groupTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (groupTitleText != null) {
             // groupLayout is passed twice, so getRoot and groupLayout always return the same view.
             return new PermissionItemBinding(groupLayout, groupLayout, groupTitleText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView
             .getResources()
-            .getResourceName(i)));
+            .getResourceName(id)));
     }
 
     @NonNull

@@ -79,37 +79,37 @@ public final class ClassLayerBottomBinding implements RootProvider {
     public static ClassLayerBottomBinding bind(@NonNull View rootView) {
         // Tracks the ID of the lookup in progress; when any lookup returns null, the throw reports
         // this ID.
-        int i;
+        int id;
         ImageView iv_goto_page = ViewFinder.findDescendant(rootView, R.id.iv_goto_page);
         if (iv_goto_page != null) {
-            i = R.id.iv_mic_avatar;
-            ImageView iv_mic_avatar = ViewFinder.findDescendant(rootView, i);
+            id = R.id.iv_mic_avatar;
+            ImageView iv_mic_avatar = ViewFinder.findDescendant(rootView, id);
             if (iv_mic_avatar != null) {
-                i = R.id.iv_mic_inner_anim;
-                View iv_mic_inner_anim = ViewFinder.findDescendant(rootView, i);
+                id = R.id.iv_mic_inner_anim;
+                View iv_mic_inner_anim = ViewFinder.findDescendant(rootView, id);
                 if (iv_mic_inner_anim != null) {
-                    i = R.id.iv_mic_outer_anim;
-                    View iv_mic_outer_anim = ViewFinder.findDescendant(rootView, i);
+                    id = R.id.iv_mic_outer_anim;
+                    View iv_mic_outer_anim = ViewFinder.findDescendant(rootView, id);
                     if (iv_mic_outer_anim != null) {
-                        i = R.id.iv_open_mic;
-                        ImageView iv_open_mic = ViewFinder.findDescendant(rootView, i);
+                        id = R.id.iv_open_mic;
+                        ImageView iv_open_mic = ViewFinder.findDescendant(rootView, id);
                         if (iv_open_mic != null) {
-                            i = R.id.iv_open_msg;
-                            ImageView iv_open_msg = ViewFinder.findDescendant(rootView, i);
+                            id = R.id.iv_open_msg;
+                            ImageView iv_open_msg = ViewFinder.findDescendant(rootView, id);
                             if (iv_open_msg != null) {
-                                i = R.id.iv_open_video;
-                                ImageView iv_open_video = ViewFinder.findDescendant(rootView, i);
+                                id = R.id.iv_open_video;
+                                ImageView iv_open_video = ViewFinder.findDescendant(rootView, id);
                                 if (iv_open_video != null) {
-                                    i = R.id.iv_upload_issue;
-                                    ImageView iv_upload_issue = ViewFinder.findDescendant(rootView, i);
+                                    id = R.id.iv_upload_issue;
+                                    ImageView iv_upload_issue = ViewFinder.findDescendant(rootView, id);
                                     if (iv_upload_issue != null) {
-                                        i = R.id.rl_open_mic;
-                                        RelativeLayout rl_open_mic = ViewFinder.findDescendant(rootView, i);
+                                        id = R.id.rl_open_mic;
+                                        RelativeLayout rl_open_mic = ViewFinder.findDescendant(rootView, id);
                                         if (rl_open_mic != null) {
                                             // The ID keeps its mixed-case resource name while the
                                             // field uses camel case.
-                                            i = R.id.tv_pageNumber;
-                                            TextView tv_pageNumber = ViewFinder.findDescendant(rootView, i);
+                                            id = R.id.tv_pageNumber;
+                                            TextView tv_pageNumber = ViewFinder.findDescendant(rootView, id);
                                             if (tv_pageNumber != null) {
                                                 // Only reached when all ten children are non-null;
                                                 // the root cast fails with ClassCastException if the
@@ -125,13 +125,13 @@ public final class ClassLayerBottomBinding implements RootProvider {
                 }
             }
         } else {
-            // The first lookup bypasses i, so i is set here to keep the error message pointing at
+            // The first lookup bypasses id, so id is set here to keep the error message pointing at
             // the right ID.
-            i = R.id.iv_goto_page;
+            id = R.id.iv_goto_page;
         }
-        // One throw serves every failed lookup; the message reports the resource name of i, e.g.
+        // One throw serves every failed lookup; the message reports the resource name of id, e.g.
         // the entry for the upload-issue ID if only that child is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -99,50 +99,50 @@ public final class ClassroomVideoAvatarBinding implements RootProvider {
     @NonNull
     public static ClassroomVideoAvatarBinding bind(@NonNull View rootView) {
         // Always holds the ID of the child last looked up, which the throw at the end reports.
-        int i;
+        int id;
         ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R.id.imgCameraClose);
         if (imgCameraClose != null) {
-            i = R.id.imgCloseCamera;
-            ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, i);
+            id = R.id.imgCloseCamera;
+            ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, id);
             if (imgCloseCamera != null) {
-                i = R.id.imgMic;
-                ImageView imgMic = ViewFinder.findDescendant(rootView, i);
+                id = R.id.imgMic;
+                ImageView imgMic = ViewFinder.findDescendant(rootView, id);
                 if (imgMic != null) {
-                    i = R.id.imgRotate;
-                    ImageView imgRotate = ViewFinder.findDescendant(rootView, i);
+                    id = R.id.imgRotate;
+                    ImageView imgRotate = ViewFinder.findDescendant(rootView, id);
                     if (imgRotate != null) {
-                        i = R.id.imgStar;
-                        ImageView imgStar = ViewFinder.findDescendant(rootView, i);
+                        id = R.id.imgStar;
+                        ImageView imgStar = ViewFinder.findDescendant(rootView, id);
                         if (imgStar != null) {
                             // The resource ID uses underscores while the field is camel case;
                             // rename both together or the lookup breaks.
-                            i = R.id.img_tea_no_enter;
-                            ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, i);
+                            id = R.id.img_tea_no_enter;
+                            ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, id);
                             if (imgTeaNoEnter != null) {
-                                i = R.id.llytStarZone;
-                                LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, i);
+                                id = R.id.llytStarZone;
+                                LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, id);
                                 if (llytStarZone != null) {
-                                    i = R.id.mLayoutVideoContainer;
-                                    FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, i);
+                                    id = R.id.mLayoutVideoContainer;
+                                    FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, id);
                                     if (mLayoutVideoContainer != null) {
-                                        i = R.id.rlytBottom;
-                                        RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, i);
+                                        id = R.id.rlytBottom;
+                                        RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, id);
                                         if (rlytBottom != null) {
                                             // Cast in the middle of the chain; if the root is not
                                             // a ConstraintLayout this throws ClassCastException
                                             // before the remaining text views are checked.
                                             ConstraintLayout root = (ConstraintLayout) rootView;
-                                            i = R.id.txtCloseTip;
-                                            TextView txtCloseTip = ViewFinder.findDescendant(rootView, i);
+                                            id = R.id.txtCloseTip;
+                                            TextView txtCloseTip = ViewFinder.findDescendant(rootView, id);
                                             if (txtCloseTip != null) {
-                                                i = R.id.txtCloseTipCenter;
-                                                TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, i);
+                                                id = R.id.txtCloseTipCenter;
+                                                TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, id);
                                                 if (txtCloseTipCenter != null) {
-                                                    i = R.id.txtName;
-                                                    TextView txtName = ViewFinder.findDescendant(rootView, i);
+                                                    id = R.id.txtName;
+                                                    TextView txtName = ViewFinder.findDescendant(rootView, id);
                                                     if (txtName != null) {
-                                                        i = R.id.txtStar;
-                                                        TextView txtStar = ViewFinder.findDescendant(rootView, i);
+                                                        id = R.id.txtStar;
+                                                        TextView txtStar = ViewFinder.findDescendant(rootView, id);
                                                         if (txtStar != null) {
                                                             // All fourteen children were found; any null lookup
                                                             // skips this and reaches the throw.
@@ -160,13 +160,13 @@ public final class ClassroomVideoAvatarBinding implements RootProvider {
                 }
             }
         } else {
-            // The first lookup passes its ID directly, so i must be assigned here before the
+            // The first lookup passes its ID directly, so id must be assigned here before the
             // throw.
-            i = R.id.imgCameraClose;
+            id = R.id.imgCameraClose;
         }
         // Names the first missing child in lookup order, e.g. the close-tip ID when all earlier
         // children exist but that one is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -100,50 +100,50 @@ public final class ClassroomVideoAvatarPadBinding implements RootProvider {
     @NonNull
     public static ClassroomVideoAvatarPadBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup, so the shared throw can name the missing child.
-        int i;
+        int id;
         ImageView imgCameraClose = ViewFinder.findDescendant(rootView, R.id.imgCameraClose);
         if (imgCameraClose != null) {
-            i = R.id.imgCloseCamera;
-            ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, i);
+            id = R.id.imgCloseCamera;
+            ImageView imgCloseCamera = ViewFinder.findDescendant(rootView, id);
             if (imgCloseCamera != null) {
-                i = R.id.imgMic;
-                ImageView imgMic = ViewFinder.findDescendant(rootView, i);
+                id = R.id.imgMic;
+                ImageView imgMic = ViewFinder.findDescendant(rootView, id);
                 if (imgMic != null) {
-                    i = R.id.imgRotate;
-                    ImageView imgRotate = ViewFinder.findDescendant(rootView, i);
+                    id = R.id.imgRotate;
+                    ImageView imgRotate = ViewFinder.findDescendant(rootView, id);
                     if (imgRotate != null) {
-                        i = R.id.imgStar;
-                        ImageView imgStar = ViewFinder.findDescendant(rootView, i);
+                        id = R.id.imgStar;
+                        ImageView imgStar = ViewFinder.findDescendant(rootView, id);
                         if (imgStar != null) {
                             // The resource ID uses underscores while the field is camel case;
                             // rename both together or the lookup breaks.
-                            i = R.id.img_tea_no_enter;
-                            ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, i);
+                            id = R.id.img_tea_no_enter;
+                            ImageView imgTeaNoEnter = ViewFinder.findDescendant(rootView, id);
                             if (imgTeaNoEnter != null) {
-                                i = R.id.llytStarZone;
-                                LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, i);
+                                id = R.id.llytStarZone;
+                                LinearLayout llytStarZone = ViewFinder.findDescendant(rootView, id);
                                 if (llytStarZone != null) {
-                                    i = R.id.mLayoutVideoContainer;
-                                    FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, i);
+                                    id = R.id.mLayoutVideoContainer;
+                                    FrameLayout mLayoutVideoContainer = ViewFinder.findDescendant(rootView, id);
                                     if (mLayoutVideoContainer != null) {
-                                        i = R.id.rlytBottom;
-                                        RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, i);
+                                        id = R.id.rlytBottom;
+                                        RelativeLayout rlytBottom = ViewFinder.findDescendant(rootView, id);
                                         if (rlytBottom != null) {
                                             // Throws ClassCastException if the pad layout root is
                                             // not a ConstraintLayout, before the text views are
                                             // checked.
                                             ConstraintLayout root = (ConstraintLayout) rootView;
-                                            i = R.id.txtCloseTip;
-                                            TextView txtCloseTip = ViewFinder.findDescendant(rootView, i);
+                                            id = R.id.txtCloseTip;
+                                            TextView txtCloseTip = ViewFinder.findDescendant(rootView, id);
                                             if (txtCloseTip != null) {
-                                                i = R.id.txtCloseTipCenter;
-                                                TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, i);
+                                                id = R.id.txtCloseTipCenter;
+                                                TextView txtCloseTipCenter = ViewFinder.findDescendant(rootView, id);
                                                 if (txtCloseTipCenter != null) {
-                                                    i = R.id.txtName;
-                                                    TextView txtName = ViewFinder.findDescendant(rootView, i);
+                                                    id = R.id.txtName;
+                                                    TextView txtName = ViewFinder.findDescendant(rootView, id);
                                                     if (txtName != null) {
-                                                        i = R.id.txtStar;
-                                                        TextView txtStar = ViewFinder.findDescendant(rootView, i);
+                                                        id = R.id.txtStar;
+                                                        TextView txtStar = ViewFinder.findDescendant(rootView, id);
                                                         if (txtStar != null) {
                                                             // Reached only once every child has been found in
                                                             // the pad layout.
@@ -161,11 +161,11 @@ public final class ClassroomVideoAvatarPadBinding implements RootProvider {
                 }
             }
         } else {
-            // The first lookup does not use i, so i is assigned here to report that ID.
-            i = R.id.imgCameraClose;
+            // The first lookup does not use id, so id is assigned here to report that ID.
+            id = R.id.imgCameraClose;
         }
         // Reports the resource name of the first child missing in lookup order.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -71,26 +71,26 @@ public final class ItemOpenClassTalkRightBinding implements RootProvider {
     public static ItemOpenClassTalkRightBinding bind(@NonNull View rootView) {
         // Holds the ID of the child currently being looked up, so the single throw at the end can
         // name whichever child was missing.
-        int i;
+        int id;
         ImageView img_list = ViewFinder.findDescendant(rootView, R.id.img_list);
         if (img_list != null) {
-            i = R.id.iv_icon;
-            ImageView iv_icon = ViewFinder.findDescendant(rootView, i);
+            id = R.id.iv_icon;
+            ImageView iv_icon = ViewFinder.findDescendant(rootView, id);
             if (iv_icon != null) {
                 // The cast happens only after the first two lookups succeed; a root that is not a
                 // RelativeLayout throws ClassCastException rather than the missing-view error.
                 RelativeLayout root = (RelativeLayout) rootView;
-                i = R.id.tv_level_teacher;
-                TextView tv_level_teacher = ViewFinder.findDescendant(rootView, i);
+                id = R.id.tv_level_teacher;
+                TextView tv_level_teacher = ViewFinder.findDescendant(rootView, id);
                 if (tv_level_teacher != null) {
-                    i = R.id.tv_sender;
-                    TextView tv_sender = ViewFinder.findDescendant(rootView, i);
+                    id = R.id.tv_sender;
+                    TextView tv_sender = ViewFinder.findDescendant(rootView, id);
                     if (tv_sender != null) {
-                        i = R.id.tv_text;
-                        TextView tv_text = ViewFinder.findDescendant(rootView, i);
+                        id = R.id.tv_text;
+                        TextView tv_text = ViewFinder.findDescendant(rootView, id);
                         if (tv_text != null) {
-                            i = R.id.tv_time;
-                            TextView tv_time = ViewFinder.findDescendant(rootView, i);
+                            id = R.id.tv_time;
+                            TextView tv_time = ViewFinder.findDescendant(rootView, id);
                             if (tv_time != null) {
                                 // Reached only when all six children were found; any null falls
                                 // through every nested block to the throw below.
@@ -101,13 +101,13 @@ public final class ItemOpenClassTalkRightBinding implements RootProvider {
                 }
             }
         } else {
-            // The first lookup passes its ID inline rather than through i, so this branch must set
-            // i before falling through to the throw.
-            i = R.id.img_list;
+            // The first lookup passes its ID inline rather than through id, so this branch must set
+            // id before falling through to the throw.
+            id = R.id.img_list;
         }
         // getResourceName turns the numeric ID into its resource name for the message; it throws
         // its own exception if the ID is unknown to these resources.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -47,14 +47,14 @@ public final class MultiClassMemberGroupBinding implements RootProvider {
     public static MultiClassMemberGroupBinding bind(@NonNull View rootView) {
         // Set to the ID of each child before it is looked up, so a failure can be reported by
         // name.
-        int i;
+        int id;
         ImageView iv_group_arrow = ViewFinder.findDescendant(rootView, R.id.iv_group_arrow);
         if (iv_group_arrow != null) {
-            i = R.id.tv_group_name;
-            TextView tv_group_name = ViewFinder.findDescendant(rootView, i);
+            id = R.id.tv_group_name;
+            TextView tv_group_name = ViewFinder.findDescendant(rootView, id);
             if (tv_group_name != null) {
-                i = R.id.tv_group_star;
-                TextView tv_group_star = ViewFinder.findDescendant(rootView, i);
+                id = R.id.tv_group_star;
+                TextView tv_group_star = ViewFinder.findDescendant(rootView, id);
                 if (tv_group_star != null) {
                     // The root must be a LinearLayout; any other root fails here with
                     // ClassCastException after all three children were found.
@@ -62,12 +62,12 @@ public final class MultiClassMemberGroupBinding implements RootProvider {
                 }
             }
         } else {
-            // Needed because the first lookup does not go through i; otherwise i would be
+            // Needed because the first lookup does not go through id; otherwise id would be
             // unassigned at the throw.
-            i = R.id.iv_group_arrow;
+            id = R.id.iv_group_arrow;
         }
         // Reports the first missing child in lookup order: arrow, then name, then star.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

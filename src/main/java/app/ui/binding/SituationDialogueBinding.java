@@ -149,102 +149,102 @@ public final class SituationDialogueBinding implements RootProvider {
 
     @NonNull
     public static SituationDialogueBinding bind(@NonNull View rootView) {
-        // i always holds the id of the lookup currently being tried. When any lookup yields null,
-        // the nesting falls through to the throw with i still naming that view, so the error
-        // reports the first missing id rather than a generic failure. Each branch must update i
+        // id always holds the id of the lookup currently being tried. When any lookup yields null,
+        // the nesting falls through to the throw with id still naming that view, so the error
+        // reports the first missing id rather than a generic failure. Each branch must update id
         // before its lookup for the message to stay correct.
-        int i = R.id.bgImageView;
+        int id = R.id.bgImageView;
         // The cast is unchecked by the null test. A view with this id but of another class throws
         // ClassCastException here rather than the missing-view error. The same holds for every
         // cast below.
-        SituationDialogueBackgroundCoverImageView bgCoverImage = (SituationDialogueBackgroundCoverImageView) ViewFinder.findDescendant(rootView, i);
+        SituationDialogueBackgroundCoverImageView bgCoverImage = (SituationDialogueBackgroundCoverImageView) ViewFinder.findDescendant(rootView, id);
         if (bgCoverImage != null) {
-            i = R.id.bottomActionHost;
-            ConstraintLayout bottomActionHost = (ConstraintLayout) ViewFinder.findDescendant(rootView, i);
+            id = R.id.bottomActionHost;
+            ConstraintLayout bottomActionHost = (ConstraintLayout) ViewFinder.findDescendant(rootView, id);
             if (bottomActionHost != null) {
-                i = R.id.bottomMaskView;
-                View bottomMaskView = ViewFinder.findDescendant(rootView, i);
+                id = R.id.bottomMaskView;
+                View bottomMaskView = ViewFinder.findDescendant(rootView, id);
                 if (bottomMaskView != null) {
-                    i = R.id.btnConfirm;
-                    ImageView btnConfirm = (ImageView) ViewFinder.findDescendant(rootView, i);
+                    id = R.id.btnConfirm;
+                    ImageView btnConfirm = (ImageView) ViewFinder.findDescendant(rootView, id);
                     if (btnConfirm != null) {
-                        i = R.id.btnEndCall;
-                        ImageView btnEndCall = (ImageView) ViewFinder.findDescendant(rootView, i);
+                        id = R.id.btnEndCall;
+                        ImageView btnEndCall = (ImageView) ViewFinder.findDescendant(rootView, id);
                         if (btnEndCall != null) {
-                            i = R.id.btnFinalSubmit;
-                            ImageView btnFinalSubmit = (ImageView) ViewFinder.findDescendant(rootView, i);
+                            id = R.id.btnFinalSubmit;
+                            ImageView btnFinalSubmit = (ImageView) ViewFinder.findDescendant(rootView, id);
                             if (btnFinalSubmit != null) {
-                                i = R.id.btnMic;
-                                ImageView btnMic = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                id = R.id.btnMic;
+                                ImageView btnMic = (ImageView) ViewFinder.findDescendant(rootView, id);
                                 if (btnMic != null) {
-                                    i = R.id.btnReplay;
-                                    ImageView btnReplay = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                    id = R.id.btnReplay;
+                                    ImageView btnReplay = (ImageView) ViewFinder.findDescendant(rootView, id);
                                     if (btnReplay != null) {
-                                        i = R.id.btnRetry;
-                                        ImageView btnRetry = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                        id = R.id.btnRetry;
+                                        ImageView btnRetry = (ImageView) ViewFinder.findDescendant(rootView, id);
                                         if (btnRetry != null) {
-                                            i = R.id.btnStopRecord;
-                                            ImageView btnStopRecord = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                            id = R.id.btnStopRecord;
+                                            ImageView btnStopRecord = (ImageView) ViewFinder.findDescendant(rootView, id);
                                             if (btnStopRecord != null) {
-                                                i = R.id.btnToggleTranslation;
-                                                ImageView btnToggleTranslation = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                                id = R.id.btnToggleTranslation;
+                                                ImageView btnToggleTranslation = (ImageView) ViewFinder.findDescendant(rootView, id);
                                                 if (btnToggleTranslation != null) {
-                                                    i = R.id.chatContainer;
-                                                    LinearLayout chatContainer = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                    id = R.id.chatContainer;
+                                                    LinearLayout chatContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                     if (chatContainer != null) {
-                                                        i = R.id.chatScrollView;
-                                                        ScrollView chatScrollView = (ScrollView) ViewFinder.findDescendant(rootView, i);
+                                                        id = R.id.chatScrollView;
+                                                        ScrollView chatScrollView = (ScrollView) ViewFinder.findDescendant(rootView, id);
                                                         if (chatScrollView != null) {
-                                                            i = R.id.confirmActionGroup;
-                                                            LinearLayout confirmActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                            id = R.id.confirmActionGroup;
+                                                            LinearLayout confirmActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                             if (confirmActionGroup != null) {
-                                                                i = R.id.finalSubmitActionGroup;
-                                                                LinearLayout finalSubmitActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                                id = R.id.finalSubmitActionGroup;
+                                                                LinearLayout finalSubmitActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                                 if (finalSubmitActionGroup != null) {
-                                                                    i = R.id.headerLayout;
-                                                                    ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findDescendant(rootView, i);
+                                                                    id = R.id.headerLayout;
+                                                                    ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findDescendant(rootView, id);
                                                                     if (headerLayout != null) {
-                                                                        i = R.id.idleActionGroup;
-                                                                        LinearLayout idleActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                                        id = R.id.idleActionGroup;
+                                                                        LinearLayout idleActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                                         if (idleActionGroup != null) {
-                                                                            i = R.id.inputContainer;
-                                                                            ConstraintLayout inputContainer = (ConstraintLayout) ViewFinder.findDescendant(rootView, i);
+                                                                            id = R.id.inputContainer;
+                                                                            ConstraintLayout inputContainer = (ConstraintLayout) ViewFinder.findDescendant(rootView, id);
                                                                             if (inputContainer != null) {
-                                                                                i = R.id.ivRecordingIndicator;
-                                                                                LottieAnimationView ivRecordingIndicator = (LottieAnimationView) ViewFinder.findDescendant(rootView, i);
+                                                                                id = R.id.ivRecordingIndicator;
+                                                                                LottieAnimationView ivRecordingIndicator = (LottieAnimationView) ViewFinder.findDescendant(rootView, id);
                                                                                 if (ivRecordingIndicator != null) {
-                                                                                    i = R.id.ivScoreBadge;
-                                                                                    ImageView ivScoreBadge = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                                                                    id = R.id.ivScoreBadge;
+                                                                                    ImageView ivScoreBadge = (ImageView) ViewFinder.findDescendant(rootView, id);
                                                                                     if (ivScoreBadge != null) {
-                                                                                        i = R.id.ivUploadingLoading;
-                                                                                        ImageView ivUploadingLoading = (ImageView) ViewFinder.findDescendant(rootView, i);
+                                                                                        id = R.id.ivUploadingLoading;
+                                                                                        ImageView ivUploadingLoading = (ImageView) ViewFinder.findDescendant(rootView, id);
                                                                                         if (ivUploadingLoading != null) {
-                                                                                            i = R.id.layoutTranslationIntro;
-                                                                                            LinearLayout layoutTranslationIntro = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                                                            id = R.id.layoutTranslationIntro;
+                                                                                            LinearLayout layoutTranslationIntro = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                                                             if (layoutTranslationIntro != null) {
-                                                                                                i = R.id.recordingActionGroup;
-                                                                                                LinearLayout recordingActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                                                                id = R.id.recordingActionGroup;
+                                                                                                LinearLayout recordingActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                                                                 if (recordingActionGroup != null) {
-                                                                                                    i = R.id.tvBgLoading;
-                                                                                                    TextView tvBgLoading = (TextView) ViewFinder.findDescendant(rootView, i);
+                                                                                                    id = R.id.tvBgLoading;
+                                                                                                    TextView tvBgLoading = (TextView) ViewFinder.findDescendant(rootView, id);
                                                                                                     if (tvBgLoading != null) {
-                                                                                                        i = R.id.tvConfirmHint;
-                                                                                                        TextView tvConfirmHint = (TextView) ViewFinder.findDescendant(rootView, i);
+                                                                                                        id = R.id.tvConfirmHint;
+                                                                                                        TextView tvConfirmHint = (TextView) ViewFinder.findDescendant(rootView, id);
                                                                                                         if (tvConfirmHint != null) {
-                                                                                                            i = R.id.tvReplayHint;
-                                                                                                            TextView tvReplayHint = (TextView) ViewFinder.findDescendant(rootView, i);
+                                                                                                            id = R.id.tvReplayHint;
+                                                                                                            TextView tvReplayHint = (TextView) ViewFinder.findDescendant(rootView, id);
                                                                                                             if (tvReplayHint != null) {
-                                                                                                                i = R.id.tvRetryHint;
-                                                                                                                TextView tvRetryHint = (TextView) ViewFinder.findDescendant(rootView, i);
+                                                                                                                id = R.id.tvRetryHint;
+                                                                                                                TextView tvRetryHint = (TextView) ViewFinder.findDescendant(rootView, id);
                                                                                                                 if (tvRetryHint != null) {
-                                                                                                                    i = R.id.tvStopRecordHint;
-                                                                                                                    TextView tvStopRecordHint = (TextView) ViewFinder.findDescendant(rootView, i);
+                                                                                                                    id = R.id.tvStopRecordHint;
+                                                                                                                    TextView tvStopRecordHint = (TextView) ViewFinder.findDescendant(rootView, id);
                                                                                                                     if (tvStopRecordHint != null) {
-                                                                                                                        i = R.id.tvTitle;
-                                                                                                                        TextView tvTitle = (TextView) ViewFinder.findDescendant(rootView, i);
+                                                                                                                        id = R.id.tvTitle;
+                                                                                                                        TextView tvTitle = (TextView) ViewFinder.findDescendant(rootView, id);
                                                                                                                         if (tvTitle != null) {
-                                                                                                                            i = R.id.uploadingActionGroup;
-                                                                                                                            LinearLayout uploadingActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                                                                                                                            id = R.id.uploadingActionGroup;
+                                                                                                                            LinearLayout uploadingActionGroup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                                                                                                                             if (uploadingActionGroup != null) {
                                                                                                                                 // Reached only when all thirty lookups succeeded.
                                                                                                                                 // The root itself is cast to ConstraintLayout, so
@@ -283,11 +283,11 @@ public final class SituationDialogueBinding implements RootProvider {
                 }
             }
         }
-        // Only reached when some lookup returned null; i is then that view's id. getResourceName
+        // Only reached when some lookup returned null; id is then that view's id. getResourceName
         // turns the id into its resource name, for example a missing btnMic is reported by its
         // full name rather than a number. An id unknown to the root's resources would make
         // getResourceName itself throw instead.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

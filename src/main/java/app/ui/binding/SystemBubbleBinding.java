@@ -55,26 +55,26 @@ public final class SystemBubbleBinding implements RootProvider {
 
     @NonNull
     public static SystemBubbleBinding bind(@NonNull View rootView) {
-        // i tracks the id being looked up, so the exception below names the first view that came
+        // id tracks the id being looked up, so the exception below names the first view that came
         // back null. Each cast assumes the view with that id is of the declared class; a different
         // class throws ClassCastException instead.
-        int i = R.id.btnAudio;
-        ImageView btnAudio = (ImageView) ViewFinder.findDescendant(rootView, i);
+        int id = R.id.btnAudio;
+        ImageView btnAudio = (ImageView) ViewFinder.findDescendant(rootView, id);
         if (btnAudio != null) {
-            i = R.id.bubbleContainer;
-            LinearLayout bubbleContainer = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+            id = R.id.bubbleContainer;
+            LinearLayout bubbleContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (bubbleContainer != null) {
-                i = R.id.ivWaitingAnim;
-                ImageView ivWaitingAnim = (ImageView) ViewFinder.findDescendant(rootView, i);
+                id = R.id.ivWaitingAnim;
+                ImageView ivWaitingAnim = (ImageView) ViewFinder.findDescendant(rootView, id);
                 if (ivWaitingAnim != null) {
-                    i = R.id.lyTalk;
-                    LinearLayout lyTalk = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                    id = R.id.lyTalk;
+                    LinearLayout lyTalk = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                     if (lyTalk != null) {
-                        i = R.id.tvText;
-                        TextView tvText = (TextView) ViewFinder.findDescendant(rootView, i);
+                        id = R.id.tvText;
+                        TextView tvText = (TextView) ViewFinder.findDescendant(rootView, id);
                         if (tvText != null) {
-                            i = R.id.tvTranslation;
-                            TextView tvTranslation = (TextView) ViewFinder.findDescendant(rootView, i);
+                            id = R.id.tvTranslation;
+                            TextView tvTranslation = (TextView) ViewFinder.findDescendant(rootView, id);
                             if (tvTranslation != null) {
                                 // The root must be a LinearLayout or this cast throws, even when
                                 // all six children were found.
@@ -85,7 +85,7 @@ public final class SystemBubbleBinding implements RootProvider {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -57,28 +57,28 @@ public final class TalkCardBinding implements RootProvider {
 
     @NonNull
     public static TalkCardBinding bind(@NonNull View rootView) {
-        // i always names the lookup in progress; the throw at the end reports it by resource name.
-        // Each lookup must reassign i first, or the message would name an earlier, present view.
-        int i = R.id.btnPlaySource;
-        ImageView btnPlaySource = (ImageView) ViewFinder.findDescendant(rootView, i);
+        // id always names the lookup in progress; the throw at the end reports it by resource name.
+        // Each lookup must reassign id first, or the message would name an earlier, present view.
+        int id = R.id.btnPlaySource;
+        ImageView btnPlaySource = (ImageView) ViewFinder.findDescendant(rootView, id);
         if (btnPlaySource != null) {
-            i = R.id.lyTalkTextGroup;
-            LinearLayout lyTalkTextGroup = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+            id = R.id.lyTalkTextGroup;
+            LinearLayout lyTalkTextGroup = (LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (lyTalkTextGroup != null) {
-                i = R.id.lyTalkTextHost;
-                FrameLayout lyTalkTextHost = (FrameLayout) ViewFinder.findDescendant(rootView, i);
+                id = R.id.lyTalkTextHost;
+                FrameLayout lyTalkTextHost = (FrameLayout) ViewFinder.findDescendant(rootView, id);
                 if (lyTalkTextHost != null) {
-                    i = R.id.lyTipArea;
-                    LinearLayout lyTipArea = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+                    id = R.id.lyTipArea;
+                    LinearLayout lyTipArea = (LinearLayout) ViewFinder.findDescendant(rootView, id);
                     if (lyTipArea != null) {
-                        i = R.id.tvSpoken;
-                        TextView tvSpoken = (TextView) ViewFinder.findDescendant(rootView, i);
+                        id = R.id.tvSpoken;
+                        TextView tvSpoken = (TextView) ViewFinder.findDescendant(rootView, id);
                         if (tvSpoken != null) {
-                            i = R.id.tvTipText;
-                            TextView tvTipText = (TextView) ViewFinder.findDescendant(rootView, i);
+                            id = R.id.tvTipText;
+                            TextView tvTipText = (TextView) ViewFinder.findDescendant(rootView, id);
                             if (tvTipText != null) {
-                                i = R.id.tvTranslation;
-                                TextView tvTranslation = (TextView) ViewFinder.findDescendant(rootView, i);
+                                id = R.id.tvTranslation;
+                                TextView tvTranslation = (TextView) ViewFinder.findDescendant(rootView, id);
                                 if (tvTranslation != null) {
                                     // Constructor arguments follow the parameter order.
                                     // lyTalkTextGroup and lyTipArea are both LinearLayout, and
@@ -93,7 +93,7 @@ public final class TalkCardBinding implements RootProvider {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

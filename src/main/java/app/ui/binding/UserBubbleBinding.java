@@ -52,23 +52,23 @@ public final class UserBubbleBinding implements RootProvider {
 
     @NonNull
     public static UserBubbleBinding bind(@NonNull View rootView) {
-        // i is updated before each lookup so that, on a null result, the thrown message carries
+        // id is updated before each lookup so that, on a null result, the thrown message carries
         // the resource name of the first missing view. The casts assume the declared classes and
         // throw ClassCastException otherwise.
-        int i = R.id.btnAudio;
-        ImageView btnAudio = (ImageView) ViewFinder.findDescendant(rootView, i);
+        int id = R.id.btnAudio;
+        ImageView btnAudio = (ImageView) ViewFinder.findDescendant(rootView, id);
         if (btnAudio != null) {
-            i = R.id.bubbleContainer;
-            LinearLayout bubbleContainer = (LinearLayout) ViewFinder.findDescendant(rootView, i);
+            id = R.id.bubbleContainer;
+            LinearLayout bubbleContainer = (LinearLayout) ViewFinder.findDescendant(rootView, id);
             if (bubbleContainer != null) {
-                i = R.id.ivUserScoreBadge;
-                ImageView ivUserScoreBadge = (ImageView) ViewFinder.findDescendant(rootView, i);
+                id = R.id.ivUserScoreBadge;
+                ImageView ivUserScoreBadge = (ImageView) ViewFinder.findDescendant(rootView, id);
                 if (ivUserScoreBadge != null) {
-                    i = R.id.tvText;
-                    TextView tvText = (TextView) ViewFinder.findDescendant(rootView, i);
+                    id = R.id.tvText;
+                    TextView tvText = (TextView) ViewFinder.findDescendant(rootView, id);
                     if (tvText != null) {
-                        i = R.id.tvTranslation;
-                        TextView tvTranslation = (TextView) ViewFinder.findDescendant(rootView, i);
+                        id = R.id.tvTranslation;
+                        TextView tvTranslation = (TextView) ViewFinder.findDescendant(rootView, id);
                         if (tvTranslation != null) {
                             // The root is cast to LinearLayout; a root of any other class fails
                             // here even when all children are present.
@@ -78,7 +78,7 @@ public final class UserBubbleBinding implements RootProvider {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
