@@ -299,12 +299,11 @@ public final class SituationDialogueBinding implements RootProvider {
 
     @NonNull
     public static SituationDialogueBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int i = R.layout.activity_situation_dialogue;
         // Inflation always passes false for attaching, even when attachToParent is true. The
         // parent is still given so the root's layout attributes are resolved against it. Attaching
         // is done by hand just below, so the returned root is always the inflated layout itself,
         // never the parent.
-        View root = inflater.inflate(i, parent, false);
+        View root = inflater.inflate(R.layout.activity_situation_dialogue, parent, false);
         // If attachToParent is true while parent is null, addView is called on null and throws
         // NullPointerException. Callers passing true must supply a parent.
         if (attachToParent) {

@@ -95,10 +95,9 @@ public final class SystemBubbleBinding implements RootProvider {
 
     @NonNull
     public static SystemBubbleBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int i = R.layout.item_bubble_system;
         // Inflated without attaching; the parent only supplies layout params. If attachToParent is
         // true, parent must not be null, or addView throws.
-        View root = inflater.inflate(i, parent, false);
+        View root = inflater.inflate(R.layout.item_bubble_system, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

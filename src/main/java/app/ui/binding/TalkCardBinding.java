@@ -103,10 +103,9 @@ public final class TalkCardBinding implements RootProvider {
 
     @NonNull
     public static TalkCardBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int i = R.layout.item_situation_dialogue_talk_card;
         // The parent only supplies layout params during inflation; the view is never attached by
         // the inflater. A true attachToParent with a null parent throws at addView.
-        View root = inflater.inflate(i, parent, false);
+        View root = inflater.inflate(R.layout.item_situation_dialogue_talk_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

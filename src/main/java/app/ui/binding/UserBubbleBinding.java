@@ -88,10 +88,9 @@ public final class UserBubbleBinding implements RootProvider {
 
     @NonNull
     public static UserBubbleBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        int i = R.layout.item_bubble_user;
         // Inflates detached and attaches by hand. Passing true for attachToParent together with a
         // null parent throws NullPointerException.
-        View root = inflater.inflate(i, parent, false);
+        View root = inflater.inflate(R.layout.item_bubble_user, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
