@@ -33,12 +33,12 @@ public class ValbeNiaV2Decoder extends PacketDecoder {
         // Skips the terminator byte counted in nickLen.
         buf.get();
         bean.member.voiceState = buf.get();
-        bean.member.rightFlags = (byte)buf.get();
+        bean.member.rightFlags = buf.get();
         // Role takes 8 bytes on the wire; only the low byte is kept.
         bean.member.role = (byte) buf.getLong();
-        bean.member.videoState = (byte)buf.get();
-        bean.member.handState = (byte)buf.get();
-        bean.member.joinTime = (int)buf.getInt();
+        bean.member.videoState = buf.get();
+        bean.member.handState = buf.get();
+        bean.member.joinTime = buf.getInt();
         int dataLen = buf.getInt();
         // Same rule as the nickname: the length includes the trailing byte skipped after the data.
         checkLength(buf, dataLen);
