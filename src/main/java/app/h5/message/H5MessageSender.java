@@ -167,7 +167,7 @@ public abstract class H5MessageSender {
         // While paused, the message is also posted on the event bus, in addition to the send or
         // queue above.
         if (AppState.isPaused) {
-            EventBus.getDefault().post(new CommonEvent(30001, msgName, msgHub.toString()));
+            EventBus.getDefault().post(new CommonEvent(CommonEvent.TYPE_H5_TO_COCOS_INFO, msgName, msgHub.toString()));
         }
     }
 
