@@ -8,11 +8,11 @@ import org.koin.core.logger.Level;
 public final class LogLevelMap {
     // Indexed by Level ordinal. For example, DEBUG maps to 1, INFO to 2 and ERROR to 3, while any
     // other level stays 0.
-    public static final int[] $SwitchMap$org$koin$core$logger$Level = new int[Level.values().length];
+    public static final int[] CASE_BY_LEVEL_ORDINAL = new int[Level.values().length];
 
     static {
-        $SwitchMap$org$koin$core$logger$Level[Level.DEBUG.ordinal()] = 1;
-        $SwitchMap$org$koin$core$logger$Level[Level.INFO.ordinal()] = 2;
-        $SwitchMap$org$koin$core$logger$Level[Level.ERROR.ordinal()] = 3;
+        CASE_BY_LEVEL_ORDINAL[Level.DEBUG.ordinal()] = 1;
+        CASE_BY_LEVEL_ORDINAL[Level.INFO.ordinal()] = 2;
+        CASE_BY_LEVEL_ORDINAL[Level.ERROR.ordinal()] = 3;
     }
 }
