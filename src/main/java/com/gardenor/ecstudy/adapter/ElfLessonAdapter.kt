@@ -17,7 +17,7 @@ import com.gardenor.ecstudy.bean.ElfIslandBean
 import com.gardenor.ecstudy.util.ViewAnimations
 import com.gardenor.ecstudy.view.ArcProgressView
 
-import q7.R
+import res.R
 
 class ElfLessonAdapter(mData: MutableList<ElfIslandBean>?) :
     BaseMultiItemQuickAdapter<ElfIslandBean, BaseViewHolder>(mData) {

@@ -65,7 +65,7 @@ import com.gardenor.login.bean.NotiBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o5.R;
+import com.gardenor.login.R;
 import app.api.AppState;
 import app.ui.statusbar.StatusBarUtils;
 
