@@ -93,10 +93,10 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
 
     private Runnable explainDoneRunnable;
 
-    View view1 = null;
-    View view2 = null;
-    View view3 = null;
-    View view4 = null;
+    View firstPageView = null;
+    View secondPageView = null;
+    View thirdPageView = null;
+    View fourthPageView = null;
 
     /**
      * Starts the guide with everything the detail page needs, so that the skip and read buttons
@@ -133,58 +133,58 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
         // The list is cleared so that calling this again rebuilds exactly four pages and does not
         // add to the old ones.
         viewList.clear();
-        ImageDecodeTask task1;
-        ImageDecodeTask task2;
-        ImageDecodeTask task3;
-        ImageDecodeTask task4;
+        ImageDecodeTask firstPageTask;
+        ImageDecodeTask secondPageTask;
+        ImageDecodeTask thirdPageTask;
+        ImageDecodeTask fourthPageTask;
         if (DensityUtils.isPad(this)) {
-            view1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_first, null);
-            view2 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_second, null);
-            view3 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_third, null);
-            view4 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_fourth, null);
+            firstPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_first, null);
+            secondPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_second, null);
+            thirdPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_third, null);
+            fourthPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_pad_page_fourth, null);
             if (DensityUtils.isVertical()) {
-                task1 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_first, IMAGE_COMPRESS_SUCCESS1);
-                task2 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_second, IMAGE_COMPRESS_SUCCESS2);
-                task3 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_third, IMAGE_COMPRESS_SUCCESS3);
-                task4 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_fourth, IMAGE_COMPRESS_SUCCESS4);
+                firstPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_first, IMAGE_COMPRESS_SUCCESS1);
+                secondPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_second, IMAGE_COMPRESS_SUCCESS2);
+                thirdPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_third, IMAGE_COMPRESS_SUCCESS3);
+                fourthPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_vertical_fourth, IMAGE_COMPRESS_SUCCESS4);
             } else {
-                task1 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_first, IMAGE_COMPRESS_SUCCESS1);
-                task2 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_second, IMAGE_COMPRESS_SUCCESS2);
-                task3 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_third, IMAGE_COMPRESS_SUCCESS3);
-                task4 = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_fourth, IMAGE_COMPRESS_SUCCESS4);
+                firstPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_first, IMAGE_COMPRESS_SUCCESS1);
+                secondPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_second, IMAGE_COMPRESS_SUCCESS2);
+                thirdPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_third, IMAGE_COMPRESS_SUCCESS3);
+                fourthPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_pad_horizontal_fourth, IMAGE_COMPRESS_SUCCESS4);
             }
 
         } else {
-            view1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_first, null);
-            view2 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_second, null);
-            view3 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_third, null);
-            view4 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_fourth, null);
-            task1 = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_first, IMAGE_COMPRESS_SUCCESS1);
-            task2 = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_second, IMAGE_COMPRESS_SUCCESS2);
-            task3 = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_third, IMAGE_COMPRESS_SUCCESS3);
-            task4 = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_fourth, IMAGE_COMPRESS_SUCCESS4);
+            firstPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_first, null);
+            secondPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_second, null);
+            thirdPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_third, null);
+            fourthPageView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_hll_guide_phone_page_fourth, null);
+            firstPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_first, IMAGE_COMPRESS_SUCCESS1);
+            secondPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_second, IMAGE_COMPRESS_SUCCESS2);
+            thirdPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_third, IMAGE_COMPRESS_SUCCESS3);
+            fourthPageTask = new ImageDecodeTask(R.drawable.bg_hll_guide_phone_page_fourth, IMAGE_COMPRESS_SUCCESS4);
         }
         // The tasks finish in no fixed order. Each one reports under its own code, so the order of
         // arrival does not matter.
-        executorService.execute(task1);
-        executorService.execute(task2);
-        executorService.execute(task3);
-        executorService.execute(task4);
+        executorService.execute(firstPageTask);
+        executorService.execute(secondPageTask);
+        executorService.execute(thirdPageTask);
+        executorService.execute(fourthPageTask);
 
         // Every page has a skip button, and only the last page has a read button. Both lead to the
         // same listener, which opens the detail page.
-        view1.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
-        view2.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
-        view3.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
-        view4.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
-        view4.findViewById(R.id.btn_read).setOnClickListener(clickListener);
+        firstPageView.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
+        secondPageView.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
+        thirdPageView.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
+        fourthPageView.findViewById(R.id.tv_skip).setOnClickListener(clickListener);
+        fourthPageView.findViewById(R.id.btn_read).setOnClickListener(clickListener);
 
         // The order of this list is the order of the pages. onPageSelected picks the audio for
         // each page by the same index, 0 to 3.
-        viewList.add(view1);
-        viewList.add(view2);
-        viewList.add(view3);
-        viewList.add(view4);
+        viewList.add(firstPageView);
+        viewList.add(secondPageView);
+        viewList.add(thirdPageView);
+        viewList.add(fourthPageView);
     }
 
 

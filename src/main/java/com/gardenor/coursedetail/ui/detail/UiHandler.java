@@ -28,22 +28,22 @@ class UiHandler extends Handler {
         // ignored.
         switch (msg.what) {
             case 1: {
-                ImageView imageView = this.activity.view1.findViewById(R.id.iv_bg);
+                ImageView imageView = this.activity.firstPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
             case 2: {
-                ImageView imageView = this.activity.view2.findViewById(R.id.iv_bg);
+                ImageView imageView = this.activity.secondPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
             case 3: {
-                ImageView imageView = this.activity.view3.findViewById(R.id.iv_bg);
+                ImageView imageView = this.activity.thirdPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
             case 4: {
-                ImageView imageView = this.activity.view4.findViewById(R.id.iv_bg);
+                ImageView imageView = this.activity.fourthPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
