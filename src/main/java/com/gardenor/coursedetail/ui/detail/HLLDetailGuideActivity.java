@@ -58,13 +58,13 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
     private static final String TAG = HLLDetailGuideActivity.class.getSimpleName();
 
     /**
-     * These are the message codes that the decode tasks send to UiHandler. UiHandler matches them
-     * as the literals 1 to 4, so each value here has to stay equal to the case for its page.
+     * These are the message codes that the decode tasks send to UiHandler, which matches them to
+     * the page each one is for.
      */
-    private static final int IMAGE_COMPRESS_SUCCESS1 = 1;
-    private static final int IMAGE_COMPRESS_SUCCESS2 = 2;
-    private static final int IMAGE_COMPRESS_SUCCESS3 = 3;
-    private static final int IMAGE_COMPRESS_SUCCESS4 = 4;
+    static final int IMAGE_COMPRESS_SUCCESS1 = 1;
+    static final int IMAGE_COMPRESS_SUCCESS2 = 2;
+    static final int IMAGE_COMPRESS_SUCCESS3 = 3;
+    static final int IMAGE_COMPRESS_SUCCESS4 = 4;
 
     private String bookId;
     private String appointId;

@@ -24,25 +24,24 @@ class UiHandler extends Handler {
     public void handleMessage(Message msg) {
         NBSRunnableInstrumentation.preRunMethod(this);
         super.handleMessage(msg);
-        // Cases 1 to 4 must match IMAGE_COMPRESS_SUCCESS1 to 4 in the activity. Any other code is
-        // ignored.
+        // Any code other than IMAGE_COMPRESS_SUCCESS1 to 4 is ignored.
         switch (msg.what) {
-            case 1: {
+            case HLLDetailGuideActivity.IMAGE_COMPRESS_SUCCESS1: {
                 ImageView imageView = this.activity.firstPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
-            case 2: {
+            case HLLDetailGuideActivity.IMAGE_COMPRESS_SUCCESS2: {
                 ImageView imageView = this.activity.secondPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
-            case 3: {
+            case HLLDetailGuideActivity.IMAGE_COMPRESS_SUCCESS3: {
                 ImageView imageView = this.activity.thirdPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
             }
-            case 4: {
+            case HLLDetailGuideActivity.IMAGE_COMPRESS_SUCCESS4: {
                 ImageView imageView = this.activity.fourthPageView.findViewById(R.id.iv_bg);
                 imageView.setImageBitmap((Bitmap) msg.obj);
                 break;
