@@ -308,8 +308,7 @@ public class HLLDetailGuideActivity extends AbsLifecycleActivity {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            View view = (View) object;
-            container.removeView(view);
+            container.removeView((View) object);
         }
 
         @Override
