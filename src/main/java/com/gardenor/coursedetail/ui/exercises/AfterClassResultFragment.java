@@ -203,17 +203,17 @@ public class AfterClassResultFragment extends AbsLifecycleFragment {
             public void onAnimationEnd(@NonNull Animator animation) {
                 // The loader fades out over 500 ms while the content fades in over 2000 ms.
                 // fillAfter keeps each final alpha once its animation ends.
-                AlphaAnimation alpha = new AlphaAnimation(1.0f, 0.0f);
-                alpha.setDuration(500);
-                alpha.setFillAfter(true);
-                mAnimLoading.startAnimation(alpha);
+                AlphaAnimation fadeOut = new AlphaAnimation(1.0f, 0.0f);
+                fadeOut.setDuration(500);
+                fadeOut.setFillAfter(true);
+                mAnimLoading.startAnimation(fadeOut);
 
                 fillData();
                 mLlContent.setVisibility(View.VISIBLE);
-                AlphaAnimation alpha1 = new AlphaAnimation(0.0f, 1.0f);
-                alpha1.setDuration(2000);
-                alpha1.setFillAfter(true);
-                mLlContent.startAnimation(alpha1);
+                AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                fadeIn.setDuration(2000);
+                fadeIn.setFillAfter(true);
+                mLlContent.startAnimation(fadeIn);
 
                 mBtnCom.setVisibility(View.VISIBLE);
             }
