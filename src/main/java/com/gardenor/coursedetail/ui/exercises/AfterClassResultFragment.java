@@ -3,7 +3,6 @@ package com.gardenor.coursedetail.ui.exercises;
 import android.animation.Animator;
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
@@ -109,7 +108,7 @@ public class AfterClassResultFragment extends AbsLifecycleFragment {
 
     @Override
     public void loadData() {
-        BaseBundle bundle = getArguments();
+        Bundle bundle = getArguments();
         if (bundle == null) {
             return;
         }
