@@ -93,7 +93,7 @@ public class PurchaseHintDialog extends Dialog {
 
         // The image is 79.8% of the screen's short side, with a 3:4 aspect ratio. For example, a
         // 1080 px short side gives 861 × 1148.
-        int imgWidth = (int) AppInfo.screenShortSide;
+        int imgWidth = AppInfo.screenShortSide;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.width = (int) (imgWidth * 0.798F);
         layoutParams.height = (int) (layoutParams.width * 1.3333334F);
@@ -115,7 +115,7 @@ public class PurchaseHintDialog extends Dialog {
         imageView = findViewById(R.id.img);
         cancelView = findViewById(R.id.cancel);
 
-        int imgWidth = (int) AppInfo.screenShortSide;
+        int imgWidth = AppInfo.screenShortSide;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.width = (int) (imgWidth * 0.798F);
         layoutParams.height = (int) (layoutParams.width * 1.3333334F);

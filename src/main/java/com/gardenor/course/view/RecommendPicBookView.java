@@ -87,7 +87,7 @@ public class RecommendPicBookView extends LinearLayout implements View.OnClickLi
             // fixed 284dp so the next one peeks into view.
             if (list.size() == 1) {
                 // 只展示一个推荐绘本
-                layoutParams.width = (int) (AppInfo.screenShortSide - com.gardenor.basiclib.common.utils.DensityUtils.dpToPx(32));
+                layoutParams.width = AppInfo.screenShortSide - com.gardenor.basiclib.common.utils.DensityUtils.dpToPx(32);
             } else {
                 // 展示多个推荐绘本
                 layoutParams.width = com.gardenor.basiclib.common.utils.DensityUtils.dpToPx(284);

@@ -594,7 +594,7 @@ public class DialogueRepeatTask extends HeaderTaskCtrl {
 			ViewGroup.LayoutParams lp = picView.getLayoutParams();
 			// The picture spans the short screen side less 13dp margins and 5dp insets on each
 			// side, at 16:9; e.g. 360dp gives 324dp wide and 182dp high (integer division).
-			lp.width = (int) (AppInfo.screenShortSide - DensityUtils.dp2px(13) * 2 - DensityUtils.dp2px(5) * 2);
+			lp.width = AppInfo.screenShortSide - DensityUtils.dp2px(13) * 2 - DensityUtils.dp2px(5) * 2;
 			lp.height = lp.width * 9 / 16;
 			picView.setLayoutParams(lp);
 		}

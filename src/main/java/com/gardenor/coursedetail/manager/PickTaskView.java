@@ -229,7 +229,7 @@ public class PickTaskView extends BaseTaskCtrl {
 
         // Width is the short screen side minus 5dp per side; height keeps 16:9, e.g. 360 wide
         // gives 202.
-        int w = (int) (AppInfo.screenShortSide - DensityUtils.dp2px(5) * 2);
+        int w = AppInfo.screenShortSide - DensityUtils.dp2px(5) * 2;
         preClassImage.setBackgroundResource(R.drawable.btn_rectangle_gray6);
         RoundTarget target = new RoundTarget();
         target.view(preClassImage).round(DensityUtils.dp2px(5), DensityUtils.dp2px(5)

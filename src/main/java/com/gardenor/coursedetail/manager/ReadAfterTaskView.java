@@ -81,7 +81,7 @@ public class ReadAfterTaskView extends HeaderTaskCtrl {
                 if (data instanceof ImageView) {
                     ImageView iv = (ImageView) data;
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iv.getLayoutParams();
-                    int width = (int) (AppInfo.screenShortSide - DensityUtils.dpToPx(13) * 2 - DensityUtils.dpToPx(5) * 2);
+                    int width = AppInfo.screenShortSide - DensityUtils.dpToPx(13) * 2 - DensityUtils.dpToPx(5) * 2;
                     params.width = width;
                     params.height = width * 9 / 16;
                     iv.setLayoutParams(params);

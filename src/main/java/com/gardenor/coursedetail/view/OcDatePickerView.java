@@ -25,7 +25,7 @@ public class OcDatePickerView extends View {
          * The screen's short side split into five slots, so five dates fill the width whatever the
          * device turning.
          */
-        private static final int SLOT_WIDTH = (int) AppInfo.screenShortSide / 5;
+        private static final int SLOT_WIDTH = AppInfo.screenShortSide / 5;
         private static final int SLOT_HEIGHT = DensityUtils.dp2px(72.0f);
 
         private int centerX;

@@ -207,7 +207,7 @@ public class OcTimePickerView extends View implements View.OnClickListener {
          * Sized so five cells plus gaps span the screen's short side; fixed once when the class
          * loads.
          */
-        private static final int ITEM_WIDTH = (int) AppInfo.screenShortSide / VISIBLE_COLUMNS - GAP;
+        private static final int ITEM_WIDTH = AppInfo.screenShortSide / VISIBLE_COLUMNS - GAP;
         /**
          * Cells keep a 70:40 width to height ratio, e.g. 64 px wide gives 64*40/70 = 36 px high.
          */

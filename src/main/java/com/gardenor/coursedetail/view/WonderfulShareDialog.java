@@ -80,7 +80,7 @@ public class WonderfulShareDialog extends Dialog implements View.OnClickListener
         int widthPixels = DensityUtils.dp2px(250f);
         lp.width = widthPixels;
         // The height is the screen's short side, so the panel covers full height in landscape.
-        lp.height = (int) (AppInfo.screenShortSide);
+        lp.height = AppInfo.screenShortSide;
         // A 250dp wide panel pinned to the bottom right.
         lp.gravity = Gravity.RIGHT | Gravity.BOTTOM;
         window.setAttributes(lp);

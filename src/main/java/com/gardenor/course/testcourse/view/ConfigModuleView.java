@@ -90,7 +90,7 @@ public class ConfigModuleView extends LinearLayout implements View.OnClickListen
         View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_course_combo, null);
         // Card width is the screen's short side minus both side paddings; e.g. 360dp less 2×16dp
         // leaves 328dp on a phone.
-        itemView.setLayoutParams(new LinearLayout.LayoutParams((int) AppInfo.screenShortSide - 2 * SIDE_PADDING, ViewGroup.LayoutParams.WRAP_CONTENT));
+        itemView.setLayoutParams(new LinearLayout.LayoutParams(AppInfo.screenShortSide - 2 * SIDE_PADDING, ViewGroup.LayoutParams.WRAP_CONTENT));
         // This lambda listener is replaced by setOnClickListener(this) below, so taps go through
         // onClick, which matches them by the rl_combo id.
         itemView.setOnClickListener(v -> onComboClick(itemBean, v));

@@ -86,10 +86,10 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
         mCancel = v.findViewById(R.id.cancel);
         mUpload = v.findViewById(R.id.upload);
 
-        int w = (int) AppInfo.screenShortSide;
+        int w = AppInfo.screenShortSide;
         // Available height is the long screen side minus 86dp kept for the buttons; width is the
         // short side.
-        int h = (int) AppInfo.screenLongSide - DensityUtils.dp2px(86.0F);
+        int h = AppInfo.screenLongSide - DensityUtils.dp2px(86.0F);
 
         BitmapFactory.Options get = new BitmapFactory.Options();
         // calculateInSampleSize sets inJustDecodeBounds to true on this same Options object, so it

@@ -150,7 +150,7 @@ public class PrepareDialogFragment extends PrepareBaseFragment implements Prepar
         int centerOfNextOne = nextOne.getTop() + nextOne.getHeight() / 2;
 
         // 屏幕中心相对 scrollView 顶部的距离，让 item 滚动到屏幕中间
-        int mid = (int) AppInfo.screenLongSide / 2 - scrollOffset;
+        int mid = AppInfo.screenLongSide / 2 - scrollOffset;
         int desX = 0;
 
         scrollView.smoothScrollTo(desX, centerOfNextOne - mid);

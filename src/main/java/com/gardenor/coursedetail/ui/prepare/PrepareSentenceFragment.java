@@ -408,7 +408,7 @@ public class PrepareSentenceFragment extends PrepareBaseFragment implements Prep
         // The target row's center is scrolled to the middle of the screen. scrollOffset is the
         // scroll view's top on screen. Example: long side 1920, offset 200, row center 1500, so
         // the scroll goes to 1500 - (960 - 200) = 740.
-        int currentScreenY = (int) AppInfo.screenLongSide / 2 - scrollOffset;
+        int currentScreenY = AppInfo.screenLongSide / 2 - scrollOffset;
         scrollView.smoothScrollTo(0, targetY - currentScreenY);
     }
 

@@ -472,7 +472,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_course_combo, null);
         // The item is as wide as the screen's short side minus padding on both sides, so it keeps
         // the same width in landscape.
-        view.setLayoutParams(new LayoutParams(((int) AppInfo.screenShortSide) - horizontalPadding * 2, LayoutParams.WRAP_CONTENT));
+        view.setLayoutParams(new LayoutParams(AppInfo.screenShortSide - horizontalPadding * 2, LayoutParams.WRAP_CONTENT));
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -82,7 +82,7 @@ public class UnAppointExtViewV2 extends LinearLayout implements View.OnClickList
         bgImage = view.findViewById(R.id.iv_appoint_bg);
         ViewGroup.LayoutParams imageParams = bgImage.getLayoutParams();
         // 背景宽度
-        imageParams.width = (int) (AppInfo.screenShortSide - margin*2);
+        imageParams.width = AppInfo.screenShortSide - margin*2;
         if (isPad){
             bgImage.setImageResource(R.drawable.icon_pad_unappoint_bg_v2);
             // pad 高度按照实际宽度计算
