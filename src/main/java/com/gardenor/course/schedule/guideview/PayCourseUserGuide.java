@@ -109,24 +109,24 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             // Top is moved down 12dp and bottom stays at the view's bottom edge, so the box is
             // 12dp shorter than the view.
-            rect.top = (int) location[1] + DensityUtils.dp2px(12);
+            rect.top = location[1] + DensityUtils.dp2px(12);
             rect.bottom = location[1] + view.getHeight();
         }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_old))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
-            rect.top = (int) location[1];
+            rect.top = location[1];
             rect.bottom = location[1] + view.getHeight();
         }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_schedule_table))){
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
             // Right-aligned 96dp box with 16dp from the screen edge. On a 360dp-wide screen it
             // spans 248dp to 344dp, and it grows 8dp above and below the view.
-            rect.left = (int) rect.right - DensityUtils.dp2px(96);
-            rect.top = (int) location[1] - DensityUtils.dp2px(8);
+            rect.left = rect.right - DensityUtils.dp2px(96);
+            rect.top = location[1] - DensityUtils.dp2px(8);
             rect.bottom = location[1] + view.getHeight() + DensityUtils.dp2px(8);
         }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_course_history))){
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
-            rect.left = (int) rect.right - DensityUtils.dp2px(96);
-            rect.top = (int) location[1] - DensityUtils.dp2px(8);
+            rect.left = rect.right - DensityUtils.dp2px(96);
+            rect.top = location[1] - DensityUtils.dp2px(8);
             rect.bottom = location[1] + view.getHeight() + DensityUtils.dp2px(8);
         }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_picture_book_library))){
             // A 54dp box centred horizontally on the view, covering its full height.
@@ -137,12 +137,12 @@ public class PayCourseUserGuide extends FrameLayout implements View.OnClickListe
         }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_after_class_new))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
-            rect.top = (int) location[1] + DensityUtils.dp2px(10);
+            rect.top = location[1] + DensityUtils.dp2px(10);
             rect.bottom = location[1] + view.getHeight();
         }else if(tag.equals(this.getResources().getString(R.string.new_user_guide_learn_task))){
             rect.left = DensityUtils.dp2px(16);
             rect.right = decorView.getWidth() - DensityUtils.dp2px(16);
-            rect.top = (int) location[1] + DensityUtils.dp2px(10);
+            rect.top = location[1] + DensityUtils.dp2px(10);
             rect.bottom = location[1] + view.getHeight();
         }
 
