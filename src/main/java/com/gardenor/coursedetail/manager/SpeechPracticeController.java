@@ -354,13 +354,13 @@ public class SpeechPracticeController {
         if (len == notes.length && len > 0) {
             String resultString = "";
             for (int i = 0; i < len; i++) {
-                String str1 = words[i];
-                String str2 = notes[i];
+                String word = words[i];
+                String note = notes[i];
 
-                if (!TextUtils.isEmpty(str2)) {
-                    str1 = "{" + str1 + "" + "#" + str2.trim() + "}";
+                if (!TextUtils.isEmpty(note)) {
+                    word = "{" + word + "" + "#" + note.trim() + "}";
                 }
-                resultString = resultString + str1 + " ";
+                resultString = resultString + word + " ";
             }
             LogUtils.d("ASR", "combine.content:" + resultString.trim());
             return resultString.trim();
