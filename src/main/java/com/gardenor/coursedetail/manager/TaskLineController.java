@@ -317,17 +317,17 @@ public class TaskLineController extends BaseTaskCtrl implements View.OnTouchList
         }
         int childCount = leftLayout.getChildCount();
         Rect rect = new Rect();
-        Rect r2 = new Rect();
-        touchView.getGlobalVisibleRect(r2);
+        Rect touchRect = new Rect();
+        touchView.getGlobalVisibleRect(touchRect);
         leftLayout.getGlobalVisibleRect(rect);
         // Both edges are measured relative to touchView, the area the line drawable sits behind,
         // so the lines are drawn in its coordinates.
-        leftEdge = rect.right - r2.left;
+        leftEdge = rect.right - touchRect.left;
         rect.setEmpty();
         // This needs at least one word view, so it assumes buildItems has already created the
         // items.
         wordViews.get(0).getGlobalVisibleRect(rect);
-        topEdge = rect.left - r2.left;
+        topEdge = rect.left - touchRect.left;
         rect.setEmpty();
 
         // 间隔高度
