@@ -455,16 +455,16 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
         }
         int position = 0;
         for (int i = 0; i < mAdapter.fragments.size(); i++) {
-            Fragment fragment1 = mAdapter.fragments.get(i);
-            if (fragment instanceof PrepareDialogFragment && fragment1 instanceof PrepareDialogFragment) {
+            Fragment pageFragment = mAdapter.fragments.get(i);
+            if (fragment instanceof PrepareDialogFragment && pageFragment instanceof PrepareDialogFragment) {
                 position = i;
                 break;
             }
-            if (fragment instanceof PrepareWordsFragment && fragment1 instanceof PrepareWordsFragment) {
+            if (fragment instanceof PrepareWordsFragment && pageFragment instanceof PrepareWordsFragment) {
                 position = i;
                 break;
             }
-            if (fragment instanceof PrepareSentenceFragment && fragment1 instanceof PrepareSentenceFragment) {
+            if (fragment instanceof PrepareSentenceFragment && pageFragment instanceof PrepareSentenceFragment) {
                 position = i;
                 break;
             }
