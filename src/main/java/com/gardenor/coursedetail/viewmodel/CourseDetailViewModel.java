@@ -301,8 +301,8 @@ public class CourseDetailViewModel extends AbsViewModel {
         });
     }
 
-    public void loadCourseDetailByTime(String courseSeqId, int i, int i1) {
-        repo.getCourseDetail(courseSeqId, i, i1, new DataCallBack<Course1v1DetailBean>() {
+    public void loadCourseDetailByTime(String courseSeqId, int courseType, int isVc) {
+        repo.getCourseDetail(courseSeqId, courseType, isVc, new DataCallBack<Course1v1DetailBean>() {
             @Override
             public void onSuc(Course1v1DetailBean bean) {
                 courseDetailByTime.postValue(bean);
