@@ -682,14 +682,14 @@ public class PayCourseListFragment extends AbsLifecycleFragment implements Refre
         // When the pull-to-refresh UI resets, the AI guide gets another chance to show.
         mPtrLayout.setmOnUIResetListener(this::showAiAppointedGuide);
 
-        mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, i, i1, i2, i3) -> {
+        mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             Context context = getContext();
             // Scrolling to the top hides the title bar. Scrolling past the touch slop shows it,
             // and offsets in between leave it as it is.
             int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-            if (i1 <= 0) {
+            if (scrollY <= 0) {
                 mTitleLayout.hide();
-            } else if (i1 >= touchSlop) {
+            } else if (scrollY >= touchSlop) {
                 mTitleLayout.show();
             }
         });
