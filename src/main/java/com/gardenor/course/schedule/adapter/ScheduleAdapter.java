@@ -78,15 +78,12 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
             // Type 1 is the 1V1 layout. Every other non-negative lesson type shares the non-1V1
             // layout.
             if (viewType != 1) {
-                ExpCourseAfterExcept1V1ViewV2 exceptView1 = new ExpCourseAfterExcept1V1ViewV2(context);
-                expViewHolder = new ExpViewHolder(exceptView1);
+                expViewHolder = new ExpViewHolder(new ExpCourseAfterExcept1V1ViewV2(context));
             } else {
-                ExpCourseAfter1V1ViewV2 view1 = new ExpCourseAfter1V1ViewV2(context);
-                expViewHolder = new ExpViewHolder(view1);
+                expViewHolder = new ExpViewHolder(new ExpCourseAfter1V1ViewV2(context));
             }
         } else {
-            View view = new View(context);
-            expViewHolder = new ExpViewHolder(view);
+            expViewHolder = new ExpViewHolder(new View(context));
         }
         return expViewHolder;
     }
