@@ -46,7 +46,7 @@ public class CourseRecommendedView extends LinearLayout implements RecommendedBi
         titleBar = view.findViewById(R.id.title_bar);
         // ModuleTitleBar sends this listener only to its "more" text, so only that text reacts,
         // not the whole bar.
-        titleBar.setOnClickListener(view1 -> onTitleBarClick(context, view1));
+        titleBar.setOnClickListener(v -> onTitleBarClick(context, v));
         // The item box is made in code so it can carry its own background and 16dp side margins
         // apart from the title bar.
         itemContainer = new LinearLayout(context);
