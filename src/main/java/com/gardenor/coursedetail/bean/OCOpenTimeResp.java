@@ -56,8 +56,8 @@ public class OCOpenTimeResp implements ParsableResponse {
 			// length.
 			int timeLength = timeArray == null ? 0 : timeArray.length();
 			List timeList = new ArrayList(timeLength);
-			for (int i2 = 0; i2 < timeLength; i2++) {
-				JSONObject timeObject = timeArray.optJSONObject(i2);
+			for (int j = 0; j < timeLength; j++) {
+				JSONObject timeObject = timeArray.optJSONObject(j);
 				TimeListBean timeListBean = new TimeListBean();
 				timeListBean.course_id = timeObject.optString("course_id");
 				timeListBean.time_str = timeObject.optString("time_str");
