@@ -353,8 +353,8 @@ public class HongBaoManager {
 				.withButton1Text("我知道了")
 				.setButton1Click(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
-						NBSActionInstrumentation.onClickEventEnter(arg0);
+					public void onClick(View v) {
+						NBSActionInstrumentation.onClickEventEnter(v);
 						if (alertDialog != null) {
 							alertDialog.dismiss();
 							alertDialog = null;
