@@ -30,17 +30,17 @@ public class Achievement {
     public String condition;
 
     /**
-     * The int i is stored as imageRes; the res argument is never used.
+     * The res argument is never used; imageRes is the one stored.
      */
-    public Achievement(String t, String d, int i, String u, String tar, String con, int index, String remote, int res) {
-        this.title = t;
-        this.description = d;
-        this.userId = u;
-        this.targetUrl = tar;
-        this.condition = con;
+    public Achievement(String title, String description, int imageRes, String userId, String targetUrl, String condition, int index, String remoteImage, int res) {
+        this.title = title;
+        this.description = description;
+        this.userId = userId;
+        this.targetUrl = targetUrl;
+        this.condition = condition;
         this.index = index;
-        this.remoteImage = remote;
-        this.imageRes = i;
+        this.remoteImage = remoteImage;
+        this.imageRes = imageRes;
     }
 
     public Achievement(){
