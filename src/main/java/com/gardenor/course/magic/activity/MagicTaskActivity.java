@@ -420,8 +420,8 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             // The take button and its row both carry the week task id. getMagicTaskView(int) finds
             // the row by matching that tag.
             if (tag instanceof Integer) {
-                int id1 = (int) tag;
-                View tempView = getMagicTaskView(id1);
+                int taskId = (int) tag;
+                View tempView = getMagicTaskView(taskId);
                 if (tempView == null) {
                     NBSActionInstrumentation.onClickEventExit();
                     return;
@@ -435,9 +435,9 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
                     return;
                 }
 
-                mPresenter.takeWeekTask(id1, canTakeId);
+                mPresenter.takeWeekTask(taskId, canTakeId);
                 Map<String, String> params = new HashMap<>(1);
-                params.put("taskid", String.valueOf(id1));
+                params.put("taskid", String.valueOf(taskId));
                 DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_MAGIC_WEEK_TASK", params);
             }
 
