@@ -898,16 +898,16 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
         if (event.cmd == 2020) {
             showPageLoading();
             mEcvm.loadBanner();
-            Object o = event.data;
-            if (o == null) {
+            Object data = event.data;
+            if (data == null) {
                 return;
             }
-            ApiResponseBean m = (ApiResponseBean) o;
-            if (m == null || !m.isSuccess()) {
+            ApiResponseBean response = (ApiResponseBean) data;
+            if (response == null || !response.isSuccess()) {
                 return;
             }
 
-            mTMKWeChatBean = (TMKWeChatBean) m.data;
+            mTMKWeChatBean = (TMKWeChatBean) response.data;
             if (mTMKWeChatGuideHelper == null) {
                 mTMKWeChatGuideHelper = new TMKWeChatGuideDialogFactory(getActivity(), mTMKWeChatBean);
             }
