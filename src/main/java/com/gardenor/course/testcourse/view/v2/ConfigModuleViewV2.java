@@ -334,12 +334,12 @@ public class ConfigModuleViewV2 extends LinearLayout {
 
     private View createModuleItem(final ExpClassModuleBean.ModuleElseModuleSubV2 bean, boolean needMask) {
         View view = View.inflate(getContext(), R.layout.fragment_exp_course_module_item, null);
-        View v1 = view.findViewById(R.id.v_module_item_gap);
-        ConstraintLayout.LayoutParams v1Params = (ConstraintLayout.LayoutParams) v1.getLayoutParams();
+        View gapView = view.findViewById(R.id.v_module_item_gap);
+        ConstraintLayout.LayoutParams gapParams = (ConstraintLayout.LayoutParams) gapView.getLayoutParams();
         // The leading gap view takes the same horizontal padding as the title, so items line up
         // with the header on both phone and pad sizes.
-        v1Params.width = horizontalPadding;
-        v1.setLayoutParams(v1Params);
+        gapParams.width = horizontalPadding;
+        gapView.setLayoutParams(gapParams);
         ImageView bgImageView = (ImageView) view.findViewById(R.id.iv_module_sub_video);
         if ("2".equals(bean.type)) {
             view.findViewById(R.id.iv_module_sub_video_icon).setVisibility(View.VISIBLE);
