@@ -315,8 +315,7 @@ public class ConfigModuleView extends LinearLayout implements View.OnClickListen
                     break;
                 case 20:
                     ((LinearLayout) contentContainer).setOrientation(LinearLayout.HORIZONTAL);
-                    View item2 = createStoryItem(sub);
-                    contentContainer.addView(item2);
+                    contentContainer.addView(createStoryItem(sub));
                     break;
             }
         }
