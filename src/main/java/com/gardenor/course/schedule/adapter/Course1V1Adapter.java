@@ -97,8 +97,7 @@ public class Course1V1Adapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == -1) {
             return;
         }
-        ItemViewHolder holder2 = (ItemViewHolder) holder;
-        bindItemView(holder2, position);
+        bindItemView((ItemViewHolder) holder, position);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -103,8 +103,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NBSActionInstrumentation.setRowTagForList(holder,position);
-        ExpViewHolder holder2 = (ExpViewHolder) holder;
-        bindItemView(holder2, position);
+        bindItemView((ExpViewHolder) holder, position);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
