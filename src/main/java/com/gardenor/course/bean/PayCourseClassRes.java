@@ -74,9 +74,9 @@ public class PayCourseClassRes implements ParsableResponse {
                     break;
                 case MODULE_COURSE_HISTORY:
                 case MODULE_LEARN_TASK:
-                    HistoryTaskModule module2 = new HistoryTaskModule();
-                    module2.parseRes(object);
-                    modules.add(module2);
+                    HistoryTaskModule historyTaskModule = new HistoryTaskModule();
+                    historyTaskModule.parseRes(object);
+                    modules.add(historyTaskModule);
                     break;
                 case MODULE_STUDY_CENTER:
                     PayStudyCenterModule study = new PayStudyCenterModule();
