@@ -695,15 +695,13 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             }
 
             // 打开评价页面 CK_S_EVALUATIONG_DETAILS
-            Pair<String, String> arg1 = Pair.create("appointment_id", detailInfo.appointId);
             // The "state" value differs by event: 2 means already evaluated, reported as "2" in
             // the first event and "0" in the second.
-            Pair<String, String> arg2 = Pair.create("state", detailInfo.canEvaluate() == 2 ? "2" : "1");
-            DataCollect.onClickEvent(getContext(), "CK_S_EVALUATIONG_DETAILS", arg1, arg2);
+            DataCollect.onClickEvent(getContext(), "CK_S_EVALUATIONG_DETAILS", Pair.create("appointment_id", detailInfo.appointId),
+                    Pair.create("state", detailInfo.canEvaluate() == 2 ? "2" : "1"));
             if (!AppState.isBuyMode()) {
-                Pair<String, String> arg3 = Pair.create("appointment_id", detailInfo.appointId);
-                Pair<String, String> arg4 = Pair.create("state", detailInfo.canEvaluate() == 2 ? "0" : "1");
-                DataCollect.onClickEvent(getContext(), "CK_EXPERIENCE_EVALUATION", arg3, arg4);
+                DataCollect.onClickEvent(getContext(), "CK_EXPERIENCE_EVALUATION", Pair.create("appointment_id", detailInfo.appointId),
+                        Pair.create("state", detailInfo.canEvaluate() == 2 ? "0" : "1"));
             }
 
             mParentFrag.openEvaluateDialog(detailInfo);
@@ -1163,9 +1161,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
 
     void openModifyDialog(Context context, String url) {
         if (mLookLessonBean != null) {
-            Pair<String, String> arg1 = Pair.create("appoint_id", mLookLessonBean.appointId);
-            Pair<String, String> arg2 = Pair.create("abtag", "1");
-            DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS", arg1, arg2);
+            DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS", Pair.create("appoint_id", mLookLessonBean.appointId),
+                    Pair.create("abtag", "1"));
         }
 
         H5Params params = new H5Params();
@@ -1184,9 +1181,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
     private void showCancelDialog(Context context) {
         if (mLookLessonBean != null) {
             if (mLookLessonBean.lessonType == 1 && mLookLessonBean.cancelCourseH5 != null) {
-                Pair<String, String> arg1 = Pair.create("appoint_id", mLookLessonBean.appointId);
-                Pair<String, String> arg2 = Pair.create("abtag", "0");
-                DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS", arg1, arg2);
+                DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS", Pair.create("appoint_id", mLookLessonBean.appointId),
+                        Pair.create("abtag", "0"));
             }
         }
 
@@ -1212,9 +1208,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                     // 取消课程并且提示
                     mCourseViewModel.loadCancelInfo(mLookLessonBean.appointId);
 
-                    Pair<String, String> arg1 = Pair.create("appoint_id", mLookLessonBean.appointId);
-                    Pair<String, String> arg2 = Pair.create("choose", "submit");
-                    DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS_POPUP", arg1, arg2);
+                    DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS_POPUP", Pair.create("appoint_id", mLookLessonBean.appointId),
+                            Pair.create("choose", "submit"));
                 } else if (mLookLessonBean.lessonType == 11) {
                     // 单元课-取消
                     mCourseViewModel.cancelCourseWithReason(mLookLessonBean.classId, mLookLessonBean.courseId, // 教材ID
@@ -1229,9 +1224,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
                 // 关闭弹框
                 mCancelDialog.dismiss();
                 if (mLookLessonBean.lessonType == 1) {
-                    Pair<String, String> arg1 = Pair.create("appoint_id", mLookLessonBean.appointId);
-                    Pair<String, String> arg2 = Pair.create("choose", "close");
-                    DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS_POPUP", arg1, arg2);
+                    DataCollect.onClickEvent(context, "CK_DETAIL_CANCEL_CLASS_POPUP", Pair.create("appoint_id", mLookLessonBean.appointId),
+                            Pair.create("choose", "close"));
                 }
             }
         }).show();
