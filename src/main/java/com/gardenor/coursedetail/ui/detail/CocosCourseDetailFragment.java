@@ -1252,9 +1252,9 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                 return;
             }
             // This branch does not check bean for null before dereferencing it.
-            DataCollect.onClickEvent(getContext(), "CK_S_EVALUATIONG_DETAILS", Pair.create("appointment_id", bean.appointId), Pair.create("state", bean.canEvaluate() == 2 ? "2" : "1"));
+            DataCollect.onClickEvent(getContext(), "CK_S_EVALUATIONG_DETAILS", Pair.create("appointment_id", bean.appointId), Pair.create("state", bean.canEvaluate() == Course1v1DetailBean.HAVE_EVALUATE ? "2" : "1"));
             if (!AppState.isBuyMode()) {           // 体验用户
-                DataCollect.onClickEvent(getContext(), "CK_EXPERIENCE_EVALUATION", Pair.create("appointment_id", bean.appointId), Pair.create("state", bean.canEvaluate() == 2 ? "0" : "1"));
+                DataCollect.onClickEvent(getContext(), "CK_EXPERIENCE_EVALUATION", Pair.create("appointment_id", bean.appointId), Pair.create("state", bean.canEvaluate() == Course1v1DetailBean.HAVE_EVALUATE ? "0" : "1"));
             }
             mParentFrag.openEvaluateDialog(bean);
         } else if (v.getId() == R.id.new_rl_course_pre) {
@@ -1937,14 +1937,14 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
         int cmd = bean.canEvaluate();
         mTvDoEvaluate.setTag(cmd);
         switch (cmd) {
-            case 1:
+            case Course1v1DetailBean.TO_EVALUATE:
                 mTvDoEvaluate.setText("评价");
                 mTvDoEvaluate.setVisibility(View.VISIBLE);
                 mTvDoEvaluate.setTextColor(Color.parseColor("#1E1E1E"));
                 mTvDoEvaluate.setPadding(DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(8.0F), DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(8.0F));
                 mTvDoEvaluate.setBackgroundResource(R.drawable.selector_allbutton);
                 break;
-            case 2:
+            case Course1v1DetailBean.HAVE_EVALUATE:
                 mTvDoEvaluate.setVisibility(View.VISIBLE);
                 mTvDoEvaluate.setText("已评价");
                 mTvDoEvaluate.setTextColor(Color.parseColor("#534440"));

@@ -437,7 +437,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
         boolean hasShown = SpUtils.getBoolean("hasShownEvaluate" + AppState.sessionToken + courseBean.courseId);
         // mShowEvaluate is set only by the classroom-exit events 2012 and 2018. It is cleared here
         // so one exit leads to at most one prompt.
-        if (canEvaluate == 1 && mShowEvaluate && !hasShown) {
+        if (canEvaluate == Course1v1DetailBean.TO_EVALUATE && mShowEvaluate && !hasShown) {
             mShowEvaluate = false;
             // 记录该课程已弹出过评价框
             SpUtils.putBoolean("hasShownEvaluate" + AppState.sessionToken + courseBean.courseId, Boolean.TRUE);
@@ -447,7 +447,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
                     new Pair<>("appointment_id", courseBean.appointId),
                     new Pair<>("t_id", courseBean.teaId)
             );
-        } else if (canEvaluate == 2) {
+        } else if (canEvaluate == Course1v1DetailBean.HAVE_EVALUATE) {
             // For canEvaluate 2, the exit event is posted only once an evaluation web dialog has
             // been created on this page.
             if (mEvaluateDialog == null) {
@@ -839,7 +839,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
 
     // 打开体验用户的课结评价框
     private void openExpEvaluateDialog(Course1v1DetailBean courseBean) {
-        if (courseBean.canEvaluate() == 2) {
+        if (courseBean.canEvaluate() == Course1v1DetailBean.HAVE_EVALUATE) {
             HashMap<String, String> params = new HashMap<>();
             params.put("appkey", AppState.appType);
             params.put("appoint_id", courseBean.appointId);

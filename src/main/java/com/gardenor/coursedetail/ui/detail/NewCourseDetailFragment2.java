@@ -698,10 +698,10 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             // The "state" value differs by event: 2 means already evaluated, reported as "2" in
             // the first event and "0" in the second.
             DataCollect.onClickEvent(getContext(), "CK_S_EVALUATIONG_DETAILS", Pair.create("appointment_id", detailInfo.appointId),
-                    Pair.create("state", detailInfo.canEvaluate() == 2 ? "2" : "1"));
+                    Pair.create("state", detailInfo.canEvaluate() == Course1v1DetailBean.HAVE_EVALUATE ? "2" : "1"));
             if (!AppState.isBuyMode()) {
                 DataCollect.onClickEvent(getContext(), "CK_EXPERIENCE_EVALUATION", Pair.create("appointment_id", detailInfo.appointId),
-                        Pair.create("state", detailInfo.canEvaluate() == 2 ? "0" : "1"));
+                        Pair.create("state", detailInfo.canEvaluate() == Course1v1DetailBean.HAVE_EVALUATE ? "0" : "1"));
             }
 
             mParentFrag.openEvaluateDialog(detailInfo);
@@ -1445,8 +1445,8 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         // 附带标志设置为按钮的tag值
         mTvDoEvaluate.setTag(canEvaluate);
         // 是否可以评分
-        if (canEvaluate != 1) {
-            if (canEvaluate != 2) {
+        if (canEvaluate != Course1v1DetailBean.TO_EVALUATE) {
+            if (canEvaluate != Course1v1DetailBean.HAVE_EVALUATE) {
                 mTvDoEvaluate.setVisibility(View.GONE);
             } else {
                 mTvDoEvaluate.setVisibility(View.VISIBLE);

@@ -364,11 +364,11 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
         // this method returns.
         mLookEvaluateCellView.setTag(evaluateResult);
         switch (evaluateResult) {
-            case 1:
+            case Course1v1DetailBean.TO_EVALUATE:
                 mLookEvaluateCellView.setVisibility(View.VISIBLE);
                 mLookEvaluateCellView.setStateRes(R.string.not_evaluate);// 未评价
                 break;
-            case 2:
+            case Course1v1DetailBean.HAVE_EVALUATE:
                 mLookEvaluateCellView.setVisibility(View.VISIBLE);
                 mLookEvaluateCellView.setStateRes(R.drawable.ic_book_success);// 已评价
                 break;
