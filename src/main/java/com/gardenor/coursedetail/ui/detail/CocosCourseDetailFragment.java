@@ -1934,9 +1934,9 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
      *             课程评价按钮
      */
     private void handleCourseEvaluate(Course1v1DetailBean bean) {
-        int cmd = bean.canEvaluate();
-        mTvDoEvaluate.setTag(cmd);
-        switch (cmd) {
+        int canEvaluate = bean.canEvaluate();
+        mTvDoEvaluate.setTag(canEvaluate);
+        switch (canEvaluate) {
             case Course1v1DetailBean.TO_EVALUATE:
                 mTvDoEvaluate.setText("评价");
                 mTvDoEvaluate.setVisibility(View.VISIBLE);
