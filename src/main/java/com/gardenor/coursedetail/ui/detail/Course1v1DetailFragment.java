@@ -191,7 +191,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
             String h5ResCdnFilter = SpUtils.getString("UserInfo", "h5ResCdnFilter", "0");
             LogUtils.info(TAG, "[Course1v1DetailFragment] H5教材CDN开关状态：" + h5ResCdnFilter + ", 是否为H5教材 = " + detailBean.isH5);
             // 设置默认CDN
-            if ("1".equals(h5ResCdnFilter) && detailBean.isH5 == 1) {
+            if ("1".equals(h5ResCdnFilter) && detailBean.isH5 == Course1v1DetailBean.COURSE_IS_H5) {
                 if (detailBean.H5Cdn != null && !detailBean.H5Cdn.isEmpty()) {
                     LogUtils.info(TAG, "---->[Course1v1DetailFragment] 开始CDN测速，findFastestCDNAsync: 初始 controller >>>> " + detailBean.controller + ", h5Source >>>> " + detailBean.courseH5Source);
                     // The CDN progress dialog shows at most once per arming of mShowCdnLoading.
@@ -309,7 +309,7 @@ public class Course1v1DetailFragment extends AbsLifecycleFragment implements Bac
 
     private void cachePDF(Course1v1DetailBean courseBean) {
         // The PDF is pre-cached only for non-H5 material on courses not yet finished.
-        if (courseBean.isH5 == 0 && courseBean.isFinish == 0) {
+        if (courseBean.isH5 == Course1v1DetailBean.COURSE_IS_NOT_H5 && courseBean.isFinish == 0) {
             PdfPresenter pdfPresenter = new PdfPresenter(getContext());
             pdfPresenter.loadPdf(getContext(), courseBean.courseUrl, courseBean.getPdfUrls());
         }
