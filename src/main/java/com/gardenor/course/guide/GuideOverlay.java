@@ -635,7 +635,7 @@ public class GuideOverlay {
             cardView = new GuideCardView(viewGroup.getContext());
         }
         if (!containsChild(viewGroup, cardView)) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER;
             layoutParams.bottomMargin = bottomMargin;
             LogUtils.debug("www", "addCard 虚拟按键的高度：" + 0);

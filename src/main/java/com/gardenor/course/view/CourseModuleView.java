@@ -214,7 +214,7 @@ public class CourseModuleView extends FrameLayout implements View.OnClickListene
                 view = new View(context);
             }
             // Passing -1 for width and height means MATCH_PARENT for each page.
-            container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             return view;
         }

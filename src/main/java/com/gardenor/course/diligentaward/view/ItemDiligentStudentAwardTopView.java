@@ -107,7 +107,7 @@ public class ItemDiligentStudentAwardTopView extends FrameLayout implements View
 
         // Width 0 with a weight lets each node take a share of the row proportional to its step
         // size.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
 
         params.weight = currentNum;
 

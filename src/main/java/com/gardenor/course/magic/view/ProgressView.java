@@ -131,7 +131,7 @@ public class ProgressView extends com.gardenor.course.magic.view.AbstractProgres
         frameLayout.setClipChildren(false);
 
         ImageView ivCheck = new ImageView(getContext());
-        FrameLayout.LayoutParams ivParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams ivParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ivCheck.setLayoutParams(ivParams);
 
         frameLayout.addView(ivCheck);

@@ -536,9 +536,9 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                 }
                 NBSActionInstrumentation.onClickEventExit();
             });
-            flVipEntrance.addView(view, new FrameLayout.LayoutParams(-1, -2));
+            flVipEntrance.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mLayoutContent.addView(flVipEntrance, lp);
     }
 
@@ -621,7 +621,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
             mTvReport.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             int size = DensityUtils.dp2px(8);
             mTvReport.setPadding(0, size, 0, size);
-            mTvReport.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            mTvReport.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         ViewUtils.removeFromParent(mTvReport, null, null);

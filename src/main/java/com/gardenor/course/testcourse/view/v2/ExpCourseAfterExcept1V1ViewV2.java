@@ -146,7 +146,7 @@ public class ExpCourseAfterExcept1V1ViewV2 extends BaseItemView implements ICour
                     continue;
                 }
                 TextView tag = new TextView(getContext());
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Tag margin, text size and padding grow when isFirstRun is set: 6dp and 15sp
                 // instead of 4dp and 12sp.
                 lp.rightMargin = DensityUtils.dpToPx((AppState.isFirstRun)?6.0F:4.0F);

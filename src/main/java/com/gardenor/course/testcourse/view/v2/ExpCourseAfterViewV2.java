@@ -72,7 +72,7 @@ public class ExpCourseAfterViewV2 extends LinearLayout implements View.OnClickLi
         // Side margins are 24dp when isFirstRun is set, otherwise 16dp.
         int margin = DensityUtils.dpToPx((AppState.isFirstRun)?24.0F:16.0F);
         titleView = new ModuleTitleV2(context);
-        LinearLayout.LayoutParams lp = new LayoutParams(-1, -2);
+        LinearLayout.LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         lp.topMargin = DensityUtils.dpToPx(50.0F);
         lp.leftMargin = margin;
         lp.rightMargin = margin;
@@ -90,7 +90,7 @@ public class ExpCourseAfterViewV2 extends LinearLayout implements View.OnClickLi
             }
         });
         courseContainer = new LinearLayout(context);
-        LayoutParams clp = new LayoutParams(-2, -2);
+        LayoutParams clp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         clp.gravity = Gravity.LEFT;
         courseContainer.setLayoutParams(clp);
         addView(courseContainer);

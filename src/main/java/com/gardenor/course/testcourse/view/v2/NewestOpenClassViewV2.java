@@ -64,7 +64,7 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
         tagLayout.setItemSpacing(DensityUtils.dp2px(5), -1);
 
         int leftRightMargin = isPad ? DensityUtils.dp2px(24) : DensityUtils.dp2px(16);
-        LayoutParams lp = new LayoutParams(-1, -2);
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         lp.topMargin = DensityUtils.dp2px(isPad ? 20 : 16);
         lp.leftMargin = leftRightMargin;
         lp.rightMargin = leftRightMargin;
@@ -96,7 +96,7 @@ public class NewestOpenClassViewV2 extends LinearLayout implements View.OnClickL
         nameView.setText(data.title);
         timeView.setText(data.time);
         // One params instance is shared by all tag views; changing it affects every tag.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.topMargin = DensityUtils.dp2px(8);
         lp.rightMargin = DensityUtils.dp2px(5);
         List<String> tags = data.tags;
