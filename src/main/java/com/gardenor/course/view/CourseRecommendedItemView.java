@@ -5,6 +5,7 @@ import app.res.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public class CourseRecommendedItemView extends RelativeLayout implements View.On
                 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 12dp and does not follow
                 // the user's font scale.
-                view.setTextSize(1, 12);
+                view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                 view.setText(tag);
                 view.setBackgroundResource(R.drawable.shape_course_recommended_item_tag);
 

@@ -2,6 +2,7 @@ package com.gardenor.coursedetail.ui.prepare;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class PrepareGrammarFragment extends PrepareBaseFragment {
     private View createExampleView(GrammarBean data) {
         TextView tv = new TextView(mActivity);
         // Unit 2 is scaled pixels (sp), so the text follows the user's font-size setting.
-        tv.setTextSize(2, 16);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         tv.setTextColor(getResources().getColor(R.color.color_1E1E1E));
         // Adds 1px plus 1.3 times line spacing for readability of multi-line examples.
         tv.setLineSpacing(1f, 1.3f);

@@ -95,7 +95,7 @@ public class UnAppointExtViewV2 extends LinearLayout implements View.OnClickList
             tagParams.gravity = Gravity.CENTER_HORIZONTAL;
             // Size 0 means pixels; the text scales with the banner, so 672px wide gives about
             // 24px.
-            appointTag.setTextSize(0, imageParams.width * 0.035842296f);
+            appointTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, imageParams.width * 0.035842296f);
         }else{
             // 除去边距后宽度
             imageParams.height = (int) (imageParams.width*0.35568514f);
