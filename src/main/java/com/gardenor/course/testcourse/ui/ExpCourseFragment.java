@@ -955,7 +955,7 @@ public class ExpCourseFragment extends AbsLifecycleFragment implements Refreshab
                     // On API 33+, the runtime POST_NOTIFICATIONS request is made only once,
                     // tracked by the flag in SpUtils. After that, or on older APIs, the user is
                     // sent to the system notification settings.
-                    if (Build.VERSION.SDK_INT >= 33 && !aHasRequestedLocationPermission) {//首次弹出开启消息推送权限弹框
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !aHasRequestedLocationPermission) {//首次弹出开启消息推送权限弹框
                         requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 10095);
                         SpUtils.putBoolean("KEY_SP_REQUEST_NOTIFICATION_PERMISSION", Boolean.TRUE);
                     } else {
