@@ -213,9 +213,9 @@ public class MediaPlayerManager implements MediaPlayer.OnSeekCompleteListener, M
             if (callback != null) {
                 // The field is cleared before the callback runs. If onReleased starts new playback
                 // or releases again, it will not be notified twice.
-                PlayerCallback callback1 = callback;
+                PlayerCallback releasedCallback = callback;
                 callback = null;
-                callback1.onReleased(callbackTag, what);
+                releasedCallback.onReleased(callbackTag, what);
             }
             // The saved position is returned once and then reset to -1, so a second release
             // returns -1.
