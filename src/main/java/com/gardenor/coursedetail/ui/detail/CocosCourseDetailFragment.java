@@ -1167,9 +1167,9 @@ public class CocosCourseDetailFragment extends CourseDetailBaseFragment implemen
                 mCourseViewModel.lessonMemo.removeObservers(this);
                 mCourseViewModel.lessonMemo.observe(this, new Observer<LessonMemoBean>() {
                     @Override
-                    public void onChanged(LessonMemoBean bean1) {
-                        mLessonMemoBean = bean1;
-                        CourseDetailPageUtil.openForeignComments(getContext(), bean, bean1);
+                    public void onChanged(LessonMemoBean memoBean) {
+                        mLessonMemoBean = memoBean;
+                        CourseDetailPageUtil.openForeignComments(getContext(), bean, memoBean);
                         bean.evaReadStatus = 1;
                         mForeignCommentsCellView.setStateRes(R.drawable.ic_book_success);
                         MobclickAgent.onEvent(AppInfo.getAppContext(), "TeacherEvaluation");
