@@ -331,11 +331,11 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
     public void showOpeningSettingDialog() {
         LogUtils.debug(TAG, "showOpeningSettingDialog 提示用户去系统设置开启的弹框");
         String[] permissionStrs = PermissionUtil.getRecordAudioAndStoragePermissions();
-        String txt1 = getString(R.string.audio_permission_hint_msg); // 录音权限
+        String audioHint = getString(R.string.audio_permission_hint_msg); // 录音权限
         // The combined storage-and-recording text is used only when two permissions are requested;
         // otherwise the recording-only text is shown.
-        String txt2 = permissionStrs.length == 2 ? getString(R.string.sdcard_and_storage_permission_hint_msg) : txt1; // 存储和录音权限
-        PermissionUtil.showSystemPermissionDialog(new WeakReference<>(getActivity()), txt2, false, new PermissionUtil.PermissionDialogListener() {
+        String permissionHint = permissionStrs.length == 2 ? getString(R.string.sdcard_and_storage_permission_hint_msg) : audioHint; // 存储和录音权限
+        PermissionUtil.showSystemPermissionDialog(new WeakReference<>(getActivity()), permissionHint, false, new PermissionUtil.PermissionDialogListener() {
 
             @Override
             public void btn1Onclick() {
