@@ -1075,7 +1075,7 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
         // The title views are looked up after show() in the activity's view tree; if they are not
         // found, they keep their layout text.
         TextView tvTitle = getActivity().findViewById(R.id.tv_baddevice_suggest_title);
-        TextView tvTitle2 = getActivity().findViewById(R.id.tv_baddevice_suggest_subtitle);
+        TextView tvSubtitle = getActivity().findViewById(R.id.tv_baddevice_suggest_subtitle);
 
 
         if (tvTitle != null) {
@@ -1083,9 +1083,9 @@ public class NewCourseDetailFragment2 extends CourseDetailBaseFragment implement
             tvTitle.setText(title);
         }
 
-        if (tvTitle2 != null) {
-            String title2 = SpHelper.getStringWithDefault("badevice_sp_name", "sub_title", "您当前手机性能较低");
-            tvTitle2.setText(title2);
+        if (tvSubtitle != null) {
+            String subtitle = SpHelper.getStringWithDefault("badevice_sp_name", "sub_title", "您当前手机性能较低");
+            tvSubtitle.setText(subtitle);
         }
     }
 
