@@ -432,8 +432,7 @@ public class PrevCourseDetailFragment extends AbsLifecycleFragment implements Co
             Map<String, String> map = new HashMap<>(1);
             map.put("appointid", lessonBean.appointId);
             DataCollect.onPvEvent(getContext(), "PG_CLASS_PREVIEW", map);
-            Pair<String, String> pair1 = new Pair<>("appointment_id", lessonBean.appointId);
-            DataCollect.onPvEvent(getContext(), "PG_OLD_PREPARE_IMMEDIATELY", pair1);
+            DataCollect.onPvEvent(getContext(), "PG_OLD_PREPARE_IMMEDIATELY", new Pair<>("appointment_id", lessonBean.appointId));
             // 跳转到面授课程的预习
             PageRouterUtil.openYuXiActivity(getActivity(), lessonBean.courseId, lessonBean.appointId, 20161);
         } else if (id == R.id.cell_download_pdf) {// 查看教材

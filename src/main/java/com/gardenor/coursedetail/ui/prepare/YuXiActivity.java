@@ -388,9 +388,7 @@ public class YuXiActivity extends AbsBaseActivity implements BaseAsyncTask.TaskC
     @Override
     protected void onTopLeftClicked() {
         MobclickAgent.onEvent(getApplicationContext(), "Prep", "返回");
-        Pair<String, String> pair = new Pair<>("appointment_id", mAppointId);
-        Pair<String, String> pair1 = new Pair<>("type", getType());
-        DataCollect.onClickEvent(getContext(), "CK_OLD_PREPARE_RETURN", pair, pair1);
+        DataCollect.onClickEvent(getContext(), "CK_OLD_PREPARE_RETURN", new Pair<>("appointment_id", mAppointId), new Pair<>("type", getType()));
         finish();
     }
 
