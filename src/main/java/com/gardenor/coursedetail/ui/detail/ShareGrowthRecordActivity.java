@@ -294,17 +294,17 @@ public class ShareGrowthRecordActivity extends AbsBaseActivity {
      */
     private void uploadWechatAvatar(Map<String, String> data) {
         String nickname = String.valueOf(data.get("name"));
-        String openid2 = String.valueOf(data.get("unionid"));
+        String unionid = String.valueOf(data.get("unionid"));
         String avatar = String.valueOf(data.get("profile_image_url"));
-        String sex2 = String.valueOf(data.get("gender"));
+        String sex = String.valueOf(data.get("gender"));
         String openid = String.valueOf(data.get("openid"));
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", AppState.userId);
         params.put("headimgurl", avatar);
         params.put("nickname", nickname);
-        params.put("sex", sex2);
+        params.put("sex", sex);
         params.put("openid", openid);
-        params.put("unionid", openid2);
+        params.put("unionid", unionid);
         postRequest("/Experience/uploadWxAvatar", params, new DataCallback<ApiResponse<ToastBean>>() {
             @Override
             public void onErrorBiz(int code, String message) {
