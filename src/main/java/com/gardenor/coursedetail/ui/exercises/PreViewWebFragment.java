@@ -200,8 +200,8 @@ public class PreViewWebFragment extends AbsLifecycleFragment implements BackPres
 
             // 错误回调
             @Override
-            public void onReceivedError(WebView webView, int errorCode, String s, String s1) {
-                super.onReceivedError(webView, errorCode, s, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 mPageState = PageState.ERROR_STATE;
                 // Only connection and host-lookup failures open the dialog; every other error just
                 // marks the page state so back and retry act on it.
