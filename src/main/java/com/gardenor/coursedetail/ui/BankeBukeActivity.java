@@ -332,9 +332,9 @@ public class BankeBukeActivity extends AbsBaseActivity implements BaseAsyncTask.
     }
 
     @Override
-    public void onCreate(Bundle arg0) {
+    public void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         NBSAppInstrumentation.activityCreateEndIns();
     }
 
