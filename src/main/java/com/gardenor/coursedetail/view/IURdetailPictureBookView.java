@@ -114,8 +114,8 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
             shareDialog = new ShareDialog((Activity) getContext(), 0.8F);
             shareDialog.setShareCallback(new ShareManager.ShareCallback() {
                 @Override
-                public void onResult2(SHARE_MEDIA arg0) {
-                    super.onResult2(arg0);
+                public void onResult2(SHARE_MEDIA platform) {
+                    super.onResult2(platform);
                     PromptManager.showToast("分享成功");
                     // Only success closes the dialog; on error it stays open so the user can pick
                     // another target.
@@ -123,8 +123,8 @@ public class IURdetailPictureBookView extends FrameLayout implements View.OnClic
                 }
 
                 @Override
-                public void onError2(SHARE_MEDIA arg0, Throwable arg1) {
-                    super.onError2(arg0, arg1);
+                public void onError2(SHARE_MEDIA platform, Throwable t) {
+                    super.onError2(platform, t);
                     PromptManager.showToast("分享失败");
                 }
             });
