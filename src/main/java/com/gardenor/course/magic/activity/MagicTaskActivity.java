@@ -954,21 +954,21 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
                     return;
                 }
 
-                ViewGroup.MarginLayoutParams layoutParams1;
+                ViewGroup.MarginLayoutParams marginParams;
 
                 ViewGroup.LayoutParams layoutParams = boxView.getLayoutParams();
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                    layoutParams1 = (ViewGroup.MarginLayoutParams) layoutParams;
+                    marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
 
                 } else {
-                    layoutParams1 = new ViewGroup.MarginLayoutParams(layoutParams);
+                    marginParams = new ViewGroup.MarginLayoutParams(layoutParams);
                 }
 
                 //宝箱往中心点移动
-                layoutParams1.leftMargin = (int) (curPoint.x - boxView.getWidth() / 2);
-                layoutParams1.topMargin = (int) (curPoint.y - boxView.getHeight() / 2);
+                marginParams.leftMargin = (int) (curPoint.x - boxView.getWidth() / 2);
+                marginParams.topMargin = (int) (curPoint.y - boxView.getHeight() / 2);
 
-                boxView.setLayoutParams(layoutParams1);
+                boxView.setLayoutParams(marginParams);
 
                 // Scaling happens only while the box moves right, from the start toward the
                 // control point. Once curPoint.x passes the control x, scale leaves 0..1 and the
@@ -979,7 +979,7 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
                     float scale = (curPoint.x - start.x) / diff;
                     LogUtils.debug("mm", "controll.x:" + controll.x + " start.x:" + start.x + " curPoint.x:" + curPoint.x);
                     if (scale >= 0 && scale <= 1){
-                        layoutParams1 = getMarginParams(boxView);
+                        marginParams = getMarginParams(boxView);
 
                         // This maps the 0..1 progress onto 0.1..1, so the box grows from a tenth
                         // of its size. For example, halfway to the control x gives 0.5 * 0.9 + 0.1
@@ -1025,16 +1025,16 @@ public class MagicTaskActivity extends BaseActivity implements MagicTaskView, Vi
             return null;
         }
 
-        ViewGroup.MarginLayoutParams layoutParams1;
+        ViewGroup.MarginLayoutParams marginParams;
         ViewGroup.LayoutParams layoutParams = boxView.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-            layoutParams1 = (ViewGroup.MarginLayoutParams) layoutParams;
+            marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
 
         } else {
-            layoutParams1 = new ViewGroup.MarginLayoutParams(layoutParams);
+            marginParams = new ViewGroup.MarginLayoutParams(layoutParams);
         }
 
-        return layoutParams1;
+        return marginParams;
     }
 
     /**
