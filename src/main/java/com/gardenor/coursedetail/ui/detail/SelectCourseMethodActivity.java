@@ -296,7 +296,7 @@ public class SelectCourseMethodActivity extends AbsBaseActivity implements TaskC
         }
 
         @Override
-        protected LessionWayBean doInBackground(Void... arg0) {
+        protected LessionWayBean doInBackground(Void... params) {
             NBSRunnableInstrumentation.preRunMethod(this);
             LessionWayBean bean = null;
             try {
