@@ -196,28 +196,28 @@ public class NumberUnlockDialog extends Dialog implements View.OnClickListener {
                 || id == R.id.tv_num7 || id == R.id.tv_num8 || id == R.id.tv_num9
                 || id == R.id.tv_num10) {
             CharSequence newChar = ((TextView) v).getText();
-            CharSequence chars1 = result2View.getText();
+            CharSequence secondInput = result2View.getText();
             // A filled second box means an answer is waiting for its 2-second reset; taps are
             // ignored until clearInputs empties it.
-            if (!TextUtils.isEmpty(chars1)) {
+            if (!TextUtils.isEmpty(secondInput)) {
                 // Every early return must call onClickEventExit to pair with the enter call at the
                 // top.
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
 
-            CharSequence chars0 = result1View.getText();
-            if (TextUtils.isEmpty(chars0)) {
+            CharSequence firstInput = result1View.getText();
+            if (TextUtils.isEmpty(firstInput)) {
                 result1View.setText(newChar);
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
 
-            if (TextUtils.isEmpty(chars1)) {
+            if (TextUtils.isEmpty(secondInput)) {
                 result2View.setText(newChar);
                 // The answer is the two tapped key labels joined in order, e.g. "十" then "六" gives
                 // "十六".
-                String output = chars0.toString() + newChar;
+                String output = firstInput.toString() + newChar;
                 if (output.equals(expectedAnswer)) {
                     // The dialog is dismissed before the listener runs, so the listener sees it
                     // already closed.
