@@ -492,9 +492,9 @@ public class HamsterTaskManager extends BaseTaskCtrl {
 
         // The hammer's left edge moves to the gopher's horizontal centre and its bottom to the
         // gopher's top.
-        ValueAnimator anp1 = ValueAnimator.ofInt(hl[0] - par[0], gop[0] - par[0] + activeGopher.getMeasuredWidth() / 2);
-        ValueAnimator anp2 = ValueAnimator.ofInt(hl[1] - par[1], gop[1] - par[1] - hammerView.getMeasuredHeight());
-        anp1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator leftAnimator = ValueAnimator.ofInt(hl[0] - par[0], gop[0] - par[0] + activeGopher.getMeasuredWidth() / 2);
+        ValueAnimator topAnimator = ValueAnimator.ofInt(hl[1] - par[1], gop[1] - par[1] - hammerView.getMeasuredHeight());
+        leftAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 hammerParams.leftMargin = (Integer) animation.getAnimatedValue();
@@ -502,7 +502,7 @@ public class HamsterTaskManager extends BaseTaskCtrl {
             }
         });
 
-        anp2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        topAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 hammerParams.topMargin = (Integer) animation.getAnimatedValue();
@@ -531,7 +531,7 @@ public class HamsterTaskManager extends BaseTaskCtrl {
         });
         // The 350 ms move is followed by a 300 ms swing and a 300 ms cloud before the pop resumes.
         set.setDuration(350);
-        set.playTogether(anp1, anp2);
+        set.playTogether(leftAnimator, topAnimator);
         set.start();
     }
 }
