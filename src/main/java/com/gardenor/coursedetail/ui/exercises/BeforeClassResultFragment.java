@@ -193,20 +193,20 @@ public class BeforeClassResultFragment extends AbsLifecycleFragment implements S
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
                 //隐藏动画
-                AlphaAnimation alphaAnim = new AlphaAnimation(1, 0);
+                AlphaAnimation fadeOut = new AlphaAnimation(1, 0);
                 // fillAfter keeps the loading view at alpha 0 after the fade, even though its
                 // visibility is still VISIBLE.
-                alphaAnim.setDuration(500);
-                alphaAnim.setFillAfter(true);
-                mAnimLoading.startAnimation(alphaAnim);
+                fadeOut.setDuration(500);
+                fadeOut.setFillAfter(true);
+                mAnimLoading.startAnimation(fadeOut);
 
                 //显示列表
                 fillData();
                 // The list fades in over 2000 ms, while the loading view fades out over 500 ms.
-                AlphaAnimation alphaAnim2 = new AlphaAnimation(0, 1);
-                alphaAnim2.setDuration(2000);
-                alphaAnim2.setFillAfter(true);
-                mLv.startAnimation(alphaAnim2);
+                AlphaAnimation fadeIn = new AlphaAnimation(0, 1);
+                fadeIn.setDuration(2000);
+                fadeIn.setFillAfter(true);
+                mLv.startAnimation(fadeIn);
 
                 //显示完成按钮
                 mBtnCom.setVisibility(View.VISIBLE);
