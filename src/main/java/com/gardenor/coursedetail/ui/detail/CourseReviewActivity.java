@@ -963,10 +963,10 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             fillData(exercise, mCurrentExercise);
 
             // 调用下载服务
-            boolean result2 = buildAudioFile(resultBean.audioList, mLookLessonInfoBean.appointId);
+            boolean audioDownloaded = buildAudioFile(resultBean.audioList, mLookLessonInfoBean.appointId);
 
             // 判断当前题目的媒体文件是否下载完成
-            if (result2) {
+            if (audioDownloaded) {
                 stopLoadingAnim();
             }
             break;
@@ -1030,8 +1030,8 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             break;
         case 18:
         case 22:
-            int optionSize2 = mIvList == null ? 0 : mIvList.size();
-            if (optionSize2 > mCurrentRight && mCurrentRight >= 0) {
+            int imageOptionSize = mIvList == null ? 0 : mIvList.size();
+            if (imageOptionSize > mCurrentRight && mCurrentRight >= 0) {
                 ImageOptionHolder holder = mIvList.get(mCurrentRight);
                 if (TextUtils.equals(mQuestionBean.answer, tag.option)) {
                     mSoundPool.play(mRightId, 1, 1, 0, 0, 1);
