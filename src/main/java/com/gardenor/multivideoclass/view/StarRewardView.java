@@ -56,7 +56,7 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
     private Student findStudent(long id) {
         // The students map is keyed by the id as a string, e.g. 1024 looks up "1024". Returns null
         // when classInfo or its map is missing.
-        return classInfo == null || classInfo.students == null ? null : (Student) classInfo.students.get(id + "");
+        return classInfo == null || classInfo.students == null ? null : classInfo.students.get(id + "");
     }
 
 
