@@ -12,7 +12,7 @@ public final class StarRewardCallbacks {
     public static void onShowEnd(StarRewardView.StarRewardListener l) {
     }
 
-    public static void onStudentReward(StarRewardView.StarRewardListener l, Student list) {
+    public static void onStudentReward(StarRewardView.StarRewardListener l, Student student) {
     }
 
 }

@@ -191,11 +191,11 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
     }
 
 
-    public void notifyStudentReward(Student list) {
+    public void notifyStudentReward(Student student) {
         if (listener == null) {
             return;
         }
-        listener.onStudentReward(list);
+        listener.onStudentReward(student);
     }
 
     public void setListener(StarRewardListener listener) {
@@ -233,6 +233,6 @@ public class StarRewardView implements View.OnClickListener, WeakHandler.Callbac
 
         void onShowEnd();
 
-        void onStudentReward(Student list);
+        void onStudentReward(Student student);
     }
 }
