@@ -104,12 +104,12 @@ public class PaletteView extends View {
             if (!(context instanceof BaseClassSdkActivity)) {
                 return false;
             }
-            Class clz = BaseClassSdkActivity.class;
-            Field f1 = clz.getDeclaredField("mTeacherInClass");
-            f1.setAccessible(true);
-            Field f2 = clz.getDeclaredField("mIsCCControllingRoom");
-            f2.setAccessible(true);
-            return (boolean) f1.get(context) || (boolean) f2.get(context);
+            Class activityClass = BaseClassSdkActivity.class;
+            Field teacherInClassField = activityClass.getDeclaredField("mTeacherInClass");
+            teacherInClassField.setAccessible(true);
+            Field controllingRoomField = activityClass.getDeclaredField("mIsCCControllingRoom");
+            controllingRoomField.setAccessible(true);
+            return (boolean) teacherInClassField.get(context) || (boolean) controllingRoomField.get(context);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
