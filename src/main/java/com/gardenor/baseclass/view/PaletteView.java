@@ -205,7 +205,7 @@ public class PaletteView extends View {
         // handler.
         shapes.closed = true;
         Message msg = Message.obtain();
-        msg.what = 1211;
+        msg.what = SocketManager.MSG_SHAPE_EVENT;
         msg.obj = shapes;
         SocketManager.getInstance().getUiHandler().sendMessage(msg);
 
