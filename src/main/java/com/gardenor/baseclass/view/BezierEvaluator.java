@@ -19,17 +19,16 @@ public class BezierEvaluator implements TypeEvaluator<Point> {
 
     @Override
     public Point evaluate(float fraction, Point startValue, Point endValue) {
-        float tempT = fraction;
         // 计算贝塞尔曲线的公式:
         // B(t) = (1-t)^2 * f0 + 2*t*(1-t) * f1 + t^2 * f2,t∈[0,1]
         // f0、f2 为起止点,f1 为控制点
-        float oneMinusT = 1.0f - tempT;
+        float oneMinusT = 1.0f - fraction;
         // x点
-        float pointX = oneMinusT * oneMinusT * startValue.x + 2 * tempT * oneMinusT
-                * controlPoint.x + tempT * tempT * endValue.x;
+        float pointX = oneMinusT * oneMinusT * startValue.x + 2 * fraction * oneMinusT
+                * controlPoint.x + fraction * fraction * endValue.x;
         // y点
-        float pointY = oneMinusT * oneMinusT * startValue.y + 2 * tempT * oneMinusT
-                * controlPoint.y + tempT * tempT * endValue.y;
+        float pointY = oneMinusT * oneMinusT * startValue.y + 2 * fraction * oneMinusT
+                * controlPoint.y + fraction * fraction * endValue.y;
         // Coordinates are truncated, not rounded. For example, with start (0,0), control (100,0),
         // end (100,100) and t = 0.5, the result is (75,25).
         return new Point((int) pointX, (int) pointY);
