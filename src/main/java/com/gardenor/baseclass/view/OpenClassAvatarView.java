@@ -47,9 +47,9 @@ public class OpenClassAvatarView extends RelativeLayout {
     private void initViews(Context context) {
         avatarImage = new ImageView(context);
         avatarImage.setImageResource(R.drawable.push_round);
-        // -1 is MATCH_PARENT. Each layer fills the parent minus its margins, so a 6dp margin on
+        // Each layer fills the parent minus its margins, so a 6dp margin on
         // every side makes the avatar 12dp narrower and 12dp shorter than this view.
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         int m = UIUtils.dp2px(6f);
         params.setMargins(m, m, m, m);
@@ -58,7 +58,7 @@ public class OpenClassAvatarView extends RelativeLayout {
 
         cornerImage = new ImageView(context);
         cornerImage.setImageResource(R.drawable.ac_btn_white_corner);
-        LayoutParams frontParams = new LayoutParams(-1, -1);
+        LayoutParams frontParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         frontParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         int m1 = UIUtils.dp2px(6f);
         frontParams.setMargins(m1, m1, m1, m1);
@@ -83,7 +83,7 @@ public class OpenClassAvatarView extends RelativeLayout {
         // 扩散圈样式
         innerCircle = new View(context);
         innerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
-        LayoutParams widParams = new LayoutParams(-1, -1);
+        LayoutParams widParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         widParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // The inner circle is inset 4dp and the outer one 3dp. The outer circle is therefore 2dp
         // larger in each dimension, and both are larger than the 6dp-inset avatar, so the rings
@@ -96,7 +96,7 @@ public class OpenClassAvatarView extends RelativeLayout {
 
         outerCircle = new View(context);
         outerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
-        LayoutParams widParams2 = new LayoutParams(-1, -1);
+        LayoutParams widParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         widParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
         int widM2 = UIUtils.dp2px(3.0f);
         widParams2.setMargins(widM2, widM2, widM2, widM2);

@@ -227,7 +227,7 @@ public class BigClassMsgView extends FrameLayout implements View.OnClickListener
      */
     public void showIn(ViewGroup root) {
         DisplayMetrics dm = ((Activity) getContext()).getResources().getDisplayMetrics();
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, dm.heightPixels);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dm.heightPixels);
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }

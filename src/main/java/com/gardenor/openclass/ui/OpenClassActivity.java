@@ -1523,7 +1523,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                         ((ViewGroup) mShareBGView.getParent()).removeView(mShareBGView);
                     }
                     mShareBGView = new View(OpenClassActivity.this);
-                    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+                    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                     mShareBGView.setBackgroundColor(getResources().getColor(R.color.black_80000000));
                     mShareBGView.setLayoutParams(lp);
                     mLayoutLargeVideo.addView(mShareBGView);

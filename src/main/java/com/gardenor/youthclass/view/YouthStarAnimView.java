@@ -69,7 +69,7 @@ public class YouthStarAnimView extends RelativeLayout {
         // through to the views beneath.
         setBackgroundColor(0xb3000000);
 
-        LayoutParams animLp = new LayoutParams(-1, -1);
+        LayoutParams animLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         animLp.addRule(CENTER_IN_PARENT);
         animView = new LottieAnimationView(context);
         animView.setImageAssetsFolder("images");
@@ -89,7 +89,7 @@ public class YouthStarAnimView extends RelativeLayout {
         addView(starImage);
 
         countText = new TextView(context);
-        LayoutParams countTxtLp = new LayoutParams(-2, -2);
+        LayoutParams countTxtLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         countTxtLp.addRule(CENTER_HORIZONTAL);
         countTxtLp.addRule(BELOW, R.id.tag_first);
         countTxtLp.topMargin = DensityUtils.dp2px(23);
@@ -200,7 +200,7 @@ public class YouthStarAnimView extends RelativeLayout {
      * 添加到parent view，宽高充满parent
      */
     public void attachTo(ViewGroup parent) {
-        ViewGroup.LayoutParams rlLp = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams rlLp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The view is first removed from any current parent, since a view can have only one
         // parent.
         if (getParent() != null) {
