@@ -51,18 +51,18 @@ public class OpenClassAvatarView extends RelativeLayout {
         // every side makes the avatar 12dp narrower and 12dp shorter than this view.
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        int m = UIUtils.dp2px(6f);
-        params.setMargins(m, m, m, m);
+        int avatarMargin = UIUtils.dp2px(6f);
+        params.setMargins(avatarMargin, avatarMargin, avatarMargin, avatarMargin);
         avatarImage.setLayoutParams(params);
         addView(avatarImage);
 
         cornerImage = new ImageView(context);
         cornerImage.setImageResource(R.drawable.ac_btn_white_corner);
-        LayoutParams frontParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        frontParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        int m1 = UIUtils.dp2px(6f);
-        frontParams.setMargins(m1, m1, m1, m1);
-        cornerImage.setLayoutParams(frontParams);
+        LayoutParams cornerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        cornerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        int cornerMargin = UIUtils.dp2px(6f);
+        cornerParams.setMargins(cornerMargin, cornerMargin, cornerMargin, cornerMargin);
+        cornerImage.setLayoutParams(cornerParams);
         addView(cornerImage);
 
         videoIcon = new ImageView(context);
@@ -83,24 +83,24 @@ public class OpenClassAvatarView extends RelativeLayout {
         // 扩散圈样式
         innerCircle = new View(context);
         innerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
-        LayoutParams widParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        widParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        LayoutParams innerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        innerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // The inner circle is inset 4dp and the outer one 3dp. The outer circle is therefore 2dp
         // larger in each dimension, and both are larger than the 6dp-inset avatar, so the rings
         // extend past it.
-        int widM = UIUtils.dp2px(4.0f);
-        widParams.setMargins(widM, widM, widM, widM);
-        innerCircle.setLayoutParams(widParams);
+        int innerMargin = UIUtils.dp2px(4.0f);
+        innerParams.setMargins(innerMargin, innerMargin, innerMargin, innerMargin);
+        innerCircle.setLayoutParams(innerParams);
         innerCircle.setVisibility(GONE);
         addView(innerCircle);
 
         outerCircle = new View(context);
         outerCircle.setBackgroundResource(R.drawable.bg_circle_greed);
-        LayoutParams widParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        widParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
-        int widM2 = UIUtils.dp2px(3.0f);
-        widParams2.setMargins(widM2, widM2, widM2, widM2);
-        outerCircle.setLayoutParams(widParams2);
+        LayoutParams outerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        outerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        int outerMargin = UIUtils.dp2px(3.0f);
+        outerParams.setMargins(outerMargin, outerMargin, outerMargin, outerMargin);
+        outerCircle.setLayoutParams(outerParams);
         outerCircle.setVisibility(GONE);
         addView(outerCircle);
 
