@@ -149,9 +149,9 @@ public class OpenClassDateFilterView extends LinearLayout {
     private static class DatePickerCell extends View {
 
         /**
-         * Used as the cell's exact height in onMeasure, despite its name.
+         * Used as the cell's exact height in onMeasure.
          */
-        static final int cellWidth = DensityUtils.dp(75);
+        static final int cellHeight = DensityUtils.dp(75);
         private Paint weekPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private Paint datePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -237,8 +237,8 @@ public class OpenClassDateFilterView extends LinearLayout {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             // Width follows the parent's spec, which is the weighted share; height is always
-            // forced to cellWidth.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY));
+            // forced to cellHeight.
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(cellHeight, MeasureSpec.EXACTLY));
         }
     }
 
