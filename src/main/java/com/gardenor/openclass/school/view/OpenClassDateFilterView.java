@@ -137,9 +137,9 @@ public class OpenClassDateFilterView extends LinearLayout {
         setClickable(true);
         this.timeData = timeData;
         for (int i = 0; i < timeData.size(); i++) {
-            OpenClassOptions.DateModel m = timeData.get(i);
+            OpenClassOptions.DateModel dateModel = timeData.get(i);
             DatePickerCell item = new DatePickerCell(getContext());
-            item.setDateModel(m);
+            item.setDateModel(dateModel);
             // Width 0 with weight 1 gives every cell an equal share of the row width.
             LinearLayout.LayoutParams params = new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1);
             addView(item, params);
@@ -183,8 +183,8 @@ public class OpenClassDateFilterView extends LinearLayout {
             circlePaint.setStyle(Paint.Style.FILL);
         }
 
-        public void setDateModel(OpenClassOptions.DateModel m) {
-            this.dateModel = m;
+        public void setDateModel(OpenClassOptions.DateModel dateModel) {
+            this.dateModel = dateModel;
             // The colour is only ever switched to the weekend colour; a cell is built once per
             // date in setTimeData, so no reset back is needed.
             if (isWeekend()) {
@@ -227,10 +227,10 @@ public class OpenClassDateFilterView extends LinearLayout {
                 canvas.drawCircle(x, DensityUtils.dp(46), DensityUtils.dp(16), circlePaint);
             }
             datePaint.setColor(0xFF1E1E1E);
-            String t = dateModel.date_time;
+            String dateTime = dateModel.date_time;
             // For "2020-05-09" this draws "09". A null date_time would throw here, since only
             // dateModel is checked for null.
-            canvas.drawText(t.substring(t.lastIndexOf("-") + 1)
+            canvas.drawText(dateTime.substring(dateTime.lastIndexOf("-") + 1)
                     , x, DensityUtils.dp(52), datePaint);
         }
 
