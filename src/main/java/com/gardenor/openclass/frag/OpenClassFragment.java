@@ -292,21 +292,21 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
     }
 
     private void initVpFragments(OpenClassDetailBean data) {
-        OpenClassDescFragment frag0 = (OpenClassDescFragment) mVpFragments[0];
-        Bundle bundle0 = new Bundle();
-        bundle0.putSerializable("openClassBean", data);
-        frag0.setmReserveListener(mResverListener);
-        frag0.setArguments(bundle0);
-        OpenClassChatFragment frag1 = (OpenClassChatFragment) mVpFragments[1];
-        Bundle bundle1 = new Bundle();
+        OpenClassDescFragment descFragment = (OpenClassDescFragment) mVpFragments[0];
+        Bundle descArgs = new Bundle();
+        descArgs.putSerializable("openClassBean", data);
+        descFragment.setmReserveListener(mResverListener);
+        descFragment.setArguments(descArgs);
+        OpenClassChatFragment chatFragment = (OpenClassChatFragment) mVpFragments[1];
+        Bundle chatArgs = new Bundle();
         // The key spelling differs from tab 0 and must match the one the chat fragment reads.
-        bundle1.putSerializable("opneClassBean", data);
-        frag1.setArguments(bundle1);
-        OpenClassRecFragment frag2 = (OpenClassRecFragment) mVpFragments[2];
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("classId", data.id);
-        bundle2.putString("teaId", data.teaId);
-        frag2.setArguments(bundle2);
+        chatArgs.putSerializable("opneClassBean", data);
+        chatFragment.setArguments(chatArgs);
+        OpenClassRecFragment recFragment = (OpenClassRecFragment) mVpFragments[2];
+        Bundle recArgs = new Bundle();
+        recArgs.putString("classId", data.id);
+        recArgs.putString("teaId", data.teaId);
+        recFragment.setArguments(recArgs);
         // Keeps all three tabs alive, so the chat and recommendation fragments keep their state
         // while swiping.
         mVpOpenClass.setOffscreenPageLimit(3);
@@ -703,7 +703,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             }
         });
 
-        mOcVm.followStatusData.observe(this, s -> {
+        mOcVm.followStatusData.observe(this, followStatus -> {
             // Free classes ignore the status check; for others a null status closes the screen.
             if (mData != null && mData.isFree()) {
                 return;
@@ -711,7 +711,7 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
 
             // Reached after queryFollowStatus, which is triggered when the teacher joins (event
             // 20005).
-            if (s == null) {
+            if (followStatus == null) {
                 getActivity().finish();
             }
         });
@@ -727,15 +727,15 @@ public final class OpenClassFragment extends AbsLifecycleFragment implements Vie
             // reattach it.
             if (mReverseAfterView == null) {
                 mReverseAfterView = new OpenClassReverseAfterView(getContext());
-                mReverseAfterView.setCallback(item1 -> {
+                mReverseAfterView.setCallback(recItem -> {
                     // A minimal bean built from the recommendation item. It has no reserved flag
                     // or class type, so doReserve's branches depend only on these fields.
                     OpenClassDetailBean bean = new OpenClassDetailBean();
-                    bean.isMoney = String.valueOf(item1.is_charge);
-                    bean.id = item1.id;
-                    bean.nowPriceUnit = item1.nowPriceUnit;
-                    bean.nowPriceNum = item1.nowPriceNum;
-                    bean.startTime = String.valueOf(item1.startTimeStamp);
+                    bean.isMoney = String.valueOf(recItem.is_charge);
+                    bean.id = recItem.id;
+                    bean.nowPriceUnit = recItem.nowPriceUnit;
+                    bean.nowPriceNum = recItem.nowPriceNum;
+                    bean.startTime = String.valueOf(recItem.startTimeStamp);
                     doReserve(bean);
                 });
             }
