@@ -62,15 +62,15 @@ public class CocosRepository extends AbsRepository {
         params.put("start_time_stamp", bean.startTimestamp + "");
         params.put("appkey", AppState.appType);
         // 如果URL中没有 appoint_id ，就自己加上
-        if (TextUtils.isEmpty((String) params.get("appoint_id"))) {
+        if (TextUtils.isEmpty(params.get("appoint_id"))) {
             params.put("appoint_id", bean.appointId);
         }
         // 如果URL中没有 lesson_module ，就自己加上
-        if (TextUtils.isEmpty((String) params.get("lesson_module"))) {
+        if (TextUtils.isEmpty(params.get("lesson_module"))) {
             params.put("lesson_module", lesson_module);
         }
         // 如果URL中没有 textbook_lesson_id ，就自己加上
-        if (TextUtils.isEmpty((String) params.get("textbook_lesson_id"))) {
+        if (TextUtils.isEmpty(params.get("textbook_lesson_id"))) {
             params.put("textbook_lesson_id", bean.bookId);
         }
         getRequestUrl(ApiConfig.midplatformUrl + "/midplatform_textbook/front/lesson/materials/get_resource_list", params, new JsonResultCallback<ApiResponseBean<CocosDownloadBean>>() {

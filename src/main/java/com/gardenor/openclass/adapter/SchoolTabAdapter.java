@@ -89,7 +89,7 @@ public class SchoolTabAdapter extends RecyclerView.Adapter implements View.OnCli
 
         // listener must be non-null. It receives the tab, but changing the selection is left to
         // it, through setSelectedPosition.
-        listener.onTabClick(position, (SchoolBean.CateBean) tabs.get(position));
+        listener.onTabClick(position, tabs.get(position));
         NBSActionInstrumentation.onClickEventExit();
     }
 

@@ -302,7 +302,7 @@ public final class NewYouthClassActivity extends BaseClassSdkActivity implements
             // fail because the root has already left the teacher tile.
             if (mVideoMap.containsKey(uid)) {
 
-                View rootView = (View) mVideoMap.get(uid);
+                View rootView = mVideoMap.get(uid);
                 if (rootView == null) {
                     return;
                 }
