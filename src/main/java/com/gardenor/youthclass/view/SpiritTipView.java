@@ -12,7 +12,6 @@ import android.util.Pair;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,7 +68,7 @@ public class SpiritTipView extends ConstraintLayout {
     private void init(Context context) {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.view_layout_spirit, (ViewGroup) this, true);
+        inflater.inflate(R.layout.view_layout_spirit, this, true);
         spiritImage = findViewById(R.id.iv_spirit_bottom);
         textContainer = findViewById(R.id.cl_spirit_text);
         firstText = findViewById(R.id.tv_spirit_text_first);
