@@ -437,8 +437,7 @@ public class DateUtil2 {
     }
 
     public static String todayLabel() {
-        CharSequence nowTime2 = DateFormat.format("今天 (EEEE)", Calendar.getInstance());
-        return (String) nowTime2;
+        return (String) DateFormat.format("今天 (EEEE)", Calendar.getInstance());
     }
 
     public static String formatTomorrow(String pattern) {
