@@ -457,9 +457,9 @@ public class DateUtil2 {
     /**
      * 返回下一个小时的整点或半点（分钟小于30为:00，否则为:30），小时不在5~22之间时返回06:30
      */
-    public static String nextHalfHourSlot(String str1) {
+    public static String nextHalfHourSlot(String time) {
         // Throws if the text has no ':' or is null; non-numeric parts become 0.
-        String[] split = str1.split(":");
+        String[] split = time.split(":");
         int hour = ScoreUtils.parseIntOrDefault(split[0], 0);
         int minute = ScoreUtils.parseIntOrDefault(split[1], 0);
         // Example: "9:10" gives "10:00", "8:40" gives "09:30", "23:05" gives "06:30".
