@@ -435,9 +435,9 @@ public final class RealH5Channel extends H5MessageSender {
 		for (int i = 0; i < countfe; i++) {
 			jo = jsonAry.getJSONObject(i);
 			len += 4;
-			String str1 = jo.getString("value");
+			String value = jo.getString("value");
 			len += 4;
-			len += str1.getBytes().length;
+			len += value.getBytes().length;
 			len += 1;
 			len += 2;
 		}
