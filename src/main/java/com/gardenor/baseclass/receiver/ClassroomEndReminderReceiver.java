@@ -28,10 +28,10 @@ public class ClassroomEndReminderReceiver extends BroadcastReceiver {
             return;
         }
 
-        final Intent i1 = new Intent(ACTION_CLASSROOM_END_REMINDER);
+        final Intent reminderIntent = new Intent(ACTION_CLASSROOM_END_REMINDER);
         // Setting the package keeps the forwarded broadcast inside this app.
-        i1.setPackage(context.getPackageName());
-        i1.putExtra(TIER_INDEX_EXTRA, index);
-        context.sendBroadcast(i1);
+        reminderIntent.setPackage(context.getPackageName());
+        reminderIntent.putExtra(TIER_INDEX_EXTRA, index);
+        context.sendBroadcast(reminderIntent);
     }
 }
