@@ -269,18 +269,18 @@ public final class NewH5YouthClassActivity extends BaseClassActivity implements 
 
 
         //添加返回、聊天和问题反馈点击事件
-        imgBack.setOnClickListener(view1 -> {
-            NBSActionInstrumentation.onClickEventEnter(view1);
+        imgBack.setOnClickListener(v -> {
+            NBSActionInstrumentation.onClickEventEnter(v);
             onBackPressed();
             NBSActionInstrumentation.onClickEventExit();
         });
-        imgFeedback.setOnClickListener(view2 -> {
-            NBSActionInstrumentation.onClickEventEnter(view2);
+        imgFeedback.setOnClickListener(v -> {
+            NBSActionInstrumentation.onClickEventEnter(v);
             openChatView();
             NBSActionInstrumentation.onClickEventExit();
         });
-        imgQuestion.setOnClickListener(view3 -> {
-            NBSActionInstrumentation.onClickEventEnter(view3);
+        imgQuestion.setOnClickListener(v -> {
+            NBSActionInstrumentation.onClickEventEnter(v);
             if (!NetworkUtils.isConnected(getApplicationContext())) {
                 PromptManager.showToast(getApplicationContext(), R.string.error_net);
                 NBSActionInstrumentation.onClickEventExit();
