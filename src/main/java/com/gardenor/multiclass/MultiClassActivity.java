@@ -427,9 +427,9 @@ public final class MultiClassActivity extends BaseClassActivity implements View.
     }
 
     @Override
-    public boolean dispatchTouchEvent(MotionEvent arg0) {
-        NBSGestureInstrument.dispatchTouchEvent(arg0);
-        return super.dispatchTouchEvent(arg0);
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        NBSGestureInstrument.dispatchTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     public void endWall(String userId) {

@@ -414,7 +414,7 @@ public class UploadIssueDialog extends Dialog implements View.OnClickListener, C
         // 设置 dialog 的属性，当有dialog有显示的时候，需要进行得到回拨的时间。
         setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
-            public void onShow(DialogInterface arg0) {
+            public void onShow(DialogInterface dialog) {
                 // The times are fetched on every show, so a reused dialog gets fresh call-back
                 // times each time it opens.
                 requestCallBackTime();

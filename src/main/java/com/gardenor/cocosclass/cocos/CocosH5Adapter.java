@@ -98,7 +98,7 @@ public class CocosH5Adapter {
         }
 
         @Override
-        public void onVolume(double arg0) {
+        public void onVolume(double volume) {
         }
 
         @Override

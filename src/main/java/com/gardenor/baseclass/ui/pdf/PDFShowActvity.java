@@ -331,7 +331,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 		mPdfPager.setAdapter(mPdfAdapter);
 		mPdfPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
