@@ -212,13 +212,13 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
     /**
      * 将PDF Fragment添加到容器中
      *
-     * @param bundle PDF下载链接
+     * @param downloadUrls PDF下载链接
      */
-    private void putPdfFragment(ArrayList<String> bundle) {
+    private void putPdfFragment(ArrayList<String> downloadUrls) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
-        Bundle bundle1 = buildPdfFragmentBundle(bundle);
+        Bundle pdfArgs = buildPdfFragmentBundle(downloadUrls);
         // The listener reads mLayoutClassLayer, which initView creates, so a PDF click before
         // initView has run would fail on null.
         mPdfFragmet.setPdfClickListener(view -> {
@@ -226,7 +226,7 @@ public final class ClassRoomFragmet extends BaseFragment implements View.OnClick
         });
         // 设置PDF滚动模式 - true表示支持滚动
         mPdfFragmet.setPageScoll(true);
-        mPdfFragmet.setArguments(bundle1);
+        mPdfFragmet.setArguments(pdfArgs);
 
         // The same PdfFragmet instance is reused, so a second call re-attaches it instead of
         // adding a duplicate under the same tag; setArguments on an added fragment is refused by
