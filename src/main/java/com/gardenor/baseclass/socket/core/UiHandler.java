@@ -29,12 +29,12 @@ class UiHandler extends Handler {
             manager.processOnlineClassUiCallback(msg);
         } else if (msg.what >= 1301 && msg.what < 1399) {
             manager.processTalkClassEvent(msg);
-        } else if (msg.what == 1300) {
+        } else if (msg.what == SocketManager.MSG_ASSIGNMENT_TEA) {
             LogSaveUtil.logClass("  [SocketManager-mUiHandler]处理分配老师结果通知processAssignmentTea");
             manager.processAssignmentTea(msg);
-        } else if (msg.what == 1400) {
+        } else if (msg.what == SocketManager.MSG_WEAK_NET) {
             manager.processWeakNetCallback(msg);
-        } else if (msg.what == 1500) {
+        } else if (msg.what == SocketManager.MSG_ONLINE_CLASS_1500) {
             manager.processOnlineClassUiCallback(msg);
         }
     }
