@@ -188,7 +188,7 @@ public class SockRecvRunnable implements Runnable{
             SockLog.logSocket("sock recv exception: " + e.toString());
             SockLog.logSocket("sock recv exception : network state=: " + NetworkUtils.isNetworkAvailable(AppInfo.getAppContext()));
             if (!NetworkUtils.isNetworkAvailable(AppInfo.getAppContext())) {
-                mMgr.getUiHandler().sendEmptyMessage(1001);
+                mMgr.getUiHandler().sendEmptyMessage(SocketManager.MSG_CONNECTION_BREAK);
             }
             mMgr.clearAllAndRestart(10000, mLoginIdInThread);
         }
@@ -253,7 +253,7 @@ public class SockRecvRunnable implements Runnable{
                             buffer.get(portraitData);
 
                             Message msg = Message.obtain();
-                            msg.what = 1212;
+                            msg.what = SocketManager.MSG_RESERVED_1212;
                             msg.arg1 = gender;
                             msg.obj = portraitData;
                             mMgr.getUiHandler().sendMessage(msg);
@@ -330,7 +330,7 @@ public class SockRecvRunnable implements Runnable{
                 //强制下线通知
                 SockLog.logSocket("force offline");
                 Message msg = Message.obtain();
-                msg.what = 1207;
+                msg.what = SocketManager.MSG_FORCE_LEAVE;
                 msg.obj = "您的账号在其他终端登录";
                 mMgr.getUiHandler().sendMessage(msg);
                 break;
@@ -352,7 +352,7 @@ public class SockRecvRunnable implements Runnable{
                 ByteBuffer noticeBuffer = PacketDecoder.skipHeader(buffer);
                 Message noticeMsg = Message.obtain();
                 noticeMsg.arg1 = noticeBuffer.getInt(16);
-                noticeMsg.what = 1210;
+                noticeMsg.what = SocketManager.MSG_CLASS_SETTING;
                 mMgr.getUiHandler().sendMessage(noticeMsg);
                 break;
             case 1245456:
@@ -362,7 +362,7 @@ public class SockRecvRunnable implements Runnable{
                 SockLog.logSocket("  进入教室响应码 >>>>>> " + rspCode);
                 Message sndMsg = Message.obtain();
                 if (rspCode == 1048596) {
-                    sndMsg.what = 1226;
+                    sndMsg.what = SocketManager.MSG_CLASS_NUM_OVERFLOW;
                     mMgr.getUiHandler().sendMessage(sndMsg);
                     SockLog.logSocket("  教室人数超过限制 >>>>>> ");
                 } else if (rspCode == 0) {
@@ -377,7 +377,7 @@ public class SockRecvRunnable implements Runnable{
                     SockLog.logSocket("  【s2c】 收到服务端消息'进入教室请求结果'， 进入教室成功::::0x00130110，join class ok");
                     SockLog.logSocket("--------------------------------------------- svc进入教室 end ---------------------------------------------");
                     SockLog.logClass("[SockRecvRunnable]SVC成功进入教室后，开始执行其他任务 ... sendMessage MSG_SELF_ENTER");
-                    sndMsg.what = 1204;
+                    sndMsg.what = SocketManager.MSG_SELF_ENTER;
                     sndMsg.obj = rspBean;
                     mMgr.getUiHandler().sendMessage(sndMsg);
 
@@ -399,10 +399,10 @@ public class SockRecvRunnable implements Runnable{
                     Message focusLeaveMsg = Message.obtain();
                     focusLeaveMsg.arg1 = focusLeave.reason;
                     if (focusLeave.reason == 0) {
-                        focusLeaveMsg.what = 1207;
+                        focusLeaveMsg.what = SocketManager.MSG_FORCE_LEAVE;
                         focusLeaveMsg.obj = "您已被管理员请出教室";
                     } else {
-                        focusLeaveMsg.what = 1500;
+                        focusLeaveMsg.what = SocketManager.MSG_ONLINE_CLASS_1500;
                         focusLeaveMsg.obj = "您的账号在其他终端登录";
                     }
                     mMgr.getUiHandler().sendMessage(focusLeaveMsg);
@@ -423,7 +423,7 @@ public class SockRecvRunnable implements Runnable{
                     SockLog.logSocket("  [SockRecvRunnable]student enters");
                 }
                 Message user_enter_notify_msg = Message.obtain();
-                user_enter_notify_msg.what = 1214;
+                user_enter_notify_msg.what = SocketManager.MSG_USER_ENTER;
                 user_enter_notify_msg.obj = user_enter_notify;
                 mMgr.getUiHandler().sendMessage(user_enter_notify_msg);
                 break;
@@ -439,7 +439,7 @@ public class SockRecvRunnable implements Runnable{
                 }
 
                 Message user_leave_notify_msg = Message.obtain();
-                user_leave_notify_msg.what = 1215;
+                user_leave_notify_msg.what = SocketManager.MSG_USER_LEAVE;
                 user_leave_notify_msg.obj = user_leave_notify;
                 mMgr.getUiHandler().sendMessage(user_leave_notify_msg);
                 break;
@@ -457,7 +457,7 @@ public class SockRecvRunnable implements Runnable{
                     break;
                 }
                 Message text_chat_notify_msg = Message.obtain();
-                text_chat_notify_msg.what = 1205;
+                text_chat_notify_msg.what = SocketManager.MSG_CHAT;
                 text_chat_notify_msg.obj = chat;
                 mMgr.getUiHandler().sendMessage(text_chat_notify_msg);
                 break;
@@ -470,7 +470,7 @@ public class SockRecvRunnable implements Runnable{
                     break;
                 }
                 Message shape_info_notify_msg = Message.obtain();
-                shape_info_notify_msg.what = 1211;
+                shape_info_notify_msg.what = SocketManager.MSG_SHAPE_EVENT;
                 shape_info_notify_msg.obj = shapeGroup;
                 mMgr.getUiHandler().sendMessage(shape_info_notify_msg);
                 break;
@@ -481,7 +481,7 @@ public class SockRecvRunnable implements Runnable{
                     if (PacketDecoder.decodeFields(buffer, response,
                             CursorPosResponseBean.PARSE_TYPE, CursorPosResponseBean.FIELD_NAMES)) {
                         Message msgCursorPos = Message.obtain();
-                        msgCursorPos.what = 1201;
+                        msgCursorPos.what = SocketManager.MSG_CURSOR_POSITION;
                         msgCursorPos.obj = response;
 
                         handler.sendMessage(msgCursorPos);
@@ -496,7 +496,7 @@ public class SockRecvRunnable implements Runnable{
                 int page = pdf.getShort(19);
                 SockLog.logSocket("pdf page change. currentPage = " + page);
                 Message pdfMsg = Message.obtain();
-                pdfMsg.what = 1206;
+                pdfMsg.what = SocketManager.MSG_PDF_PAGE_CHANGE;
                 pdfMsg.obj = new long[]{pdfId, page};
                 mMgr.getUiHandler().sendMessage(pdfMsg);
 
@@ -510,7 +510,7 @@ public class SockRecvRunnable implements Runnable{
                 SyncPacket.skipBody(authInfoBuffer);
 
                 Message authMsg = Message.obtain();
-                authMsg.what = 1213;
+                authMsg.what = SocketManager.MSG_QUESTION_REQUEST;
                 authMsg.obj = new long[]{authState, authInfoBuffer.getLong()};
                 mMgr.getUiHandler().sendMessage(authMsg);
                 break;
@@ -519,7 +519,7 @@ public class SockRecvRunnable implements Runnable{
                 SockLog.logSocket("handup resp code :" + retCode);
                 if(retCode == 1048624){
                     Message handupErrorMsg = Message.obtain();
-                    handupErrorMsg.what = 1223;
+                    handupErrorMsg.what = SocketManager.MSG_RAISE_HAND_FULL;
                     handupErrorMsg.arg1 = retCode;
                     mMgr.getUiHandler().sendMessage(handupErrorMsg);
                 }
@@ -534,7 +534,7 @@ public class SockRecvRunnable implements Runnable{
                 }
                 SockLog.logClass("open class hands up， micState=" + receiveUserInfo.micState);
                 Message opSendMsg = Message.obtain();
-                opSendMsg.what = 1208;
+                opSendMsg.what = SocketManager.MSG_HANDS;
                 opSendMsg.obj = receiveUserInfo;
                 mMgr.getUiHandler().sendMessage(opSendMsg);
                 break;
@@ -545,7 +545,7 @@ public class SockRecvRunnable implements Runnable{
                 SockLog.logClass("hands up， micState=" + data.micState);
                 HandsBean arr = handleDataForHandsup(data);
                 Message sndMsg2 = Message.obtain();
-                sndMsg2.what = 1208;
+                sndMsg2.what = SocketManager.MSG_HANDS;
                 sndMsg2.obj = arr;
                 mMgr.getUiHandler().sendMessage(sndMsg2);
                 break;
@@ -569,7 +569,7 @@ public class SockRecvRunnable implements Runnable{
                     int state = muteBuffer.get(16);
 
                     Message muteMsg = Message.obtain();
-                    muteMsg.what = 1209;
+                    muteMsg.what = SocketManager.MSG_USER_RIGHT;
                     muteMsg.arg1 = state;
                     mMgr.getUiHandler().sendMessage(muteMsg);
                 }
@@ -585,7 +585,7 @@ public class SockRecvRunnable implements Runnable{
                     SockLog.logSocket("    >> s2c -----CMD_MAGIC_EXPRESSION 0x0013002F 发送MSG_MAGIC_RESPONSE，response.type = " + p.type + " , response = " + JsonUtil2.toJson(p));
 
                 Message magicMsg = Message.obtain();
-                magicMsg.what = 1216;
+                magicMsg.what = SocketManager.MSG_MAGIC_RESPONSE;
                 magicMsg.obj = p;
                 mMgr.getUiHandler().sendMessage(magicMsg);
                 break;
@@ -596,7 +596,7 @@ public class SockRecvRunnable implements Runnable{
                 TransferDataResponseBean transferDataNotify = new TransferDataResponseParser().decode(buffer);
                 SockLog.logClass("大班课 transferdata notify =" + transferDataNotify);
                 Message dataMsg =  Message.obtain();
-                dataMsg.what = 1307;
+                dataMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1307;
                 dataMsg.obj = transferDataNotify;
                 mMgr.getUiHandler().sendMessage(dataMsg);
                 break;
@@ -606,7 +606,7 @@ public class SockRecvRunnable implements Runnable{
 
                 SockLog.logClass("1v1课 h5教材播放视频协议  =" + notify);
                 Message notifyMsg =  Message.obtain();
-                notifyMsg.what = 1309;
+                notifyMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1309;
                 notifyMsg.obj = notify;
                 mMgr.getUiHandler().sendMessage(notifyMsg);
 
@@ -615,7 +615,7 @@ public class SockRecvRunnable implements Runnable{
                 SubClassEnterResponseBean enterResponse = new SubClassEnterResponseDecoder().decode(buffer);
                 SockLog.logClass("大班课进入子教室 code =" + enterResponse.rspCode);
                 Message enterMsg = Message.obtain();
-                enterMsg.what = 1301;
+                enterMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1301;
                 enterMsg.obj = enterResponse;
                 mMgr.getUiHandler().sendMessage(enterMsg);
                 if (enterResponse.rspCode == 0) {
@@ -633,7 +633,7 @@ public class SockRecvRunnable implements Runnable{
                 SubClassEnterNotifyBean enterNotifyBean = new SubClassEnterNotifyDecoder().decode(buffer);
                 SockLog.logClass("大班课其他人进入教室 userName =" + enterNotifyBean.userName);
                 Message enterNotifyMsg =  Message.obtain();
-                enterNotifyMsg.what = 1302;
+                enterNotifyMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1302;
                 enterNotifyMsg.obj = enterNotifyBean;
                 mMgr.getUiHandler().sendMessage(enterNotifyMsg);
                 break;
@@ -642,7 +642,7 @@ public class SockRecvRunnable implements Runnable{
                 SockLog.logClass("大班课离开子教室 =" + leaveResponse.rspCode);
 
                 Message leaveMsg = Message.obtain();
-                leaveMsg.what = 1303;
+                leaveMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1303;
                 leaveMsg.obj = leaveResponse;
                 mMgr.getUiHandler().sendMessage(leaveMsg);
                 break;
@@ -651,7 +651,7 @@ public class SockRecvRunnable implements Runnable{
                 SubClassEnterNotifyBean leaveNotifyBean = new SubClassEnterNotifyShortDecoder().decode(buffer);
                 SockLog.logClass("大班课其他人离开子教室通知 =" + leaveNotifyBean.uid);
                 Message leaveNotifyMsg =  Message.obtain();
-                leaveNotifyMsg.what = 1304;
+                leaveNotifyMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1304;
                 leaveNotifyMsg.obj = leaveNotifyBean;
                 mMgr.getUiHandler().sendMessage(leaveNotifyMsg);
                 break;
@@ -664,7 +664,7 @@ public class SockRecvRunnable implements Runnable{
                 LatestChatMsgNotifyBean notifyBean = new LatestChatMsgNotifyDecoder().decode(buffer);
                 SockLog.logClass("大班课聊天最近消息列表 notify =" + notifyBean.msgs);
                 Message latestChatMsg =  Message.obtain();
-                latestChatMsg.what = 1306;
+                latestChatMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1306;
                 latestChatMsg.obj = notifyBean;
                 mMgr.getUiHandler().sendMessage(latestChatMsg);
                 break;
@@ -674,7 +674,7 @@ public class SockRecvRunnable implements Runnable{
                 CommonSettingNotifyBean settingNotify  = settingNotifyParser.decode(buffer);
                 SockLog.logClass("大班课通用设置notify =" + settingNotify );
                 Message settingNotifyMsg =  Message.obtain();
-                settingNotifyMsg.what = 1305;
+                settingNotifyMsg.what = SocketManager.MSG_TALK_CLASS_EVENT_1305;
                 settingNotifyMsg.obj = settingNotify;
                 mMgr.getUiHandler().sendMessage(settingNotifyMsg);
                 break;
@@ -684,7 +684,7 @@ public class SockRecvRunnable implements Runnable{
                 QueryOnlineNumResponseBean QueryNums = numResponseParser.decode(buffer);
                 SockLog.logClass("收到‘获取教室内在线人数’协议消息，当前Svc在线人数=" + QueryNums.clsOnlineUserCount);
                 Message QueryNumMsg =  Message.obtain();
-                QueryNumMsg.what = 1228;
+                QueryNumMsg.what = SocketManager.MSG_ONLINE_NUM;
                 QueryNumMsg.obj = QueryNums;
                 mMgr.getUiHandler().sendMessage(QueryNumMsg);
                 break;
@@ -693,7 +693,7 @@ public class SockRecvRunnable implements Runnable{
                 QuaveFenRspDecoder decoder2 = new QuaveFenRspDecoder();
                 QuaveFenBean changeSdkBean = decoder2.decode(buffer);
                 Message sndMsg3 = Message.obtain();
-                sndMsg3.what = 1219;
+                sndMsg3.what = SocketManager.MSG_QUAVEFEN_CHANGE;
                 sndMsg3.obj = changeSdkBean;
                 mMgr.getUiHandler().sendMessage(sndMsg3);
                 break;
@@ -706,7 +706,7 @@ public class SockRecvRunnable implements Runnable{
                 }
                 if(rspData.sdkId != 0){
                     Message rsp = Message.obtain();
-                    rsp.what = 1218;
+                    rsp.what = SocketManager.MSG_QUAVEFEN_LIST_CHANGE_RESPONSE;
                     rsp.obj = rspData;
                     mMgr.getUiHandler().sendMessage(rsp);
                 }
@@ -730,7 +730,7 @@ public class SockRecvRunnable implements Runnable{
                 }
 
                 Message quaveFenMsg = Message.obtain();
-                quaveFenMsg.what = 1218;
+                quaveFenMsg.what = SocketManager.MSG_QUAVEFEN_LIST_CHANGE_RESPONSE;
                 quaveFenMsg.obj = quaveFenBean;
                 mMgr.getUiHandler().sendMessage(quaveFenMsg);
 
@@ -746,7 +746,7 @@ public class SockRecvRunnable implements Runnable{
                 SockLog.log(TAG, "教材变更通知,更换教材");
                 SockUpdateMaterialResponse.ReplaceTeachBean result = new SockUpdateMaterialResponse().decode(buffer);
                 Message msgSrt = Message.obtain();
-                msgSrt.what = 1221;
+                msgSrt.what = SocketManager.MSG_UPDATE_MATERIAL;
                 msgSrt.obj = result;
                 mMgr.getUiHandler().sendMessage(msgSrt);
                 break;
@@ -786,7 +786,7 @@ public class SockRecvRunnable implements Runnable{
             TextChatBean bean = list.get(i);
             if(bean != null) {
                 Message msg = Message.obtain();
-                msg.what = 1205;
+                msg.what = SocketManager.MSG_CHAT;
                 msg.obj = bean;
                 mMgr.getUiHandler().sendMessage(msg);
             }
