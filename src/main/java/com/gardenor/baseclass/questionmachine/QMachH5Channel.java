@@ -64,7 +64,7 @@ public final class QMachH5Channel extends H5MessageSender {
         response.content = content.toString();
         Message msg = Message.obtain();
         // 1216 is the UI handler code this star response is sent under.
-        msg.what = 1216;
+        msg.what = SocketManager.MSG_MAGIC_RESPONSE;
         msg.obj = response;
         this.socketManager.getUiHandler().sendMessage(msg);
     }
@@ -73,7 +73,7 @@ public final class QMachH5Channel extends H5MessageSender {
         //关闭问答机
         Message msg = Message.obtain();
         // 1308 is the UI handler code sent to close the question machine.
-        msg.what = 1308;
+        msg.what = SocketManager.MSG_TALK_CLASS_EVENT_1308;
         this.socketManager.getUiHandler().sendMessage(msg);
     }
 

@@ -179,7 +179,7 @@ public class AssignmentTeacherHandler extends PacketDecoder {
                                 message = Message.obtain();
                                 // what 1300 identifies an assignment result to the UI handler.
                                 // arg1 holds the datatype and obj holds the text.
-                                message.what = 1300;
+                                message.what = SocketManager.MSG_ASSIGNMENT_TEA;
                                 message.arg1 = teacherResult;
                                 message.obj = teaResultTxt;
 
@@ -236,7 +236,7 @@ public class AssignmentTeacherHandler extends PacketDecoder {
         long message_time = jsonObject.getLongValue("message_time");
         if (SocketManager.getInstance().checkWeakNetMessage(message_time)) {
             // what 1400 identifies a weak-network tip to the UI handler.
-            message.what = 1400;
+            message.what = SocketManager.MSG_WEAK_NET;
             bundle = new Bundle();
             bundle.putString("tips", "您的网络连接不稳定");
             bundle.putInt("course_type", jsonObject.getIntValue("course_type"));

@@ -97,7 +97,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
         responseBean.content = jsonObject.toString();
 
         Message msg = Message.obtain();
-        msg.what = 1216;
+        msg.what = SocketManager.MSG_MAGIC_RESPONSE;
         msg.obj = responseBean;
         mMgr.getUiHandler().sendMessage(msg);
     }
@@ -220,7 +220,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
             case 11:
             case 12:
                 Message msg = Message.obtain();
-                msg.what = 1227;
+                msg.what = SocketManager.MSG_SUBSTITUTE;
                 msg.obj = pushBean;
                 mMgr.getUiHandler().sendMessage(msg);
                 break;
@@ -388,7 +388,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
 
     private void onCSNotifyForQMachH5(long uid, int key, JSONObject data, int operate, String status) {
         Message msg = Message.obtain();
-        msg.what = 1224;
+        msg.what = SocketManager.MSG_H5_CONSISTENT_STORAGE_NOTIFY;
         Bundle bundle = new Bundle();
         bundle.putInt("key", key);
         bundle.putLong("uid", uid);
@@ -402,7 +402,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
     private void onConsistentStorageNotify(long uid, int key, String value, int operate) {
         LogSaveUtil.logWithTag("SockRecvH5Runnable", "抛出h5教材相关通知 onConsistentStorageNotify key=" + key + " uid=" + uid + " value=" + value);
         Message msg = Message.obtain();
-        msg.what = 1224;
+        msg.what = SocketManager.MSG_H5_CONSISTENT_STORAGE_NOTIFY;
         Bundle bundle = new Bundle();
         bundle.putInt("key", key);
         bundle.putLong("uid", uid);
@@ -414,7 +414,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
 
     private void onH5PageChangeNotify(int curPage) {
         Message msg = Message.obtain();
-        msg.what = 1229;
+        msg.what = SocketManager.MSG_RESERVED_1229;
         msg.arg1 = curPage;
         mMgr.getUiHandler().sendMessage(msg);
     }
@@ -483,7 +483,7 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
     private void toH5(String str, Object obj) {
         LogSaveUtil.logH5Doc("  [SockRecvH5Runnable]转发数据给H5（教材H5和答题器H5）,type = " + str);
         Message msg = Message.obtain();
-        msg.what = 1225;
+        msg.what = SocketManager.MSG_H5_NOTIFY;
         Bundle bundle = new Bundle();
         bundle.putString("type", str);
         msg.setData(bundle);

@@ -79,7 +79,7 @@ public final class RealH5Channel extends H5MessageSender {
 			Bundle bundle = new Bundle();
 			bundle.putInt("key", 3002);
 			msg.setData(bundle);
-			msg.what = 1224;
+			msg.what = SocketManager.MSG_H5_CONSISTENT_STORAGE_NOTIFY;
 			socket.getUiHandler().sendMessage(msg);
 		} else if (type.equals("recording")) {
 			String word = jt.getString("word");
@@ -92,7 +92,7 @@ public final class RealH5Channel extends H5MessageSender {
 			bundle.putString("value", word);
 			bundle.putInt("curPage", AppState.currentPage);
 			msg.setData(bundle);
-			msg.what = 1224;
+			msg.what = SocketManager.MSG_H5_CONSISTENT_STORAGE_NOTIFY;
 			socket.getUiHandler().sendMessage(msg);
 		} else if (TextUtils.equals(type, "courseAreaData")) {
 			// 课件区域信息通知
@@ -102,7 +102,7 @@ public final class RealH5Channel extends H5MessageSender {
 			bundle.putInt("key", 1314);
 			bundle.putString("value", jt.jsonObject.toString());
 			msg.setData(bundle);
-			msg.what = 1224;
+			msg.what = SocketManager.MSG_H5_CONSISTENT_STORAGE_NOTIFY;
 			socket.getUiHandler().sendMessage(msg);
 			// The same bundle goes both to the UI handler and out as event 20016.
 			H5Event event = new H5Event(20016, bundle);
@@ -128,7 +128,7 @@ public final class RealH5Channel extends H5MessageSender {
 			bund.putInt("key", 1316);
 			bund.putString("value", String.valueOf(starNum));
 			msg.setData(bund);
-			msg.what = 1224;
+			msg.what = SocketManager.MSG_H5_CONSISTENT_STORAGE_NOTIFY;
 			socket.getUiHandler().sendMessage(msg);
 		} else if (TextUtils.equals("js2cpp_startspeechgrading", type)) {
 			LogSaveUtil.logClass("  [RealH5Channel]fromH5 开始语音打分, 通知H5Fragment ,事件StartSpeech = 20030 ");
@@ -509,7 +509,7 @@ public final class RealH5Channel extends H5MessageSender {
 		json2.put("report_star", 1);
 		bean.content = json2.toString();
 		Message msg = Message.obtain();
-		msg.what = 1216;
+		msg.what = SocketManager.MSG_MAGIC_RESPONSE;
 		msg.obj = bean;
 		this.socket.getUiHandler().sendMessage(msg);
 	}
