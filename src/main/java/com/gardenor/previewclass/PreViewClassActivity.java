@@ -456,13 +456,13 @@ public final class PreViewClassActivity extends BaseClassActivity {
             mTeaVideoView = view;
             // 判断视频是否准备好
             if (mClassMgr.getClassState().isVideoVisible()) {
-                long s = classDetail.realStartTimestamp;
+                long startTime = classDetail.realStartTimestamp;
                 // Clamps the playback position to the real start, so a server time earlier than
-                // the start never seeks before it. Example: s=1000, server=900 gives c=1000;
-                // server=1500 gives c=1500.
-                long c = Math.max(classDetail.serverTimeStamp, s);
-                long e = classDetail.endTimestamp;
-                view.syncToTime(s, c, e);
+                // the start never seeks before it. Example: startTime=1000, server=900 gives
+                // serverTime=1000; server=1500 gives serverTime=1500.
+                long serverTime = Math.max(classDetail.serverTimeStamp, startTime);
+                long endTime = classDetail.endTimestamp;
+                view.syncToTime(startTime, serverTime, endTime);
             }
         } else if (cmd == 10006) {
             // 老师停止打开视频
@@ -546,10 +546,10 @@ public final class PreViewClassActivity extends BaseClassActivity {
             TalkVideoView teaVideoView = mTeaVideoView;
             // Same sync as the 10005 branch, for when the teacher view arrives before the video is
             // ready; the view is made visible first even if the class detail is still missing.
-            long s = classDetail.realStartTimestamp;
-            long c = Math.max(classDetail.serverTimeStamp, s);
-            long e = classDetail.endTimestamp;
-            teaVideoView.syncToTime(s, c, e);
+            long startTime = classDetail.realStartTimestamp;
+            long serverTime = Math.max(classDetail.serverTimeStamp, startTime);
+            long endTime = classDetail.endTimestamp;
+            teaVideoView.syncToTime(startTime, serverTime, endTime);
         } else if (cmd == 20051) {
             // 解除静音
             mClassMgr.getClassState().setAudioMuted(false);
