@@ -739,16 +739,16 @@ public final class PreViewClassActivity extends BaseClassActivity {
         FragmentManager fm = getSupportFragmentManager();
         String tag = "h5-fragment";
         Fragment fragment = fm.findFragmentByTag(tag);
-        PreviewH5Fragment f;
+        PreviewH5Fragment h5Fragment;
         // The existing fragment is reused by tag, so entering again keeps one h5 fragment instead
         // of stacking a new one.
         if (null == fragment) {
-            f = new PreviewH5Fragment();
+            h5Fragment = new PreviewH5Fragment();
         } else {
-            f = (PreviewH5Fragment) fragment;
+            h5Fragment = (PreviewH5Fragment) fragment;
         }
-        f.setH5ClassInfo(info);
-        fm.beginTransaction().replace(R.id.h5_area, f, tag).commit();
+        h5Fragment.setH5ClassInfo(info);
+        fm.beginTransaction().replace(R.id.h5_area, h5Fragment, tag).commit();
     }
     
     private void showErrorDialog() {
