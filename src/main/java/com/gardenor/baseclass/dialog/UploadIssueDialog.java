@@ -168,8 +168,8 @@ public class UploadIssueDialog extends Dialog implements View.OnClickListener, C
         PermissionUtils.checkMicPermission(AppInfo.getAppContext(), new PermissionUtils.PermissionListener() {
 
             @Override
-            public void onResult(boolean b) {
-                if (b) {
+            public void onResult(boolean isGranted) {
+                if (isGranted) {
                     // 正常
                     tvMicStatus.setText("正常");
                     tvMicStatus.setTextColor(Color.parseColor("#1e1e1e"));
