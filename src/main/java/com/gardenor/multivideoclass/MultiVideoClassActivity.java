@@ -294,15 +294,15 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
         FragmentManager fm = getSupportFragmentManager();
         // An existing fragment found by tag is reused, so recreating the activity does not stack a
         // second H5 fragment in h5_area.
-        Fragment f = fm.findFragmentByTag("h5-fragment");
-        H5Fragment fr;
-        if (f != null) {
-            fr = ((H5Fragment) f);
+        Fragment fragment = fm.findFragmentByTag("h5-fragment");
+        H5Fragment h5Fragment;
+        if (fragment != null) {
+            h5Fragment = ((H5Fragment) fragment);
         } else {
-            fr = new H5Fragment();
+            h5Fragment = new H5Fragment();
         }
-        fr.setH5ClassInfo(mCourseBean);
-        fm.beginTransaction().replace(R.id.h5_area, fr, "h5-fragment").commit();
+        h5Fragment.setH5ClassInfo(mCourseBean);
+        fm.beginTransaction().replace(R.id.h5_area, h5Fragment, "h5-fragment").commit();
     }
 
 
@@ -521,7 +521,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
     @Override
     public void initParam(@Nullable Bundle bundle) {
         mMultiClassViewModel = createStateful(MultiClassViewModel.class);
-        final Observer<MultiClassInfoBean> t = new Observer<MultiClassInfoBean>() {
+        final Observer<MultiClassInfoBean> classInfoObserver = new Observer<MultiClassInfoBean>() {
             @Override
             public void onChanged(MultiClassInfoBean info) {
                 if (info == null) {
@@ -538,7 +538,7 @@ public final class MultiVideoClassActivity extends BaseClassActivity {
                 mOtherStarView.setListener(mStarAnimListener);
             }
         };
-        mMultiClassViewModel.classLiveData.observe(this, t);
+        mMultiClassViewModel.classLiveData.observe(this, classInfoObserver);
 
         if (null == bundle) {
             return;
