@@ -404,29 +404,29 @@ public class ConfigDebugActivity extends AbsBaseActivity {
         // Switch listeners persist each change at once, independent of the Save button.
         mSwitchDebug.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.debugOpen = b;
-                SpUtils.putBoolean("debugOpenClass", "isDebugOpen", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.debugOpen = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "isDebugOpen", isChecked);
             }
         });
 
         mSwitchEnterClass = (MySwitchButton) findViewById(R.id.mSwitchEnterclass);
         mSwitchEnterClass.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.enterClass = b;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.enterClass = isChecked;
                 // The enterClass switch is stored under "isOneHourOpen"; the key and field name
                 // differ, and readers must use this key.
-                SpUtils.putBoolean("debugOpenClass", "isOneHourOpen", b);
+                SpUtils.putBoolean("debugOpenClass", "isOneHourOpen", isChecked);
             }
         });
 
         mSwitchEnterHomework = (MySwitchButton) findViewById(R.id.mSwitchEnterHomework);
         mSwitchEnterHomework.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.enterHomework = b;
-                SpUtils.putBoolean("debugOpenClass", "isDebugEnterHomework", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.enterHomework = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "isDebugEnterHomework", isChecked);
             }
         });
 
@@ -434,9 +434,9 @@ public class ConfigDebugActivity extends AbsBaseActivity {
         mSwitchLocalResource = (MySwitchButton) findViewById(R.id.mSwitchLocalResource);
         mSwitchLocalResource.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.localResource = b;
-                SpUtils.putBoolean("debugOpenClass", "isLocalResource", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.localResource = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "isLocalResource", isChecked);
             }
         });
 
@@ -444,9 +444,9 @@ public class ConfigDebugActivity extends AbsBaseActivity {
         mSwitchRecordCourseEnd = (MySwitchButton) findViewById(R.id.mSwitchRecordCourseEnd);
         mSwitchRecordCourseEnd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.recordCourseEnd = b;
-                SpUtils.putBoolean("debugOpenClass", "isRecordCurrCourseEnd", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.recordCourseEnd = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "isRecordCurrCourseEnd", isChecked);
             }
         });
 
@@ -500,9 +500,9 @@ public class ConfigDebugActivity extends AbsBaseActivity {
         mBlitzTestBtn = (MySwitchButton) findViewById(R.id.blitz_mSwitchDebug);
         mBlitzTestBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.blitzTest = b;
-                SpUtils.putBoolean("debugOpenClass", "isblitztest", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.blitzTest = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "isblitztest", isChecked);
             }
         });
 
@@ -544,18 +544,18 @@ public class ConfigDebugActivity extends AbsBaseActivity {
         // Android DNS开关监听
         mSwitchEnableDnsAndroid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.enableDnsAndroid = b;
-                SpUtils.putBoolean("debugOpenClass", "enableDnsAndroid", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.enableDnsAndroid = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "enableDnsAndroid", isChecked);
             }
         });
 
         // Android WEB DNS开关监听
         mSwitchEnableDnsWebAndroid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AppSwitches.enableDnsWebAndroid = b;
-                SpUtils.putBoolean("debugOpenClass", "enableDnsWebAndroid", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AppSwitches.enableDnsWebAndroid = isChecked;
+                SpUtils.putBoolean("debugOpenClass", "enableDnsWebAndroid", isChecked);
             }
         });
     }
