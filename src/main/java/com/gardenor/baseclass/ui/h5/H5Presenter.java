@@ -90,22 +90,22 @@ public class H5Presenter extends BasePresenter<H5View> implements Handler.Callba
         if (course.groups != null) {
             for (Map.Entry<String, Group> entry : course.groups.entrySet()) {
                 Group group = entry.getValue();
-                JSONObject g = new JSONObject();
-                g.put("gid", group.groupId);
-                g.put("gname", group.groupName);
-                g.put("count", group.star);
-                groupData.add(g);
+                JSONObject groupItem = new JSONObject();
+                groupItem.put("gid", group.groupId);
+                groupItem.put("gname", group.groupName);
+                groupItem.put("count", group.star);
+                groupData.add(groupItem);
             }
         }
         JSONArray data = new JSONArray();
         if (course.students != null) {
             for (Map.Entry<String, Student> entry : course.students.entrySet()) {
                 Student stu = entry.getValue();
-                JSONObject s = new JSONObject();
-                s.put("id", stu.userId);
-                s.put("name", stu.name);
-                s.put("count", stu.star);
-                data.add(s);
+                JSONObject studentItem = new JSONObject();
+                studentItem.put("id", stu.userId);
+                studentItem.put("name", stu.name);
+                studentItem.put("count", stu.star);
+                data.add(studentItem);
             }
         }
         jValue.put("gdata", groupData);
