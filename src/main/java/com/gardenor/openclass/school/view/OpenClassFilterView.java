@@ -84,17 +84,17 @@ public class OpenClassFilterView extends FrameLayout implements View.OnClickList
 					}
 					optionAdapter.setSelectedList(selectedList);
 					int j = 0;
-					StringBuilder v = new StringBuilder();
+					StringBuilder values = new StringBuilder();
 					// The chosen values are joined with commas, e.g. values a and c give "a,c".
 					// Order follows the set's iteration order, not the tap order.
 					for (Integer index : selectedList) {
-						v.append(model.list.get(index).value);
+						values.append(model.list.get(index).value);
 						if (j < selectedList.size() - 1) {
-							v.append(",");
+							values.append(",");
 						}
 						j++;
 					}
-					filterParams.put(model.param, v.toString());
+					filterParams.put(model.param, values.toString());
 					return true;
 				}
 			});
@@ -133,16 +133,16 @@ public class OpenClassFilterView extends FrameLayout implements View.OnClickList
 			public void onSelectionChanged(Set<Integer> indexes) {
 				if (!indexes.isEmpty()) {
 					int i = 0;
-					StringBuilder v = new StringBuilder();
+					StringBuilder values = new StringBuilder();
 					List<OpenClassOptions.DateModel> timeData = dateView.getTimeData();
 					for (Integer index : indexes) {
-						v.append(timeData.get(index).date_time);
+						values.append(timeData.get(index).date_time);
 						if (i < indexes.size() - 1) {
-							v.append(",");
+							values.append(",");
 						}
 						i++;
 					}
-					filterParams.put("date", v.toString());
+					filterParams.put("date", values.toString());
 				} else {
 					filterParams.remove("date");
 				}
