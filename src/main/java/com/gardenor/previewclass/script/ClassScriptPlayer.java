@@ -99,33 +99,33 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
     /**
      * 加载脚本
      */
-    public boolean loadFromFile(long base, long offset, File f) {
-        FileInputStream r;
+    public boolean loadFromFile(long base, long offset, File file) {
+        FileInputStream input;
         try {
-            r = new FileInputStream(f);
+            input = new FileInputStream(file);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
 
-        int n;
+        int readCount;
         byte[] head = new byte[2048];
         ScriptItem prev = null;
         ScriptItem current;
         while (true) {
             try {
-                n = r.read(head, 0, 2);          // 读取头两个字节代表文本长度
-                if (n != 2) {
+                readCount = input.read(head, 0, 2);          // 读取头两个字节代表文本长度
+                if (readCount != 2) {
                     break;
                 }
                 // Only two digits are read, so a header cannot be longer than 99 bytes; the
                 // 2048-byte buffer always fits it.
                 int len = Integer.parseInt(new String(head, 0, 2));
-                n = r.read(head, 0, len);                   // 读取文本
-                if (n < len) {                             // 长度不足，直接退出
+                readCount = input.read(head, 0, len);                   // 读取文本
+                if (readCount < len) {                             // 长度不足，直接退出
                     break;
                 }
-                String text = new String(head, 1, n - 2);   // 去掉首尾各一个字节
+                String text = new String(head, 1, readCount - 2);   // 去掉首尾各一个字节
                 String[] arr = text.split(",");
                 if (arr.length < 4) {
                     break;
@@ -139,11 +139,11 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
                 if (dataLen > head.length) {            // 缓存大小不足
                     head = new byte[dataLen];
                 }
-                n = r.read(head, 0, dataLen);       // 读取数据
-                if (n < dataLen) {                     // 长度不足，直接退出
+                readCount = input.read(head, 0, dataLen);       // 读取数据
+                if (readCount < dataLen) {                     // 长度不足，直接退出
                     break;
                 }
-                String data = new String(head, 0, n - 1);
+                String data = new String(head, 0, readCount - 1);
 
                 current = new ScriptItem();
                 if (this.head == null) {
@@ -175,7 +175,7 @@ public final class ClassScriptPlayer implements WeakHandler.Callback2 {
         this.head = mergeSort(this.head);
 
         try {
-            r.close();
+            input.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
