@@ -25,9 +25,9 @@ public class AnswerDialog extends Dialog implements View.OnClickListener {
     /**
      * Back key cancels the dialog, but touches outside it do not.
      */
-    public AnswerDialog(Activity activity, AnswerCallback callback1) {
+    public AnswerDialog(Activity activity, AnswerCallback callback) {
         super(activity, R.style.share_dialog);
-        callback = callback1;
+        this.callback = callback;
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(true);
