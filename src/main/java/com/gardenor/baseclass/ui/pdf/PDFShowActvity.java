@@ -526,8 +526,8 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 		// Uses the first URL in the list whose file is already cached locally, so no download is
 		// needed when any of them is present. file is only read after a hit sets flag.
 		for (int i = 0, size = mPdfs.size(); i < size; i++) {
-			String downUrl1 = mPdfs.get(i);
-			file = PdfCoreHelper.getCachedFile(downUrl1);
+			String pdfUrl = mPdfs.get(i);
+			file = PdfCoreHelper.getCachedFile(pdfUrl);
 			if (file != null && file.exists()) {
 				flag = true;
 				break;
