@@ -28,20 +28,20 @@ public class SockFocusLeaveReponse extends PacketDecoder {
 
 	@Override
 	public Object decode(ByteBuffer wrap) {
-		final ByteBuffer wrap2 = skipHeader(wrap);
+		final ByteBuffer body = skipHeader(wrap);
 		final FocusLeaveBean bean = new FocusLeaveBean();
 		// 1.获取课程ID
-		bean.classId = wrap2.getLong();
+		bean.classId = body.getLong();
 		// 2.原因类型
-		bean.reason = wrap2.get();
+		bean.reason = body.get();
 		// 3.描述长度，内容读出后不使用
-        final int byteCount = wrap2.getInt() - 1;
+        final int byteCount = body.getInt() - 1;
         if (byteCount > 0) {
-            if (byteCount > wrap2.remaining()) {
+            if (byteCount > body.remaining()) {
                 throw new BufferUnderflowException();
             }
             byte[] tmpBytes = new byte[byteCount];
-            wrap2.get(tmpBytes);
+            body.get(tmpBytes);
             StringUtils2.decodeString(tmpBytes);
         }
         // Always empty, whatever text arrived.

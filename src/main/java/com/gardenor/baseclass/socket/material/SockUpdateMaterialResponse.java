@@ -40,19 +40,19 @@ public class SockUpdateMaterialResponse extends PacketDecoder {
 
 	@Override
 	public ReplaceTeachBean decode(ByteBuffer wrap) {
-		final ByteBuffer wrap2 = skipHeader(wrap);
+		final ByteBuffer body = skipHeader(wrap);
 		final ReplaceTeachBean replaceTeachBean = new ReplaceTeachBean();
-		replaceTeachBean.classId = wrap2.getLong();
-		replaceTeachBean.sourceUID = wrap2.getLong();
+		replaceTeachBean.classId = body.getLong();
+		replaceTeachBean.sourceUID = body.getLong();
 
-		final int byteCount = wrap2.getInt();
+		final int byteCount = body.getInt();
 		if (byteCount > 0) {
 			// The prefix counts the terminator, so byteCount - 1 bytes of JSON are read first.
-			if (byteCount - 1 > wrap2.remaining()) {
+			if (byteCount - 1 > body.remaining()) {
 				throw new BufferUnderflowException();
 			}
 			byte[] tmpBytes = new byte[byteCount - 1];
-			wrap2.get(tmpBytes);
+			body.get(tmpBytes);
 			String message = StringUtils2.decodeString(tmpBytes);
 			try {
 				JSONObject json = new JSONObject(message);
@@ -71,7 +71,7 @@ public class SockUpdateMaterialResponse extends PacketDecoder {
 				e.printStackTrace();
 			}
 			// Consumes the terminator byte that the length prefix counted.
-			wrap2.get();
+			body.get();
 		}
 		readPgEnd(replaceTeachBean, wrap);
 		return replaceTeachBean;

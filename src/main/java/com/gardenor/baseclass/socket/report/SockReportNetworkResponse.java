@@ -20,9 +20,9 @@ public class SockReportNetworkResponse extends PacketDecoder {
 
 	@Override
 	public ReportNetworkBean decode(ByteBuffer wrap) {
-		final ByteBuffer wrap2 = skipHeader(wrap);
+		final ByteBuffer body = skipHeader(wrap);
 		final ReportNetworkBean bean = new ReportNetworkBean();
-		bean.rspCode = wrap2.getInt();
+		bean.rspCode = body.getInt();
 		readPgEnd(bean, wrap);
 		return bean;
 	}
