@@ -356,7 +356,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 
 	private boolean isAning = false;
 
-	private void alphaAni(boolean isToShown, final View modelWhiteBoardMsg2) {
+	private void alphaAni(boolean isToShown, final View target) {
 		// While a fade is running, new requests are dropped rather than queued; the flag is
 		// cleared only in onAnimationEnd.
 		if (isAning) {
@@ -364,7 +364,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 		}
 		Animation anim;
 		if (isToShown) {
-			if (modelWhiteBoardMsg2.getVisibility() == View.VISIBLE) {
+			if (target.getVisibility() == View.VISIBLE) {
 				return;
 			}
 			LogUtils.debug("mm", "显示动画");
@@ -377,7 +377,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 
 				@Override
 				public void onAnimationEnd(Animation animation) {
-					modelWhiteBoardMsg2.setVisibility(View.VISIBLE);
+					target.setVisibility(View.VISIBLE);
 					isAning = false;
 				}
 
@@ -386,7 +386,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 				}
 			});
 		} else {
-			if (modelWhiteBoardMsg2.getVisibility() == View.INVISIBLE) {
+			if (target.getVisibility() == View.INVISIBLE) {
 				return;
 			}
 			LogUtils.debug("mm", "隐藏动画");
@@ -399,7 +399,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 
 				@Override
 				public void onAnimationEnd(Animation animation) {
-					modelWhiteBoardMsg2.setVisibility(View.INVISIBLE);
+					target.setVisibility(View.INVISIBLE);
 					isAning = false;
 				}
 
@@ -413,7 +413,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 		// Keeps the end alpha after the fade; the visibility set in onAnimationEnd follows the
 		// same end state.
 		anim.setFillAfter(true);
-		modelWhiteBoardMsg2.startAnimation(anim);
+		target.startAnimation(anim);
 		isAning = true;
 	}
 
