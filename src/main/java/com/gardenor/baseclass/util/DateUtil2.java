@@ -420,17 +420,17 @@ public class DateUtil2 {
         mFormatter.applyPattern("MM月dd日 (EEEE)");
         String format_time2 = mFormatter.format(format_date);
         Calendar myC = Calendar.getInstance();
-        String nowTime = (String) DateFormat.format("yyyy-MM-dd", myC);
-        String nowTime2 = (String) DateFormat.format("今天 (EEEE)", myC);
+        String todayDate = (String) DateFormat.format("yyyy-MM-dd", myC);
+        String todayLabel = (String) DateFormat.format("今天 (EEEE)", myC);
         myC.add(Calendar.DAY_OF_YEAR, 1);
-        String nowTime3 = (String) DateFormat.format("yyyy-MM-dd", myC);
-        String nowTime4 = (String) DateFormat.format("明天 (EEEE)", myC);
+        String tomorrowDate = (String) DateFormat.format("yyyy-MM-dd", myC);
+        String tomorrowLabel = (String) DateFormat.format("明天 (EEEE)", myC);
 
         // Today and tomorrow are matched by their yyyy-MM-dd text in the default time zone.
-        if (format_time.equals(nowTime)) {
-            format_time2 = nowTime2;
-        } else if (format_time.equals(nowTime3)) {
-            format_time2 = nowTime4;
+        if (format_time.equals(todayDate)) {
+            format_time2 = todayLabel;
+        } else if (format_time.equals(tomorrowDate)) {
+            format_time2 = tomorrowLabel;
         }
         return format_time2;
 
