@@ -157,11 +157,11 @@ public class AssignmentTeacherHandler extends PacketDecoder {
                             continue;
                         }
                         // The result is Base64-encoded JSON held in the "other" field.
-                        byte[] buffer1 = Base64.decode(other, Base64.DEFAULT);
-                        if (null == buffer1 || buffer1.length == 0) {
+                        byte[] otherBytes = Base64.decode(other, Base64.DEFAULT);
+                        if (null == otherBytes || otherBytes.length == 0) {
                             continue;
                         }
-                        JSONObject otherJsObject = JSON.parseObject(new String(buffer1));
+                        JSONObject otherJsObject = JSON.parseObject(new String(otherBytes));
                         if (otherJsObject == null) {
                             continue;
                         }
