@@ -75,8 +75,7 @@ public class CameraRotationUtil {
     public static int getScreenOrientation(Activity activity) {
         if (activity == null) return Configuration.ORIENTATION_UNDEFINED;
 
-        int orientation = activity.getResources().getConfiguration().orientation;
-        return orientation;
+        return activity.getResources().getConfiguration().orientation;
     }
 
     /**

@@ -191,8 +191,7 @@ public class TextChatBean extends PacketHeader implements Cloneable {
     private static String parseUrl(String fileName) {
         // The first character and the next two characters of the file name form two directory
         // levels. For example, "abcd.png" maps to ".../a/bc/abcd.png".
-        String url = "https://www.chat-images.example/upload/talk_pic/" + fileName.substring(0, 1) + "/" + fileName.substring(1, 3) + "/" + fileName;
-        return url;
+        return "https://www.chat-images.example/upload/talk_pic/" + fileName.substring(0, 1) + "/" + fileName.substring(1, 3) + "/" + fileName;
     }
 
 

@@ -34,8 +34,7 @@ public class ConstStorageRemovePacket extends BasePacket {
             this.writeString(data.keys[i], bbuf);
         }
 
-        byte[] mBytes = BasePacket.encrypt(bbuf);
-        return mBytes;
+        return BasePacket.encrypt(bbuf);
 
 
     }

@@ -39,8 +39,7 @@ public class ConstStorageSetPacket extends BasePacket {
 
         // The whole backing array is encrypted, so the allocated size decides the plaintext
         // length.
-        byte[] mBytes = BasePacket.encrypt(bbuf);
-        return mBytes;
+        return BasePacket.encrypt(bbuf);
 
     }
 

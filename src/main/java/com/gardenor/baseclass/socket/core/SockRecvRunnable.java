@@ -776,8 +776,7 @@ public class SockRecvRunnable implements Runnable{
         for(int i = 0; i < number; i++){
             newLineUsers.add(bean.lineUsers.get(i));
         }
-        HandsBean newBean = new HandsBean(bean.getClsId(),bean.getOpType(),bean.targetUID,bean.allowSpeakNum,bean.getLineUserNum(),newLineUsers,bean.micState);
-        return newBean;
+        return new HandsBean(bean.getClsId(),bean.getOpType(),bean.targetUID,bean.allowSpeakNum,bean.getLineUserNum(),newLineUsers,bean.micState);
     }
 
     private void handleMessageList(List<TextChatBean> list){
