@@ -63,10 +63,10 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
             }
         }
 
-        JsonUtil2 result1 = new JsonUtil2();
-        result1.put("CID", CID);
-        result1.put("data", jsonArray);
-        result1.put("operate", 1);
+        JsonUtil2 result = new JsonUtil2();
+        result.put("CID", CID);
+        result.put("data", jsonArray);
+        result.put("operate", 1);
     }
 
     private void addStarData(JsonUtil2 ju) {
@@ -156,18 +156,18 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
     private void dealQMachH5(JSONArray allData, long CID, int operate) {
         JSONArray allData2QMachH5 = new JSONArray();
         allData2QMachH5.addAll(allData);
-        JSONObject eLocalStorage1 = (JSONObject) allData2QMachH5.get(allData2QMachH5.size() - 1);
-        if (eLocalStorage1 == null) {
+        JSONObject lastEntry = (JSONObject) allData2QMachH5.get(allData2QMachH5.size() - 1);
+        if (lastEntry == null) {
             return;
         }
 
-        long ownerUid = eLocalStorage1.getLong("ownerUID");
+        long ownerUid = lastEntry.getLong("ownerUID");
         // Defaults to "close" unless the last entry is h5InteractiveTool with
         // value.clientData.status present.
         String status = "close";
-        String keyH = eLocalStorage1.getString("key");
+        String keyH = lastEntry.getString("key");
         if ("h5InteractiveTool".equalsIgnoreCase(keyH)) {
-            JSONObject value = eLocalStorage1.getJSONObject("value");
+            JSONObject value = lastEntry.getJSONObject("value");
             if (value != null) {
                 JSONObject clientData = value.getJSONObject("clientData");
                 if (clientData != null) {
@@ -195,10 +195,10 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
             jsonObject.put("key", key);
             jsonArray.add(jsonObject);
         }
-        JsonUtil2 jsonUtil2 = new JsonUtil2();
-        jsonUtil2.put("CID", CID);
-        jsonUtil2.put("data", jsonArray);
-        jsonUtil2.put("operate", 2);
+        JsonUtil2 result = new JsonUtil2();
+        result.put("CID", CID);
+        result.put("data", jsonArray);
+        result.put("operate", 2);
 
     }
 
@@ -463,14 +463,14 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
         jt.put("textBookID", buffer.getShort());
         jt.put("textBookType", buffer.get());
         jt.put("page", buffer.getShort());
-        JsonUtil2 tmp0 = new JsonUtil2();
-        JsonUtil2 tmp1 = new JsonUtil2();
-        tmp1.parse(bbToString(buffer));
-        tmp0.put("SXData", tmp1.json);
-        JsonUtil2 tmp2 = new JsonUtil2();
-        tmp2.parse(bbToString(buffer));
-        tmp0.put("SYData", tmp2.json);
-        jt.put("data", tmp0.json);
+        JsonUtil2 scrollJson = new JsonUtil2();
+        JsonUtil2 sxJson = new JsonUtil2();
+        sxJson.parse(bbToString(buffer));
+        scrollJson.put("SXData", sxJson.json);
+        JsonUtil2 syJson = new JsonUtil2();
+        syJson.parse(bbToString(buffer));
+        scrollJson.put("SYData", syJson.json);
+        jt.put("data", scrollJson.json);
         toH5("scrollData", jt);
     }
 
@@ -514,16 +514,16 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
             jt.put("textBookID", textBookID);
             jt.put("textBookType", textBookType);
             jt.put("page", page);
-            JsonUtil2 tmp0 = new JsonUtil2();
-            tmp0.put("svcID", buffer.getInt());
-            tmp0.put("localID", buffer.getInt());
-            JsonUtil2 tmp1 = new JsonUtil2();
+            JsonUtil2 itemJson = new JsonUtil2();
+            itemJson.put("svcID", buffer.getInt());
+            itemJson.put("localID", buffer.getInt());
+            JsonUtil2 valueJson = new JsonUtil2();
             String str = bbToString(buffer);
-            tmp1.parse(str);
-            tmp0.put("value", tmp1.json);
+            valueJson.parse(str);
+            itemJson.put("value", valueJson.json);
 
             byte[] values = getBytes(buffer);
-            jt.put("data", tmp0.json);
+            jt.put("data", itemJson.json);
             toH5(type == 0 ? "wbBackData" : "clBackData", jt);
         }
     }
@@ -559,19 +559,19 @@ public class H5SockRecvRunnable extends SockRecvRunnable {
             }
         } else if (operate == 1 || operate == 3 || operate == 5) {
             for (int i = 0; i < dataLength; ++i) {
-                JsonUtil2 tmp0 = new JsonUtil2();
+                JsonUtil2 itemJson = new JsonUtil2();
                 int svcID = buffer.getInt();
-                tmp0.put("svcID", svcID + "");
+                itemJson.put("svcID", svcID + "");
                 long ownerID = buffer.getLong();
-                tmp0.put("ownerID", ownerID + "");
-                JsonUtil2 tmp1 = new JsonUtil2();
+                itemJson.put("ownerID", ownerID + "");
+                JsonUtil2 valueJson = new JsonUtil2();
                 String str = bbToString(buffer);
-                tmp1.parse(str);
-                tmp0.put("value", tmp1.json);
+                valueJson.parse(str);
+                itemJson.put("value", valueJson.json);
                 byte[] values = getBytes(buffer);
-                tmp0.put("byteData", "");
-                tmp0.put("byteDataLength", "");
-                data.add(tmp0.json);
+                itemJson.put("byteData", "");
+                itemJson.put("byteDataLength", "");
+                data.add(itemJson.json);
             }
         }
 
