@@ -252,15 +252,15 @@ public class H5Fragment extends AbsLifecycleFragment implements H5View {
                 break;
 
             case 20030:
-                JSONObject data0 = (JSONObject) h5Event.data;
+                JSONObject asrData = (JSONObject) h5Event.data;
                 //ASR初始化成功后才可以开始评测
-                SockLog.log("[H5Fragment] 收到开始语音打分消息,开始评测 mAsrController.startAsr data = " + data0.toString() + " ,评测SDK初始化结果 = " + isAsrInitSuccess);
+                SockLog.log("[H5Fragment] 收到开始语音打分消息,开始评测 mAsrController.startAsr data = " + asrData.toString() + " ,评测SDK初始化结果 = " + isAsrInitSuccess);
                 // mAsrOtherInfo is stored before starting so the start, score and upload callbacks
                 // all echo the same otherInfor back to H5.
-                mAsrOtherInfo = data0.getJSONObject("otherInfor");
-                int mode = data0.getIntValue("mode");
-                String txt = data0.getString("text");
-                int timeout = data0.getIntValue("timeout");
+                mAsrOtherInfo = asrData.getJSONObject("otherInfor");
+                int mode = asrData.getIntValue("mode");
+                String txt = asrData.getString("text");
+                int timeout = asrData.getIntValue("timeout");
                 // For 1V1 (classTypeId 0) evaluation starts only after a successful init,
                 // otherwise H5 gets a failure at once; other class types start regardless of the
                 // init result.
@@ -571,13 +571,13 @@ public class H5Fragment extends AbsLifecycleFragment implements H5View {
             case 51004:
                 //上传失败
                 String errorStr = event.message;
-                AudioUploadBean bean2 = AudioUploadBean.fromJsonString((String) event.data);
-                if (null != bean2) {
+                AudioUploadBean uploadBean = AudioUploadBean.fromJsonString((String) event.data);
+                if (null != uploadBean) {
                     SockLog.log("（^_^）反馈结果3 [H5Fragment] 音频上传失败");
                     if (null != mH5Presenter) {
                         // An empty failure message is replaced with "upload fail".
-                        mH5Presenter.notifySpeechResult("speechupload", -1, (TextUtils.isEmpty(errorStr) ? "upload fail" : errorStr), bean2.audioPath,
-                                bean2.total, bean2.mAsrOtherInfo, bean2.remoteUrl);
+                        mH5Presenter.notifySpeechResult("speechupload", -1, (TextUtils.isEmpty(errorStr) ? "upload fail" : errorStr), uploadBean.audioPath,
+                                uploadBean.total, uploadBean.mAsrOtherInfo, uploadBean.remoteUrl);
                     }
                 }
 
@@ -719,19 +719,19 @@ public class H5Fragment extends AbsLifecycleFragment implements H5View {
         //重新生成oldData保存起来
         oldData = newDataStr;
         //判断文件是否存在
-        File dir1 = null;  //用来保存音频的文件夹
+        File audioDir = null;  //用来保存音频的文件夹
         File audioFile = null;
         // In offline mode the URL points at the local web server; removing its prefix gives the
         // file path, and a missing file is silently not played.
         if (isOffline) {
-            dir1 = CacheDirUtils.getH5AudioDir();
+            audioDir = CacheDirUtils.getH5AudioDir();
             audioFile = new File(url.replace(LocalWebServer.serverUrl, ""));
         } else {
-            dir1 = CacheDirUtils.getH5AudioDir();
+            audioDir = CacheDirUtils.getH5AudioDir();
             // Online audio is cached under the audio cache dir; a cached copy is played directly,
             // otherwise it is downloaded and played from
             // AudioDownloadListener.onDownloadSuccessed.
-            audioFile = DownloadManager.getTargetFile(url, dir1.getAbsolutePath());  //保存音频文件名
+            audioFile = DownloadManager.getTargetFile(url, audioDir.getAbsolutePath());  //保存音频文件名
         }
         boolean isFileExist = audioFile != null && audioFile.exists();
         // 如果是离线状态，直接播放
@@ -743,12 +743,12 @@ public class H5Fragment extends AbsLifecycleFragment implements H5View {
             if (isFileExist) {// 本地文件存在
                 url = audioFile.getAbsolutePath();
                 SockLog.logPlayFile("  [H5Fragment]H5ClassEvent_startPlayFile 本地文件存在, 播放音频数据 url=" + url + ", isLoop=" + isLoop
-                        + ", dir=" + dir1.getAbsolutePath() + ", isFileExist=" + isFileExist);
+                        + ", dir=" + audioDir.getAbsolutePath() + ", isFileExist=" + isFileExist);
                 startPlayAudio(url, data, isLoop);
             } else {
                 SockLog.logPlayFile("  [H5Fragment]H5ClassEvent_startPlayFile 本地文件不存在开始下载音频, 播放音频数据 url=" + url + ", isLoop=" + isLoop
-                        + ", dir=" + dir1.getAbsolutePath() + ", isFileExist=" + isFileExist);
-                DownloadManager.getInstance().createTaskWithType(url, new AudioDownloadListener(data, isLoop), dir1.getAbsolutePath(), -1);
+                        + ", dir=" + audioDir.getAbsolutePath() + ", isFileExist=" + isFileExist);
+                DownloadManager.getInstance().createTaskWithType(url, new AudioDownloadListener(data, isLoop), audioDir.getAbsolutePath(), -1);
             }
         }
     }
