@@ -156,17 +156,17 @@ public final class PreviewH5Fragment extends BaseFragment implements H5View {
                 break;
             case 20005://成员进入
                 if (event.data instanceof ValbeNiaBean) {
-                    ValbeNiaBean bean2 = ((ValbeNiaBean) event.data);
+                    ValbeNiaBean memberBean = ((ValbeNiaBean) event.data);
                     if (mH5Presenter != null) {
-                        mH5Presenter.onJoinClass(bean2.member, true);
+                        mH5Presenter.onJoinClass(memberBean.member, true);
                     }
                 }
                 break;
             case 20006://成员离开
                 if (event.data instanceof ValbeNiaBean) {
-                    ValbeNiaBean bean2 = ((ValbeNiaBean) event.data);
+                    ValbeNiaBean memberBean = ((ValbeNiaBean) event.data);
                     if (mH5Presenter != null) {
-                        mH5Presenter.onJoinClass(bean2.member, false);
+                        mH5Presenter.onJoinClass(memberBean.member, false);
                     }
                 }
                 break;
