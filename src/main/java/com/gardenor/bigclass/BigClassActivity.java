@@ -648,18 +648,18 @@ public final class BigClassActivity extends BaseClassActivity implements View.On
                 }
                 break;
             case 20007:
-                TextChatBean bean1 = (TextChatBean) eventBus.data;
-                if (bean1.isTeacher) {
+                TextChatBean chatBean = (TextChatBean) eventBus.data;
+                if (chatBean.isTeacher) {
                     mSnackView.setFlag("老师");
-                } else if (bean1.isAssist) {
+                } else if (chatBean.isAssist) {
                     mSnackView.setFlag("助教老师");
                 } else {
-                    mSnackView.setFlag(bean1.sender);
+                    mSnackView.setFlag(chatBean.sender);
                 }
-                if (bean1.chatType == 1) {
+                if (chatBean.chatType == 1) {
                     mSnackView.setText("#图片#");
                 } else {
-                    mSnackView.setText(bean1.content);
+                    mSnackView.setText(chatBean.content);
                 }
                 // The message banner stays for 5 * 1000 ms, that is 5 seconds.
                 mSnackView.show(5 * 1000);
