@@ -243,22 +243,22 @@ public class BigClassStarView extends RelativeLayout implements View.OnClickList
 
     private void flyToTitle(BigClassTitleBarView titleBarView) {
 
-        int[] lt1 = new int[2];
-        starImage.getLocationOnScreen(lt1);
+        int[] fromLocation = new int[2];
+        starImage.getLocationOnScreen(fromLocation);
 
-        int fromX = lt1[0];
-        int fromY = lt1[1];
+        int fromX = fromLocation[0];
+        int fromY = fromLocation[1];
         // Scaling happens around the view's center, so at scale 0.2 the top-left moves in by 40%
         // of the width: 133 dp * 0.8 / 2.
         fromX += STAR_WIDTH * (1 - startScale) / 2f;
         fromY += STAR_HEIGHT * (1 - startScale) / 2f;
 
-        int[] lt2 = new int[2];
+        int[] toLocation = new int[2];
         // The end point is the top-left of the title bar's star icon in screen coordinates,
         // matching the shifted start point.
-        titleBarView.getStarIconLocation(lt2);
-        int toX = lt2[0];
-        int toY = lt2[1];
+        titleBarView.getStarIconLocation(toLocation);
+        int toX = toLocation[0];
+        int toY = toLocation[1];
 
         Point from = new Point(fromX, fromY);
         Point to = new Point(toX, toY);
