@@ -195,15 +195,15 @@ public class YouthStarAnimView extends RelativeLayout {
         va.setDuration(500);
         va.setInterpolator(new LinearInterpolator());
         va.addUpdateListener(animation -> {
-            float v1 = (float) animation.getAnimatedValue();
+            float fraction = (float) animation.getAnimatedValue();
             // The scale runs linearly from 1 down to mScale while the star makes one full turn and
             // moves the whole distance.
-            float scale = 1.0f - (1.0f - mScale) * v1;
+            float scale = 1.0f - (1.0f - mScale) * fraction;
             v.setScaleX(scale);
             v.setScaleY(scale);
-            v.setTranslationX(moveX * v1);
-            v.setTranslationY(moveY * v1);
-            v.setRotation(360f * v1);
+            v.setTranslationX(moveX * fraction);
+            v.setTranslationY(moveY * fraction);
+            v.setRotation(360f * fraction);
         });
         va.addListener(new AnimatorListenerAdapter() {
             @Override
