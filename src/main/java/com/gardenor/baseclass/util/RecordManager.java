@@ -47,12 +47,12 @@ public class RecordManager {
 
     public RecordManager() {
         // Both constructors start the thread and PerfMonitor at once, before monitoring begins.
-        start3();
+        start();
     }
 
     public RecordManager(TickListener tickListener) {
         this.tickListener = tickListener;
-        start3();
+        start();
     }
 
     public interface QualityListener {
@@ -110,7 +110,7 @@ public class RecordManager {
     }
 
     // 开始运行
-    private void start3() {
+    private void start() {
         // Safe to call more than once, because the handler is created only when it is null.
         // PerfMonitor.startMonitor still runs on every call.
         SockLog.logWithTag("shangke", "[RecordManager]启动帧率检测,FPS（帧率）");
@@ -178,7 +178,7 @@ public class RecordManager {
             this.handler.removeMessages(MSG_PACKET);
             this.handler.removeMessages(MSG_DEVICE);
             this.handler.removeMessages(MSG_QUALITY);
-            // After quit, startMonitoring can rebuild the thread through start3.
+            // After quit, startMonitoring can rebuild the thread through start.
             this.handlerThread.quit();
             this.handlerThread = null;
             this.handler = null;
@@ -206,7 +206,7 @@ public class RecordManager {
     public void startMonitoring() {
         // Rebuilds the thread when stop() has run. Each call queues a new set of messages, and the
         // handlers dedupe them with removeMessages.
-        start3();
+        start();
         if (this.handler != null) {
             // RTT reporting is paced by the socket's weak-net timeout. Packet and device reporting
             // start after 60 s, and quality checks after 5 s.
