@@ -389,7 +389,7 @@ public final class RealClassMgr implements ClassManager, LifecycleObserver {
             if (uploader == null) {
                 uploader = new ClassStateUploader();
             }
-            uploader.start2();
+            uploader.start();
         }
     }
 

@@ -186,7 +186,7 @@ public class ClassStateUploader implements WeakHandler.Callback2 {
 
     // 启动线程
     private void startThread() {
-        // A no-op once the thread exists. stop() clears handler so that a later start2() builds a
+        // A no-op once the thread exists. stop() clears handler so that a later start() builds a
         // new thread.
         if (handler == null) {
             handlerThread = new HandlerThread("up-class-state-thread");
@@ -203,7 +203,7 @@ public class ClassStateUploader implements WeakHandler.Callback2 {
             delayHandler.removeMessages(MSG_SAVE);
             reportIfChanged(stateBean, config);
             if (handler != null) {
-                // config is dereferenced without a null check. It is only non-null after start2()
+                // config is dereferenced without a null check. It is only non-null after start()
                 // has loaded it.
                 handler.sendEmptyMessageDelayed(MSG_TICK, config.getDeviceTime);
             }
@@ -212,7 +212,7 @@ public class ClassStateUploader implements WeakHandler.Callback2 {
 
     // 停止
     public void stop() {
-        // Tears down only when the loaded config has enable == 1. If start2() never ran, or the
+        // Tears down only when the loaded config has enable == 1. If start() never ran, or the
         // config was disabled, the thread is left running.
         if (config != null && config.enable == 1) {
             if (handler != null) {
@@ -227,7 +227,7 @@ public class ClassStateUploader implements WeakHandler.Callback2 {
     }
 
     // 开始采样
-    public void start2() {
+    public void start() {
         if (started) {
             return;
         }

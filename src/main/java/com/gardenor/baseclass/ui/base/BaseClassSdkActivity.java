@@ -751,7 +751,7 @@ public abstract class BaseClassSdkActivity extends BaseRoomUIActivity implements
 
         mHeadSetHelper.register(this, mHeadSetListener);
         // The headset monitor is created once and registered again on every SDK switch.
-        mUpLoadClassStateHelper.start2();
+        mUpLoadClassStateHelper.start();
     }
 
     @Override
