@@ -50,7 +50,7 @@ public final class DialogHelper {
 	protected static final float WIDTH_SCALE = 0.0014992504e0f;
 
 	//获取屏幕宽度
-	public static DisplayMetrics getDisplayMetrics2() {
+	public static DisplayMetrics getDisplayMetrics() {
 		return AppInfo.getAppContext().getResources().getDisplayMetrics();
 	}
 
@@ -71,7 +71,7 @@ public final class DialogHelper {
 	 */
 	public static void showReportIssueResult(final Context context, int headerRes, int footerRes, boolean succeeded) {
 		// 初始化对话框宽度
-		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
+		final float dialogWidthInPixels = getDisplayMetrics() == null ? 420 : getDisplayMetrics().widthPixels * 420 * WIDTH_SCALE;
 		// If display metrics are unavailable, a fixed 420 is used instead of the width-based
 		// value.
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
@@ -114,7 +114,7 @@ public final class DialogHelper {
 	public static void showEvaluateDialog(final Activity activity, int headerRes, int footerRes, final CourseBean course, final BigClassActionCallback callback) {
 
 		// 初始化对话框宽度
-		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
+		final float dialogWidthInPixels = getDisplayMetrics() == null ? 420 : getDisplayMetrics().widthPixels * 420 * WIDTH_SCALE;
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
 		final EvaluationHolder holder = new EvaluationHolder(R.layout.selfdialog_evaluation_content, activity);
@@ -156,7 +156,7 @@ public final class DialogHelper {
 	public static void showExitClassDialog(Activity activity, int headerRes, int footerRes, final BigClassActionCallback callback) {
 
 		// 初始化对话框宽度
-		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
+		final float dialogWidthInPixels = getDisplayMetrics() == null ? 420 : getDisplayMetrics().widthPixels * 420 * WIDTH_SCALE;
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
 		ExitClassHolder holder = new ExitClassHolder(R.layout.selfdialog_exitclass_content);
@@ -179,7 +179,7 @@ public final class DialogHelper {
 		// assigned in getView().
 		FrameLayout llheader = (FrameLayout) holder.headerContainer.findViewById(R.id.exitclass_header_layout);
 		// 以屏幕宽度为基准计算头部高度
-		float headerHeight = getDisplayMetrics2() == null ? 80 : getDisplayMetrics2().widthPixels * 80 * WIDTH_SCALE;
+		float headerHeight = getDisplayMetrics() == null ? 80 : getDisplayMetrics().widthPixels * 80 * WIDTH_SCALE;
 		ViewGroup.LayoutParams params1 = llheader.getLayoutParams();
 		// Truncated to int, so any fractional pixel is dropped.
 		params1.height = (int) headerHeight;
@@ -189,7 +189,7 @@ public final class DialogHelper {
 	public static void showReportIssueDialog(final Activity activity, int headerRes, int footerRes, List<PreviewClassInfoBean.QuestionBean> questionArray, String otherOption) {
 
 		// 初始化对话框宽度
-		final float dialogWidthInPixels = getDisplayMetrics2() == null ? 420 : getDisplayMetrics2().widthPixels * 420 * WIDTH_SCALE;
+		final float dialogWidthInPixels = getDisplayMetrics() == null ? 420 : getDisplayMetrics().widthPixels * 420 * WIDTH_SCALE;
 		int width = DensityUtils.scaleSize(dialogWidthInPixels);
 
 		final ReportIssueHolder holder = new ReportIssueHolder(R.layout.selfdialog_reportissue_content, questionArray, activity, otherOption);
