@@ -204,12 +204,12 @@ public final class PreviewEventHandler extends H5MessageSender {
     }
 
     @Override
-    public void sendMessage(String w, JsonUtil2 jsonUtil2) {
-        if (TextUtils.equals(w, "pageData")) {
+    public void sendMessage(String msgName, JsonUtil2 jsonUtil2) {
+        if (TextUtils.equals(msgName, "pageData")) {
             int curPage = jsonUtil2.getInt(0, "curPage");
             if (curPage <= 0) return;
             clearQuestionData();
-        } else if (TextUtils.equals(w, "gSetData")) {//白板权限  答题等开关
+        } else if (TextUtils.equals(msgName, "gSetData")) {//白板权限  答题等开关
             JSONArray dataArrs = jsonUtil2.getJsonArray("data");
             int dataLen = dataArrs == null ? 0 : dataArrs.size();
             for (int i = 0; i < dataLen; i++) {
@@ -237,21 +237,21 @@ public final class PreviewEventHandler extends H5MessageSender {
                     continue;
                 }
             }
-        } else if (TextUtils.equals(w, "wbData")) {//给web课件的数据
+        } else if (TextUtils.equals(msgName, "wbData")) {//给web课件的数据
             String operate = jsonUtil2.getString("operate");
             boolean rewrite = "1".equals(operate);
 
             int curPage = jsonUtil2.getInt(1, "page");
             if (curPage <= 0) return;
-        } else if (TextUtils.equals(w, "clData")) {
+        } else if (TextUtils.equals(msgName, "clData")) {
             String syncName = jsonUtil2.getString("value", "syncAction", "syncName");
             if (TextUtils.equals(syncName, "teaShowResult")) return;
             int curPage = jsonUtil2.getInt(1, "page");
             if (curPage <= 0) return;
 
-        } else if (TextUtils.equals(w, "starData")) {
+        } else if (TextUtils.equals(msgName, "starData")) {
             this.starData = jsonUtil2;
-        } else if (TextUtils.equals(w, "notifyData")) {
+        } else if (TextUtils.equals(msgName, "notifyData")) {
             this.notifyData = jsonUtil2;
             JSONObject notifyData = jsonUtil2.getJsonObject("notifyData");
             String cmd = notifyData.getString("cmd");
@@ -264,18 +264,18 @@ public final class PreviewEventHandler extends H5MessageSender {
                 ArrayList<String> receiverList = jsonUtil2.getList(String.class, "notifyData", "data", "value", "receivers");
                 sendStarMessage(starType, starCount, sender, receiverList, 0);
             }
-        } else if (TextUtils.equals(w, "init")) {
+        } else if (TextUtils.equals(msgName, "init")) {
 
-        } else if (TextUtils.equals(w, "scrollData")) {
+        } else if (TextUtils.equals(msgName, "scrollData")) {
 
             int curPage = jsonUtil2.getInt(1, "page");
             if (curPage <= 0) return;
 
-        } else if (TextUtils.equals(w, "toolBoxData")) {//画笔工具
+        } else if (TextUtils.equals(msgName, "toolBoxData")) {//画笔工具
 
         }
 
-        super.sendMessage(w, jsonUtil2);
+        super.sendMessage(msgName, jsonUtil2);
     }
 
     public void sendMemberChange(JoinClassResponseBean.UserInfo userInfo, boolean enterClass) {
