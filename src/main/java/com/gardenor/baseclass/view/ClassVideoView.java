@@ -87,8 +87,8 @@ public class ClassVideoView extends RelativeLayout implements View.OnClickListen
 		lp.addRule(ALIGN_PARENT_RIGHT);
 		lp.addRule(ALIGN_PARENT_TOP);
 		closeButton.setLayoutParams(lp);
-		int cpadding = DensityUtils.dpToPx(8f);
-		closeButton.setPadding(cpadding, cpadding, cpadding, cpadding);
+		int closePadding = DensityUtils.dpToPx(8f);
+		closeButton.setPadding(closePadding, closePadding, closePadding, closePadding);
 		closeButton.setOnClickListener(this);
 		addView(closeButton);
 
@@ -112,8 +112,8 @@ public class ClassVideoView extends RelativeLayout implements View.OnClickListen
 				LayoutParams.WRAP_CONTENT);
 		lp2.addRule(ALIGN_PARENT_RIGHT);
 		lp2.addRule(ALIGN_PARENT_BOTTOM);
-		int cpadding2 = DensityUtils.dpToPx(10f);
-		cameraButton.setPadding(cpadding2, cpadding2, cpadding2, cpadding2);
+		int cameraPadding = DensityUtils.dpToPx(10f);
+		cameraButton.setPadding(cameraPadding, cameraPadding, cameraPadding, cameraPadding);
 		cameraButton.setLayoutParams(lp2);
 		cameraButton.setId(R.id.tag_secend);
 		cameraButton.setOnClickListener(this);
