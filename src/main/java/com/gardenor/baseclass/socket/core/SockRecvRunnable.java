@@ -543,11 +543,11 @@ public class SockRecvRunnable implements Runnable{
                 HandsBean data = parser.decode(buffer);
                 SockLog.logClass("hands up， targetUser=" + data.targetUID);
                 SockLog.logClass("hands up， micState=" + data.micState);
-                HandsBean arr = handleDataForHandsup(data);
-                Message sndMsg2 = Message.obtain();
-                sndMsg2.what = SocketManager.MSG_HANDS;
-                sndMsg2.obj = arr;
-                mMgr.getUiHandler().sendMessage(sndMsg2);
+                HandsBean handsBean = handleDataForHandsup(data);
+                Message handsMsg = Message.obtain();
+                handsMsg.what = SocketManager.MSG_HANDS;
+                handsMsg.obj = handsBean;
+                mMgr.getUiHandler().sendMessage(handsMsg);
                 break;
             case 1245222:
                 Integer time = (Integer)(new IntResponseDecoder().decode(buffer));
@@ -690,12 +690,12 @@ public class SockRecvRunnable implements Runnable{
                 break;
             case 1245464:
                 SockLog.log(TAG, "1.【s2c】接收手动切换sdk请求");
-                QuaveFenRspDecoder decoder2 = new QuaveFenRspDecoder();
-                QuaveFenBean changeSdkBean = decoder2.decode(buffer);
-                Message sndMsg3 = Message.obtain();
-                sndMsg3.what = SocketManager.MSG_QUAVEFEN_CHANGE;
-                sndMsg3.obj = changeSdkBean;
-                mMgr.getUiHandler().sendMessage(sndMsg3);
+                QuaveFenRspDecoder quaveFenDecoder = new QuaveFenRspDecoder();
+                QuaveFenBean changeSdkBean = quaveFenDecoder.decode(buffer);
+                Message changeSdkMsg = Message.obtain();
+                changeSdkMsg.what = SocketManager.MSG_QUAVEFEN_CHANGE;
+                changeSdkMsg.obj = changeSdkBean;
+                mMgr.getUiHandler().sendMessage(changeSdkMsg);
                 break;
             case 1245466:
                 SockLog.log(TAG, "【s2c】接收手动切换应答");
