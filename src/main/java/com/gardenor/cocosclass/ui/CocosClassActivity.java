@@ -1004,8 +1004,8 @@ public final class CocosClassActivity extends CocosBaseClassActivity implements 
             mFlCocos.getLayoutParams().height = mH5Height;
             mVideoArea.getLayoutParams().width = mVideoWidth;
         } else { //展开
-            mFlCocos.getLayoutParams().width = (int) AppInfo.screenLongSide;
-            mFlCocos.getLayoutParams().height = (int) AppInfo.screenShortSide;
+            mFlCocos.getLayoutParams().width = AppInfo.screenLongSide;
+            mFlCocos.getLayoutParams().height = AppInfo.screenShortSide;
             mVideoArea.getLayoutParams().width = 0;
         }
         mRootView.requestLayout();

@@ -58,8 +58,8 @@ public class MultiClassMemberView extends LinearLayout {
         // corner (long side, short side) is returned instead. This keeps the flight target on
         // screen.
         if (y > AppInfo.screenShortSide || getVisibility() != VISIBLE) {
-            y = (int) AppInfo.screenShortSide;
-            x = (int) AppInfo.screenLongSide;
+            y = AppInfo.screenShortSide;
+            x = AppInfo.screenLongSide;
         }
         return new Point(x, y);
     }
@@ -71,8 +71,8 @@ public class MultiClassMemberView extends LinearLayout {
         int x = locations[0];
         int y = locations[1];
         if (y > AppInfo.screenShortSide || getVisibility() != VISIBLE) {
-            y = (int) AppInfo.screenShortSide;
-            x = (int) AppInfo.screenLongSide;
+            y = AppInfo.screenShortSide;
+            x = AppInfo.screenLongSide;
         }
         return new Point(x, y);
     }

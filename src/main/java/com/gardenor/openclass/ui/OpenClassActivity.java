@@ -721,7 +721,7 @@ public final class OpenClassActivity extends BaseClassActivity {
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mLayoutVideoView.getLayoutParams();
                 int bottom = ClassConf.VIDEO_WINDOW_HEIGHT + result;
                 if (bottom > AppInfo.screenLongSide) {
-                    result = (int) AppInfo.screenLongSide - ClassConf.VIDEO_WINDOW_HEIGHT;
+                    result = AppInfo.screenLongSide - ClassConf.VIDEO_WINDOW_HEIGHT;
                 } else {
                     // 对齐PDF Margin
                     result += DensityUtils.dp2px(50) + DensityUtils.dp2px(3);

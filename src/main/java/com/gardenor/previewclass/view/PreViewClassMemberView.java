@@ -77,8 +77,8 @@ public class PreViewClassMemberView extends LinearLayout {
         int y = locArray[1];
         // 横屏y坐标忽略掉，为屏幕高度
         if (y > AppInfo.screenShortSide || getVisibility() != VISIBLE) {
-            x = (int) AppInfo.screenLongSide;
-            y = (int) AppInfo.screenShortSide;
+            x = AppInfo.screenLongSide;
+            y = AppInfo.screenShortSide;
         }
         return new Point(x, y);
     }

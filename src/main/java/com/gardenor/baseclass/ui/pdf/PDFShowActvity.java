@@ -520,7 +520,7 @@ public class PDFShowActvity extends AudioActivity implements BaseAsyncTask.TaskC
 
 		// Track width split into 100 steps, one per percent. For example, a 1920 px long side with
 		// a 60 dp margin of 180 px gives (1920 - 180) / 100 = 17 px per step.
-		mDistancePerStep = (int) (((int) AppInfo.screenLongSide - marginLeft) / 100);
+		mDistancePerStep = (AppInfo.screenLongSide - marginLeft) / 100;
 		boolean flag = false;
 		File file = null;
 		// Uses the first URL in the list whose file is already cached locally, so no download is

@@ -500,10 +500,10 @@ public final class PdfFragmet extends BaseFragment implements PdfView, WeakHandl
                 // Before layout the layer measures 0. The screen short side then stands for width
                 // and the long side for height.
                 if (pointWidth <= 0) {
-                    pointWidth = (int) AppInfo.screenShortSide;
+                    pointWidth = AppInfo.screenShortSide;
                 }
                 if (pointHeight <= 0) {
-                    pointHeight = (int) AppInfo.screenLongSide;
+                    pointHeight = AppInfo.screenLongSide;
                 }
 
                 // Clamps the point inside the layer bounds.
