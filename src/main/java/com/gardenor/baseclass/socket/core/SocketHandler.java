@@ -887,10 +887,10 @@ public class SocketHandler extends Handler {
     }
 
     void sendSubClassTextChat(ChatMsgBean msg) {
-        Message msg1 = Message.obtain();
-        msg1.obj = msg;
-        msg1.what = MSG_SEND_TEXT_CHAT;
-        sendMessage(msg1);
+        Message message = Message.obtain();
+        message.obj = msg;
+        message.what = MSG_SEND_TEXT_CHAT;
+        sendMessage(message);
     }
 
     public void sendTextChat(String text) {
