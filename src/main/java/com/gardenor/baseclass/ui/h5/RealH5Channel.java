@@ -667,22 +667,22 @@ public final class RealH5Channel extends H5MessageSender {
 
 	private void sendScrollData(JsonUtil2 jt) {
 		long cid = jt.getLong(AppState.buildSessionKey(), "CID");
-		String items = jt.getString("data", "SXData");
-		String items1 = jt.getString("data", "SYData");
-		int sc = TextUtils.isEmpty(items) ? 0 : items.length();
-		int sc1 = TextUtils.isEmpty(items1) ? 0 : items1.length();
+		String sxData = jt.getString("data", "SXData");
+		String syData = jt.getString("data", "SYData");
+		int sxLength = TextUtils.isEmpty(sxData) ? 0 : sxData.length();
+		int syLength = TextUtils.isEmpty(syData) ? 0 : syData.length();
 		int len = 8;
 		// Each axis string is counted as 4 + chars + 1, on top of the CID and the textbook block.
 		// SXData "10" and SYData "" give 8 + 5 + 7 + 5 = 25 allocated bytes.
-		len += 2 + 1 + 2 + 4 + sc + 1;
-		len += 4 + sc1 + 1;
+		len += 2 + 1 + 2 + 4 + sxLength + 1;
+		len += 4 + syLength + 1;
 		ByteBuffer bf = ByteBuffer.allocate(len);
 		bf.putLong(cid);
 		if (!putTextBookInfo(jt, bf)) {
 			return;
 		}
-		putString(bf, items);
-		putString(bf, items1);
+		putString(bf, sxData);
+		putString(bf, syData);
 		this.socket.sendH5CommonMessage(1245518, bf);
 	}
 
