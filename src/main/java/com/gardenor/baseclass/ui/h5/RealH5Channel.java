@@ -504,10 +504,10 @@ public final class RealH5Channel extends H5MessageSender {
 		for (int i = 0; i < count; i++) {
 			receiverIDs[1 + i] = NumberParser.parseLongOrDefault(list.get(i), 0L);
 		}
-		JSONObject json2 = new JSONObject();
-		json2.put("num", su);
-		json2.put("report_star", 1);
-		bean.content = json2.toString();
+		JSONObject starContent = new JSONObject();
+		starContent.put("num", su);
+		starContent.put("report_star", 1);
+		bean.content = starContent.toString();
 		Message msg = Message.obtain();
 		msg.what = SocketManager.MSG_MAGIC_RESPONSE;
 		msg.obj = bean;
