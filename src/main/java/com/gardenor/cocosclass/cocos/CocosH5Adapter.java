@@ -468,8 +468,8 @@ public class CocosH5Adapter {
                 // SourceType counts as 0 and is dropped. Every other type is forwarded
                 // unconditionally.
                 if ("transferData".equalsIgnoreCase(event.type)) {
-                    JsonUtil2 json2 = (JsonUtil2) event.data;
-                    int sourceType = json2.optInt(0, "SourceType");
+                    JsonUtil2 transferJson = (JsonUtil2) event.data;
+                    int sourceType = transferJson.optInt(0, "SourceType");
                     SockLog.logClass("-------- type = transferData, 再次根据 SourceType 判断是否需要发送给Cocos, sourceType: " + sourceType);
                     if (sourceType == TO_MATERIAL_H5) {
                         SockLog.logClass("---------------- sourceType == TO_MATERIAL_H5，直接给H5(把svc下发的消息发送给Cocos)");
@@ -842,10 +842,10 @@ public class CocosH5Adapter {
         
         SockLog.logClass("[RealH5Channel - sendSpeechGraded] 语音打分 通知Cocos, 协议名称：cpp2js_onspeechgraded , cbType = "+cbtype+", 是否正常 code = "+code);
 
-        JsonUtil2 json2 = new JsonUtil2();
-        json2.put("cbtype", cbtype);
-        json2.put("code", code);
-        json2.put("message", message);
+        JsonUtil2 gradedJson = new JsonUtil2();
+        gradedJson.put("cbtype", cbtype);
+        gradedJson.put("code", code);
+        gradedJson.put("message", message);
 
         // rawText is taken from stResult and parsed as JSON. If parsing throws, the raw stResult
         // string is sent instead.
@@ -853,10 +853,10 @@ public class CocosH5Adapter {
             try {
                 JSONObject jsonObject = JSON.parseObject(stResult);
                 String rawTextStr = jsonObject.getString("rawText");
-                json2.put("rawText", JSON.parseObject(rawTextStr));
+                gradedJson.put("rawText", JSON.parseObject(rawTextStr));
             } catch (Exception e) {
                 // 如果解析失败，直接将字符串传递给 cocos 引擎
-                json2.put("rawText", stResult);
+                gradedJson.put("rawText", stResult);
                 LogUtils.error("SpeechGraded", "stResult 不是合法的 JSON 格式: " + e.getMessage());
 
             }
@@ -864,7 +864,7 @@ public class CocosH5Adapter {
         }
 
         if (!TextUtils.isEmpty(wavFile)) {
-            json2.put("wavfile", wavFile);
+            gradedJson.put("wavfile", wavFile);
         }
 
         //对结果进行整理
@@ -894,7 +894,7 @@ public class CocosH5Adapter {
 
             fullObj.put("result", resultObj);
 
-            json2.put("result", fullObj);
+            gradedJson.put("result", fullObj);
         }
 
         // info echoes the mode, text and timeout of the most recent scoring request, plus
@@ -906,8 +906,8 @@ public class CocosH5Adapter {
         info.put("engine", mAsrMode);
         info.put("text", mAsrText);
         info.put("timeout", mAsrTimeout);
-        json2.put("info", info);
-        CocosBridgeManager.nativeToCocos("native2cocosVoiceScore", json2.toString());
+        gradedJson.put("info", info);
+        CocosBridgeManager.nativeToCocos("native2cocosVoiceScore", gradedJson.toString());
     }
 
     public void setFromCocosEventInterface(FromCocosEventInterface fromCocosEventInterface) {
