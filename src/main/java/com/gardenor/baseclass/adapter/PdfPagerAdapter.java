@@ -139,8 +139,8 @@ public class PdfPagerAdapter extends PagerAdapter implements BaseAsyncTask.TaskC
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object o) {
-        return view == o;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
