@@ -61,11 +61,11 @@ public class SockPushResponse extends PacketDecoder {
 		bean.CourseName = StringUtils2.decodeString(bytes);
 		// Skips the terminator after the course name. The same is done after Other.
 		body.get();
-		final int len2 = body.getInt() - 1;
-		checkLength(len2, body);
-		byte[] bytes2 = new byte[len2];
-		body.get(bytes2);
-		bean.Other = StringUtils2.decodeString(bytes2);
+		final int otherLen = body.getInt() - 1;
+		checkLength(otherLen, body);
+		byte[] otherBytes = new byte[otherLen];
+		body.get(otherBytes);
+		bean.Other = StringUtils2.decodeString(otherBytes);
 		body.get();
 		bean.CourseTool = body.get();
 		readPgEnd(bean, wrap);
