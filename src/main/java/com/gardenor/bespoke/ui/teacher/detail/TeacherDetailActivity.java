@@ -320,19 +320,19 @@ public class TeacherDetailActivity extends AbsBaseActivity
     @BindView(5089)
     ImageView mImageShare;
     @BindView(6542)
-    TextView textView1;
+    TextView mTvMonday;
     @BindView(6543)
-    TextView textView2;
+    TextView mTvTuesday;
     @BindView(6544)
-    TextView textView3;
+    TextView mTvWednesday;
     @BindView(6545)
-    TextView textView4;
+    TextView mTvThursday;
     @BindView(6546)
-    TextView textView5;
+    TextView mTvFriday;
     @BindView(6547)
-    TextView textView6;
+    TextView mTvSaturday;
     @BindView(6548)
-    TextView textView7;
+    TextView mTvSunday;
     @BindView(4709)
     ConstraintLayout mRegularWeekView;
     @BindView(7060)
@@ -517,7 +517,7 @@ public class TeacherDetailActivity extends AbsBaseActivity
         mBespokeTitle.setOnClickListener(this);
         mRegularTitle.setOnClickListener(this);
         mTvSureRegular.setOnClickListener(this);
-        regularWeekText = new TextView[]{textView1, textView2, textView3, textView4, textView5, textView6, textView7};
+        regularWeekText = new TextView[]{mTvMonday, mTvTuesday, mTvWednesday, mTvThursday, mTvFriday, mTvSaturday, mTvSunday};
         for (int i = 1; i <= regularWeekText.length; i++) {
             regularWeekText[i - 1].setOnClickListener(this);
             regularWeekText[i - 1].setTag(i);

@@ -64,13 +64,13 @@ public class TeacherDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequiredView call throws if the id is missing or the view is of another type. The
     // message string names the field so the failure shows which binding broke.
-    target.textView1 = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'textView1'", TextView.class);
-    target.textView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'textView2'", TextView.class);
-    target.textView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'textView3'", TextView.class);
-    target.textView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'textView4'", TextView.class);
-    target.textView5 = Utils.findRequiredViewAsType(source, R.id.textView5, "field 'textView5'", TextView.class);
-    target.textView6 = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'textView6'", TextView.class);
-    target.textView7 = Utils.findRequiredViewAsType(source, R.id.textView7, "field 'textView7'", TextView.class);
+    target.mTvMonday = Utils.findRequiredViewAsType(source, R.id.textView1, "field 'mTvMonday'", TextView.class);
+    target.mTvTuesday = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'mTvTuesday'", TextView.class);
+    target.mTvWednesday = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTvWednesday'", TextView.class);
+    target.mTvThursday = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'mTvThursday'", TextView.class);
+    target.mTvFriday = Utils.findRequiredViewAsType(source, R.id.textView5, "field 'mTvFriday'", TextView.class);
+    target.mTvSaturday = Utils.findRequiredViewAsType(source, R.id.textView6, "field 'mTvSaturday'", TextView.class);
+    target.mTvSunday = Utils.findRequiredViewAsType(source, R.id.textView7, "field 'mTvSunday'", TextView.class);
     target.mRegularWeekView = Utils.findRequiredViewAsType(source, R.id.cl_regular_week_table, "field 'mRegularWeekView'", ConstraintLayout.class);
     target.mRegularDateView = Utils.findRequiredViewAsType(source, R.id.mRegularDateView, "field 'mRegularDateView'", SingleDatePickerView.class);
     target.mDateView = Utils.findRequiredViewAsType(source, R.id.mDateView, "field 'mDateView'", DatePickerView.class);
@@ -207,13 +207,13 @@ public class TeacherDetailActivity_ViewBinding implements Unbinder {
 
     // Every field set in the constructor is nulled here. A field added to the constructor needs a
     // matching line here, or the view hierarchy stays reachable through the activity.
-    target.textView1 = null;
-    target.textView2 = null;
-    target.textView3 = null;
-    target.textView4 = null;
-    target.textView5 = null;
-    target.textView6 = null;
-    target.textView7 = null;
+    target.mTvMonday = null;
+    target.mTvTuesday = null;
+    target.mTvWednesday = null;
+    target.mTvThursday = null;
+    target.mTvFriday = null;
+    target.mTvSaturday = null;
+    target.mTvSunday = null;
     target.mRegularWeekView = null;
     target.mRegularDateView = null;
     target.mDateView = null;
