@@ -26,13 +26,13 @@ import app.R;
 public class TeacherRecFragment_ViewBinding implements Unbinder {
   private TeacherRecFragment target;
 
-  private View view;
+  private View collectIconView;
 
-  private View view2;
+  private View collectNumView;
 
-  private View view3;
+  private View bespokeView;
 
-  private View view4;
+  private View questionMarkView;
 
   @UiThread
   public TeacherRecFragment_ViewBinding(final TeacherRecFragment target, View source) {
@@ -47,11 +47,11 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
     target.mTags = Utils.findRequiredViewAsType(source, R.id.tv_tags, "field 'mTags'", SequentialLayout.class);
     target.mImIntroduce = Utils.findRequiredViewAsType(source, R.id.iv_teadetail_introduce, "field 'mImIntroduce'", PlayVoiceView.class);
     // Views that also take a click listener are kept in fields so unbind can remove the listener.
-    view = Utils.findRequiredView(source, R.id.iv_tea_collect, "field 'mCollectIv' and method 'click'");
-    target.mCollectIv = Utils.castView(view, R.id.iv_tea_collect, "field 'mCollectIv'", LottieAnimationView.class);
+    collectIconView = Utils.findRequiredView(source, R.id.iv_tea_collect, "field 'mCollectIv' and method 'click'");
+    target.mCollectIv = Utils.castView(collectIconView, R.id.iv_tea_collect, "field 'mCollectIv'", LottieAnimationView.class);
     // Debouncing listener drops rapid repeat taps so a double tap does not fire two collect
     // requests.
-    view.setOnClickListener(new DebouncingOnClickListener() {
+    collectIconView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
@@ -59,9 +59,9 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view2 = Utils.findRequiredView(source, R.id.tv_collect_num, "field 'mTvCollectNum' and method 'click'");
-    target.mTvCollectNum = Utils.castView(view2, R.id.tv_collect_num, "field 'mTvCollectNum'", TextView.class);
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    collectNumView = Utils.findRequiredView(source, R.id.tv_collect_num, "field 'mTvCollectNum' and method 'click'");
+    target.mTvCollectNum = Utils.castView(collectNumView, R.id.tv_collect_num, "field 'mTvCollectNum'", TextView.class);
+    collectNumView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
@@ -69,9 +69,9 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
         NBSActionInstrumentation.onClickEventExit();
       }
     });
-    view3 = Utils.findRequiredView(source, R.id.tv_bespoke, "field 'mTvBespoke' and method 'click'");
-    target.mTvBespoke = Utils.castView(view3, R.id.tv_bespoke, "field 'mTvBespoke'", TextView.class);
-    view3.setOnClickListener(new DebouncingOnClickListener() {
+    bespokeView = Utils.findRequiredView(source, R.id.tv_bespoke, "field 'mTvBespoke' and method 'click'");
+    target.mTvBespoke = Utils.castView(bespokeView, R.id.tv_bespoke, "field 'mTvBespoke'", TextView.class);
+    bespokeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
@@ -83,8 +83,8 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
     target.mEvaluationAvatar = Utils.findRequiredViewAsType(source, R.id.iv_evalute_photo, "field 'mEvaluationAvatar'", WebImageView.class);
     target.mEvaluationInfo = Utils.findRequiredViewAsType(source, R.id.tv_evalute_info, "field 'mEvaluationInfo'", TextView.class);
     // The question mark has only a listener, with no field on the fragment.
-    view4 = Utils.findRequiredView(source, R.id.iv_question_mark, "method 'click'");
-    view4.setOnClickListener(new DebouncingOnClickListener() {
+    questionMarkView = Utils.findRequiredView(source, R.id.iv_question_mark, "method 'click'");
+    questionMarkView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v);
@@ -117,13 +117,13 @@ public class TeacherRecFragment_ViewBinding implements Unbinder {
 
     // Listeners hold the target, so clearing them breaks the reference from the views back to the
     // fragment.
-    view.setOnClickListener(null);
-    view = null;
-    view2.setOnClickListener(null);
-    view2 = null;
-    view3.setOnClickListener(null);
-    view3 = null;
-    view4.setOnClickListener(null);
-    view4 = null;
+    collectIconView.setOnClickListener(null);
+    collectIconView = null;
+    collectNumView.setOnClickListener(null);
+    collectNumView = null;
+    bespokeView.setOnClickListener(null);
+    bespokeView = null;
+    questionMarkView.setOnClickListener(null);
+    questionMarkView = null;
   }
 }
