@@ -64,8 +64,8 @@ public class TeacherDao {
 		// A missing "code" becomes -1, which is treated as a failure.
 		int code = jsonObject.optInt("code", -1);
 		if (code == 1) {
-			JSONObject jsonObject2 = jsonObject.optJSONObject("res");
-			atOnceHaveTestInfoBean = AtOnceHaveTestInfoBean.parse(jsonObject2, code);
+			JSONObject jsonRes = jsonObject.optJSONObject("res");
+			atOnceHaveTestInfoBean = AtOnceHaveTestInfoBean.parse(jsonRes, code);
 		}
 		return atOnceHaveTestInfoBean;
 	}
@@ -95,8 +95,8 @@ public class TeacherDao {
 		int code = jsonObject.optInt("code", -1);
 		if (code == 1) {
 			// getJSONObject throws JSONException when "res" is absent, even when the code is 1.
-			JSONObject jsonObject2 = jsonObject.getJSONObject("res");
-			detailsBean = FreeTailTeacherDetailsBean.parse(jsonObject2, code);
+			JSONObject jsonRes = jsonObject.getJSONObject("res");
+			detailsBean = FreeTailTeacherDetailsBean.parse(jsonRes, code);
 		}
 		return detailsBean;
 	}
@@ -126,12 +126,12 @@ public class TeacherDao {
 		// Both "code" and "res" are required here and throw if they are missing. The page counts
 		// are read before the code check, so a failed response must still contain "res".
 		int code = jsonObject.getInt("code");
-		JSONObject jsonObject2 = jsonObject.getJSONObject("res");
+		JSONObject jsonRes = jsonObject.getJSONObject("res");
 		// Page counts are passed on as strings and default to "0".
-		String totalPageNum = jsonObject2.optString("totalPageNum", "0");
-		String surplusPageNum = jsonObject2.optString("surplusPageNum", "0");
+		String totalPageNum = jsonRes.optString("totalPageNum", "0");
+		String surplusPageNum = jsonRes.optString("surplusPageNum", "0");
 		if (code == 1) {
-			allOpenTimesTeacherBean = AllOpenTimesTeacherBean.parse(jsonObject2, totalPageNum, surplusPageNum, code);
+			allOpenTimesTeacherBean = AllOpenTimesTeacherBean.parse(jsonRes, totalPageNum, surplusPageNum, code);
 		}
 		return allOpenTimesTeacherBean;
 	}
@@ -225,18 +225,18 @@ public class TeacherDao {
             }
 			bean.listNew = listNew;
             /*新时间选择器时间滚轮数据*/
-            List<String[]> list1;
-            list1 = new ArrayList<String[]>();
+            List<String[]> dateTimeRows;
+            dateTimeRows = new ArrayList<String[]>();
 			// Each wheel row pairs the date with the slot time as {date, slotTime}. The list is
 			// empty, not null, when there are no entries.
 			int size = listNew == null ? 0 : listNew.size();
             for (int i = 0; i < size; i++) {
-                String[] list = new String[2];
-                list[0] = listNew.get(i).date;
-                list[1] = listNew.get(i).slotTime;
-                list1.add(list);
+                String[] row = new String[2];
+                row[0] = listNew.get(i).date;
+                row[1] = listNew.get(i).slotTime;
+                dateTimeRows.add(row);
             }
-            bean.list = list1;
+            bean.list = dateTimeRows;
 
 			JSONArray bindListArray = res.optJSONArray("bind_list");
             List<TeacherScheduleInfoBean.BindDatePickerViewBean> bindListNew = null;
@@ -246,17 +246,17 @@ public class TeacherDao {
             bean.bindListNew = bindListNew;
 
             /*新时间选择器时间滚轮数据*/
-			List<String[]> list2;
-            list2 = new ArrayList<String[]>();
+			List<String[]> bindTimeRows;
+            bindTimeRows = new ArrayList<String[]>();
 			// An empty list, not null, is stored when bind_list is missing or empty.
 			int bindSize = bindListNew == null ? 0 : bindListNew.size();
             for (int i = 0; i < bindSize; i++) {
                 // Only index 0 is filled. Index 1 stays null in every row.
-                String[] list = new String[2];
-                list[0] = bindListNew.get(i).time;
-                list2.add(list);
+                String[] row = new String[2];
+                row[0] = bindListNew.get(i).time;
+                bindTimeRows.add(row);
             }
-            bean.bindList = list2;
+            bean.bindList = bindTimeRows;
 			return bean;
 		}
 		return null;
