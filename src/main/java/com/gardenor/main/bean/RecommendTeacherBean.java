@@ -60,19 +60,19 @@ public class RecommendTeacherBean {
 				RecomTeaBean teacherBean = new RecomTeaBean();
 				// Every array element must be a JSON object; any other value fails the cast with
 				// ClassCastException.
-				JSONObject obj2 = (JSONObject) array.get(i);
+				JSONObject teacherJson = (JSONObject) array.get(i);
 				// Every teacher field falls back to "", so callers never see null here.
-				teacherBean.setTeaId(obj2.optString("teaID", ""));
-				teacherBean.setTeaName(obj2.optString("teaName", ""));
-				teacherBean.setTeaPoint(obj2.optString("teaPoint", ""));
-				teacherBean.setStartLevel(obj2.optString("startLevel", ""));
-				teacherBean.setIsCollect(obj2.optString("isCollect", ""));
-				teacherBean.setIsRecommen(obj2.optString("isRecommen", ""));
+				teacherBean.setTeaId(teacherJson.optString("teaID", ""));
+				teacherBean.setTeaName(teacherJson.optString("teaName", ""));
+				teacherBean.setTeaPoint(teacherJson.optString("teaPoint", ""));
+				teacherBean.setStartLevel(teacherJson.optString("startLevel", ""));
+				teacherBean.setIsCollect(teacherJson.optString("isCollect", ""));
+				teacherBean.setIsRecommen(teacherJson.optString("isRecommen", ""));
 				// The JSON keys "teaID", "teacherPic" and "isAc" differ in spelling from the
 				// bean's field names.
-				teacherBean.setTeaImg(obj2.optString("teacherPic", ""));
-				teacherBean.setIsAC(obj2.optString("isAc", ""));
-				teacherBean.setMarkInfo(obj2.optString("markInfo", ""));
+				teacherBean.setTeaImg(teacherJson.optString("teacherPic", ""));
+				teacherBean.setIsAC(teacherJson.optString("isAc", ""));
+				teacherBean.setMarkInfo(teacherJson.optString("markInfo", ""));
 				bean.recTeaList.add(teacherBean);
 			}
 			break;
