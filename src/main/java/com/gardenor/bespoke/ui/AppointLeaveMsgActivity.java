@@ -313,19 +313,19 @@ public class AppointLeaveMsgActivity extends AbsBaseActivity {
      * 设置标签标题内容
      */
     private String getTitleContent(int selectNum) {
-        String str1 = ResUtil.getString2("message_board_have_select"); // 已选择
-        String str = str1 + " %d/3";
+        String selectedLabel = ResUtil.getString2("message_board_have_select"); // 已选择
+        String titleFormat = selectedLabel + " %d/3";
         // Counts outside 0 to 3 show only the label without a counter. For example, 2 gives the
         // label followed by " 2/3".
         if (selectNum > 3 || selectNum < 0) {
-            return str1;
+            return selectedLabel;
         }
         String title;
         try {
-            title = String.format(Locale.ENGLISH, str, selectNum);
+            title = String.format(Locale.ENGLISH, titleFormat, selectNum);
         } catch (Exception e) {
             LogUtils.info("[AppointLeaveMsgActivity-getTitleContent] 转换title异常，errMsg >>>>> " + e.getMessage());
-            title = str1;
+            title = selectedLabel;
         }
         return title;
     }
