@@ -938,11 +938,11 @@ public class TeacherDetailActivity extends AbsBaseActivity
         super.onPause();
         LogUtils.info(TAG, "[TeacherDetailActivity-onPause] 页面进入后台");
         // 释放
-        if (mVideoView != null && mVideoView.getCurrentPlayState() == 1) {
+        if (mVideoView != null && mVideoView.getCurrentPlayState() == VideoView.STATE_PREPARING) {
             mVideoView.release();
         }
         // 暂停播放视频
-        if (mVideoView != null && (mVideoView.getCurrentPlayState() == 3 || mVideoView.getCurrentPlayState() == 6)) {
+        if (mVideoView != null && (mVideoView.getCurrentPlayState() == VideoView.STATE_PLAYING || mVideoView.getCurrentPlayState() == 6)) {
             mVideoView.pause();
         }
     }
