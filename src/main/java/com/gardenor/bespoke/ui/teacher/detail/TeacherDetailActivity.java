@@ -2145,11 +2145,11 @@ public class TeacherDetailActivity extends AbsBaseActivity
 
         //埋点
         com.alibaba.fastjson.JSONObject param = new com.alibaba.fastjson.JSONObject();
-        String times1 = mDateView.getSelectedTime();
+        String selectedTimes = mDateView.getSelectedTime();
         JSONArray all = new JSONArray();
-        if (!TextUtils.isEmpty(times1)) {
+        if (!TextUtils.isEmpty(selectedTimes)) {
 
-            String[] split = times1.split(",");
+            String[] split = selectedTimes.split(",");
             for (String s : split) {
                 all.add(s.replace(":","_"));
             }
