@@ -196,7 +196,7 @@ public class ChangePlanTimeActivity extends AbsLifecycleActivity {
             // mFixedTeacher already holds the newly chosen uniqId, week and time, copied in
             // onClick, so the next screen receives the new slot rather than the old one.
             intent.putExtra("key_fixed_tea", JsonUtil2.toJson(mFixedTeacher));
-            intent.putExtra("key_change_type", 4096);
+            intent.putExtra("key_change_type", SelectStartDateActivity.CHANGE_TYPE_TIME);
             intent.putExtra("KEY_PLAN_START_DATE", JsonUtil2.toJson(psd));
             startActivity(intent);
         });
