@@ -82,11 +82,11 @@ public class TestCourseDao {
 		JSONObject jsonObject = new JSONObject(jsonStr);
 		String code = jsonObject.getString("code");
 		LogUtils.info(TAG, "预约课程返回状态码" + code);
-		JSONObject jsonObject2 = jsonObject.getJSONObject("res");
+		JSONObject jsonRes = jsonObject.getJSONObject("res");
 		// getString throws when "remindMsg" is missing, so a response without it fails as a whole.
-		String remindMsg = jsonObject2.getString("remindMsg");
+		String remindMsg = jsonRes.getString("remindMsg");
 
-		JSONArray jsonArray = jsonObject2.optJSONArray("list");
+		JSONArray jsonArray = jsonRes.optJSONArray("list");
 		int length = jsonArray == null ? 0 : jsonArray.length();
 		for (int i = 0; i < length; i++) {
 			// The list is created only when the array has at least one entry. Otherwise it keeps
@@ -110,20 +110,20 @@ public class TestCourseDao {
 			}
 			verify_info.list.add(object);
 		}
-		verify_info.sucTitle = jsonObject2.optString("title", "");
-		verify_info.sucContent = jsonObject2.optString("content", "");
+		verify_info.sucTitle = jsonRes.optString("title", "");
+		verify_info.sucContent = jsonRes.optString("content", "");
 		verify_info.setCode(code);
 
 		verify_info.remindMsg = remindMsg;
 		// Side effect: isJunior is saved to preferences on every call, defaulting to "0".
-		SpUtils.putString("UserInfo", "isJunior", jsonObject2.optString("isJunior", "0"));
+		SpUtils.putString("UserInfo", "isJunior", jsonRes.optString("isJunior", "0"));
 
-		JSONObject jsonObject3 = jsonObject2.optJSONObject("gradingTest");
+		JSONObject gradingTest = jsonRes.optJSONObject("gradingTest");
 
 		// btnName and jumpUrl are set only when "gradingTest" is present.
-		if (jsonObject3 != null) {
-			verify_info.btnName = jsonObject3.optString("btn_name");
-			verify_info.jumpUrl = jsonObject3.optString("jump_url");
+		if (gradingTest != null) {
+			verify_info.btnName = gradingTest.optString("btn_name");
+			verify_info.jumpUrl = gradingTest.optString("jump_url");
 		}
 		return verify_info;
 	}
@@ -159,9 +159,9 @@ public class TestCourseDao {
 			JSONArray jsonArray = jsonObject.getJSONArray("timeArr");
 
 			for (int i = 0; i < jsonArray.length(); i++) {
-				JSONObject jsonObject2 = (JSONObject) jsonArray.get(i);
-				String isOpen = jsonObject2.getString("isOpen");
-				String timeStr = jsonObject2.getString("timeStr");
+				JSONObject timeJson = (JSONObject) jsonArray.get(i);
+				String isOpen = timeJson.getString("isOpen");
+				String timeStr = timeJson.getString("timeStr");
 				TestCourseTime testCourseTime = new TestCourseTime(isOpen, timeStr);
 				arrTime.add(testCourseTime);
 			}
