@@ -187,8 +187,7 @@ public class TeacherDao {
 		LogUtils.info(TAG, "返回的老师详情的时间信息:" + jsonStr);
 		JSONObject json = new JSONObject(jsonStr);
 		// getString throws when "code" is missing, rather than returning null.
-		boolean isTrue = "1".equals(json.getString("code"));
-		if (isTrue) {
+		if ("1".equals(json.getString("code"))) {
 			TeacherScheduleInfoBean bean = new TeacherScheduleInfoBean();
 			JSONObject res = json.getJSONObject("res");
 			bean.tip = res.optString("choose_time_tip");
@@ -205,8 +204,7 @@ public class TeacherDao {
 					for (int i = 0; i < length; i++) {
 						// Each slot is stored through toString, so a number such as 9 becomes the
 						// text "9".
-						String opt = regularSlots.opt(i).toString();
-						bean.regularSlots.add(opt);
+						bean.regularSlots.add(regularSlots.opt(i).toString());
 					}
 				}
 			}
@@ -401,8 +399,7 @@ public class TeacherDao {
 						String num = scoreJson.optString("num", "");
 						// Each tag is shown with its count. For example, tag "patient" with num
 						// "12" becomes "patient(12)".
-						String tagN = tag + "(" + num + ")";
-						tags.add(tagN);
+						tags.add(tag + "(" + num + ")");
 					}
 				}
 				scoreBean = new TeacherScoreBean(codeMain, point, good, bad);

@@ -152,8 +152,7 @@ public class TestCourseDao {
 
 		JSONObject json = new JSONObject(jsonStr);
 		// getString throws when "code" is missing. Any value other than "1" returns null.
-		boolean isTrue = "1".equals(json.getString("code"));
-		if (isTrue) {
+		if ("1".equals(json.getString("code"))) {
 			JSONObject jsonObject = json.getJSONObject("res");
 			// On success "timeArr" is required, and each item needs both "isOpen" and "timeStr".
 			JSONArray jsonArray = jsonObject.getJSONArray("timeArr");
