@@ -151,8 +151,8 @@ public class BespokeTimeActivity extends AbsBaseActivity {
             mIsToday = (dayType == 1);
             try{
                 //由 yyyy-MM-dd 修改为 mm月dd日
-                String mDate2 = mDate.replaceFirst("^\\d{4}-", "");
-                mSelectedTime.setText(mDate2.replace("-","月")+"日");
+                String monthDay = mDate.replaceFirst("^\\d{4}-", "");
+                mSelectedTime.setText(monthDay.replace("-","月")+"日");
             }catch (Exception e){
                 mSelectedTime.setVisibility(View.GONE);
             }
