@@ -1682,9 +1682,9 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         }
         if (cf instanceof TabBespokeFragment) {
             final TabBespokeFragment tbf = (TabBespokeFragment) cf;
-            Fragment fragment1 = tbf.getCurrentFragment();
-            if (fragment1 instanceof TabBespokeFragmentOld) {
-                TabBespokeFragmentOld bf = (TabBespokeFragmentOld) fragment1;
+            Fragment currentBespokeFragment = tbf.getCurrentFragment();
+            if (currentBespokeFragment instanceof TabBespokeFragmentOld) {
+                TabBespokeFragmentOld bf = (TabBespokeFragmentOld) currentBespokeFragment;
                 BaseFragment currentFragment = bf.getCurrentTab();
                 // A bespoke sub tab with frag id 6 is handled as a WebViewFragment. Back navigates
                 // inside that web view instead of asking to exit.
