@@ -320,7 +320,7 @@ public abstract class AudioActivity extends AbsBaseActivity implements
 						.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 							@Override
 							public boolean onError(MediaPlayer mediaPlayer,
-									int i, int i1) {
+									int what, int extra) {
 								audioStop();
 								return false;
 							}
@@ -462,7 +462,7 @@ public abstract class AudioActivity extends AbsBaseActivity implements
 			mMediaPlayer.setOnCompletionListener(this);
 			mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 				@Override
-				public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+				public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 					audioStop();
 					return false;
 				}
