@@ -211,7 +211,7 @@ public class TestCourseClassTypeActivity extends AbsBaseActivity implements Base
         }
 
         @Override
-        protected DoReserveRep doInBackground(Void... arg0) {
+        protected DoReserveRep doInBackground(Void... params) {
             NBSRunnableInstrumentation.preRunMethod(this);
             DoReserveRep rep = null;
             try {
@@ -241,7 +241,7 @@ public class TestCourseClassTypeActivity extends AbsBaseActivity implements Base
         }
 
         @Override
-        protected RemindResponse doInBackground(Void... arg0) {
+        protected RemindResponse doInBackground(Void... params) {
             NBSRunnableInstrumentation.preRunMethod(this);
             RemindResponse rep = null;
             try {

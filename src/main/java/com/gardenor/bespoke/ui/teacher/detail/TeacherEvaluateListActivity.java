@@ -462,7 +462,7 @@ public class TeacherEvaluateListActivity extends AbsBaseActivity implements Base
 		}
 
 		@Override
-		protected TeacherScoreBean doInBackground(Void... arg0) {
+		protected TeacherScoreBean doInBackground(Void... params) {
 			NBSRunnableInstrumentation.preRunMethod(this);
 			TeacherScoreBean bean = null;
 			try {

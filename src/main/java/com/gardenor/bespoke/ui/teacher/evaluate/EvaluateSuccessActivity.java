@@ -177,14 +177,14 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 					mShareManager.setShareListener(new ShareManager.ShareCallback() {
 
 						@Override
-						public void onError2(SHARE_MEDIA arg0, Throwable arg1) {
-							super.onError2(arg0, arg1);
+						public void onError2(SHARE_MEDIA platform, Throwable throwable) {
+							super.onError2(platform, throwable);
 							PromptManager.showToast("分享失败");
 						}
 
 						@Override
-						public void onResult2(SHARE_MEDIA arg0) {
-							super.onResult2(arg0);
+						public void onResult2(SHARE_MEDIA platform) {
+							super.onResult2(platform);
 							new Thread(new UserCacheTask(
 									AppState.sessionToken, EvaluateSuccessActivity.this)).start();
 							PromptManager.showToast("分享成功");

@@ -304,7 +304,7 @@ public class EvaluateSuccessNewActivity extends AbsBaseActivity implements BaseA
          * returns null if parsing fails.
          */
         @Override
-        protected RemindResponse doInBackground(Void... arg0) {
+        protected RemindResponse doInBackground(Void... params) {
             NBSRunnableInstrumentation.preRunMethod(this);
             RemindResponse rsp = null;
             try {
