@@ -314,8 +314,7 @@ public class CourseDao {
             courseState.remindMsg = resObject.optString("remindMsg", "操作失败，请重试");
             return courseState;
         }
-        courseState = CourseStateBean.parse(resObject, true, code);
-        return courseState;
+        return CourseStateBean.parse(resObject, true, code);
     }
 
     /**
@@ -348,8 +347,7 @@ public class CourseDao {
         JSONObject resObject = jObject.getJSONObject("res");
         // The result is parsed whatever the code is, so callers must check the code stored in the
         // bean.
-        CourseStateBean csBean = CourseStateBean.parse(resObject, true, code);
-        return csBean;
+        return CourseStateBean.parse(resObject, true, code);
     }
 
     /**

@@ -242,8 +242,7 @@ public class DatePickerView extends View implements View.OnClickListener {
 
         // A later hour always passes. In the same hour, the minute must reach the shifted
         // threshold.
-        boolean isLaterThanCurrentTime = timeHour >= currentHour && (timeHour != currentHour || timeMinute >= currentMinuteCombine);
-        return isLaterThanCurrentTime;
+        return timeHour >= currentHour && (timeHour != currentHour || timeMinute >= currentMinuteCombine);
     }
 
     /**
