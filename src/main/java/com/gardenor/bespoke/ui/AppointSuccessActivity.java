@@ -250,7 +250,7 @@ public class AppointSuccessActivity extends AbsLifecycleActivity implements View
             int paddingH = DensityUtils.toPx(10.0F);
             int row_space = DensityUtils.toPx(8.0F);
             int padding = mContinueTimeView.getPaddingLeft() + mContinueTimeView.getPaddingRight();
-            int minWidth = (int) (AppInfo.screenShortSide - padding - row_space * 2) / 3;
+            int minWidth = (AppInfo.screenShortSide - padding - row_space * 2) / 3;
             for (int index = 0; index < size; index++) {
                 String label = list.get(index);
                 MyTextView tv = TagViews.createMyTextTag(this, label);

@@ -356,7 +356,7 @@ public class TestCourseSelectTimeAct extends AbsBaseActivity implements BaseAsyn
 		// mItemWidth keeps the fraction for smooth scrolling, and mItemSize is truncated to an int
 		// for the tap position.
 		mItemWidth = (AppInfo.screenShortSide - DensityUtils.dp2px(10f) * 2) / 7f;
-		mItemSize = ((int) AppInfo.screenShortSide - DensityUtils.dp2px(10f) * 2) / 7;
+		mItemSize = (AppInfo.screenShortSide - DensityUtils.dp2px(10f) * 2) / 7;
 		ViewUtils.setRoundBackground(vIndication, ContextCompat.getColor(this, R.color.color_FFE83C), DensityUtils.dp2px(16f));
 	}
 

@@ -337,7 +337,7 @@ public class SelJCTypeActivity extends AbsBaseActivity implements TaskCallback, 
                 holder.ivCheck = (ImageView) v.findViewById(R.id.iv_check);
                 holder.ivClassPic = (ImageView) v.findViewById(R.id.iv_class_pic);
             } else {
-                v = (View) view;
+                v = view;
                 holder = (ViewHolder) v.getTag();
             }
 

@@ -231,7 +231,7 @@ public class EvaluateSuccessActivity extends AbsBaseActivity implements View.OnC
 			c = result.charAt(i);
 			// The offset c - '0' indexes the ten-letter table, so any character other than
 			// '0'..'9' falls outside it.
-			con.append(strs[(int) (c - '0')]);
+			con.append(strs[c - '0']);
 		}
 		try {
 			result = String.format("teacher_id=%s&info=%s", con.toString(),courseName);
