@@ -48,34 +48,34 @@ public class NoticeDialogHelper {
         stringBuffer.append("规划");
         stringBuffer.append("\n");
         // Heading starts after award plus the two newlines, e.g. award length 5 gives span 7 to 9.
-        int start2 = bean.award.length() + 2;
-        int end2 = start2 + 2;
-        int end3 = stringBuffer.length();
+        int planTitleStart = bean.award.length() + 2;
+        int planTitleEnd = planTitleStart + 2;
+        int planEnd = stringBuffer.length();
         for (String s : bean.plan) {
             stringBuffer.append(s);
             stringBuffer.append("\n");
-            // end3 tracks the text length by adding each plan line plus its newline.
-            end3+=s.length()+1;
+            // planEnd tracks the text length by adding each plan line plus its newline.
+            planEnd+=s.length()+1;
         }
         stringBuffer.append("\n");
         // 其他
-        int start4 = end3+1;
-        int end4 = end3+1;
+        int otherTitleStart = planEnd+1;
+        int otherTitleEnd = planEnd+1;
         stringBuffer.append("其他");
         stringBuffer.append("\n");
-        // Span covers the two-character heading, e.g. end3 = 20 gives 21 to 23.
-        end4 += 2;
+        // Span covers the two-character heading, e.g. planEnd = 20 gives 21 to 23.
+        otherTitleEnd += 2;
         for (String s : bean.other) {
             stringBuffer.append(s);
             stringBuffer.append("\n");
         }
         SpannableString spannableString = new SpannableString(stringBuffer.toString());
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(18, true);
-        spannableString.setSpan(span, start2, end2,Spannable. SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), start2, end2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        AbsoluteSizeSpan span3 = new AbsoluteSizeSpan(18, true);
-        spannableString.setSpan(span3, start4, end4,Spannable. SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), start4, end4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(span, planTitleStart, planTitleEnd,Spannable. SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), planTitleStart, planTitleEnd,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan otherTitleSpan = new AbsoluteSizeSpan(18, true);
+        spannableString.setSpan(otherTitleSpan, otherTitleStart, otherTitleEnd,Spannable. SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), otherTitleStart, otherTitleEnd,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         content.setText(spannableString);
