@@ -54,8 +54,8 @@ private fun CalendarFragment.handleUserSampleSuccess() {
                 val item = timeTableAdapter.data[i]
                 // A non-null item that is not ScheduleCourBean throws here, and the catch below
                 // logs it and leaves the adapter unchanged.
-                val item2 = item as ScheduleCourListBean.ScheduleCourBean?
-                if (item2?.cardType == ScheduleCourListBean.ScheduleCourBean.COURSE_CARD_TAG) {
+                val scheduleCourse = item as ScheduleCourListBean.ScheduleCourBean?
+                if (scheduleCourse?.cardType == ScheduleCourListBean.ScheduleCourBean.COURSE_CARD_TAG) {
                     pos = i
                     break
                 }
