@@ -106,18 +106,18 @@ public class SingleDatePickerView extends View implements View.OnClickListener {
      */
     private boolean isAvailableTime(String datePickerViewTime) {
         // An empty time counts as not bookable. A non-empty value has to contain a ':' or
-        // split1[1] goes out of bounds.
+        // slotParts[1] goes out of bounds.
         if (TextUtils.isEmpty(datePickerViewTime)) return false;
         Date date = new Date();
         SimpleDateFormat sf = new SimpleDateFormat("HH:mm");
         String format = sf.format(date);
-        String[] split = format.split(":");
-        int hours = ScoreUtils.parseIntOrDefault(split[0], 0);
-        int minute = ScoreUtils.parseIntOrDefault(split[1], 0);
+        String[] nowParts = format.split(":");
+        int hours = ScoreUtils.parseIntOrDefault(nowParts[0], 0);
+        int minute = ScoreUtils.parseIntOrDefault(nowParts[1], 0);
 
-        String[] split1 = datePickerViewTime.split(":");
-        int datePickerViewHours = ScoreUtils.parseIntOrDefault(split1[0], 0);
-        int datePickerViewMinute = ScoreUtils.parseIntOrDefault(split1[1], 0);
+        String[] slotParts = datePickerViewTime.split(":");
+        int datePickerViewHours = ScoreUtils.parseIntOrDefault(slotParts[0], 0);
+        int datePickerViewMinute = ScoreUtils.parseIntOrDefault(slotParts[1], 0);
         // The slot only counts as available if it starts at least 30 minutes from now. For
         // example, at 14:45 the cutoff becomes 15:15. The hour can roll over to 24, and times are
         // compared within a single day only.
