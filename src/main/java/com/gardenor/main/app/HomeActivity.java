@@ -870,9 +870,9 @@ public class HomeActivity extends AbsBaseActivity implements TabbarViewNew.OnChe
         if (requestCode == 1002 || requestCode == 1003) {
             mFragments[1].onActivityResult(requestCode, resultCode, data);
         }
-        // 10086 is the code used by requestInstallPermission in onUpdateAppEvent, and -1 is
-        // Activity.RESULT_OK. The stored APK is cleared after any OK result for this code.
-        if (requestCode == 10086 && resultCode == -1) {
+        // 10086 is the code used by requestInstallPermission in onUpdateAppEvent. The stored APK
+        // is cleared after any OK result for this code.
+        if (requestCode == 10086 && resultCode == RESULT_OK) {
             if (null != mApkFile) {
                 File apkFile = mApkFile;
                 LogUtils.info(TAG,"ApkInstall 安装权限已获取 , 安装apk " + apkFile.getAbsolutePath());
