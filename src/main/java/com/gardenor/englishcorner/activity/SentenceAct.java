@@ -40,20 +40,20 @@ public class SentenceAct extends BaseAct {
         return gotoFrag(target, fid, null, null, null, null);
     }
 
-    public static boolean gotoFrag(Context target, int fid, String str, String v1) {
-        return gotoFrag(target, fid, str, v1, null, null);
+    public static boolean gotoFrag(Context target, int fid, String key1, String value1) {
+        return gotoFrag(target, fid, key1, value1, null, null);
     }
 
     /**
-     * Unlike the other overloads, str is not null-checked before use as an extra key.
+     * Unlike the other overloads, key1 is not null-checked before use as an extra key.
      */
-    public static boolean gotoFrag(Context target, int fid, String str, int v1) {
+    public static boolean gotoFrag(Context target, int fid, String key1, int value1) {
         if (null == target) {
             return false;
         }
         Intent intent = new Intent(target, SentenceAct.class);
         intent.putExtra("kFID", fid);
-        intent.putExtra(str, v1);
+        intent.putExtra(key1, value1);
         target.startActivity(intent);
         return true;
     }
@@ -61,38 +61,38 @@ public class SentenceAct extends BaseAct {
     /**
      * Null keys are skipped, so callers can pass only the extras they need.
      */
-    public static boolean gotoFrag(Context target, int fid, String str, String v1,
-                                   String str2, String v2) {
+    public static boolean gotoFrag(Context target, int fid, String key1, String value1,
+                                   String key2, String value2) {
         if (null == target) {
             return false;
         }
         Intent intent = new Intent(target, SentenceAct.class);
         intent.putExtra("kFID", fid);
-        if (str != null) {
-            intent.putExtra(str, v1);
+        if (key1 != null) {
+            intent.putExtra(key1, value1);
         }
-        if (str2 != null) {
-            intent.putExtra(str2, v2);
+        if (key2 != null) {
+            intent.putExtra(key2, value2);
         }
         target.startActivity(intent);
         return true;
     }
 
-    public static boolean gotoFrag(Context target, int fid, String str, String v1,
-                                   String str2, String v2, String str3, int v3) {
+    public static boolean gotoFrag(Context target, int fid, String key1, String value1,
+                                   String key2, String value2, String key3, int value3) {
         if (null == target) {
             return false;
         }
         Intent intent = new Intent(target, SentenceAct.class);
         intent.putExtra("kFID", fid);
-        if (str != null) {
-            intent.putExtra(str, v1);
+        if (key1 != null) {
+            intent.putExtra(key1, value1);
         }
-        if (str2 != null) {
-            intent.putExtra(str2, v2);
+        if (key2 != null) {
+            intent.putExtra(key2, value2);
         }
-        if (str3 != null) {
-            intent.putExtra(str3, v3);
+        if (key3 != null) {
+            intent.putExtra(key3, value3);
         }
         target.startActivity(intent);
         return true;
