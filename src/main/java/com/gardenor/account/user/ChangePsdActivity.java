@@ -108,12 +108,12 @@ public class ChangePsdActivity extends AbsBaseActivity implements View.OnClickLi
             // Only the two new-password fields are compared; both are trimmed, so leading and
             // trailing spaces never reach the server. Two empty fields count as equal and are
             // submitted.
-            String str0 = mEtChangepsNewps.getEditableText().toString().trim();
-            String str01 = mEtCchangepsNewps2.getEditableText().toString().trim();
-            if (str0.equals(str01)) {
+            String newPassword = mEtChangepsNewps.getEditableText().toString().trim();
+            String confirmPassword = mEtCchangepsNewps2.getEditableText().toString().trim();
+            if (newPassword.equals(confirmPassword)) {
                 //验证
                 PromptManager.showProgressDialog(this);
-                checkPhoneByUid(str0, mCode);
+                checkPhoneByUid(newPassword, mCode);
             } else {
                 PromptManager.showErrorToast(this, "两次输入的新密码不一致");
             }
