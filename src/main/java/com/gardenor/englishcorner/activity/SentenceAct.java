@@ -128,13 +128,13 @@ public class SentenceAct extends BaseAct {
 
         // A missing "kFID" falls back to 6800, so an Intent with other extras still opens
         // PostInfoFragment.
-        int fid = bdl.getInt("kFID", 6800);
+        int fid = bdl.getInt("kFID", PostInfoFragment.CONTENT_CODE);
         switch (fid) {
             case 7000:
                 frag = new PostListFragment();
                 break;
 
-            case 6800:
+            case PostInfoFragment.CONTENT_CODE:
                 frag = new PostInfoFragment();
                 break;
 
