@@ -327,7 +327,7 @@ public class TopicPageFragment extends BaseListFragment implements OnItemClickLi
         case 2:
             break;
         case 1:
-            new ActivityLauncher(getContext(), SentenceAct.class, 7000).putExtra("type", 7001).start();
+            new ActivityLauncher(getContext(), SentenceAct.class, 7000).putExtra("type", PostListFragment.MODE_LATEST).start();
         case 0:
             break;
         }
