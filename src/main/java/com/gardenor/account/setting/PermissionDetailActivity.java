@@ -159,8 +159,7 @@ public class PermissionDetailActivity extends AbsLifecycleActivity {
      * 创建去设置按钮
      */
     private View getBtn(ViewGroup ll) {
-        TextView tv = (TextView) mInflater.inflate(R.layout.btn_go_setting, ll, false);
-        return tv;
+        return mInflater.inflate(R.layout.btn_go_setting, ll, false);
     }
 
     /**

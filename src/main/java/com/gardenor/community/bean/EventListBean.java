@@ -113,7 +113,6 @@ public class EventListBean implements ParsableResponse {
     public static long getLastTime() {
         // With nothing stored yet, this returns the current time in seconds, the same unit
         // parseRes saves.
-        long time = SpUtils.getLong(spNameList(), "last_time", System.currentTimeMillis() / 1000);
-        return time;
+        return SpUtils.getLong(spNameList(), "last_time", System.currentTimeMillis() / 1000);
     }
 }

@@ -260,8 +260,7 @@ public class TopicPageFragment extends BaseListFragment implements OnItemClickLi
 
         @Override
         public long getItemId(int position) {
-            Integer id = itemIds.get(position);
-            return id;
+            return itemIds.get(position);
         }
         
         @Override
@@ -269,8 +268,7 @@ public class TopicPageFragment extends BaseListFragment implements OnItemClickLi
             Integer id = itemIds.get(position);
             // The view type is the id's hundreds digit minus one. For example, 401 gives 3 and 502
             // gives 4.
-            int tpId = id / 100 - 1;
-            return tpId;
+            return id / 100 - 1;
         }
 
         @Override

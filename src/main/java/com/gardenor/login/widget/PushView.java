@@ -140,8 +140,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
     private FrameLayout getDecorView() {
         activity = ActivityTracker.getInstance().getTopActivity();
         if (activity != null) {
-            FrameLayout decorView = (FrameLayout) activity.getWindow().getDecorView();
-            return decorView;
+            return (FrameLayout) activity.getWindow().getDecorView();
         }
         return null;
 

@@ -112,8 +112,7 @@ public class DownloadActivity extends AbsBaseActivity implements NetworkHelper.N
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         NBSActionInstrumentation.onKeyDownAction(keyCode);
-        boolean handled = super.onKeyDown(keyCode, event);
-        return handled;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

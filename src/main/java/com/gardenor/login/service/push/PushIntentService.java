@@ -219,8 +219,7 @@ public class PushIntentService extends GTIntentService {
         Intent intent = new Intent(this, NotifyClickBroadcastReceiver.class);
         intent.setAction("notification_clicked");
         NotifyClickBroadcastReceiver.putPushExtras(intent, taskid, messageId, noti);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /*=================== Notification end ===================*/
