@@ -142,7 +142,7 @@ public class EventListAdapter extends RecyclerView.Adapter implements View.OnCli
             ViewGroup.LayoutParams layoutParams = flIvcontainer.getLayoutParams();
             // Banner height keeps a 280:750 ratio of the short screen side. For example, a 1080
             // short side gives 403.
-            layoutParams.height = (int) ((AppInfo.screenShortSide * 280) / 750);
+            layoutParams.height = (AppInfo.screenShortSide * 280) / 750;
             flIvcontainer.setLayoutParams(layoutParams);
             mTvContent = (TextView) itemView.findViewById(R.id.textView);
             mTvNewActivity = (TextView) itemView.findViewById(R.id.tv_new_activity);

@@ -319,7 +319,7 @@ public class TopicPageFragment extends BaseListFragment implements OnItemClickLi
         switch (tpId) {
         case 3:
             // Subtracting 400 gives the index into postList, the same mapping that getView uses.
-            PostInfo post = (PostInfo) postList.get((int)(id - 400));
+            PostInfo post = postList.get((int)(id - 400));
             new ActivityLauncher(getContext(), SentenceAct.class, PostInfoFragment.CONTENT_CODE).putExtra("post", post.id).start();
             break;
         case 2:

@@ -411,10 +411,10 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
     private int scaleViewForPosition(View view) {
         int height = 0;
         if (notiBean.position == 1) {
-            height = (int) (AppInfo.screenShortSide - DensityUtils.dp2px(32));
+            height = AppInfo.screenShortSide - DensityUtils.dp2px(32);
             height = scaleViewHeight(view, height, TOP_DESIGN_WIDTH, TOP_DESIGN_HEIGHT);
         } else if (notiBean.position == 2) {
-            height = (int) (AppInfo.screenShortSide);
+            height = AppInfo.screenShortSide;
             height = scaleViewHeight(view, height, BOTTOM_DESIGN_WIDTH, BOTTOM_DESIGN_HEIGHT);
         }
         return height;
