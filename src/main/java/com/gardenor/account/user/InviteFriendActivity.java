@@ -177,7 +177,7 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 	}
 
 	@Override
-	public void onPostExecute(Object result1, int taskId) {
+	public void onPostExecute(Object result, int taskId) {
 		// A result that arrives after the activity has started finishing is ignored.
 		if (isFinishing()) {
 			// 已销毁，禁止一切操作
@@ -185,12 +185,12 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 		}
 		stopLoadingAnim();
 		if (taskId == 1001) {
-			if (result1 == null) {
+			if (result == null) {
 				// A null result shows the standard error hint. refresh() repeats loadData to try
 				// again.
 				showDefaultErrorHint();
 			} else {
-				mBean = (InviteInfo) result1;
+				mBean = (InviteInfo) result;
 				fill();
 			}
 		}
@@ -232,15 +232,15 @@ public class InviteFriendActivity extends AbsBaseActivity implements
 				mShareManager
 						.setShareListener(new com.gardenor.basiclib.ushare.ShareManager.ShareCallback() {
 							@Override
-							public void onError2(SHARE_MEDIA arg0, Throwable arg1) {
-								super.onError2(arg0, arg1);
+							public void onError2(SHARE_MEDIA platform, Throwable t) {
+								super.onError2(platform, t);
 								PromptManager.showToast(
 										getApplicationContext(), "分享失败");
 							}
 
 							@Override
-							public void onResult2(SHARE_MEDIA arg0) {
-								super.onResult2(arg0);
+							public void onResult2(SHARE_MEDIA platform) {
+								super.onResult2(platform);
 								PromptManager.showToast(
 										getApplicationContext(), "分享成功");
 							}

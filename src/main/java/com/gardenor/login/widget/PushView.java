@@ -285,7 +285,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         }
 
         @Override
-        public void onPageFinished(WebView arg0, String url) {
+        public void onPageFinished(WebView view, String url) {
             LogUtils.info("onPageFinished >>>");
             if (dismissed) {
                 return;
@@ -314,7 +314,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         }
 
         @Override
-        public void onReceivedSslError(WebView arg0, SslErrorHandler arg1, SslError arg2) {
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         }
     }
 
@@ -683,7 +683,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
     }
 
     @Override
-    public boolean onTouch(View arg0, MotionEvent event) {
+    public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {// 手指按下
 
