@@ -151,15 +151,15 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
         year = (WheelView) view.findViewById(R.id.wv_askleave_year);
         // The range 2000..2099 matches the "+2000" offset in scrollListener and the "20" prefix
         // added when the date is set.
-        NumericWheelAdapter numericWheelAdapter1 = new NumericWheelAdapter(2000, 2099);
-        year.setAdapter(numericWheelAdapter1);
+        NumericWheelAdapter yearAdapter = new NumericWheelAdapter(2000, 2099);
+        year.setAdapter(yearAdapter);
         year.setCyclic(true);
         // 添加滚动事件
         year.addScrollingListener(scrollListener);
 
         month = (WheelView) view.findViewById(R.id.wv_askleave_month);
-        NumericWheelAdapter numericWheelAdapter2 = new NumericWheelAdapter(1, 12);
-        month.setAdapter(numericWheelAdapter2);
+        NumericWheelAdapter monthAdapter = new NumericWheelAdapter(1, 12);
+        month.setAdapter(monthAdapter);
         month.setCyclic(true);
         month.addScrollingListener(scrollListener);
 
@@ -227,7 +227,7 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
         int day = 30;
         // Gregorian leap rule: 2000 is a leap year, 2100 is not. With a 2000..2099 range only the
         // %4 test ever matters.
-        boolean flag = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
+        boolean isLeapYear = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
         switch (month) {
             case 1:
             case 3:
@@ -239,7 +239,7 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
                 day = 31;
                 break;
             case 2:
-                day = flag ? 29 : 28;
+                day = isLeapYear ? 29 : 28;
                 break;
             // Covers April, June, September and November. Months outside 1..12 also get 30.
             default:
@@ -252,10 +252,10 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
     /**
      * 把日期展示Wheel滚轮加载，根据月份控制
      */
-    private void initDay(int arg1, int arg2) {
+    private void initDay(int year, int month) {
         // Rebuilding the adapter does not clamp the current item, so it is clamped here to the
         // last day of the new month.
-        int maxDay = getDay(arg1, arg2);
+        int maxDay = getDay(year, month);
         day.setAdapter(new NumericWheelAdapter(1, maxDay, "%02d"));
         if (day.getCurrentItem() >= maxDay) {
             day.setCurrentItem(maxDay - 1);
