@@ -652,9 +652,9 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		switch (event.cmd) {
 			case 2015:
 				if (feedbackLayout != null) {
-					boolean flag = PageRouterUtil.getMsgCenterService().hasNewOnlineServiceMessage();
+					boolean hasNewMessage = PageRouterUtil.getMsgCenterService().hasNewOnlineServiceMessage();
 					if (feedbackNewMessageText != null) {
-						feedbackNewMessageText.setVisibility(flag ? View.VISIBLE : View.GONE);
+						feedbackNewMessageText.setVisibility(hasNewMessage ? View.VISIBLE : View.GONE);
 					}
 				}
 				break;
@@ -872,10 +872,10 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		// Both banners get a width-to-height ratio of 3.2:1. For example, 640 px wide gives 200 px
 		// high. One requestLayout is enough because both views are laid out in the same pass.
 		int height = (int) (share.getWidth() / 3.2);
-		ViewGroup.LayoutParams layoutParams1 = share.getLayoutParams();
-		layoutParams1.height = height;
-		ViewGroup.LayoutParams layoutParams2 = activity.getLayoutParams();
-		layoutParams2.height = height;
+		ViewGroup.LayoutParams shareParams = share.getLayoutParams();
+		shareParams.height = height;
+		ViewGroup.LayoutParams activityParams = activity.getLayoutParams();
+		activityParams.height = height;
 		share.requestLayout();
 	}
 
@@ -1087,8 +1087,8 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			return;
 		}
 
-		int i = v.getId();
-		if (i == R.id.iv_qrcode) {// 二维码
+		int viewId = v.getId();
+		if (viewId == R.id.iv_qrcode) {// 二维码
 			if (userBean == null) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
@@ -1099,7 +1099,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			intent.putExtra("key_text", userBean.inviteText);
 			intent.putExtra("key_name", userBean.nickName);
 			startActivity(intent);
-		} else if (i == R.id.rl_invite_friend) {
+		} else if (viewId == R.id.rl_invite_friend) {
 			MobclickAgent.onEvent(mActivity, "Invitefriend");
 			DataCollect.onPvEvent(mActivity, "CK_MYPAGE_MYSHARE");
 			if (userBean == null) {
@@ -1117,25 +1117,25 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				params.addShareParamOnEntry = true;
 				PageRouterUtil.openWebPage(mActivity, params);
 			}
-		} else if (i == R.id.rl_my_activity) {
+		} else if (viewId == R.id.rl_my_activity) {
 			DataCollect.onPvEvent(mActivity, "CK_MYPAGE_MYPA");
 			H5Params params = new H5Params();
 			params.url = userBean.huoDong.url;
 			PageRouterUtil.openWebPage(mActivity, params);
-		} else if (i == R.id.rl_my_expression || i == R.id.rl_my_expression_two) {
+		} else if (viewId == R.id.rl_my_expression || viewId == R.id.rl_my_expression_two) {
 			DataCollect.onPvEvent(mActivity, "CK_MYPAGE_EXPRESS");
 			H5Params params = new H5Params();
 			params.url = userBean.expression.url;
 			PageRouterUtil.openWebPage(mActivity, params);
-		} else if (i == R.id.my_account_rl) {// 个人信息
+		} else if (viewId == R.id.my_account_rl) {// 个人信息
 			MobclickAgent.onEvent(mActivity, "Accountpage", "个人资料");
 			Intent intent = new Intent(mActivity, UserDetailActivity.class);
 			intent.putExtra("userId", AppState.sessionToken);
 			startActivity(intent);
-		} else if (i == R.id.rl_mygoal) {
+		} else if (viewId == R.id.rl_mygoal) {
 			ARouter.getInstance().build("/schedule/MyAchievement")
 					.navigation(mActivity);
-		} else if (i == R.id.rl_setting) {// 设置
+		} else if (viewId == R.id.rl_setting) {// 设置
 			MobclickAgent.onEvent(mActivity, "Accountpage", "设置");
 			if (userBean == null) {
 				NBSActionInstrumentation.onClickEventExit();
@@ -1146,26 +1146,26 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				intent.putExtra("address_url", userBean.myAddress.url);
 			}
 			mActivity.startActivity(intent);
-		} else if (i == R.id.rl_my_order) {// 我的订单
+		} else if (viewId == R.id.rl_my_order) {// 我的订单
 			Intent intent = new Intent(mActivity, MyOrderActivity.class);
 			mActivity.startActivity(intent);
-		} else if (i == R.id.rl_buy) {// 立即购买
+		} else if (viewId == R.id.rl_buy) {// 立即购买
 			MobclickAgent.onEvent(mActivity, "Buyway", "账号页购买课程");
 			MobclickAgent.onEvent(mActivity, "Buyclick");
 			DataCollect.onPvEvent(mActivity, "PG_ACCOUNT_BUY");
 			PageRouterUtil.getAppService().goPurchaseByUserType(mActivity);
-		} else if (i == R.id.rl_month) {
-			Intent intent2 = new Intent(mActivity, AskLeaverActivity.class);
-			startActivity(intent2);
-		} else if (i == R.id.rl_hotline) {// 客服
+		} else if (viewId == R.id.rl_month) {
+			Intent intent = new Intent(mActivity, AskLeaverActivity.class);
+			startActivity(intent);
+		} else if (viewId == R.id.rl_hotline) {// 客服
 			showOptionDialog(
 					"您确定要拨打：" + UserInfoUtil.getHotline(),
 					"立即拨打", "稍后再试", 3);
 			DataCollect.onClickEvent(mActivity, "CK_ACCOUNT_TELEPHONE", new Pair<>("t", "se.000001"));
-		} else if (i == R.id.img_myaccount_tag) {
+		} else if (viewId == R.id.img_myaccount_tag) {
 			MobclickAgent.onEvent(mActivity, "Accountpage", "头像");
 			avatarHelper.showPopup(avatarImage);
-		} else if (i == R.id.rl_myaccount_MyCollect) {// 收藏老师
+		} else if (viewId == R.id.rl_myaccount_MyCollect) {// 收藏老师
 			MobclickAgent.onEvent(mActivity, "Accountpage", "收藏老师");
 			MobclickAgent.onEvent(mActivity, "Favoriteteacher", "账号页收藏外教");
 			MobclickAgent.onEvent(mActivity, "TeacherOfCollection");
@@ -1187,12 +1187,12 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			PageRouterUtil.openCollectTeacher();
 
 			DataCollect.onPvEvent(mActivity, "PG_FAVOR_TEACHER");
-		} else if (i == R.id.rl_remark) {// 老师评语
+		} else if (viewId == R.id.rl_remark) {// 老师评语
 			// The red point is cleared locally as soon as the remark list is opened.
 			redPointImage.setVisibility(View.GONE);
 			MobclickAgent.onEvent(mActivity, "NewTeacherEvaluation");
 			startActivity(new Intent(getActivity(), RemarkListActivity.class));
-		} else if (i == R.id.rl_picturebook) { // 绘本
+		} else if (viewId == R.id.rl_picturebook) { // 绘本
 			if (userBean == null) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
@@ -1216,10 +1216,10 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				};
 				requestAudioBluetoothNearbyPermissions();
 			}
-		} else if (i == R.id.rl_wordbook) {// 单词本
+		} else if (viewId == R.id.rl_wordbook) {// 单词本
 			MobclickAgent.onEvent(mActivity, "WordBook");
 			startActivity(new Intent(getActivity(), WordsBookActivity.class));
-		} else if (i == R.id.shangcheng_layout || i == R.id.shangcheng_layout_two) {
+		} else if (viewId == R.id.shangcheng_layout || viewId == R.id.shangcheng_layout_two) {
 			// The shop entry does nothing without a shop url. The title falls back to "次卡商城".
 			if (TextUtils.isEmpty(userBean.shopUrl)) {
 				NBSActionInstrumentation.onClickEventExit();
@@ -1232,12 +1232,12 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			params.addShareParamOnEntry = true;
 			PageRouterUtil.openWebPage(mActivity, params);
 			DataCollect.onPvEvent(getActivity(), "PG_xuedou_mall");
-		} else if (i == R.id.feedback_layout) {
+		} else if (viewId == R.id.feedback_layout) {
 			DataCollect.onClickEvent(mActivity, "CK_ACCOUNT_SERVICE", new Pair<>("t", "se.000001"));
 			feedbackNewMessageText.setVisibility(View.GONE);
 			PageRouterUtil.openOnlineService(mActivity, userBean.onlineService.text);
 
-		} else if (i == R.id.rl_cika) {
+		} else if (viewId == R.id.rl_cika) {
 			// Only users with value 1 navigate from here. They get the web page when a url is
 			// present and the native assets screen otherwise.
 			if (userBean.isStuPointAbUser == 1) {
@@ -1250,17 +1250,17 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				}
 			}
 
-		} else if (i == R.id.rl_clock) {
+		} else if (viewId == R.id.rl_clock) {
 			ARouter.getInstance()
 					.build("/coursedetail/AttendCard")
 					.withString("_appoint_id", "")
 					.withInt("_from_source", 0)
 					.navigation(mActivity);
 
-		} else if (i == R.id.account_binding_wechat) {
+		} else if (viewId == R.id.account_binding_wechat) {
 			PageRouterUtil.openBindingWeChatAccountActivity(mActivity);
 
-		} else if (i == R.id.my_consultant) {
+		} else if (viewId == R.id.my_consultant) {
 			if (userBean == null || userBean.consultant == null) {
 				NBSActionInstrumentation.onClickEventExit();
 				return;
@@ -1284,32 +1284,32 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				PageRouterUtil.openWebPage(mActivity, url, "/account/MyConsultant");
 			}
 
-		} else if (i == R.id.rl_unit_test) {
+		} else if (viewId == R.id.rl_unit_test) {
 			// Marks the page stale so that coming back reloads the test entry's state.
 			AppState.needRefresh = true;
 			PageRouterUtil.openUnitReview(mActivity, userBean.unitTest.url);
 			DataCollect.onClickEvent(getContext(), "CK_ACCOUNT_TEST_CENTER");
-		} else if (i == R.id.welfare_center_layout) {
+		} else if (viewId == R.id.welfare_center_layout) {
 			DataCollect.onClickEvent(getContext(), "CK_MYPAGE_WELFARECENTER");
 			H5Params params = new H5Params();
 			params.url = userBean.welfareCenter.url;
 			PageRouterUtil.openWebPage(getContext(), params);
-		} else if (i == R.id.rl_my_city_partner) {
+		} else if (viewId == R.id.rl_my_city_partner) {
 			H5Params params = new H5Params();
 			params.url = userBean.myCityPartner.url;
 			PageRouterUtil.openWebPage(getContext(), params);
-		} else if (i == R.id.rl_my_invent_record || i == R.id.rl_my_invent_record_two) {
+		} else if (viewId == R.id.rl_my_invent_record || viewId == R.id.rl_my_invent_record_two) {
 			H5Params params = new H5Params();
 			params.url = userBean.myInventRecord.url;
 			PageRouterUtil.openWebPage(getContext(), params);
-		} else if (i == R.id.rl_unit_record) {
+		} else if (viewId == R.id.rl_unit_record) {
 			if (userBean != null && userBean.unitKnowledgeReport != null) {
 				H5Params params = new H5Params();
 				params.url = userBean.unitKnowledgeReport.url;
 				PageRouterUtil.openWebPage(mActivity, params);
 				DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_ACCOUNT_UKR");
 			}
-		} else if (i == R.id.rl_my_certificate) {
+		} else if (viewId == R.id.rl_my_certificate) {
 			DataCollect.onClickEvent(AppInfo.getAppContext(), "CK_MYPAGE_CERTIFICATE");
 			if (userBean.myCertificate != null && !TextUtils.isEmpty(userBean.myCertificate.url)) {
 				DataCollect.onPvEvent(getActivity(), "PG_MYPAGE_CERTIFICATE");
@@ -1318,7 +1318,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 				PageRouterUtil.openWebPage(getContext(), params);
 			}
 		}
-		else if (i == R.id.account_service_contact) {
+		else if (viewId == R.id.account_service_contact) {
 			String phoneNum = userBean.serviceContact.phoneNum;
 			if (!TextUtils.isEmpty(phoneNum)) {
 				showCallDialog(phoneNum);
@@ -1472,8 +1472,8 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		LogUtils.info("msg", "consultant_new_message" + consultant_new_message);
 		consultantLayout.findViewById(R.id.consultant_new_message)
 				.setVisibility(consultant_new_message);
-		boolean flag = PageRouterUtil.getMsgCenterService().hasNewOnlineServiceMessage();
-		feedbackNewMessageText.setVisibility(flag ? View.VISIBLE : View.GONE);
+		boolean hasNewMessage = PageRouterUtil.getMsgCenterService().hasNewOnlineServiceMessage();
+		feedbackNewMessageText.setVisibility(hasNewMessage ? View.VISIBLE : View.GONE);
 		NBSFragmentSession.fragmentResumeEnd(this);
 	}
 
