@@ -145,11 +145,11 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 			 */
 
 			//如果输入汉字字符串，返回true
-			boolean flag = mNickEdit.getText().toString().matches("([\u4E00-\u9FA5]){0,8}");
+			boolean isChineseName = mNickEdit.getText().toString().matches("([\u4E00-\u9FA5]){0,8}");
 
 			// The first non-Chinese character is removed, or, when the text is only too long, the
 			// last inserted one; the repeated call stops at the first match or on empty text.
-			if (!flag) {
+			if (!isChineseName) {
 				int bad = -1;
 				for (int i = 0; i < len; i++) {
 					char c = editable.charAt(i);
@@ -183,9 +183,9 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		NBSActionInstrumentation.onClickEventEnter(v);
-		int i = v.getId();
+		int viewId = v.getId();
 		// The name is trimmed first, so a name of spaces only counts as empty.
-		if (i == R.id.nick_save) {
+		if (viewId == R.id.nick_save) {
 			// 获得编辑框中的文档
 			newname = mNickEdit.getEditableText().toString().trim();
 
@@ -196,10 +196,10 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 				return;
 			}
 			// 判断输入的字段是否是汉字，匹配使用正则表达式...
-			boolean flag = newname.matches("([\u4E00-\u9FA5]){0,8}");
+			boolean isChineseName = newname.matches("([\u4E00-\u9FA5]){0,8}");
 			// A name that fails the pattern only gets a toast here; the save below still runs with
 			// it.
-			if (!flag) {
+			if (!isChineseName) {
 				PromptManager.showToast(getApplicationContext(),
 						"真实姓名长度8位,仅限中文");
 			}
@@ -208,7 +208,7 @@ public class UpdateNickActivity extends AbsBaseActivity implements View.OnClickL
 			// 执行 UpdateBirthdayActivity 中的保存任务
 			new UpdateBirthdayActivity.BirthdaySaveTask(this, this, 1001,
 					"3", newname).execute(new Void[0]);
-		} else if (i == R.id.nick_edit_del) {
+		} else if (viewId == R.id.nick_edit_del) {
 			mNickEdit.setText("");
 			mTvNick.setTextColor(0xff999999);
             mImgEditDel.setVisibility(View.INVISIBLE);
