@@ -49,6 +49,7 @@ import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.WordsBookActivity;
 import com.gardenor.account.user.dialog.TargetSelectDialog;
 import com.gardenor.appstub.PageRouterUtil;
+import com.gardenor.appstub.app.bean.EventAction;
 import com.gardenor.appstub.app.bean.TalkEvent;
 import com.gardenor.appstub.login.bean.UserBean;
 import com.gardenor.basiclib.baseui.oldui.AbsNoTitleBaseFragment;
@@ -650,7 +651,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 		if (event == null)
 			return;
 		switch (event.cmd) {
-			case 2015:
+			case EventAction.ACTION_ONLINE_MSG:
 				if (feedbackLayout != null) {
 					boolean hasNewMessage = PageRouterUtil.getMsgCenterService().hasNewOnlineServiceMessage();
 					if (feedbackNewMessageText != null) {
@@ -658,13 +659,13 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 					}
 				}
 				break;
-			case 2016:
+			case EventAction.ACTION_LESSON_SETTING_MSG:
 				// For cmd 2016 the event data is expected to be a Boolean.
 				boolean hasNewTextMaterialSortedMessage = (Boolean) event.data;
 				settingNewTipsText.setVisibility(hasNewTextMaterialSortedMessage ? View.VISIBLE : View.GONE);
 				break;
 			//刷新页面的数据
-			case 2024:
+			case EventAction.ACTION_GET_USER_INFO:
 				// cmd 2024 forces a reload of user info.
 				loadUserInfo();
 				break;

@@ -34,6 +34,7 @@ import com.gardenor.account.lessonsetting.ui.LessonSettingActivity;
 import com.gardenor.account.user.FeedBackActivity;
 import com.gardenor.account.user.HongBaoActivity;
 import com.gardenor.appstub.PageRouterUtil;
+import com.gardenor.appstub.app.bean.EventAction;
 import com.gardenor.appstub.app.bean.TalkEvent;
 import com.gardenor.basiclib.baseui.dialog.Effectstype;
 import com.gardenor.basiclib.baseui.dialog.TalkAlertDialog;
@@ -338,7 +339,7 @@ public class SettingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLessonSettingEvent(TalkEvent event) {
         switch (event.cmd) {
-            case 2016:
+            case EventAction.ACTION_LESSON_SETTING_MSG:
                 boolean type = (boolean) event.data;
                 if (type) {
                     mTvSettingTips.setVisibility(View.VISIBLE);

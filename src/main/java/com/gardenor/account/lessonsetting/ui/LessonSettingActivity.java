@@ -29,6 +29,7 @@ import com.gardenor.account.R;
 import com.gardenor.account.bean.LessionMethodBean;
 import com.gardenor.account.lessonsetting.viewmodel.LessonSettingViewModel;
 import com.gardenor.appstub.PageRouterUtil;
+import com.gardenor.appstub.app.bean.EventAction;
 import com.gardenor.appstub.app.bean.TalkEvent;
 import com.gardenor.basiclib.baseui.mvvm.lifecycle.AbsLifecycleActivity;
 import com.gardenor.basiclib.baseui.util.PromptManager;
@@ -157,7 +158,7 @@ public class LessonSettingActivity extends AbsLifecycleActivity implements View.
             // The new-sorting notice is shown once, then marked as read, and event 2016 is posted
             // to clear the badge elsewhere.
             PageRouterUtil.getMsgCenterService().saveTextBook();
-            EventBus.getDefault().post(new TalkEvent(2016, false));
+            EventBus.getDefault().post(new TalkEvent(EventAction.ACTION_LESSON_SETTING_MSG, false));
         } else {
             mTvTextbookNew.setVisibility(View.GONE);
         }
