@@ -976,7 +976,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 			return;
 		} else if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-				case 101:// 拍照
+				case AvatarManager.REQUEST_CAPTURE:// 拍照
 					// The path restored from saved state wins over the helper's path, so a camera
 					// shot survives the activity being recreated while the camera was open.
 					String path;
@@ -989,7 +989,7 @@ public class TabAccountFragment extends AbsNoTitleBaseFragment implements OnClic
 					}
 					avatarHelper.startCrop(Uri.fromFile(new File(path)));
 					break;
-				case 100:// 相册
+				case AvatarManager.REQUEST_PICK:// 相册
 					avatarHelper.startCrop(data.getData());
 					break;
 				case UCrop.REQUEST_CROP:

@@ -324,7 +324,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
                     break;
 
                 // 拍照返回
-                case 101:
+                case AvatarManager.REQUEST_CAPTURE:
                     // The restored path takes priority because, after a recreate,
                     // myAvatarManager.imagePath belongs to a fresh manager. When neither path is
                     // set, nothing is cropped.
@@ -344,7 +344,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
                     break;
 
                 // 相册选图返回
-                case 100:
+                case AvatarManager.REQUEST_PICK:
                     Uri uri = data.getData();
                     myAvatarManager.startCrop(uri); // 打开剪切界面
                     break;
