@@ -340,8 +340,8 @@ public class SettingActivity extends BaseActivity {
     public void onLessonSettingEvent(TalkEvent event) {
         switch (event.cmd) {
             case EventAction.ACTION_LESSON_SETTING_MSG:
-                boolean type = (boolean) event.data;
-                if (type) {
+                boolean showTips = (boolean) event.data;
+                if (showTips) {
                     mTvSettingTips.setVisibility(View.VISIBLE);
                 } else {
                     mTvSettingTips.setVisibility(View.GONE);
