@@ -360,9 +360,9 @@ public class FmNotificationManager {
                 .setSmallIcon(R.drawable.ic_fm_notification) // 小图标（状态栏）
                 .setContentIntent(contentIntent) // 内容点击
                 .setDeleteIntent(deleteIntent) // 滑掉通知
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setOngoing(isPlaying) // 正在播放时不可滑动关闭
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setShowWhen(false) // 不显示时间
                 .setOnlyAlertOnce(true) // 不重复响铃
                 .setCustomContentView(remoteViews) // 收起时的布局
