@@ -25,7 +25,7 @@ public class SplashAdsStore {
         }
         // Each ad is stored as separate keys prefixed by the config name, for example "splashlink"
         // for the name "splash".
-        SharedPreferences preferences = context.getSharedPreferences("splash_ads_config", 0);
+        SharedPreferences preferences = context.getSharedPreferences("splash_ads_config", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(splashAdConfigName+"adID", ad.adID);
         editor.putString(splashAdConfigName+"link", ad.link);
@@ -48,7 +48,7 @@ public class SplashAdsStore {
      * 加载已存在的广告对象
      */
     public static AdsInfo loadSplashAd(String splashAdConfigName,Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("splash_ads_config", 0);
+        SharedPreferences preferences = context.getSharedPreferences("splash_ads_config", Context.MODE_PRIVATE);
         AdsInfo defaultAds = new AdsInfo();
         defaultAds.videoUrl = preferences.getString(splashAdConfigName+"videoUrl", "");
         defaultAds.videoIpadUrl = preferences.getString(splashAdConfigName+"videoIpadUrl", "");
@@ -106,7 +106,7 @@ public class SplashAdsStore {
         if(TextUtils.isEmpty(splashAdConfigName)){
             return;
         }
-        SharedPreferences preferences = context.getSharedPreferences("splash_ads_config", 0);
+        SharedPreferences preferences = context.getSharedPreferences("splash_ads_config", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(splashAdConfigName+"link", "");
         editor.putLong(splashAdConfigName+"timeout", -1);
