@@ -81,12 +81,12 @@ public class OpinionChildTypeActivity extends AbsBaseActivity implements Adapter
         List<TypeBean> types = new ArrayList<TypeBean>();
         for (int i = 0; i < data.size(); i++) {
             ServiceCenterTypeBean type = data.get(i);
-            TypeBean typeBean1 = new TypeBean();
-            typeBean1.itemId = type.id;
-            typeBean1.itemTitle = type.title;
-            typeBean1.isChecked = typeBean1.itemId == mChildItemId;
-            typeBean1.lessonLabel = (type.lessonLabel == 1) ? true : false;
-            types.add(typeBean1);
+            TypeBean childBean = new TypeBean();
+            childBean.itemId = type.id;
+            childBean.itemTitle = type.title;
+            childBean.isChecked = childBean.itemId == mChildItemId;
+            childBean.lessonLabel = (type.lessonLabel == 1) ? true : false;
+            types.add(childBean);
         }
         return types;
     }

@@ -109,19 +109,19 @@ public class OpinionTypeActivity extends AbsBaseActivity implements AdapterView.
         List<TypeBean> types = new ArrayList<TypeBean>();
         for (int i = 0; i < data.size(); i++) {
             ServiceCenterTypeBean type = data.get(i);
-            TypeBean typeBean1 = new TypeBean();
+            TypeBean typeBean = new TypeBean();
             // A row has children only when childItems is non-null and non-empty, the same test
             // onItemClick uses to open the child screen.
-            typeBean1.hasChildren = type.childItems != null && type.childItems.size() > 0;
-            typeBean1.itemId = type.id;
-            typeBean1.itemTitle = type.title;
-            typeBean1.lessonLabel = type.lessonLabel == 1;
+            typeBean.hasChildren = type.childItems != null && type.childItems.size() > 0;
+            typeBean.itemId = type.id;
+            typeBean.itemTitle = type.title;
+            typeBean.lessonLabel = type.lessonLabel == 1;
             // Pre-checks the row matching the itemId passed in; -1 means none was chosen before.
-            typeBean1.isChecked = typeBean1.itemId == mItemId;
-            if (typeBean1.isChecked) {
+            typeBean.isChecked = typeBean.itemId == mItemId;
+            if (typeBean.isChecked) {
                 mLastClickPosition = i;
             }
-            types.add(typeBean1);
+            types.add(typeBean);
         }
         adapter = new ServiceCenterAdapter(types);
         listView.setAdapter(adapter);
@@ -158,8 +158,8 @@ public class OpinionTypeActivity extends AbsBaseActivity implements AdapterView.
             return;
         }
         mTypeBean = mTypeBeanList.get(position);
-        TypeBean typeBean1 = (TypeBean) adapter.getItem(position);
-        if (null == mTypeBean || null == typeBean1) {
+        TypeBean typeBean = (TypeBean) adapter.getItem(position);
+        if (null == mTypeBean || null == typeBean) {
             NBSActionInstrumentation.onItemClickExit();
             return;
         }
@@ -172,7 +172,7 @@ public class OpinionTypeActivity extends AbsBaseActivity implements AdapterView.
                 tempBean.isChecked = false;
             }
         }
-        typeBean1.isChecked = true;
+        typeBean.isChecked = true;
         adapter.notifyDataSetChanged();
         mLastClickPosition = position;
 
@@ -181,7 +181,7 @@ public class OpinionTypeActivity extends AbsBaseActivity implements AdapterView.
         // with no child and no lesson.
         if (mTypeBean.childItems == null || mTypeBean.childItems.size() == 0) {
 
-            if (typeBean1.lessonLabel) {
+            if (typeBean.lessonLabel) {
                 Intent intent = new Intent(this, ChooseCourseListActivity.class);
                 startActivityForResult(intent, 261);
                 // Early return skips the shared exit call below, so the hook is called here first.
