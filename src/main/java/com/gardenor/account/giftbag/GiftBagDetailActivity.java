@@ -193,8 +193,8 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
         if (position < 0) {
             return;
         }
-        final GiftDetailResp.GiftDetailBean S = target;
-        final int p = position;
+        final GiftDetailResp.GiftDetailBean targetItem = target;
+        final int targetPosition = position;
 
         // Posted so clickDownload runs after the adapter has laid out the newly inserted rows.
         // startDownloadTask looks up the row's view holder by position and needs it to exist.
@@ -204,7 +204,7 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
             @Override
             public void run() {
                 NBSRunnableInstrumentation.preRunMethod(this);
-                clickDownload(p, S);
+                clickDownload(targetPosition, targetItem);
                 NBSRunnableInstrumentation.sufRunMethod(this);
             }
         });
