@@ -318,19 +318,19 @@ public class UnitKnowledgeActivity extends BaseLifecycleActivity implements Base
 		textView_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
 		textView_title.setMaxLines(1);
 		textView_title.setEllipsize(TextUtils.TruncateAt.END);
-		LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		// Weight 1 lets the title take the remaining width. That keeps the arrow at the right edge
 		// and truncates long names with an ellipsis.
-		params2.weight = 1;
-		params2.setMargins(DensityUtils.dpToPx(10), 0, 0, 0);
-		unitItemView.addView(textView_title, params2);
+		titleParams.weight = 1;
+		titleParams.setMargins(DensityUtils.dpToPx(10), 0, 0, 0);
+		unitItemView.addView(textView_title, titleParams);
 
 		ImageView imageView_right = new ImageView(this);
-		LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams arrowParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		imageView_right.setImageResource(R.drawable.ic_right_gray);
-		unitItemView.addView(imageView_right, params3);
+		unitItemView.addView(imageView_right, arrowParams);
 		// The tag is what onClick uses to tell an item row from the level selector. The row and
 		// the selector share one listener.
 		unitItemView.setTag(unitItem);
