@@ -14,10 +14,10 @@ public class RemarkListInfoBean {
 	private int surplusPageNum;//剩余页数
 	private List<RemarkBean> RemarkBeanList;
 
-	public RemarkListInfoBean(int totalPageNum, int surplusPageNum, List<RemarkBean> RemarkBeanList2) {
+	public RemarkListInfoBean(int totalPageNum, int surplusPageNum, List<RemarkBean> remarkBeanList) {
 		this.totalPageNum = totalPageNum;
 		this.surplusPageNum = surplusPageNum;
-		this.RemarkBeanList = RemarkBeanList2;
+		this.RemarkBeanList = remarkBeanList;
 	}
 
 	public List<RemarkBean> getRemarkBeanList() {
