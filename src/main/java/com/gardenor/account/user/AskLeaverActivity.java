@@ -164,7 +164,7 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
         month.addScrollingListener(scrollListener);
 
         day = (WheelView) view.findViewById(R.id.wv_askleave_day);
-        // The day adapter must exist before setCurrentItem on line 503 picks today's index.
+        // The day adapter must exist before the setCurrentItem below picks today's index.
         initDay(norYear, curMonth);
         day.setCyclic(true);
 
