@@ -298,9 +298,9 @@ public class GiftBagDetailActivity extends BaseActivity implements GiftDetailVie
     private void startDownloadTask(int position, GiftDetailResp.GiftDetailBean bean) {
         // The cast assumes the row at this position is bound to a GiftDetailViewHolder; the lookup
         // only finds rows that have been laid out.
-        GiftDetailAdapter.GiftDetailViewHolder c0 = (GiftDetailAdapter.GiftDetailViewHolder)mRecylerView.findViewHolderForAdapterPosition(position);
-        if (c0 != null) {
-            add2Download(c0.cover, mIvDownload);
+        GiftDetailAdapter.GiftDetailViewHolder holder = (GiftDetailAdapter.GiftDetailViewHolder)mRecylerView.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            add2Download(holder.cover, mIvDownload);
         }
         bean.state = 3;
         bean.index = position;
