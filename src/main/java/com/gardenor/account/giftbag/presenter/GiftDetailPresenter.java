@@ -94,9 +94,9 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailView> {
             GiftDetailBean detail = giftDetails.get(i);
             // Stored so applyDownloadState can return the list position of a failed book.
             detail.index = i;//记录原始序号
-            Iterator<DownloadTask> ii = downloadTasks.iterator();
-            while (ii.hasNext()) {
-                DownloadTask task = ii.next();
+            Iterator<DownloadTask> taskIterator = downloadTasks.iterator();
+            while (taskIterator.hasNext()) {
+                DownloadTask task = taskIterator.next();
                 // Book ids match regardless of case; a null detail.id throws here.
                 if (detail.id.equalsIgnoreCase(getBookId(task))) {
                     if (errorStates.contains(task.status)) {
@@ -105,7 +105,7 @@ public class GiftDetailPresenter extends BasePresenter<GiftDetailView> {
                     detail.state = task.status;//应用下载任务状态
                     // Each task pairs with at most one list item, and the caller's downloadTasks
                     // list is emptied of matched tasks.
-                    ii.remove();
+                    taskIterator.remove();
                     break;
                 }
             }
