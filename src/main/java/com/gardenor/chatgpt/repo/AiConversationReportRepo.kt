@@ -31,11 +31,11 @@ class AiConversationReportRepo : AbsRepository() {
             return
         }
         LogUtils.info(TAG, "获取AI情景会话记录")
-        val hashMap = HashMap<String, String>().apply {
+        val params = HashMap<String, String>().apply {
             this["stu_id"] = AppState.user_id
             this["conversation_id"] = conversationId
             this["appkey"] = AppState.JUNIOR_APP
         }
-        getRequestGetawayUrl("/talkplatform_ai_stage/conversation/front", hashMap, ReportCallback(callBack))
+        getRequestGetawayUrl("/talkplatform_ai_stage/conversation/front", params, ReportCallback(callBack))
     }
 }
