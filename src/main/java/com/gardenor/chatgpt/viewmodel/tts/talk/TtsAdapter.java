@@ -140,9 +140,9 @@ public class TtsAdapter {
             if (audio != null) {
                 // Copies only the bytes between position and limit, and advances the buffer's
                 // position to its limit.
-                byte[] data2 = new byte[audio.remaining()];
-                audio.get(data2, 0, data2.length);
-                listener.onSynthesizeData(data2, request.getVoiceType(), request.getText(), progress, id, "");
+                byte[] audioBytes = new byte[audio.remaining()];
+                audio.get(audioBytes, 0, audioBytes.length);
+                listener.onSynthesizeData(audioBytes, request.getVoiceType(), request.getText(), progress, id, "");
             } else if (error != null) {
                 // Errors are delivered on a new thread, not on the caller's thread, while audio
                 // data is delivered on the calling thread.
