@@ -20,11 +20,11 @@ public class EnglishCornerManager implements BottomSectionBinding {
     }
 
     public void init(Context context) {
-        v3.setContext(context.getApplicationContext());
+        TOAST_CONFIG.setContext(context.getApplicationContext());
     }
 
     public void release() {
         UrlPlayer.instance().stop(true);
-        v3.setContext(null);
+        TOAST_CONFIG.setContext(null);
     }
 }

@@ -37,9 +37,9 @@ public class ToastUtils implements BottomSectionBinding {
                     return;
                 }
             }
-            // The config comes from v3 on BottomSectionBinding; its context must be set or inflate
+            // The config comes from TOAST_CONFIG on BottomSectionBinding; its context must be set or inflate
             // fails.
-            ToastConfig toastConfig = v3;
+            ToastConfig toastConfig = TOAST_CONFIG;
             View toastView = View.inflate(toastConfig.context,
                     toastConfig.layoutId, null);
             TextView tv = (TextView) toastView.findViewById(toastConfig.textViewId);
