@@ -46,8 +46,8 @@ public abstract class BaseListFragment extends Fragment implements View.OnClickL
     protected View initLayout(int layoutId) {
         Context context = requireContext();
         RelativeLayout upper = new RelativeLayout(context);
-        upper.addView(View.inflate(context, layoutId, null), new RelativeLayout.LayoutParams(-1, -1));
-        RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(-2, -2);
+        upper.addView(View.inflate(context, layoutId, null), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        RelativeLayout.LayoutParams center = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         center.addRule(RelativeLayout.CENTER_IN_PARENT);
         loadingView = new ProgressBar(context);
         loadingView.setVisibility(View.GONE);
@@ -56,7 +56,7 @@ public abstract class BaseListFragment extends Fragment implements View.OnClickL
         hintView.setGravity(Gravity.CENTER);
         hintView.setVisibility(View.GONE);
         hintView.setOnClickListener(this);
-        upper.addView(hintView, new RelativeLayout.LayoutParams(-1, -1));
+        upper.addView(hintView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         mUpperView = upper;
         return upper;
     }
