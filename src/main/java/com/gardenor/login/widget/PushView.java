@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Handler;
@@ -608,7 +609,7 @@ public class PushView extends LinearLayout implements View.OnClickListener, View
         if (webView == null) {
             return;
         }
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         if (webView.getBackground() != null) {
             webView.getBackground().setAlpha(0);
         }
