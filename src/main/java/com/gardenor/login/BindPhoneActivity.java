@@ -106,7 +106,7 @@ public class BindPhoneActivity extends BaseActivity {
             }
         });
         // The value 4 selects InputAccountView's mode; its meaning lives in that class.
-        vBindPhone.setCurType(4);
+        vBindPhone.setCurType(InputAccountView.LoginType.TYPE_BIND_PHONE);
         ivPhoneLogin.setOnClickListener(this);
 
         IAgreementService routerNavigation = (IAgreementService) ARouter.getInstance().build("/login/AgreementService").navigation();

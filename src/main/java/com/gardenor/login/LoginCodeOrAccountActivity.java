@@ -178,7 +178,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
         tvAccountLogin.setOnClickListener(this);
 
 
-        vCodeLogin.setCurType(1);
+        vCodeLogin.setCurType(InputAccountView.LoginType.TYPE_CODE_LOGIN);
         vCodeLogin.setBtnSubmit(false);
         vCodeLogin.setSubmitClickListener(new InputAccountView.OnSubmitListener() {
             @Override
@@ -211,8 +211,8 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
                 }
             }
         });
-        vCodeLogin.setCurType(1);
-        vAccountLogin.setCurType(2);
+        vCodeLogin.setCurType(InputAccountView.LoginType.TYPE_CODE_LOGIN);
+        vAccountLogin.setCurType(InputAccountView.LoginType.TYPE_PASSWORD_LOGIN);
         vAccountLogin.setVisibility(View.INVISIBLE);
 
         llWeixinLogin.setOnClickListener(this);
@@ -498,14 +498,14 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
             vCodeLogin.setVisibility(View.INVISIBLE);
             tvAccountLogin.setTextColor(this.getResources().getColor(R.color.color_1E1E1E));
             tvCodeLogin.setTextColor(this.getResources().getColor(R.color.color_999999));
-            vAccountLogin.setCurType(2);
+            vAccountLogin.setCurType(InputAccountView.LoginType.TYPE_PASSWORD_LOGIN);
             llAgreement.setVisibility(View.INVISIBLE);
         } else {
             tvCodeLogin.setTextColor(this.getResources().getColor(R.color.color_1E1E1E));
             tvAccountLogin.setTextColor(this.getResources().getColor(R.color.color_999999));
             vAccountLogin.setVisibility(View.INVISIBLE);
             vCodeLogin.setVisibility(View.VISIBLE);
-            vCodeLogin.setCurType(1);
+            vCodeLogin.setCurType(InputAccountView.LoginType.TYPE_CODE_LOGIN);
             llAgreement.setVisibility(View.VISIBLE);
         }
     }
@@ -777,7 +777,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
             CpuInfo.flushLogs();
             finish();
         } else {
-            vAccountLogin.setCurType(5);
+            vAccountLogin.setCurType(InputAccountView.LoginType.TYPE_MIXED_LOGIN);
             vAccountLogin.setTag(loginBean);
             PromptManager.showToast("\u624b\u673a\u53f7\u672a\u9a8c\u8bc1,\u8bf7\u4f7f\u7528\u624b\u673a\u53f7\u767b\u9646");
         }

@@ -113,16 +113,16 @@ public class LookforPasswordActivity extends BaseActivity {
         showBottomLine(false);
         String mobile = SpUtils.getString("KEY_MOBILE");
         if (mType == 8) {
-            vLookforPassword.setCurType(8);
+            vLookforPassword.setCurType(InputAccountView.LoginType.TYPE_FIXED_ACCOUNT_CODE);
             vLookforPassword.setPhoneNum(mobile);
             mTvTitle.setText("修改密码");
         } else if (mType == 9) {
-            vLookforPassword.setCurType(9);
+            vLookforPassword.setCurType(InputAccountView.LoginType.TYPE_FIXED_ACCOUNT_NO_CODE);
             vLookforPassword.setPhoneNum(mobile);
             mTvTitle.setText("修改手机号");
         } else {
             // The forgot-password flow uses input view type 3, not 0.
-            vLookforPassword.setCurType(3);
+            vLookforPassword.setCurType(InputAccountView.LoginType.TYPE_REGISTER);
             mTvTitle.setText("忘记密码");
             pvEvent();
         }
@@ -307,7 +307,7 @@ public class LookforPasswordActivity extends BaseActivity {
         // Changing mType here sends the next submit to checkNewPhoneNum.
         mType = 10;
 
-        vLookforPassword.setCurType(10);
+        vLookforPassword.setCurType(InputAccountView.LoginType.TYPE_CHANGE_PHONE);
         mTvTitle.setText("修改新手机号");
     }
 

@@ -136,7 +136,7 @@ public class SettingPasswordActivity extends BaseActivity {
         showBottomLine(false);
         // Type 6 selects this view's set-password mode. The onSubmit parameters are read according
         // to that mode.
-        vSettingPassword.setCurType(6);
+        vSettingPassword.setCurType(InputAccountView.LoginType.TYPE_SET_PASSWORD);
 
         vSettingPassword.setSubmitClickListener(new InputAccountView.OnSubmitListener() {
             @Override
