@@ -638,7 +638,7 @@ public class LoginCodeOrAccountActivity extends AbsLifecycleActivity {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10001) {//账号信息
+            if (requestCode == DebugLoginActivity.REQUEST_CODE) {//账号信息
                 String account = data.getStringExtra("account");
                 String password = data.getStringExtra("password");
                 vAccountLogin.fillAccount(account, password);
