@@ -256,15 +256,15 @@ public class OneKeyLoginActivity extends AbsLifecycleActivity implements View.On
 
         OneKeyLoginManager.getInstance().loginAuth(new LoginAuthListener() {
             @Override
-            public void getLoginTokenStatus(int i, String s) {
+            public void getLoginTokenStatus(int code, String result) {
                 // Result code 1000 is the only status treated as success; any other code, or a
                 // body that is not valid JSON, falls back to the code/account login page and
                 // closes this screen.
-                if (i == 1000) {
+                if (code == 1000) {
                     // 获取token成功
                     JSONObject jsonObject = null;
                     try {
-                        jsonObject = new JSONObject(s);
+                        jsonObject = new JSONObject(result);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
