@@ -198,7 +198,7 @@ public class FMPlayerManager {
         service.setPlaybackCallback(new FMPlayerService.PlaybackCallback() {
             // 播放状态变化回调
             @Override
-            public void onPlay2() {
+            public void onPlay() {
                 // 播放开始
                 playing = true;
                 dispatchPlayingState(true);
@@ -207,7 +207,7 @@ public class FMPlayerManager {
             }
 
             @Override
-            public void onPause2() {
+            public void onPause() {
                 // 播放暂停
                 playing = false;
                 dispatchPlayingState(false);

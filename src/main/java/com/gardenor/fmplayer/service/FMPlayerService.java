@@ -305,13 +305,13 @@ public class FMPlayerService extends Service {
                 @Override
                 public void onSkipToNext() {
                     LogUtils.info(TAG, "MediaSession: onSkipToNext");
-                    playNext2();
+                    playNext();
                 }
 
                 @Override
                 public void onSkipToPrevious() {
                     LogUtils.info(TAG, "MediaSession: onSkipToPrevious");
-                    playPrevious2();
+                    playPrevious();
                 }
             });
 
@@ -376,9 +376,9 @@ public class FMPlayerService extends Service {
 
         void onLessonChanged(LessonInfo lesson);
 
-        void onPlay2();
+        void onPlay();
 
-        void onPause2();
+        void onPause();
 
         void onPrevious();
 
@@ -422,7 +422,7 @@ public class FMPlayerService extends Service {
             }
 
             @Override
-            public void onPlay2() {
+            public void onPlay() {
                 // 播放状态变化时更新MediaSession和通知
                 updatePlaybackState();
                 updateNotification(true);
@@ -430,12 +430,12 @@ public class FMPlayerService extends Service {
                 FMDataManager.getInstance().setPlaying(true);
 
                 if (callback != null) {
-                    callback.onPlay2();
+                    callback.onPlay();
                 }
             }
 
             @Override
-            public void onPause2() {
+            public void onPause() {
                 // 播放状态变化时更新MediaSession和通知
                 updatePlaybackState();
                 updateNotification(true);
@@ -443,7 +443,7 @@ public class FMPlayerService extends Service {
                 FMDataManager.getInstance().setPlaying(false);
 
                 if (callback != null) {
-                    callback.onPause2();
+                    callback.onPause();
                 }
             }
 
@@ -599,11 +599,11 @@ public class FMPlayerService extends Service {
                 switch (action) {
                     case "ACTION_PREVIOUS":
                         // 处理上一首
-                        playPrevious2();
+                        playPrevious();
                         break;
                     case "ACTION_NEXT":
                         // 处理下一首
-                        playNext2();
+                        playNext();
                         break;
                     case "ACTION_PAUSE":
                         // 暂停播放
@@ -791,12 +791,12 @@ public class FMPlayerService extends Service {
         }
     }
 
-    public void playNext2() {
+    public void playNext() {
         LogUtils.debug(TAG, "playNext() called");
         playAdjacent(true);
     }
 
-    public void playPrevious2() {
+    public void playPrevious() {
         LogUtils.debug(TAG, "playPrevious() called");
         playAdjacent(false);
     }

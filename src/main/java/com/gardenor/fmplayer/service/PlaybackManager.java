@@ -296,7 +296,7 @@ public class PlaybackManager {
                             LogUtils.info(TAG, "首次准备完成但不自动播放，通知UI更新（暂停状态）");
                             isFirstPlay = false;
                             listener.onLessonChanged(lessonInfo);
-                            listener.onPause2();
+                            listener.onPause();
                         }
                         break;
                     case Player.STATE_BUFFERING:
@@ -330,10 +330,10 @@ public class PlaybackManager {
                             LogUtils.info(TAG, "首次播放, 调用onPlaybackStart() + onPlaybackResume()");
                             isFirstPlay = false;
                             listener.onLessonChanged(lessonInfo);
-                            listener.onPlay2();
+                            listener.onPlay();
                         } else {
                             LogUtils.info(TAG, "恢复播放, 调用onPlaybackResume()");
-                            listener.onPlay2();
+                            listener.onPlay();
                         }
                         // Removing before posting keeps a single loop running. Posting twice would
                         // double the update rate.
@@ -341,7 +341,7 @@ public class PlaybackManager {
                         handler.post(progressUpdater);
                     } else {
                         LogUtils.info(TAG, "已暂停, 调用onPlaybackPause()");
-                        listener.onPause2();
+                        listener.onPause();
                         handler.removeCallbacks(progressUpdater);
                     }
                 }
