@@ -40,8 +40,8 @@ public class TtsAdapter {
     Map<String, TtsTask> pendingRequests = Collections.synchronizedMap(new HashMap<>());
     private TtsListener2 listener;
 
-    public TtsAdapter(TtsListener2 listener2) {
-        this.listener = listener2;
+    public TtsAdapter(TtsListener2 listener) {
+        this.listener = listener;
         // Every task reports back through this one callback, which drops results once cancelled is
         // set.
         dataCallback = this::onSynthesized;
