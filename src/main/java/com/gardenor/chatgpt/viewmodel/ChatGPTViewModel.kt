@@ -172,20 +172,20 @@ class ChatGPTViewModel(
     fun buildConversationBean(conversationRecord: AIConversationRecord): AiConversationRootBean {
         val messages = messages
         val conversationBean = AiConversationRootBean()
-        val aiConversationRootBean = AiConversationRootBean.Topic()
-        aiConversationRootBean.conversationId =
+        val topicBean = AiConversationRootBean.Topic()
+        topicBean.conversationId =
             conversationRecord.topic.conversation_id.toString()
-        aiConversationRootBean.description = conversationRecord.topic.description
+        topicBean.description = conversationRecord.topic.description
         val sentences = conversationRecord.topic.core_sentences
-        val sentences1: MutableList<AiConversationRootBean.CoreSentences> = ArrayList()
+        val coreSentences: MutableList<AiConversationRootBean.CoreSentences> = ArrayList()
         for (c in sentences) {
             val cSentences = AiConversationRootBean.CoreSentences()
             cSentences.text = c.text
-            sentences1.add(cSentences)
+            coreSentences.add(cSentences)
         }
-        aiConversationRootBean.coreSentencesList = sentences1
-        aiConversationRootBean.topic = conversationRecord.topic.topic
-        conversationBean.topic = aiConversationRootBean
+        topicBean.coreSentencesList = coreSentences
+        topicBean.topic = conversationRecord.topic.topic
+        conversationBean.topic = topicBean
         conversationBean.evaluation = ""
         conversationBean.background_image = conversationRecord.background_image
         val aiSentencesBeans: MutableList<AiSentencesBean> = ArrayList()
@@ -204,11 +204,11 @@ class ChatGPTViewModel(
         val speakersList: MutableList<AiConversationRootBean.Speakers> =
             ArrayList()
         for (s in speakers) {
-            val speakers1 = AiConversationRootBean.Speakers()
-            speakers1.avatar = s.avatar
-            speakers1.role = s.role
-            speakers1.nickname = s.nickname
-            speakersList.add(speakers1)
+            val speaker = AiConversationRootBean.Speakers()
+            speaker.avatar = s.avatar
+            speaker.role = s.role
+            speaker.nickname = s.nickname
+            speakersList.add(speaker)
         }
         conversationBean.speakersList = speakersList
         return conversationBean
