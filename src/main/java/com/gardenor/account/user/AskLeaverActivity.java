@@ -193,18 +193,18 @@ public class AskLeaverActivity extends AbsBaseActivity implements View.OnClickLi
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v);
                 // 得到三个控件的值
-                int year1 = year.getCurrentItem();
-                int month1 = month.getCurrentItem() + 1;
-                int day1 = day.getCurrentItem() + 1;
-                String str_year = String.valueOf(year1);
-                String str_month = String.valueOf(month1);
-                String str_day = String.valueOf(day1);
+                int yearIndex = year.getCurrentItem();
+                int pickedMonth = month.getCurrentItem() + 1;
+                int pickedDay = day.getCurrentItem() + 1;
+                String str_year = String.valueOf(yearIndex);
+                String str_month = String.valueOf(pickedMonth);
+                String str_day = String.valueOf(pickedDay);
                 // Pads to two digits, so index 5, month 3 and day 9 give "2005-03-09".
-                if (year1 < 10)
+                if (yearIndex < 10)
                     str_year = 0 + str_year;
-                if (month1 < 10)
+                if (pickedMonth < 10)
                     str_month = 0 + str_month;
-                if (day1 < 10)
+                if (pickedDay < 10)
                     str_day = 0 + str_day;
 
                 String separat = "-";
