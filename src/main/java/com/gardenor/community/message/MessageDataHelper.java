@@ -66,19 +66,19 @@ public class MessageDataHelper {
     }
 
     // 将 deeplink 中的 type 参数映射为预约页子 tab 下标
-    private static int getSubIndex(String title) {
+    private static int getSubIndex(String type) {
         // Unknown or null types map to -1, which is passed through unchanged as the sub-tab index.
-        if (TextUtils.equals("ph", title))
+        if (TextUtils.equals("ph", type))
             return 1;
-        else if (TextUtils.equals("ea", title))
+        else if (TextUtils.equals("ea", type))
             return 2;
-        else if (TextUtils.equals("auto", title))
+        else if (TextUtils.equals("auto", type))
             return 6;
-        else if (TextUtils.equals("collect", title))
+        else if (TextUtils.equals("collect", type))
             return 5;
-        else if (TextUtils.equals("na", title))
+        else if (TextUtils.equals("na", type))
             return 4;
-        else if (TextUtils.equals("studyPlan", title)) {
+        else if (TextUtils.equals("studyPlan", type)) {
             return 7;
         } else
             return -1;
