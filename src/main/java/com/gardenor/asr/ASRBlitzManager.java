@@ -121,12 +121,12 @@ class ASRBlitzManager extends ASRManager implements EngineEventHandler {
      * Builds a random alphanumeric string from 62 symbols; it is not cryptographically random.
      */
     private String getRandomString(int length){
-        String str = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+        String symbols = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         Random random = new Random();
         StringBuffer sf = new StringBuffer();
         for(int i = 0; i < length; ++i){
             int number = random.nextInt(62);
-            sf.append(str.charAt(number));
+            sf.append(symbols.charAt(number));
         }
         return sf.toString();
     }
