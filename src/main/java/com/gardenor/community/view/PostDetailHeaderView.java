@@ -80,9 +80,9 @@ public class PostDetailHeaderView extends FrameLayout implements PostContentLayo
             tagTV.setBackgroundResource(R.drawable.tag_shape);
             // Padding is 2dp top and bottom and 4dp left and right, converted to pixels for the
             // current density.
-            int v = DensityUtils.dpToPx(2.0F);
-            int h = DensityUtils.dpToPx(4.0F);
-            tagTV.setPadding(h, v, h, v);
+            int verticalPadding = DensityUtils.dpToPx(2.0F);
+            int horizontalPadding = DensityUtils.dpToPx(4.0F);
+            tagTV.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             // The right margin goes on every tag but the last, by position in the input list. If
             // the last entry is skipped as empty, the last shown tag still keeps its margin.
             if (i != beans.size() - 1) {
