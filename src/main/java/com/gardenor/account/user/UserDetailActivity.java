@@ -441,7 +441,7 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
      * Called when a background task finishes.
      */
     @Override
-    public void onPostExecute(Object o, int task) {
+    public void onPostExecute(Object result, int taskId) {
         // A result that arrives after the activity has begun finishing is ignored, so no views are
         // touched then.
         if (isFinishing()) {
@@ -449,10 +449,10 @@ public class UserDetailActivity extends AbsBaseActivity implements View.OnClickL
         }
         dismiss(mDialog);
         // 接口查询老师信息
-        if (task == 1001) {
+        if (taskId == 1001) {
             stopLoadingAnim();
             // A null result leaves the loading animation stopped and every row as laid out.
-            memberInfoBean = (ClassMemberInfoBean) o;
+            memberInfoBean = (ClassMemberInfoBean) result;
             if (memberInfoBean == null) {
                 return;
             }
