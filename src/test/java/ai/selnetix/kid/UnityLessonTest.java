@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import ai.selnetix.kid.activity.UnityController;
 import ai.selnetix.kid.activity.UnityPlayerActivity;
+import ai.selnetix.kid.utils.DownloadUtil;
 import ai.selnetix.kid.utils.FileUtils;
 
 import android.Manifest;
@@ -149,6 +150,27 @@ public class UnityLessonTest {
         }
         assertTrue("no EvalResult", result != null);
         assertTrue(result[2], JsonParser.parseString(result[2]).getAsJsonObject().has("error"));
+    }
+
+    /** A cancel after a download has finished keeps the file and reports no failure. */
+    @Test
+    public void aCancelAfterTheDownloadFinishedKeepsTheFile() {
+        AppDriver d = new AppDriver();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dl");
+        List<String> heard = new java.util.ArrayList<>();
+        DownloadUtil util = new DownloadUtil();
+        util.download(d.server.baseUrl() + "/foundation/file?name=a.txt", dir.getPath(), "a.txt", new DownloadUtil.DownloadListener() {
+            public void onDownloadSuccess(String url, File filePath) { heard.add("success"); }
+            public void onDownloading(String url, int progress) { }
+            public void onDownloadFailed(String url, Exception e) { heard.add("failed"); }
+        });
+        for (int i = 0; i < 50 && heard.isEmpty(); i++) {
+            d.waitFor(100);
+        }
+        util.cancel();
+
+        assertEquals(Collections.singletonList("success"), heard);
+        assertTrue(new File(dir, "a.txt").exists());
     }
 
     private static File findLesson(File dir, String name) {

@@ -135,6 +135,7 @@ public class DownloadUtil {
                     fos.flush();
                     // Success is reported only if no cancel cleared the flag during the transfer.
                     if(isDownloading) {
+                        downloadInfo = null;
                         listener.onDownloadSuccess(url, file);
                     }
                 } catch (Exception e) {
