@@ -19,9 +19,12 @@ import com.gardenor.account.user.UnitKnowledgeActivity;
 import com.gardenor.account.user.RemarkListActivity;
 import com.gardenor.account.user.UserDetailActivity;
 import com.gardenor.account.user.WordsBookActivity;
+import com.gardenor.basiclib.ushare.ShareManager;
+import com.gardenor.basiclib.ushare.ShareParams;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,20 @@ public class AccountTabRowsTest {
         assertEquals(d.describe(), InviteFriendActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("邀请好友扫码注册，好友上完体验课，你们各得2节课"));
         assertTrue(((ImageView) d.current().findViewById(R.id.code)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** A second file share (type 7) shares its own words, not the first share's. */
+    @Test
+    public void aSecondFileShareWritesItsOwnDescription() throws Exception {
+        Activity page = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("邀请好友").current();
+        ShareManager manager = new ShareManager(page);
+        ShareParams params = new ShareParams();
+        params.shareType = 7;
+        params.description = "first words";
+        manager.share2(SHARE_MEDIA.QQ, params);
+        params.description = "second";
+        manager.share2(SHARE_MEDIA.QQ, params);
+        assertEquals("second", new String(java.nio.file.Files.readAllBytes(new java.io.File(page.getFilesDir() + "test.txt").toPath())));
     }
 
     @Test

@@ -339,7 +339,7 @@ public final class ShareManager {
             }
         }
 
-        if (SocializeUtils.File2byte(f).length <= 0) {
+        if (!new String(SocializeUtils.File2byte(f)).equals(shareParams.description)) {
             byte[] bs = shareParams.description.getBytes();
             try {
                 FileOutputStream out = new FileOutputStream(f);
