@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.gardenor.basiclib.baseui.ui.BaseTitleBar;
 import com.gardenor.bespoke.ui.PlanBookBespokeActivity;
 import com.gardenor.bespoke.ui.PlanBookManagerActivity;
+import com.gardenor.bespoke.ui.guide.StudyPlanGuide;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
@@ -72,5 +73,18 @@ public class StudyPlanTest {
         d.tap("btn_appoint_course");
         assertEquals(d.describe(), PlanBookBespokeActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("约老师") && !d.texts().contains("学习计划"));
+    }
+
+    /** The guide, once confirmed away, shows again when it is attached anew. */
+    @Test
+    public void aConfirmedGuideShowsAgainWhenAttachedAnew() {
+        android.app.Activity a = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        StudyPlanGuide guide = new StudyPlanGuide(a);
+        guide.attachToActivity(a);
+        guide.findViewById(res.R.id.btn_guide_confirm).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(null, guide.getParent());
+        guide.attachToActivity(a);
+        assertEquals(1f, guide.getAlpha(), 0f);
     }
 }

@@ -111,6 +111,9 @@ public class StudyPlanGuide extends FrameLayout implements View.OnClickListener 
         if (activity == null) {
             return;
         }
+        // A guide confirmed before faded to alpha 0; it ends that fade and shows whole again.
+        animate().cancel();
+        setAlpha(1f);
         ViewGroup parentView = (ViewGroup) getParent();
         if (parentView != null) {
             parentView.removeView(this);
