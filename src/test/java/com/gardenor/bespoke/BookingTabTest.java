@@ -3,7 +3,9 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.gardenor.bespoke.bean.ColTeaInfoBean;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
+import com.gardenor.bespoke.view.MyTeaTimesView;
 
 import com.gardenor.course.host.AppDriver;
 
@@ -59,5 +61,18 @@ public class BookingTabTest {
         AppDriver d = TeacherDetailTest.buyer().tap("约课").tap("预约");
         assertEquals(d.describe(), PreviewAppointActivtiy.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("Level 2-Unit 4"));
+    }
+
+    /** A collected teacher's times, given none after some, leave no slots behind. */
+    @Test
+    public void teacherTimesGivenNoneAfterSomeLeaveNoSlots() {
+        MyTeaTimesView times = new MyTeaTimesView(org.robolectric.RuntimeEnvironment.getApplication(), org.robolectric.Robolectric.buildAttributeSet().build());
+        ColTeaInfoBean.TimeInfoBean time = new ColTeaInfoBean.TimeInfoBean();
+        time.date = "10/15";
+        time.num = "2";
+        times.setTimeInfos(List.of(time));
+        times.setTimeInfos(Collections.emptyList());
+        times.measure(0, 0);
+        assertEquals(0, times.getMeasuredWidth());
     }
 }

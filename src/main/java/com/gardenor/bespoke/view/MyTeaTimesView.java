@@ -203,6 +203,9 @@ public class MyTeaTimesView extends View implements View.OnClickListener {
 	public void setTimeInfos(List<ColTeaInfoBean.TimeInfoBean> timeInfoList) {
 		List<String[]> pairList = toPairs(timeInfoList);
 		int size = pairList.size();
+		if (slots != null) {
+			slots.clear();
+		}
 		for (int i = 0; i < size; i++) {
 			TimeSlot slot = new TimeSlot();
 			String[] pair = pairList.get(i);
@@ -212,12 +215,10 @@ public class MyTeaTimesView extends View implements View.OnClickListener {
 			}
 			// Each slot starts one item width after the previous one, which indexAt relies on.
 			slot.left = i * TimeSlot.itemWidth;
-			// The list is created on first use and cleared when the first new slot is added, so it
-			// is replaced rather than appended to.
+			// The list is created on first use and cleared before the loop, so it is replaced
+			// rather than appended to, also by an empty list.
 			if (slots == null) {
 				slots = new ArrayList<>();
-			} else if (i == 0) {
-				slots.clear();
 			}
 			slots.add(slot);
 		}
