@@ -799,7 +799,7 @@ public class ScreenRecorder {
                     }
                     // Packets are stamped with wall-clock milliseconds, not with
                     // info.presentationTimeUs.
-                    mPublisher.writeVideoPacket(System.currentTimeMillis(), array, info.size, frameType);
+                    mPublisher.writeVideoPacket(System.currentTimeMillis(), array, array.length, frameType);
                 } else if (trackIndex == mAudioTrackIndex) {
                     byte[] array = new byte[info.size];
                     buffer.get(array, info.offset, array.length);
