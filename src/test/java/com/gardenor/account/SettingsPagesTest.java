@@ -140,6 +140,21 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void theClassPreferencesStayOpenWhenTheSortQueryIsRefused() {
+        String query = "/userprofile/v1/student/learning_plan/query_user_type_info";
+        AppDriver d = settings();
+        // A refusal carries no res; the local server's usual answer is served again afterwards.
+        d.server.route(query, call -> new JSONObject().fluentPut("code", 10001).fluentPut("message", "查询失败"));
+        try {
+            d.tap("setting_lesson_type");
+            assertEquals(d.describe(), LessonSettingActivity.class, d.current().getClass());
+        } finally {
+            d.server.route(query, call -> new JSONObject().fluentPut("code", 10000).fluentPut("message", "")
+                    .fluentPut("res", new JSONObject().fluentPut("textbook_auto_index", 1)));
+        }
+    }
+
+    @Test
     public void theAccountIsLoggedOffWithTheSmsCodeOnly() {
         AppDriver d = settings().tap("rl_logoff");
         assertEquals(d.describe(), LogOffActivity.class, d.current().getClass());

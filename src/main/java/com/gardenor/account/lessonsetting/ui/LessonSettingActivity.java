@@ -242,13 +242,12 @@ public class LessonSettingActivity extends AbsLifecycleActivity implements View.
                     public void onSuccessBiz(String responseBody) {
                         JSONObject jsonObject = JSON.parseObject(responseBody);
                         int code = jsonObject.getIntValue("code");
-                        // A response without "res" makes jsonDate null and the next line throw.
+                        // Only a success carries "res"; a failure may come without it.
                         JSONObject jsonDate = jsonObject.getJSONObject("res");
-
-                        int textbook_auto_index = jsonDate.getIntValue("textbook_auto_index");
 
                         // On a failure code or a network error, mCanSort keeps its previous value.
                         if (code == 1 || code == 10000) {
+                            int textbook_auto_index = jsonDate.getIntValue("textbook_auto_index");
                             if (textbook_auto_index == 1) {
                                 mCanSort = true;
                             } else {
