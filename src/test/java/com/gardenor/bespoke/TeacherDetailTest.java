@@ -3,6 +3,7 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
@@ -87,6 +88,22 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("确认固定"));
         d.tap("确认固定");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("开始固定上课时间：") && t.endsWith(" 09:00:00")));
+    }
+
+    @Test
+    public void aTeacherPageThatFailedToLoadShowsTheTeacherOnRetry() throws Exception {
+        // The server knows no teacher 31 at first: the page says so, and a tap on it asks again.
+        JSONObject anna = ((JSONObject) LocalApiServer.startOnce().data("bespoke")).getJSONArray("teachers").getJSONObject(0);
+        anna.put("teaId", "31x");
+        AppDriver d;
+        try {
+            d = openAnna(new AppDriver());
+        } finally {
+            anna.put("teaId", "31");
+        }
+        assertTrue(d.describe(), d.texts().contains("获取数据失败，请重试"));
+        d.tap("获取数据失败，请重试");
+        assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("120"));
     }
 
     @Test

@@ -1220,8 +1220,8 @@ public class TeacherDetailActivity extends AbsBaseActivity
     protected void refresh() {
         super.refresh();
         LogUtils.info(TAG, "[TeacherDetailActivity-refresh] 触发刷新");
-        LogUtils.info(TAG, "[TeacherDetailActivity-TeaDetailInfoTask] 发起请求-老师详情(refresh), teacherId=" + mTeacherId + ", msg=MSG_FIFTH");
-        new TeacherDetailTask(this, mTeacherId, this, MSG_FIFTH).execute(new Void[0]);
+        LogUtils.info(TAG, "[TeacherDetailActivity-TeaDetailInfoTask] 发起请求-老师详情(refresh), teacherId=" + mTeacherId + ", msg=MSG_FIRST");
+        new TeacherDetailTask(this, mTeacherId, this, MSG_FIRST).execute(new Void[0]);
         showExperienceUserTip();
     }
 
