@@ -3,11 +3,14 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.gardenor.bespoke.bean.TeacherScheduleInfoBean;
 import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListActivity;
+import com.gardenor.bespoke.view.SingleDatePickerView;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
@@ -88,6 +91,22 @@ public class TeacherDetailTest {
         assertTrue(d.describe(), d.texts().contains("Anna") && d.texts().contains("确认固定"));
         d.tap("确认固定");
         assertTrue(d.describe(), d.texts().stream().anyMatch(t -> t.startsWith("开始固定上课时间：") && t.endsWith(" 09:00:00")));
+    }
+
+    @Test
+    public void aWeeklyTimeBeforeFiveKeepsItsSlotCodeInTheWeekSlot() throws Exception {
+        JSONArray times = ((JSONObject) LocalApiServer.startOnce().data("bespoke")).getJSONArray("teachers").getJSONObject(0).getJSONArray("times");
+        // Anna's first weekly time at 04:00, slot code 9.
+        times.add(0, "04:00");
+        try {
+            AppDriver d = buyer();
+            openAnna(d).tap("固定上课时间").tap("mRegularDateView@40,20");
+            TeacherScheduleInfoBean.BindDatePickerViewBean picked = ((SingleDatePickerView) d.current().findViewById(R.id.mRegularDateView)).getSelectedTime();
+            assertEquals("04:00", picked.time);
+            assertEquals(picked.week * 100 + 9, picked.week_slot);
+        } finally {
+            times.remove(0);
+        }
     }
 
     @Test

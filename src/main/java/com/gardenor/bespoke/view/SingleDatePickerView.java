@@ -175,9 +175,8 @@ public class SingleDatePickerView extends View implements View.OnClickListener {
             c.y = (slotHeight + DateSlot.verticalGap) * c.row;
             c.uniqId = infoList.get(position).uniqId;
             c.week = weekday;
-            // The code is rebuilt by string concatenation. Weekday 3 with "12" gives 312, but a
-            // single-digit code gives "3"+"5" = 35, not 305.
-            c.weekSlot = Integer.parseInt(weekday + slotCode);
+            // The weekday goes back into the hundreds: weekday 3 with "12" gives 312, with "5" 305.
+            c.weekSlot = weekday * 100 + i;
             if (selectedSlot != null && selectedSlot.uniqId == (c.uniqId)) {
                 c.state = DateSlot.STATE_SELECTED;
             } else {
