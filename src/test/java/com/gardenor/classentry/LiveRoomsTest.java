@@ -147,6 +147,17 @@ public class LiveRoomsTest {
     }
 
     @Test
+    public void urRoomsTeacherAvatarShowsItsCornerWhileTheTeacherIsIn() {
+        AppDriver d = room("UR课");
+        assertEquals("老师已经进入教室，准备开始上课吧", d.toast());
+        // The corner is the avatar's second layer, over the teacher's picture.
+        ViewGroup avatar = d.current().findViewById(R.id.layout_avatar);
+        assertEquals(d.describe(), View.VISIBLE, avatar.getChildAt(1).getVisibility());
+        d.current().finish();
+        d.settle();
+    }
+
+    @Test
     public void multiClassRoomLoadsItsCoursewareAndARaisedHandCountsDown() {
         AppDriver d = room("Group Class: Clothes");
         assertEquals(d.describe(), MultiClassActivity.class, d.current().getClass());

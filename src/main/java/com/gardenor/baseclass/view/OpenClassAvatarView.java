@@ -146,9 +146,9 @@ public class OpenClassAvatarView extends RelativeLayout {
 
     public void setCornerVisible(boolean show) {
         if (show) {
-            cornerImage.setVisibility(GONE);
-        } else {
             cornerImage.setVisibility(VISIBLE);
+        } else {
+            cornerImage.setVisibility(GONE);
             setAnimating(false);
         }
     }
