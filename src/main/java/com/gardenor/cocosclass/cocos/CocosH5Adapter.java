@@ -485,11 +485,11 @@ public class CocosH5Adapter {
             case 20034:
                 // cancelAsr + stopAsr + stopPlayAudio
                 SockLog.logClass("[CocosH5Adapter- onH5Event] cmd = H5Refresh , cancelAsr + stopAsr + stopPlayAudio");
-                // On refresh, scoring is cancelled and stopped and single-file audio is stopped.
+                // On refresh, scoring is cancelled and stopped and all audio is stopped.
                 // Cocos gets no end events for these.
                 mAsrController.cancelAsr();
                 mAsrController.stopAsr();
-                stopPlayAudio(false);
+                stopPlayAudio(true);
                 return;
             default:
                 return;
