@@ -197,6 +197,14 @@ public abstract class PacketDecoder {
                     if (field != null)
                         field.set(object, bytes);
                     bodyBuffer.get();
+                } else if (type == TYPE_LONG_ARRAY) {
+                    // An int count, then that many longs.
+                    long[] longs = new long[bodyBuffer.getInt()];
+                    for (int j = 0; j < longs.length; j++) {
+                        longs[j] = bodyBuffer.getLong();
+                    }
+                    if (field != null)
+                        field.set(object, longs);
                 }
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();

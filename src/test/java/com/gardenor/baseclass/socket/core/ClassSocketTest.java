@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.gardenor.baseclass.socket.chat.TextChatBean;
+import com.gardenor.baseclass.socket.material.SockMagicResponse;
 import com.gardenor.basiclib.common.utils.AesCipherUtil;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -122,6 +123,27 @@ public class ClassSocketTest {
         assertNotEquals(0, bodyOf(in, 0x110011).getInt());
         assertNotEquals(0, bodyOf(in, 0x110012).getInt());
         stranger.close();
+    }
+
+    @Test
+    public void aLongArrayFieldIsReadAndTheFieldAfterItFollows() {
+        // Two receivers (an int count, then each uid), then the privilege type.
+        byte[] body = AesCipherUtil.encrypt(ByteBuffer.allocate(24).putInt(2).putLong(5501).putLong(5502).putInt(7).array());
+        ByteBuffer packet = new BasePacket() {
+            @Override
+            public int getCommandId() {
+                return 0x130117;
+            }
+
+            @Override
+            public byte[] getBody() {
+                return body;
+            }
+        }.toByteBuffer();
+        SockMagicResponse.MagicResponseBean bean = new SockMagicResponse.MagicResponseBean();
+        assertTrue(PacketDecoder.decodeFields(packet, bean, "Li", new String[]{"receiverIds", "starType"}));
+        assertEquals("[5501, 5502]", java.util.Arrays.toString(bean.receiverIds));
+        assertEquals(7, bean.starType);
     }
 
     /** Reads packets until one with the command comes, and gives its plain body. */
