@@ -3,14 +3,18 @@ package com.gardenor.youthclass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.gardenor.baseclass.socket.core.SocketManager;
 import com.gardenor.baseclass.socket.material.SockMagicResponse;
+import com.gardenor.baseclass.util.RecordManager;
+import com.gardenor.basiclib.logsdk.newaliyun.AliyunLogReporter;
 import com.gardenor.cocosclass.ui.CocosClassActivity;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -18,6 +22,7 @@ import com.gardenor.previewclass.PreViewClassActivity;
 import com.gardenor.youthclass.ui.NewH5YouthClassActivity;
 import com.gardenor.youthclass.ui.NewYouthClassActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import localapi.LocalApiServer;
@@ -111,6 +116,29 @@ public class ContentRoomsTest {
         d.settle().back();
         assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("暂时没有老师"));
+    }
+
+    @Test
+    public void theRoomsMonitoringSendsItsDevicePerformanceReport() throws Exception {
+        new AppDriver();
+        List<String> posts = new java.util.concurrent.CopyOnWriteArrayList<>();
+        LocalApiServer server = LocalApiServer.startOnce();
+        server.route("/api/log/ac/perf", call -> {
+            posts.add(call.body);
+            return "{}";
+        });
+        String was = AliyunLogReporter.ACLOG_URL;
+        AliyunLogReporter.ACLOG_URL = server.baseUrl() + "/api/log/ac/perf";
+        RecordManager monitor = new RecordManager();
+        monitor.startMonitoring();
+        // A minute of the room's time: the device report is due.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        for (int i = 0; i < 50 && posts.stream().noneMatch(p -> p.contains("app_memory_usage")); i++) {
+            Thread.sleep(100);
+        }
+        monitor.stop();
+        AliyunLogReporter.ACLOG_URL = was;
+        assertTrue(posts.toString(), posts.stream().anyMatch(p -> p.contains("app_memory_usage")));
     }
 
     @Test

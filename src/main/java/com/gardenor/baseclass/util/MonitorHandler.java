@@ -126,6 +126,7 @@ class MonitorHandler extends Handler {
 
                 PerfLogger.addFps(params);
                 PerfLogger.addReserved(params);
+                PerfLogger.report(params);
                 if (handler != null) {
                     handler.sendEmptyMessageDelayed(1003, 60000L);
                 }
