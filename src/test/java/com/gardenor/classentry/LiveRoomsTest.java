@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.gardenor.appstub.PageRouterUtil;
 import com.gardenor.baseclass.bean.H5Event;
 import com.gardenor.baseclass.socket.material.SockMagicResponse;
+import com.gardenor.baseclass.util.ReportUtil;
 import com.gardenor.baseclass.view.OpenClassMsgView;
 import com.gardenor.basiclib.bean.TalkClassEvent;
 import com.gardenor.bigclass.BigClassActivity;
@@ -123,6 +124,34 @@ public class LiveRoomsTest {
         d.tap("big_class_title_bar@" + (int) (bar.getWidth() / bar.getResources().getDisplayMetrics().density - 40) + ",20");
         assertTrue(d.describe(), d.texts().containsAll(List.of("上课问题反馈", "麦克风", "声音问题", "听不到老师", "提交")));
         leave(d);
+    }
+
+    @Test
+    public void aProblemReportAnswersItsCallerWhenMemoryIsCollectedMeanwhile() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        List<String> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        // The caller keeps no reference of its own to the callback, as the preview room's report dialog, dismissed on submit.
+        ReportUtil.reportQuestion(d.current(), "1", "听不到老师", "", "", new ReportUtil.ReportCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onSuccess(String res) {
+                answers.add("success");
+            }
+
+            @Override
+            public void onFailure(String res) {
+                answers.add("failure");
+            }
+        });
+        java.lang.ref.WeakReference<Object> probe = new java.lang.ref.WeakReference<>(new Object());
+        while (probe.get() != null) {
+            System.gc();
+        }
+        d.waitFor(2000);
+        assertEquals(List.of("success"), answers);
     }
 
     @Test

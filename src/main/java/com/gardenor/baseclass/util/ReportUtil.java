@@ -30,8 +30,9 @@ public class ReportUtil {
      */
     private static Context appContext;
     /**
-     * Weak so that a pending request does not keep the caller alive; each report replaces the
-     * previous callback, so only the latest caller is notified.
+     * Weak so that it keeps no caller alive once its request has ended (the request holds the
+     * callback until then); each report replaces the previous callback, so only the latest caller
+     * is notified.
      */
     private static WeakReference<ReportCallback> callbackRef;
     /**
@@ -83,6 +84,9 @@ public class ReportUtil {
         // The request reads the shared map as it stands at this point, including any values left
         // by earlier calls and setters.
         ServerApiUtils.INSTANCE.postRequestWithTag("/ReportQuestion/reportQuestions", params, new StringCallback() {
+            // Keeps the caller's callback, which it may hold nowhere else, until the reply comes.
+            private final ReportCallback pending = callback;
+
             @Override
             public void onErrorBiz(int code, String errorMsg) {
                 // A transport or business error passes null, while a server reply that is not code
