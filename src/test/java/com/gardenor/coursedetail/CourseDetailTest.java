@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import localapi.LocalApiServer;
+import localapi.StartRoutes;
+
 /** Course detail, opened the way a user reaches it: a lesson card on home or in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
@@ -53,6 +56,18 @@ public class CourseDetailTest {
         // The preview done shows its words.
         d.tap("课前预习");
         assertTrue(d.describe(), d.current() instanceof YuXiActivity && d.texts().contains("mother"));
+    }
+
+    /** A buyer's report on a lesson he has not evaluated offers to evaluate it. */
+    @Test
+    public void aBuyersReportOffersToEvaluateTheLesson() throws Exception {
+        StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", true);
+        try {
+            AppDriver d = HomeTabsTest.loggedIn().tap("上课记录").tap("Lesson 4 Family").tap("外教课评");
+            assertTrue(d.describe(), d.current() instanceof LessonRemarkActivity && d.texts().contains("去评价"));
+        } finally {
+            StartRoutes.setBuyer(LocalApiServer.startOnce(), "20001", false);
+        }
     }
 
     @Test

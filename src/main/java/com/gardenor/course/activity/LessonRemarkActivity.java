@@ -233,6 +233,7 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskUtil.Ta
                 showGrammarContainer();
                 showWordContainer();
                 showPronounceContainer();
+                showEvaluateView("y".equals(mRemark.isEvaluate));
             }
         });
     }

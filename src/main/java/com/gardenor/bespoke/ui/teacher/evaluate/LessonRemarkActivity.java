@@ -183,6 +183,8 @@ public class LessonRemarkActivity extends AbsBaseActivity implements TaskCallbac
                         showWordContainer();
 
                         showPronounceContainer();
+
+                        showEvaluateView("y".equals(mRemark.isEvaluate));
                     }
                 });
     }
