@@ -201,6 +201,19 @@ public class CourseScreensTest {
         assertTrue(d.describe(), d.texts().contains("Lunch Time") && !d.texts().contains("At the Zoo"));
     }
 
+    /** The AI class guide, skipped and shown again on its card, shows again. */
+    @Test
+    public void theAiClassGuideShowsAgainAfterItIsSkipped() {
+        AppDriver d = HomeTabsTest.loggedIn();
+        android.view.View card = d.current().findViewById(com.gardenor.course.R.id.view_pager);
+        com.gardenor.course.schedule.guideview.AiClassGuide guide = new com.gardenor.course.schedule.guideview.AiClassGuide(d.current());
+        guide.show2(d.current(), card);
+        d.settle().tap("skip").waitFor(500);
+        guide.show2(d.current(), card);
+        d.waitFor(500);
+        assertTrue(d.describe(), guide.isShown() && guide.getAlpha() == 1.0F && d.texts().contains("skip"));
+    }
+
     @Test
     public void anAchievementOpensItsOwnDialog() {
         AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的成就").tap("开口说英语");

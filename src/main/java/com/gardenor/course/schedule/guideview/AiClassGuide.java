@@ -145,6 +145,10 @@ public class AiClassGuide extends RelativeLayout implements View.OnClickListener
 
         if (!isRecorded(selectedView)) {
 
+            // A guide dismissed before is shown again: its fade-out is ended and it is opaque.
+            animate().cancel();
+            setAlpha(1.0F);
+
             ViewGroup parent = (ViewGroup) this.getParent();
             if (parent != null) {
                 // Detach from any earlier window before joining this activity's decor view.
