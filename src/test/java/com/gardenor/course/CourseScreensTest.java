@@ -139,6 +139,20 @@ public class CourseScreensTest {
         }
     }
 
+    /** A banner module set again, as on a refresh, keeps one banner, right under its title. */
+    @Test
+    public void aBannerModuleSetAgainKeepsOneBannerUnderItsTitle() {
+        com.gardenor.course.testcourse.bean.ExpClassModuleBean.ModuleElseModuleV2 module = new com.gardenor.course.testcourse.bean.ExpClassModuleBean.ModuleElseModuleV2();
+        module.template_type = "25";
+        module.moduleElseModuleSubV2s = java.util.Arrays.asList(new com.gardenor.course.testcourse.bean.ExpClassModuleBean.ModuleElseModuleSubV2(),
+                new com.gardenor.course.testcourse.bean.ExpClassModuleBean.ModuleElseModuleSubV2());
+        com.gardenor.course.testcourse.view.v2.ConfigModuleViewV2 view = new com.gardenor.course.testcourse.view.v2.ConfigModuleViewV2(org.robolectric.RuntimeEnvironment.getApplication());
+        view.setData(module);
+        view.setData(module);
+        assertEquals(3, view.getChildCount());
+        assertEquals(com.gardenor.course.R.id.HOME_TO_KNOW_51TALK_ID, view.getChildAt(1).getId());
+    }
+
     @Test
     public void magicTaskClaimsItsBeansAndTheBeanCountOpensTheRecord() {
         AppDriver d = HomeTabsTest.loggedIn().tap("魔法任务");

@@ -73,17 +73,21 @@ public class ConfigModuleViewV2 extends LinearLayout {
             return;
         }
 
-        // Old children are cleared only from the inner container. The title stays, and so does
-        // anything added directly to this view, such as the banner. Because the early return above
-        // skips this step, an empty sub list leaves previously shown items in place.
+        // Old children are cleared from the inner container, and the banner added directly to this
+        // view is removed. The title stays. Because the early return above skips this step, an
+        // empty sub list leaves previously shown items in place.
         if (contentContainer != null) {
             contentContainer.removeAllViews();
+        }
+        View oldBanner = findViewById(R.id.HOME_TO_KNOW_51TALK_ID);
+        if (oldBanner != null) {
+            removeView(oldBanner);
         }
 
         // 添加子项，类型不同添加方式不同
         if ("25".equals(data.template_type)) {
             // For this template, the first non-null entry at index 0 becomes a full-width banner
-            // added directly to this view, below the title. Every later entry goes into the
+            // added directly to this view, right below the title. Every later entry goes into the
             // horizontal scroll row. If index 0 is null, no banner is created and all remaining
             // entries go into the row.
             for (int i = 0; i < data.moduleElseModuleSubV2s.size(); i++) {
@@ -95,7 +99,7 @@ public class ConfigModuleViewV2 extends LinearLayout {
                 if (i == 0) {
                     view = createBannerItem(bean);
                     view.setId(R.id.HOME_TO_KNOW_51TALK_ID);
-                    this.addView(view);
+                    this.addView(view, indexOfChild(titleView) + 1);
                 } else {
                     // The scroll row is created lazily on the first non-banner item. A list
                     // holding only a banner therefore adds no empty scroll container.
