@@ -225,8 +225,8 @@ public class CourseReviewActivity extends DownLoadAudioActvity implements BaseAs
             } else {
                 mSoundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
             }
-            mRightId = mSoundPool.load(this, R.string.right, 1);
-            mErrorId = mSoundPool.load(this, R.string.error, 1);
+            mRightId = mSoundPool.load(this, R.raw.task_right_ding, 1);
+            mErrorId = mSoundPool.load(this, R.raw.task_wrong, 1);
         }
         return mSoundPool;
     }
