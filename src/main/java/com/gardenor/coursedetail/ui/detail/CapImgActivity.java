@@ -150,7 +150,12 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
                     // the original file, so the uploaded file is the reduced-size image, not the
                     // source.
                     BitmapDrawable d = (BitmapDrawable) mImg.getDrawable();
-                    compressOutputFile(d.getBitmap(), path);
+                    if (!compressOutputFile(d.getBitmap(), path)) {
+                        // The file could not be written: the upload fails, nothing is sent.
+                        onUploadComplete(null, false, null);
+                        NBSRunnableInstrumentation.sufRunMethod(this);
+                        return;
+                    }
                     // The upload starts only after the file has been rewritten; the callback
                     // closes the progress dialog.
                     UploadTask task = new UploadTask();
@@ -170,7 +175,7 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
     /**
      * 压缩图片大小
      */
-    private static void compressOutputFile(Bitmap source, String destFilePath) {
+    private static boolean compressOutputFile(Bitmap source, String destFilePath) {
         // The destination file is deleted first so the new JPEG fully replaces it; if the write
         // fails, the original is gone.
         File outFile = new File(destFilePath);
@@ -184,8 +189,10 @@ public class CapImgActivity extends AbsBaseActivity implements UploadTask.Upload
         try {
             fos = new FileOutputStream(outFile);
             fos.write(buffer);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             Util.closeQuietly(fos);
         }
