@@ -179,12 +179,11 @@ public final class TalkClassActivity extends BaseClassActivity implements View.O
             if (classInfoBean == null) {
                 return;
             }
+            // The room id is taken from the appoint id before CourseBean is built from this object.
+            classInfoBean.roomId = classInfoBean.appointId;
             mCourseBean = CourseBean.parseData(classInfoBean);
 
             mCCControlRoomInfo = classInfoBean.ccControlRoom;
-            // The room id is taken from the appoint id after CourseBean has been built from this
-            // object.
-            classInfoBean.roomId = classInfoBean.appointId;
 
             putPdfFragment(mClassInfoBean.pdfs);
 
