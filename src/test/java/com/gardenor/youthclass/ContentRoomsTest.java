@@ -119,6 +119,25 @@ public class ContentRoomsTest {
     }
 
     @Test
+    public void theYouthRoomsStateSamplingThreadGoesWithTheRoom() throws Exception {
+        // The class-state sampling strategy is off here; the sampler's thread still ends with its room.
+        int before = stateThreads().size();
+        AppDriver d = enter("Lesson 1 Fruits", "new_rl_ai_1v1_enter_layout");
+        assertEquals(d.describe(), NewYouthClassActivity.class, d.current().getClass());
+        d.current().finish();
+        d.settle();
+        for (Thread t : stateThreads()) {
+            t.join(1000);
+        }
+        assertEquals(before, stateThreads().size());
+    }
+
+    private static List<Thread> stateThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().equals("up-class-state-thread")).collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
     public void theRoomsMonitoringSendsItsDevicePerformanceReport() throws Exception {
         new AppDriver();
         List<String> posts = new java.util.concurrent.CopyOnWriteArrayList<>();

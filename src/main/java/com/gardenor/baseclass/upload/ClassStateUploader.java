@@ -212,18 +212,16 @@ public class ClassStateUploader implements WeakHandler.Callback2 {
 
     // 停止
     public void stop() {
-        // Tears down only when the loaded config has enable == 1. If start() never ran, or the
-        // config was disabled, the thread is left running.
-        if (config != null && config.enable == 1) {
-            if (handler != null) {
-                // Quitting the thread drops any queued messages. Nulling handler makes later
-                // callbacks skip their reposts.
-                handlerThread.quit();
-                handlerThread = null;
-                handler = null;
-            }
-            started = false;
+        // Tears down whether or not start() ran or the config was enabled, so the thread that the
+        // constructor started does not outlive the uploader.
+        if (handler != null) {
+            // Quitting the thread drops any queued messages. Nulling handler makes later
+            // callbacks skip their reposts.
+            handlerThread.quit();
+            handlerThread = null;
+            handler = null;
         }
+        started = false;
     }
 
     // 开始采样
