@@ -13,6 +13,9 @@ import com.gardenor.course.achievement.MyAchievementActivity;
 import com.gardenor.account.setting.OpinionActivity;
 import com.gardenor.account.user.RememberWordBookActivity;
 import com.gardenor.account.user.WordsBookActivity;
+import com.gardenor.basiclib.downloader.DownloadManager;
+import com.gardenor.basiclib.downloader.DownloaderProvider;
+import com.gardenor.basiclib.downloader.real.db.DownloadTask;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
@@ -102,6 +105,21 @@ public class OrdersFeedbackWordsTest {
         d.tap("继续").tap("我的下载");
         assertEquals(d.describe(), DownloadActivity.class, d.current().getClass());
         assertTrue(d.describe(), d.texts().contains("The Little Red Hen"));
+    }
+
+    @Test
+    public void aFinishedDownloadReportedFinishedAgainIsListedOnce() {
+        AppDriver d = HomeTabsTest.loggedIn().tap("我的").tap("稍后").tap("我的礼包").tap("英文绘本礼包").tap("btn_gift_download")
+                .tap("继续").tap("我的下载").tap("已下载");
+        DownloadManager downloader = DownloaderProvider.getInstance();
+        for (int i = 0; i < 50 && downloader.getAllTasks().stream().anyMatch(t -> t.status != 1); i++) {
+            d.waitFor(100);
+        }
+        // The downloader reports a finished task finished again when it is added again.
+        DownloadTask done = downloader.getAllTasks().get(0);
+        downloader.addTask(done.url, done.name, done.type, done.extra);
+        d.settle();
+        assertEquals(d.describe(), 1, d.texts().stream().filter(done.name::equals).count());
     }
 
     @Test

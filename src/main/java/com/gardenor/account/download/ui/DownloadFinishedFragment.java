@@ -130,10 +130,14 @@ public class DownloadFinishedFragment extends DownloadFragment {
 
     @Override
     protected void addTask(DownloadTask task) {
-        // A duplicate task is not added again, but notifyItemInserted(0) still fires for it.
-        if (!tasks.contains(task)) {
-            tasks.add(0, task);
+        // Each callback brings a new snapshot, so a task already listed is found by taskId, as
+        // removeTask does, and is neither added again nor reported as inserted.
+        for (DownloadTask item : tasks) {
+            if (TextUtils.equals(item.taskId, task.taskId)) {
+                return;
+            }
         }
+        tasks.add(0, task);
         adapter.notifyItemInserted(0);
     }
 }
