@@ -173,6 +173,45 @@ public class UnityLessonTest {
         assertTrue(new File(dir, "a.txt").exists());
     }
 
+    /** A download started after a cancel, while the cancelled one's callback is still ending, finishes and reports. */
+    @Test
+    public void aDownloadStartedAfterACancelReportsItsEnd() throws Exception {
+        AppDriver d = new AppDriver();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dl");
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.concurrent.CountDownLatch firstRead = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch firstGoesOn = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch secondGoesOn = new java.util.concurrent.CountDownLatch(1);
+        DownloadUtil util = new DownloadUtil();
+        util.download(d.server.baseUrl() + "/foundation/file?name=a.txt", dir.getPath(), "a.txt", new DownloadUtil.DownloadListener() {
+            public void onDownloadSuccess(String url, File filePath) { heard.add("a success"); }
+            public void onDownloading(String url, int progress) {
+                firstRead.countDown();
+                try { firstGoesOn.await(5, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
+            }
+            public void onDownloadFailed(String url, Exception e) { heard.add("a failed"); }
+        });
+        assertTrue(firstRead.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        util.cancel();
+        util.download(d.server.baseUrl() + "/foundation/file?name=b.txt", dir.getPath(), "b.txt", new DownloadUtil.DownloadListener() {
+            public void onDownloadSuccess(String url, File filePath) { heard.add("b success"); }
+            public void onDownloading(String url, int progress) {
+                try { secondGoesOn.await(5, java.util.concurrent.TimeUnit.SECONDS); } catch (InterruptedException e) { }
+            }
+            public void onDownloadFailed(String url, Exception e) { heard.add("b failed"); }
+        });
+        // The cancelled download's callback ends while the new one is reading.
+        firstGoesOn.countDown();
+        d.waitFor(500);
+        secondGoesOn.countDown();
+        for (int i = 0; i < 50 && heard.size() < 2; i++) {
+            d.waitFor(100);
+        }
+
+        assertEquals(java.util.Arrays.asList("a failed", "b success"), heard);
+        assertTrue(new File(dir, "b.txt").exists());
+    }
+
     private static File findLesson(File dir, String name) {
         File f = new File(dir, name);
         if (f.exists()) {

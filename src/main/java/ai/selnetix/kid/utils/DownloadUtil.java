@@ -90,6 +90,10 @@ public class DownloadUtil {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {
+                // A call that cancel() has let go of leaves the state of a newer download alone.
+                if (call != DownloadUtil.this.call) {
+                    return;
+                }
                 // Failure is reported through downloadInfo, which is assigned after enqueue; if
                 // the failure arrives before that assignment, no listener hears it.
                 isDownloading = false;
@@ -123,9 +127,10 @@ public class DownloadUtil {
                     fos = new FileOutputStream(file);
                     long current = 0;
 
-                    // Checking isDownloading before each read lets cancel() stop the loop between
-                    // 2048-byte chunks.
-                    while (isDownloading && (len = is.read(buf)) != -1) {
+                    // Checking isDownloading and that this is still the current call before each read
+                    // lets cancel() stop the loop between 2048-byte chunks, even once a new download
+                    // has started.
+                    while (isDownloading && call == DownloadUtil.this.call && (len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         current += len;
                         // Progress is a whole percent, e.g. 1024 of 4096 bytes gives 25. With no
@@ -134,13 +139,15 @@ public class DownloadUtil {
                     }
                     fos.flush();
                     // Success is reported only if no cancel cleared the flag during the transfer.
-                    if(isDownloading) {
+                    if(isDownloading && call == DownloadUtil.this.call) {
                         downloadInfo = null;
                         listener.onDownloadSuccess(url, file);
                     }
                 } catch (Exception e) {
                     LogUtils.errorWithThrowable(TAG, e);
-                    cancelDownload(e);
+                    if (call == DownloadUtil.this.call) {
+                        cancelDownload(e);
+                    }
                 } finally {
                     if (is != null) try {
                         is.close();
@@ -151,9 +158,11 @@ public class DownloadUtil {
                     } catch (IOException ignored) {
                     }
 
-                    // Clears the flag after every response, so a new download can start once this
-                    // one ends.
-                    isDownloading = false;
+                    // Clears the flag after the current call's response, so a new download can start
+                    // once this one ends; a cancelled call leaves the flag of the one after it.
+                    if (call == DownloadUtil.this.call) {
+                        isDownloading = false;
+                    }
                 }
             }
         });
