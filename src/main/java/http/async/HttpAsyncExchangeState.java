@@ -27,8 +27,8 @@ public interface HttpAsyncExchangeState extends HttpConnection, IOReactorControl
      */
     HttpContext getContext();
 
-    HttpRequest getResponse();
+    HttpRequest getRequest();
 
-    HttpResponse getConnection();
+    HttpResponse getResponse();
 
 }
