@@ -106,6 +106,20 @@ public class CornerTabTest {
     }
 
     @Test
+    public void theLatestPostsOnceFetchedShowWithoutNetwork() {
+        AppDriver d = home().tap("英语角").scroll("查看更多");
+        tapRow(d, "查看更多");
+        assertTrue(d.describe(), d.texts().contains("Ordering food in English"));
+        d.back();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) d.current().getApplicationContext()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        tapRow(d, "查看更多");
+        assertEquals(SentenceAct.class, d.current().getClass());
+        assertTrue(d.describe(), d.texts().contains("Ordering food in English"));
+    }
+
+    @Test
     public void theTabsTitleBarShowsWhole() {
         AppDriver d = home().tap("英语角");
         assertTrue(d.describe(), HomeTabsTest.belowStatusBar(d.current().findViewById(R.id.ll_title)));

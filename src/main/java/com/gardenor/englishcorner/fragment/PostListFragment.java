@@ -144,6 +144,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 					if (postList != null) {
 						ConfigStore cs = new ConfigStore(CacheManager.getContext(),
 								"postlist", true);
+						cs.load();
 						if (loadMore) {
 							posts.addAll(postList);
 						} else {
@@ -388,7 +389,7 @@ public class PostListFragment extends BaseListFragment implements AdapterView.On
 			// 首次加载本地缓存
 			if (tagName == null) {
 				ConfigStore cs = new ConfigStore(CacheManager.getContext(),
-						"TopicList", true);
+						"postlist", true);
 				cs.load();
 				posts = cs.getList(POSTS_KEY, Post.class);
 				lastRequestTime = cs.getLong("last_request_time", 0);
