@@ -12,7 +12,10 @@ import com.gardenor.basiclib.logsdk.aliyun.oss.StsTokenBean;
 import com.gardenor.basiclib.network.rep.CommentUploadRepository;
 
 import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Runs at most one upload at a time: a new upload supersedes the current one, and every async
@@ -38,7 +41,8 @@ public class SituationUploadService {
 
     private volatile UploadRequest currentTask;
     /**
-     * Holds the cached STS credentials; null means the next upload fetches a new token first.
+     * Holds the cached STS credentials; null, or past their expiration, means the next upload
+     * fetches a new token first.
      */
     private StsTokenBean ossClient;
 
@@ -94,7 +98,7 @@ public class SituationUploadService {
         if (!isCurrent(task)) {
             return;
         }
-        if (ossClient == null) {
+        if (ossClient == null || isExpired(ossClient)) {
             requestOssToken(task);
             return;
         }
@@ -183,6 +187,23 @@ public class SituationUploadService {
             }
         });
         ossUploadTask.uploadByOssWithRetry(ossClient, 0);
+    }
+
+    /**
+     * Whether the STS expiration, ISO-8601 UTC ("2024-01-01T12:00:00Z"), has passed; a missing or
+     * unreadable one is not taken as passed.
+     */
+    private static boolean isExpired(StsTokenBean sts) {
+        if (sts.expiration == null || sts.expiration.isEmpty()) {
+            return false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(sts.expiration).getTime() <= System.currentTimeMillis();
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
     private void scheduleTimeout(UploadRequest task) {
