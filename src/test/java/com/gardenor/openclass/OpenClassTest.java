@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.openclass.dialog.ContactTeacherDialog;
+import com.gardenor.openclass.frag.view.OpenClassReverseAfterView;
 import com.gardenor.openclass.school.OpenClassAppointedActivity;
 import com.gardenor.openclass.ui.FenveTiaActivity;
 import com.gardenor.openclass.ui.OpenClassActivity;
@@ -103,6 +108,19 @@ public class OpenClassTest {
         assertTrue(d.describe(), tab.contains("13人已约") && "已预约".equals(tab.get(tab.indexOf("13人已约") + 1)));
         d.tap("tv_appointed");
         assertTrue(d.describe(), d.texts().contains("Phonics: the letter A") && d.texts().contains("13人已约"));
+    }
+
+    @Test
+    public void theNextClassOfferClosedAndAttachedAgainIsOnTheScreen() {
+        AppDriver d = secondUsersSchoolTab().tap("往期公开课");
+        View offer = (View) d.current().findViewById(R.id.rl_content).getParent();
+        ViewGroup container = (ViewGroup) offer.getParent();
+        d.tap("iv_cancle").waitFor(500);
+        assertFalse(d.describe(), d.texts().contains("一键预约"));
+        // As the fragment attaches it again for a later recommendation.
+        ((OpenClassReverseAfterView) offer).attachTo(container);
+        d.settle();
+        assertTrue(d.describe(), offer.getGlobalVisibleRect(new Rect()) && d.texts().contains("一键预约"));
     }
 
     @Test

@@ -133,6 +133,8 @@ public class OpenClassReverseAfterView extends RelativeLayout implements View.On
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
+        // hideWithAnimation leaves the view slid off-screen; it is put back in place.
+        setTranslationY(0);
         parent.addView(this, lp);
     }
 
