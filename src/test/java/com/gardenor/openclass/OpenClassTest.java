@@ -12,6 +12,7 @@ import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.openclass.dialog.ContactTeacherDialog;
 import com.gardenor.openclass.frag.view.OpenClassReverseAfterView;
+import com.gardenor.openclass.frag.view.OpenClasslayerView;
 import com.gardenor.openclass.school.OpenClassAppointedActivity;
 import com.gardenor.openclass.ui.FenveTiaActivity;
 import com.gardenor.openclass.ui.OpenClassActivity;
@@ -151,6 +152,16 @@ public class OpenClassTest {
         List<String> texts = d.texts();
         assertTrue(d.describe(), texts.contains("Phonics: the letter B") && texts.contains("适合3-6岁") && texts.contains("Emma"));
         assertTrue(d.describe(), texts.contains("教师资格证：TESOL 2016-0142") && texts.contains("8人已预约"));
+    }
+
+    @Test
+    public void theClassLayerPutBackToItsTopBarKeepsNoBackdropAndStays() {
+        AppDriver d = HomeTabsTest.loggedIn().open(OpenClassActivity.class.getName(), Collections.singletonMap("key_appointId", "9002"));
+        OpenClasslayerView layer = d.current().findViewById(R.id.tag_seventh);
+        layer.setLayout(1003);
+        layer.setLayout(1001);
+        d.waitFor(4000);
+        assertTrue(d.describe(), layer.isShown() && layer.getBackground() == null && !layer.isClickable());
     }
 
     @Test

@@ -320,6 +320,11 @@ public class OpenClasslayerView extends RelativeLayout implements View.OnClickLi
                 leftArrow.setVisibility(View.GONE); // 左箭头按钮
                 rightArrow.setVisibility(View.GONE); // 右箭头按钮
                 bottomBar.setVisibility(View.GONE);
+                // Undoes what 1002 and 1003 set: the backdrop, tap-to-hide and a pending auto-hide.
+                setBackground(null);
+                setOnClickListener(null);
+                setClickable(false);
+                cancelHideTimer();
                 break;
             case 1002:
                 setBackgroundColor(0xB3000000);
