@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 import com.gardenor.previewclass.PreViewClassActivity;
+import com.gardenor.previewclass.view.CameraVideoView;
 import com.gardenor.previewclass.view.TalkVideoView;
 
 import java.util.Collections;
@@ -17,6 +21,10 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The preview room: its replay brings the teacher in, and back leaves through the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +75,41 @@ public class PreviewRoomTest {
         assertTrue(d.describe(), tips.isShown() && d.texts().stream().noneMatch(t -> t.startsWith("课程还没有结束")));
         d.tap("btn_close");
         assertTrue(d.describe(), d.texts().stream().noneMatch(t -> t.startsWith("听不到声音：") || t.startsWith("课程还没有结束")));
+    }
+
+    @Test
+    public void aCameraOpenedAfterItsSurfaceWentIsReleased() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        try {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            AppDriver d = ContentRoomsTest.enter("Preview Unit 1", "rl_enterclass");
+            CameraVideoView self = selfCamera(d.current().getWindow().getDecorView());
+            // A new surface goes again before the camera it opens for it is open.
+            for (SurfaceHolder.Callback c : Shadows.shadowOf(self).getFakeSurfaceHolder().getCallbacks()) {
+                c.surfaceCreated(self.getHolder());
+                c.surfaceDestroyed(self.getHolder());
+            }
+            d.settle();
+            Camera kept = ReflectionHelpers.getField(self, "camera");
+            assertTrue(d.describe(), kept == null || Shadows.shadowOf(kept).isReleased());
+        } finally {
+            ShadowCamera.clearCameraInfo();
+        }
+    }
+
+    private static CameraVideoView selfCamera(View v) {
+        if (v instanceof CameraVideoView) {
+            return (CameraVideoView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CameraVideoView found = selfCamera(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shownVideo(View v) {

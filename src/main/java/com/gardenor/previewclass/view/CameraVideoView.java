@@ -32,6 +32,8 @@ public class CameraVideoView extends SurfaceView implements SurfaceHolder.Callba
      */
     private static final String TAG = "CameraVideoView";
     private Camera camera;
+    // Whether the surface the camera previews into exists; set by the holder's callbacks.
+    private boolean surfaceAlive;
     private final CameraHelper cameraHelper = new CameraHelper();
 
     private static final int TASK_CODE = 1001;
@@ -109,12 +111,18 @@ public class CameraVideoView extends SurfaceView implements SurfaceHolder.Callba
         // afterwards so that later calls get null instead of the released instance.
         cameraHelper.release(camera);
         camera = null;
+        surfaceAlive = false;
     }
 
     @Override
     public void onPostExecute(Object result, int requestCode) {
         // Results with other request codes are ignored.
         if (requestCode == TASK_CODE) {
+            // A camera that opens after its surface went is released, not kept.
+            if (!surfaceAlive) {
+                cameraHelper.release((Camera) result);
+                return;
+            }
             camera = (Camera) result;
             if (camera == null) {
                 setViewVisibility(View.INVISIBLE);
@@ -136,6 +144,7 @@ public class CameraVideoView extends SurfaceView implements SurfaceHolder.Callba
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         // getContext() must be an Activity, otherwise this cast throws; a new task is started each
         // time a surface is created.
+        surfaceAlive = true;
         new CameraPreviewTask((Activity) getContext(), this, TASK_CODE, cameraHelper, surfaceHolder).execute();
         LogUtils.debug(TAG, "surfaceCreated");
     }
@@ -146,5 +155,6 @@ public class CameraVideoView extends SurfaceView implements SurfaceHolder.Callba
         // The surface is gone, so the camera tied to it is released.
         cameraHelper.release(camera);
         camera = null;
+        surfaceAlive = false;
     }
 }
