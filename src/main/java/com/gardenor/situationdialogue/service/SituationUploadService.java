@@ -8,14 +8,12 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;
 import com.gardenor.basiclib.baseui.mvvm.callback.DataCallBack;
 import com.gardenor.basiclib.bean.CommentUploadOssTokenBean;
 import com.gardenor.basiclib.common.utils.LogUtils;
+import com.gardenor.basiclib.logsdk.aliyun.oss.AliyunOssUploader;
 import com.gardenor.basiclib.logsdk.aliyun.oss.StsTokenBean;
 import com.gardenor.basiclib.network.rep.CommentUploadRepository;
 
 import java.io.File;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * Runs at most one upload at a time: a new upload supersedes the current one, and every async
@@ -190,20 +188,11 @@ public class SituationUploadService {
     }
 
     /**
-     * Whether the STS expiration, ISO-8601 UTC ("2024-01-01T12:00:00Z"), has passed; a missing or
-     * unreadable one is not taken as passed.
+     * Whether the STS expiration has passed; a missing or unreadable one is not taken as passed.
      */
     private static boolean isExpired(StsTokenBean sts) {
-        if (sts.expiration == null || sts.expiration.isEmpty()) {
-            return false;
-        }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return format.parse(sts.expiration).getTime() <= System.currentTimeMillis();
-        } catch (ParseException e) {
-            return false;
-        }
+        long expiresAt = AliyunOssUploader.parseExpiration(sts.expiration);
+        return expiresAt != 0 && expiresAt <= System.currentTimeMillis();
     }
 
     private void scheduleTimeout(UploadRequest task) {

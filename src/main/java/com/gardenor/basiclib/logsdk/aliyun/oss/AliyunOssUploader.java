@@ -229,7 +229,7 @@ public class AliyunOssUploader {
      * ISO-8601 UTC time ("2024-01-01T12:00:00Z") in milliseconds; 0 when missing or unreadable,
      * so the token is used once and fetched again next time.
      */
-    private static long parseExpiration(String expiration) {
+    public static long parseExpiration(String expiration) {
         if (TextUtils.isEmpty(expiration)) {
             return 0;
         }
