@@ -48,7 +48,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         // A null or empty list does nothing.
         if (newItems != null && newItems.size() > 0) {
             items.addAll(newItems);
-            notifyItemRangeInserted(items.size(), newItems.size());
+            notifyItemRangeInserted(items.size() - newItems.size(), newItems.size());
         }
     }
 
