@@ -59,7 +59,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         // Null items are ignored.
         if (item != null) {
             items.add(item);
-            notifyItemChanged(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
