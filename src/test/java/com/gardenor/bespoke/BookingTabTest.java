@@ -75,4 +75,22 @@ public class BookingTabTest {
         times.measure(0, 0);
         assertEquals(0, times.getMeasuredWidth());
     }
+
+    /** A collected teacher's times, given more after some, widen the shown row to fit them all. */
+    @Test
+    public void teacherTimesGivenMoreAfterSomeWidenTheRow() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MyTeaTimesView times = new MyTeaTimesView(activity, org.robolectric.Robolectric.buildAttributeSet().build());
+        activity.setContentView(times, new android.view.ViewGroup.LayoutParams(-2, -2));
+        ColTeaInfoBean.TimeInfoBean time = new ColTeaInfoBean.TimeInfoBean();
+        time.date = "10/15";
+        time.num = "2";
+        times.setTimeInfos(List.of(time));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int oneWide = times.getWidth();
+        times.setTimeInfos(List.of(time, time, time));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(oneWide > 0);
+        assertEquals(3 * oneWide, times.getWidth());
+    }
 }

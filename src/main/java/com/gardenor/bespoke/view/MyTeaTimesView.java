@@ -222,6 +222,7 @@ public class MyTeaTimesView extends View implements View.OnClickListener {
 			}
 			slots.add(slot);
 		}
+		requestLayout();
 		invalidate();
 	}
 
