@@ -137,6 +137,15 @@ public class TeacherDetailTest {
     }
 
     @Test
+    public void badReviewsThatFailToLoadSaySo() {
+        // The good and bad reviews' page that a teacher with abComment 1 opens; the server has no
+        // bad-review tags for teacher 31x.
+        AppDriver d = new AppDriver().open("com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListBAct", Collections.singletonMap("teacherId", "31x"));
+        d.tap("差评");
+        assertTrue(d.describe(), d.texts().contains("获取数据失败"));
+    }
+
+    @Test
     public void aTrialUserIsToldToBuyBeforeCollectingATeacher() {
         AppDriver d = new AppDriver();
         // What the login sets for a user who has not bought lessons (the server's userIsBuy).

@@ -66,10 +66,10 @@ class BadEvaluateFrag : AbsNoTitleBaseFragment(), BaseAsyncTask.TaskCallback {
             if (mActivity == null || mActivity.isFinishing) {
                 return
             }
-            // A result that is not a TeacherBadEvaluateBean, including the null from a failed
-            // load, returns here, before the loading animation is stopped.
-            val mTeacherComment = if (obj is TeacherBadEvaluateBean) obj else null ?: return
             stopLoadingAnim()
+            // A result that is not a TeacherBadEvaluateBean with code 1, including the null from a
+            // failed load, shows an error hint instead of the tags.
+            val mTeacherComment = if (obj is TeacherBadEvaluateBean && obj.code == 1) obj else null ?: return showErrorHint("获取数据失败", -1, false)
             // A non-empty tip means there are no bad-comment tags. The tip replaces the title,
             // bottom text and tag columns.
             if (!TextUtils.isEmpty(mTeacherComment.commentTip)) {
@@ -161,7 +161,7 @@ class BadEvaluateFrag : AbsNoTitleBaseFragment(), BaseAsyncTask.TaskCallback {
     class LoadBadEvaluateTask constructor(activity: Activity, private val myTeaId: String, cb: BaseAsyncTask.TaskCallback, msgKey:Int) : BaseAsyncTask<Void, Void, TeacherBadEvaluateBean>(activity, cb, msgKey) {
 
         /**
-         * A JSONException yields null, which onPostExecute discards.
+         * A JSONException yields null, for which onPostExecute shows an error hint.
          */
         override fun doInBackground(vararg params: Void): TeacherBadEvaluateBean? {
             return try {
