@@ -151,7 +151,7 @@ class EvaluateFragment : BaseEvaluateFragment() {
             R.id.btn_submit -> submitComment(mEtContent);
             R.id.share_wechat -> share(SHARE_MEDIA.WEIXIN);
             R.id.share_moment -> share(SHARE_MEDIA.WEIXIN_CIRCLE);
-            R.id.share_qq -> share(SHARE_MEDIA.QZONE);
+            R.id.share_qzone -> share(SHARE_MEDIA.QZONE);
         }
         NBSActionInstrumentation.onClickEventExit()
     }
