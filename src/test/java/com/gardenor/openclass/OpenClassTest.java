@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
+import com.gardenor.openclass.bean.OpenClassRecBean;
 import com.gardenor.openclass.dialog.ContactTeacherDialog;
 import com.gardenor.openclass.frag.view.OpenClassReverseAfterView;
 import com.gardenor.openclass.frag.view.OpenClasslayerView;
@@ -122,6 +123,24 @@ public class OpenClassTest {
         ((OpenClassReverseAfterView) offer).attachTo(container);
         d.settle();
         assertTrue(d.describe(), offer.getGlobalVisibleRect(new Rect()) && d.texts().contains("一键预约"));
+    }
+
+    @Test
+    public void theNextClassOfferForAnotherClassAfterABookingCanBeBooked() {
+        AppDriver d = secondUsersSchoolTab().tap("往期公开课");
+        OpenClassReverseAfterView offer = (OpenClassReverseAfterView) d.current().findViewById(R.id.rl_content).getParent();
+        // As the fragment does on a booking's reply, then for a later recommendation of another class.
+        offer.markReserved();
+        OpenClassRecBean.Item next = new OpenClassRecBean.Item();
+        next.id = "9003";
+        next.teaName = "Emma";
+        next.title = "Phonics: the letter C";
+        next.time = "12月20日(周日)";
+        next.end_time = "23:27-23:57";
+        next.origin_price = "0元";
+        offer.setData(next);
+        d.settle();
+        assertTrue(d.describe(), d.texts().contains("一键预约") && d.current().findViewById(R.id.tv_reserve).isEnabled());
     }
 
     @Test

@@ -113,8 +113,8 @@ public class OpenClassReverseAfterView extends RelativeLayout implements View.On
 
 
     /**
-     * Puts the button into its reserved state. setData sets the button text back to the bookable
-     * label but does not touch the enabled flag.
+     * Puts the button into its reserved state. setData puts the bookable label back and enables
+     * the button again.
      */
     public void markReserved() {
         tvBuy.setText("已预约");
@@ -178,6 +178,7 @@ public class OpenClassReverseAfterView extends RelativeLayout implements View.On
     public void setData(OpenClassRecBean.Item data) {
         item = data;
         tvBuy.setText("一键预约");
+        tvBuy.setEnabled(true);
         tvTitle.setText(data.teaName + "老师的下次公开课可以预约了");
         tvContent.setText(data.title);
         // Start and end time are joined with no separator added, so any separator has to be part
