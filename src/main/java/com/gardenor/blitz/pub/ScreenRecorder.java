@@ -463,9 +463,9 @@ public class ScreenRecorder {
                             mCallback.onStart();
                         }
                     } catch (Exception e) {
-                        // The exception stays only on this message, and onStart is skipped when
-                        // record throws.
-                        msg.obj = e;
+                        // onStart is skipped when record throws; the error stops and releases the
+                        // recorder and reaches onStop.
+                        sendMessageAtFrontOfQueue(obtainMessage(MSG_ERROR, e));
                     }
                     break;
                 case MSG_STARTCODEC:
