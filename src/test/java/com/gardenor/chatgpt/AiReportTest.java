@@ -11,11 +11,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cache.CachePaths;
+
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.coursedetail.ui.detail.CourseDetailActivity;
 import com.gardenor.login.HomeTabsTest;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -93,6 +96,25 @@ public class AiReportTest {
         assertTrue(d.describe(), d.texts().contains("你说了 3 句，其中 2 句用对了核心词。") && d.texts().contains("用到了核心词 panda"));
         // Each recording of the user reached the object store the server named.
         assertEquals(3, d.server.state.keySet().stream().filter(k -> k.startsWith("media.oss.gpt/conversation/")).count());
+    }
+
+    /**
+     * The partner's lines are spoken from clips synthesized into the talk's folder; when the talk
+     * stops (its report opened over it) the clips are deleted.
+     */
+    @Test
+    public void theSpokenClipsAreDeletedWhenTheTalkStops() {
+        AppDriver d = new AppDriver().launch().tap("同意").tap("立即体验").tap("账号登录")
+                .type("输入手机号或邮箱", "13800138000").type("请输入密码", "abc12345").tap("登录");
+        d.open("/chatgpt/AiConversationActivity", Map.of("key_appoint_id", "9001", "key_course_id", "tb1"));
+        d.tap("开始对话").tap("button1").waitFor(3000);
+        assertTrue(d.describe(), d.texts().contains("Hi! We are at the zoo. Which animal do you like?"));
+        File clips = new File(CachePaths.getWavDir());
+        assertTrue(clips.list().length > 0);
+        d.server.state.put("media.aiRecord.3001", JSONObject.parseObject(RECORD));
+        d.open("/chatgpt/AiConversationReportActivity", Collections.singletonMap("gpt_conversation_id", "3001"));
+        assertEquals(AiConversationReportActivity.class, d.current().getClass());
+        assertEquals(0, clips.list().length);
     }
 
     /**

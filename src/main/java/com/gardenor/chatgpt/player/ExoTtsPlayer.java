@@ -106,15 +106,15 @@ public class ExoTtsPlayer {
 
 
     /**
-     * Files are only marked for deletion at VM exit, not removed now, and tempFiles itself is
-     * never cleared, so it keeps growing across stops.
+     * Deletes the files this player created (enqueueBytes); caller-supplied files are kept.
      */
     private void deleteTempFiles() {
         {
             for (int i = 0; i < tempFiles.size(); i++) {
                 File file = tempFiles.get(i);
-                file.deleteOnExit();
+                file.delete();
             }
+            tempFiles.clear();
             tempFlags.clear();
         }
     }
@@ -124,7 +124,6 @@ public class ExoTtsPlayer {
             player = new ExoPlayer.Builder(context).build();
         }
         try {
-            tempFiles.add(file);
             ChatLogger.instance.info(logTag, "play file = " + text + " path = " + file.getName());
 
             // Setting a new media item replaces whatever was loaded, so each enqueued file
@@ -302,6 +301,7 @@ public class ExoTtsPlayer {
                     fos.write(playData);
                     fos.flush();
                 }
+                tempFiles.add(path);
                 texts.add(text);
 
                 utteranceIds.add(utteranceId);
