@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.webkit.WebView;
 
+import com.gardenor.basiclib.downloader.DownloaderProvider;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.fmplayer.service.FMPlayerService;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Collections;
 
@@ -59,6 +62,24 @@ public class H5BridgeTest {
         AppDriver d = page();
         pageCalls(d, "backRefreshCourseDetails", "{\"appointId\":\"1001\"}");
         assertNotEquals(d.describe(), GuideACActivity.class, d.current().getClass());
+    }
+
+    /** A video the page saves lands in the gallery; once the page is closed, other downloads stay out of it. */
+    @Test
+    public void aClosedPageSavesNoLaterDownloadToTheGallery() throws Exception {
+        AppDriver d = page();
+        File gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        pageCalls(d, "downloadVideoResource", "{\"url\":\"" + d.server.baseUrl() + "/foundation/file?name=unit-11.mp4\"}");
+        for (int i = 0; i < 50 && (gallery.list() == null || gallery.list().length < 1); i++) {
+            d.waitFor(100);
+        }
+        assertEquals(1, gallery.list().length);
+        pageCalls(d, "invokeActivityFinished", "{}");
+        assertNotEquals(d.describe(), GuideACActivity.class, d.current().getClass());
+
+        assertTrue(DownloaderProvider.getInstance().addFileTask(d.server.baseUrl() + "/foundation/file?name=unit-12.mp4", "unit-12.mp4", ""));
+        d.waitFor(2000);
+        assertEquals(1, gallery.list().length);
     }
 
     @Test

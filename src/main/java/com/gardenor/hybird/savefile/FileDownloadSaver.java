@@ -486,6 +486,7 @@ public class FileDownloadSaver extends BaseLifecycle {
 
     @Override
     public void onDestroy() { // 统一在销毁时执行
+        DownloaderProvider.getInstance().removeListener(listener);
         shutdownWorker();
     }
 
