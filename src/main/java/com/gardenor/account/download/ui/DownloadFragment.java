@@ -211,10 +211,14 @@ public abstract class DownloadFragment extends AbsNoTitleBaseFragment {
      * @param task 子任务
      */
     protected void addTask(DownloadTask task) {
-        // Duplicates are skipped, yet an insert is still reported at the last index.
-        if (!tasks.contains(task)) {
-            tasks.add(task);
+        // Each callback brings a new snapshot, so a task already listed is found by taskId, as
+        // removeTask does, and is neither added again nor reported as inserted.
+        for (DownloadTask item : tasks) {
+            if (TextUtils.equals(item.taskId, task.taskId)) {
+                return;
+            }
         }
+        tasks.add(task);
         adapter.notifyItemInserted(adapter.getItemCount() - 1);
     }
 
