@@ -359,7 +359,7 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 	/**
 	 * Three cases. If the surface was destroyed while paused, stay paused at the saved spot. If it
 	 * was destroyed while playing, surfaceDestroyed paused it, so resume. If it is the first show,
-	 * load url.
+	 * or the surface went while the player was preparing, load url.
 	 */
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
@@ -394,6 +394,12 @@ public class TalkMediaPlayer extends RelativeLayout implements OnCompletionListe
 		seekPosition = mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
 		
 		if (paused) return;
+		// A player still preparing is not playing and may not be started: it is reset instead, and
+		// surfaceCreated loads url again.
+		if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+			mediaPlayer.reset();
+			return;
+		}
 		
 		togglePlayback();
 	}
