@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.account.setting.SettingActivity;
 import com.gardenor.account.user.AskLeaveNoteActivity;
 import com.gardenor.account.user.AskLeaverActivity;
 import com.gardenor.account.user.FeedBackActivity;
+import com.gardenor.basiclib.widget.expandview.ExpandableLayoutItem;
+import com.gardenor.basiclib.widget.expandview.ExpandableLayoutListView;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -21,14 +26,18 @@ import com.gardenor.login.OneKeyLoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The shared page parts as screens use them: the base page's title bar, the title bar and content
- * of BaseActivity, the permission and confirm dialogs, the sub-tab titles.
+ * of BaseActivity, the permission and confirm dialogs, the sub-tab titles, what an expandable list
+ * tells of its rows opening and closing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasePageTest {
@@ -37,6 +46,36 @@ public class BasePageTest {
         for (String echo : Arrays.asList("title", "left", "right", "error hint")) {
             assertFalse(d.describe(), d.texts().contains(echo));
         }
+    }
+
+    /**
+     * An expandable list 300px high of ten rows 100px high, laid out; what its listener is told
+     * goes into told as "expanded N" or "collapsed N".
+     */
+    private static ExpandableLayoutListView expandableList(List<String> told) {
+        ExpandableLayoutListView list = new ExpandableLayoutListView(RuntimeEnvironment.getApplication());
+        list.setAdapter(new BaseAdapter() {
+            @Override public int getCount() { return 10; }
+            @Override public Object getItem(int position) { return position; }
+            @Override public long getItemId(int position) { return position; }
+            @Override public View getView(int position, View convertView, ViewGroup parent) {
+                if (convertView != null) {
+                    return convertView;
+                }
+                ExpandableLayoutItem row = new ExpandableLayoutItem(parent.getContext());
+                TextView header = new TextView(parent.getContext());
+                header.setHeight(100);
+                row.addView(header);
+                return row;
+            }
+        });
+        list.setmListener(new ExpandableLayoutListView.OnExpandStateListener() {
+            @Override public void onItemExpanded(int position, ExpandableLayoutItem item) { told.add("expanded " + position); }
+            @Override public void onItemCollapsed(int position, ExpandableLayoutItem item) { told.add("collapsed " + position); }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 300);
+        return list;
     }
 
     @Test
@@ -89,5 +128,14 @@ public class BasePageTest {
         assertEquals("约老师", tabs.getTitleView(0).getText().toString());
         assertEquals(0xFF1E1E1E, tabs.getTitleView(0).getCurrentTextColor());
         assertEquals(0xFF999999, tabs.getTitleView(1).getCurrentTextColor());
+    }
+
+    /** A tapped row of an expandable list is told opened; the rows it closes, closed, each at its own position. */
+    @Test
+    public void anExpandableListsTappedRowIsToldOpenedAndTheOthersClosed() {
+        List<String> told = new ArrayList<>();
+        ExpandableLayoutListView list = expandableList(told);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals(Arrays.asList("collapsed 0", "collapsed 2", "expanded 1"), told);
     }
 }

@@ -95,7 +95,7 @@ public class ExpandableLayoutListView extends ListView{
 				ExpandableLayoutItem item = (ExpandableLayoutItem) getChildAt(i).findViewWithTag(ExpandableLayoutItem.class.getName());
 				item.hide();
 				if(listener != null){
-					listener.onItemExpanded(position, item);
+					listener.onItemCollapsed(i + getFirstVisiblePosition(), item);
 				}
 			}
 		}
@@ -105,12 +105,12 @@ public class ExpandableLayoutListView extends ListView{
 		if( item.isOpened()){
 			item.hide();
 			if(listener != null){
-				listener.onItemExpanded(position, item);
+				listener.onItemCollapsed(position, item);
 			}
 		}else{
 			item.show();
 			if(listener != null){
-				listener.onItemCollapsed(position, item);
+				listener.onItemExpanded(position, item);
 			}
 		}
 
