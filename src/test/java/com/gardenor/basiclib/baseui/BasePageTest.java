@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -137,5 +138,22 @@ public class BasePageTest {
         ExpandableLayoutListView list = expandableList(told);
         list.performItemClick(list.getChildAt(1), 1, 1);
         assertEquals(Arrays.asList("collapsed 0", "collapsed 2", "expanded 1"), told);
+    }
+
+    /** The opened row's view, reused further down by a scroll, is closed and told so at its new position. */
+    @Test
+    public void anExpandableListsOpenedRowScrolledAwayIsToldClosedWhereItNowIs() {
+        List<String> told = new ArrayList<>();
+        ExpandableLayoutListView list = expandableList(told);
+        View opened = list.getChildAt(0);
+        list.performItemClick(opened, 0, 0);
+        list.scrollListBy(300);
+        int at = list.indexOfChild(opened);
+        assertTrue("the opened row's view is reused", at >= 0);
+        told.clear();
+        ExpandableLayoutListView.OnExpandableLayoutScrollListener scroll = list.new OnExpandableLayoutScrollListener();
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        scroll.onScroll(list, list.getFirstVisiblePosition(), list.getChildCount(), 10);
+        assertEquals(Arrays.asList("collapsed " + (list.getFirstVisiblePosition() + at)), told);
     }
 }

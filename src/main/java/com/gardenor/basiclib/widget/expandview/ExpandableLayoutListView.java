@@ -56,14 +56,14 @@ public class ExpandableLayoutListView extends ListView{
 						&& i != expandedPosition - getFirstVisiblePosition()){
 					item.hideNow();
 					if(listener != null){
-						listener.onItemExpanded(expandedPosition, item);
+						listener.onItemCollapsed(i + getFirstVisiblePosition(), item);
 					}
 				}else if(!item.getCloseByUser() 
 						&& !item.isOpened() 
 						&& i == expandedPosition - getFirstVisiblePosition()) {
 					item.showNow();
 					if(listener != null){
-						listener.onItemCollapsed(expandedPosition, item);
+						listener.onItemExpanded(expandedPosition, item);
 					}
 				}
 			}
