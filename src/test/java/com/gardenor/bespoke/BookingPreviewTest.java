@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.gardenor.basiclib.widget.NewLineSequentialLayout;
 import com.gardenor.bespoke.ui.AppointLeaveMsgActivity;
 import com.gardenor.bespoke.ui.CNPreClassReserveActivity;
 import com.gardenor.bespoke.ui.AppointSuccessActivity;
@@ -20,6 +23,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The booking preview, opened as the booking list's 预约 opens it (TeacherListAdapter's extras): its
@@ -96,5 +100,23 @@ public class BookingPreviewTest {
         AppDriver d = openPreview("09:00").tap("goAhead").tap("中教预习课").settle();
         assertEquals(d.describe(), CNPreClassReserveActivity.class, d.current().getClass());
         assertEquals(d.describe(), "预约中教预习课", d.webView().getTitle());
+    }
+
+    /** The message page's label rows, held to one line: a last label that needs a second is left out and told so. */
+    @Test
+    public void labelRowsHeldToOneLineTellALastLabelLeftOutAsTruncated() {
+        NewLineSequentialLayout labels = new NewLineSequentialLayout(RuntimeEnvironment.getApplication(), null);
+        for (int i = 0; i < 2; i++) {
+            labels.addView(new View(RuntimeEnvironment.getApplication()) {
+                @Override
+                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                    setMeasuredDimension(200, 50);
+                }
+            });
+        }
+        labels.setMaxLines(1);
+        labels.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(50, labels.getMeasuredHeight());
+        assertTrue(labels.isTruncated());
     }
 }

@@ -137,10 +137,8 @@ public class NewLineSequentialLayout extends LinearLayout {
             if (leftRemain < childWidth) {
                 // 换行
                 if (maxLines > 0 && currentLine >= maxLines) {
-                    // Truncation is flagged only if children remain beyond this one.
-                    if (i != count - 1) {
-                        lineLimitReached = true;
-                    }
+                    // This child and any after it are left out, so truncation is flagged.
+                    lineLimitReached = true;
                     break;
                 }
                 currentLine++;
