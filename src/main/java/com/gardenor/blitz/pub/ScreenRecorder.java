@@ -279,8 +279,8 @@ public class ScreenRecorder {
         } else {
             signalStop(false);
         }
-        // Both this path and release clear the singleton, so the next getInst builds a fresh
-        // instance with default configs.
+        // Both this path and release clear the singleton (release only while it is still this
+        // instance), so the next getInst builds a fresh instance with default configs.
         synchronized (mInsSync) {
             inst = null;
         }
@@ -902,7 +902,9 @@ public class ScreenRecorder {
         }
         mHandler = null;
         synchronized (mInsSync) {
-            inst = null;
+            if (inst == this) {
+                inst = null;
+            }
         }
 
         Log.e(TAG, "release() end!");
