@@ -3,6 +3,7 @@ package com.gardenor.basiclib.baseui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -12,6 +13,9 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.flyco.tablayout.SlidingTabLayout;
 import com.gardenor.account.setting.SettingActivity;
 import com.gardenor.account.user.AskLeaveNoteActivity;
@@ -19,6 +23,7 @@ import com.gardenor.account.user.AskLeaverActivity;
 import com.gardenor.account.user.FeedBackActivity;
 import com.gardenor.basiclib.widget.expandview.ExpandableLayoutItem;
 import com.gardenor.basiclib.widget.expandview.ExpandableLayoutListView;
+import com.gardenor.basiclib.widget.loadingviewfinal.RecyclerViewFinal;
 import com.gardenor.course.R;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
@@ -155,5 +160,30 @@ public class BasePageTest {
         scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
         scroll.onScroll(list, list.getFirstVisiblePosition(), list.getChildCount(), 10);
         assertEquals(Arrays.asList("collapsed " + (list.getFirstVisiblePosition() + at)), told);
+    }
+
+    /** A list's first header removed: the next header takes its place and the removed one is gone. */
+    @Test
+    public void aListsHeaderRemovedLeavesTheNextOneInItsPlace() {
+        RecyclerViewFinal list = new RecyclerViewFinal(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return null; }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return 0; }
+        });
+        TextView first = new TextView(list.getContext());
+        TextView second = new TextView(list.getContext());
+        list.addHeaderView(first);
+        list.addHeaderView(second);
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 300, 300);
+            if (pass == 0) {
+                list.removeHeaderView(first);
+            }
+        }
+        assertSame(second, list.getChildAt(0));
+        assertEquals(-1, list.indexOfChild(first));
     }
 }

@@ -166,6 +166,9 @@ public class RecyclerViewFinal extends RecyclerView {
     private static class FixedViewHolder extends ViewHolder {
         FixedViewHolder(View itemView) {
             super(itemView);
+            // Its view type is a position, not a view: pooled, it would be handed back unbound for
+            // whatever header or footer later takes that position.
+            setIsRecyclable(false);
         }
     }
 
