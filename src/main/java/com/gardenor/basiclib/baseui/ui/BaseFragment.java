@@ -15,7 +15,7 @@ import res.R;
 
 /**
  * Fragment 基类：标题栏(默认隐藏) + getLayoutId() 的内容，提供加载页、错误页(点击重试)和空页面。
- * 视图创建后依次调用 initParam(arguments)、initView(内容视图)、loadData()。
+ * 视图创建后依次调用 initView(内容视图)、initParam(arguments)、loadData()。
  */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener,
         BaseTitleBar.OnTitleBarClickListener {
