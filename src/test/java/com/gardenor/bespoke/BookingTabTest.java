@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import localapi.LocalApiServer;
 import localapi.StartRoutes;
@@ -92,5 +93,20 @@ public class BookingTabTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(oneWide > 0);
         assertEquals(3 * oneWide, times.getWidth());
+    }
+
+    /** A collected teacher's times row made in code tells the slot that a tap falls on. */
+    @Test
+    public void teacherTimesMadeInCodeTellTheTappedSlot() {
+        MyTeaTimesView times = new MyTeaTimesView(RuntimeEnvironment.getApplication());
+        ColTeaInfoBean.TimeInfoBean time = new ColTeaInfoBean.TimeInfoBean();
+        time.date = "10/15";
+        time.num = "2";
+        times.setTimeInfos(List.of(time, time));
+        int[] tapped = {-1};
+        times.setClickListener((index, item) -> tapped[0] = index, null);
+        times.setOnClickListener(times);
+        times.performClick();
+        assertEquals(0, tapped[0]);
     }
 }

@@ -180,7 +180,7 @@ public class MyTeaTimesView extends View implements View.OnClickListener {
 	}
 
 	public MyTeaTimesView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public MyTeaTimesView(Context context, AttributeSet attrs) {
@@ -198,6 +198,14 @@ public class MyTeaTimesView extends View implements View.OnClickListener {
 
 	public MyTeaTimesView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
+		// The same shared metrics and glyph widths as the two-argument constructor.
+		TimeSlot.initMetrics(context);
+		Rect rect = new Rect();
+		TimeSlot.paint.getTextBounds("余", 0, 1, rect);
+		yuCharWidth = rect.width();
+
+		TimeSlot.paint.getTextBounds("节", 0, 1, rect);
+		jieCharWidth = rect.width();
 	}
 
 	public void setTimeInfos(List<ColTeaInfoBean.TimeInfoBean> timeInfoList) {
