@@ -752,11 +752,11 @@ public class TeacherDetailActivity extends AbsBaseActivity
             showExplainDialog();
         } else if (id == R.id.iv_tesol_description) {
             //Click the icon '!'
-            DataCollect.onClickEvent(mContext, "CK_TESOL_EXPLANATION", new Pair<String, String>("", TextUtils.isEmpty(mTeacherInfoBean.teaID) ? "" : mTeacherInfoBean.teaID));
             if (mTeacherInfoBean == null) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
+            DataCollect.onClickEvent(mContext, "CK_TESOL_EXPLANATION", new Pair<String, String>("", TextUtils.isEmpty(mTeacherInfoBean.teaID) ? "" : mTeacherInfoBean.teaID));
             TeacherInfoDetailTesolBean tesolInfo = mTeacherInfoBean.tesolInfo;
             String tesolDescTitle = tesolInfo == null ? "" : tesolInfo.title;
             String tesolDesc = tesolInfo == null ? "" : tesolInfo.description;
