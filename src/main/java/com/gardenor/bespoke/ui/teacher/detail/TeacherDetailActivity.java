@@ -785,13 +785,12 @@ public class TeacherDetailActivity extends AbsBaseActivity
                     url
             );
         } else if (id == R.id.iv_tesol_certificate) {
-            DataCollect.onClickEvent(mContext, "CK_TESOL_CERTIFICATION", new Pair<String, String>("", !TextUtils.isEmpty(mTeacherInfoBean.teaID) ? mTeacherInfoBean.teaID : ""));
-
             //Show a full-screen image of the certificate.
             if (mTeacherInfoBean == null) {
                 NBSActionInstrumentation.onClickEventExit();
                 return;
             }
+            DataCollect.onClickEvent(mContext, "CK_TESOL_CERTIFICATION", new Pair<String, String>("", !TextUtils.isEmpty(mTeacherInfoBean.teaID) ? mTeacherInfoBean.teaID : ""));
             Intent intent = new Intent(mContext, TeacherInfoDetailCertificateActivity.class);
             intent.putExtra("image_url", mTeacherInfoBean.tesolInfo.certificateUrl);
             intent.putExtra("title", getString(R.string.teacher_info_detail_viewer_tesol_certificate_title));
