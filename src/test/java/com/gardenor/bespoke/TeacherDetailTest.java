@@ -3,6 +3,10 @@ package com.gardenor.bespoke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.gardenor.bespoke.bean.TeacherScheduleInfoBean;
@@ -10,17 +14,21 @@ import com.gardenor.bespoke.ui.AppointSuccessActivity;
 import com.gardenor.bespoke.ui.PreviewAppointActivtiy;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherDetailActivity;
 import com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListActivity;
+import com.gardenor.bespoke.ui.teacher.detail.TeacherEvaluateListBAct;
 import com.gardenor.bespoke.view.SingleDatePickerView;
 import com.gardenor.course.host.AppDriver;
 import com.gardenor.login.HomeTabsTest;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import localapi.LocalApiServer;
 import localapi.StartRoutes;
@@ -179,5 +187,21 @@ public class TeacherDetailTest {
             d.settle();
         }
         assertTrue(d.describe(), d.texts().contains("Lesson 1") && d.texts().contains("Lesson 2"));
+    }
+
+    @Test
+    public void goodReviewsShownAgainWhenTheScreenIsRestoredAreTheTeachersOwn() {
+        AppDriver d = new AppDriver();
+        Intent intent = new Intent().putExtra("teacherId", "31");
+        Bundle saved = new Bundle();
+        ActivityController<TeacherEvaluateListBAct> c = Robolectric.buildActivity(TeacherEvaluateListBAct.class, intent).setup();
+        d.settle();
+        c.pause().stop().saveInstanceState(saved).destroy();
+        // As Android brings the screen back after its process was ended, from its saved state.
+        c = Robolectric.buildActivity(TeacherEvaluateListBAct.class, intent).setup(saved);
+        d.settle();
+        ArrayList<View> found = new ArrayList<>();
+        c.get().getWindow().getDecorView().findViewsWithText(found, "老师很有耐心，孩子很喜欢。", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(!found.isEmpty());
     }
 }

@@ -37,7 +37,8 @@ import org.json.JSONException
 @NBSInstrumented
 class BadEvaluateFrag : AbsNoTitleBaseFragment(), BaseAsyncTask.TaskCallback {
 
-    var mTeacherId: String? = null
+    val mTeacherId: String?
+        get() = arguments?.getString("teacherId")
 
     @BindView(R.id.LeftContainor)
     lateinit var mLeftContainor: LinearLayout

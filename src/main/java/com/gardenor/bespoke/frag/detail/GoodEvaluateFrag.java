@@ -38,6 +38,7 @@ public class GoodEvaluateFrag extends BaseFragment {
 
     @Override
     public void initParam(Bundle bundle) {
+        mTeacherId = bundle != null ? bundle.getString("teacherId") : null;
     }
 
     @Override

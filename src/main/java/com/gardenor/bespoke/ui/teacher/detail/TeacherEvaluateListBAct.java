@@ -42,10 +42,13 @@ public class TeacherEvaluateListBAct extends AbsLifecycleActivity {
         showTitle(false);
         ButterKnife.bind(this, view);
         mImBack.setOnClickListener(v -> finish());
+        // The teacher goes in the fragments' arguments, which they keep when they are restored.
+        Bundle args = new Bundle();
+        args.putString("teacherId", mTeacherId);
         GoodEvaluateFrag good = new GoodEvaluateFrag();
-        good.mTeacherId = mTeacherId;
+        good.setArguments(args);
         BadEvaluateFrag bad = new BadEvaluateFrag();
-        bad.setMTeacherId(mTeacherId);
+        bad.setArguments(args);
         Fragment[] frags = {good, bad};
         mVPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
