@@ -173,6 +173,25 @@ public class UnityLessonTest {
         assertTrue(new File(dir, "a.txt").exists());
     }
 
+    /** A download that the server answers with 404 reports a failure and keeps no file. */
+    @Test
+    public void aDownloadAnswered404ReportsAFailure() {
+        AppDriver d = new AppDriver();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dl");
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        new DownloadUtil().download(d.server.baseUrl() + "/foundation/nofile", dir.getPath(), "c.txt", new DownloadUtil.DownloadListener() {
+            public void onDownloadSuccess(String url, File filePath) { heard.add("success"); }
+            public void onDownloading(String url, int progress) { }
+            public void onDownloadFailed(String url, Exception e) { heard.add("failed"); }
+        });
+        for (int i = 0; i < 50 && heard.isEmpty(); i++) {
+            d.waitFor(100);
+        }
+
+        assertEquals(Collections.singletonList("failed"), heard);
+        assertTrue(!new File(dir, "c.txt").exists());
+    }
+
     /** A download started after a cancel, while the cancelled one's callback is still ending, finishes and reports. */
     @Test
     public void aDownloadStartedAfterACancelReportsItsEnd() throws Exception {

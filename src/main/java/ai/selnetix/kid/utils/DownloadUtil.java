@@ -122,6 +122,10 @@ public class DownloadUtil {
                 File file = new File(dir, destFileName);
 
                 try {
+                    // An error status (404, 500, ...) fails the download; its body is no file.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
