@@ -357,8 +357,15 @@ public final class ShareManager {
     }
 
     public void shareToXhs(XhsNote mNote){
-        if(XhsShareSdkTools.isXhsInstalled(activityRef.get())){
-            XhsShareSdk.shareNote(activityRef.get(), mNote);
+        Activity activity = null;
+        if (null != activityRef) {
+            activity = activityRef.get();
+        }
+        if (null == activity) {
+            return;
+        }
+        if(XhsShareSdkTools.isXhsInstalled(activity)){
+            XhsShareSdk.shareNote(activity, mNote);
         } else {
             PromptManager.showToast("未安装小红书，请安装后分享");
             return;
