@@ -249,8 +249,7 @@ public class AudioPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		if (listener != null) {
-			// onReady runs before start. Any seek that completes later releases the player with
-			// error 0.
+			// onReady runs before start, so a seek made there sets where playback begins.
 			listener.onReady(mp, userData);
 
 			this.state = STATE_STARTED;
@@ -263,7 +262,7 @@ public class AudioPlayer implements MediaPlayer.OnSeekCompleteListener, MediaPla
 
 	@Override
 	public void onSeekComplete(MediaPlayer mp) {
-		release(false, 0);
+		// Playback goes on from the new position; only completion, an error or stop releases.
 	}
 
 	/**
