@@ -2,6 +2,7 @@ package com.gardenor.youthclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.gardenor.baseclass.socket.core.SocketManager;
 import com.gardenor.baseclass.socket.material.SockMagicResponse;
 import com.gardenor.baseclass.util.RecordManager;
+import com.gardenor.asr.ASREngineState;
+import com.gardenor.asr.ASREngineStateEvent;
+import com.gardenor.basiclib.acmesdk.asr.AsrController;
 import com.gardenor.basiclib.logsdk.newaliyun.AliyunLogReporter;
 import com.gardenor.cocosclass.ui.CocosClassActivity;
 import com.gardenor.course.host.AppDriver;
@@ -216,5 +220,19 @@ public class ContentRoomsTest {
         }
         // The lesson starts in a few minutes (the teacher's replay comes in early): the class timer counts down to it.
         assertTrue(d.describe(), texts.stream().anyMatch(t -> t.startsWith("距离课程开始")));
+    }
+
+    @Test
+    public void aClassRoomsScoringLetsGoOfTheClassSdkWhenClosedAfterItsEngineLeft() {
+        new AppDriver();
+        AsrController asr = AsrController.INSTANCE;
+        // A class room's scoring engine leaves the class, then the room closes.
+        asr.initAsrInSession("1", "101", true, new AsrController.StateCallback());
+        ASREngineStateEvent left = new ASREngineStateEvent();
+        left.setState(ASREngineState.ENGINE_STATE_LEAVE);
+        asr.OnASREngineEvent(left);
+        asr.destroy();
+        // Its listener and mic on the class SDK go with it.
+        assertNull(asr.getBlitzClient());
     }
 }

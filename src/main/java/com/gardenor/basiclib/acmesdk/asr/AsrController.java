@@ -529,14 +529,17 @@ public final class AsrController implements ASREngineEventListener {
     /**
      * The order matters. The engine is cancelled and uninitialised first, then pending retries and
      * the blitz listener are dropped, then logs are archived and uploaded before the temp files
-     * are deleted. Nothing happens if the state is already IDLE, including after a failed init or
-     * a leave, so those paths skip archiving and cleanup.
+     * are deleted. If the state is already IDLE (never initialised, destroyed, a failed init or a
+     * leave), the engine calls and the archiving are skipped, as unInit on an engine that is not
+     * initialised reports an error state; the retries, the blitz listener, the mic and the session
+     * fields are still dropped.
      */
     public final void destroy() {
-        if (engineState == STATE_IDLE) return;
-        log("destroy");
-        ASREngine.cancel();
-        ASREngine.unInit();
+        if (engineState != STATE_IDLE) {
+            log("destroy");
+            ASREngine.cancel();
+            ASREngine.unInit();
+        }
         mainHandler.removeCallbacksAndMessages(null);
         if (blitzClient != null) {
             blitzClient.removeListener(blitzListener);
@@ -544,11 +547,13 @@ public final class AsrController implements ASREngineEventListener {
             blitzClient = null;
         }
 
-        boolean archived = archiveRecordFiles();
-        ClassLogUploader.uploadAsrLogs();
-        // The logs stay for the next session when their zip was not written.
-        if (archived) {
-            clearTempFiles();
+        if (engineState != STATE_IDLE) {
+            boolean archived = archiveRecordFiles();
+            ClassLogUploader.uploadAsrLogs();
+            // The logs stay for the next session when their zip was not written.
+            if (archived) {
+                clearTempFiles();
+            }
         }
 
         scoreCallback = null;
