@@ -184,21 +184,13 @@ public class MyTeaTimesView extends View implements View.OnClickListener {
 	}
 
 	public MyTeaTimesView(Context context, AttributeSet attrs) {
-		super(context, attrs);
-		// Metrics and paint are static and shared by all instances. The glyph widths below are
-		// measured at the size initMetrics leaves on the paint, which is bigTextSize - 6.
-		TimeSlot.initMetrics(context);
-		Rect rect = new Rect();
-		TimeSlot.paint.getTextBounds("余", 0, 1, rect);
-		yuCharWidth = rect.width();
-
-		TimeSlot.paint.getTextBounds("节", 0, 1, rect);
-		jieCharWidth = rect.width();
+		this(context, attrs, 0);
 	}
 
 	public MyTeaTimesView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		// The same shared metrics and glyph widths as the two-argument constructor.
+		// Metrics and paint are static and shared by all instances. The glyph widths below are
+		// measured at the size initMetrics leaves on the paint, which is bigTextSize - 6.
 		TimeSlot.initMetrics(context);
 		Rect rect = new Rect();
 		TimeSlot.paint.getTextBounds("余", 0, 1, rect);
